@@ -1,0 +1,64 @@
+package art.capycanvas;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import unnamed.c22;
+import unnamed.ov;
+import unnamed.rb2;
+import unnamed.wf0;
+import unnamed.xf1;
+
+/**
+ * Releases everything a CanvasSessionManager holds: native stores, the current owner and all
+ * claimed owners.
+ */
+public final class ReleaseSessions extends c22 implements wf0 {
+    public final CanvasSessionManager this$0;
+
+    public ReleaseSessions(CanvasSessionManager canvasSessionManager, ov continuation) {
+        super(2, continuation);
+        this.this$0 = canvasSessionManager;
+    }
+
+    @Override
+    public final ov m(ov continuation, Object value) {
+        return new ReleaseSessions(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object d(Object value, Object continuation) {
+        return ((ReleaseSessions) m((ov) continuation, value)).q(rb2.a);
+    }
+
+    // Frees the native session stores, then releases every held owner.
+    @Override
+    public final Object q(Object obj) {
+        CanvasSessionManager canvasSessionManager = this.this$0;
+        xf1.H(obj);
+        try {
+            // Each cache value is a native store handle passed to sessionStoresFree.
+            Iterator<?> it = canvasSessionManager.cache.values().iterator();
+            while (it.hasNext()) {
+                Native.sessionStoresFree(((Number) it.next()).longValue());
+            }
+        } finally {
+            // Owners are released even when freeing a store throws, and claimed owners even when
+            // the current owner's close throws.
+            try {
+                SessionOwners.Held held = canvasSessionManager.held;
+                if (held != null) {
+                    held.close();
+                }
+            } finally {
+                ArrayList claimedOwners = canvasSessionManager.claimedOwners;
+                int size = claimedOwners.size();
+                // Closing an owner that was already closed above does nothing.
+                for (int index = 0; index < size; index++) {
+                    ((SessionOwners.Held) claimedOwners.get(index)).close();
+                }
+            }
+        }
+        return rb2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public abstract class AccessibilityDelegates {
+    public static void applyDelegate(ViewGroup viewGroup, DelegateHolder delegateHolder) {
+        // 0 means importance is automatic. Raising it to 1 marks the view as important before the
+        // delegate is set.
+        if (viewGroup.getImportantForAccessibility() == 0) {
+            viewGroup.setImportantForAccessibility(1);
+        }
+        viewGroup.setAccessibilityDelegate(delegateHolder.delegate);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ActionHandler extends PanelOptions {
+    /**
+     * enabled and $changed are boxed, so callers can pass null for them.
+     */
+    Object invoke(String action, Boolean enabled, ShapeSpec shape, Object onClick, Object icon,
+                 ComposeContext currentComposer, Integer $changed);
+}

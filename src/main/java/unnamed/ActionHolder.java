@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Carries one pointer event, and the superclass always receives kind 24.
+ */
+public final class ActionHolder extends JsonBuilder
+{
+    public final PointerEvent event;
+    
+    public ActionHolder(final PointerEvent event) {
+        super((byte)24);
+        this.event = event;
+    }
+}

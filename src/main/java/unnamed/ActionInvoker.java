@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * $type picks the branch, and each branch calls source.a() at most once. Types 1, 2 and 3 return
+ * what source.a() produced; the others return rb2.a.
+ */
+public final class ActionInvoker implements sf0 {
+    public final byte $type;
+    public final hf0 source;
+
+    public ActionInvoker(hf0 getter, byte b) {
+        this.$type = b;
+        this.source = getter;
+    }
+
+    @Override
+    public final Object g(final Object ui) {
+        Object unit = rb2.a;
+
+        switch ($type) {
+            case 0: {
+                r61 offset = (r61) ui;
+                this.source.a();
+                break;
+            }
+            case 1: {
+                DrawArgs args = (DrawArgs) ui;
+                unit = (r61) source.a();
+                break;
+            }
+            case 2:
+                ui.getClass();
+                unit = source.a();
+                break;
+            case 3: {
+                DrawArgs args = (DrawArgs) ui;
+                unit = (r61) source.a();
+                break;
+            }
+            // Type 4 calls source.a() only while the toggle is on.
+            case 4: {
+                ToggleSource ceVar = (ToggleSource) ui;
+                ceVar.getClass();
+                if (ceVar.isOn()) {
+                    source.a();
+                }
+                break;
+            }
+            case 5:
+                ((ImeActionHandler) ui).getClass();
+                source.a();
+                break;
+            // Type 6 turns clipping on before assigning the shape, so source.a() must return a
+            // ShapeFactory. Any type not listed sets amount from source's Number result.
+            case 6: {
+                FilterScope fnVar = (FilterScope) ui;
+                fnVar.getClass();
+                fnVar.setClip(true);
+                fnVar.setShape((ShapeFactory) source.a());
+                break;
+            }
+            case 7: {
+                r61 offset = (r61) ui;
+                this.source.a();
+                break;
+            }
+            default: {
+                FilterScope fnVar2 = (FilterScope) ui;
+                fnVar2.getClass();
+                fnVar2.setAmount(((Number) source.a()).floatValue());
+                break;
+            }
+        }
+        return unit;
+    }
+
+}

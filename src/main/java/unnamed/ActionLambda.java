@@ -1,0 +1,350 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * Single composable body whose output is chosen by variant. The host and JSON entry are fixed at
+ * construction and shared by every variant.
+ */
+public final class ActionLambda implements BinaryFunction {
+   public final byte variant;
+   public final JSONObject json;
+   public final CanvasHost host;
+
+   public ActionLambda(byte variant, CanvasHost host, JSONObject json) {
+      this.variant = variant;
+      this.json = json;
+      this.host = host;
+   }
+
+   /**
+    * Renders the piece of UI for this variant and always returns Unit. composerArg must be a
+    * Composer. flagsArg must be an Integer only for variants that read it; the rest ignore it.
+    */
+   @Override
+   public final Object apply2(Object composerArg, Object flagsArg) {
+      try {
+         byte kind = this.variant;
+         EmptyModifier selfHandler = EmptyModifier.INSTANCE;
+         // Identity sentinel for an empty remembered slot. A slot equal to it has never been
+         // written, so the value is built on the first pass.
+         LayoutKind handler = SelectionDefaults.defaultSpec;
+         Unit result = Unit.INSTANCE;
+         JSONObject cToolbar = this.json;
+         CanvasHost host = this.host;
+
+         // Each variant renders a different piece of UI for the same host and JSON entry.
+         switch (kind) {
+            case 0: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               // With flags & 3 == 2 (for example flags = 2) the second argument is false. If
+               // shouldExecute then declines, the group is skipped instead of redrawn. With flags
+               // = 3 it is true.
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  // Icon and label both test the same "start" field, so "back" pairs with the back
+                  // label. Any other value pairs "close" with "cancel". getString throws if
+                  // "start" is missing.
+                  String icon = StringUtils.equalsText(cToolbar.getString("start"), "back") ? "back" : "close";
+                  JSONObject strings = host.getStrings();
+                  // Null check: throws NullPointerException when the host has no strings object.
+                  strings.getClass();
+                  CanvasDialogs.renderTintedIcon(icon, strings.getJSONObject("common")
+                          .getString(!StringUtils.equalsText(cToolbar.getString("start"), "back") ? "cancel" : "back"),
+                          null, 0L, composer, 0, 28);
+                  break;
+               }
+               composer.skipToGroupEnd();
+               break;
+            }
+            case 1: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  JSONObject hostLayout = host.getLayout();
+                  JSONObject container;
+                  JSONObject spec;
+                  if (hostLayout != null && (container = hostLayout.getJSONObject("layout")) != null) {
+                     // optJSONObject yields null when "phone" is absent or not an object, and that
+                     // null selects the title path below.
+                     spec = container.optJSONObject("phone");
+                  } else {
+                     spec = null;
+                  }
+
+                  if (spec == null) {
+                     DialogScreens.showTitleText(CanvasHelpers2.getJsonString(composer, 1563082807, cToolbar, "paper"),
+                             "new-drawing-paper-title", null, composer, 48, 4);
+                  } else {
+                     // The endGroup below is shared by both branches. This branch opens a group of
+                     // its own so the start and end calls stay paired; the title branch passes a
+                     // group key to getJsonString.
+                     composer.startGroup(1162684842);
+                  }
+
+                  composer.endGroup(false);
+                  break;
+               }
+               composer.skipToGroupEnd();
+               break;
+            }
+            // Delegating variants like this one never read flagsArg and never skip. The callee
+            // always receives updateChangedFlags(1) instead of the incoming flags.
+            case 2: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 3: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            // Renders exactly what variant 3 does. Variants 5 and 6, 2 and 7, 9 and 10, 15 and 16,
+            // and 22 and 23 are also pairwise identical.
+            case 4: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 5: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 6: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 7: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 8: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  ComposeWidgets.drawLabel(ContextUtils.getHostLabel(host, cToolbar, composer), null, 0L, 0L, null, 0L,
+                          null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 9: {
+               Composer composer = (Composer) composerArg;
+               EditorUtils.renderEditorActions(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 10: {
+               Composer composer = (Composer) composerArg;
+               EditorUtils.renderEditorActions(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 11: {
+               Composer composer = (Composer) composerArg;
+               PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 12: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  DialogScreens.showDivider("shortcut-recording", CanvasHelpers.rememberKeyedContent(677155816,
+                          new ToolbarPanelRenderer((byte) 4, host, cToolbar), composer), composer, 54);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 13: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  // getString throws when "id" or "label" is missing. optString returns "" for an
+                  // absent "detail", so detail is never null.
+                  String id = cToolbar.getString("id");
+                  String label = cToolbar.getString("label");
+                  label.getClass();
+                  // For id "42" the tag is "trigger-42".
+                  String testTag = "trigger-" + id;
+                  String detail = cToolbar.optString("detail");
+                  detail.getClass();
+                  // Non-short-circuit | runs both changed() calls on every pass, so the composer
+                  // sees the same sequence of comparisons each time.
+                  boolean changed = composer.changedInstance(host) | composer.changed(id);
+                  Object cacheValue = composer.rememberedValue();
+                  // The action is rebuilt when the host or id changes, or when the slot is still
+                  // empty. Otherwise the stored instance is reused.
+                  if (changed || cacheValue == handler) {
+                     cacheValue = new ShortcutActionTask((byte) 6, host, id);
+                     composer.updateRememberedValue(cacheValue);
+                  }
+                  PanelRenderer2.renderActionButton(label, testTag, detail, (Action) cacheValue, 0L, false,
+                          CanvasHelpers.rememberKeyedContent(-1831370515, new TriggerLambda(cToolbar, id, (byte) 0), composer),
+                          composer, 1572864, 48);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 14: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  String id = cToolbar.getString("id");
+                  String label = cToolbar.getString("label");
+                  label.getClass();
+                  // For id "42" the tag is "shortcut-category-42".
+                  String testTag = "shortcut-category-" + id;
+                  boolean changed = composer.changedInstance(host) | composer.changed(id);
+                  Object cacheValue = composer.rememberedValue();
+                  if (changed || cacheValue == handler) {
+                     cacheValue = new ShortcutActionTask((byte) 7, host, id);
+                     composer.updateRememberedValue(cacheValue);
+                  }
+                  PanelRenderer2.renderActionButton(label, testTag, null, (Action) cacheValue, 0L, false,
+                          CanvasHelpers.rememberKeyedContent(1768643360, new ToolbarLabelRenderer(cToolbar, (byte) 18), composer),
+                          composer, 1572864, 52);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 15: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 16: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 17: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, 0);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 18: {
+               Composer composer = (Composer) composerArg;
+               PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 19: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  // Keyed on the host alone, since this action captures nothing else.
+                  boolean changed = composer.changedInstance(host);
+                  Object cacheValue = composer.rememberedValue();
+                  if (changed || cacheValue == handler) {
+                     cacheValue = new HostAction(host, (byte) 24);
+                     composer.updateRememberedValue(cacheValue);
+                  }
+                  DelayUtils.renderMenuButton((Action) cacheValue, null, false, null, null,
+                          CanvasHelpers.rememberKeyedContent(467629508, new StringsLambda(cToolbar, (byte) 21), composer),
+                          composer, 1572864, 62);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 20: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  CanvasDialogs.renderTintedIcon("menu",
+                          CanvasHelpers2.getHostString(host, "native_copy", "header", "more_items"),
+                          SizeModifiers.sizeWith(selfHandler, JsonBuilder.keyedJson("icon", cToolbar)), 0L, composer, 6, 24);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 21: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  ScopeUtils.renderScopeItems(host, cToolbar, composer, 0);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 22: {
+               Composer composer = (Composer) composerArg;
+               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 23: {
+               Composer composer = (Composer) composerArg;
+               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 24: {
+               Composer composer = (Composer) composerArg;
+               ScopeUtils.renderScopeFooter(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 25: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  JSONObject strings = host.getStrings();
+                  strings.getClass();
+                  // The key is built from the entry, so canvas_notice "export" reads
+                  // strings["preparing_export"]. getString throws if either key is missing.
+                  String notice = strings.getString("preparing_" + cToolbar.getString("canvas_notice"));
+                  notice.getClass();
+                  ComposeWidgets.drawLabel(notice, EmptyValueArray.padding(selfHandler, 16.0F, 8.0F), 0L, 0L, null, 0L,
+                          null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 26: {
+               Composer composer = (Composer) composerArg;
+               ShortcutRows.renderRows(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            // Catches every variant not listed above, including any byte above 26 or below 0.
+            default: {
+               Composer composer = (Composer) composerArg;
+               ShortcutRows.renderExtras(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+         }
+         // Reached only by variants 0 and 1, which break out of the switch instead of returning.
+         return result;
+      } catch (Throwable thrown) {
+         // Whatever was thrown, JSONException included, propagates unchanged.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (such as JSONException) without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,386 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/* Composable bodies and callbacks for action rows, tool actions and menu hovering; {@code kind} selects the body. */
+public final class ActionLambda2 implements jl0 {
+
+    /**
+     * Fixed by the constructor: 0 checkbox row, 1 gradient button, 2 drawing item, 3 action row, 4
+     * tool action, 5 section, 6 menu hover. Kind 6 has no case of its own and runs the default
+     * branch.
+     */
+    public final int kind;
+    /**
+     * What context, style, json and owner hold depends on kind. Each branch of g casts them back
+     * to the types its constructor stored, so swapping assignments in a constructor breaks those
+     * casts at run time.
+     */
+    public final Object context;
+    public final Object style;
+    public final Object json;
+    public final Object owner;
+    /**
+     * Means enabled for kinds 0, 1, 2 and 5, selected for kinds 3 and 4, and suppressed for kind
+     * 6.
+     */
+    public final boolean isEnabled;
+
+    public ActionLambda2(String gradientId, boolean enabled, uk0 onClick, String iconName, String description) {
+        this.kind = 1;
+        this.context = gradientId;
+        this.isEnabled = enabled;
+        this.json = onClick;
+        this.style = iconName;
+        this.owner = description;
+    }
+
+    /**
+     * For kinds 0 to 5, first is the composer and second the changed-bits Integer (kinds 2 and 5
+     * ignore second). For kind 6, first is the hovered id and second whether it is hovered. Every
+     * branch returns uo2.a.
+     */
+    @Override
+    public final Object g(Object first, Object second) {
+        // Any throwable is rethrown unchanged, including the JSONException from getBoolean or
+        // getString when a key such as "selected" or "label" is missing.
+        try {
+            tx nodeFactory = hy0.W;
+            r42 empty = gx.a;
+            h61 modifier = h61.a;
+            uo2 unit = uo2.a;
+            switch (this.kind) {
+                case 0: {
+                    String groupId = (String) context;
+                    String actionId = (String) style;
+                    JSONObject action = (JSONObject) json;
+                    fl0 onSelect = (fl0) owner;
+                    dm0 composer = (dm0) first;
+                    int changed = (Integer) second;
+                    // The body runs only when composer.U accepts bit 0 and the (changed & 3) != 2
+                    // test. Otherwise composer.X runs and nothing is emitted.
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // The test tag joins both ids, e.g. groupId "g" and actionId "a" give
+                        // "g-action-a".
+                        k61 tagged = c51.i0(e92.c, groupId + "-action-" + actionId);
+                        boolean selected = action.getBoolean("selected");
+                        cy1 role = new cy1(1);
+                        // Bitwise | runs both composer.g calls every time. With || the second call
+                        // would be skipped whenever the first returns true.
+                        boolean invalid = composer.g(onSelect) | composer.g(actionId);
+                        Object onValueChange = composer.R();
+                        // The cached handler is rebuilt only when an input changed or the slot
+                        // still holds gx.a. Otherwise the stored instance is reused.
+                        if (invalid || onValueChange == empty) {
+                            onValueChange = new SelectHandler(onSelect, actionId, 0);
+                            composer.m0(onValueChange);
+                        }
+                        fl0 selectCallback = (fl0) onValueChange;
+                        boolean enabled = this.isEnabled;
+                        // The row is selectable on the same "selected" key that the checkbox reads
+                        // again below, so both show one state.
+                        k61 selectable = dz2.Z(tagged, selected, enabled, role, selectCallback, 8);
+                        vf verticalAlignment = x2.p;
+                        my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.T);
+                        cn1 locals = composer.m();
+                        k61 materialized = fg.P(composer, selectable);
+                        // Opens a node: composer.l with hy0.W when composer.S is set, otherwise
+                        // composer.p0. The cp1.G/cp1.B sequence that follows matches kinds 1 and
+                        // 4, and composer.q(true) closes it at the end of the branch.
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        cp1.G(x2.B, composer, rowPolicy);
+                        cp1.G(x2.A, composer, locals);
+                        Integer boxedHash = keyHash;
+                        cp1.G(x2.C, composer, boxedHash);
+                        cp1.B(composer);
+                        cp1.G(x2.z, composer, materialized);
+                        boolean checked = action.getBoolean("selected");
+                        String label = action.getString("label");
+                        Object semantics = composer.R();
+                        // No inputs, so this lambda is created once, when the slot holds gx.a.
+                        if (semantics == empty) {
+                            semantics = new StatelessLambda(24);
+                            composer.m0(semantics);
+                        }
+                        k61 checkboxModifier = i62.a(modifier, (fl0) semantics);
+                        boolean invalid2 = composer.g(onSelect) | composer.g(actionId);
+                        Object onCheckedChange = composer.R();
+                        if (invalid2 || onCheckedChange == empty) {
+                            // Same inputs as the row handler but built with kind 1, giving the
+                            // checkbox its own callback.
+                            onCheckedChange = new SelectHandler(onSelect, actionId, 1);
+                            composer.m0(onCheckedChange);
+                        }
+                        AppTheme.checkbox(checked, label, checkboxModifier, enabled, (fl0) onCheckedChange, composer, 0, 0);
+                        String text = action.getString("label");
+                        ni2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    String gradientId = (String) context;
+                    uk0 onClick = (uk0) json;
+                    String iconName = (String) style;
+                    String description = (String) owner;
+                    dm0 composer = (dm0) first;
+                    int changed = (Integer) second;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // The tag prefixes gradientId, e.g. "blue" gives "gradient-blue". Clicks
+                        // follow isEnabled.
+                        k61 clickable = u4.E(c51.i0(xe.F(e92.m(modifier, AppTheme.dimensions(composer).outerPadding), wb2.b),
+                                "gradient-".concat(gradientId)), this.isEnabled, null, null, onClick, 14);
+                        j51 boxPolicy = tg.c(x2.j, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        cn1 locals = composer.m();
+                        k61 materialized = fg.P(composer, clickable);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        cp1.G(x2.B, composer, boxPolicy);
+                        cp1.G(x2.A, composer, locals);
+                        Integer boxedHash = keyHash;
+                        cp1.G(x2.C, composer, boxedHash);
+                        cp1.B(composer);
+                        cp1.G(x2.z, composer, materialized);
+                        IconViews.icon(iconName, description, e92.m(modifier, AppTheme.dimensions(composer).innerPadding), 0L,
+                                composer, 0, 24);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 2: {
+                    ActionHost host = (ActionHost) context;
+                    JSONObject itemJson = (JSONObject) json;
+                    JSONObject paramsJson = (JSONObject) style;
+                    Elements elements = (Elements) owner;
+                    dm0 composer = (dm0) first;
+                    int flags = up1.I(1);
+                    NewDrawingUi.render(host, itemJson, paramsJson, elements, this.isEnabled, composer, flags);
+                    return unit;
+                }
+                case 3: {
+                    String label = (String) context;
+                    String actionId = (String) style;
+                    String subtitle = (String) json;
+                    ActionHost host = (ActionHost) owner;
+                    dm0 composer = (dm0) first;
+                    int changed = (Integer) second;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // For example, actionId "save" gives the tag "action-save".
+                        String tag = "action-".concat(actionId);
+                        // Host is checked with composer.i while actionId uses composer.g. Both run
+                        // because of the bitwise |.
+                        boolean invalid = composer.i(host) | composer.g(actionId);
+                        Object onClick = composer.R();
+                        if (invalid || onClick == empty) {
+                            onClick = new ClickHandler(host, actionId, 9);
+                            composer.m0(onClick);
+                        }
+                        ActionRows.actionRow(label, tag, subtitle, (uk0) onClick, 0L,
+                                of.U(-1039025896, new RowContent(0, this.isEnabled), composer), composer, 196608, 16);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 4: {
+                    ToolStyle toolStyle = (ToolStyle) style;
+                    String actionId = (String) context;
+                    JSONObject action = (JSONObject) json;
+                    ActionHost host = (ActionHost) owner;
+                    dm0 composer = (dm0) first;
+                    int changed = (Integer) second;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // The tag is built from "tool-action-" and actionId.
+                        k61 tagged = ComposerHelper.withTag("tool-action-", actionId,
+                                e92.g(e92.e(modifier, 1.0F), toolStyle.itemPadding));
+                        // Here the field holds the selected state and only picks the background.
+                        boolean selected = this.isEnabled;
+                        long background;
+                        // Both branches open a group with composer.d0 and close it with
+                        // composer.q(false), keeping groups balanced. Only the selected branch
+                        // reads AppTheme.localColors inside its group.
+                        if (selected) {
+                            composer.d0(1110926680);
+                            background = ((AppColors) composer.k(AppTheme.localColors)).selection;
+                            composer.q(false);
+                        } else {
+                            composer.d0(1110927261);
+                            composer.q(false);
+                            background = xp.g;
+                        }
+                        k61 withBackground = dz2.A(tagged, background, dz2.w);
+                        // Enabled comes from the action's "enabled" key, not from the field.
+                        boolean enabled = action.getBoolean("enabled");
+                        cy1 role = new cy1(3);
+                        boolean invalid = composer.i(host) | composer.g(actionId);
+                        Object onClick = composer.R();
+                        if (invalid || onClick == empty) {
+                            onClick = new ClickHandler(host, actionId, 11);
+                            composer.m0(onClick);
+                        }
+                        k61 selectable = dz2.X(withBackground, selected, enabled, role, (uk0) onClick, 8);
+                        j51 boxPolicy = tg.c(x2.j, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        cn1 locals = composer.m();
+                        k61 materialized = fg.P(composer, selectable);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        cp1.G(x2.B, composer, boxPolicy);
+                        cp1.G(x2.A, composer, locals);
+                        Integer boxedHash = keyHash;
+                        cp1.G(x2.C, composer, boxedHash);
+                        cp1.B(composer);
+                        // materialized and x2.z are handed to ComposerHelper.applyAndGetString
+                        // where the other kinds pass them to cp1.G. The icon name comes from the
+                        // action's "icon" key.
+                        IconViews.icon(ComposerHelper.applyAndGetString(composer, materialized, x2.z, action, "icon"),
+                                action.getString("label"), e92.m(modifier, toolStyle.iconPadding), 0L, composer, 0, 24);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 5: {
+                    aq1 data = (aq1) context;
+                    iw options = (iw) style;
+                    am2 state = (am2) json;
+                    k61 sectionModifier = (k61) owner;
+                    dm0 composer = (dm0) first;
+                    int flags = up1.I(102435889);
+                    SectionView.section(data, options, state, sectionModifier, this.isEnabled, composer, flags);
+                    return unit;
+                }
+                default: {
+                    ActionHost host = (ActionHost) context;
+                    w81 hoveredState = (w81) style;
+                    w81 menuState = (w81) json;
+                    w81 openState = (w81) owner;
+                    // first is the id under the pointer, second whether the pointer entered (true)
+                    // or left (false).
+                    String hovered = (String) first;
+                    boolean isHovered = (Boolean) second;
+                    // On leave, the stored id is cleared only when yt0.x matches it with the
+                    // leaving id, so an id set by a newer hover is kept.
+                    if (isHovered) {
+                        hoveredState.setValue(hovered);
+                    } else if (yt0.x((String) hoveredState.getValue(), hovered)) {
+                        hoveredState.setValue(null);
+                    }
+                    // A message goes out only on entering, while menuState holds a JSONObject and
+                    // sending is not suppressed.
+                    if (isHovered && (JSONObject) menuState.getValue() != null) {
+                        boolean suppressed = this.isEnabled;
+                        if (!suppressed) {
+                            ci1[] pairs = new ci1[3];
+                            // open is read once and the same value is used for the message and its
+                            // response handler.
+                            String open = (String) openState.getValue();
+                            pairs[0] = new ci1("type", "application_menu_hover");
+                            pairs[1] = new ci1("open", open);
+                            pairs[2] = new ci1("hovered", hovered);
+                            host.sendMessage(rf.h0(pairs),
+                                    new HoverResponseHandler(open, hovered, suppressed, menuState, openState, hoveredState));
+                        }
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Kind 2 stores paramsJson in style and itemJson in json.
+     */
+    public ActionLambda2(ActionHost host, JSONObject itemJson, JSONObject paramsJson, Elements elements, boolean enabled, int flags) {
+        this.kind = 2;
+        this.context = host;
+        this.json = itemJson;
+        this.style = paramsJson;
+        this.owner = elements;
+        this.isEnabled = enabled;
+    }
+
+    /**
+     * Kind 6: isEnabled carries suppressed.
+     */
+    public ActionLambda2(boolean suppressed, ActionHost host, w81 hoveredState, w81 menuState, w81 openState) {
+        this.kind = 6;
+        this.isEnabled = suppressed;
+        this.context = host;
+        this.style = hoveredState;
+        this.json = menuState;
+        this.owner = openState;
+    }
+
+    /**
+     * Kind 4: actionId is stored in context and toolStyle in style, the reverse of kinds 0 and 3.
+     */
+    public ActionLambda2(ActionHost host, ToolStyle toolStyle, String actionId, JSONObject action, boolean selected) {
+        this.kind = 4;
+        this.style = toolStyle;
+        this.context = actionId;
+        this.isEnabled = selected;
+        this.json = action;
+        this.owner = host;
+    }
+
+    /**
+     * Kind 3: label in context, actionId in style, subtitle in json.
+     */
+    public ActionLambda2(String label, String actionId, String subtitle, ActionHost host, boolean selected) {
+        this.kind = 3;
+        this.context = label;
+        this.style = actionId;
+        this.json = subtitle;
+        this.owner = host;
+        this.isEnabled = selected;
+    }
+
+    public ActionLambda2(aq1 data, iw options, am2 state, k61 sectionModifier, boolean enabled, int flags) {
+        this.kind = 5;
+        this.context = data;
+        this.style = options;
+        this.json = state;
+        this.owner = sectionModifier;
+        this.isEnabled = enabled;
+    }
+
+    /**
+     * Kind 0: onSelect is stored in owner and called through SelectHandler.
+     */
+    public ActionLambda2(String groupId, String actionId, JSONObject action, boolean enabled, fl0 onSelect) {
+        this.kind = 0;
+        this.context = groupId;
+        this.style = actionId;
+        this.json = action;
+        this.isEnabled = enabled;
+        this.owner = onSelect;
+    }
+
+    /* Rethrows checked exceptions (e.g. JSONException) without declaring them. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * mode 0 renders the content as a string through BackgroundModifier. Every other mode emits a
+ * layout node around a content slot.
+ */
+public final class AnimatedIconContent implements wf0 {
+    public final byte mode;
+    public final Object content;
+    public final float size;
+    public final boolean filled;
+    public final Elevation modifier;
+    public final ActionHandler onAnimate;
+
+    public AnimatedIconContent(Object obj, float f, boolean z, Elevation mod, ActionHandler content, byte b) {
+        this.mode = b;
+        this.content = obj;
+        this.size = f;
+        this.filled = z;
+        this.modifier = mod;
+        this.onAnimate = content;
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                pg0 g = (pg0) obj;
+                String str = (String) this.content;
+                Action ac = (Action) this.onAnimate;
+                BackgroundModifier.render(str, this.size, this.filled, this.modifier, ac, g, ChangeFlags.update(1));
+                break;
+            default:
+                wy density = (wy) this.content;
+                ContentSlot slot = (ContentSlot) this.onAnimate;
+                pg0 composer = (pg0) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bit 0 of the flags, and whether bits 0..1 equal 2, decide if the body runs.
+                // Otherwise d0 skips it.
+                if (composer.a0(intValue & 1, (intValue & 3) != 2)) {
+                    // size is in pixels and is converted to dp before it bounds the size.
+                    Elevation sized = EmptyValueArray.bind(
+                            SizeModifiers.sizeIn(CanvasComposeUtils.offsetBy(this.modifier, 2), 0.0f,
+                                    density.pxToDp(this.size), 1),
+                            EmptyValueArray.rememberState(composer), true);
+                    // filled swaps the second and fourth padding values between 16 and 8.
+                    Elevation paddedModifier = EmptyValueArray.padded(sized, 0.0f, this.filled ? 16.0f : 8.0f, 0.0f,
+                            this.filled ? 8.0f : 16.0f, 5);
+                    k8 measurePolicy = LayoutFactory.create(ScopeUtils.defaultArrangement, JobKey.centerEnd, composer,
+                            0);
+                    Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
+                    ce1 locals = composer.n();
+                    Elevation appliedModifier = DelayUtils.applyTo(composer, paddedModifier);
+                    ComposeRuntime.log.getClass();
+                    composer.m0();
+                    // When S is true, a new node is created from nodeFactory. Otherwise v0 is
+                    // called instead.
+                    if (composer.S) {
+                        composer.m(ModifierDefaults.nodeFactory);
+                    } else {
+                        composer.v0();
+                    }
+                    // Properties are set in this order, with finish placed between the key hash
+                    // and the modifier. t(true) after the slot closes the node.
+                    StateFactory.set(JobKey.setMeasurePolicy, composer, measurePolicy);
+                    StateFactory.set(JobKey.setLocals, composer, locals);
+                    StateFactory.set(JobKey.setCompositeKeyHash, composer, keyHash);
+                    StateFactory.finish(composer);
+                    StateFactory.set(JobKey.setModifier, composer, appliedModifier);
+                    slot.invoke(ComposeScope.current, composer, (Object) 6);
+                    composer.t(true);
+                } else {
+                    composer.d0();
+                }
+                break;
+        }
+        return rb2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * lastFrame starts at Long.MIN_VALUE, meaning no frame has been seen. isRunning starts true.
+ * valueState starts at the first constructor argument.
+ */
+public final class AnimationState4 {
+    public final Variant spec;
+    public final Object initialValue;
+    public final long id;
+    public final Action transition;
+    public final MutableFlag valueState;
+    public AnimationValue animation;
+    public long startTime;
+    public long lastFrame;
+    public final MutableFlag isRunning;
+
+    public AnimationState4(Object obj, Variant variant, AnimationValue animationValue, long j, Object obj2, long j2, Action action) {
+        this.spec = variant;
+        this.initialValue = obj2;
+        this.id = j2;
+        this.transition = action;
+        this.valueState = StateFactory.mutableStateOf(obj);
+        this.animation = AppDispatchers.wrap(animationValue);
+        this.startTime = j;
+        this.lastFrame = Long.MIN_VALUE;
+        this.isRunning = StateFactory.mutableStateOf(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+abstract class AsyncRunner(val scope: Animatable, val block: Function2<Any?, Any?, Any?>, var listener: Density) {
+    var running: Boolean = false
+    val lock: BlockAction = BlockAction(9)
+
+    companion object {
+        @JvmStatic
+        fun runAll(pointers: PointerEventClassifier) {
+            // Consumes every change in the event, not only the first.
+            for (item in pointers.changes) (item as PointerChange).consume()
+        }
+    }
+
+    suspend fun execute(block: Function2<Any?, Any?, Any?>) {
+        running = true
+        // coroutineScope returns only after all child coroutines finish, so running turns false
+        // only then.
+        coroutineScope(SuspendCall(block, this, null, 7))
+        running = false
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * Function reference with three captured values. Modes 0 and 1 run a back navigation; mode 2 looks
+ * up a placeable's rect.
+ */
+public final class BackAction extends FunctionReference implements Action {
+    public final byte mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public BackAction(Action action, JSONObject styleKey, CanvasHost inspected, byte mode) {
+        // These strings identify the referenced function; keep them matching what invoke does for
+        // this mode.
+        super(0, CanvasComposeUtils.class, "back",
+                "PreferencesScreen$lambda$95$back(Lkotlin/jvm/functions/Function0;Lorg/json/JSONObject;Lart/capycanvas/CanvasHost;)V",
+                0);
+        byte paramMode = (byte) mode;
+        this.mode = paramMode;
+
+        // Both branches store the same fields, so modes 0 and 1 differ only in the stored byte.
+        if (paramMode != 1) {
+            this.first = action;
+            this.second = styleKey;
+            this.third = inspected;
+        } else {
+            this.first = action;
+            this.second = styleKey;
+            this.third = inspected;
+        }
+    }
+
+    public BackAction(PlaceableNode node, Cursor2 cursor2, Options options) {
+        super(0, CanvasComposeUtils.class, "localRect",
+                "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
+                0);
+        // Mode 2 sends invoke to its default branch, matching the field types set here.
+        this.mode = (byte) 2;
+        this.first = node;
+        this.second = cursor2;
+        this.third = options;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object u = Unit.INSTANCE;
+        Object t = this.third;
+        Object s = this.second;
+        Object f = this.first;
+        byte mode = this.mode;
+
+        switch (mode) {
+            case 0: {
+                Action action = (Action) f;
+                JSONObject payload = (JSONObject) s;
+                CanvasHost inspected = (CanvasHost) t;
+
+                // The action runs before navigation, so it takes effect whether or not a parent
+                // screen exists.
+                action.invoke();
+                JSONObject next = ShortcutActions.parentOf(payload);
+                // With a parent screen, show it; at the top level the screen is dismissed instead.
+                if (next != null) {
+                    inspected.showScreen(next);
+                } else {
+                    ShortcutActions.dismiss(action, inspected);
+                }
+                break;
+            }
+            case 1: {
+                Action action = (Action) f;
+                JSONObject payload = (JSONObject) s;
+                CanvasHost inspected = (CanvasHost) t;
+
+                action.invoke();
+                JSONObject next = ShortcutActions.parentOf(payload);
+                if (next != null) {
+                    inspected.showScreen(next);
+                } else {
+                    ShortcutActions.dismiss(action, inspected);
+                }
+                break;
+            }
+            // The only branch that returns something other than Unit; the casts rely on the mode
+            // set by the matching constructor.
+            default: {
+                PlaceableNode node = (PlaceableNode) f;
+                Cursor2 cursor = (Cursor2) s;
+                Options options = (Options) t;
+                u = PlaceableNode.lookupPlaceable(node, cursor, options);
+                break;
+            }
+        }
+
+        return u;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class BaseInterceptor extends ActionInterceptor {
+
+    /**
+     * This relies on ActionInterceptor's no-argument constructor.
+     */
+    public BaseInterceptor() {
+    }
+
+    public BaseInterceptor(Environment environment) {
+        super(environment);
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * One lambda type with three bodies chosen by kind: 0 draws the slider content, 1 wraps that
+ * content in a rounded surface, 2 shows a selector list. The untyped fields mean different things
+ * per kind.
+ */
+public final class BookmarkSliderLambda implements Invocable2 {
+    public final Object data, other, extra;
+    public final Invocable state;
+    public final float value;
+    public final boolean selected;
+    public final int kind;
+
+    /**
+     * Builds kind 0. The two JSON constructors differ only in parameter order, and that order
+     * alone decides the kind.
+     */
+    public BookmarkSliderLambda(JSONObject json, float value, BitmapHolder pixmap, ThemeColors theme, Action onPrevInput, boolean selected) {
+        kind = 0;
+        data = json;
+        this.value = value;
+        extra = pixmap;
+        other = theme;
+        state = onPrevInput;
+        this.selected = selected;
+    }
+
+    /**
+     * Builds kind 1 from the same inputs as the kind-0 constructor.
+     */
+    public BookmarkSliderLambda(JSONObject json, ThemeColors theme, float value, BitmapHolder pixmap, Action onPrevInput, boolean selected) {
+        kind = 1;
+        data = json;
+        other = theme;
+        this.value = value;
+        extra = pixmap;
+        state = onPrevInput;
+        this.selected = selected;
+    }
+
+    /**
+     * Builds kind 2, storing the selector-list arguments in the shared fields.
+     */
+    public BookmarkSliderLambda(String title, float menuWidth, ArrayList<String> options, String current, boolean onSelect, Invocable1 onClose, int id) {
+        kind = 2;
+        data = title;
+        value = menuWidth;
+        extra = options;
+        other = current;
+        selected = onSelect;
+        state = onClose;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        try {
+            VoidResult unit = VoidResult.INSTANCE;
+            switch (kind) {
+                case 0: return bookmarkSlider((UiComposer) arg0, (Integer) arg1);
+                case 1:
+                {
+                    JSONObject json = (JSONObject) data;
+                    ThemeColors theme = (ThemeColors) other;
+                    BitmapHolder pixmap = (BitmapHolder) extra;
+                    Action onPrevInput = (Action) state;
+                    UiComposer composer0 = (UiComposer) arg0;
+                    int i = (Integer) arg1;
+                    // Runs the body unless the composer reports the group can be skipped. The skip
+                    // branch must call skipGroup so the composer stays in step.
+                    if (composer0.shouldRun(i & 1, (i & 3) != 2)) {
+                        UiModifier modifier2 = JsonModifiers.tagged(ComposeUiUtils.size(ModifierCompanion.INSTANCE, JsonUtils.floatValue("side", json)), "brush-slider-preview");
+                        float radius = JsonUtils.floatValue("radius", json);
+                        // The surface content is a fresh kind-0 instance carrying the same inputs.
+                        ExtensionsKt.surface(modifier2, CornerShapes.rounded(radius, radius, radius, radius), theme.panel, 0L, 0.0F, 6.0F, DrawingUtils.composableLambda(609531236, new BookmarkSliderLambda(json, value, pixmap, theme, onPrevInput, selected), composer0), composer0, 12779520, 88);
+                    } else composer0.skipGroup();
+                    return unit;
+                }
+                default:
+                {
+                    int flags = ResultUtils.updateFlags(1);
+                    SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Invocable1)state, (UiComposer)arg0, flags);
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, including checked ones, instead of
+            // wrapping it.
+            throw rethrow(thrown);
+        }
+    }
+
+    private VoidResult bookmarkSlider(UiComposer composer, int changed) throws Exception {
+        JSONObject json = (JSONObject) data;
+        BitmapHolder pixmap = (BitmapHolder) extra;
+        ThemeColors theme = (ThemeColors) other;
+        Action onPrevInput = (Action) state;
+        if (!composer.shouldRun(changed & 1, (changed & 3) != 2))  {
+            composer.skipGroup();
+            return VoidResult.INSTANCE;
+        }
+        // Builds one root box holding three children in order: the track drawing, the caption box
+        // and the bookmark box. Each box is opened with beginNode and closed with endNode(true).
+        LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(LayoutConstants.rootAlignment, false);
+        int rootHash = Long.hashCode(composer.groupKeyHash);
+        LocalValueMap rootLocals = composer.currentLocalMap();
+        UiModifier rootModifier = ModifierLayout.materialize(composer, ModifierCompanion.INSTANCE);
+        composer.beginNode();
+        // Creates the node on first composition, otherwise reuses the existing one, before any
+        // property is set on it.
+        boolean inserting = composer.isInserting;
+        NodeSupplier nodeFactory = UiNodes.FACTORY;
+        if (inserting) composer.createNode(nodeFactory);
+        else composer.reuseNode();
+        NodeSetter setPolicy = LayoutConstants.setPolicy;
+        NodeUpdater.set(setPolicy, composer, rootPolicy);
+        NodeSetter setLocals = LayoutConstants.setLocals;
+        NodeUpdater.set(setLocals, composer, rootLocals);
+        Integer rootHashValue = rootHash;
+        NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+        NodeUpdater.set(setKeyHash, composer, rootHashValue);
+        NodeUpdater.sync(composer);
+        NodeSetter setModifier = LayoutConstants.setModifier;
+        NodeUpdater.set(setModifier, composer, rootModifier);
+
+        // The slider track is drawn by a remembered lambda, recreated only when its inputs change.
+        FillModifier fillModifier = ComposeUiUtils.fillMaxSize;
+        // Non-short-circuit | makes every changed check run on each pass, not only up to the first
+        // true one.
+        boolean inputsChanged = composer.changedObject(json) | composer.changedFloat(value) | composer.changedObject(pixmap) | composer.changedObject(theme);
+        Object remembered = composer.nextSlot();
+        // The draw lambda is rebuilt when any input changed or the slot is still empty. Otherwise
+        // the stored one is reused.
+        if (inputsChanged || remembered == SlotMarkers.EMPTY) {
+            remembered = new SliderDrawLambda(json, value, theme, pixmap, 2);
+            composer.updateSlot(remembered);
+        }
+        DrawBox.render(fillModifier, (Invocable1) remembered, composer, 6);
+
+        // getJSONObject throws when "caption" is absent, and likewise for "bookmark" below; invoke
+        // rethrows the exception.
+        JSONObject caption = json.getJSONObject("caption");
+        UiModifier captionLayout = JsonModifiers.fromLayout(caption, value);
+        LayoutPolicy captionPolicy = BoxLayouts.boxPolicy(LayoutConstants.captionAlignment, false);
+        int captionHash = Long.hashCode(composer.groupKeyHash);
+        LocalValueMap captionLocals = composer.currentLocalMap();
+        UiModifier captionModifier = ModifierLayout.materialize(composer, captionLayout);
+        composer.beginNode();
+        if (composer.isInserting) composer.createNode(nodeFactory);
+        else composer.reuseNode();
+        NodeUpdater.set(setPolicy, composer, captionPolicy);
+        NodeUpdater.set(setLocals, composer, captionLocals);
+        ComposerHelper.setKeyHash(captionHash, composer, setKeyHash, composer);
+        TextComposables.text(ComposerHelper.setModifierAndGetString(composer, captionModifier, setModifier, json, "text"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                null, composer, 0, 27648, 237566);
+        composer.endNode(true);
+
+        JSONObject bookmark = json.getJSONObject("bookmark");
+        // Tapping the circular bookmark area runs onPrevInput.
+        UiModifier bookmarkLayout = JsonModifiers.tagged(ClickModifiers.clickable(ClipModifiers.clip(JsonModifiers.fromLayout(bookmark, value), CornerShapes.CIRCLE), false, null, null, onPrevInput, 15),
+                "slider-bookmark");
+        LayoutPolicy bookmarkPolicy = BoxLayouts.boxPolicy(LayoutConstants.bookmarkAlignment, false);
+        int bookmarkHash = Long.hashCode(composer.groupKeyHash);
+        LocalValueMap bookmarkLocals = composer.currentLocalMap();
+        UiModifier bookmarkModifier = ModifierLayout.materialize(composer, bookmarkLayout);
+        composer.beginNode();
+        if (composer.isInserting) composer.createNode(nodeFactory);
+        else composer.reuseNode();
+        NodeUpdater.set(setPolicy, composer, bookmarkPolicy);
+        NodeUpdater.set(setLocals, composer, bookmarkLocals);
+        ComposerHelper.setKeyHash(bookmarkHash, composer, setKeyHash, composer);
+        NodeUpdater.set(setModifier, composer, bookmarkModifier);
+        // The icon follows the selected flag: selected shows "minus" to remove the bookmark,
+        // otherwise "plus" to add it.
+        SwitcherComposables.icon(selected ? "minus" : "plus", selected ? "Remove bookmark" : "Bookmark this value",
+                ComposeUiUtils.size(ModifierCompanion.INSTANCE, JsonUtils.floatValue("icon", json)), 0L, composer, 0, 24);
+        composer.endNode(true);
+        // Closes the root box opened at the start.
+        composer.endNode(true);
+        return VoidResult.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

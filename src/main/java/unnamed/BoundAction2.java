@@ -1,0 +1,366 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Selects one of thirty behaviors by opcode. The meaning of captured, argument and the transform
+ * input depends on the opcode, and each case casts them, so a mismatched triple fails with
+ * ClassCastException.
+ */
+public final class BoundAction2 implements Transformer {
+    public final byte opcode;
+    public final Object captured;
+    public final Object argument;
+
+    public BoundAction2(Object captured, Object argument, byte opcode) {
+        this.opcode = opcode;
+        this.captured = captured;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        // Every Throwable, checked ones included, is rethrown unchanged through sneakyThrow, so
+        // callers see the original exception type.
+        try {
+            Object retVal;
+            byte opcode = this.opcode;
+            Object argument = this.argument;
+            Object captured = this.captured;
+            Unit unit = Unit.INSTANCE;
+            Pair pendingEntry = null;
+            switch (opcode) {
+                // The Router input is cast but never used. The cast still rejects an input of the
+                // wrong type before the cleanup task is built.
+                case 0:
+                    DragController controller = (DragController) captured;
+                    Router router = (Router) obj;
+                    retVal = new CleanupTask3(controller, argument, (byte) 6);
+                    break;
+                case 1:
+                    Modifier modifier = (Modifier) captured;
+                    MutableState state = (MutableState) argument;
+                    router = (Router) obj;
+                    retVal = new CleanupTask3(modifier, state, (byte) 7);
+                    break;
+                case 2:
+                    LongHolder holder = (LongHolder) captured;
+                    ResettableRefHolder refHolder = (ResettableRefHolder) argument;
+                    Long value = (Long) obj;
+                    // The flag is set only after the native import returns. If the import throws,
+                    // refHolder.value stays as it was.
+                    Native.imageImportAdopt(value, holder.value);
+                    refHolder.value = true;
+                    retVal = unit;
+                    break;
+                case 3:
+                    Condition condition = (Condition) captured;
+                    JSONObject object = (JSONObject) argument;
+                    Transformer transformer = (Transformer) obj;
+                    // The condition is tested with false. The transformer runs only when the test
+                    // passes, and either way the result is Unit.
+                    if (condition.test(false, condition.target)) {
+                        transformer.transform(object);
+                    }
+                    retVal = unit;
+                    break;
+                case 4:
+                    GestureStateHolder holder2 = (GestureStateHolder) captured;
+                    AnimatedFloatState floatState = (AnimatedFloatState) argument;
+                    router = (Router) obj;
+                    // The state is queued and pressed is set before the cleanup task is returned,
+                    // so the cleanup always pairs with an already registered entry.
+                    holder2.gestureQueue.add(floatState);
+                    holder2.pressedState.setValue(Boolean.TRUE);
+                    retVal = new CleanupTask3(holder2, floatState, (byte) 8);
+                    break;
+                case 5:
+                    CacheStore store = (CacheStore) captured;
+                    router = (Router) obj;
+                    retVal = new CleanupTask3(store, argument, (byte) 9);
+                    break;
+                case 6:
+                    ToggleState toggleState = (ToggleState) captured;
+                    router = (Router) obj;
+                    retVal = new CleanupTask3(toggleState, argument, (byte) 10);
+                    break;
+                case 7:
+                    BinaryFunction binaryFunction = (BinaryFunction) captured;
+                    FloatState2 floatState2 = (FloatState2) argument;
+                    DrawScope2 drawScope = (DrawScope2) obj;
+                    binaryFunction.apply2(CoordinateUtils.findRoot(drawScope).boundingBoxOf(drawScope, true), ((Number) floatState2.getValue()).floatValue());
+                    retVal = unit;
+                    break;
+                case 8:
+                    StateWrapper wrapper = (StateWrapper) captured;
+                    router = (Router) obj;
+                    // The keys consumer receives the argument before the cleanup is created, so
+                    // the cleanup never exists without a prior accept.
+                    wrapper.keys.accept(argument);
+                    retVal = new CleanupTask3(wrapper, argument, (byte) 11);
+                    break;
+                case 9:
+                    Resolver resolver = (Resolver) captured;
+                    Source origin = (Source) argument;
+                    Map map = (Map) obj;
+                    retVal = new StateWrapper(resolver, map, origin);
+                    break;
+                case 10:
+                    List list = (List) captured;
+                    MeasurePolicyImpl policy = (MeasurePolicyImpl) argument;
+                    PlacementScope placement = (PlacementScope) obj;
+                    // A null result places nothing. A pair without a position action is placed at
+                    // packed offset 0.
+                    ArrayList positions = StringUtils.collectPlacements(list, (Action) policy.data);
+                    if (positions != null) {
+                        int count = positions.size();
+                        for (int index = 0; index < count; index++) {
+                            Pair pair = (Pair) positions.get(index);
+                            LayoutBox textItem = (LayoutBox) pair.first;
+                            Action pos2 = (Action) pair.second;
+                            PlacementScope.placeAtPacked(placement, textItem, pos2 != null ? ((PackedOffset) pos2.invoke()).packed : 0L);
+                        }
+                    }
+                    retVal = unit;
+                    break;
+                case 11:
+                    ChangeRecorder recorder = (ChangeRecorder) captured;
+                    CancellableJob cancellableJob = (CancellableJob) argument;
+                    recorder.changes.add(new ChangeRecord(obj, cancellableJob));
+                    retVal = unit;
+                    break;
+                case 12:
+                    CanvasHost host = (CanvasHost) captured;
+                    CanvasStateHolder holder3 = (CanvasStateHolder) argument;
+                    String str = (String) obj;
+                    // Fails fast with NullPointerException on a null string, before the host is
+                    // touched.
+                    str.getClass();
+                    host.update(holder3, true, str);
+                    retVal = unit;
+                    break;
+                case 13:
+                    String s = (String) captured;
+                    FloatState2 state2 = (MutableState) argument;
+                    PaintSink paintSink = (PaintSink) obj;
+                    paintSink.getClass();
+                    Keys.setLabel(paintSink, s);
+                    JSONObject object2 = (JSONObject) state2.getValue();
+                    // A missing "text" key throws JSONException after the label has already been
+                    // set. The exception is rethrown unchecked.
+                    String string = object2.getString("text");
+                    string.getClass();
+                    Keys.setText(paintSink, string);
+                    retVal = unit;
+                    break;
+                case 14:
+                    SizedLayoutModifier sizedLayoutModifier = (SizedLayoutModifier) captured;
+                    PlacementScope placementScope = (PlacementScope) obj;
+                    LayoutBox placeable = (LayoutBox) argument;
+                    // Expanded uses layout-direction-aware placement. Otherwise the box is placed
+                    // at the same pixel offset with z-index 0.
+                    boolean expanded = sizedLayoutModifier.expanded;
+                    float x = sizedLayoutModifier.minWidth;
+                    if (expanded) {
+                        PlacementScope.placeRelativeWithDirection(placementScope, placeable, placementScope.roundToPx(x), placementScope.roundToPx(sizedLayoutModifier.minHeight));
+                        retVal = unit;
+                    } else {
+                        placementScope.placeWithZIndex(placeable, placementScope.roundToPx(x), placementScope.roundToPx(sizedLayoutModifier.minHeight), 0.0f);
+                        retVal = unit;
+                    }
+                    break;
+                case 15:
+                    FixedSizeLayout sizedLayout = (FixedSizeLayout) captured;
+                    PlacementScope placementScope2 = (PlacementScope) obj;
+                    LayoutBox placeable2 = (LayoutBox) argument;
+                    // The packed offset holds x in the high 32 bits and y in the low 32. For
+                    // example, (3L << 32) | 5 yields x=3, y=5.
+                    long anchorPx = ((PackedOffset) sizedLayout.painter.transform(placementScope2)).packed;
+                    if (sizedLayout.clip) {
+                        PlacementScope.placeRelativeWithLayer(placementScope2, placeable2, (int) (anchorPx >> 32), (int) (anchorPx & 0xFFFFFFFFL));
+                        retVal = unit;
+                    } else {
+                        PlacementScope.placeWithLayer(placementScope2, placeable2, (int) (anchorPx >> 32), (int) (anchorPx & 0xFFFFFFFFL), null, 12);
+                        retVal = unit;
+                    }
+                    break;
+                case 16:
+                    PaddedLayoutModifier paddedLayoutModifier = (PaddedLayoutModifier) captured;
+                    PlacementScope placementScope3 = (PlacementScope) obj;
+                    LayoutBox placeable3 = (LayoutBox) argument;
+                    boolean screenOriented = paddedLayoutModifier.fillMaxSize;
+                    float vertical = paddedLayoutModifier.paddingLeft;
+                    // Same split as case 14: a set fillMaxSize chooses direction-aware placement,
+                    // otherwise plain placement at z-index 0.
+                    if (screenOriented) {
+                        PlacementScope.placeRelativeWithDirection(placementScope3, placeable3, placementScope3.roundToPx(vertical), placementScope3.roundToPx(paddedLayoutModifier.paddingTop));
+                        retVal = unit;
+                    } else {
+                        placementScope3.placeWithZIndex(placeable3, placementScope3.roundToPx(vertical), placementScope3.roundToPx(paddedLayoutModifier.paddingTop), 0.0f);
+                        retVal = unit;
+                    }
+                    break;
+                case 17:
+                    PaletteState paletteState = (PaletteState) captured;
+                    Action deleteAction = (Action) argument;
+                    // A non-null string starts editing; a null string runs the delete action
+                    // instead.
+                    if (((String) obj) != null) {
+                        paletteState.startEditing();
+                        retVal = unit;
+                    } else {
+                        deleteAction.invoke();
+                        retVal = unit;
+                    }
+                    break;
+                case 18:
+                    PaletteState paletteState2 = (PaletteState) captured;
+                    Transformer startNaming = (Transformer) argument;
+                    String name = (String) obj;
+                    // A null name clears the pending entry, and startNaming still receives null.
+                    if (name != null) {
+                        pendingEntry = new Pair(name, Boolean.TRUE);
+                    }
+                    paletteState2.setPendingEntry(pendingEntry);
+                    startNaming.transform(name);
+                    retVal = unit;
+                    break;
+                case 19:
+                    PaletteMenuState paletteMenuState = (PaletteMenuState) captured;
+                    FloatState2 mutableState = (MutableState) argument;
+                    Density density = (Density) obj;
+                    long packed = Offset.minus(paletteMenuState.point, ((Offset) mutableState.getValue()).packedOffset);
+                    retVal = new PackedOffset(AnimationMath.round(packed));
+                    break;
+                case 20:
+                    PaletteState paletteState3 = (PaletteState) captured;
+                    FloatState2 mutableState2 = (MutableState) argument;
+                    ImeActionHandler action = (ImeActionHandler) obj;
+                    // Renames only when the text field has no composition pending, so text still
+                    // being composed is not committed.
+                    if (((TextFieldValue) mutableState2.getValue()).composition == null) {
+                        paletteState3.renameCurrent(((TextFieldValue) mutableState2.getValue()).text.content, new DefaultLocalProvider((byte) 17));
+                    }
+                    retVal = unit;
+                    break;
+                case 21:
+                    ArrayList list2 = (ArrayList) captured;
+                    CarouselSpec carouselSpec = (CarouselSpec) argument;
+                    PlacementScope placementScope4 = (PlacementScope) obj;
+                    placementScope4.getClass();
+                    int index2 = 0;
+                    for (Object local2 : list2) {
+                        int nextIndex = index2 + 1;
+                        // The index goes negative only after more than Integer.MAX_VALUE elements.
+                        // That case throws instead of passing a wrapped index to the carousel
+                        // spec.
+                        if (index2 < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        long anchor = carouselSpec.get(index2);
+                        PlacementScope.placeAtPacked(placementScope4, (LayoutBox) local2, anchor);
+                        index2 = nextIndex;
+                    }
+                    retVal = unit;
+                    break;
+                case 22:
+                    CanvasHost host2 = (CanvasHost) captured;
+                    Animations animations = (Animations) argument;
+                    Probe probe = (Probe) obj;
+                    probe.getClass();
+                    if (probe.isActive()) {
+                        host2.currentAnimations = animations;
+                        retVal = unit;
+                    } else {
+                        // Clears only if these animations are still current, so a newer active set
+                        // is not dropped by an older one going inactive.
+                        if (host2.currentAnimations == animations) {
+                            host2.currentAnimations = null;
+                        }
+                        retVal = unit;
+                    }
+                    break;
+                case 23:
+                    CapyBarController barController = (CapyBarController) captured;
+                    CanvasState canvasState = (CanvasState) argument;
+                    Router router2 = (Router) obj;
+                    retVal = new CleanupTask3(barController, canvasState, (byte) 15);
+                    break;
+                case 24:
+                    MenuInputSession menuInputSession = (MenuInputSession) captured;
+                    String drawableType = (String) argument;
+                    router = (Router) obj;
+                    retVal = new CleanupTask3(menuInputSession, drawableType, (byte) 18);
+                    break;
+                case 25:
+                    CanvasState canvasState2 = (CanvasState) captured;
+                    MenuInputSession session = (MenuInputSession) argument;
+                    router = (Router) obj;
+                    retVal = new MenuRemovalTask(canvasState2, session, (byte) 1);
+                    break;
+                case 26:
+                    CapyBarController capyBarController = (CapyBarController) captured;
+                    ReportingErrorHandler reportingErrorHandler = (ReportingErrorHandler) argument;
+                    Throwable error = (Throwable) obj;
+                    // A null controller is tolerated, and the error itself is ignored.
+                    if (capyBarController != null) {
+                        capyBarController.handlers.remove(reportingErrorHandler);
+                    }
+                    retVal = unit;
+                    break;
+                case 27:
+                    LayoutTracker layoutTracker = (LayoutTracker) captured;
+                    Handler2 handler2 = (Handler2) argument;
+                    MotionEvent event = (MotionEvent) obj;
+                    // On ACTION_DOWN (0), the handler's answer is recorded as state 2 if it
+                    // returned true and 3 if false. For other actions the event is forwarded and
+                    // the result discarded.
+                    if (event.getActionMasked() == 0) {
+                        layoutTracker.state = ((Boolean) ((ViewActionHandler) handler2.get()).transform(event)).booleanValue() ? 2 : 3;
+                        retVal = unit;
+                    } else {
+                        ((ViewActionHandler) handler2.get()).transform(event);
+                        retVal = unit;
+                    }
+                    break;
+                case 28:
+                    Mutex mutex = (Mutex) captured;
+                    Token token = (Token) argument;
+                    Router router3 = (Router) obj;
+                    // The mutex is acquired before the cleanup exists. If acquire throws, no
+                    // cleanup task is returned.
+                    mutex.acquire(token);
+                    retVal = new CleanupTask3(mutex, token, (byte) 19);
+                    break;
+                case 29:
+                // Any unlisted opcode also lands here and casts captured to PrintSession, so an
+                // unknown opcode fails unless the types happen to match.
+                default:
+                    PrintSession printSession = (PrintSession) captured;
+                    ReportingErrorHandler errorHandler = (ReportingErrorHandler) argument;
+                    Throwable cause = (Throwable) obj;
+                    BuildersKt.launch(ScopeUtils.scopeOf(printSession.canvasHost), null, new CanvasSuspendLambda(errorHandler, printSession, null, (byte) 24), 3);
+                    retVal = unit;
+            }
+            return retVal;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class BoxDrawAction implements Transformer {
+    public final Brush brush;
+
+    public final long offset;
+    public final long size;
+    public final PaintStyle style;
+
+
+    public BoxDrawAction(Brush brush, long size, long height, PaintStyle style) {
+        this.brush = brush;
+        // The second argument becomes offset and the third becomes size.
+        this.offset = size;
+        this.size = height;
+        this.style = style;
+    }
+
+    @Override
+    public final Object transform(Object receiver) {
+        DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) receiver;
+        if (delegatingDrawScope == null) {
+            throw null;
+        }
+        // Content is drawn first, so the rectangle is painted over it.
+        delegatingDrawScope.drawContent2();
+        DrawScope.drawRectDefaults(delegatingDrawScope, this.brush, this.offset, this.size, 0.0f, this.style, 0, 104);
+        return Unit.INSTANCE;
+    }
+}

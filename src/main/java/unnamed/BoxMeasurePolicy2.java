@@ -1,0 +1,311 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Measure policy whose behaviour is picked by kind. Kind 0 is a box that stacks children using
+ * alignment and propagateMinConstraints. Kinds 1 and 2 and all others read alignment as a
+ * different type, and kinds 2 and up also reuse propagateMinConstraints as a flag.
+ */
+public final class BoxMeasurePolicy2 implements MeasurePolicy2 {
+   public final byte kind;
+   public final Object alignment;
+   public final boolean propagateMinConstraints;
+
+   public BoxMeasurePolicy2(byte kind, Object alignment, boolean propagateMinConstraints) {
+      this.kind = kind;
+      this.alignment = alignment;
+      this.propagateMinConstraints = propagateMinConstraints;
+   }
+
+   @Override
+   public final Placeable measure(MeasureScope scope, List measurables, long constraints) {
+      try {
+         EmptyAlignments alignmentLines = EmptyAlignments.INSTANCE;
+         boolean flag = this.propagateMinConstraints;
+         byte kind = this.kind;
+         // Each kind casts alignment to its own type, so a policy built with a mismatched kind and
+         // alignment fails here with a ClassCastException.
+         if (kind != 0) {
+            Object target = this.alignment;
+            if (kind != 1) {
+               if (kind != 2) {
+                  VisibilityState state = (VisibilityState)target;
+                  Object placeables;
+                  if (state.isVisible()) {
+                     long childConstraints = ConstraintValues.copy(constraints, 0, 0, 0, 0, 10);
+                     ArrayList measured = new ArrayList<>(CollectionUtils.copyOf(measurables));
+                     placeables = measured;
+                     Iterator iterator = measurables.iterator();
+                     while (iterator.hasNext()) {
+                        measured.add(((LayoutChild)iterator.next()).measure(childConstraints));
+                     }
+                  } else {
+                     placeables = EmptyItemList.INSTANCE;
+                  }
+
+                  // A hidden state reports a 0 by 0 size and places nothing. A visible one fills
+                  // the maximum constraints.
+                  return scope.layout(
+                     state.isVisible() ? ConstraintValues.maxWidth(constraints) : 0,
+                     state.isVisible() ? ConstraintValues.maxHeight(constraints) : 0,
+                     alignmentLines,
+                     new PlacementAction((byte)9, placeables, flag)
+                  );
+               }
+
+               // Expects at least two children, text first and actions second. With fewer, get
+               // throws.
+               LayoutChild text = (LayoutChild)measurables.get(0);
+               LayoutChild actions = (LayoutChild)measurables.get(1);
+               int gap;
+               // The 6 dp gap applies only when the flag is set; otherwise the two parts touch.
+               if (flag) {
+                  gap = scope.roundToPx(6.0F);
+               } else {
+                  gap = 0;
+               }
+
+               KeyValue[] params = new KeyValue[6];
+               // Intrinsic widths are queried with unbounded height, so the host sees each part's
+               // single-line width.
+               int textWidth = text.intrinsicWidth(Integer.MAX_VALUE);
+               int actionsWidth = actions.intrinsicWidth(Integer.MAX_VALUE);
+               String channelName = ((CanvasHost)target).getChannelName();
+               params[0] = new KeyValue("type", "notice_layout");
+               params[1] = new KeyValue("text", textWidth);
+               params[2] = new KeyValue("content", ConstraintValues.maxWidth(constraints));
+               params[3] = new KeyValue("actions", actionsWidth);
+               params[4] = new KeyValue("gap", gap);
+               params[5] = new KeyValue("min_text_width", ConstraintValues.maxWidth(constraints));
+               // The host decides whether the actions sit beside the text or below it
+               boolean beside = HostBridge.call(channelName, MapUtils.mapOf(params)).getBoolean("beside");
+               // Actions get at most their intrinsic width, capped by the available width.
+               LayoutBox actionsBox = actions.measure(
+                  ConstraintsFactory.createWithDefaults(0, Math.min(actionsWidth, ConstraintValues.maxWidth(constraints)), 0, 0, 13)
+               );
+               int maxWidth = ConstraintValues.maxWidth(constraints);
+               int reserved;
+               // Text loses width only when actions sit beside it and are non-empty. For example,
+               // maxWidth 300, actions 80 and gap 16 leave 204 for the text.
+               if (beside && actionsBox.width > 0) {
+                  reserved = actionsBox.width + gap;
+               } else {
+                  reserved = 0;
+               }
+
+               int textMaxWidth = maxWidth - reserved;
+               // Clamped at 0 so wide actions never produce negative constraints.
+               LayoutBox textBox = text.measure(ConstraintsFactory.createWithDefaults(0, textMaxWidth < 0 ? 0 : textMaxWidth, 0, 0, 13));
+               // centerY is used as the measured height throughout this layout.
+               int textHeight = textBox.centerY;
+               int actionsHeight = actionsBox.centerY;
+               int contentHeight;
+               // For example, text 40 and actions 32 with gap 16 give 40 beside and 88 stacked.
+               if (beside) {
+                  contentHeight = Math.max(textHeight, actionsHeight);
+               } else {
+                  contentHeight = textHeight + gap + actionsHeight;
+               }
+
+               // Width always fills the maximum. Height grows past the minimum only when the
+               // content needs it.
+               int height = ConstraintValues.minHeight(constraints);
+               if (contentHeight >= height) {
+                  height = contentHeight;
+               }
+
+               return scope.layout(
+                  ConstraintValues.maxWidth(constraints), height, alignmentLines, new NoticePlacement(textBox, beside, height, actionsBox, constraints, gap)
+               );
+            }
+
+            // The first child gets the incoming constraints unchanged, and the box takes the full
+            // maximum size.
+            LayoutBox placeable = ((LayoutChild)ListUtils.first(measurables)).measure(constraints);
+            int width = ConstraintValues.maxWidth(constraints);
+            int height = ConstraintValues.maxHeight(constraints);
+            PlacementSpec spec = (PlacementSpec)target;
+            return scope.layout(width, height, alignmentLines, new SinglePlacement((byte)4, placeable, spec, flag));
+         }
+
+         // With no children the box takes exactly the minimum size.
+         if (measurables.isEmpty()) {
+            return scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), alignmentLines, new SimpleAction((byte)22));
+         }
+
+         // Children get relaxed constraints unless the min constraints propagate
+         long contentConstraints;
+         if (flag) {
+            contentConstraints = constraints;
+         } else {
+            // The mask clears bits 2 through 32 of the packed constraints and keeps all other
+            // bits.
+            contentConstraints = ~0x1fffffffcL & constraints;
+         }
+
+         if (measurables.size() == 1) {
+            LayoutChild child = (LayoutChild)measurables.get(0);
+            Object parentData = child.getParentData();
+            BoxChildInfo childData;
+            if (parentData instanceof BoxChildInfo) {
+               childData = (BoxChildInfo)parentData;
+            } else {
+               childData = null;
+            }
+
+            LayoutBox placeable;
+            int boxWidth;
+            int boxHeight;
+            // The box is at least the minimum size and grows to fit the child.
+            if (childData == null || !childData.matchParentSize) {
+               placeable = child.measure(contentConstraints);
+               boxWidth = Math.max(ConstraintValues.minWidth(constraints), placeable.width);
+               boxHeight = Math.max(ConstraintValues.minHeight(constraints), placeable.centerY);
+            } else {
+               // A child matching the parent gets exactly the minimum size, and the box is that
+               // size too.
+               boxWidth = ConstraintValues.minWidth(constraints);
+               boxHeight = ConstraintValues.minHeight(constraints);
+               int width = ConstraintValues.minWidth(constraints);
+               int height = ConstraintValues.minHeight(constraints);
+               // True when either size is negative
+               if ((~width & ~height) >= 0) {
+                  Requirements.fail("width and height must be >= 0");
+               }
+
+               placeable = child.measure(ConstraintsFactory.createUnchecked(width, width, height, height));
+            }
+
+            return scope.layout(boxWidth, boxHeight, alignmentLines, new SingleChildPlacement(placeable, child, scope, boxWidth, boxHeight, this));
+         }
+
+         // Slots for children matching the parent stay null until the second pass fills them.
+         LayoutBox[] placeables = new LayoutBox[measurables.size()];
+         IntHolder boxWidth = new IntHolder();
+         boxWidth.value = ConstraintValues.minWidth(constraints);
+         IntHolder boxHeight = new IntHolder();
+         boxHeight.value = ConstraintValues.minHeight(constraints);
+         int count = measurables.size();
+         boolean hasMatchParent = false;
+
+         // First pass: the box size is the largest of the minimum and every child that does not
+         // match the parent.
+         for (int index = 0; index < count; index++) {
+            LayoutChild child = (LayoutChild)measurables.get(index);
+            Object parentData = child.getParentData();
+            BoxChildInfo childData;
+            if (parentData instanceof BoxChildInfo) {
+               childData = (BoxChildInfo)parentData;
+            } else {
+               childData = null;
+            }
+
+            if (childData == null || !childData.matchParentSize) {
+               LayoutBox placeable = child.measure(contentConstraints);
+               placeables[index] = placeable;
+               boxWidth.value = Math.max(boxWidth.value, placeable.width);
+               boxHeight.value = Math.max(boxHeight.value, placeable.centerY);
+            } else {
+               hasMatchParent = true;
+            }
+         }
+
+         // Children matching the parent size are measured once the box size is known
+         if (hasMatchParent) {
+            int width = boxWidth.value;
+            // An unbounded side gets a minimum of 0. Otherwise the child is pinned to exactly the
+            // box size, e.g. a box of 120 by 80 gives 120 by 80.
+            int minWidth = width != Integer.MAX_VALUE ? width : 0;
+            int height = boxHeight.value;
+            long matchConstraints = ConstraintsFactory.create(minWidth, width, height != Integer.MAX_VALUE ? height : 0, height);
+            int total = measurables.size();
+
+            for (int index = 0; index < total; index++) {
+               LayoutChild child = (LayoutChild)measurables.get(index);
+               Object parentData = child.getParentData();
+               BoxChildInfo childData;
+               if (parentData instanceof BoxChildInfo) {
+                  childData = (BoxChildInfo)parentData;
+               } else {
+                  childData = null;
+               }
+
+               if (childData != null && childData.matchParentSize) {
+                  placeables[index] = child.measure(matchConstraints);
+               }
+            }
+         }
+
+         return scope.layout(
+            boxWidth.value, boxHeight.value, alignmentLines, new ChildrenPlacement(placeables, measurables, scope, boxWidth, boxHeight, this, (byte)0)
+         );
+      } catch (Throwable thrown) {
+         // The generic return type lets any Throwable, checked or not, leave unchanged without
+         // wrapping. The throw keyword here is never reached.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal;
+      // Only kind 0 has value equality. Other kinds fall back to Object identity.
+      if (this.kind != 0) {
+         equal = super.equals(other);
+      } else if (this != other) {
+         boolean mismatch;
+         if (other instanceof BoxMeasurePolicy2) {
+            // A kind 0 policy never equals a policy of another kind.
+            mismatch = !IntEquality.equalsInt(((BoxMeasurePolicy2)other).kind, 0);
+         } else {
+            mismatch = !(other instanceof BoxMeasurePolicy2);
+         }
+
+         if (mismatch) {
+            return false;
+         }
+
+         BoxMeasurePolicy2 policy = (BoxMeasurePolicy2)other;
+         equal = !StringUtils.equal((Alignment)this.alignment, (Alignment)policy.alignment) || this.propagateMinConstraints != policy.propagateMinConstraints ? false : true;
+      } else {
+         equal = true;
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final int hashCode() {
+      int hash;
+      if (this.kind != 0) {
+         hash = super.hashCode();
+      } else {
+         // Must stay consistent with equals. alignment must be non-null for kind 0, or this
+         // throws.
+         hash = ((Alignment)this.alignment).hashCode() * 31 + Boolean.hashCode(this.propagateMinConstraints);
+      }
+
+      return hash;
+   }
+
+   @Override
+   public final String toString() {
+      return this.kind != 0
+         ? super.toString()
+         : "BoxMeasurePolicy(alignment="
+            + (Alignment)this.alignment
+            + ", propagateMinConstraints="
+            + this.propagateMinConstraints
+            + ")";
+   }
+
+   // Rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

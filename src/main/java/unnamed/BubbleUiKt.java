@@ -1,0 +1,1113 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+/**
+ * Draws the bubble overlay and its parts from host JSON. Every drawing method takes a changed
+ * bitmask in which each parameter has a bit pair used to skip unchanged recompositions.
+ */
+public abstract class BubbleUiKt {
+   public static final NullableStateCreator ringOriginLocal;
+   public static final NullableStateCreator bubbleTintLocal;
+
+   /**
+    * Draws the bubbles for the host's current snapshot, starts their effects, and shows the open
+    * panel, if any, above them.
+    */
+   public static final void drawBubbleCanvas(BubbleGestureController controller, Composer composer, int changed) {
+      try {
+         StateHolder openPanel = controller.openPanel;
+         composer.startRestartGroup(1949827671);
+         // The controller's pair is bits 1-2: 2 when the instance is the same as last time, 4 when
+         // it differs. The body is skipped only when the low two bits of dirty are exactly 2.
+         int dirty = changed | 2 << (composer.changedInstance(controller) ? 1 : 0);
+         RestartScope scope;
+         ModifierAction restart;
+         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            CanvasHost host = controller.host;
+            // The back handler is enabled only while a panel is open.
+            CanvasUi.backHandler((JSONObject) openPanel.getValue() != null, composer, 0);
+            JSONObject snapshot = host.getSnapshot();
+            JSONArray bubbles = snapshot != null ? snapshot.optJSONArray("bubbles") : null;
+            JSONObject currentSnapshot = host.getSnapshot();
+            JSONObject state;
+            if (currentSnapshot == null || (state = currentSnapshot.optJSONObject("state")) == null) {
+               // With no snapshot or no "state" object, nothing is drawn. The restart group is
+               // still closed and a restart block is registered before returning.
+               scope = composer.endRestartGroup();
+               if (scope != null) {
+                  restart = new ModifierAction(controller, (byte) 0);
+                  scope.block = restart;
+                  return;
+               }
+               return;
+            }
+
+            float density = ((Density) composer.consume(MainDispatcher.localDensity)).getDensity();
+            Long documentId = CanvasUi.documentId(host);
+            JSONObject camera = state.getJSONObject("camera");
+            // The viewport is turned into a string so the effect key compares it by content. Two
+            // JSONArray instances holding the same numbers are not equal as objects.
+            String viewport = JsonBuilder.getArray("viewport", camera).toString();
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object bubblesEffect = composer.rememberedValue();
+            EmptyMarker empty = ComposerStatics.Empty;
+            if (controllerChanged || bubblesEffect == empty) {
+               bubblesEffect = new ResumableTask(controller, null, (byte) 8);
+               composer.updateRememberedValue(bubblesEffect);
+            }
+
+            // The bubbles effect restarts whenever the bubbles array, the document id or the
+            // viewport text changes. bubbles may be null when the snapshot has no such array.
+            AppDispatchers.launchedEffect(bubbles, documentId, viewport, (BinaryFunction) bubblesEffect, composer);
+            boolean hostEffectChanged = composer.changedInstance(controller) | composer.changedInstance(host);
+            Object hostEffect = composer.rememberedValue();
+            if (hostEffectChanged || hostEffect == empty) {
+               hostEffect = new SuspendTask(controller, host, null, (byte) 20);
+               composer.updateRememberedValue(hostEffect);
+            }
+
+            AppDispatchers.launchedEffect((BinaryFunction) hostEffect, composer, controller);
+            boolean disposeChanged = composer.changedInstance(controller) | composer.changedInstance(host);
+            Object onDispose = composer.rememberedValue();
+            if (disposeChanged || onDispose == empty) {
+               onDispose = new MultiStepCallback(controller, host, (byte) 26);
+               composer.updateRememberedValue(onDispose);
+            }
+
+            AppDispatchers.disposableEffect(controller, (Transformer) onDispose, composer);
+            NullableStateCreator themeLocal = PanelComposables.localMetrics;
+            ThemeColors theme = ((ThemeColors) composer.consume(themeLocal)).getInstance();
+            // The current theme is provided again around the canvas content, so it reads the same
+            // instance.
+            CanvasHelpers.provideLocal(themeLocal.provides(theme), CanvasHelpers.rememberKeyedContent(1677321623, new BubbleCanvasContent(host, state, controller, density, theme, (byte) 1), composer), composer, 56);
+            JSONObject panel = (JSONObject) openPanel.getValue();
+            if (panel == null) {
+               composer.startReplaceGroup(-2106926226);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(-2106926225);
+               boolean offsetChanged = composer.changedInstance(controller) | composer.changed(density);
+               Object offset = composer.rememberedValue();
+               if (offsetChanged || offset == empty) {
+                  offset = new PointerScaleFunction((byte) 5, density, controller);
+                  composer.updateRememberedValue(offset);
+               }
+
+               Transformer offsetTransform = (Transformer) offset;
+               // The panel's z-index of 900 keeps it above stamps, which use 699.
+               Modifier panelModifier = StateFactory.zIndex(AppDispatchers.offsetBy(IdentityModifier.INSTANCE, offsetTransform), 900.0F);
+               MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.topStart, false);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               Modifier nodeModifier = Modifiers.materialize(composer, panelModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(ModifierDefaults.nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               StateFactory.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+               StateFactory.set(LayoutKeys.setLocals, composer, locals);
+               Integer boxedKeyHash = keyHash;
+               StateFactory.set(LayoutKeys.setKeyHash, composer, boxedKeyHash);
+               StateFactory.finishKeyHash(composer);
+               StateFactory.set(LayoutKeys.setModifier, composer, nodeModifier);
+               boolean closeChanged = composer.changedInstance(controller) | composer.changedInstance(host);
+               Object onClose = composer.rememberedValue();
+               if (closeChanged || onClose == empty) {
+                  onClose = new SuspendTask2(host, controller, null, (byte) 10);
+                  composer.updateRememberedValue(onClose);
+               }
+
+               Transformer closeAction = (Transformer) onClose;
+               boolean selectChanged = composer.changedInstance(controller);
+               Object onSelect = composer.rememberedValue();
+               if (selectChanged || onSelect == empty) {
+                  onSelect = new DispatchTask(controller, (byte) 21);
+                  composer.updateRememberedValue(onSelect);
+               }
+
+               CanvasUi.panel(host, panel, true, false, null, closeAction, false, 0.0F, null, null, (Action) onSelect, composer, 384, 0, 984);
+               composer.end(true);
+               composer.end(false);
+            }
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         scope = composer.endRestartGroup();
+         if (scope == null) {
+            return;
+         }
+
+         restart = new ModifierAction(controller, (byte) 1);
+         scope.block = restart;
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   /**
+    * Draws a bubble's face content by "kind": history halves, colour wheel, layer thumbnail, or
+    * icon with optional preview and variant badge.
+    */
+   public static final void drawBubbleItem(CanvasHost host, ElementState element, Composer composer, int changed) {
+      try {
+         NodePropertySetter setModifier = LayoutKeys.setModifier;
+         KeyHashSetter setKeyHash = LayoutKeys.setKeyHash;
+         NodePropertySetter setLocals = LayoutKeys.setLocals;
+         NodePropertySetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+         BoxAlignment center = LayoutKeys.center;
+         composer.startRestartGroup(1782666750);
+         // host takes bits 1-2 (2 same, 4 changed) and element takes bits 4-5 (16 same, 32
+         // changed). Mask 0x13 against 18 skips only when both are the same and bit 0 is clear.
+         int dirty = changed | 2 << (composer.changedInstance(host) ? 1 : 0) | 16 << (composer.changedInstance(element) ? 1 : 0);
+         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            JSONObject spec = element.getSpec();
+            ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            Modifier nodeModifier = Modifiers.materialize(composer, fillMaxSize);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeFactory = ModifierDefaults.nodeFactory;
+            if (inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            StateFactory.set(setMeasurePolicy, composer, measurePolicy);
+            StateFactory.set(setLocals, composer, locals);
+            CanvasHelpers2.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            StateFactory.set(setModifier, composer, nodeModifier);
+            String kind = spec.getString("kind");
+            IdentityModifier identity = IdentityModifier.INSTANCE;
+            EmptyMarker empty = ComposerStatics.Empty;
+            Alignments boxScope = Alignments.INSTANCE;
+            content: {
+               if (kind != null) {
+                  int kindHash = kind.hashCode();
+                  Rect2 bounds = null;
+                  Object drawn = null;
+                  // The hash test only narrows the choice; equals decides. A kind that matches a
+                  // hash but not its literal falls through to the default content at the end.
+                  if (kindHash != -1109732030) {
+                     if (kindHash != 94842723) {
+                        if (kindHash == 926934164 && kind.equals("history")) {
+                           ArrayList buttons = CanvasHelpers2.jsonList(composer, -2101741775, spec, "buttons");
+                           int size = buttons.size();
+                           int position = 0;
+                           int index = 0;
+                           while (position < size) {
+                              Object item = buttons.get(position);
+                              position++;
+                              int nextIndex = index + 1;
+                              if (index < 0) {
+                                 ComposeHelpers2.throwIndexOverflow();
+                                 throw null;
+                              }
+
+                              JSONObject button = (JSONObject) item;
+                              // The view JSON's "history" array is indexed by button position, so
+                              // it needs at least as many entries as there are buttons, or
+                              // getJSONArray throws.
+                              JSONArray half = JsonBuilder.getArray("history", element.getViewJson()).getJSONArray(index);
+                              // Only the x of each pair is used, as a horizontal offset for the
+                              // 56-unit button cell; the y half of the packed value is dropped.
+                              Modifier halfModifier = SizeModifiers.size(AppDispatchers.offsetOf(Float.intBitsToFloat((int) (packFloatPair(half) >> 32)), 0.0F, 2), 56.0F);
+                              MeasurePolicy halfPolicy = ContentColorsKt.boxMeasurePolicy(center, false);
+                              int halfKeyHash = Long.hashCode(composer.compoundKeyHash);
+                              PersistentHashMap halfLocals = composer.currentCompositionLocalMap();
+                              Modifier halfNodeModifier = Modifiers.materialize(composer, halfModifier);
+                              composer.startReusableNode();
+                              if (composer.inserting) {
+                                 composer.createNode(nodeFactory);
+                              } else {
+                                 composer.useNode();
+                              }
+
+                              StateFactory.set(setMeasurePolicy, composer, halfPolicy);
+                              StateFactory.set(setLocals, composer, halfLocals);
+                              CanvasHelpers2.setCompositeKeyHash(halfKeyHash, composer, setKeyHash, composer);
+                              StateFactory.set(setModifier, composer, halfNodeModifier);
+                              Object hit = element.hitPoint.getValue();
+                              JSONObject hitObject;
+                              if (hit instanceof JSONObject) {
+                                 hitObject = (JSONObject) hit;
+                              } else {
+                                 hitObject = null;
+                              }
+
+                              // optInt falls back to -1, which never equals a button index, so the
+                              // overlay appears only when the hit object names this half.
+                              if (hitObject != null && hitObject.optInt("half", -1) == index) {
+                                 composer.startReplaceGroup(-74212308);
+                                 FillModifier overlayFill = SizeModifiers.fillMaxSize;
+                                 long textColor = colors.text;
+                                 // The overlay is text colour at 0.14 alpha while the element is
+                                 // focused and 0.07 otherwise.
+                                 ContentColorsKt.box(Ranges.background(overlayFill,
+                                       ColorValue.withAlpha(((Boolean) element.focused.getValue()).booleanValue() ? 0.14F : 0.07F,
+                                       textColor), InsetsFactory.DefaultInsets), composer, 0);
+                              } else {
+                                 // Both branches open and close a group with distinct keys, so the
+                                 // group structure stays balanced whichever branch runs.
+                                 composer.startReplaceGroup(1966463399);
+                              }
+
+                              composer.end(false);
+                              String icon = button.getString("icon");
+                              String label = button.getString("label");
+                              Modifier iconModifier = SizeModifiers.size(identity, 20.0F);
+                              boolean buttonChanged = composer.changedInstance(button);
+                              Object semantics = composer.rememberedValue();
+                              if (buttonChanged || semantics == empty) {
+                                 semantics = new ToolActionHandler2(button, (byte) 10);
+                                 composer.updateRememberedValue(semantics);
+                              }
+
+                              CanvasDialogs.renderTintedIcon(icon, label, Ranges.semantics(iconModifier, (Transformer) semantics), 0L, composer, 0, 24);
+                              composer.end(true);
+                              index = nextIndex;
+                           }
+
+                           composer.end(false);
+                           break content;
+                        }
+                     } else if (kind.equals("color")) {
+                        composer.startReplaceGroup(-2102879413);
+                        JSONObject overlay = host.getOverlayState();
+                        JSONObject panelView;
+                        // The overlay's "view" is preferred. Otherwise the snapshot's
+                        // "color_panel" is used, and this path expects a snapshot to be present.
+                        if (overlay == null || (panelView = overlay.optJSONObject("view")) == null) {
+                           JSONObject snapshot = host.getSnapshot();
+                           panelView = snapshot.getJSONObject("color_panel");
+                        }
+
+                        JSONObject colorGeometry = JsonBuilder.optObject("color", element.getViewJson());
+                        if (colorGeometry != null) {
+                           JSONObject boundsJson = colorGeometry.getJSONObject("bounds");
+                           if (boundsJson != null) {
+                              bounds = Ranges.parseRect(boundsJson);
+                              drawn = bounds;
+                           }
+                        }
+
+                        // The wheel is 14 units narrower than the bubble. Example: a diameter of
+                        // 120 gives a 106-unit wheel.
+                        float wheelSize = JsonBuilder.getFloat("diameter", spec) - 14.0F;
+                        Modifier wheelModifier;
+                        if (bounds == null) {
+                           wheelModifier = SizeModifiers.size(identity, wheelSize);
+                        } else {
+                           Modifier aligned = boxScope.align(identity, LayoutKeys.topStart);
+                           float left = -bounds.left;
+                           float halfSize = wheelSize / 2.0F;
+                           // The top-left of the box sits at (bounds.left, bounds.top), so
+                           // shifting by minus those values lands on coordinate zero. Taking half
+                           // the wheel off then centres the wheel there. Example: bounds left -80
+                           // and top -70 with a 106 wheel give an offset of (27, 17).
+                           wheelModifier = SizeModifiers.size(AppDispatchers.offset(aligned, left - halfSize, -bounds.top - halfSize), wheelSize);
+                        }
+
+                        JSONObject currentOverlay = host.getOverlayState();
+                        JSONObject colorState;
+                        // Colours from the overlay win. Without them, the colours are derived from
+                        // the snapshot's state.
+                        if (currentOverlay == null || (colorState = currentOverlay.optJSONObject("colors")) == null) {
+                           JSONObject snapshot = host.getSnapshot();
+                           JSONObject state = snapshot.getJSONObject("state");
+                           colorState = ColorStates.fromState(state);
+                        }
+
+                        String colorsJson = colorState.toString();
+                        boolean hasOverlay = host.getOverlayState() != null;
+                        Object onChange = composer.rememberedValue();
+                        // This callback captures nothing, so it is created once and never rebuilt.
+                        if (onChange == empty) {
+                           onChange = new DispatchFunction((byte) 1);
+                           composer.updateRememberedValue(onChange);
+                        }
+
+                        CanvasComposeUtilsKt.colorPanel(host, panelView, colorsJson, hasOverlay, wheelModifier, false, null, (Transformer) onChange, composer, dirty & 6 | 0xc30000, 64);
+                        if (colorGeometry != null) {
+                           composer.startReplaceGroup(-1314736612);
+                           JSONObject intensityState = new JSONObject();
+                           Modifier intensityModifier = boxScope.matchParentSize(identity);
+                           boolean callbackChanged = composer.changedInstance(host) | composer.changedInstance(element);
+                           Object onIntensity = composer.rememberedValue();
+                           if (callbackChanged || onIntensity == empty) {
+                              onIntensity = new MultiStepCallback(host, element, (byte) 27);
+                              composer.updateRememberedValue(onIntensity);
+                           }
+
+                           Transformer intensityCallback = (Transformer) onIntensity;
+                           JSONObject intensity = colorGeometry.getJSONObject("intensity");
+                           // Flipping both sign bits negates the packed x and y of the bounds' corner.
+                           CanvasComposeUtilsKt.intensityControl(panelView, intensityState, intensityModifier, intensityCallback, false, intensity, bounds.topLeft() ^ 0x8000000080000000L,
+                                 composer, 24576, 0);
+                        } else {
+                           composer.startReplaceGroup(-2129385250);
+                        }
+
+                        composer.end(false);
+                        composer.end(false);
+                        break content;
+                     }
+                  } else if (kind.equals("layers")) {
+                     composer.startReplaceGroup(-2101086683);
+                     JSONObject snapshot = host.getSnapshot();
+                     JSONObject state = snapshot.getJSONObject("state");
+                     ArrayList layers = JsonBuilder.objectList(JsonBuilder.getArray("layers", state));
+                     int size = layers.size();
+                     int position = 0;
+                     Object found;
+                     do {
+                        if (position >= size) {
+                           found = null;
+                           break;
+                        }
+
+                        found = layers.get(position);
+                        // The loop stops at the first layer whose "id" equals the spec's "layer".
+                        // A spec without "layer" searches for -1, and found stays null when
+                        // nothing matches.
+                        position++;
+                     } while (((JSONObject) found).optLong("id") != spec.optLong("layer", -1L));
+
+                     JSONObject layer = (JSONObject) found;
+                     long epoch = state.getJSONObject("document_file").optLong("epoch");
+                     boolean layerChanged = composer.changedInstance(layer);
+                     Object keys = composer.rememberedValue();
+                     if (layerChanged || keys == empty) {
+                        keys = new SurfaceKeysProvider(layer, (byte) 0);
+                        composer.updateRememberedValue(keys);
+                     }
+
+                     // Thumbnails are looked up by "<layer id>:false". Example: layer 7 uses the
+                     // key "7:false". Here a missing "layer" reads as 0, not -1.
+                     BitmapResult thumbnail = (BitmapResult) Modifiers.rememberLayerImages(host, epoch, (Action) keys, composer, dirty & 6)
+                           .get(spec.optLong("layer") + ":false");
+                     if (thumbnail == null) {
+                        composer.startReplaceGroup(-2100535194);
+                        composer.end(false);
+                     } else {
+                        composer.startReplaceGroup(-2100535193);
+                        Modifier thumbnailSize = SizeModifiers.size(identity, 46.0F);
+                        Object layerTransform = composer.rememberedValue();
+                        if (layerTransform == empty) {
+                           layerTransform = new DispatchFunction((byte) 2);
+                           composer.updateRememberedValue(layerTransform);
+                        }
+
+                        JsonBuilder.image(thumbnail, null,
+                              Ranges.background(Modifiers.clip(EmptyValueArray.graphicsLayer(thumbnailSize, (Transformer) layerTransform), RoundRectPaths.corners(13.0F, 13.0F, 13.0F, 13.0F)), ColorValue.defaultBackground, AnimationMath.rectShape),
+                              ContentScales.thumbnailScale, null, composer, 24624, 232);
+                        composer.end(false);
+                        // Marks that a thumbnail was drawn, so the fallback icon below is skipped.
+                        drawn = UnitMarker.INSTANCE;
+                     }
+
+                     if (drawn == null) {
+                        CanvasDialogs.renderTintedIcon(CanvasHelpers2.getJsonString(composer, -1314671745, spec, "icon"), null, SizeModifiers.size(identity, 20.0F), 0L, composer, 432, 24);
+                        composer.end(false);
+                     } else {
+                        composer.startReplaceGroup(-1314686315);
+                        composer.end(false);
+                     }
+
+                     composer.end(false);
+                     break content;
+                  }
+               }
+
+               composer.startReplaceGroup(-2100000970);
+               // isNull is also true for an absent key, so getInt runs only when "preview" holds a
+               // value.
+               if (!spec.isNull("preview")) {
+                  composer.startReplaceGroup(-1314667272);
+                  int preview = spec.getInt("preview");
+                  Modifier previewModifier = SizeModifiers.size(AppDispatchers.offsetOf(0.0F, 11.0F, 1), 32.0F, 8.0F);
+                  Object previewSemantics = composer.rememberedValue();
+                  if (previewSemantics == empty) {
+                     previewSemantics = new DispatchFunction((byte) 3);
+                     composer.updateRememberedValue(previewSemantics);
+                  }
+
+                  AnimationMath.previewSwatch(host, preview, Ranges.semantics(previewModifier, (Transformer) previewSemantics), composer, dirty & 6 | 0x180);
+               } else {
+                  composer.startReplaceGroup(-2129385250);
+               }
+
+               composer.end(false);
+               String icon = spec.getString("icon");
+               // The icon moves up 6 units when a preview swatch sits 11 units below it, and up 4
+               // units for the "medium" kind. Otherwise it stays centred.
+               CanvasDialogs.renderTintedIcon(icon, null,
+                     SizeModifiers.size(AppDispatchers.offsetOf(0.0F,
+                     !spec.isNull("preview") ? -6.0F : StringUtils.areEqual(spec.getString("kind"), "medium") ? -4.0F : 0.0F,
+                     1), 20.0F), 0L, composer, 48, 24);
+               if (spec.optBoolean("variants")) {
+                  composer.startReplaceGroup(-1314656267);
+                  CanvasUi.variantBadge(SizeModifiers.size(EmptyValueArray.padding(boxScope.align(identity, LayoutKeys.bottomEnd), 9.0F), 16.0F), composer, 0, 0);
+               } else {
+                  composer.startReplaceGroup(-2129385250);
+               }
+
+               composer.end(false);
+               boolean drawChanged = composer.changedInstance(element) | composer.changedInstance(colors) | composer.changedInstance(spec);
+               Object onDraw = composer.rememberedValue();
+               if (drawChanged || onDraw == empty) {
+                  onDraw = new TaskDispatcher2(element, colors, spec, (byte) 15);
+                  composer.updateRememberedValue(onDraw);
+               }
+
+               ComposeHelpers2.DrawSurface(fillMaxSize, (Transformer) onDraw, composer, 6);
+               composer.end(false);
+            }
+
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         RestartScope scope = composer.endRestartGroup();
+         if (scope != null) {
+            scope.block = new ComposeBlockLambda(host, element, (byte) 4);
+         }
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   /**
+    * Draws one part of a bubble at the ring origin, with its shape, hover and selection overlays,
+    * then the slot content.
+    */
+   public static final void drawBubblePart(ElementState element, ElementEntry entry, Modifier modifier, boolean filled, boolean beadMode, ContentSlot content, Composer composer, int changed, int defaults) {
+      try {
+         PlainShape rectShape = AnimationMath.rectShape;
+         StateHolder hitPoint = element.hitPoint;
+         composer.startRestartGroup(1997892212);
+         int dirty = changed | 2 << (composer.changedInstance(element) ? 1 : 0) | 16 << (composer.changedInstance(entry) ? 1 : 0);
+         // Bits of defaults mark omitted arguments: 4 for modifier, 8 for filled, 16 for beadMode.
+         // The fallback values (identity, true, false) are applied only inside the executed body
+         // below.
+         int modifierDefault = defaults & 4;
+         int dirtyWithModifier;
+         Modifier partModifier;
+         if (modifierDefault != 0) {
+            // An omitted argument sets both bits of its pair (0x180, 0xc00, 0x6000 below), so it
+            // always reads as unchanged in the skip test.
+            dirtyWithModifier = dirty | 0x180;
+            partModifier = modifier;
+         } else {
+            partModifier = modifier;
+            dirtyWithModifier = dirty | 128 << (composer.changed(modifier) ? 1 : 0);
+         }
+
+         int filledDefault = defaults & 8;
+         int dirtyFlags;
+         if (filledDefault != 0) {
+            dirtyFlags = dirtyWithModifier | 0xc00;
+         } else {
+            dirtyFlags = dirtyWithModifier | 1024 << (composer.changed(filled) ? 1 : 0);
+         }
+
+         int beadDefault = defaults & 0x10;
+         if (beadDefault != 0) {
+            dirtyFlags |= 0x6000;
+         } else if ((changed & 0x6000) == 0) {
+            dirtyFlags |= 8192 << (composer.changed(beadMode) ? 1 : 0);
+         }
+
+         // Each parameter owns a bit pair in dirty: element bits 1-2, entry 4-5, modifier 7-8,
+         // filled 10-11, beadMode 13-14. The low bit of a pair means unchanged and the high bit
+         // means changed. 0x2493 keeps bit 0 and every low bit; 9362 is all five unchanged with
+         // bit 0 clear, the only case that skips.
+         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+            IdentityModifier identity = IdentityModifier.INSTANCE;
+            if (modifierDefault != 0) {
+               partModifier = identity;
+            }
+
+            if (filledDefault != 0) {
+               filled = true;
+            }
+
+            if (beadDefault != 0) {
+               beadMode = false;
+            }
+
+            float density = ((Density) composer.consume(MainDispatcher.localDensity)).getDensity();
+            long origin = ((Offset) composer.consume(BubbleUiKt.ringOriginLocal)).packedOffset;
+            String key = entry.key;
+            // The index is the text after the first colon. Example: "brush:3" gives 3. A key
+            // without a colon, or with a non-numeric suffix, gives a null index.
+            int separator = TextSearch.indexOf(key, ':', 0, 6);
+            String suffix;
+            if (separator == -1) {
+               suffix = "";
+            } else {
+               separator++;
+               suffix = key.substring(separator, key.length());
+            }
+
+            Integer itemIndex = IntParsers.toIntOrNull(suffix);
+            boolean isItem;
+            // Only keys starting with "brush:" or "item:" are treated as items, and their hover is
+            // matched against the hit object's "item" value.
+            if (!key.startsWith("brush:") && !key.startsWith("item:")) {
+               isItem = false;
+            } else {
+               isItem = true;
+            }
+
+            boolean hovered;
+            if (isItem) {
+               Object hit = hitPoint.getValue();
+               JSONObject hitObject;
+               if (hit instanceof JSONObject) {
+                  hitObject = (JSONObject) hit;
+               } else {
+                  hitObject = null;
+               }
+
+               Integer hitItem;
+               if (hitObject != null) {
+                  hitItem = hitObject.optInt("item", -1);
+               } else {
+                  hitItem = null;
+               }
+
+               hovered = StringUtils.areEqual(hitItem, itemIndex);
+            } else if (key.equals("face") && StringUtils.areEqual(hitPoint.getValue(), "face")
+                  && !ComposeHelpers2.listOf(new String[]{"color", "history"}).contains(element.getSpec().getString("kind"))) {
+               hovered = true;
+            } else {
+               hovered = false;
+            }
+
+            boolean tapChanged = composer.changedInstance(entry) | composer.changed(isItem) | composer.changed(hovered) | composer.changedInstance(element);
+            Object onTap = composer.rememberedValue();
+            EmptyMarker empty = ComposerStatics.Empty;
+            if (tapChanged || onTap == empty) {
+               onTap = new BubbleTapAction(entry, isItem, hovered, element, (byte) 0);
+               composer.updateRememberedValue(onTap);
+            }
+
+            AppDispatchers.sideEffect((Action) onTap, composer);
+            JSONObject colorGeometry = JsonBuilder.optObject("color", element.getViewJson());
+            // Colour geometry shapes only the "face" part; every other part uses the entry's
+            // corner radius.
+            if (!key.equals("face")) {
+               colorGeometry = null;
+            }
+
+            Shape shape;
+            if (colorGeometry != null) {
+               composer.startReplaceGroup(-449075705);
+               JSONObject spec = element.getSpec();
+               // Only a change of "diameter" rebuilds the outline shape. New bounds or a new
+               // outline with the same diameter keep the shape that is already remembered.
+               boolean diameterChanged = composer.changed(JsonBuilder.getFloat("diameter", spec));
+               Object outlineShape = composer.rememberedValue();
+               if (diameterChanged || outlineShape == empty) {
+                  JSONObject currentSpec = element.getSpec();
+                  float diameter = JsonBuilder.getFloat("diameter", currentSpec);
+                  JSONObject boundsJson = colorGeometry.getJSONObject("bounds");
+                  Rect2 bounds = Ranges.parseRect(boundsJson);
+                  JSONArray outline = JsonBuilder.getArray("outline", colorGeometry);
+                  outlineShape = new ArcPathBuilder(diameter, bounds, outline, 0.0F);
+                  composer.updateRememberedValue(outlineShape);
+               }
+
+               shape = (ArcPathBuilder) outlineShape;
+               composer.end(false);
+            } else if (entry.rounded) {
+               composer.startReplaceGroup(124067025);
+               composer.end(false);
+               float radius = entry.cornerRadius;
+               shape = RoundRectPaths.corners(radius, radius, radius, radius);
+            } else {
+               composer.startReplaceGroup(124068150);
+               composer.end(false);
+               shape = InsetsFactory.uniformInsets(entry.cornerRadius);
+            }
+
+            ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+            boolean offsetChanged = composer.changed(origin) | composer.changedInstance(entry) | composer.changed(density);
+            Object offset = composer.rememberedValue();
+            if (offsetChanged || offset == empty) {
+               offset = new OffsetTransform(density, origin, entry);
+               composer.updateRememberedValue(offset);
+            }
+
+            // entry.getSize() packs width in the high 32 bits and height in the low 32 bits.
+            Modifier positioned = SizeModifiers.requiredSize(AppDispatchers.offsetBy(identity, (Transformer) offset), Float.intBitsToFloat((int) (entry.getSize() >> 32)),
+                  Float.intBitsToFloat((int) (entry.getSize() & 0xffffffffL)))
+                  .then(ComposeHelpers2.listOf(new String[]{"face", "card"}).contains(key) ? identity
+                  : EmptyValueArray.testTag(identity, "bubble-part-" + element.viewId + "-" + key)).then(partModifier);
+            boolean entryChanged = composer.changedInstance(entry);
+            Object semantics = composer.rememberedValue();
+            if (entryChanged || semantics == empty) {
+               semantics = new ScopeApplier(entry, (byte) 0);
+               composer.updateRememberedValue(semantics);
+            }
+
+            Modifier pressable = PressModifiers.pressable(positioned, 18.0F, (Transformer) semantics, composer, 0);
+            Modifier layer;
+            // The face of a "layers" bubble gets no graphics layer, so the lift, alpha and focus
+            // effects are left out for it.
+            if (key.equals("face") && StringUtils.areEqual(element.getSpec().getString("kind"), "layers")) {
+               composer.startReplaceGroup(124090268);
+               composer.end(false);
+               layer = identity;
+            } else {
+               composer.startReplaceGroup(124091181);
+               float radius = entry.cornerRadius;
+               boolean rounded = entry.rounded;
+               boolean active = (Boolean) element.active.getValue();
+               boolean lifted;
+               // In bead mode, only entries without a bead are lifted.
+               if (beadMode && !entry.hasBead) {
+                  lifted = true;
+               } else {
+                  lifted = false;
+               }
+
+               float alpha;
+               // Items and the face are dimmed to 0.45 when their JSON has "enabled" set to false.
+               // A missing key counts as enabled.
+               if ((isItem || key.equals("face")) && !entry.getJson().optBoolean("enabled", true)) {
+                  alpha = 0.45F;
+               } else {
+                  alpha = 1.0F;
+               }
+
+               FocusStates focus = FocusStateFactory.remember(composer);
+               boolean layerChanged = composer.changed(lifted) | composer.changed(active) | composer.changed(alpha) | composer.changed(shape) | composer.changed(rounded) | composer.changed(radius) | composer.changedInstance(focus);
+               Object transform = composer.rememberedValue();
+               if (layerChanged || transform == empty) {
+                  transform = new PartGraphicsLayer(lifted, active, alpha, focus, shape, rounded, radius);
+                  composer.updateRememberedValue(transform);
+               }
+
+               layer = EmptyValueArray.graphicsLayer(identity, (Transformer) transform);
+               composer.end(false);
+            }
+
+            // The background comes after the clip in the chain, so the fill is cut to the part's
+            // shape.
+            Modifier clipped = Modifiers.clip(pressable.then(layer), shape);
+            Modifier background;
+            if (filled) {
+               background = Ranges.background(identity, colors.panelFill, rectShape);
+            } else {
+               background = identity;
+            }
+
+            Modifier boxModifier = clipped.then(background);
+            MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            Modifier nodeModifier = Modifiers.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(ModifierDefaults.nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            StateFactory.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+            StateFactory.set(LayoutKeys.setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            StateFactory.set(LayoutKeys.setKeyHash, composer, boxedKeyHash);
+            StateFactory.finishKeyHash(composer);
+            StateFactory.set(LayoutKeys.setModifier, composer, nodeModifier);
+            boolean selected = entry.getJson().optBoolean("selected");
+            Alignments boxScope = Alignments.INSTANCE;
+            // A selection fill appears when a selected item, or a selected face of a dial, brush,
+            // medium or controls bubble, is shown. It also appears in bead mode when the entry's
+            // bead is selected. In that last case the bead must carry "selected", or getBoolean
+            // throws.
+            if (selected && (isItem || key.equals("face")
+                  && ComposeHelpers2.listOf(new String[]{"dial", "brush", "medium", "controls"}).contains(element.getSpec().getString("kind")))
+                  || beadMode && entry.hasBead && entry.getJson().getJSONObject("bead").getBoolean("selected")) {
+               composer.startReplaceGroup(-1825647373);
+               ContentColorsKt.box(Ranges.background(boxScope.matchParentSize(identity), colors.selection, rectShape), composer, 0);
+            } else {
+               composer.startReplaceGroup(-783387864);
+            }
+
+            composer.end(false);
+            // The hover overlay is added after the selection fill, so it lies above it in the box.
+            if (hovered) {
+               composer.startReplaceGroup(-1825644798);
+               Modifier overlay = boxScope.matchParentSize(identity);
+               long textColor = colors.text;
+               ContentColorsKt.box(Ranges.background(overlay, ColorValue.withAlpha(((Boolean) element.focused.getValue()).booleanValue() ? 0.14F : 0.07F, textColor), rectShape), composer, 0);
+            } else {
+               composer.startReplaceGroup(-783387864);
+            }
+
+            composer.end(false);
+            // The slot content comes last, above both overlays.
+            content.contentInScope(boxScope, composer, 54);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         RestartScope scope = composer.endRestartGroup();
+         if (scope != null) {
+            scope.block = new BubblePartLambda(element, entry, partModifier, filled, beadMode, content, changed, defaults);
+         }
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   public static final void drawBubbleButton(int changed, ContentSlot content, Composer composer, boolean showContent) {
+      composer.startRestartGroup(-1999356516);
+      int dirty = changed | 2 << (composer.changed(showContent) ? 1 : 0);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         FocusStates focus = FocusStateFactory.remember(composer);
+         EmptyMarker empty = ComposerStatics.Empty;
+         // With content shown, the handler is attached as a pointer modifier around the content.
+         // Otherwise only a draw surface is placed with the other handler variant, and the content
+         // is not composed.
+         if (showContent) {
+            composer.startReplaceGroup(-1531225486);
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            boolean focusChanged = composer.changedInstance(focus);
+            Object handler = composer.rememberedValue();
+            if (focusChanged || handler == empty) {
+               handler = new PointerAction(focus, (byte) 0);
+               composer.updateRememberedValue(handler);
+            }
+
+            Modifier pointerModifier = EmptyValueArray.onPointer(fillMaxSize, (Transformer) handler);
+            MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            Modifier nodeModifier = Modifiers.materialize(composer, pointerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(ModifierDefaults.nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            StateFactory.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+            StateFactory.set(LayoutKeys.setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            StateFactory.set(LayoutKeys.setKeyHash, composer, boxedKeyHash);
+            StateFactory.finishKeyHash(composer);
+            StateFactory.set(LayoutKeys.setModifier, composer, nodeModifier);
+            content.content(composer, 6);
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1531220465);
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            boolean focusChanged = composer.changedInstance(focus);
+            Object handler = composer.rememberedValue();
+            if (focusChanged || handler == empty) {
+               handler = new PointerAction(focus, (byte) 1);
+               composer.updateRememberedValue(handler);
+            }
+
+            ComposeHelpers2.DrawSurface(fillMaxSize, (Transformer) handler, composer, 6);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new CheckboxFunction((byte) 2, content, showContent);
+      }
+   }
+
+   /**
+    * Draws a bubble's halo rings and places each ring's icon using the entry's "_geometry" array.
+    */
+   public static final void drawBubbleRings(ElementState element, ElementEntry entry, Composer composer, int changed) {
+      try {
+         int viewId = element.viewId;
+         composer.startRestartGroup(-279768838);
+         int dirty = changed | 2 << (composer.changedInstance(element) ? 1 : 0) | 16 << (composer.changedInstance(entry) ? 1 : 0);
+         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+            JSONObject json = entry.getJson();
+            JSONArray geometry = JsonBuilder.getArray("_geometry", entry.getJson());
+            long origin = ((Offset) composer.consume(BubbleUiKt.ringOriginLocal)).packedOffset;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerStatics.Empty;
+            // The halo brush is created once, with intensity 0.4, and kept for the life of this
+            // call site.
+            if (remembered == empty) {
+               HaloBrush created = AnimationMath.newHaloBrush();
+               remembered = created;
+               created.setIntensity(0.4F);
+               composer.updateRememberedValue(remembered);
+            }
+
+            HaloBrush halo = (HaloBrush) remembered;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier tagged = EmptyValueArray.testTag(fillMaxSize, "bubble-halo-" + viewId);
+            boolean entryChanged = composer.changedInstance(entry);
+            Object semantics = composer.rememberedValue();
+            if (entryChanged || semantics == empty) {
+               semantics = new ScopeApplier(entry, (byte) 1);
+               composer.updateRememberedValue(semantics);
+            }
+
+            Modifier haloModifier = Ranges.semantics(tagged, (Transformer) semantics);
+            MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            Modifier nodeModifier = Modifiers.materialize(composer, haloModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(ModifierDefaults.nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            StateFactory.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+            StateFactory.set(LayoutKeys.setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            StateFactory.set(LayoutKeys.setKeyHash, composer, boxedKeyHash);
+            StateFactory.finishKeyHash(composer);
+            StateFactory.set(LayoutKeys.setModifier, composer, nodeModifier);
+            boolean drawChanged = composer.changed(origin) | composer.changedInstance(json) | composer.changedInstance(halo) | composer.changedInstance(colors) | composer.changedInstance(geometry);
+            Object onDraw = composer.rememberedValue();
+            long ringOrigin;
+            if (!drawChanged && onDraw != empty) {
+               ringOrigin = origin;
+            } else {
+               RingsLambda ringsDraw = new RingsLambda(json, geometry, ringOrigin = origin, halo, colors, (byte) 1);
+               composer.updateRememberedValue(ringsDraw);
+               onDraw = ringsDraw;
+            }
+
+            ComposeHelpers2.DrawSurface(fillMaxSize, (Transformer) onDraw, composer, 6);
+            ArrayList rings = CanvasHelpers2.jsonList(composer, 959583681, json, "rings");
+            int size = rings.size();
+            int position = 0;
+            int index = 0;
+            while (position < size) {
+               Object item = rings.get(position);
+               position++;
+               int nextIndex = index + 1;
+               Offset iconOffset = null;
+               if (index < 0) {
+                  ComposeHelpers2.throwIndexOverflow();
+                  throw null;
+               }
+
+               JSONObject ring = (JSONObject) item;
+               // optJSONObject returns null past the end of the geometry, so rings without
+               // geometry get no icon.
+               JSONObject ringGeometry = geometry.optJSONObject(index);
+               if (ringGeometry != null) {
+                  long packed = packFloatPair(JsonBuilder.getArray("icon", ringGeometry));
+                  iconOffset = new Offset(packed);
+               }
+
+               if (iconOffset == null) {
+                  composer.startReplaceGroup(-866692677);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-866692676);
+                  long offset = iconOffset.packedOffset;
+                  String icon = ring.getString("icon");
+                  String label = ring.getString("label");
+                  float originX = Float.intBitsToFloat((int) (ringOrigin >> 32));
+                  // Ring icon points are relative to the ring origin, and subtracting 8 centres
+                  // the 16-unit icon. Example: icon (40, -20) with origin (100, 100) is placed at
+                  // (132, 72).
+                  float x = Float.intBitsToFloat((int) (offset >> 32)) + originX - 8.0F;
+                  float originY = Float.intBitsToFloat((int) (ringOrigin & 0xffffffffL));
+                  float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) + originY - 8.0F;
+                  Modifier iconModifier = EmptyValueArray.testTag(SizeModifiers.size(AppDispatchers.offset(IdentityModifier.INSTANCE, x, y), 16.0F), "bubble-ring-icon-" + viewId + "-" + index);
+                  boolean ringChanged = composer.changedInstance(ring);
+                  Object iconSemantics = composer.rememberedValue();
+                  if (ringChanged || iconSemantics == empty) {
+                     iconSemantics = new ToolActionHandler2(ring, (byte) 9);
+                     composer.updateRememberedValue(iconSemantics);
+                  }
+
+                  CanvasDialogs.renderTintedIcon(icon, label, Ranges.semantics(iconModifier, (Transformer) iconSemantics), 0L, composer, 0, 24);
+                  composer.end(false);
+               }
+
+               index = nextIndex;
+            }
+
+            composer.end(false);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         RestartScope scope = composer.endRestartGroup();
+         if (scope != null) {
+            scope.block = new ComposeBlockLambda(element, entry, (byte) 3);
+         }
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   /**
+    * Draws the bubble's stamp image, tinted with "stamp_color", only when the spec has a "stamp"
+    * object.
+    */
+   public static final void drawBubbleStamp(CanvasHost host, ElementState element, float scale, Composer composer, int changed) {
+      try {
+         composer.startRestartGroup(772612412);
+         // scale adds bits 7-8 (128 same, 256 changed). Mask 0x93 against 146 skips only when
+         // host, element and scale all read unchanged.
+         int dirty = changed | 2 << (composer.changedInstance(host) ? 1 : 0) | 16 << (composer.changedInstance(element) ? 1 : 0) | 128 << (composer.changed(scale) ? 1 : 0);
+         boolean scaleFlag = true;
+         RestartScope scope;
+         PanelLambda restart;
+         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            JSONObject spec = element.getSpec();
+            JSONObject stamp = spec.optJSONObject("stamp");
+            if (stamp == null) {
+               // The restart group still has to be closed before the early return, or the group
+               // structure goes out of balance. A restart block is registered so this call can be
+               // rerun with the same arguments.
+               scope = composer.endRestartGroup();
+               if (scope != null) {
+                  restart = new PanelLambda(host, element, scale, (byte) 1);
+                  scope.block = restart;
+                  return;
+               }
+               return;
+            }
+
+            Pair stampImage = AppDispatchers.rememberStampImage(host, JsonBuilder.jsonOf(new Pair("type", "bubble_stamp")), true, composer, dirty & 6 | 0x180);
+            // Nothing is drawn until the stamp image is available.
+            if (stampImage == null) {
+               composer.startReplaceGroup(166892547);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(166892548);
+               JSONObject stampSpec = (JSONObject) stampImage.first;
+               BitmapResult bitmap = (BitmapResult) stampImage.second;
+               JSONArray size = JsonBuilder.getArray("size", stamp);
+               float sizeX = (float) size.getDouble(0);
+               // Stamp size is the image "extent" scaled by the stamp's "size". Example: an extent
+               // of 64 with a size of [0.5, 0.75] gives 32 by 48.
+               float width = JsonBuilder.getFloat("extent", stampSpec) * sizeX;
+               float sizeY = (float) size.getDouble(1);
+               float height = JsonBuilder.getFloat("extent", stampSpec) * sizeY;
+               // The stamp centre is given relative to the element's origin.
+               long center = Offset.plus(element.getOrigin(), packFloatPair(JsonBuilder.getArray("center", stamp)));
+               // scale counts as changed only when its pair in dirty is exactly 256, the changed
+               // bit alone.
+               boolean offsetChanged = composer.changed(center) | composer.changed(width) | ((dirty & 0x180) != 256 ? false : scaleFlag) | composer.changed(height);
+               Object offset = composer.rememberedValue();
+               float stampWidth;
+               if (!offsetChanged && offset != ComposerStatics.Empty) {
+                  stampWidth = width;
+               } else {
+                  offset = new CenteredOffsetMapper(center, stampWidth = width, scale, height);
+                  composer.updateRememberedValue(offset);
+               }
+
+               Transformer offsetTransform = (Transformer) offset;
+               // The z-index of 699 keeps the stamp under the open panel, which uses 900.
+               Modifier stampModifier = StateFactory.zIndex(SizeModifiers.size(AppDispatchers.offsetBy(IdentityModifier.INSTANCE, offsetTransform), stampWidth, height), 699.0F);
+               long tint = CanvasComposeUtilsKt.packJsonPoint(JsonBuilder.getArray("stamp_color", element.getViewJson()));
+               StampPainter tintFilter = new StampPainter(tint, 5);
+               JsonBuilder.image(bitmap, null, stampModifier, ContentScales.stampScale, tintFilter, composer, 24624, 168);
+               composer.end(false);
+            }
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         scope = composer.endRestartGroup();
+         if (scope == null) {
+            return;
+         }
+
+         restart = new PanelLambda(host, element, scale, (byte) 0);
+         scope.block = restart;
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   // Packs the first two numbers of the array as floats, x in the high 32 bits.
+   public static final long packFloatPair(JSONArray pair) {
+      try {
+         float x = (float) pair.getDouble(0);
+         float y = (float) pair.getDouble(1);
+         // y is masked to its low 32 bits so a negative y cannot sign-extend over x. Example:
+         // (1.0, 2.0) packs to 0x3F80000040000000. getDouble throws when the array has fewer than
+         // two numbers.
+         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   /**
+    * Wraps the action in a "bubble" message for the host.
+    */
+   public static final void sendBubbleAction(CanvasHost host, JSONObject action) {
+      // The flag is true only for the "move" phase; a missing phase reads as an empty string and
+      // gives false.
+      CanvasHost.send(host, JsonBuilder.jsonOf(new Pair("type", "bubble"), new Pair("action", action)),
+            StringUtils.areEqual(action.optString("phase"), "move"), null, 4);
+   }
+
+   // Lets the native layer build the bubble UI; JSON null becomes Java null.
+   public static final Object parseBubbleUi(JSONObject input) {
+      try {
+         String json = input.toString();
+         String result = Native.bubbleUi(json);
+         // nextValue reads a single value, so the result may be an object, array, string, number
+         // or boolean.
+         Object value = new JSONTokener(result).nextValue();
+         return StringUtils.areEqual(value, JSONObject.NULL) ? null : value;
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   static {
+      // Readers cast ringOriginLocal's value to Offset, so whatever is provided for it must be an
+      // Offset.
+      LocalSpec ringOriginSpec = new LocalSpec((byte) 21);
+      ringOriginLocal = new NullableStateCreator(ringOriginSpec, (byte) 1);
+      LocalSpec bubbleTintSpec = new LocalSpec((byte) 22);
+      bubbleTintLocal = new NullableStateCreator(bubbleTintSpec, (byte) 1);
+   }
+
+   // Rethrows checked exceptions (such as JSONException) without declaring them.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ByteTag extends JsonBuilder {
+    /**
+     * Shared instance; tag 26 is handed unchanged to JsonBuilder.
+     */
+    public static final ByteTag INSTANCE = new ByteTag((byte) 26);
+
+    public ByteTag(byte tag) {
+        super(tag);
+    }
+}

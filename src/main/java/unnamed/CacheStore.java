@@ -1,0 +1,27 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Per-host store with insertion-ordered maps and a coroutine scope for background work.
+ */
+public final class CacheStore {
+   public final CanvasHost host;
+   public Deferred current;
+   public long lastId;
+   public final CacheScope scope;
+   public final LinkedHashMap entriesByKey = new LinkedHashMap();
+   public final LinkedHashMap pending = new LinkedHashMap();
+   public final LinkedHashMap cache = new LinkedHashMap();
+   public final ElementMap lock = new ElementMap();
+
+   public CacheStore(CanvasHost host) {
+      this.host = host;
+      ContextSeed seed = new ContextSeed(null);
+      DispatcherSource defaultDispatcher = Dispatchers.Default;
+      // The scope's context combines a fresh ContextSeed with MainContext.dispatcher.
+      this.scope = new CacheScope(JsonBuilder.withContext(seed, MainContext.dispatcher));
+   }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import art.capycanvas.Native;
+
+import org.json.JSONObject;
+
+/**
+ * The meaning of value depends on variant: a visibility, a replace or select flag, or a guard for
+ * sending close_expanded.
+ */
+public final class CanvasAction implements Action {
+    public final int variant;
+    public final ActionHost host;
+    public final boolean value;
+
+    public CanvasAction(ActionHost owner, boolean canvasInfoVisible, int i) {
+        this.variant = i;
+        this.host = owner;
+        this.value = canvasInfoVisible;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ComposerUnit unit = ComposerUnit.INSTANCE;
+                ActionHost host = this.host;
+                // Variant 0 passes the flag to the native side and then forces a redraw.
+                Native.predictionAvailability(host.nativeHandle, this.value);
+                host.invalidate(true);
+                return unit;
+            case 1:
+                ComposerUnit unit2 = ComposerUnit.INSTANCE;
+                ActionHost host2 = this.host;
+                Native.displayInfo(host2.nativeHandle, this.value);
+                host2.invalidate(true);
+                // Variant 1 also schedules an update with zero delay after the redraw.
+                host2.scheduleUpdate(0L);
+                return unit2;
+            case 2:
+                ComposerUnit unit3 = ComposerUnit.INSTANCE;
+                ActionHost host3 = this.host;
+                JSONObject currentToolConfig = host3.currentTool();
+                if (currentToolConfig == null) {
+                    return unit3;
+                }
+                JSONObject toolState = currentToolConfig.optJSONObject("state");
+                if (toolState == null) {
+                    return unit3;
+                }
+                String slot = StateJson.unwrap(toolState).optString("slot");
+                if (slot != null) {
+                    // A slot named "transparent" is never selected.
+                    String it = slot.equals("transparent") ? null : slot;
+                    if (it != null) {
+                        StateUtil.selectSlot(host3, it, this.value);
+                    }
+                }
+                return unit3;
+            case 3:
+                ComposerUnit unit4 = ComposerUnit.INSTANCE;
+                this.host.postEvent(JsonHelpers.objectOf(new JsonField("type", "confirm_shortcut"), new JsonField("replace", Boolean.valueOf(this.value))));
+                return unit4;
+            case 4:
+                ComposerUnit unit5 = ComposerUnit.INSTANCE;
+                // The event carries the opposite of value, so a visible panel produces visible =
+                // false.
+                SharedHelpers.dispatchEvent(this.host, JsonHelpers.objectOf(new JsonField("type", "canvas_info"), new JsonField("visible", Boolean.valueOf(!this.value))));
+                return unit5;
+            // Variants 5 and above behave identically. They send close_expanded only when value is
+            // true.
+            case 5:
+                ComposerUnit unit6 = ComposerUnit.INSTANCE;
+                if (!this.value) {
+                    return unit6;
+                }
+                this.host.sendEvent(JsonHelpers.objectOf(new JsonField("type", "close_expanded")));
+                return unit6;
+            default:
+                ComposerUnit unit7 = ComposerUnit.INSTANCE;
+                if (!this.value) {
+                    return unit7;
+                }
+                this.host.sendEvent(JsonHelpers.objectOf(new JsonField("type", "close_expanded")));
+                return unit7;
+        }
+    }
+
+    /**
+     * This stores the same fields as the other constructor, with the parameters in a different
+     * order.
+     */
+    public CanvasAction(boolean canvasInfoVisible, ActionHost owner, int i) {
+        this.variant = i;
+        this.value = canvasInfoVisible;
+        this.host = owner;
+    }
+}

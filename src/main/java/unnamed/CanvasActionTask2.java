@@ -1,0 +1,72 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one canvas action chosen by kind. Kind 0 sends input to the native side, kind 1 activates a
+ * tile, and any other value toggles a slider bookmark.
+ */
+public final class CanvasActionTask2 implements hf0 {
+    public final byte kind;
+    public final JSONObject control;
+    public final CanvasHost host;
+    public final JSONObject payload;
+
+    public CanvasActionTask2(byte kind, CanvasHost host, JSONObject control, JSONObject payload) {
+        this.kind = kind;
+        this.control = control;
+        this.host = host;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            rb2 unit = rb2.a;
+            JSONObject payload = this.payload;
+            CanvasHost canvasHost = this.host;
+            JSONObject control = this.control;
+            byte kind = this.kind;
+            if (kind != 0) {
+                if (kind == 1) {
+                    ba1[] pairs = new ba1[3];
+                    pairs[0] = new ba1("type", "activate_tile");
+                    String id = control.getString("id");
+                    pairs[1] = new ba1("panel", id);
+                    // getInt throws JSONException when "id" is missing or not numeric, and the
+                    // catch below rethrows it.
+                    Integer tileId = payload.getInt("id");
+                    pairs[2] = new ba1("tile", tileId);
+                    CanvasHost.sendMessage(canvasHost, gf.Q(pairs), false, null, 6);
+                    return unit;
+                }
+                AppDispatchers.dispatch(canvasHost, payload, gf.Q(new ba1("type", "toggle_slider_bookmark"), new ba1("control", control)));
+                return unit;
+            }
+            // A null control keeps the previously active control.
+            if (control != null) {
+                canvasHost.activeControl = control;
+            }
+            long handle = canvasHost.nativeHandle;
+            JSONObject input = canvasHost.buildInput(payload);
+            String inputJson = input.toString();
+            String queryHandleWithData = Native.input(handle, inputJson);
+            // Throws if the native reply is not valid JSON.
+            new JSONObject(queryHandleWithData);
+            // Refresh happens only after the native reply parsed as JSON.
+            canvasHost.refresh(true);
+            return unit;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

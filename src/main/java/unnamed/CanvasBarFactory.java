@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Produces a RemoveAction for payload. Mode 0 maps to RemoveAction mode 1, and every other mode
+ * maps to 0. A null scope throws NullPointerException.
+ */
+public final class CanvasBarFactory implements sf0 {
+    public final byte mode;
+    public final CanvasState canvasState;
+    public final Object payload;
+
+    public CanvasBarFactory(CanvasState canvasState, Object payload, byte mode) {
+        this.mode = mode;
+        this.canvasState = canvasState;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object g(Object o) {
+        Object payload = this.payload;
+        byte mode = this.mode;
+        CanvasState canvasState = this.canvasState;
+        f10 scope = (f10) o;
+        RemoveAction action;
+        if (mode != 0) {
+            scope.getClass();
+            action = new RemoveAction(canvasState, payload, (byte) 0);
+        } else {
+            scope.getClass();
+            action = new RemoveAction(canvasState, payload, (byte) 1);
+        }
+        return action;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class CanvasDrawCommand implements wf0 {
+    public final JSONObject payload;
+    public final float maxElement;
+    public final boolean animated;
+    public final String mode;
+    public final boolean enabled;
+    public final JSONObject settings;
+    public final float scale;
+    public final int offsetX;
+    public final sf0 timer;
+    public final String target;
+    public final String caption;
+    public final boolean visible;
+    public final wf0 leadingIcon;
+    public final wf0 trailingIcon;
+    public final int padding;
+    public final short contextId;
+    public final short renderQuality;
+
+    /**
+     * contextId and renderQuality are narrowed to short, so values outside -32768 to 32767 wrap.
+     * For example, 65537 becomes 1.
+     */
+    public CanvasDrawCommand(JSONObject payload, float maxElement, boolean animated, String mode, boolean enabled, JSONObject settings, float scale, int offsetX, sf0 timer, String target, String caption, boolean visible, wf0 leadingIcon, wf0 trailingIcon, int padding, int contextId, int renderQuality) {
+        this.payload = payload;
+        this.maxElement = maxElement;
+        this.animated = animated;
+        this.mode = mode;
+        this.enabled = enabled;
+        this.settings = settings;
+        this.scale = scale;
+        this.offsetX = offsetX;
+        this.timer = timer;
+        this.target = target;
+        this.caption = caption;
+        this.visible = visible;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.padding = padding;
+        this.contextId = (short) contextId;
+        this.renderQuality = (short) renderQuality;
+    }
+
+    @Override
+    public final Object d(Object p0, Object p1) {
+        pg0 composer = (pg0) p0;
+        // Bit 0 is always set on the first flag word before updating. The second word is updated
+        // from contextId as is.
+        int updateChangedFlags = ComposeFlags.updateChangedFlags(this.padding | 1);
+        int updateChangedFlags2 = ComposeFlags.updateChangedFlags(this.contextId);
+        // Arguments must follow drawCanvas's parameter order, with the composer placed before the
+        // two flag words.
+        Composables.drawCanvas(this.payload, this.maxElement, this.animated, this.mode, this.enabled, this.settings, this.scale, this.offsetX, this.timer, this.target, this.caption, this.visible, this.leadingIcon, this.trailingIcon, composer, updateChangedFlags, updateChangedFlags2, this.renderQuality);
+        return rb2.a;
+    }
+}

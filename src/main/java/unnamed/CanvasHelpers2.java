@@ -1,0 +1,250 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class CanvasHelpers2 {
+
+    public static final IllegalState newIllegalState(String message) {
+        NullChecks.checkNotNull(message);
+        return new IllegalState();
+    }
+
+    /**
+     * Creates a new instance on every call and writes it into the current remember slot.
+     */
+    public static final Animations rememberAnimations(Composer composer) {
+        Animations animations = new Animations();
+        composer.updateRememberedValue(animations);
+        return animations;
+    }
+
+    /**
+     * For example, prefix "item" and index 3 give the label "item3".
+     */
+    public static final Elevation appendIndexed(String prefix, int index, Elevation modifier) {
+        return EmptyValueArray.chainLabel(modifier, (new StringBuilder(prefix)).append(index).toString());
+    }
+
+    public static final Elevation appendString(String prefix, String suffix, Elevation modifier) {
+        return EmptyValueArray.chainLabel(modifier, (new StringBuilder(prefix)).append(suffix).toString());
+    }
+
+    public static final SharedFlowHolder rememberSharedFlowHolder(Composer composer) {
+        SharedFlowHolder holder = new SharedFlowHolder();
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /**
+     * The key is only null-checked and is not part of the pair.
+     */
+    public static final ValuePair newPairWithKey(String key, String first, String second) {
+        key.getClass();
+        return new ValuePair(first, second);
+    }
+
+    /**
+     * The group is started before the read, so a failed read leaves it open. A JSONException is
+     * rethrown unchanged without being declared.
+     */
+    public static final String getJsonString(Composer composer, int groupKey, JSONObject json, String name) {
+        try {
+            composer.startGroup(groupKey);
+            return json.getString(name);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static final String getJsonStringWithLayout(Composer composer, Elevation modifier, SetterBlock setter, JSONObject json, String name) {
+        try {
+            StateFactory.applyLayout(setter, composer, modifier);
+            return json.getString(name);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * A missing key at any of the three levels throws JSONException, which is rethrown as is.
+     */
+    public static final String getHostString(CanvasHost host, String key, String subKey, String valueKey) {
+        try {
+            return host.getConfig().getJSONObject(key).getJSONObject(subKey).getString(valueKey);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static String concatMixed(String prefix, int number, String suffix, int otherNumber) {
+        return prefix + number + suffix + otherNumber;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return String.valueOf(a + b + c);
+    }
+
+    public static String appendBoth(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    /**
+     * getClass throws NullPointerException on a null string before the native call.
+     */
+    public static String queryNative(JSONObject input, long handle) {
+        String jsonString = input.toString();
+        jsonString.getClass();
+        return Native.query(handle, jsonString);
+    }
+
+    public static final ArrayList getJsonList(Composer composer, int groupKey, JSONObject json, String name) {
+        composer.startGroup(groupKey);
+        return JsonBuilder.toList(JsonBuilder.getArray(name, json));
+    }
+
+    public static final void storeValue(int value, Composer composer, int nodeKey, ComposeNode node) {
+        composer.updateRememberedValue(value);
+        composer.setNode(node, nodeKey);
+    }
+
+    public static final void applyPair(int value, Composer composer, ComposeNode node, Composer groupComposer) {
+        StateFactory.applyIntValue(node, composer, value);
+        StateFactory.endGroup(groupComposer);
+    }
+
+    public static final void appendFormatted(long color, StringBuilder builder, String suffix) {
+        builder.append((Object) ColorValue.format(color));
+        builder.append(suffix);
+    }
+
+    public static final void resetAndSet(NodeApplier applier, long timestamp) {
+        applier.getMeasureConfig().flush();
+        applier.setTimestamp(timestamp);
+    }
+
+    public static final void writeBooleans(Composer composer, boolean first, boolean second, boolean third) {
+        composer.recordBoolean(first);
+        composer.recordBoolean(second);
+        composer.recordBoolean(third);
+    }
+
+    public static void incrementBy(IntValueHolder holder, int delta) {
+        holder.setValue(holder.getValue() + delta);
+    }
+
+    /**
+     * target is only null-checked. The value read from json goes to ctx. A missing key throws the
+     * declared JSONException.
+     */
+    public static void putJsonString(PaintSink target, JSONObject json, String key, PaintSink ctx) throws JSONException {
+        target.getClass();
+        String value = json.getString(key);
+        value.getClass();
+        Keys.putValue(ctx, value);
+    }
+
+    /**
+     * Same lookup as getHostString, but the JSONException is declared instead of rethrown
+     * unchecked.
+     */
+    public static String getHostStringChecked(CanvasHost host, String outerKey, String innerKey, String valueKey) throws JSONException {
+        // Get JSONObject through CanvasHost
+        JSONObject outer = host.getConfig().getJSONObject(outerKey);
+        JSONObject inner = outer.getJSONObject(innerKey);
+
+        // Retrieve the value as a String
+        String value = inner.getString(valueKey);
+
+        return value;
+    }
+
+    /**
+     * For example, 5 gives 4. Index 0 throws NullPointerException through throw null.
+     */
+    public static int previousIndex(int index) {
+        if (index == 0) {
+            throw null;
+        }
+        return index - 1;
+    }
+
+    /**
+     * Values 1 to 3 have names. Any other value gives the text "null", not a null reference.
+     */
+    public static String dropStrategyName(int value) {
+        String result;
+        switch (value) {
+            case 1:
+                result = "SUSPEND";
+                break;
+            case 2:
+                result = "DROP_OLDEST";
+                break;
+            case 3:
+                result = "DROP_LATEST";
+                break;
+            default:
+                result = "null";
+        }
+        return result;
+    }
+
+    /**
+     * Same scheme: 1 to 3 are named, anything else gives the text "null".
+     */
+    public static String crossingStateName(int value) {
+        String result;
+        switch (value) {
+            case 1:
+                result = "CROSSED";
+                break;
+            case 2:
+                result = "NOT_CROSSED";
+                break;
+            case 3:
+                result = "COLLAPSED";
+                break;
+            default:
+                result = "null";
+        }
+        return result;
+    }
+
+    /**
+     * count must be 0 to 49. For example, copyPrefix(3) returns {1, 2, 3}. A negative count throws
+     * NegativeArraySizeException, and above 49 throws IndexOutOfBoundsException.
+     */
+    public static int[] copyPrefix(int count) {
+        int[] result = new int[count];
+        System.arraycopy(SEQUENCE_1_TO_49, 0, result, 0, count);
+        return result;
+    }
+
+    /**
+     * Holds 1 through 49 in order after the static block runs.
+     */
+    public static final int[] SEQUENCE_1_TO_49 = new int[49];
+
+    // Initialize the sequence from 1 to 49
+    static {
+        for (int i = 0; i < SEQUENCE_1_TO_49.length; i++) {
+            SEQUENCE_1_TO_49[i] = i + 1;
+        }
+    }
+
+    // Throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // After erasure the cast checks nothing, so the original throwable is thrown unchanged.
+        // The RuntimeException return type lets callers write throw.
+        throw (T) thrown;
+    }
+}

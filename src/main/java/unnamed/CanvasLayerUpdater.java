@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes {@code s52.b} with the captured arguments.
+ */
+public final class CanvasLayerUpdater implements wf0 {
+   public final String label;
+   public final iz0 content;
+   public final long startTime;
+   public final long endTime;
+   public final cf0 spec;
+   public final long duration;
+   public final h42 easing;
+   public final long delay;
+   public final byte flags;
+   public final boolean visible;
+   public final int count;
+   public final boolean enabled;
+   public final h62 options;
+   public final int width;
+   public final int height;
+   public final int radius;
+
+   public CanvasLayerUpdater(String label, iz0 content, long startTime, long endTime, cf0 spec, long duration,
+     h42 easing, long delay, int flags, boolean visible, int count, int enabled, h62 options, int width,
+     int height, int radius) {
+      this.label = label;
+      this.content = content;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.spec = spec;
+      this.duration = duration;
+      this.easing = easing;
+      this.delay = delay;
+      // The cast keeps only the low 8 bits, so values outside the byte range wrap, for example 300
+      // becomes 44.
+      this.flags = (byte)flags;
+      this.visible = visible;
+      this.count = count;
+      // Any nonzero int becomes true and is passed back as 1, so 2 reaches s52.b as 1.
+      this.enabled = enabled != 0;
+      this.options = options;
+      this.width = width;
+      this.height = height;
+      this.radius = radius;
+   }
+
+   @Override
+   public final Object d(Object obj, Object obj2) {
+      pg0 composer = (pg0)obj;
+      // width and height go to xf1.K as the two changed arguments, with bit 0 forced on in the
+      // first. radius is passed as the last argument.
+      int changed = xf1.K(this.width | 1);
+      int changed1 = xf1.K(this.height);
+      s52.b(this.label, this.content, this.startTime, this.endTime, this.spec, this.duration, this.easing, this.delay, this.flags, this.visible, this.count, this.enabled ? 1 : 0, this.options, composer, changed, changed1, this.radius);
+      return rb2.a;
+   }
+}

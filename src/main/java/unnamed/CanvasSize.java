@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CanvasSize extends JsonBuilder
+{
+    public final PathHandle canvas;
+    
+    public CanvasSize(final PathHandle canvas) {
+        super((byte)29);
+        this.canvas = canvas;
+    }
+    
+    @Override
+    public final Rect2 getSize() {
+        // Bounds are read from the path on every call, with no caching.
+        return this.canvas.getBounds();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+public final class CanvasSlotContent
+implements BinaryFunction {
+    public final CanvasHost host;
+    public final int slot;
+    public final Elevation modifier;
+    public final short flags;
+
+    public CanvasSlotContent(CanvasHost canvasHost, int n, Elevation modifier, int n2) {
+        this.host = canvasHost;
+        this.slot = n;
+        this.modifier = modifier;
+        this.flags = (short) n2;
+    }
+
+    @Override
+    public final Object apply2(Object object, Object object2) {
+        UiComposer composer = (UiComposer) object;
+        // Bit 0 is always set on the stored flags before they are updated and handed to render.
+        int changed = ChangedFlags.update(this.flags | 1);
+        CanvasSlots.render(this.host, this.slot, this.modifier, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

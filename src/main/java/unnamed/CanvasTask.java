@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.app.Application;
+import android.util.Log;
+import android.view.ActionMode;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import java.io.Serializable;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.json.JSONObject;
+
+/**
+ * Runnable that does one of several host tasks chosen by kind. The three fields hold objects whose
+ * types depend on kind.
+ */
+public final class CanvasTask implements Runnable {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CanvasTask(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    PlatformWindowHolder holder = (PlatformWindowHolder) this.first;
+                    TextActionCallback callback = (TextActionCallback) this.second;
+                    CleanupTask2 cleanup = (CleanupTask2) this.third;
+                    ActionMode actionModeStartActionMode = holder.view.startActionMode(new ActionModeCallbackAdapter(callback), 1);
+                    holder.actionMode = actionModeStartActionMode;
+                    // A null action mode means none was started, so cleanup is closed right away.
+                    if (actionModeStartActionMode == null) {
+                        cleanup.close();
+                    }
+                    break;
+                }
+                case 1: {
+                    JSONObject jSONObject = (JSONObject) this.first;
+                    CanvasHost host = (CanvasHost) this.second;
+                    PanelOptions options = (PanelOptions) this.third;
+                    // Color preview and camera are optional in the message. Panel options are
+                    // applied on every run.
+                    JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("color_preview");
+                    if (jSONObjectOptJSONObject != null) {
+                        host.colorPreview.setValue(jSONObjectOptJSONObject);
+                    }
+                    host.applyPanelOptions(options);
+                    JSONObject jSONObjectOptJSONObject2 = jSONObject.optJSONObject("camera");
+                    if (jSONObjectOptJSONObject2 != null) {
+                        JSONObject document = host.getDocument();
+                        if (document != null) {
+                            JSONObject jSONObject2 = document.getJSONObject("state");
+                            if (jSONObject2 != null) {
+                                // The camera is written into the document state before the host's
+                                // camera is set.
+                                jSONObject2.put("camera", jSONObjectOptJSONObject2);
+                            }
+                        }
+                        host.setCamera(jSONObjectOptJSONObject2);
+                    }
+                    break;
+                }
+                case 2: {
+                    CanvasHost host = (CanvasHost) this.first;
+                    Application application = (Application) this.second;
+                    JSONObject jSONObject = (JSONObject) this.third;
+                    host.post(true, new ActionTask3(host, application, jSONObject, (byte) 7));
+                    break;
+                }
+                case 3: {
+                    CanvasHost host = (CanvasHost) this.first;
+                    JSONObject camera = (JSONObject) this.second;
+                    JSONObject update = (JSONObject) this.third;
+                    JSONObject document = host.getDocument();
+                    if (document != null) {
+                        JSONObject jSONObject3 = document.getJSONObject("state");
+                        if (jSONObject3 != null) {
+                            jSONObject3.put("camera", camera);
+                            // update must carry a revision. Otherwise getLong throws after camera
+                            // is already stored, and setCamera is not reached.
+                            jSONObject3.put("revision", update.getLong("revision"));
+                        }
+                    }
+                    host.setCamera(camera);
+                    break;
+                }
+                case 4: {
+                    Serializable result = (Serializable) this.first;
+                    CanvasHost host = (CanvasHost) this.second;
+                    JSONObject request = (JSONObject) this.third;
+                    // A successful result is a native language handle owned by this task. It is
+                    // published only to a live host with a nonzero native handle, and freed in
+                    // every other case so it is never dropped.
+                    if (!(result instanceof Failure)) {
+                        long jLongValue = ((Number) result).longValue();
+                        if (!host.released) {
+                            long handle = host.nativeHandle;
+                            if (handle != 0) {
+                                Native.publishLanguage(handle, request.getLong("generation"), jLongValue, host.languageSource.current());
+                                host.requestRender(true);
+                            } else {
+                                Native.freeLanguage(jLongValue);
+                            }
+                        } else {
+                            Native.freeLanguage(jLongValue);
+                        }
+                    }
+                    // A failure is only logged. The host keeps its current language.
+                    Throwable error = ResultHolder.exceptionOrNull(result);
+                    if (error != null) {
+                        Log.e("CapyCanvas", "Could not prepare UI language", error);
+                        return;
+                    }
+                    break;
+                }
+                case 5: {
+                    CanvasHost host = (CanvasHost) this.first;
+                    String languageName = (String) this.second;
+                    JSONObject strings = (JSONObject) this.third;
+                    host.languageName = languageName;
+                    host.languageStrings.setValue(strings);
+                    return;
+                }
+                case 6: {
+                    CanvasPreviewHolder previewHolder = (CanvasPreviewHolder) this.first;
+                    CollectionUtils loaderCallback = (CollectionUtils) this.second;
+                    ThreadPoolExecutor executorService = (ThreadPoolExecutor) this.third;
+                    try {
+                        FontRequest request = EmojiFonts.findFontRequest(previewHolder.context);
+                        if (request == null) {
+                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                        }
+                        FontCallback fontCallback = (FontCallback) request.loader;
+                        FontHolder holder = (FontHolder) fontCallback;
+                        // The executor field is set under the loader's lock.
+                        synchronized (holder.lock) {
+                            holder.executor = executorService;
+                        }
+                        fontCallback.load(new ExecutorShutdownObserver(loaderCallback, executorService));
+                        return;
+                    } catch (Throwable th) {
+                        loaderCallback.onFailed(th);
+                        executorService.shutdown();
+                        return;
+                    }
+                }
+                default: {
+                    SplashScreenController controller = (SplashScreenController) this.first;
+                    AnimatableRef ref = (AnimatableRef) this.second;
+                    CanvasNoticeAction action = (CanvasNoticeAction) this.third;
+                    Pair pair = controller.pending;
+                    Runnable runnable = pair != null ? (Runnable) pair.second : null;
+                    Object callback = ref.callback;
+                    // An uninitialized callback throws instead of comparing against null.
+                    if (callback == null) {
+                        StringUtils.throwUninitialized("callback");
+                        throw null;
+                    }
+                    // This is an identity check: the action runs only if the pending runnable is
+                    // this exact callback. pending is cleared before the action runs and refresh
+                    // is called afterwards.
+                    if (runnable == (Runnable) callback) {
+                        controller.pending = null;
+                        action.run();
+                        controller.refresh();
+                        return;
+                    }
+                    break;
+                }
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

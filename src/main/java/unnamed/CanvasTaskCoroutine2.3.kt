@@ -1,0 +1,893 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.View
+import art.capycanvas.CanvasHost
+import art.capycanvas.Native
+import java.io.File
+import java.io.FileInputStream
+import java.util.ArrayList
+import org.json.JSONArray
+import org.json.JSONObject
+
+// Part of the coroutine class that runs the canvas tasks. It holds the resumable state
+// and the step bodies that the continuation dispatches to.
+// Members used here and declared elsewhere in the class:
+//   private fun processAction(o: Any?): Any?
+//   private fun applyHighlight(o: Any?): Any?
+//   private fun reportCancelled(o: Any?): Any?
+//   private fun readProfileJson(o: Any?): Any?
+//   private fun loadKeymapList(o: Any?): Any?
+//   private fun saveKeymap(o: Any?): Any?
+//   private fun writeGzip(o: Any?): Any?
+//   fun apply2(a: Any?, b: Any?): Any?
+//   fun create(c: Continuation<*>?, a: Any?): Continuation<*>?
+class CanvasTaskCoroutine2(
+    val host: Any?,
+    val extra: Any?,
+    val holder: Any?,
+    val target: Any?,
+    continuation: Continuation<*>?,
+    val caseIndex: Byte
+) : SuspendLambda(2, continuation), BinaryFunction {
+
+        var savedHost: CanvasHost? = null
+        var state: Byte = 0
+        var invoked: Boolean = false
+        var argument: Any? = null
+        var iterator: Any? = null
+        var savedInt: Int = 0
+        var otherSavedInt: Int = 0
+        var held: Any? = null
+        var firstRange: PageRange? = null
+        var secondRange: PageRange? = null
+        var firstTarget: AnimationTarget? = null
+        var secondTarget: AnimationTarget? = null
+        var owner: Any? = null
+        var lock: Any? = null
+        var savedUnit: Unit? = null
+
+        override fun invokeSuspend(result: Any?): Any? {
+            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val unit = Unit
+            // caseIndex is fixed for each instance and picks which body runs. The fields above
+            // carry a body's locals across a suspension, and invoked marks that this body has
+            // already suspended once, so the next call takes the resume branch.
+            when (caseIndex.toInt()) {
+            0 -> {
+              val m = holder as TextInputSession
+              val records = host as Repository
+              val failure: Throwable = if (invoked) {
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  // runSession is not expected to return normally. A normal resumption is turned
+                  // into an exception, so the handle cleanup below runs on every exit.
+                  throw UnreachableException()
+                } catch (exception: Throwable) {
+                  exception
+                }
+              } else {
+                ResultChecks.throwOnFailure(result)
+                val coroutineScope = argument as CoroutineScope2
+                val content = ContentHolder(records.view)
+                val listener = target as Listener
+                val commandSource = ColorPanelBinding(listener)
+                val handle = TextInputHandle(records.view, commandSource, content)
+                if (DebugFlags.isEnabled) {
+                  CoroutineBuilders.launch(coroutineScope, null, ScopedTask(content, m, null, 9), 3)
+                }
+                val consumer = extra as HandleConsumer?
+                if (consumer != null) {
+                  // The consumer sees the handle before it is stored on the session and before the
+                  // session starts.
+                  consumer.accept(handle)
+                }
+                m.handle = handle
+                try {
+                  invoked = true
+                  // invoked is set before the call, so any resumption, including a failed one,
+                  // goes to the branch that clears the handle and rethrows.
+                  records.runSession(handle, this)
+                  return suspended
+                } catch (exception: Throwable) {
+                  exception
+                }
+              }
+              // The handle is dropped before the failure is rethrown, so the session never keeps a
+              // handle whose run has ended.
+              m.handle = null
+              throw failure
+            }
+            1 -> {
+              val sharedState = extra as AnimationStep2
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+              } else {
+                ResultChecks.throwOnFailure(result)
+                // When the state is already at the requested value, neither the animation nor the
+                // callback runs.
+                if (host == sharedState.targetState.value) {
+                  return unit
+                }
+                val spec = (holder as MutableState).value as TransitionSpec?
+                invoked = true
+                if (AnimationStep2.animateTo(sharedState, host, spec, this) === suspended) {
+                  return suspended
+                }
+              }
+              // The callback runs only after animateTo has finished, whether it finished at once
+              // or after a suspension, and gets the value current at that moment.
+              val callback = (target as MutableState).value as ValueCallback?
+              if (callback != null) {
+                callback.onValue(sharedState.currentValue())
+              }
+              return unit
+            }
+            2 -> {
+              val cancellableJob = host as CancellableJob
+              val coroutineScope: CoroutineScope2
+              val cursor: ChannelCursor
+              var hasNext: Any?
+              if (invoked) {
+                cursor = iterator as ChannelCursor
+                coroutineScope = argument as CoroutineScope2
+                ResultChecks.throwOnFailure(result)
+                hasNext = result
+              } else {
+                ResultChecks.throwOnFailure(result)
+                coroutineScope = argument as CoroutineScope2
+                cursor = cancellableJob.iterator()
+                // The scope and cursor are saved before hasNext can suspend, because the resume
+                // branch reads them back from these fields.
+                argument = coroutineScope
+                iterator = cursor
+                invoked = true
+                hasNext = cursor.hasNext(this)
+                if (hasNext === suspended) {
+                  return suspended
+                }
+              }
+              // Always launches with the newest pending element when one is queued.
+              while (hasNext as Boolean) {
+                val it = cursor.next()
+                var relatedID = cancellableJob.poll()
+                // A failed poll counts as nothing queued, so the element from next() is used.
+                if (relatedID is FailedResult) {
+                  relatedID = null
+                }
+                val task = if (relatedID != null) relatedID else it
+                val commandSourcex = extra as AnimationStep2
+                val first = holder as MutableState
+                val second = target as MutableState
+                // The two states swap places here. Case 1 reads the spec from its holder and the
+                // callback from its target.
+                CoroutineBuilders.launch(coroutineScope, null, CanvasTaskCoroutine2(task, commandSourcex, second, first, null, 1), 3)
+                argument = coroutineScope
+                iterator = cursor
+                invoked = true
+                hasNext = cursor.hasNext(this)
+                if (hasNext === suspended) {
+                  return suspended
+                }
+              }
+              return unit
+            }
+            3 -> {
+              ResultChecks.throwOnFailure(result)
+              val coroutineScope = argument as CoroutineScope2
+              val jobReference = host as JobOwner
+              val actionTask = extra as ActionTask3
+              val uriTask = holder as EventTaskHelper
+              CoroutineBuilders.launch(coroutineScope, null, BoundTask(actionTask, uriTask, jobReference, null, 4), 3)
+              // Both tasks share jobReference. Only the second launch's job is returned.
+              return CoroutineBuilders.launch(coroutineScope, null, ScopedTask(target as LaunchTarget, jobReference, null, 16), 3)
+            }
+            4 -> {
+              ResultChecks.throwOnFailure(result)
+              val pageRange = host as PageRange
+              val clipTaskPointer = pageRange.element
+              // A zero pointer means nothing was allocated, so each native object is freed only
+              // when it was actually set.
+              if (clipTaskPointer != 0L) {
+                Native.clipTaskFree(clipTaskPointer)
+              }
+              val clipPointer = (extra as PageRange).element
+              if (clipPointer != 0L) {
+                Native.clipFree(clipPointer)
+              }
+              // The file is deleted unless the flag was set. A null file is skipped.
+              if (!(holder as BooleanHolder).element) {
+                val file = ((target as AnimationTarget).element as File?)
+                file?.delete()
+              }
+              return unit
+            }
+            5 -> {
+              val assetFeedback = host as JSONObject?
+              val neverShowAgain = holder as MutableState
+              val confirm = extra as MutableState
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+              } else {
+                ResultChecks.throwOnFailure(result)
+                if (!(confirm.value as Boolean)) {
+                  return unit
+                }
+                // With neverShowAgain set, both flags are reset and the picked color is applied at
+                // once. This happens only when the feedback exists and is not marked "editor", and
+                // there is no delay in this path.
+                if (neverShowAgain.value as Boolean) {
+                  if (assetFeedback != null && !assetFeedback.optBoolean("editor")) {
+                    confirm.value = false
+                    neverShowAgain.value = false
+                    val colorAsset = assetFeedback.optJSONObject("picked")
+                    if (colorAsset != null) {
+                      (target as ColorUiSession).tryApply(null, JsonBuilder.objectOf(Pair("op", "color"), Pair("color", colorAsset)))
+                    }
+                  }
+                  return unit
+                }
+                invoked = true
+                // With confirm set and neverShowAgain not set, the confirmation stays visible for
+                // 1500 ms.
+                if (Modifiers.delay(1500L, this) === suspended) {
+                  return suspended
+                }
+              }
+              // neverShowAgain may have been set during the delay, and in that case confirm is
+              // left as it is.
+              if (!(neverShowAgain.value as Boolean)) {
+                confirm.value = false
+              }
+              return unit
+            }
+            6 -> {
+              ResultChecks.throwOnFailure(result)
+              val host2 = host as CanvasHost
+              // The sheet gets the current query text and the "value" object. getJSONObject throws
+              // when "value" is missing.
+              val mutableRect = JsonBuilder.objectOf(Pair("type", "swatch_sheet"), Pair("query", ((holder as MutableState).value as InputValue).content.text), Pair("current", (extra as JSONObject).getJSONObject("value")))
+              val remove = target as MutableState
+              host2.showSheet(mutableRect, SettleAction(remove, 7))
+              return unit
+            }
+            7 -> {
+              ResultChecks.throwOnFailure(result)
+              val deviceState = target as MutableState
+              val arg = deviceState.value as Boolean
+              if (arg) {
+                val p = host as Announcer
+                Announcer.request(p)
+                val configuration = extra as Configuration
+                val keyboard4 = configuration.keyboard
+                // The preset is activated only when the state flag is true and keyboard equals 1.
+                // The request on the announcer is made whenever the flag is true.
+                if (keyboard4 == 1) {
+                  val colorOptions = holder as Preset?
+                  if (colorOptions != null) {
+                    (colorOptions as PresetImpl).activate()
+                  }
+                }
+              }
+              return unit
+            }
+            8 -> {
+              val pageRange = target as PageRange
+              ResultChecks.throwOnFailure(result)
+              val file = host as AnimationTarget
+              // detachFd hands over the raw descriptor, and the ParcelFileDescriptor no longer
+              // closes it. Closing it is left to the native side.
+              val j = ParcelFileDescriptor.open((file.element as File?), 805306368).detachFd()
+              val format = extra as String?
+              if (format == "export") {
+                val controller = (holder as ImportController).exportOptions
+                if (controller != null) {
+                  Native.projectExportOptions(pageRange.element, controller.toString())
+                }
+              }
+              Native.projectWork(pageRange.element, j, "")
+              return unit
+            }
+            9 -> {
+              val uri = extra as Uri?
+              val canvasController = holder as ImportController
+              ResultChecks.throwOnFailure(result)
+              val descriptor = host as JSONObject?
+              val descriptorRepr = if (descriptor != null) descriptor.getJSONObject("location")?.getString("uri") else descriptor
+              // The destination check runs only when the descriptor's stored location is this same
+              // uri. A mismatch fails with the "destination_changed" text and writes nothing.
+              if (descriptorRepr == uri.toString()) {
+                val level = canvasController.destinationKey(uri.toString(), 0L)
+                val raw = descriptor.toString()
+                val flag = Native.sessionDestinationMatches(raw, level)
+                if (!flag) {
+                  val id = canvasController.canvasHost.copyText().getJSONObject("document_delivery_copy").getString("destination_changed")
+                  Checks.fail(id)
+                  return null
+                }
+              }
+              val areaID = canvasController.context.contentResolver
+              // Mode "wt" truncates existing content, so a shorter file leaves no old bytes
+              // behind.
+              val output = areaID.openOutputStream(uri!!, "wt")
+              if (output != null) {
+                val relatedID = target as AnimationTarget
+                // use closes both streams even when the copy throws. The output is flushed only
+                // after a complete copy.
+                output.use { stream ->
+                  FileInputStream(relatedID.element as File).use { source ->
+                    ResultUtil.copy(source, stream)
+                  }
+                  stream.flush()
+                }
+                return unit
+              }
+              // A null stream from the resolver is reported as a save failure.
+              val coroutineScope = canvasController.saveFailedMessage()
+              Checks.fail(coroutineScope)
+              return null
+            }
+            10 -> {
+              return processAction(result)
+            }
+            11 -> {
+              ResultChecks.throwOnFailure(result)
+              val u = host as ImportController
+              val id = extra as JSONObject?
+              val vec2 = holder as JSONObject
+              val flag = target as View
+              val b = flag.display
+              val payload = ElevationHelpers.displayMetricsJson(b)
+              val buffer = u.pendingUris
+              val extensions = u.canvasHost
+              val e = id?.getInt("id")
+              // A request is identified by (epoch, id). With no id the pair is null, so two calls
+              // without a request in a row also stop here.
+              val pair = if (e != null) Pair(vec2.optLong("epoch"), e.toInt()) else null
+              // The same request arriving again is ignored, so each id within an epoch is handled
+              // once.
+              if (pair == u.currentRequest) {
+                return unit
+              }
+              u.currentRequest = pair
+              // currentVersion is updated before dispatch, because several branches below read it
+              // with !!.
+              u.currentVersion = Pair(vec2.optLong("epoch"), vec2.optLong("revision"))
+              if (id != null) {
+                val request = id.getJSONObject("kind").getJSONObject("request")
+                val type = request.getString("type")
+                when (type) {
+                  "import_lookup" -> {
+                    val longValue = (u.currentVersion!!.first as Number).toLong()
+                    val longValue2 = (u.currentVersion!!.second as Number).toLong()
+                    u.pickLocation(ImportLookup(id, longValue, longValue2))
+                  }
+                  "export" -> {
+                    // Stale export options are cleared before the export task starts.
+                    u.exportOptions = null
+                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(extensions), null, ExportTask(id, request, u, e, vec2, null, 3), 3)
+                  }
+                  "new" -> {
+                    u.pendingNew = id
+                    // A new request starts unconfirmed, and the task launched below works from
+                    // pendingNew.
+                    u.newConfirmed = false
+                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(extensions), null, BoundTask(id, payload, u, null, 13), 3)
+                  }
+                  "copy" -> {
+                    val imageWEB = u.copyHelper
+                    val imageID = id.getInt("id")
+                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(imageWEB.owner), null, CopyTask(imageID, imageWEB, null, 1), 3)
+                  }
+                  "open" -> {
+                    // "open" uses the oldest queued uri first and asks for a location only when
+                    // none is queued.
+                    if (buffer.isEmpty()) {
+                      val e3 = (u.currentVersion!!.first as Number).toLong()
+                      val r = (u.currentVersion!!.second as Number).toLong()
+                      u.pickLocation(ImportLookup(id, e3, r))
+                    } else {
+                      val d = (buffer.removeFirst() as Uri)
+                      u.deliver(id, d, u.currentVersion)
+                    }
+                  }
+                  "save" -> {
+                    val location2 = request.optJSONObject("location")
+                    // "save" writes straight to a stored location, otherwise it asks for one.
+                    if (location2 != null) {
+                      val uri3 = Uri.parse(location2.getString("uri"))
+                      u.deliver(id, uri3, u.currentVersion)
+                    } else {
+                      val portsequence = (u.currentVersion!!.first as Number).toLong()
+                      val mutableTextColor = (u.currentVersion!!.second as Number).toLong()
+                      u.pickLocation(ImportLookup(id, portsequence, mutableTextColor))
+                    }
+                  }
+                  "paste" -> {
+                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(extensions), null, PasteTask(u, id, null, 6), 3)
+                  }
+                  "place" -> {
+                    UriImporter.place(u.placer, id, false, null, 12)
+                  }
+                }
+              }
+              return unit
+            }
+            12 -> {
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+              }
+              ResultChecks.throwOnFailure(result)
+              val array = (host as LazyListStateHolder)
+              val session = extra as MutableState
+              val repo1 = EventTaskHelper(array, session, 23)
+              val command = Dispatchers2.observe(repo1)
+              val request = holder as Payload
+              val snapshot5 = target
+              val repo3 = Block(snapshot5, request, 1)
+              invoked = true
+              if (command.collect(repo3, this) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+            13 -> {
+              ResultChecks.throwOnFailure(result)
+              val coroutineScope = extra as String
+              val pages = holder as JSONArray
+              val openID = target as ByteArray
+              // Index 1 is the frame width, index 2 a total divided evenly across the frames, and
+              // index 3 the frame ids.
+              val assetID = pages.getJSONArray(3)
+              val ocrResult = JsonBuilder.toList(assetID)
+              val langId = ArrayList<String>(CollectionUtils.sizeOrDefault(ocrResult))
+              for (buffer in ocrResult) {
+                langId.add(buffer.toString())
+              }
+              val gestureCount = langId as List<String>
+              val canvasMetrics = pages.getInt(1)
+              val exportProgress = pages.getInt(2)
+              // Frame height is the total divided by the frame count. For example, with width 4,
+              // total 12 and 3 ids, each frame is 4x4. An empty id list throws on the division.
+              val mapHandle = (exportProgress / gestureCount.size)
+              val eventHandler = (canvasMetrics * mapHandle)
+              // One pixel array is reused for every frame, because createBitmap copies the colors
+              // into each new bitmap.
+              val livePointerEvent = IntArray(eventHandler)
+              val dispatchers = ArrayList<Pair<String, Any?>>(CollectionUtils.sizeOrDefault(gestureCount))
+              for ((canvasTextStyle, dispatchEvent) in gestureCount.withIndex()) {
+                val canvasAddImage = dispatchEvent as String
+                // Each frame is RGBA bytes; packs them into ARGB pixels.
+                for (canvasUpdateIndex in 0 until eventHandler) {
+                  // Frames lie back to back, each taking width * height pixels of 4 bytes. Pixel i
+                  // of frame f starts at byte (f * pixels + i) * 4.
+                  val canvasWithID = (canvasTextStyle * eventHandler + canvasUpdateIndex)
+                  // Bytes R,G,B,A at offsets 0..3 become (A shl 24) or (R shl 16) or (G shl 8) or
+                  // B. For example, bytes 0x11,0x22,0x33,0xFF give 0xFF112233.
+                  livePointerEvent[canvasUpdateIndex] = ((openID[(canvasWithID shl 2) + 3].toInt() and 255) shl 24) or ((openID[canvasWithID shl 2].toInt() and 255) shl 16) or ((openID[(canvasWithID shl 2) + 1].toInt() and 255) shl 8) or (openID[(canvasWithID shl 2) + 2].toInt() and 255)
+                }
+                val touchEvent = Bitmap.createBitmap(livePointerEvent, canvasMetrics, mapHandle, Bitmap.Config.ARGB_8888)
+                val inlineTextEditor = BitmapResult(touchEvent)
+                val opID = ContentHolder(coroutineScope, inlineTextEditor)
+                val canvasClear = Pair(canvasAddImage, opID)
+                dispatchers.add(canvasClear)
+              }
+              return dispatchers
+            }
+            14 -> {
+              val repo2 = extra as ItemSource
+              val publisher = holder as StateFlowImpl
+              // state records the pending suspension point. 1 and 3 are direct collection, 2 is
+              // the wait on the subscription count, and 4 is collectLatest.
+              when (state.toInt()) {
+                0 -> {
+                  ResultChecks.throwOnFailure(result)
+                  val repo = host as MutableSlotState
+                  // With the eager start, collection begins immediately.
+                  if (repo === ScopeHolder.startEager) {
+                    state = 1
+                    if (repo2.collect(publisher, this) === suspended) {
+                      return suspended
+                    }
+                    return unit
+                  }
+                  // Any start other than eager or lazy turns the subscription count into commands.
+                  // These are filtered and passed through distinct, and collectLatest cancels the
+                  // previous handling when a new command arrives.
+                  if (repo !== ScopeHolder.startLazy) {
+                    val counts = publisher.subscriptionCount()
+                    val startCommand = StartCommandTask(repo, null, 3)
+                    val commandFlow = FlowOperator(startCommand, counts, EmptyContext.empty, -2, 1)
+                    val predicate = PredicateTask(2, null, 7)
+                    val commands = FlowOps.distinct(FlowOps.distinct(FilteredFlow(predicate, commandFlow, 1)))
+                    val initial = target as Float?
+                    val collector = BoundTask(publisher, initial, repo2, null, 26)
+                    state = 4
+                    if (FlowCollect.collectLatest(commands, collector, this) === suspended) {
+                      return suspended
+                    }
+                    return unit
+                  }
+                  val counts = publisher.subscriptionCount()
+                  val predicate = PredicateTask(2, null, 2)
+                  state = 2
+                  // With the lazy start, collection waits until the subscription count meets the
+                  // predicate, then continues to the collect below.
+                  if (Modifiers.awaitMatching(counts, predicate, this) === suspended) {
+                    return suspended
+                  }
+                }
+                1, 3, 4 -> {
+                  ResultChecks.throwOnFailure(result)
+                  return unit
+                }
+                2 -> {
+                  ResultChecks.throwOnFailure(result)
+                }
+                else -> {
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+                }
+              }
+              state = 3
+              if (repo2.collect(publisher, this) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+            15 -> {
+              var guard = extra as MutationGuard?
+              val lock: SuspendLock
+              val owner: MutationOwner
+              var outcome: Any? = null
+              var failure: Throwable? = null
+              // State 2 is the resume after the block itself suspended. Its result or failure goes
+              // to the release code below.
+              if (state.toInt() == 2) {
+                guard = argument as MutationGuard?
+                if (guard != null) {
+                  StateOps.set(guard.marker, 0)
+                }
+                lock = this.lock as SuspendLock
+                owner = this.owner as MutationOwner
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  outcome = result
+                } catch (exception: Throwable) {
+                  failure = exception
+                }
+              } else {
+                val block: BinaryFunction
+                val receiver: MutationReceiver?
+                if (state.toInt() == 0) {
+                  ResultChecks.throwOnFailure(result)
+                  val scope = this.owner as CoroutineScope2
+                  val priority = host as MutationPriority
+                  val job = scope.context().get(ContextKeys.JOB) as JobHandle
+                  owner = MutationOwner(priority, job)
+                  // The new owner takes over the guard before the lock is awaited.
+                  guard!!.takeOver(owner)
+                  lock = guard.lock
+                  block = holder as PasteTask
+                  receiver = target as MutationReceiver?
+                  this.owner = owner
+                  this.lock = lock
+                  argument = block
+                  iterator = receiver
+                  // The guard, block and receiver are kept in fields because the lock may suspend,
+                  // and state 1 reads them back.
+                  held = guard
+                  state = 1
+                  if (lock.lock(this) === suspended) {
+                    return suspended
+                  }
+                } else if (state.toInt() == 1) {
+                  guard = held as MutationGuard?
+                  receiver = iterator as MutationReceiver?
+                  block = argument as BinaryFunction
+                  lock = this.lock as SuspendLock
+                  owner = this.owner as MutationOwner
+                  ResultChecks.throwOnFailure(result)
+                } else {
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+                }
+                try {
+                  // The fields are saved again before the block runs because the block may
+                  // suspend, and state 2 reads the guard from argument.
+                  this.owner = owner
+                  this.lock = lock
+                  argument = guard
+                  iterator = null
+                  held = null
+                  state = 2
+                  outcome = block.apply2(receiver, this)
+                } catch (exception: Throwable) {
+                  failure = exception
+                }
+                if (failure == null && outcome === suspended) {
+                  return suspended
+                }
+              }
+              // Clears the current owner only while it is still this one.
+              if (failure != null) {
+                try {
+                  val current = guard!!.currentOwner
+                  // The loop retries only while the swap fails yet the owner is still this one.
+                  // Once another owner has replaced it, the loop stops without clearing.
+                  while (!current.compareAndSet(owner, null) && current.get() === owner) {
+                  }
+                  throw failure
+                } finally {
+                  // The lock is released on both paths, and a failure from the block is rethrown
+                  // only after the release.
+                  lock.unlock(null)
+                }
+              }
+              try {
+                val current = guard!!.currentOwner
+                while (!current.compareAndSet(owner, null) && current.get() === owner) {
+                }
+              } finally {
+                lock.unlock(null)
+              }
+              return outcome
+            }
+            16 -> {
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+              }
+              ResultChecks.throwOnFailure(result)
+              val campaignDocument = host as ReadableState
+              val campaignRecord = extra as MutableState
+              val dispatchLambda = Flow2(campaignDocument, campaignRecord, 0)
+              val dispatchLambdax = Dispatchers2.observe(dispatchLambda)
+              val canvas = holder as CanvasHost
+              val assetID = target
+              val request = Flow3(0, canvas, assetID)
+              invoked = true
+              if (dispatchLambdax.collect(request, this) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+            17 -> {
+              ResultChecks.throwOnFailure(result)
+              val snapshot9 = host as CanvasHost
+              val repo5 = extra as SlotTable
+              val colorPickerSession = holder as MutableState
+              val event = Gestures.toJson(repo5, colorPickerSession)
+              val sql2 = target as MutableState
+              val repo7 = Updater(sql2, 3)
+              val event2 = HostCommand(0, snapshot9, event, repo7, true)
+              CanvasHost.runOn(event2, snapshot9)
+              return unit
+            }
+            18 -> {
+              val brushpicker = host as PaletteState
+              var failure: Exception? = null
+              var exported: Any? = null
+              if (!invoked) {
+                ResultChecks.throwOnFailure(result)
+                val message = brushpicker.pendingExport.value as JSONObject? ?: return unit
+                // The pending export is cleared before the work starts, so it is processed once
+                // even when the export then fails.
+                brushpicker.pendingExport.value = null
+                val obj4 = brushpicker.source.currentState()
+                val id = obj4?.optJSONObject("state") ?: return unit
+                val langId = id.getJSONObject("color_library") ?: return unit
+                val record = JsonBuilder.toObjectList(JsonBuilder.getArray("palettes", langId))
+                // A missing state, missing library or unknown palette id ends quietly with no
+                // message.
+                val palette = record.firstOrNull { (it as JSONObject).getLong("id") == message.getLong("id") } as JSONObject? ?: return unit
+                try {
+                  val worker = WorkerTask(message, palette, null, 13)
+                  invoked = true
+                  exported = CoroutineBuilders.withContext(Dispatchers.computation, worker, this)
+                  if (exported === suspended) {
+                    return suspended
+                  }
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              } else {
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  exported = result
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              if (failure == null) {
+                try {
+                  // The worker result is [JSON text, bytes]. Both are stored before the launcher
+                  // asks for a file using "file_name".
+                  val os = exported as Array<*>
+                  val document = JSONObject(os[0] as String)
+                  val exportState = target as MutableState
+                  exportState.value = Pair(document, os[1] as ByteArray)
+                  val launcher = extra as DocumentLauncher
+                  launcher.launch(document.getString("file_name"))
+                  return unit
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              // A failure without a message falls back to the localized "export_failed" text.
+              val problem = failure!!.message ?: Strings.lookup(holder as CanvasHost, "native_copy", "palettes", "export_failed")
+              brushpicker.showMessage(Pair(problem, true))
+              return unit
+            }
+            19 -> {
+              val locale = extra as CanvasHost
+              val value = host as PaletteState
+              var failure: Exception? = null
+              var imported: Any? = null
+              if (invoked) {
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  imported = result
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              } else {
+                ResultChecks.throwOnFailure(result)
+                try {
+                  val resolver = holder as ContentResolver
+                  val uri = target as Uri?
+                  val task = ContentTask(locale, resolver, uri, null, 8)
+                  invoked = true
+                  // The read runs on the IO dispatcher. Its failures, and failures of the import
+                  // below, end in the error message rather than propagating.
+                  imported = CoroutineBuilders.withContext(IoDispatcher.instance, task, this)
+                  if (imported === suspended) {
+                    return suspended
+                  }
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              if (failure == null) {
+                try {
+                  val palette = imported as JSONObject
+                  value.importPalette(palette, PaletteCallback(value, 4))
+                  return unit
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              val message = failure!!.message ?: Strings.lookup(locale, "native_copy", "palettes", "import_failed")
+              value.showMessage(Pair(message, true))
+              return unit
+            }
+            20 -> {
+              val canvasHost = holder as CanvasHost
+              ResultChecks.throwOnFailure(result)
+              val id = host as JSONObject?
+              if (id != null) {
+                val intId = id.getInt("id")
+                val imagePanDelta = id.getJSONObject("kind").getJSONObject("request").getString("type") == "import"
+                val isZoomGesture = Modifiers.completable()
+                // The completable is always completed on non-import requests, and for import
+                // requests when the picker cannot be launched. Otherwise it is left for the picker
+                // result.
+                if (imagePanDelta) {
+                  (target as MutableState).value = isZoomGesture
+                  try {
+                    (extra as DocumentLauncher).launch(arrayOf("image/*"))
+                  } catch (panX: Exception) {
+                    isZoomGesture.complete(null)
+                    val message = panX.message
+                    val path = message ?: canvasHost.commonText().getString("action_failed")
+                    CanvasHost.showError(canvasHost, path)
+                  }
+                } else {
+                  isZoomGesture.complete(null)
+                }
+                val uri = ChannelTask(canvasHost, intId, isZoomGesture, imagePanDelta, null, 1)
+                // The channel task is launched for both kinds of request, with the same
+                // completable.
+                CoroutineBuilders.launch(LifecycleScopes.scopeOf(canvasHost), null, uri, 3)
+              }
+              return unit
+            }
+            21 -> {
+              val desc = extra as JSONObject
+              ResultChecks.throwOnFailure(result)
+              val canvasApplySelectionRange = host as List<*>
+              val canvasSampleColor = ArrayList<Any?>()
+              for (scale in canvasApplySelectionRange) {
+                val it = (scale as JSONObject)
+                val panRemovePoint = it.getString("id")
+                val panRemovePathPoint = panRemovePoint
+                // Visibility defaults to true when absent. An entry counts as valid only when it
+                // has no "issue" key.
+                val rotateRemovePathPoint = it.optBoolean("visible", true)
+                val stylusMotion = rotateRemovePathPoint
+                val draw = it.opt("channels")
+                val pivotY = it.has("issue")
+                val list2 = !pivotY
+                val outline = JsonBuilder.objectOf(Pair("id", panRemovePathPoint as String), Pair("visible", stylusMotion as Boolean), Pair("channels", draw), Pair("valid", list2 as Boolean))
+                canvasSampleColor.add(outline)
+              }
+              val document = JSONArray((canvasSampleColor as List<*>))
+              val documentRepr = (holder as String?)
+              val brushSettingsV1 = if (documentRepr != null) JSONObject(documentRepr) else null
+              val snapshotVersion = (target as String?)
+              val quickAction = if (snapshotVersion != null) JSONObject(snapshotVersion) else null
+              val canvasInit = JsonBuilder.objectOf(Pair("type", "picker"), Pair("purpose", desc), Pair("document", brushSettingsV1), Pair("current", quickAction), Pair("saved", document)).toString()
+              // Two native queries are made, one for the picker with the document, current and
+              // saved entries, and one for the standard list. Their results are returned together.
+              val result = Native.profileLibrary(canvasInit, ByteArray(0))
+              val snapshot = JSONObject(result)
+              val canvasEvaluateTransform = JsonBuilder.objectOf(Pair("type", "standard"), Pair("purpose", desc)).toString()
+              val out2 = Native.profileLibrary(canvasEvaluateTransform, ByteArray(0))
+              val canvasHostId = JSONArray(out2)
+              val parityResolver = JsonBuilder.toObjectList(canvasHostId)
+              return Pair(snapshot, parityResolver)
+            }
+            22 -> {
+              ResultChecks.throwOnFailure(result)
+              // Nothing changes while either flag is set.
+              if ((extra as MutableState).value as Boolean) {
+                return unit
+              }
+              if ((holder as MutableState).value as Boolean) {
+                return unit
+              }
+              val deviceStates = host as JSONObject
+              val deviceConfigurationChange = deviceStates.getJSONObject("rendition").toString()
+              val eventManager = deviceConfigurationChange
+              // The toString round trip stores a separate JSONObject, so later edits to the state
+              // do not reach the host object.
+              val unsupportedEvent = JSONObject(eventManager)
+              val nocopy = target as MutableState
+              nocopy.value = unsupportedEvent
+              return unit
+            }
+            23 -> {
+                return applyHighlight(result)
+            }
+            24 -> {
+                return reportCancelled(result)
+            }
+            25 -> {
+                return readProfileJson(result)
+            }
+            26 -> {
+                return loadKeymapList(result)
+            }
+            27 -> {
+                return writeGzip(result)
+            }
+            28 -> {
+                return saveKeymap(result)
+            }
+            else -> {
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+              }
+              ResultChecks.throwOnFailure(result)
+              val k = argument as CoroutineScope2
+              val vg = host as PointerInputChange
+              val p = extra as GestureConfig
+              val values = holder as Updater
+              val m = target as GestureHandler
+              val repo7 = PointerStep(k, values, p, m, null, 2)
+              invoked = true
+              if (ExceptionThrower.runGesture(vg, repo7, this) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+          }
+        }
+
+    }

@@ -1,0 +1,109 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the observable state of one capture session. A captureId of 0 means there is no native
+ * capture to cancel.
+ */
+public final class CaptureController {
+    public final CanvasHost host;
+
+    public final GestureConfig capturing;
+    public final GestureConfig mode;
+    public final GestureConfig anchor;
+    public final GestureConfig target;
+    public final GestureConfig offset;
+    public final GestureConfig dragging;
+    public final GestureConfig locked;
+    public final GestureConfig selection;
+    public long captureId;
+
+    public boolean cancelled;
+    public Action0 onCancel;
+
+    public JSONObject pendingJson;
+    public JSONObject queuedJson;
+
+    public CaptureController(CanvasHost host) {
+        this.host = host;
+        this.capturing = MathUtil.stateOf(false);
+        this.mode = MathUtil.stateOf(NoItems.INSTANCE);
+        this.anchor = MathUtil.stateOf(null);
+        this.target = MathUtil.stateOf(null);
+        this.offset = MathUtil.stateOf(0L);
+        this.dragging = MathUtil.stateOf(false);
+        this.locked = MathUtil.stateOf(false);
+        this.selection = MathUtil.stateOf(null);
+    }
+
+    /**
+     * Sets cancelled, which nothing in this class clears, so start returns early from then on.
+     * onCancel runs at once only when no capture is active; otherwise it stays stored.
+     */
+    public final void cancel(Action0 onCancel) {
+        cancelled = true;
+        this.onCancel = onCancel;
+        long id = captureId;
+        if (id != 0L) {
+            Native.captureCancel(id);
+        }
+        if (!((Boolean) capturing.getValue()).booleanValue()) {
+            Action0 action = this.onCancel;
+            if (action != null) {
+                action.invoke();
+            }
+            this.onCancel = null;
+        }
+    }
+
+    public final void reset() {
+        pendingJson = null;
+        queuedJson = null;
+        if (((Boolean) capturing.getValue()).booleanValue()) {
+            long id = captureId;
+            if (id != 0L) {
+                Native.captureCancel(id);
+            }
+        }
+
+        NoItems list = NoItems.INSTANCE;
+        mode.setValue(list);
+        anchor.setValue(null);
+        target.setValue(null);
+        offset.setValue(0L);
+        Boolean reset = false;
+        dragging.setValue(reset);
+        locked.setValue(reset);
+        selection.setValue(null);
+    }
+
+    public final void start(JSONObject json) {
+        if (cancelled) return;
+        final CanvasHost host = this.host;
+        if (host.promptWindow.isShowing()) return;
+        pendingJson = json;
+        GestureConfig gestureConfig = capturing;
+        // While a capture is running, the new request is queued and the running native capture is
+        // cancelled. Nothing new starts here.
+        if (((Boolean) gestureConfig.getValue()).booleanValue()) {
+            queuedJson = json;
+            Native.captureCancel(captureId);
+            return;
+        }
+
+        // capturing is set before reset, so reset sees it as true and cancels any leftover
+        // non-zero captureId.
+        gestureConfig.setValue(Boolean.TRUE);
+        reset();
+        // Set again because reset has just cleared it.
+        pendingJson = json;
+
+        captureId = Native.captureControl();
+
+        DrawStyleBase.launch(ScopeProvider.scopeOf(host), null, new SuspendCall(json, this, null, (byte) 11), 3);
+    }
+}

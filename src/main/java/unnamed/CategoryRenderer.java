@@ -1,0 +1,111 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Kind 0 draws a row with the category icon and a bold label. Other kinds draw the "empty_label"
+ * text.
+ */
+public final class CategoryRenderer implements ComposableContent {
+    public final byte kind;
+    public final float size;
+    public final GestureStateHolder palette;
+    public final JSONObject labelJson;
+    public final DensityValue labelStyle;
+
+    public CategoryRenderer(float size, GestureStateHolder gestureStateHolder, JSONObject jSONObject, DensityValue densityValue, byte kind) {
+        this.kind = kind;
+        this.size = size;
+        this.palette = gestureStateHolder;
+        this.labelJson = jSONObject;
+        this.labelStyle = densityValue;
+    }
+
+    @Override // unnamed.ComposableContent
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        try {
+            SlotMarker empty = RememberSlots.EMPTY;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            if (this.kind != 0) {
+                ContentScope columnScope = (ContentScope) scopeArg;
+                ComposeContext composer2 = (ComposeContext) composerArg;
+                int changed2 = (Integer) changedArg;
+                columnScope.getClass();
+                // The composer decides from the changed bits whether the body must run. When
+                // skipped, skipToGroupEnd keeps the slot table in step.
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    // getString throws JSONException when the key is missing, and it is rethrown
+                    // unchanged.
+                    String string2 = this.labelJson.getString("empty_label");
+                    string2.getClass();
+                    boolean sizeChanged = composer2.changed(this.size);
+                    Object objV = composer2.rememberedValue();
+                    // SizeBlock is rebuilt only when size changed or the slot is empty. A
+                    // different palette alone keeps the old block.
+                    if (sizeChanged || objV == empty) {
+                        objV = new SizeBlock(this.size, this.palette, (byte) 3);
+                        composer2.updateRememberedValue(objV);
+                    }
+                    TextComposables.text(string2, PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F), this.labelStyle.textStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer2, 0, 0, 262136);
+                    return UnitValue.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            ContentScope scope = (ContentScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            // Same skip rule as the other branch.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                boolean sizeChanged = composer.changed(this.size);
+                Object objV = composer.rememberedValue();
+                // Keyed on size only, as above. This branch builds the block with kind 2, not 3.
+                if (sizeChanged || objV == empty) {
+                    objV = new SizeBlock(this.size, this.palette, (byte) 2);
+                    composer.updateRememberedValue(objV);
+                }
+                UiModifier padded = PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F);
+                VAlign verticalAlign = ComposeKeys.CENTER_VERTICALLY;
+                // Row children are centred vertically.
+                RowPolicy measurePolicy = RowPolicies.rowPolicy(new Measure(6.0F, new ExceptionThrower((byte) 0)), verticalAlign, composer, 54);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                UiNodeFactory.FACTORY.getClass();
+                // Emit the row node, reusing an existing one when not inserting
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeConstructors.LAYOUT_NODE);
+                } else {
+                    composer.useNode();
+                }
+                // The properties are set after the node is created or reused and before
+                // endNodeSetup. Changing this order breaks node setup.
+                RuntimeUtils.setProperty(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                RuntimeUtils.setProperty(ComposeKeys.SET_LOCALS, composer, locals);
+                Integer integer = keyHash;
+                RuntimeUtils.setProperty(ComposeKeys.SET_KEY_HASH, composer, integer);
+                RuntimeUtils.endNodeSetup(composer);
+                IconComposables.icon(UiHelpers.iconFromJson(composer, materialized, ComposeKeys.SET_MODIFIER, this.labelJson, "category_icon"), null, null, this.labelStyle.textStyle, composer, 48, 20);
+                String string = this.labelJson.getString("category_label");
+                string.getClass();
+                TextComposables.text(string, null, this.labelStyle.textStyle, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                // Closes the node opened by startReusableNode. The two must stay paired.
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

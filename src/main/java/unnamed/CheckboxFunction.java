@@ -1,0 +1,64 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Kind 0 draws cursor handles, kind 1 a selection mark from the "selected" key, and any other kind
+ * a bubble button. checked is passed to each.
+ */
+public final class CheckboxFunction implements BinaryFunction {
+    public final byte kind;
+    public final Object target;
+    public final boolean checked;
+
+    public CheckboxFunction(byte kind, Object target, boolean checked) {
+        this.kind = kind;
+        this.target = target;
+        this.checked = checked;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object flags) {
+        try {
+            byte currentKind = this.kind;
+            Unit unit = Unit.INSTANCE;
+            boolean checkedCopy = this.checked;
+            Object innerTarget = this.target;
+
+            switch (currentKind) {
+                case 0:
+                    CursorHandles lambda = (CursorHandles) innerTarget;
+                    Composer comp = (Composer) composer;
+                    ((Integer) flags).getClass();
+                    CanvasHelpers.renderCursorHandles(lambda, checkedCopy, comp, xf1.K(1));
+                    break;
+                case 1:
+                    JSONObject dataObj = (JSONObject) innerTarget;
+                    Composer comp2 = (Composer) composer;
+                    int flagsInt = (Integer) flags;
+                    if (comp2.a0(flagsInt & 1, (flagsInt & 3) != 2)) {
+                        // getBoolean throws when the "selected" key is absent. The mark is sized
+                        // at 20 in both directions.
+                        SelectionControls.mark(dataObj.getBoolean("selected"), SizeModifiers.size(IdentityModifier.instance, 20.0f), this.checked, null, comp2, 432, 48);
+                    } else {
+                        comp2.d0();
+                    }
+                    break;
+                default:
+                    ContentSlot cs = (ContentSlot) innerTarget;
+                    Composer comp3 = (Composer) composer;
+                    ((Integer) flags).getClass();
+                    BubbleUiKt.drawBubbleButton(xf1.K(49), cs, comp3, checkedCopy);
+                    break;
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            // The original throwable is rethrown unchanged, including checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Composable body shared by five widgets. mode 0 is the recent colour swatch, 1 the resource
+ * dropdown, 2 the selected panel, 3 the colour choice button, and anything else the group panel.
+ * The cast type of primary, secondary, tertiary, json and extra depends on mode, so a mismatched
+ * constructor call fails with ClassCastException during composition.
+ */
+public final class ChoiceSectionContent implements BinaryFunction {
+    @Override
+    public final Object apply2(Object first, Object second) {
+        try {
+            LayoutKind empty = SelectionDefaults.defaultSpec;
+            Unit result = Unit.INSTANCE;
+            Composer composer = (Composer) first;
+            if (mode != 0) {
+                if (mode != 1) {
+                    if (mode != 2) {
+                        if (mode != 3) {
+                            CanvasHost host = (CanvasHost) primary;
+                            JSONObject labelsJson = (JSONObject) json;
+                            GroupModel group = (GroupModel) secondary;
+                            JSONObject settings = (JSONObject) tertiary;
+                            CanvasState state = (CanvasState) extra;
+                            // This branch ignores the incoming flags and always passes
+                            // updateChangedFlags(1) to groupPanel.
+                            int changedFlags = ResultKt.updateChangedFlags(1);
+                            ScopeUtils.groupPanel(host, labelsJson, group, settings, state, enabled, composer, changedFlags);
+                            return result;
+                        }
+                        ArrayList options = (ArrayList) primary;
+                        String value = (String) tertiary;
+                        String name = (String) secondary;
+                        MutableState expanded = (MutableState) extra;
+                        Transformer onPick = (Transformer) json;
+                        int flags = (Integer) second;
+                        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                            LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            EmptyModifier base = EmptyModifier.INSTANCE;
+                            ModifierChain materialized = Modifiers.materialize(composer, base);
+                            // The node is emitted in a fixed order. The reusable node is started,
+                            // then created on first insertion or reused on recomposition. Policy,
+                            // locals, key hash and modifier are set next, and end(true) closes the
+                            // node.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(LayoutNodes.factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                            NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                            NodeUpdater.set(UiConstants.setKeyHash, composer, Integer.valueOf(keyHash));
+                            NodeUpdater.syncKeyHash(composer);
+                            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                            // The first option whose first element equals value wins. With no
+                            // match, or a null display text, the raw value is shown.
+                            Pair match = null;
+                            int size = options.size();
+                            for (int index = 0; index < size; index++) {
+                                Pair candidate = (Pair) options.get(index);
+                                if (Checks.areEqual(candidate.first, value)) {
+                                    match = candidate;
+                                    break;
+                                }
+                            }
+                            // Show the option's display text when it has one, else the raw value
+                            String label = value;
+                            if (match != null) {
+                                String display = (String) match.second;
+                                if (display != null) {
+                                    label = display;
+                                }
+                            }
+                            ModifierChain tagged = EmptyValueArray.testTag(base, "color-choice-".concat(name));
+                            Object onOpen = composer.rememberedValue();
+                            // Both toggles are remembered with no keys. Each is built once for
+                            // this slot and keeps the expanded state it first captured.
+                            if (onOpen == empty) {
+                                onOpen = new StateToggle(expanded, (byte) 16);
+                                composer.updateRememberedValue(onOpen);
+                            }
+                            ThemeWidgets.textButton(label, tagged, enabled, 0L, (Action) onOpen, composer, 24576, 8);
+                            // A disabled control keeps the menu closed even while expanded holds
+                            // true.
+                            boolean shown = (Boolean) expanded.getValue() && enabled;
+                            Object onDismiss = composer.rememberedValue();
+                            if (onDismiss == empty) {
+                                onDismiss = new StateToggle(expanded, (byte) 17);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            JsonBuilder.dropdown(shown, (Action) onDismiss, null, null, null, 0L,
+                                    CanvasHelpers.rememberKeyedContent(1612445629, new ColorChoiceMenu(options, onPick, expanded, (byte) 0), composer), composer, 1572912, 60);
+                            composer.end(true);
+                            return result;
+                        }
+                        composer.skipToGroupEnd();
+                        return result;
+                    }
+                    PanelSelection selection = (PanelSelection) primary;
+                    CanvasHost host = (CanvasHost) secondary;
+                    JSONObject labelsJson = (JSONObject) json;
+                    PanelCallbacks callbacks = (PanelCallbacks) tertiary;
+                    CustomPanelData custom = (CustomPanelData) extra;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        JSONObject panel = selection.content;
+                        // A null panel still opens an empty replace group, so the final end(false)
+                        // stays balanced.
+                        if (panel != null) {
+                            composer.startReplaceGroup(1503702211);
+                            // The movable group is keyed by selection.key, so the composer ties
+                            // the panel contents' state to that key.
+                            composer.startMovableGroup(1503702211, selection.key);
+                            String kind = panel.getString("kind");
+                            if (Checks.areEqual(kind, "presets")) {
+                                composer.startReplaceGroup(1503704924);
+                                PanelContents.presets(host, labelsJson, panel, callbacks, enabled, composer, 0);
+                                composer.end(false);
+                            } else if (Checks.areEqual(kind, "paper")) {
+                                composer.startReplaceGroup(1503707125);
+                                PanelContents.paper(host, labelsJson, panel, callbacks, composer, 0);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-629649505);
+                                // With no custom data the inner group is opened empty. The inner
+                                // and outer groups both close at the two end(false) calls below.
+                                if (custom == null) {
+                                    composer.startReplaceGroup(-629649506);
+                                } else {
+                                    composer.startReplaceGroup(-629649505);
+                                    PanelContents.custom(host, labelsJson, panel, callbacks, custom, composer, 0);
+                                }
+                                composer.end(false);
+                                composer.end(false);
+                            }
+                            // This closes the movable group, and the next end closes the outer
+                            // replace group.
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-640164271);
+                        }
+                        composer.end(false);
+                        return result;
+                    }
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+                JSONObject labelsJson = (JSONObject) json;
+                ArrayList names = (ArrayList) primary;
+                ArrayList resources = (ArrayList) secondary;
+                CanvasHost host = (CanvasHost) tertiary;
+                Integer current = (Integer) extra;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String label = labelsJson.getString("resource_label");
+                    int found = -1;
+                    int size = resources.size();
+                    for (int index = 0; index < size; index++) {
+                        int id = ((ResourceEntry) resources.get(index)).id;
+                        // A null current never matches, so found stays -1. For example, three
+                        // resources with no match select index 3.
+                        if (current != null && id == current.intValue()) {
+                            found = index;
+                            break;
+                        }
+                    }
+                    // No match selects the entry after the last resource
+                    int selected = found < 0 ? resources.size() : found;
+                    // The select callback is rebuilt when the resources list or host instance
+                    // changes.
+                    boolean changed = composer.changedInstance(resources) | composer.changedInstance(host);
+                    Object onSelect = composer.rememberedValue();
+                    if (changed || onSelect == empty) {
+                        onSelect = new ResourceSelect(resources, host, (byte) 1);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    UiKit.dropdownField(label, names, selected, enabled, null, null, null, null, 0L, (Transformer) onSelect, composer, 0, 496);
+                    return result;
+                }
+                composer.skipToGroupEnd();
+                return result;
+            }
+            InteractionTracker source = (InteractionTracker) primary;
+            BorderSpec border = (BorderSpec) secondary;
+            String tag = (String) tertiary;
+            JSONObject color = (JSONObject) json;
+            MutableState hovered = (MutableState) extra;
+            int flags = (Integer) second;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                SizedModifier swatch = SwatchModifiers.swatchSize;
+                ModifierChain clipped = Modifiers.clip(UiKit.hoverable(EmptyValueArray.testTag(swatch, "palette-recent-color"), source, composer), ShapeTokens.round);
+                long background;
+                // Hover with no active press draws the highlight at 10% alpha. A press in
+                // progress, or no hover, leaves the background transparent. The two transparent
+                // branches share one group key because they emit the same content.
+                if ((Boolean) hovered.getValue()) {
+                    PressState state = source.current();
+                    if (state == null || !state.isActive()) {
+                        composer.startReplaceGroup(1079503144);
+                        background = Colors.withAlpha(0.1F, ((Palette) composer.consume(ThemeWidgets.localColors)).highlight);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1079504097);
+                        composer.end(false);
+                        background = Colors.transparent;
+                    }
+                } else {
+                    composer.startReplaceGroup(1079504097);
+                    composer.end(false);
+                    background = Colors.transparent;
+                }
+                ModifierChain bordered = UiKit.border(Backgrounds.background(clipped, background, UiKit.rectangle), border);
+                boolean clickEnabled = !enabled;
+                SemanticRole role = new SemanticRole(0);
+                // The click handler is rebuilt when the interaction source or colour object
+                // changes. The semantics label is rebuilt only when tag changes.
+                boolean changed = composer.changedInstance(source) | composer.changedInstance(color);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == empty) {
+                    onClick = new RecentColorPick(source, color, (byte) 11);
+                    composer.updateRememberedValue(onClick);
+                }
+                ModifierChain clickable = UiKit.clickable(bordered, clickEnabled, tag, role, (Action) onClick, 8);
+                boolean tagChanged = composer.changed(tag);
+                Object describe = composer.rememberedValue();
+                if (tagChanged || describe == empty) {
+                    describe = new SemanticsLabel(tag, (byte) 13);
+                    composer.updateRememberedValue(describe);
+                }
+                ModifierChain padded = EmptyValueArray.padding(Semantics.semantics(clickable, false, (Transformer) describe), 3.0F);
+                LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                ModifierChain materialized = Modifiers.materialize(composer, padded);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodes.factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                NodeUpdater.set(UiConstants.setKeyHash, composer, Integer.valueOf(keyHash));
+                NodeUpdater.syncKeyHash(composer);
+                NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                // A colour without an "rgba" array throws JSONException here, and it is rethrown
+                // unchecked below.
+                JSONArray rgba = color.getJSONArray("rgba");
+                UiKit.colorSwatch(UiKit.colorOf(rgba), swatch, null, composer, 48, 4);
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public final byte mode;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    public final Object tertiary;
+
+    public final Object json;
+
+    public final Object extra;
+
+    public final boolean enabled;
+
+    public ChoiceSectionContent(byte mode, Object primary, Object secondary, Object tertiary, Object json, Object extra, boolean enabled) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.enabled = enabled;
+        this.tertiary = tertiary;
+        this.json = json;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ClampedOffset implements ScrollConsumer {
+    public final byte kind;
+    public final boolean inverted;
+    public final Object anchor;
+    public final MutableState state;
+
+    public ClampedOffset(boolean z) {
+        this.kind = 0;
+        this.inverted = z;
+        this.anchor = new AtomicReference<>(null);
+        this.state = new FloatState(0.0F);
+    }
+
+    /**
+     * Takes the anchor rect and a state whose value is a PackedSize.
+     */
+    public ClampedOffset(boolean z, Rect2 anchor, MutableState state) {
+        this.kind = 1;
+        this.inverted = z;
+        this.anchor = anchor;
+        this.state = state;
+    }
+
+    @Override // unnamed.ScrollConsumer
+    public final long calculatePosition(Bounds bounds, long j, TextDirection textDirection, long j2) {
+        Rect2 rect = (Rect2) this.anchor;
+        float left = rect.left;
+        // maxX = container width minus popup width, from the high halves. A negative maxX becomes
+        // 0, pinning x at 0. Width 300, popup 100 and left 250 give x = 200.
+        float maxX = (float) (int) (((PackedSize) this.state.getValue()).packed >> 32) - (int) (j2 >> 32);
+        // x clamped into [0, maxX] in the high half; y below or above the anchor in the low half
+        return (long) (int) MathUtil.coerceIn(left, 0.0F, maxX < 0.0F ? 0.0F : maxX) << 32
+                | (int) (this.inverted ? rect.bottom : rect.top - (int) (j2 & 0xffffffffL)) & 0xffffffffL;
+    }
+}

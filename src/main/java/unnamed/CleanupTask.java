@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one teardown step chosen by kind. The fields are cast differently per kind, so a task built
+ * with a kind that does not match its arguments fails with ClassCastException only when run() is
+ * called.
+ */
+public final class CleanupTask implements Disposable {
+
+    public final byte kind;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * The key is stored as arg1 and the pool as arg2; each kind reads them in that order.
+     */
+    public CleanupTask(Object target, Object key, Object pool, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg1 = key;
+        this.arg2 = pool;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (kind) {
+                case 0:
+
+                    final TrackedList log = (TrackedList) target;
+
+                    log.remove(arg2);
+                    final ItemOwner e = ((ItemOwner) arg1);
+                    e.items.removeItem(arg2);
+
+                    break;
+                case 1:
+
+                    final ColorState colorState = (ColorState) target;
+                    // The target may be null here. The announcer is removed either way.
+                    if (colorState != null) colorState.setActive(false);
+
+                    ((CanvasHost) arg2).announcers.remove((Announcer) arg1);
+
+                    break;
+                case 2:
+
+                    final ObserverHost store = (ObserverHost) target;
+                    final HostObserver flag = (HostObserver) arg2;
+                    store.getConfig().removeObserver(flag);
+
+                    final AnimatableRef ref = (AnimatableRef) arg1;
+
+                    FlagSetter2 flagSetter = (FlagSetter2) ref.current;
+                    if (flagSetter != null) flagSetter.apply();
+
+                    break;
+                case 3: // Remove view listeners
+
+                    final View view = (View) target;
+
+                    view.removeOnAttachStateChangeListener((AttachStateListener) arg2);
+
+                    ViewTreeObserver vto = view.getViewTreeObserver();
+                    // Most ViewTreeObserver methods throw IllegalStateException on a dead
+                    // observer, so the focus listener is only removed while it is alive.
+                    if (vto.isAlive()) {
+                        vto.removeOnWindowFocusChangeListener((WindowFocusListener) arg1);
+                    }
+
+                    break;
+                case 4:
+
+                    final PaletteState scope = (PaletteState) target;
+
+                    final AnimatedTrack currentSwatch = scope.getCurrentSwatch();
+                    // Identity comparison: the swatch is cleared only if it still uses this task's
+                    // config, so a swatch set later by someone else is kept.
+                    if ((currentSwatch != null ? currentSwatch.config : null) == (TrackConfig) arg1) {
+                        scope.setCurrentSwatch(null);
+                    }
+
+                    PaletteMenuState state = (PaletteMenuState) scope.menuState.getValue();
+
+                    // The pending work is cancelled only if the open menu still belongs to arg2.
+                    if ((state != null ? state.owner : null) == arg2) {
+                        scope.cancelPending();
+                    }
+
+                    break;
+                case 5:
+                    final PaletteState host = (PaletteState) target;
+                    final CanvasHost ns = (CanvasHost) arg1;
+
+                    // Each request slot is cleared only while it still holds this request, so a
+                    // newer request that replaced it survives.
+                    if (host.pendingRequest == arg2) {
+                        host.pendingRequest = null;
+                    }
+
+                    if (ns.activeRequest == arg2) {
+                        ns.activeRequest = null;
+                    }
+
+                    break;
+                case 6: // Save State
+                    StateRegistry reg = (StateRegistry) target;
+                    Object o = reg.providers.removeKey(arg2);
+                    StateEntry entry = (StateEntry) arg1;
+
+                    // State is written back only if the removed provider is this entry. If another
+                    // entry re-registered under the same key, its saved values are left alone.
+                    if (o == entry) {
+                        Map registryData = reg.savedValues;
+                        Map savedState = entry.collectState();
+
+                        // An empty state removes the key instead of storing an empty map.
+                        if (savedState.isEmpty()) {
+                            registryData.remove(arg2);
+                        } else {
+                            registryData.put(arg2, savedState);
+                        }
+                    }
+
+                    break;
+                case 7: // Unregister context-based listeners
+
+                    Context context = (Context) target;
+
+                    // unregisterReceiver throws IllegalArgumentException for a receiver that is
+                    // not registered, and the content observer below is then never unregistered.
+                    context.unregisterReceiver((BatteryAndTimeReceiver) arg2);
+                    context.getContentResolver().unregisterContentObserver((TimeFormatObserver) arg1);
+
+                    break;
+                case 8:
+
+                    final ColorState state1 = (ColorState) target;
+                    final CounterState modifier = state1.revision;
+                    final ElementMap elements = state1.elements;
+
+                    String str = (String) arg2;
+                    elements.remove(str);
+
+                    // The "tool" element also has a cached entry that must be dropped and
+                    // announced.
+                    if (str.equals("tool")) {
+                        state1.toolEntry = null;
+                        state1.onToolChanged();
+                    }
+
+                    Integer targetId = (Integer) arg1;
+
+                    // A null id skips column pruning.
+                    if (targetId != null) {
+                        int id = targetId.intValue();
+                        boolean removed = false;
+                        Iterator iterator = state1.entries.entrySet().iterator();
+                        while (iterator.hasNext()) {
+                            Map.Entry element = (Map.Entry) iterator.next();
+                            if (((JSONObject) element.getValue()).getInt("column") == id) {
+                                // Removal goes through the iterator to avoid
+                                // ConcurrentModificationException. getInt throws JSONException
+                                // when "column" is missing.
+                                iterator.remove();
+                                removed = true;
+                            }
+                        }
+                        // The revision goes up by exactly one, however many entries matched, and
+                        // not at all when none did.
+                        if (removed) {
+                            modifier.setIntValue(modifier.getIntValue() + 1);
+                        }
+                    }
+
+                    break;
+                case 9:
+
+                    ColorState state2 = (ColorState) target;
+
+                    state2.nodes.remove(arg2);
+                    state2.nodeStates.remove(arg2);
+
+                    // If arg2 is both the focused and the active id, refresh runs twice.
+                    if (StringUtils.areEqual(state2.focusedId, arg2)) {
+                        state2.refresh();
+                    }
+
+                    // The active node falls back to arg1 only while the state is not locked.
+                    if (StringUtils.areEqual(state2.activeId, arg2) && !state2.isLocked()) {
+                        state2.fallbackId = (String) arg1;
+                        state2.pinned = false;
+
+                        state2.refresh();
+                    }
+
+                    break;
+                case 10:
+                    final ColorState state3 = (ColorState) target;
+                    final String nodeID = (String) arg1;
+
+                    // Each map uses its own PrefixMatcher variant, chosen by the byte.
+                    CollectionUtils2.removeAllWhere(
+                            state3.primaryLinks.keySet(),
+                            new PrefixMatcher(nodeID, (byte) 0)
+                    );
+
+                    CollectionUtils2.removeAllWhere(
+                            state3.secondaryLinks.keySet(),
+                            new PrefixMatcher(nodeID, (byte) 1)
+                    );
+
+                    GroupModel scopeId = (GroupModel) arg2;
+                    // The id is boxed so it is removed as a value and never taken as an index.
+                    state3.openGroups.remove(Integer.valueOf(scopeId.id));
+
+                    break;
+                default:
+
+                    // Order: dispose the gesture, end the drag, then clear the host's reference to
+                    // the gesture.
+                    BubbleGestureController bubbleGestureController = (BubbleGestureController) target;
+                    bubbleGestureController.onDispose();
+
+                    DragController dragController = (DragController) arg2;
+                    dragController.end(true);
+
+                    CanvasHost canvasHost = (CanvasHost) arg1;
+                    canvasHost.activeGesture = null;
+
+                    break;
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, checked ones included, leaves run() unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

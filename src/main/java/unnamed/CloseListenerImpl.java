@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CloseListenerImpl extends ModifierNode implements CloseListener {
+    /**
+     * Closing has no effect here; the paint sink is ignored.
+     */
+    @Override
+    public final void onClose(final PaintSink paintSink) {}
+}

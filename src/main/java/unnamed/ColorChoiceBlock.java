@@ -1,0 +1,101 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Renders one profile's colour-choice group. A missing JSON key throws JSONException, which is
+ * rethrown unchecked.
+ */
+public final class ColorChoiceBlock implements wf0
+{
+    public final JSONObject profile;
+    public final JSONObject profileConfig;
+    public final JSONObject importConfig;
+    public final CoroutineScope2 theme;
+    public final CanvasHost canvas;
+    public final int index;
+    public final j11 choices;
+    public final j11 accent;
+    public final j11 border;
+    public final j11 surface;
+    
+    public ColorChoiceBlock(final JSONObject profile, final JSONObject profileConfig, final JSONObject importConfig, final CoroutineScope2 theme, final CanvasHost canvas, final int index, final j11 choices, final j11 accent, final j11 border, final j11 surface) {
+        this.profile = profile;
+        this.profileConfig = profileConfig;
+        this.importConfig = importConfig;
+        this.theme = theme;
+        this.canvas = canvas;
+        this.index = index;
+        this.choices = choices;
+        this.accent = accent;
+        this.border = border;
+        this.surface = surface;
+    }
+    
+    @Override
+    public final Object d(final Object o, final Object o2) {
+        try {
+            final pg0 composer = (pg0)o;
+            final int flags = (Integer)o2;
+            if (composer.a0(flags & 0x1, (flags & 0x3) != 0x2)) {
+                final String profileName = this.profile.getString("profile");
+                // The profile name "dark" gives the key "color-choice-dark".
+                final String groupKey = "color-choice-" + this.profile.getString("profile");
+                composer.j0(2125196720);
+                // One rendered item is added per choice, in the list's order.
+                final Iterable values = (List)this.choices.getValue();
+                final ArrayList list = new ArrayList<>(an.X(values));
+                final Iterator iterator = values.iterator();
+                while (iterator.hasNext()) {
+                    list.add(ContextUtils.renderChoice(this.canvas, (JSONObject)iterator.next(), composer));
+                }
+                composer.t(false);
+                // profileConfig's "profile" is read as an int, while profile's "profile" key above
+                // is read as a string.
+                final int selected = this.profileConfig.getInt("profile");
+                final ws importContent;
+                // Both branches call j0 with their own key and close with t(false). Keep each pair
+                // together when editing. A disabled import passes null content.
+                if (!this.importConfig.getBoolean("profile_import")) {
+                    composer.j0(1456686345);
+                    composer.t(false);
+                    importContent = null;
+                }
+                else {
+                    composer.j0(2125200561);
+                    importContent = cf.X(1827799334, new ChoiceLoader(this.canvas, this.theme, this.index, this.accent, this.border, this.surface, (byte)0), composer);
+                    composer.t(false);
+                }
+                // The handler is rebuilt only when theme, canvas or index changes. New references
+                // for choices, accent or border reuse the handler stored earlier.
+                final boolean changed = composer.j(this.theme) | composer.j(this.canvas) | composer.f(this.index);
+                Object rememberedValue = composer.V();
+                if (changed || rememberedValue == ut.a) {
+                    final ChoiceHandler choiceHandler = new ChoiceHandler(this.choices, this.theme, this.canvas, this.index, this.accent, this.border, (byte)0);
+                    composer.s0(choiceHandler);
+                    rememberedValue = choiceHandler;
+                }
+                BufferFactory.renderChoiceGroup(profileName, groupKey, list, selected, false, null, importContent, (sf0)rememberedValue, composer, 0, 48);
+            }
+            else {
+                composer.d0();
+            }
+            return rb2.a;
+        }
+        catch (Throwable t) {
+            // Rethrows the JSON checked exceptions without wrapping them.
+            throw sneakyThrow(t);
+        }
+    }
+    
+    // Rethrows checked exceptions (JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

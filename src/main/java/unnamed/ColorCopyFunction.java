@@ -1,0 +1,33 @@
+package unnamed;
+
+import art.capycanvas.Native;
+
+public final class ColorCopyFunction implements Function1 {
+    public final byte val$swapR;
+    public final PageRange val$this_runCaptureWithColor;
+    public final CaptureSession val$this_apply;
+
+    public ColorCopyFunction(PageRange range, CaptureSession session, byte mode) {
+        this.val$swapR = mode;
+        this.val$this_runCaptureWithColor = range;
+        this.val$this_apply = session;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        CaptureSession session = this.val$this_apply;
+        byte mode = this.val$swapR;
+        PageRange range = this.val$this_runCaptureWithColor;
+        Long handle = (Long) obj;
+        Object result;
+        // A nonzero mode calls colorCopyReady and returns its result. Zero calls colorCopyAdopt
+        // and returns Unit. pendingId is read at call time, not at construction.
+        if (mode != 0) {
+            result = Native.colorCopyReady(handle, range.nativeHandle, session.pendingId);
+        } else {
+            Native.colorCopyAdopt(handle, range.nativeHandle, session.pendingId);
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

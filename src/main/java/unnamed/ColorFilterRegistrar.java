@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Transformer that either creates a cleanup task for a tagged entry or records the entry's translated bounds in the
+ * canvas state.
+ */
+public final class ColorFilterRegistrar implements Transformer {
+    public final byte opcode;
+    public final CanvasState host;
+    public final Object ownerTag;
+    public final String keyIntoUpdateTask;
+
+    public ColorFilterRegistrar(CanvasState host, Object ownerTag, String keyIntoUpdateTask, byte opcode) {
+        this.opcode = opcode;
+        this.host = host;
+        this.ownerTag = ownerTag;
+        this.keyIntoUpdateTask = keyIntoUpdateTask;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        // Opcode 0 builds a cleanup task, and any other value records bounds.
+        switch (opcode) {
+            case 0: {
+                Router router = (Router) obj;
+                router.getClass();
+                return new CleanupTask(host, ownerTag, keyIntoUpdateTask, (byte) 9);
+            }
+            default: {
+                BufferPayload payload = (BufferPayload) obj;
+                payload.getClass();
+                BufferCodec codec = PayloadUtils.rootOf(payload);
+                // Stores the bounds under ownerTag together with keyIntoUpdateTask. The XOR flips
+                // the top bit of each 32-bit half of host.origin before the translate.
+                host.entries.put(ownerTag, new TaggedEntry(keyIntoUpdateTask,
+                        codec.localBounds(payload, true).translate(host.origin ^ 0x8000000080000000L)));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Footer of the color editor: an expandable "color-footer" area, a 34-size toggle row that flips
+ * expanded and shows a chevron, then the Cancel and Use color buttons.
+ */
+public final class ColorFooter implements ContentFunction {
+    public final ThemeColors theme;
+    public final JSONObject strings;
+    public final JSONObject labels;
+    public final ColorEditorSession colorState;
+    public final String selectedColor;
+    public final ActionHost host;
+    public final ColorChangeHandler onColorChange;
+    public final MutableState expanded;
+    public final long colorValue;
+
+    public ColorFooter(ThemeColors theme, JSONObject strings, JSONObject labels,
+                       ColorEditorSession colorState, String selectedColor, ActionHost host,
+                       ColorChangeHandler onColorChange, MutableState expanded, long colorValue) {
+        this.theme = theme; this.strings = strings; this.labels = labels;
+        this.colorState = colorState; this.selectedColor = selectedColor;
+        this.host = host; this.onColorChange = onColorChange;
+        this.expanded = expanded; this.colorValue = colorValue;
+    }
+
+    @Override
+    public final Object compose(Object scope, Object composer, Object flags) {
+        // Any failure, such as a JSONException when "cancel" or "use_color" is missing, is
+        // rethrown as it is without being wrapped.
+        try {
+            Modifier2 receiver = (Modifier2)scope;
+            Composer comp = (Composer)composer;
+            int changed = ((Integer)flags).intValue();
+            if ((changed & 0x6) == 0) {
+                changed |= (comp.g(receiver)) ? 0x4 : 0x2;
+            }
+            if (comp.U(changed & 0x1, (changed & 0x13) != 18)) {
+                var expandedState = this.expanded;
+                // Read once for the expandable area; the chevron reads the state again further
+                // down.
+                Boolean isExpanded = (Boolean)expandedState.getValue();
+
+                var expandedContentModifier = receiver.a(Spacing.a, 1.0f, true);
+                var expandedLambda = DrawingUtils.U(-1399700460, new ItemRowLambda(0, this.host, this.colorState), comp);
+                Bits.b(
+                    isExpanded,
+                    expandedContentModifier,
+                    null,
+                    "color-footer",
+                    expandedLambda,
+                    comp,
+                    27648
+                );
+
+                var toggleSize = Sizes.m(Spacing.a, 34.0f);
+                var roundedToggle = MathUtils.F(toggleSize, ShapeDefaults.b);
+                var toggleModifier = ModifierExt.A(roundedToggle, this.theme.buttonShade, ModifierExt.w);
+                // The toggle callback captures only expandedState. It is built once and reused
+                // whenever the sentinel ComposerDefaults.a does not come back.
+                var toggleCallback = comp.R();
+                if (toggleCallback == ComposerDefaults.a) {
+                    var action = new ToggleAction(expandedState, 6);
+                    comp.m0(action);
+                    toggleCallback = action;
+                }
+                var clickableToggle = ComposeUiUtils.onKeyEventDefault(toggleModifier, false, null, null, (Action)toggleCallback, 15);
+
+                Modifier swatchCyclerModifier = clickableToggle;
+                var strings = this.strings;
+                boolean stringsKeyChanged = comp.i(strings);
+                var swatchCyclerCallback = comp.R();
+                // Also rebuilt when strings is reported changed, because ActionHandler2 captures
+                // strings.
+                if (stringsKeyChanged || swatchCyclerCallback == ComposerDefaults.a) {
+                    var function = new ActionHandler2(16, strings, expandedState);
+                    comp.m0(function);
+                    swatchCyclerCallback = function;
+                }
+                swatchCyclerModifier = ClickModifiers.b(swatchCyclerModifier, false, (Function)swatchCyclerCallback);
+                swatchCyclerModifier = CoroutineScopeFactory.i0(swatchCyclerModifier, "color-swatches");
+
+                var swatchRowLambda = Layouts.c(ComposeConstants.j, false);
+                int swatchHash = Long.hashCode(comp.T);
+                var swatchComponents = comp.m();
+                var withSwatchRow = ModifierLayout.P(comp, swatchCyclerModifier);
+                ComposerTag.c.getClass();
+                comp.g0();
+                if (comp.S) comp.l(LayoutNode.W);
+                else comp.p0();
+                ComposeHelpers.updateRememberedValue(ComposeConstants.B, comp, swatchRowLambda);
+                ComposeHelpers.updateRememberedValue(ComposeConstants.A, comp, swatchComponents);
+                ComposeHelpers.updateRememberedValue(ComposeConstants.C, comp, (Object)swatchHash);
+                ComposeHelpers.registerEffect(comp);
+                ComposeHelpers.updateRememberedValue(ComposeConstants.z, comp, withSwatchRow);
+                var chevronIconSize = Sizes.m(Spacing.a, 16.0f);
+                // The chevron sits at 0 degrees while expanded and is turned 180 degrees while
+                // collapsed.
+                float chevronRotation = (Boolean)expandedState.getValue() ? 0.0f : 180.0f;
+                chevronIconSize = ComposeUtils.y(chevronIconSize, chevronRotation);
+                SwitcherComposables.showIconText("chevron-down", (String)null, chevronIconSize, 0L, comp, 54, 24);
+                comp.q(true);
+
+                String cancelLabel = this.labels.getString("cancel");
+                cancelLabel.getClass();
+                var sessionState = this.colorState;
+                // A change to any of the four captured values rebuilds the cancel command so it
+                // does not keep old captures.
+                boolean sessionChanged = comp.i(sessionState);
+                boolean idChanged = sessionChanged | comp.g(this.selectedColor);
+                boolean actionChanged = idChanged | comp.i(this.host);
+                var onSelect = this.onColorChange;
+                boolean callbackChanged = actionChanged | comp.i(onSelect);
+                var cancelCallback = comp.R();
+                var callbackFlag = callbackChanged;
+                long colorValue = this.colorValue;
+                // Cancel passes 2 as the last ColorCommand argument; Use passes 0.
+                int targetIndex = 2;
+                if (callbackFlag || cancelCallback == ComposerDefaults.a) {
+                    var action = new ColorCommand(
+                        sessionState, this.selectedColor, this.host, colorValue, onSelect, targetIndex
+                    );
+                    comp.m0(action);
+                    cancelCallback = action;
+                }
+                Theme.f(cancelLabel, "color-cancel", false, false, (Action)cancelCallback, comp, 48, 12);
+
+                // Unlike the cancel label, which comes from labels, this one is read from strings.
+                String useColorLabel = strings.getString("use_color");
+                useColorLabel.getClass();
+
+                // Use is disabled only while pendingError is set, Strings.x holds for the error
+                // source against it, and an error message exists.
+                boolean isPending = (this.colorState.pendingError.getValue() != null) &&
+                                    Strings.x(this.colorState.getErrorSource(), (String)this.colorState.pendingError.getValue()) &&
+                                    (this.colorState.getErrorMessage() != null);
+                var actionEnabled = !isPending;
+
+                // These are the same change checks as for cancel. They are kept separate so each
+                // button holds its own command.
+                boolean useChanged = comp.i(this.colorState) | comp.g(this.selectedColor);
+                useChanged |= comp.i(this.host);
+                var useCallback = useChanged | comp.i(onSelect);
+                var useAction = comp.R();
+                if (useCallback || useAction == ComposerDefaults.a) {
+                    var action = new ColorCommand(
+                        this.colorState, this.selectedColor, this.host, colorValue, onSelect, 0
+                    );
+                    comp.m0(action);
+                    useAction = action;
+                }
+                Theme.f(useColorLabel, "color-use", true, actionEnabled, (Action)useAction, comp, 432, 0);
+            } else {
+                comp.X();
+            }
+            return Unit.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

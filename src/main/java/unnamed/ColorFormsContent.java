@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Composable body that draws one sheet overlay for every object in the "forms" array.
+ */
+public final class ColorFormsContent implements ComposableContent {
+    public final JSONObject formsJson;
+    public final ColorUiSession colorRepo;
+    public final int formIndex;
+    public final j11 formState;
+
+    public ColorFormsContent(JSONObject formsJson, ColorUiSession colorRepo, int formIndex, j11 formState) {
+        this.formsJson = formsJson;
+        this.colorRepo = colorRepo;
+        this.formIndex = formIndex;
+        this.formState = formState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        try {
+            ComposeScope scope = (ComposeScope) o;
+            pg0 composer = (pg0) o1;
+            int intValue = (Integer) o2;
+            scope.getClass();
+            int i = 0;
+            if (composer.a0(intValue & 1, (intValue & 0x11) != 16)) {
+                JSONObject e = this.formsJson;
+                ArrayList list = JsonBuilder.toArrayList(JsonBuilder.optArray("forms", e));
+                int size = list.size();
+                while (i < size) {
+                    Object o3 = list.get(i);
+                    i++;
+                    JSONObject object = (JSONObject) o3;
+                    // Each form object needs a "form" key, since getString throws without one. A
+                    // form "x" gets the test tag color-form-x.
+                    String s = "color-form-" + object.getString("form");
+                    iz0 iz = EmptyValueArray.withTestTag(IdentityModifier.INSTANCE, s);
+                    ws ws1 = CanvasHelpers.rememberKeyedContent(493254757, new JsonIconRenderer(object, e, (byte) 1), composer);
+                    ColorUiSession f = this.colorRepo;
+                    boolean j = composer.j(f);
+                    int g = this.formIndex;
+                    // The click action is rebuilt when the colour session, form index or this form
+                    // object changes, or on first use. This way each entry keeps its own action.
+                    boolean z = j | composer.f(g) | composer.j(object);
+                    Object o4 = composer.V();
+                    if (z || o4 == SelectionDefaults.defaultSpec) {
+                        PendingAction ci1 = new PendingAction((byte) 1, g, f, formState, object);
+                        composer.s0(ci1);
+                        o4 = ci1;
+                    }
+                    SheetUtils.ShowSheetOverlay(ws1, (Action) o4, iz, null, null, false, null, null, composer, 6, 504);
+                }
+            } else {
+                composer.d0();
+            }
+            return rb2.a;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

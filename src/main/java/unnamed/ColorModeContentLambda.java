@@ -1,0 +1,294 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Dispatches on kind to one of six composable bodies. The meaning and type of first, second and
+ * third depend on kind, so a kind paired with the wrong field types fails with ClassCastException.
+ */
+public final class ColorModeContentLambda implements Function2 {
+   public final Object second;
+   public final Object first, third;
+   public final byte kind;
+   public final boolean checked;
+
+   public ColorModeContentLambda(byte kind, Object first, Object second, Object third, boolean checked) {
+      this.kind = kind;
+      this.first = first;
+      this.checked = checked;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      try {
+         DefaultLocalProvider factory = ModifierDefaults.nodeFactory;
+         IdentityModifier modifier = IdentityModifier.INSTANCE;
+         LayoutKind empty = SelectionDefaults.defaultSpec;
+         boolean checked = this.checked;
+         Unit unit = Unit.INSTANCE;
+         Object third = this.third;
+         Object second = this.second;
+         Object first = this.first;
+         byte kind = this.kind;
+         if (kind != 0) {
+            if (kind != 1) {
+               if (kind != 2) {
+                  if (kind != 3) {
+                     if (kind != 4) {
+                        ComposeBlock block = (ComposeBlock) first;
+                        BoundedEmptyState state = (BoundedEmptyState) second;
+                        ThemedImageCache content = (ThemedImageCache) third;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
+                        // Runs the body unless the low two bits of changed equal 2. Otherwise it
+                        // skips to the group end, so no slots or nodes are touched.
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                           BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
+                           Elevation base = scope.matchParentSize(modifier);
+                           boolean layerChanged = composer.changed(checked);
+                           Object layerAction = composer.rememberedValue();
+                           // The lambda is rebuilt only when checked changes or the slot still
+                           // holds the empty sentinel. Otherwise the remembered instance is
+                           // reused.
+                           if (layerChanged || layerAction == empty) {
+                              layerAction = new ToggleLambda((byte) 13, checked);
+                              composer.updateRememberedValue(layerAction);
+                           }
+                           Elevation layered = UiHelpers.applyLayer(base, (Transformer) layerAction);
+                           // Remembered slots are read in a fixed order. Every composition must
+                           // call changed and rememberedValue in this same sequence, or slots
+                           // misalign.
+                           boolean drawChanged = composer.changed(checked);
+                           Object drawAction = composer.rememberedValue();
+                           if (drawChanged || drawAction == empty) {
+                              drawAction = new ToggleLambda((byte) 14, checked);
+                              composer.updateRememberedValue(drawAction);
+                           }
+                           Elevation drawn = DrawModifiers.applyDraw(layered, (Transformer) drawAction);
+                           // Uses | rather than || so every changed call runs each time.
+                           // Short-circuiting would skip slot reads and shift later slots.
+                           boolean inputsChanged = composer.changed(checked) | composer.changed(block) | composer.changedInstance(state);
+                           Object placementAction = composer.rememberedValue();
+                           if (inputsChanged || placementAction == empty) {
+                              placementAction = new PlacementLambda(checked, state, block, (byte) 1);
+                              composer.updateRememberedValue(placementAction);
+                           }
+                           Elevation placed = LayoutModifiers.applyCallback(drawn, (Transformer) placementAction);
+                           BoxPolicy policy = BoxPolicies.forAlignment(JobKey.topStart, false);
+                           int hashCode = Long.hashCode(composer.compoundKeyHash);
+                           LocalsMap locals = composer.currentCompositionLocalMap();
+                           Elevation materialized = DelayUtils.materialize(composer, placed);
+                           // Creates the layout node on first insertion and reuses it afterwards.
+                           // The setters below then write policy, locals, key hash and modifier
+                           // into it.
+                           composer.startReusableNode();
+                           if (composer.inserting) {
+                              composer.createNode(factory);
+                           } else {
+                              composer.useNode();
+                           }
+                           StateFactory.set(JobKey.setPolicy, composer, policy);
+                           StateFactory.set(JobKey.setLocals, composer, locals);
+                           Integer integer = hashCode;
+                           StateFactory.set(JobKey.setKeyHash, composer, integer);
+                           StateFactory.refreshKey(composer);
+                           StateFactory.set(JobKey.setModifier, composer, materialized);
+                           content.invoke(scope, composer, 6);
+                           // Closes the node opened by startReusableNode.
+                           composer.end(true);
+                        } else {
+                           composer.skipToGroupEnd();
+                        }
+                     } else {
+                        CanvasHost host = (CanvasHost) second;
+                        JSONObject object = (JSONObject) first;
+                        PanelCallback callback = (PanelCallback) third;
+                        Composer composer = (Composer) composerArg;
+                        // This branch ignores changedArg and passes flags derived from the
+                        // constant 1.
+                        int flags = RecomposeFlags.update(1);
+                        HostPanels.content(host, object, callback, this.checked, composer, flags);
+                     }
+                  } else {
+                     CanvasHost host = (CanvasHost) first;
+                     Transformer action = (Transformer) second;
+                     String tag = (String) third;
+                     Composer composer = (Composer) composerArg;
+                     int changed = (Integer) changedArg;
+                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Elevation row = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
+                        // The row is clickable only while checked is false. The checkbox below
+                        // receives the same inverted value.
+                        boolean enabled = !checked;
+                        SemanticRole role = new SemanticRole(2);
+                        boolean inputsChanged = composer.changed(host) | composer.changedInstance(action);
+                        Object onClick = composer.rememberedValue();
+                        if (inputsChanged || onClick == empty) {
+                           onClick = new HostActionLambda(host, action, (byte) 1);
+                           composer.updateRememberedValue(onClick);
+                        }
+                        // The test tag is tag plus "-same", e.g. "pen" gives "pen-same".
+                        Elevation padded = LayoutModifiers.padding(LayoutModifiers.testTag(
+                              UiHelpers.clickable(row, enabled, false, role, (Transformer) onClick, 10), tag.concat("-same")), 14.0F,
+                              0.0F, 2);
+                        VerticalAlignment alignment = JobKey.centerVertically;
+                        TwoWayBinder policy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        Elevation materialized = DelayUtils.materialize(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                           composer.createNode(factory);
+                        } else {
+                           composer.useNode();
+                        }
+                        StateFactory.set(JobKey.setPolicy, composer, policy);
+                        StateFactory.set(JobKey.setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        StateFactory.set(JobKey.setKeyHash, composer, integer);
+                        StateFactory.refreshKey(composer);
+                        StateFactory.set(JobKey.setModifier, composer, materialized);
+                        // Throws JSONException if any of the three keys is missing. The catch
+                        // below rethrows it unchecked.
+                        String label = host.strings().getJSONObject("native_copy").getJSONObject("shortcuts")
+                              .getString("same_all_tools");
+                        TextWidgets.text(label, new LayoutWeight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                              TextStyles.body(composer), composer, 0, 0, 131068);
+                        Toggles.checkbox(enabled, null, null, false, null, composer, 48, 124);
+                        composer.end(true);
+                     } else {
+                        composer.skipToGroupEnd();
+                     }
+                  }
+               } else {
+                  CanvasHost host = (CanvasHost) second;
+                  String s = (String) third;
+                  JSONObject object = (JSONObject) first;
+                  Composer composer = (Composer) composerArg;
+                  int flags = RecomposeFlags.update(1);
+                  HostSections.section(host, s, object, this.checked, composer, flags);
+               }
+            } else {
+               JSONObject object = (JSONObject) first;
+               JSONObject object1 = (JSONObject) second;
+               ValueListener listener = (ValueListener) third;
+               Composer composer = (Composer) composerArg;
+               // Flags here are derived from 3073 rather than from changedArg.
+               int flags = RecomposeFlags.update(3073);
+               DrawingOptions.options(object, object1, listener, this.checked, composer, flags);
+            }
+            return unit;
+         }
+         NodeSetter setModifier = JobKey.setModifier;
+         KeyHashSetter setKeyHash = JobKey.setKeyHash;
+         NodeSetter setLocals = JobKey.setLocals;
+         NodeSetter setPolicy = JobKey.setPolicy;
+         CornerShape shape = ComposeHelpers.roundedShape;
+         JSONObject object = (JSONObject) first;
+         ThemeColors colors = (ThemeColors) second;
+         ValueListener listener = (ValueListener) third;
+         Composer composer = (Composer) composerArg;
+         int changed = (Integer) changedArg;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Elevation container = LayoutModifiers.paddingAll(UiHelpers.background(DelayUtils.clip(modifier, RoundedShapes.rounded(16.0F, 16.0F, 16.0F, 16.0F)), DrawingOptions.surfaceColor(composer), shape), 3.0F);
+            boolean objectChanged = composer.changed(object);
+            Object semanticsAction = composer.rememberedValue();
+            if (objectChanged || semanticsAction == empty) {
+               semanticsAction = new JsonLambda(object, (byte) 24);
+               composer.updateRememberedValue(semanticsAction);
+            }
+            Elevation tagged = LayoutModifiers.testTag(SemanticsModifiers.semantics(container, false, (Transformer) semanticsAction), "new-drawing-color-mode");
+            TwoWayBinder policy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(2.0F, new ArrangementAlignment((byte) 0)), JobKey.top, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Elevation materialized = DelayUtils.materialize(composer, tagged);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+            StateFactory.set(setPolicy, composer, policy);
+            StateFactory.set(setLocals, composer, locals);
+            NodeUpdates.setKeyHash(hashCode, composer, setKeyHash, composer);
+            StateFactory.set(setModifier, composer, materialized);
+            // This replace group is closed by end(false) after the loop. The two option rows are
+            // emitted inside it.
+            composer.startReplaceGroup(-2019720372);
+            // Each pair holds an icon name and the transparent flag: "solid" maps to false,
+            // "transparent" to true.
+            ValuePair[] pairs = new ValuePair[2];
+            Boolean b = Boolean.FALSE;
+            pairs[0] = new ValuePair("solid", b);
+            Boolean b1 = Boolean.TRUE;
+            pairs[1] = new ValuePair("transparent", b1);
+            for (ValuePair pair : (List<ValuePair>) ArrayUtils.asList(pairs)) {
+               String icon = (String) pair.first;
+               boolean transparent = (Boolean) pair.second;
+               // An option is highlighted with the accent colour when checked equals its flag.
+               // With checked true, only "transparent" is highlighted.
+               Elevation swatch = UiHelpers.background(DelayUtils.clip(SizeModifiers.size(modifier, 30.0F), RoundedShapes.CIRCLE), checked == transparent ? colors.accent : Palette.clear, shape);
+               boolean selected = checked == transparent;
+               SemanticRole role = new SemanticRole(3);
+               // Remembered once per iteration. The list always has two entries, so the slot
+               // sequence is stable between compositions.
+               boolean inputsChanged = composer.changed(listener) | composer.changed(transparent);
+               Object onSelect = composer.rememberedValue();
+               if (inputsChanged || onSelect == empty) {
+                  onSelect = new SelectLambda((byte) 1, listener, transparent);
+                  composer.updateRememberedValue(onSelect);
+               }
+               Elevation selectable = ComposeHelpers.selectable(swatch, selected, false, role, (Action) onSelect, 10);
+               // Yields the tags "new-drawing-color-mode-color" and
+               // "new-drawing-color-mode-transparent".
+               String suffix = "color";
+               if (transparent) {
+                  suffix = "transparent";
+               }
+               Elevation option = LayoutModifiers.padding(LayoutModifiers.testTag(selectable, "new-drawing-color-mode-".concat(suffix)), 9.0F, 0.0F, 2);
+               VerticalAlignment alignment = JobKey.centerVertically;
+               TwoWayBinder rowPolicy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(5.0F, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
+               int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap rowLocals = composer.currentCompositionLocalMap();
+               Elevation rowMaterialized = DelayUtils.materialize(composer, option);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+               StateFactory.set(setPolicy, composer, rowPolicy);
+               StateFactory.set(setLocals, composer, rowLocals);
+               NodeUpdates.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+               StateFactory.set(setModifier, composer, rowMaterialized);
+               IconWidgets.icon(icon, null, SizeModifiers.requiredSize(modifier, 14.0F), 0L, composer, 432, 24);
+               // Reads the key "transparent" or "color" from object. A missing key throws
+               // JSONException.
+               String label = object.getString(transparent ? "transparent" : "color");
+               TextWidgets.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+               composer.end(true);
+            }
+            composer.end(false);
+            // Closes the outer row node opened before the loop.
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      } catch (Throwable thrown) {
+         // Any throwable, including checked JSON exceptions, propagates unchanged to the caller.
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (such as JSONException) without declaring them.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+public final class ColorPickerDismissHandler implements hf0 {
+    public final boolean doubleTapEnabled;
+    public final kd2 clock;
+    public final CanvasHost host;
+    public final JSONObject anchor;
+    public final j11 firstTap;
+    public final j11 lastTap;
+    public final j11 fallback;
+
+    public ColorPickerDismissHandler(boolean doubleTapEnabled, kd2 clock, CanvasHost host, JSONObject anchor, j11 firstTap, j11 lastTap, j11 fallback) {
+        this.doubleTapEnabled = doubleTapEnabled;
+        this.clock = clock;
+        this.host = host;
+        this.anchor = anchor;
+        this.firstTap = firstTap;
+        this.lastTap = lastTap;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object a() {
+        // Both tap slots are read and then cleared on every call.
+        j11 firstState = this.firstTap;
+        TapRecord current = (TapRecord) firstState.getValue();
+        firstState.setValue(null);
+        j11 lastState = this.lastTap;
+        TapRecord previous = (TapRecord) lastState.getValue();
+        lastState.setValue(null);
+        boolean enabled = this.doubleTapEnabled;
+        // A double tap needs the same id and an elapsed time from 0 to clock.b() inclusive.
+        // Example: timeout 300 with times 1250 and 1000 gives 250, which posts settings. A
+        // negative elapsed time fails.
+        if (enabled && current != null && previous != null && current.id == previous.id) {
+            long timeout = this.clock.b();
+            long elapsed = current.time - previous.time;
+            if (0L <= elapsed && elapsed <= timeout) {
+                CanvasHost host = this.host;
+                JSONObject message = JsonBuilder.jsonOf(new ba1[]{new ba1("type", "color_picker"), new ba1("action", JsonBuilder.jsonOf(new ba1[]{new ba1("kind", "settings"), new ba1("anchor", this.anchor)}))});
+                CanvasHost.postMessage(host, message, false, null, 6);
+                return rb2.a;
+            }
+        }
+
+        // When enabled, current is kept as previous for the next call. The fallback runs only when
+        // no settings message was posted.
+        if (enabled) {
+            lastState.setValue(current);
+        }
+
+        ((hf0) this.fallback.getValue()).a();
+        return rb2.a;
+    }
+}

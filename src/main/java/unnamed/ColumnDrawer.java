@@ -1,0 +1,696 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Composable body for one drawer. It emits a drawer node, a form node and a content node. Inside
+ * the content node it emits one column node, with a nested item node, for each entry of columnList
+ * that has layout data.
+ */
+public final class ColumnDrawer implements BinaryFunction {
+    public final JSONObject overrideJson;
+    public final Action anchor;
+    public final CanvasState context;
+    public final short drawerWidth;
+    public final String drawerType;
+    public final Integer groupId;
+    public final JSONObject currentJson;
+    public final JSONObject groupSource;
+    public final Action onDismiss;
+    public final MutableFlag expanded;
+    public final boolean animated;
+    public final GlassOverlay theme;
+    public final ThemeColors colors;
+    public final boolean scrollable;
+    public final JSONObject layoutJson;
+    public final String titleKey;
+    public final MutableFlag titleState;
+    public final String[] keys;
+    public final MutableFlag selectedState;
+    public final Action onSelect;
+    public final MutableFlag enabledState;
+    public final boolean dragEnabled;
+    public final String primaryLabel;
+    public final String secondaryLabel;
+    public final MutableFlag valueState;
+    public final boolean visible;
+    public final gz1 shape;
+    public final MutableFlag offsetState;
+    public final fd1 sizeState;
+    public final boolean hasHeader;
+    public final String[] columnKeys;
+    public final JSONObject headerJson;
+    public final ArrayList columnList;
+    public final JSONObject footerJson;
+    public final MutableFlag widthState;
+    public final CancellableTask[] items;
+    public final MutableFlag heightState;
+    public final fd1 alignment;
+    public final tw insets;
+    public final JSONObject styleJson;
+    public final float scale;
+    public final Map attributes;
+    public final CanvasHost host;
+    public final ColumnLayoutState tokens;
+    public final JSONObject statsJson;
+    public final ElementMap inputState;
+    public final JSONObject metaJson;
+    public final MutableFlag focusState;
+    public final MutableFlag hoverState;
+
+    /**
+     * Every argument is stored as given; only drawerWidth is converted.
+     */
+    public ColumnDrawer(JSONObject overrideJson, Action anchor, CanvasState context, int drawerWidth, String drawerType, Integer groupId, JSONObject currentJson, JSONObject groupSource, Action onDismiss, MutableFlag expanded, boolean animated, GlassOverlay theme, ThemeColors colors, boolean scrollable, JSONObject layoutJson, String titleKey, MutableFlag titleState, String[] keys, MutableFlag selectedState, Action onSelect, MutableFlag enabledState, boolean dragEnabled, String primaryLabel, String secondaryLabel, MutableFlag valueState, boolean visible, gz1 shape, MutableFlag offsetState, fd1 sizeState, boolean hasHeader, String[] columnKeys, JSONObject headerJson, ArrayList columnList, JSONObject footerJson, MutableFlag widthState, CancellableTask[] items, MutableFlag heightState, fd1 alignment, tw insets, JSONObject styleJson, float scale, Map attributes, CanvasHost host, ColumnLayoutState tokens, JSONObject statsJson, ElementMap inputState, JSONObject metaJson, MutableFlag focusState, MutableFlag hoverState) {
+        super();
+        this.overrideJson = overrideJson;
+        this.anchor = anchor;
+        this.context = context;
+        // Narrowed to short, so widths outside -32768..32767 wrap; for example 40000 becomes
+        // -25536.
+        this.drawerWidth = ((short)drawerWidth);
+        this.drawerType = drawerType;
+        this.groupId = groupId;
+        this.currentJson = currentJson;
+        this.groupSource = groupSource;
+        this.onDismiss = onDismiss;
+        this.expanded = expanded;
+        this.animated = animated;
+        this.theme = theme;
+        this.colors = colors;
+        this.scrollable = scrollable;
+        this.layoutJson = layoutJson;
+        this.titleKey = titleKey;
+        this.titleState = titleState;
+        this.keys = keys;
+        this.selectedState = selectedState;
+        this.onSelect = onSelect;
+        this.enabledState = enabledState;
+        this.dragEnabled = dragEnabled;
+        this.primaryLabel = primaryLabel;
+        this.secondaryLabel = secondaryLabel;
+        this.valueState = valueState;
+        this.visible = visible;
+        this.shape = shape;
+        this.offsetState = offsetState;
+        this.sizeState = sizeState;
+        this.hasHeader = hasHeader;
+        this.columnKeys = columnKeys;
+        this.headerJson = headerJson;
+        this.columnList = columnList;
+        this.footerJson = footerJson;
+        this.widthState = widthState;
+        this.items = items;
+        this.heightState = heightState;
+        this.alignment = alignment;
+        this.insets = insets;
+        this.styleJson = styleJson;
+        this.scale = scale;
+        this.attributes = attributes;
+        this.host = host;
+        this.tokens = tokens;
+        this.statsJson = statsJson;
+        this.inputState = inputState;
+        this.metaJson = metaJson;
+        this.focusState = focusState;
+        this.hoverState = hoverState;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        try {
+            ComposeSlot setModifier = LayoutKeys.setModifier;
+            ComposeNode setKeyHash = LayoutKeys.setCompositeKeyHash;
+            ComposeSlot setLocals = LayoutKeys.setLocals;
+            ComposeSlot setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            // changedArg must be an Integer; null fails here on unboxing.
+            pg0 composer = (pg0) composerArg;
+            int changed = (Integer) changedArg;
+            zc innerAlignment = AnimationMath.innerAlignment;
+            ColorValue2 boxAlignment = LayoutKeys.boxAlignment;
+            // The body runs only when a0 reports work to do; otherwise the whole subtree is
+            // skipped through d0 at the end.
+            if (composer.a0(changed & 1, (changed & 3) != 2)) {
+                // V() reads the next remembered slot. EMPTY means nothing was stored there yet, so
+                // the holder is created once and reused on later passes.
+                Object viewState = composer.V();
+                LayoutKind empty = SelectionDefaults.EMPTY;
+                if (viewState == empty) {
+                    viewState = new ViewStateHolder((byte) 6);
+                    composer.s0(viewState);
+                }
+
+                ViewStateHolder holder = (ViewStateHolder) viewState;
+                if (holder != null) {
+                    Checks.check(holder.kind, 6);
+                }
+
+                IdentityModifier base = IdentityModifier.INSTANCE;
+                JSONObject overrideJson = this.overrideJson;
+                Action anchor = this.anchor;
+                CanvasState context = this.context;
+                Elevation observed;
+                // Each branch opens its own keyed group and closes it with t(false), so remembered
+                // slots of one branch never line up against those of the other.
+                if (overrideJson != null) {
+                    composer.j0(661326782);
+                    // Non-short-circuit | makes both comparisons run on every pass, keeping the
+                    // slot reads in step. The content is rebuilt when anchor or context changed or
+                    // the slot is empty.
+                    boolean slotChanged = composer.h(anchor) | composer.j(context);
+                    Object slotContent = composer.V();
+                    if (slotChanged || slotContent == empty) {
+                        slotContent = new DrawerSlotContent(anchor, context, (byte) 0);
+                        composer.s0(slotContent);
+                    }
+
+                    observed = AppDispatchers.observeLayout(base, (Transformer) slotContent);
+                    composer.t(false);
+                }
+                else {
+                    composer.j0(661333718);
+                    boolean slotChanged = composer.h(anchor) | composer.j(context);
+                    Object slotContent = composer.V();
+                    if (slotChanged || slotContent == empty) {
+                        slotContent = new DrawerSlotContent(anchor, context, (byte) 1);
+                        composer.s0(slotContent);
+                    }
+
+                    observed = AppDispatchers.observePlacement(base, (Transformer) slotContent);
+                    composer.t(false);
+                }
+
+                // Keyed on the same two inputs as the branch slot above, and built whether or not
+                // an override exists.
+                boolean blockChanged = composer.h(anchor) | composer.j(context);
+                Object inputBlock = composer.V();
+                if (blockChanged || inputBlock == empty) {
+                    inputBlock = new ComposeBlock(anchor, context, (byte) 19);
+                    composer.s0(inputBlock);
+                }
+
+                // The input handler is attached before the layer, and the layer uses the narrowed
+                // width.
+                Elevation layered = StateFactory.applyLayer(CanvasComposeUtils.withInput(observed, (InputHandler) inputBlock), this.drawerWidth);
+                String drawerType = this.drawerType;
+                // "tool" gets the fixed tag "tool-drawer"; any other type becomes "column-drawer-"
+                // plus the type, e.g. "notes" gives "column-drawer-notes". A null drawerType
+                // throws here.
+                Elevation tagged = EmptyValueArray.tagged(layered, drawerType.equals("tool") ? "tool-drawer" : "column-drawer-".concat(drawerType));
+                MutableFlag expanded = this.expanded;
+                // expanded must hold a Boolean; null throws on unboxing.
+                Elevation dragged = DragDropModifiersKt.dragTarget(tagged, context, false, ((Boolean) expanded.getValue()), composer, 0, 2);
+                Integer groupId = this.groupId;
+                JSONObject currentJson = this.currentJson;
+                JSONObject groupSource = this.groupSource;
+                Rect2 emptyRect = Rect2.EMPTY;
+                Elevation groupModifier;
+                if (groupId != null) {
+                    composer.j0(661359276);
+                    int groupValue = groupId;
+                    Integer sourceGroup;
+                    // sourceGroup stays null unless both currentJson and groupSource are present.
+                    // getInt throws JSONException when "group" is missing or not a number, and
+                    // rethrow passes it on unchanged.
+                    if (currentJson != null && groupSource != null) {
+                        sourceGroup = groupSource.getInt("group");
+                    }
+                    else {
+                        sourceGroup = null;
+                    }
+
+                    composer.j0(-1438587836);
+                    // With drag disabled nothing is remembered and the group modifier is just
+                    // base; this inner group is still closed so the outer one closes in order.
+                    if (!((Boolean) composer.l(DragDropModifiersKt.dragEnabledLocal))) {
+                        composer.t(false);
+                        groupModifier = base;
+                    }
+                    else {
+                        // The bounds state is created once, without keys, so it survives changes
+                        // of context or group; PendingAction and OffsetUpdater2 share this same
+                        // instance.
+                        Object boundsSlot = composer.V();
+                        if (boundsSlot == empty) {
+                            boundsSlot = StateFactory.createState(emptyRect);
+                            composer.s0(boundsSlot);
+                        }
+
+                        j11 bounds = (j11) boundsSlot;
+                        // The int group and the possibly null source group are both compared, so a
+                        // change in either rebuilds the pending action.
+                        boolean actionChanged = composer.j(context) | composer.f(groupValue) | composer.h(sourceGroup);
+                        Object pending = composer.V();
+                        if (actionChanged || pending == empty) {
+                            pending = new PendingAction((byte) 6, groupValue, context, sourceGroup, bounds);
+                            composer.s0(pending);
+                        }
+
+                        AppDispatchers.sideEffect((Action) pending, composer);
+                        boolean placementChanged = composer.j(context) | composer.f(groupValue);
+                        Object placement = composer.V();
+                        if (placementChanged || placement == empty) {
+                            placement = new ColumnPlacementBlock(groupValue, context, (byte) 2);
+                            composer.s0(placement);
+                        }
+
+                        // The effect is keyed on context and groupId.
+                        AppDispatchers.disposableEffect(context, groupId, (Transformer) placement, composer);
+                        boolean offsetChanged = composer.j(context);
+                        Object offsetUpdater = composer.V();
+                        if (offsetChanged || offsetUpdater == empty) {
+                            offsetUpdater = new OffsetUpdater2(context, bounds, (byte) 1);
+                            composer.s0(offsetUpdater);
+                        }
+
+                        groupModifier = CanvasComposeUtils.withPlacement(base, (Transformer) offsetUpdater);
+                        composer.t(false);
+                    }
+
+                    composer.t(false);
+                }
+                else {
+                    // An empty group keeps the group structure matching the groupId branch.
+                    composer.j0(661362204);
+                    composer.t(false);
+                    groupModifier = base;
+                }
+
+                // The group modifier is chained after the drag target.
+                Elevation withHolder = yb1.a(dragged.then(groupModifier), holder);
+                Action onDismiss = this.onDismiss;
+                boolean dismissChanged = composer.h(onDismiss);
+                Object invoker = composer.V();
+                if (dismissChanged || invoker == empty) {
+                    invoker = new ActionInvoker(onDismiss, (byte) 6);
+                    composer.s0(invoker);
+                }
+
+                Elevation clickable = BackgroundModifier.withHandler(withHolder, (Transformer) invoker);
+                // The style block is rebuilt when expanded, animated, theme or colors change.
+                boolean styleChanged = composer.h(expanded);
+                boolean animated = this.animated;
+                styleChanged |= composer.i(animated);
+                GlassOverlay theme = this.theme;
+                styleChanged |= composer.j(theme);
+                ThemeColors colors = this.colors;
+                styleChanged |= composer.j(colors);
+                Object styleBlock = composer.V();
+                if (styleChanged || styleBlock == empty) {
+                    styleBlock = new DrawerStyleBlock((byte) 2, theme, colors, expanded, animated);
+                    composer.s0(styleBlock);
+                }
+
+                Elevation styled = EmptyValueArray.applyBlock(clickable, (Transformer) styleBlock);
+                boolean scrollable = this.scrollable;
+                Elevation scrollModifier;
+                if (scrollable) {
+                    composer.j0(661373686);
+                    scrollModifier = StateFactory.scroll(base, EmptyValueArray.rememberScroll(composer), composer);
+                    composer.t(false);
+                }
+                else {
+                    composer.j0(661374940);
+                    composer.t(false);
+                    scrollModifier = base;
+                }
+
+                Elevation drawerModifier = styled.then(scrollModifier);
+                JSONObject layoutJson = this.layoutJson;
+                boolean headerChanged = composer.j(layoutJson) | composer.i(scrollable) | composer.j(context);
+                Object headerPolicy = composer.V();
+                if (headerChanged || headerPolicy == empty) {
+                    headerPolicy = new DrawerHeaderBlock(layoutJson, scrollable, context);
+                    composer.s0(headerPolicy);
+                }
+
+                LayoutPolicy drawerPolicy = (LayoutPolicy) headerPolicy;
+                // Node emission order: capture key hash and locals, materialize the modifier,
+                // start the node, then create it when inserting or reuse it otherwise. The four
+                // updates follow in this order, and the node stays open until one of the t(true)
+                // calls at the end.
+                int drawerKeyHash = Long.hashCode(composer.T);
+                LocalValueMap drawerLocals = composer.n();
+                Elevation drawerMaterialized = Modifiers.materialize(composer, drawerModifier);
+                composer.m0();
+                boolean inserting = composer.S;
+                NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
+                if (inserting) {
+                    composer.m(nodeFactory);
+                }
+                else {
+                    composer.v0();
+                }
+
+                StateFactory.updateNode(setMeasurePolicy, composer, drawerPolicy);
+                StateFactory.updateNode(setLocals, composer, drawerLocals);
+                CanvasHelpers2.applyKeyHash(drawerKeyHash, composer, setKeyHash, composer);
+                StateFactory.updateNode(setModifier, composer, drawerMaterialized);
+                // FILL has two roles: the base of the form layer, and the content modifier
+                // whenever scrollable is false.
+                Elevation contentModifier = SizeModifiers.FILL;
+                Elevation layer = BackgroundModifier.withLayer(contentModifier, 0f, 0f, 0f, 0f, 0f, 0L, null, false, 0L, 0L, 0x000FFFFF);
+                String titleKey = this.titleKey;
+                // Every value passed to FormUpdateAction is also compared here. An argument
+                // missing from this list would leave a stale value inside the remembered block.
+                boolean formChanged = composer.h(titleKey);
+                MutableFlag titleState = this.titleState;
+                formChanged |= composer.h(titleState);
+                String[] keys = this.keys;
+                formChanged |= composer.j(keys) | composer.j(currentJson);
+                MutableFlag selectedState = this.selectedState;
+                formChanged |= composer.h(selectedState);
+                Action onSelect = this.onSelect;
+                formChanged |= composer.h(onSelect);
+                MutableFlag enabledState = this.enabledState;
+                formChanged |= composer.h(enabledState);
+                boolean dragEnabled = this.dragEnabled;
+                formChanged |= composer.i(dragEnabled);
+                String primaryLabel = this.primaryLabel;
+                formChanged |= composer.h(primaryLabel);
+                String secondaryLabel = this.secondaryLabel;
+                formChanged |= composer.h(secondaryLabel);
+                MutableFlag valueState = this.valueState;
+                formChanged |= composer.h(valueState);
+                boolean visible = this.visible;
+                formChanged |= composer.i(visible);
+                gz1 shape = this.shape;
+                formChanged |= composer.h(shape);
+                MutableFlag offsetState = this.offsetState;
+                formChanged |= composer.h(offsetState);
+                fd1 sizeState = this.sizeState;
+                formChanged |= composer.h(sizeState);
+                boolean hasHeader = this.hasHeader;
+                formChanged |= composer.i(hasHeader);
+                String[] columnKeys = this.columnKeys;
+                formChanged |= composer.j(columnKeys);
+                JSONObject headerJson = this.headerJson;
+                formChanged |= composer.j(headerJson) | composer.j(context);
+                ArrayList columnList = this.columnList;
+                formChanged |= composer.j(columnList) | composer.j(overrideJson);
+                JSONObject footerJson = this.footerJson;
+                formChanged |= composer.j(footerJson);
+                MutableFlag widthState = this.widthState;
+                formChanged |= composer.h(widthState);
+                CancellableTask[] items = this.items;
+                formChanged |= composer.j(items);
+                MutableFlag heightState = this.heightState;
+                formChanged |= composer.h(heightState);
+                fd1 alignment = this.alignment;
+                formChanged |= composer.h(alignment) | composer.h(expanded);
+                tw insets = this.insets;
+                formChanged |= composer.j(insets) | composer.j(theme);
+                JSONObject styleJson = this.styleJson;
+                formChanged |= composer.j(styleJson) | composer.h(drawerType);
+                Object formBlock = composer.V();
+                if (formChanged || formBlock == empty) {
+                    formBlock = new FormUpdateAction(titleKey, keys, titleState, currentJson, selectedState, onSelect, dragEnabled, primaryLabel, secondaryLabel, visible, shape, hasHeader, columnKeys, headerJson, columnList, overrideJson, footerJson, context, items, insets, enabledState, valueState, offsetState, sizeState, widthState, heightState, alignment, expanded, theme, drawerType, styleJson);
+                    composer.s0(formBlock);
+                }
+
+                Elevation formModifier = EmptyValueArray.applyBlock(layer, (Transformer) formBlock);
+                LayoutPolicy formPolicy = ContentColorsKt.colorFor(boxAlignment, false);
+                int formKeyHash = Long.hashCode(composer.T);
+                LocalValueMap formLocals = composer.n();
+                Elevation formMaterialized = Modifiers.materialize(composer, formModifier);
+                composer.m0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                }
+                else {
+                    composer.v0();
+                }
+
+                StateFactory.updateNode(setMeasurePolicy, composer, formPolicy);
+                StateFactory.updateNode(setLocals, composer, formLocals);
+                CanvasHelpers2.applyKeyHash(formKeyHash, composer, setKeyHash, composer);
+                StateFactory.updateNode(setModifier, composer, formMaterialized);
+                // Scrollable content gets full width and an explicit height in place of FILL.
+                if (scrollable) {
+                    Elevation fullWidth = SizeModifiers.fillWidth(base, 1f);
+                    Iterator columns = JsonBuilder.objects(JsonBuilder.array("columns", layoutJson)).iterator();
+                    // An empty "columns" array ends the pass through throwNoSuchElementDefault.
+                    if (!columns.hasNext()) {
+                        NullabilityHelper.throwNoSuchElementDefault();
+                        return null;
+                    }
+
+                    // content height is the lowest bottom edge among all columns
+                    JSONObject first = (JSONObject) columns.next();
+                    // Example: columns with y 0 / height 120 and y 80 / height 200 have bottoms
+                    // 120 and 280, so the height is 280.
+                    float firstTop = JsonBuilder.getFloat("y", first);
+                    float bottom = JsonBuilder.getFloat("height", first) + firstTop;
+                    while (columns.hasNext()) {
+                        JSONObject column = (JSONObject) columns.next();
+                        float columnTop = JsonBuilder.getFloat("y", column);
+                        bottom = Math.max(bottom, JsonBuilder.getFloat("height", column) + columnTop);
+                    }
+
+                    contentModifier = SizeModifiers.height(fullWidth, bottom);
+                }
+
+                // Content uses innerAlignment when an override exists and boxAlignment otherwise.
+                LayoutPolicy contentPolicy = ContentColorsKt.colorFor(overrideJson != null ? innerAlignment : boxAlignment, false);
+                int contentKeyHash = Long.hashCode(composer.T);
+                LocalValueMap contentLocals = composer.n();
+                Elevation contentMaterialized = Modifiers.materialize(composer, contentModifier);
+                composer.m0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                }
+                else {
+                    composer.v0();
+                }
+
+                StateFactory.updateNode(setMeasurePolicy, composer, contentPolicy);
+                StateFactory.updateNode(setLocals, composer, contentLocals);
+                CanvasHelpers2.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
+                StateFactory.updateNode(setModifier, composer, contentMaterialized);
+                // Loop group, closed by the t(false) after the loop.
+                composer.j0(1030832970);
+                // The column count comes from columnList; its elements are not read, and index
+                // picks the matching entry in the "columns" arrays.
+                int size = columnList.size();
+                int position = 0;
+                int index = 0;
+                while (position < size) {
+                    columnList.get(position);
+                    position++;
+                    int nextIndex = index + 1;
+                    // index only goes negative after int overflow.
+                    if (index < 0) {
+                        ComposeHelpers2.throwIndexOverflow();
+                        throw null;
+                    }
+
+                    // columns missing from the layout fall back to the header layout
+                    JSONObject column = JsonBuilder.array("columns", layoutJson).optJSONObject(index);
+                    // Breaking out skips the column completely: no group or node is started, and
+                    // the t(true) pair at the end of the block is skipped too.
+                    drawColumn: {
+                        if (column == null) {
+                            if (headerJson != null) {
+                                column = JsonBuilder.array("columns", headerJson).optJSONObject(index);
+                            }
+                            else {
+                                column = null;
+                            }
+
+                            if (column == null) {
+                                break drawColumn;
+                            }
+                        }
+
+                        // A copy made by re-parsing, so the put calls below never change
+                        // layoutJson or headerJson.
+                        JSONObject columnJson = new JSONObject(column.toString());
+                        if (headerJson != null) {
+                            // A header column overrides only x and width; all other keys keep the
+                            // layout values. get throws JSONException when either key is missing.
+                            JSONObject headerColumn = JsonBuilder.array("columns", headerJson).optJSONObject(index);
+                            if (headerColumn != null) {
+                                columnJson.put("x", headerColumn.get("x"));
+                                columnJson.put("width", headerColumn.get("width"));
+                            }
+                        }
+
+                        Elevation columnModifier;
+                        if (scrollable) {
+                            // Scrollable columns take their width from "width" in the merged JSON;
+                            // the other branch offsets or places them from the JSON and context.y.
+                            composer.j0(20732158);
+                            Elevation wrapped = SizeModifiers.wrapHeight(base, innerAlignment, true);
+                            boolean callbackChanged = composer.j(columnJson) | composer.j(context);
+                            Object callback = composer.V();
+                            if (callbackChanged || callback == empty) {
+                                callback = new MultiStepCallback(columnJson, context, (byte) 29);
+                                composer.s0(callback);
+                            }
+
+                            columnModifier = SizeModifiers.wrapWidth(SizeModifiers.width(AppDispatchers.observeLayout(wrapped, (Transformer) callback), JsonBuilder.getFloat("width", columnJson)), LayoutKeys.wrapAlignment);
+                            composer.t(false);
+                        }
+                        else {
+                            // Opened and closed at once, since this branch remembers nothing.
+                            composer.j0(20735480);
+                            composer.t(false);
+                            Elevation wrapped = SizeModifiers.wrapHeight(base, boxAlignment, true);
+                            float contextY = context.y;
+                            // With an override only an offset is applied; without one, placeFor
+                            // positions the column starting from base.
+                            columnModifier = wrapped.then(overrideJson != null ? ScopeUtils.offsetFor(columnJson, contextY) : ScopeUtils.placeFor(base, columnJson, contextY));
+                        }
+
+                        ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(ScopeUtils.topArrangement, LayoutKeys.columnAlignment, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        LocalValueMap columnLocals = composer.n();
+                        Elevation columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                        composer.m0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        }
+                        else {
+                            composer.v0();
+                        }
+
+                        StateFactory.updateNode(setMeasurePolicy, composer, columnPolicy);
+                        StateFactory.updateNode(setLocals, composer, columnLocals);
+                        CanvasHelpers2.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        StateFactory.updateNode(setModifier, composer, columnMaterialized);
+                        float scale = this.scale;
+                        Map attributes = this.attributes;
+                        CanvasHost host = this.host;
+                        // The group header is drawn only when both groupSource and groupId are
+                        // set. Its key JSON is {"kind":"group","group":n}, and getInt throws when
+                        // "group" is missing.
+                        if (groupSource != null && groupId != null) {
+                            composer.j0(-218826130);
+                            ba1[] pairs = new ba1[2];
+                            int group = groupSource.getInt("group");
+                            pairs[0] = new ba1("kind", "group");
+                            Integer boxedGroup = group;
+                            pairs[1] = new ba1("group", boxedGroup);
+                            JSONObject groupKey = JsonBuilder.objectOf(pairs);
+                            // Remembered without keys, like the drawer bounds above, so it is
+                            // created once per slot position.
+                            Object headerBoundsSlot = composer.V();
+                            if (headerBoundsSlot == empty) {
+                                headerBoundsSlot = StateFactory.createState(emptyRect);
+                                composer.s0(headerBoundsSlot);
+                            }
+
+                            j11 headerBounds = (j11) headerBoundsSlot;
+                            ColumnDrawerLambda header = new ColumnDrawerLambda(scale, drawerType, currentJson, context, groupKey, group, headerBounds, groupSource, attributes, host, groupId, layoutJson);
+                            PanelComposables.renderSlot(CanvasHelpers.rememberKeyedContent(1914034487, header, composer), composer, 6);
+                        }
+                        else {
+                            composer.j0(-254263439);
+                        }
+
+                        // Closes whichever of the two groups was opened above.
+                        composer.t(false);
+                        Elevation fillWidth = SizeModifiers.fillWidth(base, 1f);
+                        Elevation weight;
+                        if (scrollable) {
+                            weight = base;
+                        }
+                        else {
+                            weight = new FixedSizeModifier(1f, true);
+                        }
+
+                        Elevation weighted = fillWidth.then(weight);
+                        Elevation background;
+                        // Only animated drawers paint the panelFill color from localMetrics behind
+                        // the items.
+                        if (animated) {
+                            composer.j0(-561151589);
+                            background = BackgroundModifier.withBackground(base, ((ThemeColors) composer.l(PanelComposables.localMetrics)).panelFill, AnimationMath.defaultShape);
+                            composer.t(false);
+                        }
+                        else {
+                            composer.j0(-561150087);
+                            composer.t(false);
+                            background = base;
+                        }
+
+                        Elevation itemModifier = Modifiers.clipped(weighted.then(background));
+                        LayoutPolicy itemPolicy = ContentColorsKt.colorFor(boxAlignment, false);
+                        int itemKeyHash = Long.hashCode(composer.T);
+                        LocalValueMap itemLocals = composer.n();
+                        Elevation itemMaterialized = Modifiers.materialize(composer, itemModifier);
+                        composer.m0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        }
+                        else {
+                            composer.v0();
+                        }
+
+                        StateFactory.updateNode(setMeasurePolicy, composer, itemPolicy);
+                        StateFactory.updateNode(setLocals, composer, itemLocals);
+                        CanvasHelpers2.applyKeyHash(itemKeyHash, composer, setKeyHash, composer);
+                        StateFactory.updateNode(setModifier, composer, itemMaterialized);
+                        // groupId is provided as given, including null.
+                        sk1 dragSource = DragDropModifiersKt.dragSourceLocal.provides(groupId);
+                        IntLocal layerLocal = DragDropModifiersKt.layerLocal;
+                        int layerBase;
+                        // The layer value is the group id plus 200, or 300 without a group; group
+                        // 5 gives 205. A group id near Integer.MAX_VALUE wraps to a negative
+                        // layer.
+                        if (groupId != null) {
+                            layerBase = groupId;
+                        }
+                        else {
+                            layerBase = 100;
+                        }
+
+                        sk1[] providers = new sk1[4];
+                        providers[0] = dragSource;
+                        layerBase += 200;
+                        providers[1] = layerLocal.provides(layerBase);
+                        providers[2] = yb1.a.provides(holder);
+                        providers[3] = NavigatorPanelsKt.defaultSpec.provides(this.tokens.clickHandler);
+                        // column here is the unmerged layout or header entry, not columnJson.
+                        LayerListContent layers = new LayerListContent(visible, host, this.statsJson, dragEnabled, column, secondaryLabel, footerJson, offsetState, enabledState, currentJson, selectedState, onSelect, primaryLabel, valueState, shape, sizeState, hasHeader, columnKeys, titleState, headerJson, context, columnList, overrideJson, widthState, items, keys, heightState, alignment, expanded, insets, theme, styleJson, drawerType, scrollable, index, scale, attributes, this.inputState, this.metaJson, this.focusState, this.hoverState);
+                        CanvasHelpers.renderProviders(providers, CanvasHelpers.rememberKeyedContent(1933945463, layers, composer), composer, 56);
+                        // Closes the item node, then the column node.
+                        composer.t(true);
+                        composer.t(true);
+                    }
+
+                    index = nextIndex;
+                }
+
+                // Closes the loop group, then the content, form and drawer nodes, in reverse of
+                // their start order.
+                composer.t(false);
+                composer.t(true);
+                composer.t(true);
+                composer.t(true);
+            }
+            else {
+                composer.d0();
+            }
+
+            return rb2.a;
+        }
+        catch (Throwable thrown) {
+            // rethrow never returns; the throw only satisfies the compiler.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked JSON exceptions through without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site and the cast is unchecked, so the
+        // original Throwable, checked or not, propagates as is.
+        throw (T) thrown;
+    }
+}

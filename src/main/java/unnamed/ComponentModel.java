@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Holds everything applyDrawerUpdate needs. Each call records the label and the incoming JSON,
+ * then forwards every field.
+ */
+public final class ComponentModel implements Transformer {
+    public final FloatState bounds;
+    public final String[] buttonKeys;
+    public final MutableFlag checkedFlag;
+    public final String command;
+    public final JSONObject data;
+    public final boolean dismissDisabled;
+    public final DrawerController drawerController;
+    public final ArrayList drawables;
+    public final boolean editable;
+    public final MutableFlag expandedState;
+    public final MutableFlag focusState;
+    public final String itemId;
+    public final String itemLabel;
+    public final String[] labels;
+    public final FloatState offset;
+    public final MutableFlag pendingValue;
+    public final UiContext runner;
+    public final JSONObject runtime;
+    public final LaunchScope scope;
+    public final boolean selectable;
+    public final GestureHandler services;
+    public final MutableFlag size;
+    public final CanvasState sourceViewId;
+    public final JSONObject spatial;
+    public final DrawerItem[] stats;
+    public final JSONObject style;
+    public final MutableFlag textValue;
+    public final MutableFlag textValue2;
+    public final JSONObject traits;
+    public final MutableFlag value;
+
+    /**
+     * Positional mapping: mutableFlag goes to value, mutableFlag2 to textValue, mutableFlag3 to
+     * textValue2, str to itemLabel, str2 to itemId and str3 to command. z goes to dismissDisabled,
+     * z2 to editable and z3 to selectable. Same-typed parameters swap silently if reordered.
+     */
+    public ComponentModel(LaunchScope launchScope, CanvasState canvasState, GestureHandler gestureHandler, UiContext uiContext, FloatState floatState, FloatState floatState2, MutableFlag mutableFlag, MutableFlag mutableFlag2, MutableFlag mutableFlag3, MutableFlag mutableFlag4, MutableFlag mutableFlag5, MutableFlag mutableFlag6, MutableFlag mutableFlag7, MutableFlag mutableFlag8, DrawerController drawerController, String str, String str2, String str3, ArrayList arrayList, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, JSONObject jSONObject4, JSONObject jSONObject5, boolean z, boolean z2, boolean z3, DrawerItem[] drawerItemArr, String[] strArr, String[] strArr2) {
+        this.itemLabel = str;
+        this.value = mutableFlag;
+        this.textValue = mutableFlag2;
+        this.data = jSONObject;
+        this.textValue2 = mutableFlag3;
+        this.runner = uiContext;
+        this.dismissDisabled = z;
+        this.itemId = str2;
+        this.editable = z2;
+        this.drawerController = drawerController;
+        this.selectable = z3;
+        this.labels = strArr;
+        this.runtime = jSONObject2;
+        this.drawables = arrayList;
+        this.spatial = jSONObject3;
+        this.style = jSONObject4;
+        this.sourceViewId = canvasState;
+        this.stats = drawerItemArr;
+        this.buttonKeys = strArr2;
+        this.scope = launchScope;
+        this.checkedFlag = mutableFlag4;
+        this.bounds = floatState;
+        this.pendingValue = mutableFlag5;
+        this.size = mutableFlag6;
+        this.expandedState = mutableFlag7;
+        this.offset = floatState2;
+        this.focusState = mutableFlag8;
+        this.services = gestureHandler;
+        this.command = str3;
+        this.traits = jSONObject5;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        // getClass acts as a null check, so a null argument throws before any state changes.
+        jSONObject.getClass();
+        MutableFlag mutableFlag = this.value;
+        String str = this.itemLabel;
+        // value and textValue are set before applyDrawerUpdate runs, so it sees the new label and
+        // JSON.
+        mutableFlag.setValue(str);
+        MutableFlag mutableFlag2 = this.textValue;
+        mutableFlag2.setValue(jSONObject);
+        // The argument order differs from the field order and must match applyDrawerUpdate's
+        // parameters. mutableFlag2 is textValue and mutableFlag is value.
+        CanvasComposeUtils.applyDrawerUpdate(this.scope, this.sourceViewId, this.services, this.runner, this.bounds, this.offset, this.textValue2, mutableFlag2, this.checkedFlag, mutableFlag, this.pendingValue, this.size, this.expandedState, this.focusState, this.drawerController, this.itemId, str, this.command, this.drawables, this.data, this.runtime, this.spatial, this.style, this.traits, this.dismissDisabled, this.editable, this.selectable, this.stats, this.labels, this.buttonKeys);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Mode 0 calls SectionContent, 1 calls PanelContent, 2 calls KeyContent, and any other value calls
+ * SlotContent. Every branch passes the stored changed with bit 0 set.
+ */
+public final class ComposableDispatcher implements BinaryFunction {
+    public final byte mode;
+    public final Elevation modifier;
+    public final ContentSlot border;
+    public final int changed;
+
+    public ComposableDispatcher(Elevation modifier, ContentSlot border, int changed, byte mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.border = border;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        Elevation modifier = this.modifier;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.changed;
+        ContentSlot border = this.border;
+        byte mode = this.mode;
+        if (mode != 0) {
+            if (mode != 1) {
+                UiComposer composer = (UiComposer) composerArg;
+                // Computed once for modes 2 and above.
+                int flags = ComposeFlags.updateChangedFlags(changed | 1);
+                if (mode != 2) {
+                    ComposeFlags.SlotContent((Elevation) modifier, (ContentSlot) border, composer, flags);
+                } else {
+                    KeyComposables.KeyContent((Elevation) modifier, (ContentSlot) border, composer, flags);
+                }
+            } else {
+                UiComposer composer = (UiComposer) composerArg;
+                CommonUtils.PanelContent((Elevation) modifier, (ContentSlot) border, composer, ComposeFlags.updateChangedFlags(changed | 1));
+            }
+        } else {
+            UiComposer composer = (UiComposer) composerArg;
+            CommonUtils.SectionContent((Elevation) modifier, (ContentSlot) border, composer, ComposeFlags.updateChangedFlags(changed | 1));
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Renders content for one item and its ContentSlot using the given composer.
+ */
+public interface ComposableSlot {
+    void render(Object obj, ContentSlot contentSlot, Composer composer, int i);
+}

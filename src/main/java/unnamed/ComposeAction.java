@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ComposeAction implements Invocable2 {
+    public final int kind;
+    public final Action action;
+
+    /**
+     * argCount is not stored or read.
+     */
+    public ComposeAction(int argCount, int kind, Action action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // Both kinds do the same thing. The caller's flags are checked for type, then replaced by
+        // changedFlags(1).
+        switch (this.kind) {
+            case 0:
+                dm0 composer = (dm0) a;
+                ((Integer)b).getClass();
+                ContentRenderer.render(this.action, composer, ResultUtils.changedFlags(1));
+                return uo2.a;
+            default:
+                dm0 composer2 = (dm0) a;
+                ((Integer)b).getClass();
+                ContentRenderer.render(this.action, composer2, ResultUtils.changedFlags(1));
+                return uo2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the arguments for one EmptyLists.render call and replays them when applied.
+ */
+public final class ComposeArgs implements BinaryFunction {
+    public final JSONObject json;
+    public final short code;
+    public final float startY;
+    public final Elevation modifierA;
+    public final float startX;
+    public final Elevation modifierB;
+    public final Elevation modifierC;
+    public final boolean layoutChanged;
+    public final boolean flagB;
+
+    /**
+     * flagA is stored as layoutChanged. code is narrowed to a short, so values outside -32768 to
+     * 32767 wrap. For example, 40000 becomes -25536.
+     */
+    public ComposeArgs(JSONObject json, float startX, float startY, Elevation modifierA, Elevation modifierB, Elevation modifierC, boolean flagA, boolean flagB, int code) {
+        this.json = json;
+        this.startX = startX;
+        this.startY = startY;
+        this.modifierA = modifierA;
+        this.modifierB = modifierB;
+        this.modifierC = modifierC;
+        this.layoutChanged = flagA;
+        this.flagB = flagB;
+        this.code = (short) code;
+    }
+
+    /**
+     * The incoming changed value is ignored, and render always gets the key from keyFor(3505).
+     */
+    @Override
+    public final Object apply2(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        int changedValue = ((Integer) changed).intValue();
+        int currencyHashCode = ResultUtil.keyFor(3505);
+        EmptyLists.render(json, startX, startY, modifierA, modifierB, modifierC, layoutChanged, flagB, composer2, currencyHashCode, code);
+        return Unit.INSTANCE;
+    }
+}

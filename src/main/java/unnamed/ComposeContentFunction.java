@@ -1,0 +1,361 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Composable content selected by kind. The Object fields are reused with a different type in each
+ * kind.
+ */
+public final class ComposeContentFunction implements BinaryFunction {
+    public final byte kind;
+    public final Object firstText;
+    public final Object json1;
+    public final Object json2;
+    public final Object json;
+    public final Object secondText;
+    public final Object host;
+    public final Object text;
+    public final boolean enabled;
+
+    public ComposeContentFunction(Object text, boolean enabled, Object firstText, Object secondText, Object json, Object host, Object json1, Object json2, byte kind) {
+        this.kind = kind;
+        this.text = text;
+        this.enabled = enabled;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.json = json;
+        this.host = host;
+        this.json1 = json1;
+        this.json2 = json2;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object apply2(Object composerArg, Object changedArg) {
+        // The whole body is wrapped so JSONException from the get* lookups escapes unchecked.
+        try {
+            boolean enabled = this.enabled;
+            NodeConstructor nodeConstructor = ModifierDefaults.NODE_CONSTRUCTOR;
+            EmptyMarker emptyMarker = SelectionDefaults.defaultSpec;
+            Unit unit = Unit.INSTANCE;
+            switch (this.kind) {
+                case 0: {
+                    String column = (String) this.text;
+                    RoundedRectOutlineShape shape = (RoundedRectOutlineShape) this.firstText;
+                    CanvasState canvasState = (CanvasState) this.secondText;
+                    JSONObject action = (JSONObject) this.json;
+                    CanvasHost canvasHost = (CanvasHost) this.host;
+                    JSONObject columns = (JSONObject) this.json1;
+                    JSONObject icon = (JSONObject) this.json2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Integer) changedArg).intValue();
+                    // The body runs unless the low two bits of changed equal 2 and the composer
+                    // allows skipping. When skipped, skipToGroupEnd keeps the previous output.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Elevation tagged = EmptyValueArray.withTag(SizeModifiers.EMPTY_MODIFIER, "column-icon-" + column);
+                        boolean enabledChanged = composer.changed(enabled);
+                        // Each rememberedValue call reads the next cached slot, so the order of
+                        // these calls must stay the same on every composition. The value is
+                        // rebuilt when an input changed or the slot is still empty.
+                        Object semantics = composer.rememberedValue();
+                        if (enabledChanged || semantics == emptyMarker) {
+                            semantics = new EnabledHandler((byte) 9, enabled);
+                            composer.updateRememberedValue(semantics);
+                        }
+                        Elevation clipped = DelayUtils.clipToShape(ModifierUtils.applyInteractionOption(tagged, false, (Transformer) semantics), shape);
+                        long color;
+                        if (enabled) {
+                            // Each branch opens a group with its own key, so the enabled and
+                            // disabled layouts never share slots.
+                            composer.startGroup(-1376288265);
+                            color = ((ThemeColors) composer.consume(PanelComposables.localMetrics)).selection;
+                            composer.endGroup(false);
+                        } else {
+                            // The disabled branch opens an empty group so both branches keep the
+                            // same group structure.
+                            composer.startGroup(-1376287684);
+                            composer.endGroup(false);
+                            color = ColorValue.DEFAULT;
+                        }
+                        Elevation background = Ranges.background(clipped, color, AnimationMath.DEFAULT_SHAPE);
+                        // A plain | instead of || makes every changed check run each time.
+                        boolean primaryChanged = composer.changedInstance(canvasState) | composer.changedInstance(action);
+                        Object primaryAction = composer.rememberedValue();
+                        if (primaryChanged || primaryAction == emptyMarker) {
+                            primaryAction = new CanvasActionTask1((byte) 4, canvasState, action);
+                            composer.updateRememberedValue(primaryAction);
+                        }
+                        boolean secondaryChanged = composer.changedInstance(canvasHost) | composer.changedInstance(columns) | composer.changed(column);
+                        Object secondaryAction = composer.rememberedValue();
+                        if (secondaryChanged || secondaryAction == emptyMarker) {
+                            secondaryAction = new TaskDispatcher2(canvasHost, columns, column, (byte) 1);
+                            composer.updateRememberedValue(secondaryAction);
+                        }
+                        Elevation iconButton = AnimationMath.iconButton(background, false, null, null, (Action) primaryAction, null, (Action) secondaryAction, 239);
+                        MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROOT_KEY, false);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap compositionRef = composer.currentCompositionRef();
+                        Elevation resolved = DelayUtils.resolveModifier(composer, iconButton);
+                        // The node sequence: create the node while inserting, otherwise reuse the
+                        // existing one. Then set the measure policy, the composition and the key
+                        // hash, and end the node.
+                        composer.startReplaceableGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateFactory.set(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        StateFactory.set(LayoutKeys.SET_CURRENT_COMPOSITION, composer, compositionRef);
+                        Integer keyHash = Integer.valueOf(hashCode);
+                        StateFactory.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        StateFactory.endNode(composer);
+                        CanvasDialogs.renderPairSection(canvasHost, CanvasHelpers2.getJsonStringWithLayout(composer, resolved, LayoutKeys.SET_MODIFIER, icon, "icon"), icon.getString("title"), null, composer, 0, 8);
+                        // Closes the replaceable group opened before the node.
+                        composer.endGroup(true);
+                    } else {
+                        // Skipping keeps the content from the last run.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    Action action = (Action) this.text;
+                    Elevation elevation = (Elevation) this.firstText;
+                    ShapeFactory shapeFactory = (ShapeFactory) this.secondText;
+                    ActionEntry1 actionEntry = (ActionEntry1) this.json;
+                    EmptyMarker marker = (EmptyMarker) this.json1;
+                    ElementKey elementKey = (ElementKey) this.json2;
+                    TextAttributes textAttributes = (TextAttributes) this.host;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    // changedArg is read but not used. The flags come from a fixed value.
+                    int flags = ChangedFlags.update(817892401);
+                    ContextUtils.renderItem(action, elevation, enabled, shapeFactory, actionEntry, marker, elementKey, textAttributes, composer, flags);
+                    return unit;
+                }
+                case 2: {
+                    String label = (String) this.text;
+                    String confirmTag = (String) this.firstText;
+                    String tagPrefix = (String) this.secondText;
+                    JSONObject footer = (JSONObject) this.json;
+                    CanvasHost canvasHost = (CanvasHost) this.host;
+                    Action confirmAction = (Action) this.json1;
+                    Action doneAction = (Action) this.json2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Integer) changedArg).intValue();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Elevation sizeWithOffset = SizeModifiers.sizeWithOffset(IdentityModifier.INSTANCE, 56.0f, 0.0f, 2);
+                        MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROW_KEY, false);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap compositionRef = composer.currentCompositionRef();
+                        Elevation resolved = DelayUtils.resolveModifier(composer, sizeWithOffset);
+                        composer.startReplaceableGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateFactory.set(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        StateFactory.set(LayoutKeys.SET_CURRENT_COMPOSITION, composer, compositionRef);
+                        Integer keyHash = Integer.valueOf(hashCode);
+                        StateFactory.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        StateFactory.endNode(composer);
+                        StateFactory.set(LayoutKeys.SET_MODIFIER, composer, resolved);
+                        String end = footer.optString("end");
+                        // Footer "end" chooses a confirm button for "primary", a done button for
+                        // "close", and nothing otherwise.
+                        if (StringUtils.matches(end, "primary")) {
+                            composer.startGroup(-1510472335);
+                            // With no confirmTag, the tag is tagPrefix plus "-confirm". For
+                            // example, "save" becomes "save-confirm".
+                            DialogScreens.showActionButton(label, confirmTag == null ? tagPrefix.concat("-confirm") : confirmTag, true, enabled, null, false, false, confirmAction, composer, 384, 112);
+                            composer.endGroup(false);
+                        } else {
+                            if (StringUtils.matches(end, "close")) {
+                                composer.startGroup(-1510467769);
+                                JSONObject strings = canvasHost.uiStrings();
+                                // Throws JSONException if the ui strings lack common.done.
+                                String done = strings.getJSONObject("common").getString("done");
+                                DialogScreens.showActionButton(done, tagPrefix.concat("-done"), true, enabled, null, false, false, doneAction, composer, 384, 112);
+                            } else {
+                                // An empty group keeps the single endGroup below balanced for
+                                // every choice.
+                                composer.startGroup(396546435);
+                            }
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                case 3: {
+                    CanvasHost canvasHost = (CanvasHost) this.host;
+                    String title = (String) this.text;
+                    String tag = (String) this.firstText;
+                    JSONObject options = (JSONObject) this.json;
+                    List items = (List) this.secondText;
+                    Elevation modifier = (Elevation) this.json1;
+                    TernaryFunction itemContent = (TernaryFunction) this.json2;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = ChangedFlags.update(12582913);
+                    DialogScreens.showOptionList(canvasHost, title, tag, enabled, options, items, modifier, itemContent, composer, flags);
+                    return unit;
+                }
+                case 4: {
+                    ThemeColors themeColors = (ThemeColors) this.firstText;
+                    String prefix = (String) this.text;
+                    String option = (String) this.secondText;
+                    JSONObject settings = (JSONObject) this.json;
+                    CanvasHost canvasHost = (CanvasHost) this.host;
+                    JSONObject toggleJson = (JSONObject) this.json1;
+                    String iconName = (String) this.json2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Integer) changedArg).intValue();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Elevation tagged = EmptyValueArray.withTag(Ranges.background(SizeModifiers.size(IdentityModifier.INSTANCE, 36.0f), themeColors.input, AnimationMath.DEFAULT_SHAPE),
+                                new StringBuilder(prefix).append("-").append(option).toString());
+                        // settings must hold a boolean named option plus "_enabled". For example,
+                        // "grid" needs "grid_enabled"; without it a JSONException is thrown.
+                        boolean optionEnabled = settings.getBoolean(option + "_enabled");
+                        // The tag reads prefix, "-", option, e.g. "pen-size". The click target is
+                        // enabled by the settings flag, while the captured enabled goes only to
+                        // the toggle action.
+                        boolean clickChanged = composer.changedInstance(canvasHost) | composer.changedInstance(toggleJson) | composer.changed(enabled);
+                        Object onClick = composer.rememberedValue();
+                        if (clickChanged || onClick == emptyMarker) {
+                            onClick = new HostToggleAction((byte) 2, canvasHost, toggleJson, enabled);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Elevation clickable = AnimationMath.clickable(tagged, optionEnabled, null, null, (Action) onClick, 14);
+                        boolean semanticsChanged = composer.changedInstance(settings) | composer.changed(option);
+                        Object semantics = composer.rememberedValue();
+                        if (semanticsChanged || semantics == emptyMarker) {
+                            semantics = new JsonFieldSemantics(settings, option, (byte) 3);
+                            composer.updateRememberedValue(semantics);
+                        }
+                        Elevation withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
+                        MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROOT_KEY, false);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap compositionRef = composer.currentCompositionRef();
+                        Elevation resolved = DelayUtils.resolveModifier(composer, withSemantics);
+                        composer.startReplaceableGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateFactory.set(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        StateFactory.set(LayoutKeys.SET_CURRENT_COMPOSITION, composer, compositionRef);
+                        Integer keyHash = Integer.valueOf(hashCode);
+                        StateFactory.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        StateFactory.endNode(composer);
+                        StateFactory.set(LayoutKeys.SET_MODIFIER, composer, resolved);
+                        CanvasDialogs.renderTintedIcon(iconName, null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 432, 24);
+                        composer.endGroup(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                case 5: {
+                    ThemeColors themeColors = (ThemeColors) this.firstText;
+                    String tilt = (String) this.text;
+                    MutableState selection = (MutableState) this.secondText;
+                    String value = (String) this.json;
+                    CanvasHost canvasHost = (CanvasHost) this.host;
+                    String description = (String) this.json1;
+                    String iconName = (String) this.json2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Integer) changedArg).intValue();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Elevation size = SizeModifiers.size(IdentityModifier.INSTANCE, 36.0f);
+                        // enabled selects the selection color over the input color and also
+                        // controls whether the button is clickable.
+                        Elevation tagged = CanvasHelpers2.withTagPrefix("pen-tilt-", tilt, Ranges.background(size, enabled ? themeColors.selection : themeColors.input, AnimationMath.DEFAULT_SHAPE));
+                        ComponentType role = new ComponentType(1);
+                        boolean clickChanged = composer.changed(selection) | composer.changed(value) | composer.changedInstance(canvasHost);
+                        Object onClick = composer.rememberedValue();
+                        if (clickChanged || onClick == emptyMarker) {
+                            onClick = new StateHostAction(value, canvasHost, selection, (byte) 3);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Elevation clickable = Ranges.clickable(tagged, enabled, false, role, (Transformer) onClick, 10);
+                        boolean descriptionChanged = composer.changed(description);
+                        Object semantics = composer.rememberedValue();
+                        if (descriptionChanged || semantics == emptyMarker) {
+                            semantics = new Scope(description, (byte) 17);
+                            composer.updateRememberedValue(semantics);
+                        }
+                        Elevation withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
+                        MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROOT_KEY, false);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap compositionRef = composer.currentCompositionRef();
+                        Elevation resolved = DelayUtils.resolveModifier(composer, withSemantics);
+                        composer.startReplaceableGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateFactory.set(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        StateFactory.set(LayoutKeys.SET_CURRENT_COMPOSITION, composer, compositionRef);
+                        Integer keyHash = Integer.valueOf(hashCode);
+                        StateFactory.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        StateFactory.endNode(composer);
+                        StateFactory.set(LayoutKeys.SET_MODIFIER, composer, resolved);
+                        CanvasDialogs.renderTintedIcon(iconName, null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 432, 24);
+                        composer.endGroup(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                default: {
+                    CanvasHost canvasHost = (CanvasHost) this.host;
+                    JSONObject workspace = (JSONObject) this.json;
+                    String title = (String) this.text;
+                    Action confirmAction = (Action) this.firstText;
+                    Action cancelAction = (Action) this.secondText;
+                    JSONObject labels = (JSONObject) this.json1;
+                    ThemeColors themeColors = (ThemeColors) this.json2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Integer) changedArg).intValue();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        boolean hostChanged = composer.changedInstance(canvasHost);
+                        Object dismissAction = composer.rememberedValue();
+                        if (hostChanged || dismissAction == emptyMarker) {
+                            dismissAction = new HostCallback(canvasHost, (byte) 20);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Action dismiss = (Action) dismissAction;
+                        // labels must contain "primary", otherwise JSONException is thrown.
+                        String primary = labels.getString("primary");
+                        DialogScreens.showConfirmDialog(canvasHost, workspace, title, "workspace-manager", confirmAction, cancelAction, dismiss, enabled, primary,
+                                "workspace-confirm", "workspace-cancel", composer, 805309440, 6);
+                        // The divider is drawn after the dialog within the same group.
+                        DelayUtils.divider(null, 0.0f, themeColors.divider, composer, 0, 3);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows as-is, so callers see the original exception type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it, so JSONException passes through unchecked.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1437 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewParent
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+import art.capycanvas.Native
+import art.capycanvas.editor.R
+
+import java.util.ArrayList
+import java.util.WeakHashMap
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import org.json.JSONException
+import org.json.JSONObject
+
+const val DEFAULT_FRACTION = 0.38f
+
+fun applyDraggable(
+    modifier: UiModifier,
+    onDrag: PanelDragController,
+    composer: SlotComposer,
+    changed: Int,
+): UiModifier {
+    // The content is made vertically scrollable first, and the scrollbar is layered on that
+    // modifier. Both remembered lambdas are rebuilt whenever onDrag changes.
+    val scrolled = ModifierExtensions.verticalScroll(modifier, onDrag, true)
+    val extentChanged = composer.changed(onDrag)
+    var extentValue = composer.rememberedValue()
+    val empty = ComposerSentinels.EMPTY
+    if (extentChanged || extentValue === empty) {
+        extentValue = DragStateReader(onDrag, 2)
+        composer.updateRememberedValue(extentValue)
+    }
+    val extent = extentValue as () -> Any?
+    val scrollChanged = composer.changed(onDrag)
+    var scrollValue = composer.rememberedValue()
+    if (scrollChanged || scrollValue === empty) {
+        scrollValue = ScrollToAction(onDrag, null, 1)
+        composer.updateRememberedValue(scrollValue)
+    }
+    return buildBackgroundModifier(scrolled, extent, scrollValue as (Any?, Any?) -> Any?, composer, 0)
+}
+
+fun applyNodeInit(composer: SlotComposer) {
+    composer.apply(NodeInitBlock(20), Unit)
+}
+
+fun rememberMeasureContext(
+    composer: SlotComposer,
+    changed: Int,
+    defaults: Int,
+): ViewBinder {
+    // Bit 0 of defaults picks a cache size of 8 instead of 64.
+    val cacheSize = if ((defaults and 1) != 0) 8 else 64
+    val fontResolver = composer.consume(UiLocals.LocalFontResolver) as FontResolver
+    val density = composer.consume(UiLocals.LocalDensity) as ScreenDensity
+    val direction = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDir
+    // The context is rebuilt when the font resolver, density, direction or cache size changes. For
+    // the cache size, bits 1–3 of changed equal to 4 force a rebuild, and the composer is asked
+    // only when those bits report none of 2, 4 or 6.
+    val invalid = composer.changed(fontResolver) or composer.changed(density) or
+        composer.changedInt(direction.ordinal) or
+        ((((changed and 0xe) xor 6) > 4 && composer.changedInt(cacheSize)) || (changed and 6) == 4)
+    var remembered = composer.rememberedValue()
+    if (invalid || remembered === ComposerSentinels.EMPTY) {
+        remembered = ViewBinder(fontResolver, density, direction, cacheSize)
+        composer.updateRememberedValue(remembered)
+    }
+    return remembered as ViewBinder
+}
+
+/**
+ * Drops the entries at index and index + 1; index must be in 0..size-2.
+ */
+fun removeTwoAt(
+    index: Int,
+    list: Array<Any?>,
+): Array<Any?> = Array(list.size - 2) { i ->
+    if (i < index) list[i] else list[i + 2]
+}
+
+/**
+ * Puts a and b at index and index + 1 and shifts the rest right. For example, [x, y] with index 1
+ * gives [x, a, b, y]. index must be in 0..size.
+ */
+fun insertTwoAt(
+    list: Array<Any?>,
+    index: Int,
+    a: Any?,
+    b: Any?,
+): Array<Any?> = Array(list.size + 2) { i ->
+    when {
+        i < index -> list[i]
+        i == index -> a
+        i == index + 1 -> b
+        else -> list[i - 2]
+    }
+}
+
+/**
+ * A new value of BEFORE or AFTER always wins; a new value of ON keeps the old value.
+ */
+fun resolveAnchorState(
+    old: AnchorPosition,
+    new: AnchorPosition,
+): AnchorPosition = when (new) {
+    AnchorPosition.BEFORE -> AnchorPosition.BEFORE
+
+    AnchorPosition.ON -> when (old) {
+        AnchorPosition.BEFORE -> AnchorPosition.BEFORE
+        AnchorPosition.ON -> AnchorPosition.ON
+        AnchorPosition.AFTER -> AnchorPosition.AFTER
+    }
+
+    AnchorPosition.AFTER -> AnchorPosition.AFTER
+}
+
+fun removeAt(
+    index: Int,
+    list: Array<Any?>,
+): Array<Any?> = Array(list.size - 1) { i ->
+    if (i < index) list[i] else list[i + 1]
+}
+
+/**
+ * Stores value and applies block to the current node. While inserting it always does both;
+ * otherwise a stored value equal to value skips both.
+ */
+fun updateRememberedValue(
+    block: (Any?, Any?) -> Any?,
+    composer: SlotComposer,
+    value: Any?,
+) {
+    if (!composer.inserting && EffectSupport.areEqual(composer.rememberedValue(), value)) {
+        return
+    }
+    composer.updateRememberedValue(value)
+    composer.apply(block, value)
+}
+
+/**
+ * Starts block in the caller's frame under a timeout job. It returns COROUTINE_SUSPENDED when the
+ * block suspends or its children are still running; otherwise it returns the completed value or
+ * throws.
+ */
+fun invokeWithTimeoutBlock(
+    coroutine: TimeoutJob,
+    block: (Any?, Any?) -> Any?,
+): Any? {
+    // The timeout is scheduled before the block starts, so a block that never suspends still has
+    // its deadline armed. The handle goes to a completion listener of the job.
+    val handle = RuntimeLookups.delayOf(coroutine.uCont.context)
+        .invokeOnTimeout(coroutine.time, coroutine, coroutine.jobContext)
+    RuntimeSupport.invokeOnCompletion(coroutine, true, HandleDisposer(handle))
+    // A throw from the block becomes an exception state, so it takes the same completion path as a
+    // returned value.
+    var result: Any? = try {
+        if (block !is Continuation2) {
+            StdSupport.startWrapped(block, coroutine, coroutine)
+        } else {
+            block.invoke(coroutine, coroutine)
+        }
+    } catch (e: Throwable) {
+        ExceptionState(e, false)
+    }
+    var outcome: Any? = COROUTINE_SUSPENDED
+    if (result !== outcome) {
+        val state = coroutine.tryComplete(result)
+        // While children are still running, the result arrives later through the continuation, so
+        // the suspended marker is returned.
+        if (state !== UiAndJobSupport.COMPLETING_WAITING_CHILDREN) {
+            if (state is ExceptionState) {
+                val cause = state.cause
+                // Any failure other than this job's own timeout is rethrown as is.
+                if (cause !is CancellationWithResult || cause.coroutine !== coroutine) {
+                    throw cause
+                }
+                // When this job timed out, an exception thrown by the block itself takes
+                // precedence over the timeout. A value the block had already returned is kept.
+                if (result is ExceptionState) {
+                    throw result.cause
+                }
+            } else {
+                result = UiAndJobSupport.unboxState(state)
+            }
+            outcome = result
+        }
+    }
+    return outcome
+}
+
+fun getLongProperty(
+    default: Long,
+    min: Long,
+    max: Long,
+    key: String,
+): Long {
+    // An unset property, or one the security manager hides, gives the default. A value that does
+    // not parse as a Long, or lies outside min..max, throws IllegalStateException.
+    val value =
+        try {
+            System.getProperty(key)
+                ?: return default
+        } catch (_: SecurityException) {
+            return default
+        }
+    val parsed = value.toLongOrNull()
+    if (parsed == null) {
+        error(
+            "System property '$key' has unrecognized value '$value'",
+        )
+    }
+    if (parsed !in min..max) {
+        error(
+            "System property '$key' should be in range" +
+                " $min..$max, but is '$parsed'",
+        )
+    }
+    return parsed
+}
+
+fun getIntProperty(
+    default: Int,
+    maxIntProp: Int,
+    key: String,
+): Int {
+    // Bit 8 of maxIntProp makes Int.MAX_VALUE the upper bound; otherwise it is 2097150. The lower
+    // bound is always 1, so the result fits an Int.
+    val maxLongProp = (
+        if ((maxIntProp and 8) != 0) {
+            Int.MAX_VALUE
+        } else {
+            2097150
+        }
+        ).toLong()
+    return getLongProperty(
+        default.toLong(),
+        1L,
+        maxLongProp,
+        key,
+    ).toInt()
+}
+
+// Multiplies two packed float pairs component by component.
+fun timesPacked(first: Long, second: Long): Long {
+    val x = Float.fromBits((first shr 32).toInt())
+    val scaledX = Float.fromBits((second shr 32).toInt()) * x
+    val y = Float.fromBits((first and 0xffffffffL).toInt())
+    val scaledY = Float.fromBits((second and 0xffffffffL).toInt()) * y
+    val high = scaledX.toRawBits().toLong()
+    // The low part is masked so its sign bits do not spill into the high word. (2, 3) times (4, 5)
+    // packs (8, 15).
+    return (scaledY.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+}
+
+fun String.getRatingFromQuality(
+    progress: Int,
+): StateHolder {
+    return StateHolder(
+        EdgeInsets(0, 0, 0, 0),
+        this,
+    )
+}
+
+suspend fun runWithTimeout(timeMillis: Long, block: (Any?, Any?) -> Any?): Any? {
+    // A zero or negative time fails before the block runs, with a null coroutine on the exception.
+    if (timeMillis <= 0L) {
+        throw CancellationWithResult("Timed out immediately", null)
+    }
+    return suspendCoroutineUninterceptedOrReturn { uCont ->
+        invokeWithTimeoutBlock(TimeoutJob(timeMillis, uCont), block)
+    }
+}
+
+suspend fun runWithTimeoutOrNull(timeMillis: Long, block: (Any?, Any?) -> Any?): Any? {
+    // A zero or negative time returns null without running block.
+    if (timeMillis <= 0L) {
+        return null
+    }
+    // This is set inside the lambda so the catch below can tell this call's timeout from an
+    // enclosing one, which is rethrown.
+    var timeout: TimeoutJob? = null
+    try {
+        return suspendCoroutineUninterceptedOrReturn { uCont ->
+            val coroutine = TimeoutJob(timeMillis, uCont)
+            timeout = coroutine
+            invokeWithTimeoutBlock(coroutine, block)
+        }
+    } catch (e: CancellationWithResult) {
+        if (e.coroutine !== timeout) {
+            throw e
+        }
+        return null
+    }
+}
+
+// Rounds a positive duration up to whole milliseconds before waiting.
+suspend fun runWithTimeoutOrNullFor(timeout: Long, block: (Any?, Any?) -> Any?): Any? {
+    var millis = 0L
+    if (timeout > 0L) {
+        // Adding 999999 ns before truncating rounds up. For example, 1.5 ms becomes 2.499999 ms
+        // and then 2 ms, while exactly 2 ms stays 2 ms. A non-positive duration passes 0, which
+        // returns null.
+        millis = DurationMath.inWholeMilliseconds(
+            DurationMath.plus(timeout, Conversions.toDuration(999999L, TimeUnitKind.NANOSECONDS)),
+        )
+    }
+    return runWithTimeoutOrNull(millis, block)
+}
+
+fun SectionHeader(
+    title: String,
+    subtitle: String,
+    textColor: TextColor?,
+    onToggle: () -> Any?,
+    composer: SlotComposer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-2004580227)
+    // Each argument has a three-bit field in dirty. The values 4, 32, 256 and 2048 mark title,
+    // subtitle, textColor and onToggle as changed, and 2, 16, 128 and 1024 as unchanged. textColor
+    // is compared only when the caller left its field empty.
+    val dirtyBase = (if (composer.changed(title)) 4 else 2) or changed or
+        (if (composer.changed(subtitle)) 32 else 16)
+    val dirty = (
+        if ((changed and 0x180) == 0) {
+            dirtyBase or (if (composer.changed(textColor)) 256 else 128)
+        } else {
+            dirtyBase
+        }
+        ) or (if (composer.changedInstance(onToggle)) 2048 else 1024)
+    // 0x493 selects bit 0 plus the unchanged bit of each field. The body is skipped only when all
+    // four arguments are unchanged and bit 0 is clear.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val palette = composer.consume(EditorLocals.LocalPalette) as Palette
+        val background = BackgroundModifiers.background(
+            ClipModifiers.clip(SizeModifiers.heightIn(BaseModifier.INSTANCE, 40.0f, 0.0f, 2), PanelShapes.ROW),
+            if (textColor != null) textColor.value else TextColor.DEFAULT_VALUE,
+            BackgroundModifiers.RECTANGLE,
+        )
+        var semantics = composer.rememberedValue()
+        // Remembered once without a key, so one semantics block is kept for this call site.
+        if (semantics === ComposerSentinels.EMPTY) {
+            semantics = SemanticsConfig(17)
+            composer.updateRememberedValue(semantics)
+        }
+        // subtitle is also the test tag of the clickable row.
+        val rowModifier = ModifierExtensions.padding(
+            UiAndJobSupport.clickable(
+                ModifierExtensions.testTag(
+                    ModifierExtensions.semantics(background, semantics as (Any?) -> Any?),
+                    subtitle,
+                ),
+                false,
+                null,
+                AccessRole(0),
+                onToggle,
+                11,
+            ),
+            16.0f,
+            0.0f,
+            2,
+        )
+        val measurePolicy = BoxSupport.rememberMeasurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = RuntimeLookups.materialize(composer, rowModifier)
+        // The node is created on insertion and reused afterwards. The setters below must run
+        // between this start and end(true).
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+        } else {
+            composer.useNode()
+        }
+        updateRememberedValue(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy)
+        updateRememberedValue(LayoutConstants.SET_LOCAL_MAP, composer, localMap)
+        updateRememberedValue(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash)
+        applyNodeInit(composer)
+        updateRememberedValue(LayoutConstants.SET_MODIFIER, composer, materialized)
+        // With a textColor the title uses the accent color; otherwise it uses the content color.
+        TextSupport.text(
+            title, null, if (textColor == null) palette.content else palette.accent, 0L, FontWeights.TITLE,
+            0L, null, 0L, 0, false, 1, 0, null, composer, dirty and 0xe or 0x180000, 24576, 245690,
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = SectionHeaderRestart(title, subtitle, textColor, onToggle, changed)
+    }
+}
+
+fun PanelContent(
+    host: ActionHost,
+    onDrag: PanelState,
+    wireControl: JSONObject,
+    wireRemote: JSONObject?,
+    gid: String,
+    kind: ActionKind,
+    composer: SlotComposer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-898865310)
+    val dirty = changed or (if (composer.changedInstance(host)) 4 else 2) or
+        (if (composer.changedInstance(onDrag)) 32 else 16) or
+        (if (composer.changedInstance(wireControl)) 256 else 128) or
+        (if (composer.changedInstance(wireRemote)) 2048 else 1024) or
+        (if (composer.changed(kind)) 131072 else 65536)
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        // Without remote data nothing is drawn. The restart scope is closed here because the
+        // normal end of the function is not reached.
+        if (wireRemote == null) {
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = PanelContentRestart(host, onDrag, wireControl, wireRemote, gid, kind, changed, 0)
+            }
+            return
+        }
+        // Bits 16–18 equal to 131072 mean the caller reported kind as changed, which also rebuilds
+        // the close action.
+        val closeChanged = composer.changedInstance(host) or ((0x70000 and dirty) == 131072)
+        var onClose = composer.rememberedValue()
+        val empty = ComposerSentinels.EMPTY
+        if (closeChanged || onClose === empty) {
+            onClose = PanelBackAction(kind, host, 0)
+            composer.updateRememberedValue(onClose)
+        }
+        ModifierExtensions.backHandler(false, onClose as () -> Any?, composer, 0, 1)
+        val palette = composer.consume(EditorLocals.LocalPalette) as Palette
+        val width = WidthModifiers.width(BaseModifier.INSTANCE, 240.0f)
+        val measureChanged = composer.changedInstance(wireControl) or composer.changedInstance(onDrag)
+        var measure = composer.rememberedValue()
+        if (measureChanged || measure === empty) {
+            measure = PanelMeasure(1, onDrag, wireControl)
+            composer.updateRememberedValue(measure)
+        }
+        SurfaceSupport.surface(
+            ModifierExtensions.testTag(
+                PanelGestures.anchoredPanel(
+                    BackgroundModifiers.layout(width, measure as (Any?, Any?, Any?) -> Any?),
+                    onDrag,
+                    false,
+                    false,
+                    composer,
+                    dirty and 0x70,
+                    6,
+                ),
+                gid + "-panel",
+            ),
+            PanelShapes.PANEL,
+            palette.container,
+            palette.content,
+            0.0f,
+            8.0f,
+            RuntimeSupport.rememberLambda(96265703, PanelBody(wireRemote, gid, host, kind, palette), composer),
+            composer,
+            12779568,
+            80,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = PanelContentRestart(host, onDrag, wireControl, wireRemote, gid, kind, changed, 1)
+    }
+}
+
+/**
+ * Sends {"type": kind.type, "action": action}. kind.type must be a String, or the cast throws.
+ */
+fun dispatchAction(host: ActionHost, kind: ActionKind, action: JSONObject) {
+    val type = kind.type as String
+    val pairs = arrayOf(ValuePair("type", type), ValuePair("action", action))
+    ActionHost.send(host, Conversions.jsonOf(pairs), false, null, 6)
+}
+
+/**
+ * tag and snap are optional. Bit 8 of defaults means tag is "tool", and bit 0x10 means snap is
+ * true.
+ */
+fun RangeSlider(
+    controls: ArrayList<Any?>,
+    title: String,
+    modifier: UiModifier,
+    tag: String,
+    snap: Boolean,
+    onChange: (Any?, Any?) -> Any?,
+    composer: SlotComposer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startRestartGroup(-1611986081)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.changedInstance(controls)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+    }
+    val tagDefaulted = defaults and 8
+    if (tagDefaulted != 0) {
+        // A defaulted argument gets its status bits filled in directly (0xc00 here, 0x6000 for
+        // snap), without asking the composer.
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(tag)) 2048 else 1024)
+    }
+    val snapDefaulted = defaults and 0x10
+    if (snapDefaulted != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(snap)) 16384 else 8192)
+    }
+    val dirtyAll = if ((changed and 0x30000) == 0) {
+        dirty or (if (composer.changedInstance(onChange)) 131072 else 65536)
+    } else {
+        dirty
+    }
+    val resolvedTag: String
+    var resolvedSnap = snap
+    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12493) != 74898)) {
+        val toolTag = if (tagDefaulted != 0) "tool" else tag
+        val snapEnabled = if (snapDefaulted != 0) true else snap
+        val palette = composer.consume(EditorLocals.LocalPalette) as Palette
+        val host = composer.consume(EditorLocals.LocalController) as ActionHost
+        var token = composer.rememberedValue()
+        val empty = ComposerSentinels.EMPTY
+        // This identity token is created once per slider and handed, together with host, to the
+        // cleanup effect.
+        if (token === empty) {
+            token = Any()
+            composer.updateRememberedValue(token)
+        }
+        val density = (composer.consume(UiLocals.LocalDensity) as ScreenDensity).density()
+        // The numeric settings come from the first control only, so controls must not be empty.
+        val numeric = (controls[0] as JSONObject).getJSONObject("numeric")
+        val values = ArrayList<Any?>(CollectionSupport.sizeHint(controls))
+        val count = controls.size
+        var index = 0
+        while (index < count) {
+            val control = controls[index]
+            index++
+            values.add(Conversions.readFloat("value", control as JSONObject))
+        }
+        var rangeValue = composer.rememberedValue()
+        // This state is created once from the first values; later values reach it through the
+        // effect launched with values below.
+        if (rangeValue === empty) {
+            rangeValue = StateFactory.mutableState(values)
+            composer.updateRememberedValue(rangeValue)
+        }
+        val range = rangeValue as MutableValueState
+        val valuesChanged = composer.changedInstance(values)
+        var sync = composer.rememberedValue()
+        if (valuesChanged || sync === empty) {
+            sync = ValuesSync(values, range, null, 15)
+            composer.updateRememberedValue(sync)
+        }
+        EffectSupport.launchedEffect(sync as (Any?, Any?) -> Any?, composer, values)
+        val onChangeState = StateFactory.rememberUpdated(onChange, composer)
+        var dragValue = composer.rememberedValue()
+        if (dragValue === empty) {
+            dragValue = StateFactory.mutableState(null)
+            composer.updateRememberedValue(dragValue)
+        }
+        val drag = dragValue as MutableValueState
+        var enabledValue = composer.rememberedValue()
+        if (enabledValue === empty) {
+            enabledValue = StateFactory.mutableState(true)
+            composer.updateRememberedValue(enabledValue)
+        }
+        val enabled = enabledValue as MutableValueState
+        val cleanupChanged = composer.changedInstance(host) or composer.changedInstance(token)
+        var cleanup = composer.rememberedValue()
+        if (cleanupChanged || cleanup === empty) {
+            cleanup = DragCleanup(host, token, enabled, drag, 2)
+            composer.updateRememberedValue(cleanup)
+        }
+        EffectSupport.disposableEffect(Unit, cleanup as (Any?) -> Any?, composer)
+        val pending = drag.value as PendingDrag?
+        val bounds: ValuePair
+        if (pending != null) {
+            bounds = pending.range
+        } else {
+            // Without a drag in progress, the bounds are the soft limits widened to include the
+            // current values. Soft limits 0..100 with values [-5, 50] give -5..100. This reads
+            // values 0 and 1, so at least two are needed. During a drag, the pending drag's range
+            // is used as is.
+            val low = Math.min(
+                Conversions.readFloat("soft_min", numeric),
+                ((range.value as List<*>)[0] as Number).toFloat(),
+            )
+            val high = Math.max(
+                Conversions.readFloat("soft_max", numeric),
+                ((range.value as List<*>)[1] as Number).toFloat(),
+            )
+            bounds = ValuePair(low, high)
+        }
+        var handlesValue = composer.rememberedValue()
+        if (handlesValue === empty) {
+            val created = ArrayList<Any?>(2)
+            handlesValue = created
+            for (position in 0 until 2) {
+                created.add(HandleRequester())
+            }
+            composer.updateRememberedValue(handlesValue)
+        }
+        val handles = handlesValue as List<*>
+        var activeValue = composer.rememberedValue()
+        if (activeValue === empty) {
+            // -1 means no handle is active.
+            activeValue = IntHolder(-1)
+            composer.updateRememberedValue(activeValue)
+        }
+        val active = activeValue as IntHolder
+        val applyChanged = composer.changedInstance(numeric) or composer.changed(onChangeState) or
+            composer.changedInstance(host) or composer.changedFloat(density)
+        var apply = composer.rememberedValue()
+        if (applyChanged || apply === empty) {
+            apply = ApplyRangeChange(drag, numeric, density, host, range, enabled, onChangeState)
+            composer.updateRememberedValue(apply)
+        }
+        val applyState = StateFactory.rememberUpdated(apply as (Any?, Any?) -> Any?, composer)
+        val body = RangeSliderBody(
+            toolTag, snapEnabled, onChangeState, numeric, density, handles, applyState, controls, title,
+            range, enabled, drag, palette, host, token, bounds, active,
+        )
+        // The resolved defaults are recorded so the restart block passes the values this call
+        // actually used.
+        resolvedTag = toolTag
+        resolvedSnap = snapEnabled
+        val content = RuntimeSupport.rememberLambda(-1942789520, body, composer)
+        // Dropping the controls field lines title and modifier up with the first two argument
+        // fields of labeledSection.
+        val shifted = dirtyAll shr 3
+        EditorLocals.labeledSection(
+            title, modifier, null, false, 0, content, composer,
+            shifted and 0xe or 0x30000 or (shifted and 0x70), 28,
+        )
+    } else {
+        composer.skipToGroupEnd()
+        resolvedTag = tag
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ComposableRestart(
+            controls, title, modifier, resolvedTag, resolvedSnap, onChange, changed, defaults, 3,
+        )
+    }
+}
+
+/**
+ * Acts only when the first state holds true. Index 0 is kept at or below value 1, and any other
+ * index at or above value 0. With [10, 40], moving index 0 to 55 stores 40.
+ */
+fun clampSliderValue(
+    isSnap: MutableValueState,
+    sliderValues: MutableValueState,
+    value: ReadableState,
+    index: Int,
+    newValue: Float,
+) {
+    if (!(isSnap.value as Boolean)) return
+    val clamped = when (index) {
+        0 ->
+            Math.min(
+                newValue,
+                ((sliderValues.value as List<*>)[1] as Number).toFloat(),
+            )
+
+        else -> Math.max(
+            newValue,
+            ((sliderValues.value as List<*>)[0] as Number).toFloat(),
+        )
+    }
+    // An unchanged value neither writes the state nor calls the callback.
+    if (clamped == ((sliderValues.value as List<*>)[index] as Number).toFloat()) {
+        return
+    }
+
+    val current = sliderValues.value as List<*>
+    val updated = ArrayList<Any?>(CollectionSupport.sizeHint(current))
+    var position = 0
+    for (item in current) {
+        val next = position + 1
+        // The counter turns negative only after Int.MAX_VALUE items, and that case throws.
+        if (position < 0) {
+            StdSupport.throwIndexOverflow()
+        }
+        var floatValue = (item as Number).toFloat()
+        if (position == index) {
+            floatValue = clamped
+        }
+        updated.add(floatValue)
+        position = next
+    }
+    sliderValues.value = updated
+    (value.value as (Any?, Any?) -> Any?).invoke(index, clamped)
+}
+
+fun resetRange(
+    vp: MutableValueState,
+    popupState: MutableValueState,
+    sliderPosition: MutableValueState,
+    sliderValues: MutableValueState,
+    applyMode: Boolean,
+) {
+    val value = vp.value as PendingDrag?
+    if (value != null) {
+        // The pending drag is cleared before its values are applied. When applyMode is false, it
+        // is dropped without applying.
+        vp.value = null
+        if (applyMode) {
+            clampSliderValue(popupState, sliderPosition, sliderValues, value.index, value.amount)
+        }
+    }
+}
+
+fun computeSliderValue(
+    host: ActionHost,
+    deviceValues: MutableValueState,
+    deviceIndex: Int,
+    operation: JSONObject,
+    wireControl: JSONObject,
+): Float {
+    // The request is one JSON text holding control, the value at deviceIndex, and operation. The
+    // reply must be JSON text with a "value" field, and org.json throws JSONException when it does
+    // not parse.
+    val params = Conversions.jsonOf(
+        arrayOf(
+            ValuePair("control", wireControl),
+            ValuePair("value", (deviceValues.value as List<*>)[deviceIndex]),
+            ValuePair("operation", operation),
+        ),
+    ).toString()
+    val augmented = Native.number(
+        params,
+        host.sessionId(),
+    )
+    return Conversions.readFloat("value", JSONObject(augmented))
+}
+
+/**
+ * Both longs hold x (or width) in the high 32 bits and y (or height) in the low 32 bits. The four
+ * floats are passed on in that order.
+ */
+fun rectFromLongs(
+    location: Long,
+    size: Long,
+): Bounds = Bounds(
+    Float.fromBits((location shr 32).toInt()),
+    Float.fromBits((location and 0xffffffffL).toInt()),
+    Float.fromBits((size shr 32).toInt()),
+    Float.fromBits((size and 0xffffffffL).toInt()),
+)
+
+/**
+ * Turns a packed location and size into edges. Location (10, 20) with size (30, 40) gives left 10,
+ * top 20, right 40, bottom 60.
+ */
+fun offsetRect(
+    packedLoc: Long,
+    packedSize: Long,
+): Bounds {
+    val xBits = (packedLoc shr 32).toInt()
+    val yBits = (packedLoc and 0xffffffffL).toInt()
+    val left = Float.fromBits(xBits)
+    val top = Float.fromBits(yBits)
+    val right = Float.fromBits((packedSize shr 32).toInt()) + Float.fromBits(xBits)
+    val bottom = Float.fromBits((packedSize and 0xffffffffL).toInt()) + Float.fromBits(yBits)
+    return Bounds(left, top, right, bottom)
+}
+
+@Throws(JSONException::class)
+fun ColorProfileCard(
+    host: ActionHost,
+    wireControl: JSONObject,
+    composer: SlotComposer,
+    changed: Int,
+) {
+    composer.startRestartGroup(1201713589)
+    val dirty = changed or (if (composer.changedInstance(host)) 4 else 2) or
+        (if (composer.changedInstance(wireControl)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // A missing "id", or a missing kind.request.type, throws JSONException, as declared on
+        // this function.
+        val profileId = wireControl.getInt("id")
+        val sourceProfile = EffectSupport.areEqual(
+            wireControl.getJSONObject("kind").getJSONObject("request").getString("type"),
+            "rasterize_source",
+        )
+        // A new session is created whenever the profile id changes, and applying is reset to
+        // false. The selected and custom profile states below are not keyed, so they survive the
+        // change.
+        val idChanged = composer.changedInt(profileId)
+        var syncValue = composer.rememberedValue()
+        val empty = ComposerSentinels.EMPTY
+        if (idChanged || syncValue === empty) {
+            syncValue = ColorCopySession(host, true, profileId)
+            composer.updateRememberedValue(syncValue)
+        }
+        val sync = syncValue as ColorCopySession
+        var selectedValue = composer.rememberedValue()
+        if (selectedValue === empty) {
+            selectedValue = StateFactory.mutableState("Srgb")
+            composer.updateRememberedValue(selectedValue)
+        }
+        val selectedProfile = selectedValue as MutableValueState
+        var customValue = composer.rememberedValue()
+        if (customValue === empty) {
+            customValue = StateFactory.mutableState(null)
+            composer.updateRememberedValue(customValue)
+        }
+        val customProfile = customValue as MutableValueState
+        val applyingChanged = composer.changedInt(profileId)
+        var applyingValue = composer.rememberedValue()
+        if (applyingChanged || applyingValue === empty) {
+            applyingValue = StateFactory.mutableState(false)
+            composer.updateRememberedValue(applyingValue)
+        }
+        val applying = applyingValue as MutableValueState
+        val loadChanged = composer.changedBoolean(sourceProfile) or composer.changedInstance(host) or
+            composer.changed(applying) or composer.changedInstance(sync)
+        var load = composer.rememberedValue()
+        if (loadChanged || load === empty) {
+            val loader = ProfileLoader(sourceProfile, host, sync, selectedProfile, applying, null)
+            composer.updateRememberedValue(loader)
+            load = loader
+        }
+        EffectSupport.launchedEffect(load as (Any?, Any?) -> Any?, composer, profileId)
+        val profile: JSONObject?
+        if (!sourceProfile) {
+            if (!EffectSupport.areEqual(selectedProfile.value as String, "custom")) {
+                profile = Conversions.jsonOf(arrayOf(ValuePair("Builtin", selectedProfile.value as String)))
+            } else {
+                val custom = customProfile.value as JSONObject?
+                profile = custom?.getJSONObject("profile")
+            }
+        } else {
+            profile = null
+        }
+        val applyingNow = applying.value as Boolean
+        // The effect is keyed on the profile's text rather than the object, so two JSON objects
+        // with the same content give the same key.
+        val profileText = profile?.toString()
+        val applyChanged = composer.changed(applying) or composer.changedInstance(sync) or
+            composer.changedInstance(profile)
+        var apply = composer.rememberedValue()
+        if (applyChanged || apply === empty) {
+            apply = ProfileApplier(sync, profile, applying, null, 21)
+            composer.updateRememberedValue(apply)
+        }
+        EffectSupport.launchedEffect3(applyingNow, sourceProfile, profileText, apply as (Any?, Any?) -> Any?, composer)
+        val disposeChanged = composer.changedInstance(sync)
+        var dispose = composer.rememberedValue()
+        if (disposeChanged || dispose === empty) {
+            dispose = SessionDisposer(sync, 6)
+            composer.updateRememberedValue(dispose)
+        }
+        EffectSupport.disposableEffect(sync, dispose as (Any?) -> Any?, composer)
+        val documentColorCopyLabels =
+            host.uiText().getJSONObject("document_color_copy")
+        val sessionKey = host.sessionId()
+        val refreshChanged = composer.changedInstance(sync)
+        var refresh = composer.rememberedValue()
+        if (refreshChanged || refresh === empty) {
+            refresh = SessionRefresher(sync, null, 2)
+            composer.updateRememberedValue(refresh)
+        }
+        // This effect is relaunched when the host's session id changes.
+        EffectSupport.launchedEffect(refresh as (Any?, Any?) -> Any?, composer, sessionKey)
+        val commonLabels = documentColorCopyLabels.getJSONObject("common")
+        val closeChanged = composer.changedInstance(sync)
+        var close = composer.rememberedValue()
+        if (closeChanged || close === empty) {
+            // Dismissing the dialog calls close on the session.
+            val reference = MethodReference(0, sync, ColorCopySession::class.java, "close", "close()V", 0, 14)
+            composer.updateRememberedValue(reference)
+            close = reference
+        }
+        UiAndJobSupport.alertDialog(
+            close as () -> Any?,
+            RuntimeSupport.rememberLambda(
+                1463048301,
+                ColorCopyConfirm(sync, documentColorCopyLabels, sourceProfile),
+                composer,
+            ),
+            null,
+            RuntimeSupport.rememberLambda(-668302421, ColorCopyDismiss(sync, commonLabels, 1), composer),
+            RuntimeSupport.rememberLambda(
+                1495314153,
+                ColorCopyHeader(documentColorCopyLabels, sourceProfile),
+                composer,
+            ),
+            RuntimeSupport.rememberLambda(
+                -1717844856,
+                ColorCopyBody(documentColorCopyLabels, sourceProfile, sync, host, customProfile, selectedProfile),
+                composer,
+            ),
+            null,
+            0L,
+            0L,
+            0L,
+            0L,
+            null,
+            composer,
+            1772592,
+            16276,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ColorProfileCardRestart(host, wireControl, changed, 1)
+    }
+}
+
+/**
+ * Maps item ids from the start item to the end item, both included, to the segment chosen for each
+ * item. The span follows list order, not id order.
+ */
+fun collectItemsBetween(
+    seg: Segment,
+    items: ArrayList<Any?>,
+    getTimeMicros: (Any?) -> Any?,
+    findActive: (Any?, Any?) -> Any?,
+    findOppositeEdge: (Any?, Any?, Any?, Any?) -> Any?,
+): IdSegmentMap {
+    val startTime = seg.start.itemId
+    val end = seg.end
+    val endTime = end.itemId
+    // When start and end are on one item, the result is just the given segment under that id.
+    if (startTime == endTime) {
+        val single = IdSegmentMap()
+        single.put(startTime, seg)
+        return single
+    }
+    val size = items.size
+    var fromItem = -1
+    // When ids repeat, the first matching item wins.
+    for (i in 0 until size) {
+        if ((getTimeMicros(items[i]) as Number).toLong() == startTime) {
+            fromItem = i
+            break
+        }
+    }
+    val size2 = items.size
+    var toItem = -1
+    for (i in 0 until size2) {
+        if ((getTimeMicros(items[i]) as Number).toLong() == endTime) {
+            toItem = i
+            break
+        }
+    }
+    // If either end is missing from items, the shared empty map is returned.
+    if (fromItem != -1 && toItem != -1) {
+        val startIndex = Math.min(
+            fromItem,
+            toItem,
+        )
+        val endInclusive = Math.max(
+            fromItem,
+            toItem,
+        )
+        val reverse = fromItem > toItem
+        val result = IdSegmentMap()
+        for (i in startIndex..endInclusive) {
+            val item = items[i]
+            val timeMicros = (getTimeMicros(item) as Number).toLong()
+            val seg2 = when (timeMicros) {
+                // The end items use findOppositeEdge with their own positions, and items in
+                // between use findActive. A null answer leaves that item out.
+                startTime ->
+                    findOppositeEdge(
+                        item,
+                        true,
+                        seg.start.position,
+                        reverse,
+                    ) as Segment?
+
+                endTime ->
+                    findOppositeEdge(
+                        item,
+                        false,
+                        end.position,
+                        reverse,
+                    ) as Segment?
+
+                else ->
+                    findActive(
+                        item,
+                        reverse,
+                    ) as Segment?
+            }
+            if (seg2 != null) {
+                result.put(timeMicros, seg2)
+            }
+        }
+        return result
+    }
+    return SegmentMaps.EMPTY_MAP
+}
+
+fun rememberViewInsets(composer: SlotComposer): ViewInsetsHolder {
+    val view = composer.consume(AndroidLocals.LocalView) as View
+    val holder = insetsFor(view)
+    val invalid = composer.changedInstance(holder) or composer.changedInstance(view)
+    var attach = composer.rememberedValue()
+    if (invalid || attach === ComposerSentinels.EMPTY) {
+        attach = InsetsAttach(16, holder, view)
+        composer.updateRememberedValue(attach)
+    }
+    // Keyed on the holder, so the effect is disposed and run again when the view maps to another
+    // holder.
+    EffectSupport.disposableEffect(holder, attach as (Any?) -> Any?, composer)
+    return holder
+}
+
+fun insetsFor(view: View): ViewInsetsHolder {
+    val holders: WeakHashMap<View, ViewInsetsHolder> = ViewInsetsHolder.HOLDERS
+    val holder: ViewInsetsHolder
+    // The check and the insert happen under the map's lock, so two callers for one view get the
+    // same holder.
+    synchronized(holders) {
+        var existing = holders[view]
+        if (existing == null) {
+            existing = ViewInsetsHolder(view)
+            holders[view] = existing
+        }
+        holder = existing
+    }
+    return holder
+}
+
+// Falls back to the parent recorded by a disjoint view tree when the view is detached.
+fun parentOrDisjointParent(view: View): ViewParent? {
+    val parent = view.parent
+    if (parent != null) {
+        return parent
+    }
+    val tag = view.getTag(R.id.view_tree_disjoint_parent)
+    // A tag of any other type counts as no parent.
+    if (tag is ViewParent) {
+        return tag
+    }
+    return null
+}
+
+/**
+ * Takes five bits of the hash starting at shift, giving 0..31. For example, 0x3e0 with shift 5
+ * gives 31.
+ */
+fun indexSegment(hash: Int, shift: Int): Int = (hash shr shift) and 0x1f
+
+fun initKeyHash(composer: SlotComposer, keyHash: Int?) {
+    val setter = LayoutConstants.SET_COMPOSITE_KEY_HASH
+    // The hash is set only on a node being created; reused nodes keep theirs.
+    if (composer.inserting) {
+        composer.apply(setter, keyHash)
+    }
+}
+
+fun hasPlacementFlags(flags: Int): Boolean = (flags and 0x42) != 0
+
+fun hasLowestBit(flags: Int): Boolean = (flags and 1) != 0
+
+// True when all four corners share one radius whose x and y parts are equal.
+fun hasUniformCorners(rect: CornerRect): Boolean {
+    val radius = rect.topLeft
+    // Radii are compared as raw packed bits, so 0.0 and -0.0 count as different.
+    return radius ushr 32 == (0xffffffffL and radius) && radius == rect.topRight &&
+        radius == rect.bottomRight && radius == rect.bottomLeft
+}
+
+fun buildStepIterator(block: (Any?, Any?) -> Any?): StepIterator {
+    val iterator = StepIterator()
+    // The block is stored as the first step and is not started here.
+    iterator.nextStep = StdSupport.createUnintercepted(iterator, iterator, block)
+    return iterator
+}
+
+fun buildBackgroundModifier(
+    modifier: UiModifier,
+    extent: () -> Any?,
+    scrollBy: (Any?, Any?) -> Any?,
+    composer: SlotComposer,
+    changed: Int,
+): UiModifier {
+    val density = (composer.consume(UiLocals.LocalDensity) as ScreenDensity).density()
+    val thumbColor = TextColor.withAlpha(0.35f, (composer.consume(EditorLocals.LocalPalette) as Palette).content)
+    var scopeValue = composer.rememberedValue()
+    val empty = ComposerSentinels.EMPTY
+    if (scopeValue === empty) {
+        scopeValue = EffectSupport.createCoroutineScope(composer)
+        composer.updateRememberedValue(scopeValue)
+    }
+    val scope = scopeValue as LaunchScope
+    var sizeValue = composer.rememberedValue()
+    if (sizeValue === empty) {
+        // The size starts at zero, which gives empty thumb bounds until the first size report.
+        sizeValue = StateFactory.mutableState(PackedSize(0L))
+        composer.updateRememberedValue(sizeValue)
+    }
+    val size = sizeValue as MutableValueState
+    val extentState = StateFactory.rememberUpdated(extent, composer)
+    val scrollState = StateFactory.rememberUpdated(scrollBy, composer)
+    var onSized = composer.rememberedValue()
+    if (onSized === empty) {
+        onSized = SizeRecorder(size, 16)
+        composer.updateRememberedValue(onSized)
+    }
+    val measured = LayoutModifiers.onSizeChanged(modifier, onSized as (Any?) -> Any?)
+    var tapsValue = composer.rememberedValue()
+    // The tap handler is remembered once and keyed on Unit, so it is never replaced.
+    if (tapsValue === empty) {
+        tapsValue = PointerHandlers.CONSUME_TAPS
+        composer.updateRememberedValue(tapsValue)
+    }
+    val taps = tapsValue as PointerInputEventHandler
+    val key = Unit
+    val withTaps = PointerModifiers.pointerInput(measured, key, taps)
+    // The drag handler captures density, the scope and both states when built, so it is rebuilt
+    // when any of them changes.
+    val dragChanged = composer.changed(extentState) or composer.changedFloat(density) or
+        composer.changedInstance(scope) or composer.changed(scrollState)
+    var dragValue = composer.rememberedValue()
+    if (dragChanged || dragValue === empty) {
+        val handler = ScrollbarDragHandler(scope, density, extentState, size, scrollState)
+        composer.updateRememberedValue(handler)
+        dragValue = handler
+    }
+    val withDrag = PointerModifiers.pointerInput(withTaps, key, dragValue as PointerInputEventHandler)
+    val drawChanged = composer.changed(extentState) or composer.changedFloat(density) or
+        composer.changedLong(thumbColor)
+    var drawValue = composer.rememberedValue()
+    if (drawChanged || drawValue === empty) {
+        val drawer = ScrollbarDrawer(thumbColor, density, extentState, size)
+        composer.updateRememberedValue(drawer)
+        drawValue = drawer
+    }
+    return UiAndJobSupport.drawOverlay(withDrag, drawValue as (Any?) -> Any?)
+}
+
+fun applyListScrollbar(
+    modifier: UiModifier,
+    listState: ListScrollController,
+    composer: SlotComposer,
+    changed: Int,
+): UiModifier {
+    // Bits 4–6 of changed carry the caller's status for listState. The value 32 forces a rebuild,
+    // and the composer is asked only when the field reports none of 16, 32 or 48.
+    val masked = (changed and 0x70) xor 0x30
+    val extentChanged = masked > 32 && composer.changed(listState) || (changed and 0x30) == 32
+    var extentValue = composer.rememberedValue()
+    val empty = ComposerSentinels.EMPTY
+    if (extentChanged || extentValue === empty) {
+        extentValue = ListExtentReader(listState, 2)
+        composer.updateRememberedValue(extentValue)
+    }
+    val extent = extentValue as () -> Any?
+    val scrollChanged = masked > 32 && composer.changed(listState) || (changed and 0x30) == 32
+    var scrollValue = composer.rememberedValue()
+    if (scrollChanged || scrollValue === empty) {
+        scrollValue = ScrollToAction(listState, null, 2)
+        composer.updateRememberedValue(scrollValue)
+    }
+    return buildBackgroundModifier(modifier, extent, scrollValue as (Any?, Any?) -> Any?, composer, changed and 0xe)
+}
+
+// Thumb rectangle along the right edge: at least 28 units tall and 8 units wide, scaled by density.
+fun scrollbarThumbBounds(density: Float, extent: MutableValueState, size: MutableValueState): Bounds {
+    fun sizeBits(): Long = (size.value as PackedSize).packed
+
+    // The extent lambda yields the pair (offset, scroll range).
+    val position = (extent.value as () -> Any?).invoke() as ValuePair
+    val offset = (position.first as Number).toFloat()
+    val range = (position.second as Number).toFloat()
+    // No thumb is produced when scrollbars are off, there is nothing to scroll, or the measured
+    // height is not positive. The range check also keeps the fraction below from dividing by zero.
+    if ((ScrollbarSettings.VISIBLE.value as Boolean) && !(range <= 0.0f) &&
+        !(Float.fromBits((sizeBits() and 0xffffffffL).toInt()) <= 0.0f)
+    ) {
+        val viewport = Float.fromBits((sizeBits() and 0xffffffffL).toInt())
+        // The thumb height is h*h/(h+range), so a view 400 high with range 600 gives 160.
+        val proportional = Float.fromBits((sizeBits() and 0xffffffffL).toInt()) * viewport /
+            (Float.fromBits((sizeBits() and 0xffffffffL).toInt()) + range)
+        val minThumb = 28.0f * density
+        val height = Float.fromBits((sizeBits() and 0xffffffffL).toInt())
+        // The minimum of 28 units is capped at the view height, so the clamp bounds never cross in
+        // a short view.
+        val thumb = MathSupport.clamp(
+            proportional,
+            if (minThumb > height) height else minThumb,
+            Float.fromBits((sizeBits() and 0xffffffffL).toInt()),
+        )
+        // The offset is clamped to 0..range before dividing. Offset 300 of range 600 gives 0.5,
+        // and with h 400 and thumb 160 the thumb top is 120.
+        val fraction = MathSupport.clamp(offset, 0.0f, range) / range
+        val top = (Float.fromBits((sizeBits() and 0xffffffffL).toInt()) - thumb) * fraction
+        // The high 32 bits of the size are the width, so the thumb spans the last 8*density units
+        // on the right.
+        return Bounds(
+            Float.fromBits((sizeBits() shr 32).toInt()) - 8.0f * density,
+            top,
+            Float.fromBits((sizeBits() shr 32).toInt()),
+            thumb + top,
+        )
+    }
+    return Bounds.ZERO
+}
+
+/**
+ * Moves the group at index, with its children and slots, from one slot editor into another at the
+ * destination's current group and slot. It returns the anchors that moved, with their locations
+ * already rebased to the destination.
+ */
+fun moveGroup(
+    from: SlotEditor,
+    index: Int,
+    to: SlotEditor,
+    updateFromCursor: Boolean,
+    updateToCursor: Boolean,
+    removeSourceGroup: Boolean,
+): List<SlotAnchor> {
+    val groupsToMove = from.groupSize(index)
+    val sourceGroupsEnd = index + groupsToMove
+    val sourceSlotsStart = from.dataIndex(from.groups, from.groupIndexToAddress(index))
+    val sourceSlotsEnd = from.dataIndex(from.groups, from.groupIndexToAddress(sourceGroupsEnd))
+    val slotsToMove = sourceSlotsEnd - sourceSlotsStart
+    // This is read while index still addresses the source group. When either bit of 0xc000000 is
+    // set in its second int, the destination parent is marked at the end. A negative index skips
+    // the read.
+    val hasMarks = index >= 0 && (from.groups[from.groupIndexToAddress(index) * 5 + 1] and 0xc000000) != 0
+    // Space is opened in the destination first, so currentGroup and currentSlot point at empty
+    // room of the right size for the two copies below.
+    to.insertGroups(groupsToMove)
+    to.insertSlots(slotsToMove, to.currentGroup)
+    // The copies take the groups index until sourceGroupsEnd and the slots sourceSlotsStart until
+    // sourceSlotsEnd as one run each. Any gap lying inside a run is therefore moved past its end
+    // first.
+    if (from.groupGapStart < sourceGroupsEnd) {
+        from.moveGroupGapTo(sourceGroupsEnd)
+    }
+    if (from.slotsGapStart < sourceSlotsEnd) {
+        from.moveSlotGapTo(sourceSlotsEnd, sourceGroupsEnd)
+    }
+    val groups = to.groups
+    val currentGroup = to.currentGroup
+    val sourceGroups = from.groups
+    // Each group occupies five ints in the groups array.
+    val base = currentGroup * 5
+    // Copies groupsToMove records of five ints each. For example, 3 groups at index 4 copy ints 20
+    // until 35 to base.
+    ArraySupport.copyInto(sourceGroups, groups, base, index * 5, sourceGroupsEnd * 5)
+    val slots = to.slots
+    val currentSlot = to.currentSlot
+    System.arraycopy(from.slots, sourceSlotsStart, slots, currentSlot, slotsToMove)
+    val parent = to.parent
+    // Only the root of the moved run takes the destination parent; its descendants are rebased in
+    // the loop below.
+    groups[base + 2] = parent
+    // Parent links inside the run are absolute group indexes, so each shifts by the distance
+    // moved. A group moved from 10 to 3 gives -7, and a child whose parent was 10 now points to 3.
+    val parentDelta = currentGroup - index
+    val moveEnd = currentGroup + groupsToMove
+    // The copied data anchors still describe source positions. This delta moves them onto where
+    // the slots were actually copied.
+    val dataIndexDelta = currentSlot - to.dataIndex(groups, currentGroup)
+    var slotsGapOwner = to.slotsGapOwner
+    val slotsGapLen = to.slotsGapLen
+    val slotsCapacity = slots.size
+    for (group in currentGroup until moveEnd) {
+        if (group != currentGroup) {
+            groups[group * 5 + 2] += parentDelta
+        }
+        val dataIndex = to.dataIndex(groups, group) + dataIndexDelta
+        // Each data anchor is re-encoded against the destination's slot gap. Groups past the gap
+        // owner are encoded with gap start 0.
+        val gapStart = if (slotsGapOwner < group) 0 else to.slotsGapStart
+        groups[group * 5 + 4] = SlotEditor.dataIndexToDataAnchor(dataIndex, gapStart, slotsGapLen, slotsCapacity)
+        if (group == slotsGapOwner) {
+            slotsGapOwner++
+        }
+    }
+    to.slotsGapOwner = slotsGapOwner
+    // The anchors of the moved run are the slice between the positions found for its first group
+    // and for the group just after it.
+    val startAnchor = AnchorSearch.locationOf(from.anchors, index, from.size())
+    val endAnchor = AnchorSearch.locationOf(from.anchors, sourceGroupsEnd, from.size())
+    val moved: List<SlotAnchor>
+    if (startAnchor < endAnchor) {
+        val anchors = from.anchors
+        val collected = ArrayList<SlotAnchor>(endAnchor - startAnchor)
+        moved = collected
+        for (position in startAnchor until endAnchor) {
+            val anchor = anchors[position]
+            // The same anchor objects are kept and shifted, so whoever holds them follows the
+            // group into the destination.
+            anchor.location += parentDelta
+            collected.add(anchor)
+        }
+        val insertAt = AnchorSearch.locationOf(to.anchors, to.currentGroup, to.size())
+        to.anchors.addAll(insertAt, collected)
+        // Anchors are cleared from the source only after being added to the destination, so each
+        // anchor ends up in exactly one list.
+        anchors.subList(startAnchor, endAnchor).clear()
+    } else {
+        moved = EmptyListHolder.EMPTY
+    }
+    if (!moved.isEmpty()) {
+        val fromInfo = from.sourceInfo
+        val toInfo = to.sourceInfo
+        if (fromInfo != null && toInfo != null) {
+            val count = moved.size
+            for (position in 0 until count) {
+                fromInfo.get(moved[position])
+            }
+        }
+    }
+    to.refreshParent(parent)
+    val parentIndex = from.parentIndex(from.groups, index)
+    val anchorsRemoved: Boolean
+    // There are three ways to finish: keep the source group, remove it by walking the source
+    // cursor, or remove the ranges directly.
+    if (!removeSourceGroup) {
+        anchorsRemoved = false
+    } else if (updateFromCursor) {
+        // Removing through the cursor needs the cursor inside the parent. It enters the current
+        // group, advances to parentIndex and enters that group, and the skip/end pairs below leave
+        // both again.
+        val needsStartGroups = parentIndex >= 0
+        if (needsStartGroups) {
+            from.startGroup()
+            from.advanceBy(parentIndex - from.currentGroup)
+            from.startGroup()
+        }
+        from.advanceBy(index - from.currentGroup)
+        anchorsRemoved = from.removeGroup()
+        if (needsStartGroups) {
+            from.skipToGroupEnd()
+            from.endGroup()
+            from.skipToGroupEnd()
+            from.endGroup()
+        }
+    } else {
+        anchorsRemoved = from.removeGroups(index, groupsToMove)
+        from.removeSlots(sourceSlotsStart, slotsToMove, index - 1)
+    }
+    // Anchors in the moved range were taken out above, so a removal that still reports anchors
+    // stops here with a failure.
+    if (anchorsRemoved) {
+        RuntimeErrors.fail("Unexpectedly removed anchors")
+    }
+    val nodeCount = to.nodeCount
+    val groupInfo = groups[base + 1]
+    // When bit 0x40000000 of the root's second int is set, the root is itself one node. Otherwise
+    // its low 26 bits hold its node count, which is added to the destination's.
+    to.nodeCount = nodeCount + (if ((0x40000000 and groupInfo) != 0) 1 else groupInfo and 0x3ffffff)
+    // Leaves the destination cursor just past the inserted run. For example, 4 groups inserted at
+    // 10 leave currentGroup at 14.
+    if (updateToCursor) {
+        to.currentGroup = moveEnd
+        to.currentSlot = currentSlot + slotsToMove
+    }
+    if (hasMarks) {
+        to.markParent(parent)
+    }
+    return moved
+}
+
+fun notifyCursorRect(
+    value: EditValue,
+    measureInputs: TextMeasureInputs,
+    layout: LayoutResult,
+    coordinates: LayoutCoords,
+    session: InputSession,
+    hasFocus: Boolean,
+    offsets: CursorOffsets,
+) {
+    // Nothing is reported without focus, or when the session is no longer the service's current
+    // one.
+    if (hasFocus) {
+        var offset = RangePacking.end(value.selection)
+        offsets.transform(offset)
+        val bounds: Bounds
+        // A cursor past the last character uses the previous character's rect. Empty text gets a
+        // rect 1 wide at the origin, as tall as the default text size's height.
+        if (offset < layout.input.text.raw.length) {
+            bounds = layout.cursorRect(offset)
+        } else if (offset != 0) {
+            offset--
+            bounds = layout.cursorRect(offset)
+        } else {
+            val defaultSize = TextSizing.defaultTextSize(
+                measureInputs.style as TextStyleSpec,
+                measureInputs.density as ScreenDensity,
+                measureInputs.fontResolver as FontResolver,
+            )
+            val packedSize = PackedIntSize(defaultSize)
+            bounds = Bounds(0.0f, 0.0f, 1.0f, (packedSize.packed and 0xffffffffL).toInt().toFloat())
+        }
+        val top = bounds.top
+        val left = bounds.left
+        // Only the top-left corner is mapped to root coordinates, and the size is added back
+        // afterwards. Local (5, 8) sized 2×20 that maps to root (105, 208) gives (105, 208, 107,
+        // 228).
+        val root = coordinates.localToRoot(
+            (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL),
+        )
+        val rootX = Float.fromBits((root shr 32).toInt())
+        val rootY = Float.fromBits((root and 0xffffffffL).toInt())
+        val high = rootX.toRawBits().toLong()
+        val packedRoot = (rootY.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+        val width = bounds.right - left
+        val height = bounds.bottom - top
+        val rect = offsetRect(
+            packedRoot,
+            (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
+        )
+        if (EffectSupport.areEqual(session.service.currentSession.get(), session)) {
+            session.platform.notifyFocusedRect(rect)
+        }
+    }
+}

@@ -1,0 +1,1325 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import art.capycanvas.CanvasHost;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+/**
+ * Static helpers for lists, 4x4 matrices, packed values, focus saving and restoring, and
+ * composable UI pieces. Subclasses supply onFailure and onEvent.
+ */
+public abstract class ComposeHelpers2 {
+    /**
+     * Returns -1 for an empty list.
+     */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static final int keyModifiers(KeyEvent keyEvent) {
+        // Bit flags: alt 1, ctrl 2, meta 4, shift 8. Ctrl+Shift gives 10.
+        return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0) | (keyEvent.isShiftPressed() ? 8 : 0);
+    }
+
+    public static final FrameAwaiter getMonotonicFrameClock(CoroutineContext coroutineContext) {
+        FrameAwaiter frameAwaiter = (FrameAwaiter) coroutineContext.get(LayoutKeys.FRAME_CLOCK_KEY);
+        if (frameAwaiter != null) {
+            return frameAwaiter;
+        }
+        ExceptionThrower.throwIllegalStateMessage("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        return null;
+    }
+
+    public static final void requestRemeasureIfAttached(ToolEventListener toolEventListener) {
+        // Nothing is invalidated for a detached node.
+        if (((ModifierNode) toolEventListener).node.isAttached) {
+            ContextUtils.requireCoordinator(toolEventListener, 1).invalidateLayer();
+        }
+    }
+
+    public static final void invalidateMeasurements(IntrinsicSizeMeasurePolicy intrinsicSizeMeasurePolicy) {
+        ContextUtils.requireLayoutNode(intrinsicSizeMeasurePolicy).invalidateMeasurements();
+    }
+
+    // Inverts the 4x4 matrix in fArr into fArr2; returns false (leaving fArr2 untouched) when it is singular.
+    public static final boolean invertMatrix(float[] fArr, float[] fArr2) {
+        boolean inverted;
+        // Arrays shorter than 16 are reported as not invertible rather than indexed out of bounds.
+        if (fArr.length >= 16 && fArr2.length >= 16) {
+            float m00 = fArr[0];
+            float m01 = fArr[1];
+            float m02 = fArr[2];
+            float m03 = fArr[3];
+            float m10 = fArr[4];
+            float m11 = fArr[5];
+            float m12 = fArr[6];
+            float m13 = fArr[7];
+            float m20 = fArr[8];
+            float m21 = fArr[9];
+            float m22 = fArr[10];
+            float m23 = fArr[11];
+            float m30 = fArr[12];
+            float m31 = fArr[13];
+            float m32 = fArr[14];
+            float m33 = fArr[15];
+            // All 16 inputs are copied to locals before any write, so fArr and fArr2 may be the
+            // same array. b00 to b11 are the 2x2 minors of rows 0–1 and rows 2–3.
+            float b00 = m00 * m11 - m01 * m10;
+            float b01 = m00 * m12 - m02 * m10;
+            float b02 = m00 * m13 - m03 * m10;
+            float b03 = m01 * m12 - m02 * m11;
+            float b04 = m01 * m13 - m03 * m11;
+            float b05 = m02 * m13 - m03 * m12;
+            float b06 = m20 * m31 - m21 * m30;
+            float b07 = m20 * m32 - m22 * m30;
+            float b08 = m20 * m33 - m23 * m30;
+            float b09 = m21 * m32 - m22 * m31;
+            float b10 = m21 * m33 - m23 * m31;
+            float b11 = m22 * m33 - m23 * m32;
+            // Laplace expansion over those minors. For example, scaling x and y by 2 with 1
+            // elsewhere gives b00 = 4, b11 = 1, det = 4, and an inverse with 0.5 on those
+            // diagonals.
+            float det = b05 * b06 + (b03 * b08 + (b02 * b09 + (b00 * b11 - b01 * b10)) - b04 * b07);
+            // Only an exact zero counts as singular.
+            if (det != 0.0f) {
+                float invDet = 1.0f / det;
+                fArr2[0] = (m13 * b09 + (m11 * b11 - m12 * b10)) * invDet;
+                fArr2[1] = (m02 * b10 + -m01 * b11 - m03 * b09) * invDet;
+                fArr2[2] = (m33 * b03 + (m31 * b05 - m32 * b04)) * invDet;
+                fArr2[3] = (m22 * b04 + -m21 * b05 - m23 * b03) * invDet;
+                float negM10 = -m10;
+                fArr2[4] = (m12 * b08 + negM10 * b11 - m13 * b07) * invDet;
+                fArr2[5] = (m03 * b07 + (b11 * m00 - m02 * b08)) * invDet;
+                float negM30 = -m30;
+                fArr2[6] = (m32 * b02 + negM30 * b05 - m33 * b01) * invDet;
+                fArr2[7] = (m23 * b01 + (b05 * m20 - m22 * b02)) * invDet;
+                fArr2[8] = (m13 * b06 + (m10 * b10 - m11 * b08)) * invDet;
+                fArr2[9] = (b08 * m01 + -m00 * b10 - m03 * b06) * invDet;
+                fArr2[10] = (m33 * b00 + (m30 * b04 - m31 * b02)) * invDet;
+                fArr2[11] = (b02 * m21 + -m20 * b04 - m23 * b00) * invDet;
+                fArr2[12] = (m11 * b07 + negM10 * b09 - m12 * b06) * invDet;
+                fArr2[13] = (m02 * b06 + (m00 * b09 - m01 * b07)) * invDet;
+                fArr2[14] = (m31 * b01 + negM30 * b03 - m32 * b00) * invDet;
+                fArr2[15] = (m22 * b00 + (m20 * b03 - m21 * b01)) * invDet;
+            }
+            inverted = !(det == 0.0f);
+        } else {
+            inverted = false;
+        }
+        return inverted;
+    }
+
+    public static final boolean isIdentityMatrix(float[] fArr) {
+        // Exact float equality: a matrix off by rounding, or shorter than 16, is not the identity.
+        return fArr.length >= 16 && fArr[0] == 1.0f && fArr[1] == 0.0f && fArr[2] == 0.0f && fArr[3] == 0.0f && fArr[4] == 0.0f && fArr[5] == 1.0f && fArr[6] == 0.0f && fArr[7] == 0.0f && fArr[8] == 0.0f && fArr[9] == 0.0f && fArr[10] == 1.0f && fArr[11] == 0.0f && fArr[12] == 0.0f && fArr[13] == 0.0f && fArr[14] == 0.0f && fArr[15] == 1.0f;
+    }
+
+    public static List singletonListOf(Object obj) {
+        List singletonList = Collections.singletonList(obj);
+        return singletonList;
+    }
+
+    /**
+     * A non-empty result is Arrays.asList over the caller's array: it is fixed size, and writes to
+     * either show in the other. Empty input shares EmptyList.INSTANCE.
+     */
+    public static List listOf(Object... objArr) {
+        List asList;
+        if (objArr.length > 0) {
+            asList = Arrays.asList(objArr);
+        } else {
+            asList = EmptyList.INSTANCE;
+        }
+        return asList;
+    }
+
+    /**
+     * Nulls are dropped and the order of the rest is kept.
+     */
+    public static ArrayList arrayListOfNonNull(Object... objArr) {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : objArr) {
+            if (obj != null) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    public static ArrayList arrayListOfAll(Object... objArr) {
+        if (objArr.length == 0) {
+            return new ArrayList();
+        }
+        return new ArrayList(new ReadOnlyArrayCollection(objArr, true));
+    }
+
+    /**
+     * The scope is created on first use and stored on the node, so repeated calls record reads
+     * against the same FlagHolder.
+     */
+    public static final void observeSnapshotReads(ModifierNode modifierNode, Action action) {
+        FlagHolder flagHolder = modifierNode.ownerScope;
+        if (flagHolder == null) {
+            flagHolder = new FlagHolder((ResettableElement) modifierNode);
+            modifierNode.ownerScope = flagHolder;
+        }
+        OwnerSnapshotObserver snapshotObserver = ContextUtils.requireOwner(modifierNode).getSnapshotObserver();
+        SnapshotKey snapshotKey = FlagHolder.DEFAULT;
+        snapshotObserver.observer.observeReads(flagHolder, snapshotKey, action);
+    }
+
+    /**
+     * Lists of two or more are returned as the same instance, so later changes to the argument
+     * remain visible. A single element is copied into a singleton list.
+     */
+    public static final List compactSingletonList(List list) {
+        int size = list.size();
+        if (size == 0) {
+            return EmptyList.INSTANCE;
+        }
+        if (size != 1) {
+            return list;
+        }
+        return singletonListOf(list.get(0));
+    }
+
+    /**
+     * Restores focus to the child whose compositeKeyHash was saved under "pfc" plus this node's
+     * own hash, the same key isPlainValue registers. Returns true when that child took focus,
+     * either through its own saved child or through requestFocus(7). Returns false when nothing
+     * was saved, no child matches, or the child refuses.
+     */
+    public static final boolean isFocusedChildAttached(Component component) {
+        // The store is consulted only while savedFocusId is still null; once set, the field is
+        // kept.
+        if (component.savedFocusId == null) {
+            SavedStateStore savedStateStore = (SavedStateStore) ContextUtils.currentValueOf(component, Defaults3.LOCAL);
+            if (savedStateStore != null) {
+                Object restored = savedStateStore.consumeRestored("pfc" + ContextUtils.requireLayoutNode(component).compositeKeyHash);
+                if (restored != null) {
+                    component.savedFocusId = (Integer) restored;
+                }
+            }
+        }
+        Integer savedFocusId = component.savedFocusId;
+        if (savedFocusId == null) {
+            return false;
+        }
+        if (!component.node.isAttached) {
+            Diagnostics.throwIllegalState("visitChildren called on an unattached node");
+        }
+        // Depth-first walk with an explicit stack of initial capacity 16; the last node added is
+        // visited first.
+        ObjectArrayList objectArrayList = new ObjectArrayList(new ModifierNode[16]);
+        ModifierNode modifierNode = component.node;
+        ModifierNode modifierNode2 = modifierNode.child;
+        if (modifierNode2 == null) {
+            ContextUtils.addLayoutNodeChildren(objectArrayList, modifierNode);
+        } else {
+            objectArrayList.add(modifierNode2);
+        }
+        while (true) {
+            int size = objectArrayList.size;
+            if (size == 0) {
+                return false;
+            }
+            ModifierNode modifierNode3 = (ModifierNode) objectArrayList.removeAt(size - 1);
+            // A node whose subtree has no bit 1024 in aggregateChildKindSet is not examined
+            // further; only its layout children are queued.
+            if ((modifierNode3.aggregateChildKindSet & 1024) == 0) {
+                ContextUtils.addLayoutNodeChildren(objectArrayList, modifierNode3);
+                continue;
+            }
+            // Once a node in this chain carries bit 1024, the walk of this branch stops there.
+            // Deeper levels are reached only through the recursive call on a match.
+            for (; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
+                if ((modifierNode3.kindSet & 1024) != 0) {
+                    ObjectArrayList objectArrayList2 = null;
+                    while (modifierNode3 != null) {
+                        if (modifierNode3 instanceof Component) {
+                            Component component2 = (Component) modifierNode3;
+                            if (component2.isAttached) {
+                                int keyHash = ContextUtils.requireLayoutNode(component2).compositeKeyHash;
+                                Integer expectedId = component.savedFocusId;
+                                // The first attached child whose hash equals the saved id decides
+                                // the result; later children with the same hash are never tried.
+                                if (expectedId != null && keyHash == expectedId.intValue()) {
+                                    // The child's own saved focus is tried first. Only if that
+                                    // fails, and the child can focus, is requestFocus(7) called.
+                                    if (!isFocusedChildAttached(component2) && (!component2.focusProperties().canFocus || !component2.requestFocus(7))) {
+                                        return false;
+                                    }
+                                    return true;
+                                }
+                            }
+                        } else if ((modifierNode3.kindSet & 1024) != 0 && modifierNode3 instanceof DelegatingNode) {
+                            // A delegating node with exactly one matching delegate is replaced by
+                            // that delegate in place. With two or more, all of them go onto the
+                            // second stack and are popped in turn.
+                            ModifierNode modifierNode4 = ((DelegatingNode) modifierNode3).delegate;
+                            int count = 0;
+                            for (; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
+                                if ((modifierNode4.kindSet & 1024) != 0) {
+                                    if (++count == 1) {
+                                        modifierNode3 = modifierNode4;
+                                    } else {
+                                        if (objectArrayList2 == null) {
+                                            objectArrayList2 = new ObjectArrayList(new ModifierNode[16]);
+                                        }
+                                        if (modifierNode3 != null) {
+                                            objectArrayList2.add(modifierNode3);
+                                            modifierNode3 = null;
+                                        }
+                                        objectArrayList2.add(modifierNode4);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        modifierNode3 = ContextUtils.pop(objectArrayList2);
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Resumes continuation with the observer's result, wrapping a failure in FailureResult. When z
+     * is set, continuation must be a ParentContinuation, and its delegate runs with the thread
+     * context installed from countOrElement.
+     */
+    public static final void resumeWith(Observer observer, Continuation continuation, boolean z) {
+        // takeState is called once, and both getters read that same state.
+        Object state = observer.takeState();
+        Throwable exception = observer.getExceptionalResult(state);
+        Object result;
+        if (exception != null) {
+            result = new FailureResult(exception);
+        } else {
+            result = observer.getSuccessfulResult(state);
+        }
+        if (z) {
+            ParentContinuation parentContinuation = (ParentContinuation) continuation;
+            ResumableContinuation delegate = parentContinuation.continuation;
+            Object countOrElement = parentContinuation.countOrElement;
+            CoroutineContext context = delegate.getContext();
+            Object oldValue = EmptyValueArray.updateThreadContext(context, countOrElement);
+            ThreadLocalContinuation threadLocalContinuation;
+            // A caller frame to hold the saved context is looked for only when the update actually
+            // installed something.
+            if (oldValue != EmptyValueArray.NO_THREAD_ELEMENTS) {
+                threadLocalContinuation = findNotifyingParent(delegate, context, oldValue);
+            } else {
+                threadLocalContinuation = null;
+            }
+            try {
+                delegate.resumeWith(result);
+            } finally {
+                // The finally block puts the old context back even when resumeWith throws. When a
+                // caller frame took the saved context, it is restored here only if
+                // clearThreadContext returns true.
+                if (threadLocalContinuation == null || threadLocalContinuation.clearThreadContext()) {
+                    EmptyValueArray.restoreThreadContext(context, oldValue);
+                }
+            }
+        } else {
+            continuation.resumeWith(result);
+        }
+    }
+
+    /**
+     * Records which child found by the walk holds focus. Its compositeKeyHash is saved in
+     * savedFocusId and in the saved state store under "pfc" plus this node's hash. Returns false
+     * when this node has no focus or no such child has it.
+     */
+    public static final boolean isPlainValue(Component component) {
+        if (!component.focusState().hasFocus()) {
+            return false;
+        }
+        if (!component.node.isAttached) {
+            Diagnostics.throwIllegalState("visitChildren called on an unattached node");
+        }
+        ObjectArrayList objectArrayList = new ObjectArrayList(new ModifierNode[16]);
+        ModifierNode modifierNode2 = component.node;
+        ModifierNode modifierNode3 = modifierNode2.child;
+        if (modifierNode3 == null) {
+            ContextUtils.addLayoutNodeChildren(objectArrayList, modifierNode2);
+        } else {
+            objectArrayList.add(modifierNode3);
+        }
+        while (true) {
+            int size = objectArrayList.size;
+            if (size == 0) {
+                return false;
+            }
+            ModifierNode modifierNode4 = (ModifierNode) objectArrayList.removeAt(size - 1);
+            if ((modifierNode4.aggregateChildKindSet & 1024) == 0) {
+                ContextUtils.addLayoutNodeChildren(objectArrayList, modifierNode4);
+                continue;
+            }
+            for (; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
+                if ((modifierNode4.kindSet & 1024) != 0) {
+                    ObjectArrayList objectArrayList2 = null;
+                    while (modifierNode4 != null) {
+                        if (modifierNode4 instanceof Component) {
+                            Component focused = (Component) modifierNode4;
+                            if (focused.focusState().hasFocus()) {
+                                int keyHash = ContextUtils.requireLayoutNode(focused).compositeKeyHash;
+                                component.savedFocusId = keyHash;
+                                SavedStateStore savedStateStore = (SavedStateStore) ContextUtils.currentValueOf(component, Defaults3.LOCAL);
+                                PendingHandle pendingHandle = component.restoreHandle;
+                                // The previous provider is removed first, so each node keeps at
+                                // most one registration under its key.
+                                if (pendingHandle != null) {
+                                    ((SharedState) pendingHandle).removeFromList();
+                                }
+                                // The provider returns the hash captured now, not any later value
+                                // of savedFocusId. Without a store only the field is set, and the
+                                // handle becomes null.
+                                component.restoreHandle = savedStateStore != null ? savedStateStore.registerProvider(Helpers.concatStringInt("pfc", ContextUtils.requireLayoutNode(component).compositeKeyHash), () -> Integer.valueOf(keyHash)) : null;
+                                return true;
+                            }
+                        } else if ((modifierNode4.kindSet & 1024) != 0 && modifierNode4 instanceof DelegatingNode) {
+                            ModifierNode modifierNode5 = ((DelegatingNode) modifierNode4).delegate;
+                            int count = 0;
+                            for (; modifierNode5 != null; modifierNode5 = modifierNode5.child) {
+                                if ((modifierNode5.kindSet & 1024) != 0) {
+                                    if (++count == 1) {
+                                        modifierNode4 = modifierNode5;
+                                    } else {
+                                        if (objectArrayList2 == null) {
+                                            objectArrayList2 = new ObjectArrayList(new ModifierNode[16]);
+                                        }
+                                        if (modifierNode4 != null) {
+                                            objectArrayList2.add(modifierNode4);
+                                            modifierNode4 = null;
+                                        }
+                                        objectArrayList2.add(modifierNode5);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        modifierNode4 = ContextUtils.pop(objectArrayList2);
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * Rounds to one decimal, half up on the tenths digit: 1.25 gives 12.5, then 13, then "1.3".
+     * For negatives the cast truncates toward zero and the fraction is negative, so -1.26 gives
+     * -12 and "-1.2". A tenfold value beyond the int range saturates at Integer.MAX_VALUE or
+     * MIN_VALUE.
+     */
+    public static final String formatFloat(float f) {
+        if (Float.isNaN(f)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(f)) {
+            return f < 0.0f ? "-Infinity" : "Infinity";
+        }
+        float f2 = f * 10;
+        int i = (int) f2;
+        float f3 = f2 - i;
+        if (f3 >= 0.5f) {
+            i++;
+        }
+        return String.valueOf(i / 10.0f);
+    }
+
+    /**
+     * Runs action, and when the returned state has unhandled entries, attaches a new LeakException
+     * to th as suppressed and returns true. If action throws, that throwable is attached instead
+     * and false is returned.
+     */
+    public static final boolean handleSuppressedExceptions(Throwable th, Action action) {
+        try {
+            Integer sdkInt = SdkInfo.sdkInt;
+            Throwable th3 = null;
+            List list;
+            // Throwable.getSuppressed exists only from API 19, so older releases reach it by
+            // reflection. An unknown SDK level (null) takes the direct call.
+            if (sdkInt != null && sdkInt.intValue() < 19) {
+                Method method = SuppressedExceptionAccess.getSuppressedMethod;
+                if (method != null) {
+                    Object invoke = method.invoke(th, (Object[]) null);
+                    if (invoke != null) {
+                        list = Arrays.asList((Throwable[]) invoke);
+                    } else {
+                        list = EmptyList.INSTANCE;
+                    }
+                } else {
+                    list = EmptyList.INSTANCE;
+                }
+            } else {
+                Throwable[] suppressed = th.getSuppressed();
+                list = Arrays.asList(suppressed);
+            }
+            int size = list.size();
+            boolean z = false;
+            for (int i = 0; i < size; i++) {
+                // If th already carries a LeakException, action is not run at all, so one
+                // throwable never gets two.
+                if ((Throwable) list.get(i) instanceof LeakException) {
+                    return z;
+                }
+            }
+            try {
+                SafeCheckState safeCheckState = (SafeCheckState) action.invoke();
+                if (safeCheckState != null) {
+                    Checks.check(safeCheckState.id, 0);
+                }
+                if (safeCheckState != null) {
+                    List list2 = (List) safeCheckState.entries;
+                    if (safeCheckState.handled) {
+                        int size2 = list2.size();
+                        // getClass on each entry throws NullPointerException for a null entry;
+                        // that exception is caught below and attached to th.
+                        for (int i2 = 0; i2 < size2; i2++) {
+                            ((Entry) list2.get(i2)).getClass();
+                        }
+                    } else if (!list2.isEmpty()) {
+                        z = true;
+                    }
+                }
+                if (z) {
+                    // requireNonNull always holds here, because z is set only when safeCheckState
+                    // is non-null.
+                    th3 = new LeakException(Objects.requireNonNull(safeCheckState));
+                }
+            } catch (Throwable th4) {
+                th3 = th4;
+            }
+            if (th3 != null) {
+                ContextUtils.addSuppressed(th, th3);
+            }
+            return z;
+        } catch (Throwable undeclared) {
+            // Exceptions from reflection or getSuppressed leave the method as they are, without
+            // wrapping.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Walks up caller frames from continuation to the first ThreadLocalContinuation, stopping at a
+     * RootContinuation or the end of the chain, and hands that frame the context and old value
+     * obj. Returns null when continuation is not a StackFrame, the context lacks
+     * ContextElement.MARKER, or no such frame exists.
+     */
+    public static final ThreadLocalContinuation findNotifyingParent(Continuation continuation, CoroutineContext coroutineContext, Object obj) {
+        boolean isFrame = continuation instanceof StackFrame;
+        ThreadLocalContinuation threadLocalContinuation = null;
+        if (isFrame && coroutineContext.get(ContextElement.MARKER) != null) {
+            StackFrame stackFrame = (StackFrame) continuation;
+            // The starting frame itself is never a candidate; if it is a RootContinuation, the
+            // walk does not begin.
+            while (!(stackFrame instanceof RootContinuation)) {
+                stackFrame = stackFrame.getCallerFrame();
+                if (stackFrame == null) {
+                    break;
+                }
+                if (stackFrame instanceof ThreadLocalContinuation) {
+                    threadLocalContinuation = (ThreadLocalContinuation) stackFrame;
+                    break;
+                }
+            }
+            if (threadLocalContinuation != null) {
+                threadLocalContinuation.saveThreadContext(coroutineContext, obj);
+            }
+            return threadLocalContinuation;
+        }
+        return threadLocalContinuation;
+    }
+
+    /**
+     * Stores f clamped to [0, 1] into fArr[i] and returns 1, but only when clamping moved it by at
+     * most 1.05E-6. For example, 1.0000005 is stored as 1.0, while 1.1 stores NaN and returns 0.
+     */
+    public static final int storeClampedFraction(float f, float[] fArr, int i) {
+        float clamped = 0.0f;
+        // Written as !(f < 0) so a NaN input passes through, fails the distance test, stays NaN,
+        // and returns 0.
+        if (!(f < 0.0f)) {
+            clamped = f;
+        }
+        if (clamped > 1.0f) {
+            clamped = 1.0f;
+        }
+        if (Math.abs(clamped - f) > 1.05E-6f) {
+            clamped = Float.NaN;
+        }
+        fArr[i] = clamped;
+        return !Float.isNaN(clamped) ? 1 : 0;
+    }
+
+    public static final void DrawSurface(Modifier modifier, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(-932836462);
+        int dirty;
+        // Each parameter owns three bits starting at bit 1 + 3 * index. A flag the caller already
+        // put in the low two bits is kept. Otherwise the composer is asked, and 4 (changed) or 2
+        // (unchanged) is shifted into the slot.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(transformer) ? 32 : 16;
+        }
+        // 19 covers bit 0 and the unchanged bit of slots 0 and 1. A result of 18 means both slots
+        // reported unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            CanvasComposeKt.RootLayout(composer, EmptyValueArray.drawBehind(modifier, transformer));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart lambda receives the original changed flags, not dirty.
+            scopeUpdate.updateBlock = new ContentRestartLambda((byte) 1, changed, modifier, transformer);
+        }
+    }
+
+    public static final void AnimatedBox(boolean checked, Modifier modifier, boolean enabled, ColorPalette colorPalette, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1406741137);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(checked) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(null) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        // Slot 4 is marked unchanged when the caller gave no flag for it. Both bits of slot 5 are
+        // always set; SizedAnimatedBox receives that slot as slot 7.
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | 0x2000 : dirty) | 0x30000;
+        ColorPalette colors;
+        // The masked value equals 9362 exactly when bit 0 is clear and slots 0 to 4 each carry
+        // only their unchanged bit (2, 16, 128, 1024, 8192). Any other pattern counts as a change.
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int dirty3;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty3 = dirty2 & ~0xe000;
+                colors = colorPalette;
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                // As with configProvider elsewhere, the colorPalette argument is used only on the
+                // skip path; otherwise default colors are taken. enabled is forced to true only
+                // when bit 8 of defaults is set.
+                colors = LayoutKeys.defaultColors(composer);
+                dirty3 = dirty2 & ~0xe000;
+            }
+            composer.endDefaults();
+            // The stroke is floored to whole pixels. For example, 2 units at a factor of 2.75
+            // gives 5.5, which is drawn as 5.
+            float strokeWidth = (float) Math.floor(((Density) composer.consume(MainDispatcher.localDensity)).toPx(2.0f));
+            ToggleState toggleState = ComposeUtilsKt.toToggleState(checked);
+            composer.startReplaceGroup(2066218639);
+            composer.endGroup(false);
+            // The << 6 moves each flag two slots along, so modifier (slot 2), enabled (slot 3) and
+            // slot 5 become slots 4, 5 and 7 of SizedAnimatedBox. The mask 0x1c7e000 keeps only
+            // those three. Slot 4 was cleared just before, so the callee compares colors itself.
+            SizedAnimatedBox(toggleState, null, new Paint2(strokeWidth, 0.0f, 2, 0, null, 26), new Paint2(strokeWidth, 0.0f, 0, 0, null, 30), modifier, enabled, colors, composer,
+                    dirty3 << 6 & 0x1c7e000);
+        } else {
+            composer.skipToGroupEnd();
+            colors = colorPalette;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new AnimatedBoxRestartLambda(checked, modifier, enabled, colors, changed, defaults);
+        }
+    }
+
+    public static final void AnimatedSwitch(boolean enabled, ToggleState toggleState, Modifier modifier, ColorPalette colorPalette, Paint2 paint2, Paint2 paint22, Composer composer, int changed) {
+        composer.startRestartGroup(-891330208);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(toggleState.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(colorPalette) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(paint2) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(paint22) ? 131072 : 65536;
+        }
+        // 74899 covers bit 0 plus the unchanged bit of all six slots (2, 16, 128, 1024, 8192,
+        // 65536). A result of 74898 means every slot is unchanged.
+        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            Transition transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
+            ScopeMarker target = transition.target;
+            BaseMarker defaultSpec = SpecFactory.defaultSpec(1, composer);
+            ToggleState currentState = (ToggleState) transition.currentState();
+            composer.startReplaceGroup(-768316570);
+            int ordinal = currentState.ordinal();
+            float centerTarget = 0.0f;
+            float drawStart;
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    drawStart = 0.0f;
+                } else {
+                    if (ordinal != 2) {
+                        ExceptionThrower.throwKsPlain();
+                        return;
+                    }
+                    drawStart = 1.0f;
+                }
+            } else {
+                drawStart = 1.0f;
+            }
+            composer.endGroup(false);
+            Float valueOf = drawStart;
+            ToggleState value = (ToggleState) target.getValue();
+            composer.startReplaceGroup(-768316570);
+            int ordinal2 = value.ordinal();
+            float drawTarget;
+            if (ordinal2 != 0) {
+                if (ordinal2 == 1) {
+                    drawTarget = 0.0f;
+                } else {
+                    if (ordinal2 != 2) {
+                        ExceptionThrower.throwKsPlain();
+                        return;
+                    }
+                    drawTarget = 1.0f;
+                }
+            } else {
+                drawTarget = 1.0f;
+            }
+            composer.endGroup(false);
+            Float valueOf2 = drawTarget;
+            PairHolder pairHolder = transition.segment();
+            composer.startReplaceGroup(1780794470);
+            Object initialState = pairHolder.initialState();
+            ToggleState off = ToggleState.Off;
+            // Only a move into Off from another state uses InfiniteRepeatableSpec(100); every
+            // other move uses the default spec.
+            BaseMarker drawSpec = initialState != off && pairHolder.targetState() == off ? new InfiniteRepeatableSpec(100) : defaultSpec;
+            composer.endGroup(false);
+            State rememberAnimateState = CanvasComposeKt.rememberAnimateState(transition, valueOf, valueOf2, drawSpec, composer);
+            ToggleState toggleState3 = (ToggleState) transition.currentState();
+            composer.startReplaceGroup(1840054703);
+            int ordinal3 = toggleState3.ordinal();
+            float centerStart;
+            // The second fraction is 1 only for ordinal 2.
+            if (ordinal3 != 0 && ordinal3 != 1) {
+                if (ordinal3 != 2) {
+                    ExceptionThrower.throwKsPlain();
+                    return;
+                }
+                centerStart = 1.0f;
+            } else {
+                centerStart = 0.0f;
+            }
+            composer.endGroup(false);
+            Float valueOf3 = centerStart;
+            ToggleState value2 = (ToggleState) target.getValue();
+            composer.startReplaceGroup(1840054703);
+            int ordinal4 = value2.ordinal();
+            if (ordinal4 != 0 && ordinal4 != 1) {
+                if (ordinal4 != 2) {
+                    ExceptionThrower.throwKsPlain();
+                    return;
+                }
+                centerTarget = 1.0f;
+            }
+            composer.endGroup(false);
+            Float valueOf4 = centerTarget;
+            PairHolder pairHolder2 = transition.segment();
+            composer.startReplaceGroup(630790831);
+            // Leaving Off uses InfiniteRepeatableSpec(0) and entering Off uses 100. This
+            // overwrites defaultSpec, which the first animation has already received.
+            if (pairHolder2.initialState() == off) {
+                defaultSpec = new InfiniteRepeatableSpec(0);
+            } else if (pairHolder2.targetState() == off) {
+                defaultSpec = new InfiniteRepeatableSpec(100);
+            }
+            composer.endGroup(false);
+            State rememberAnimateState2 = CanvasComposeKt.rememberAnimateState(transition, valueOf3, valueOf4, defaultSpec, composer);
+            Object remembered = composer.rememberedValue();
+            EmptySentinel empty = ComposerStatics.EMPTY;
+            if (remembered == empty) {
+                remembered = new SharedState((byte) 3);
+                composer.updateRememberedValue(remembered);
+            }
+            SharedState sharedState = (SharedState) remembered;
+            if (sharedState != null) {
+                Checks.check(sharedState.value, 3);
+            }
+            // The checkmark color depends only on whether toggleState is Off.
+            long checkmarkColor = toggleState == off ? colorPalette.uncheckedCheckmarkColor : colorPalette.checkedCheckmarkColor;
+            ColorState checkmarkState = ColorAnimator.animateColor(checkmarkColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
+            long boxColor;
+            if (enabled) {
+                int boxOrdinal = toggleState.ordinal();
+                if (boxOrdinal != 0) {
+                    if (boxOrdinal == 1) {
+                        boxColor = colorPalette.uncheckedBoxColor;
+                    } else {
+                        if (boxOrdinal != 2) {
+                            ExceptionThrower.throwKsPlain();
+                            return;
+                        }
+                        boxColor = colorPalette.checkedBoxColor;
+                    }
+                } else {
+                    boxColor = colorPalette.checkedBoxColor;
+                }
+            } else {
+                int boxOrdinal = toggleState.ordinal();
+                if (boxOrdinal != 0) {
+                    if (boxOrdinal != 1) {
+                        if (boxOrdinal != 2) {
+                            ExceptionThrower.throwKsPlain();
+                            return;
+                        }
+                        boxColor = colorPalette.disabledIndeterminateBoxColor;
+                    } else {
+                        boxColor = colorPalette.disabledUncheckedBoxColor;
+                    }
+                } else {
+                    boxColor = colorPalette.disabledCheckedBoxColor;
+                }
+            }
+            ColorState boxState;
+            if (enabled) {
+                composer.startReplaceGroup(496051715);
+                boxState = ColorAnimator.animateColor(boxColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(496141925);
+                // Disabled box and border colors switch at once through rememberUpdatedState; only
+                // enabled colors animate. Each branch has its own replace group key.
+                boxState = StateFactory.rememberUpdatedState(new Color2(boxColor), composer);
+                composer.endGroup(false);
+            }
+            long borderColor;
+            if (enabled) {
+                int borderOrdinal = toggleState.ordinal();
+                if (borderOrdinal != 0) {
+                    if (borderOrdinal == 1) {
+                        borderColor = colorPalette.uncheckedBorderColor;
+                    } else {
+                        if (borderOrdinal != 2) {
+                            ExceptionThrower.throwKsPlain();
+                            return;
+                        }
+                        borderColor = colorPalette.checkedBorderColor;
+                    }
+                } else {
+                    borderColor = colorPalette.checkedBorderColor;
+                }
+            } else {
+                int borderOrdinal = toggleState.ordinal();
+                if (borderOrdinal != 0) {
+                    if (borderOrdinal != 1) {
+                        if (borderOrdinal != 2) {
+                            ExceptionThrower.throwKsPlain();
+                            return;
+                        }
+                        borderColor = colorPalette.disabledIndeterminateBorderColor;
+                    } else {
+                        borderColor = colorPalette.disabledUncheckedBorderColor;
+                    }
+                } else {
+                    borderColor = colorPalette.disabledBorderColor;
+                }
+            }
+            ColorState borderState;
+            if (enabled) {
+                composer.startReplaceGroup(633231558);
+                borderState = ColorAnimator.animateColor(borderColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(633321768);
+                borderState = StateFactory.rememberUpdatedState(new Color2(borderColor), composer);
+                composer.endGroup(false);
+            }
+            Modifier sizedModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContent(modifier, 2), 20.0f);
+            // The drawer is rebuilt when any state or paint it captures changes; the remembered
+            // sharedState is reused across rebuilds.
+            boolean h = composer.changed(boxState) | composer.changed(borderState) | composer.changedInstance(paint22) | composer.changed(checkmarkState) | composer.changed(rememberAnimateState) | composer.changed(rememberAnimateState2) | composer.changedInstance(paint2);
+            Object drawer = composer.rememberedValue();
+            if (h || drawer == empty) {
+                drawer = new SelectionDrawer(boxState, borderState, paint22, checkmarkState, rememberAnimateState, rememberAnimateState2, paint2, sharedState, (byte) 0);
+                composer.updateRememberedValue(drawer);
+            }
+            DrawSurface(sizedModifier, (Transformer) drawer, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SwitchRestartLambda(toggleState, colorPalette, paint22, modifier, enabled, paint2, changed, (byte) 2);
+        }
+    }
+
+    public static final void ObservedContent(EditorSession editorSession, ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-614342087);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(editorSession) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startReplaceGroup(-1009319487);
+            ResultUtil.Container(EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(editorSession, null, (byte) 11)), editorSession.source, new MenuCoroutine(editorSession, null, (byte) 0), null,
+                    new ContentLambda2(editorSession, (byte) 3)), content, composer, 48);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ActionRouter((byte) 0, changed, editorSession, content);
+        }
+    }
+
+    public static final void OptionalContent(PointerSource pointerSource, ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(1533506138);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(pointerSource) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startReplaceGroup(-885604480);
+            // A disabled pointerSource gets IdentityModifier, so no effects are attached.
+            ResultUtil.Container(!pointerSource.isEnabled() ? IdentityModifier.INSTANCE
+                    : EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(pointerSource, null, (byte) 27)), pointerSource.source, new MenuCoroutine(pointerSource, null, (byte) 2),
+                    new MenuCoroutine(pointerSource, null, (byte) 3), new ContentLambda(pointerSource, (byte) 2)), content, composer, 48);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new OptionalContentLambda(pointerSource, content, changed, (byte) 0);
+        }
+    }
+
+    public static final long packFloatBooleans(float f, boolean z, boolean z2) {
+        // The high 32 bits hold the raw float bits, bit 0 is z and bit 1 is z2. For example,
+        // (1.0f, true, false) gives 0x3F80000000000001.
+        return ((long) Float.floatToRawIntBits(f)) << 32 | ((((long) (z ? 1 : 0)) | (((long) (z2 ? 1 : 0)) << 1)) & 4294967295L);
+    }
+
+    public static final long packFloats(float f, float f2) {
+        // f goes in the high half and f2 in the low half; the mask stops a negative f2 bit pattern
+        // from sign-extending over f. For example, (1f, 2f) gives 0x3F80000040000000.
+        return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
+    }
+
+    public static final void LayerToolsSection(int changed, CanvasBindings bindings, Composer composer, CanvasHost canvasHost, JSONObject jSONObject, JSONObject jSONObject2) {
+        try {
+            composer.startRestartGroup(342686127);
+            int dirty = changed | (composer.changedInstance(canvasHost) ? 4 : 2) | (composer.changedInstance(bindings) ? 32 : 16) | (composer.changedInstance(jSONObject) ? 256 : 128)
+                    | (composer.changedInstance(jSONObject2) ? 2048 : 1024);
+            ScopeUpdate scopeUpdate;
+            // 1171 = 1 + 2 + 16 + 128 + 1024, the unchanged test over four slots.
+            if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+                JSONObject layerTools = jSONObject2.getJSONObject("layer_tools");
+                JSONObject optJSONObject = layerTools.optJSONObject("image_size");
+                // A missing image_size still ends the restart group and registers the restart
+                // lambda before returning, as every path out of the group must. A missing
+                // layer_tools makes getJSONObject throw JSONException, which is rethrown
+                // unchanged.
+                if (optJSONObject == null) {
+                    scopeUpdate = composer.endRestartGroup();
+                    if (scopeUpdate != null) {
+                        scopeUpdate.updateBlock = new LayerToolsLambda(canvasHost, bindings, jSONObject, jSONObject2, (byte) 2);
+                    }
+                    return;
+                }
+                DensityValue density = (DensityValue) composer.consume(Defaults.LOCAL_DENSITY);
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerStatics.EMPTY) {
+                    remembered = new ImageSizeContent();
+                    composer.updateRememberedValue(remembered);
+                }
+                ImageSizeContent imageSizeContent = (ImageSizeContent) remembered;
+                // The first three slots (canvasHost, bindings, jSONObject) are passed through by
+                // position. 0x186c00 is a fixed set of flags for the remaining slots.
+                ClickableComposables.Section(canvasHost, bindings, jSONObject, "image_size", "image-size", optJSONObject,
+                        CanvasHelpers.rememberComposableLambda(2139567947, new ImageSizeLambda(optJSONObject, density, imageSizeContent, canvasHost), composer), composer,
+                        dirty & 6 | 0x186c00 | dirty & 0x30 | dirty & 0x180);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            scopeUpdate = composer.endRestartGroup();
+            if (scopeUpdate == null) {
+                return;
+            }
+            scopeUpdate.updateBlock = new LayerToolsLambda(canvasHost, bindings, jSONObject, jSONObject2, (byte) 3);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final void ListSection(ListSource listSource, Modifier modifier, ListItemStyle listItemStyle, LazyListMeasureParams lazyListMeasureParams, Composer composer, int changed) {
+        composer.startRestartGroup(1055276397);
+        int dirty = changed | (composer.changedInstance(listSource) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(listItemStyle) ? 256 : 128)
+                | (composer.changed(lazyListMeasureParams) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            // The lambda reads listSource through updated state, so it sees the newest source
+            // without being recreated.
+            MutableState state = StateFactory.rememberUpdatedState(listSource, composer);
+            CanvasHelpers.invokeContent(CanvasHelpers.rememberComposableLambda(-933153643, new ComposableSwitchLambda(listItemStyle, modifier, lazyListMeasureParams, state, (byte) 0), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ComposeSwitchLambda(modifier, listSource, listItemStyle, lazyListMeasureParams, (byte) 6);
+        }
+    }
+
+    public static final void ConditionalSection(Boolean bool, SectionCondition sectionCondition, ConfigProvider configProvider, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(696924721);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(bool) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(sectionCondition) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(transformer) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                // Except on the skip path, the passed configProvider is discarded in favour of the
+                // local value. The restart lambda then receives that resolved provider.
+                configProvider = (ConfigProvider) composer.consume(ConfigDefaults.LOCAL);
+            }
+            int dirty2 = dirty & ~0x380;
+            composer.endDefaults();
+            boolean h = composer.changed(bool) | composer.changed(sectionCondition) | composer.changed(configProvider);
+            Object remembered = composer.rememberedValue();
+            // ConfigValues snapshots currentValues only when bool, sectionCondition or the
+            // provider change.
+            if (h || remembered == ComposerStatics.EMPTY) {
+                remembered = new ConfigValues(configProvider.currentValues());
+                composer.updateRememberedValue(remembered);
+            }
+            // dirty2 >> 3 & 0x380 moves slot 3 (transformer) into slot 2, where BoundSection takes
+            // transformer. Its slots 0 and 1 get no flags, so BoundSection compares those values
+            // itself.
+            BoundSection(configProvider, (ConfigValues) remembered, transformer, composer, dirty2 >> 3 & 0x380);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConfigProvider configProvider2 = configProvider;
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new RenderLambda(bool, sectionCondition, configProvider2, transformer, changed, (byte) 3);
+        }
+    }
+
+    public static final void BoundSection(ConfigProvider configProvider, ConfigValues configValues, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(228371534);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(configProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(configValues) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(transformer) ? 256 : 128;
+        }
+        // 147 = 1 + 2 + 16 + 128, the unchanged test over three slots.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // (dirty & 896) == 256 reads slot 2's own bits. A value of 256 means transformer was
+            // reported changed, so the lambda is rebuilt without asking the composer again.
+            boolean changedAny = composer.changedInstance(configValues) | ((dirty & 896) == 256) | composer.changedInstance(configProvider);
+            Object remembered = composer.rememberedValue();
+            if (changedAny || remembered == ComposerStatics.EMPTY) {
+                remembered = new SwitchLambda(configProvider, transformer, configValues, (byte) 18);
+                composer.updateRememberedValue(remembered);
+            }
+            CanvasComposeUtils.disposableEffect(configProvider, configValues, (Transformer) remembered, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new RestartSwitchLambda((byte) 11, changed, configProvider, configValues, transformer);
+        }
+    }
+
+    public static final void SizedAnimatedBox(ToggleState toggleState, Action action, Paint2 paint2, Paint2 paint22, Modifier modifier, boolean enabled, ColorPalette colorPalette, Composer composer, int changed) {
+        composer.startRestartGroup(-406243761);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(toggleState.ordinal()) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(action) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(paint2) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(paint22) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changed(colorPalette) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.changed(null) ? 8388608 : 4194304;
+        }
+        // The same test over eight slots, whose unchanged bits run from 2 to 4194304.
+        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Modifier toggleModifier;
+            Modifier touchTargetModifier;
+            // Without an action, neither toggle handling nor a minimum touch target is added. With
+            // one, the touch target is applied before the toggle, and padding of 2 wraps both.
+            if (action != null) {
+                toggleModifier = BackgroundModifier.toggleable(toggleState, StrokeDefaults.createStroke(false, Sizes.layerSize / 2.0f, 4), enabled, new ClickableParams(1), action);
+                ExtendedHandler extendedHandler = ShapeStyles.DEFAULT;
+                touchTargetModifier = MinimumTouchTarget.MODIFIER;
+            } else {
+                toggleModifier = IdentityModifier.INSTANCE;
+                touchTargetModifier = toggleModifier;
+            }
+            Modifier modifier2 = EmptyValueArray.padding(modifier.then(touchTargetModifier).then(toggleModifier), 2.0f);
+            int shifted = dirty << 6;
+            // The flags are remapped slot by slot into AnimatedSwitch's parameter order, with
+            // three bits per slot. Slot 5 (enabled, 0x70000) >> 15 becomes slot 0, and slot 0
+            // (toggleState) << 3 becomes slot 1. Slot 6 (colorPalette, 0x380000) >> 9 becomes slot
+            // 3. After the << 6 shift, slot 2 (paint2) lands in 0xe000 and slot 3 (paint22) in
+            // 0x70000. The modifier slot carries no flags because modifier2 is a new value.
+            AnimatedSwitch(enabled, toggleState, modifier2, colorPalette, paint2, paint22, composer,
+                    dirty >> 15 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SizedBoxRestartLambda(toggleState, action, paint2, paint22, modifier, enabled, colorPalette, changed, (byte) 0);
+        }
+    }
+
+    public static ArrayList arrayListOfEach(Object... objArr) {
+        if (objArr.length == 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(new ReadOnlyArrayCollection(objArr, true));
+    }
+
+    public static final Modifier applyChoiceAction(Modifier modifier, JSONObject jSONObject, Composer composer) {
+        // The replace group is ended on every return path. The three remembered values are read in
+        // a fixed order, so the sequence of remember calls must stay the same on every pass.
+        composer.startReplaceGroup(-407321810);
+        CanvasBindings bindings = (CanvasBindings) composer.consume(CanvasLocals.BINDINGS);
+        if (bindings == null) {
+            composer.endGroup(false);
+            return modifier;
+        }
+        ActionDispatcher dispatcher = bindings.dispatcher;
+        if (dispatcher == null) {
+            composer.endGroup(false);
+            return modifier;
+        }
+        Object effectKey = composer.rememberedValue();
+        EmptySentinel empty = ComposerStatics.EMPTY;
+        // effectKey is created once and then kept; its identity ties the disposable effect and the
+        // click handler to this call site.
+        if (effectKey == empty) {
+            effectKey = new Object();
+            composer.updateRememberedValue(effectKey);
+        }
+        // Changes are detected on the serialized string, so a new JSONObject with the same content
+        // does not rebuild the choice.
+        boolean actionChanged = composer.changed(jSONObject.toString());
+        Object remembered = composer.rememberedValue();
+        if (actionChanged || remembered == empty) {
+            Object json = JsonValues.toJson(MapBuilders.mapOf(new KeyValue("type", "choice"), new KeyValue("action", jSONObject)));
+            // If toJson yields anything but a JSONObject, null is remembered and the modifier is
+            // returned unchanged.
+            remembered = json instanceof JSONObject ? (JSONObject) json : null;
+            composer.updateRememberedValue(remembered);
+        }
+        JSONObject choice = (JSONObject) remembered;
+        if (choice == null) {
+            composer.endGroup(false);
+        } else {
+            boolean effectChanged = composer.changedInstance(dispatcher) | composer.changedInstance(effectKey);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new ChoiceEffectLambda(dispatcher, effectKey, (byte) 12);
+                composer.updateRememberedValue(effect);
+            }
+            CanvasComposeUtils.disposableEffect(dispatcher, effectKey, (Transformer) effect, composer);
+            boolean clickChanged = composer.changedInstance(dispatcher) | composer.changedInstance(effectKey) | composer.changedInstance(choice) | composer.changedInstance(bindings);
+            Object click = composer.rememberedValue();
+            if (clickChanged || click == empty) {
+                ChoiceClickLambda clickLambda = new ChoiceClickLambda(dispatcher, effectKey, choice, bindings, (byte) 0);
+                composer.updateRememberedValue(clickLambda);
+                click = clickLambda;
+            }
+            modifier = EffectModifiers.onPointer(modifier, (Transformer) click);
+            composer.endGroup(false);
+        }
+        return modifier;
+    }
+
+    /**
+     * Marks the pool read-only. An empty pool is swapped for the shared SlotPool.EMPTY, so callers
+     * must use the returned pool rather than the argument.
+     */
+    public static SlotPool releaseSlot(SlotPool slotPool) {
+        slotPool.checkIsMutable();
+        slotPool.isReadOnly = true;
+        if (slotPool.length <= 0) {
+            return SlotPool.EMPTY;
+        }
+        return slotPool;
+    }
+
+    public static final Object collectWithCancel(NodeHost nodeHost, Function2 function2, TypedLayoutNode typedLayoutNode) {
+        boolean z = FlowDefaults.$assertionsOff;
+        ScopeBlock scopeBlock = new ScopeBlock(function2, null, (byte) 1);
+        ContextHolder emptyContext = ContextHolder.INSTANCE;
+        Object a = new CoroutineBuilder(scopeBlock, nodeHost, emptyContext, -2, 1).fuse(emptyContext, 0, 1).collect(AnimationSpecs2.NOOP, typedLayoutNode);
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Anything but COROUTINE_SUSPENDED is replaced by Unit, so callers see only those two
+        // values.
+        if (a != coroutineSingletons) {
+            a = unit;
+        }
+        return a == coroutineSingletons ? a : unit;
+    }
+
+    public static final float minScaleRatio(long j, long j2) {
+        // Both longs use the packFloats layout (first value high, second low). The result is the
+        // smaller of the two ratios j2 / j: j = (100, 50) and j2 = (200, 200) give min(2, 4) = 2.
+        // A zero component in j gives Infinity or NaN.
+        return Math.min(Float.intBitsToFloat((int) (j2 >> 32)) / Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) / Float.intBitsToFloat((int) (j & 4294967295L)));
+    }
+
+    public static SlotPool createDefaultSlots() {
+        return new SlotPool(10);
+    }
+
+    public static final Object runWithinScope(PointerInputChange pointerInputChange, InputListener inputListener, Continuation continuation) {
+        Object result = ContextUtils.coroutineScope(new SuspendCall(inputListener, pointerInputChange, null, (byte) 2), continuation);
+        // As in collectWithCancel, the result is either COROUTINE_SUSPENDED or Unit.
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+
+    /**
+     * If neither context folds to true under ComposeNode(2), they are simply added. Otherwise the
+     * left context is refolded with ComposeNode(3), and the right with ComposeNode(4) only when it
+     * folded to true, both starting from ContextHolder.INSTANCE. The right-hand side is always
+     * added last.
+     */
+    public static final CoroutineContext plusContext(CoroutineContext coroutineContext, CoroutineContext coroutineContext2) {
+        boolean booleanValue = ((Boolean) coroutineContext.fold(new ComposeNode((byte) 2), Boolean.FALSE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) coroutineContext2.fold(new ComposeNode((byte) 2), Boolean.FALSE)).booleanValue();
+        if (booleanValue || booleanValue2) {
+            ContextHolder contextHolder = ContextHolder.INSTANCE;
+            CoroutineContext coroutineContext3 = (CoroutineContext) coroutineContext.fold(new ComposeNode((byte) 3), contextHolder);
+            if (booleanValue2) {
+                coroutineContext2 = (CoroutineContext) coroutineContext2.fold(new ComposeNode((byte) 4), contextHolder);
+            }
+            coroutineContext = coroutineContext3.plus(coroutineContext2);
+        } else {
+            coroutineContext = coroutineContext.plus(coroutineContext2);
+        }
+
+        return coroutineContext;
+    }
+
+    public static IntProgression indicesOf(Collection collection) {
+        // For an empty collection the end is -1, below the start.
+        return new IntProgression(0, collection.size() - 1, 1);
+    }
+
+    public abstract void onFailure(Throwable th);
+
+    public abstract void onEvent(CanvasStateHolder canvasStateHolder);
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as an unchecked type at each call, so no throws clause is needed. Callers
+        // write throw sneakyThrow(...) only so flow analysis sees the path end, since this method
+        // never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import art.capycanvas.editor.R;
+
+public final class ComposeHolder implements ContentComposition, LifecycleListener {
+    public LambdaWrapper content;
+    public boolean disposed;
+    public final KeyEventHandler2 view;
+    public LifecycleTracker lifecycle;
+    public final TargetImpl parent;
+
+    public ComposeHolder(KeyEventHandler2 keyEventHandler2, TargetImpl targetImpl) {
+        this.view = keyEventHandler2;
+        this.parent = targetImpl;
+        this.content = StateUtil.emptyContent;
+    }
+
+    /**
+     * The teardown runs only once, but parent.release() runs on every call, including repeated
+     * ones.
+     */
+    public final void dispose() {
+        if (!this.disposed) {
+            this.disposed = true;
+            KeyEventHandler2 keyEventHandler2 = this.view;
+            keyEventHandler2.getView().setTag(R.id.wrapped_composition_tag, null);
+            LifecycleTracker tracker = this.lifecycle;
+            if (tracker != null) {
+                tracker.removeObserver(this);
+            }
+            this.lifecycle = null;
+            ComposeHandle handle = keyEventHandler2.composeHandle;
+            if (handle != null) {
+                handle.scope.cancel();
+            }
+            keyEventHandler2.composeHandle = null;
+        }
+        this.parent.release();
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent lifecycleEvent) {
+        // ON_CREATE replays the stored content unless the holder is already disposed.
+        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+            dispose();
+        } else if (lifecycleEvent == LifecycleEvent.ON_CREATE && !this.disposed) {
+            setContent(this.content);
+        }
+    }
+
+    /**
+     * The argument must be a LambdaWrapper, or the cast throws ClassCastException. The content is
+     * handed to the view's ready callback rather than composed here.
+     */
+    public final void setContent(Invocable2 invocable2) {
+        this.view.setOnReadyForComposition(new ReadyCallback(1, this, (LambdaWrapper) invocable2));
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.List;
+
+/**
+ * $type selects the renderer: 0 renders a panel with an action, 1 draws the canvas, and any other
+ * value renders panel controls. bit1 holds the caller's flags and bit0 the loading flag.
+ */
+public final class ComposeWrapperLambda implements wf0 {
+    public final byte $type;
+    public final Object first;
+    public final Object second;
+    public final boolean bit0;
+    public final byte bit1;
+
+    /**
+     * Always type 2; any nonzero loading int becomes true.
+     */
+    public ComposeWrapperLambda(iz0 panelInstance, List rawControls, int i, int loading) {
+        this((byte) 2, i, panelInstance, rawControls, loading != 0);
+    }
+
+    @Override
+    public final Object d(Object composer, Object i) {
+        Object obj = this.first;
+        rb2 unit = rb2.a;
+        // renderControls takes loading as an int, while the other renderers take a boolean.
+        int loading = this.bit0 ? 1 : 0;
+        byte flags = this.bit1;
+        Object param = this.second;
+        byte type = this.$type;
+
+        if (type != 0) {
+            if (type != 1) {
+                iz0 panel = (iz0) obj;
+                List rawControls = (List) param;
+                pg0 composer2 = (pg0) composer;
+
+                ((Integer) i).getClass();
+                // Bit 0 is always set on the flags passed on. The int argument is only unboxed,
+                // which throws on null.
+                PanelRenderer2.renderControls(panel, rawControls, composer2, ResultUtil.changedFlags(flags | 1), loading);
+            } else {
+                CanvasHost host = (CanvasHost) obj;
+                CanvasState canvasState = (CanvasState) param;
+                pg0 composer3 = (pg0) composer;
+                ((Integer) i).getClass();
+                CanvasComposeUtils.drawCanvas(host, canvasState, loading != 0, composer3, ResultUtil.changedFlags(flags | 1));
+            }
+            return unit;
+        }
+
+        iz0 panel = (iz0) obj;
+        hf0 action = (hf0) param;
+        pg0 composer4 = (pg0) composer;
+
+        ((Integer) i).getClass();
+        AppDispatchers.renderPanel(panel, action, loading != 0, composer4, ResultUtil.changedFlags(flags | 1));
+        return unit;
+    }
+
+    /**
+     * i is narrowed to a byte, so only its low 8 bits survive.
+     */
+    public ComposeWrapperLambda(byte b, int i, Object panel, Object contentSlot, boolean loading) {
+        this.$type = b;
+        this.first = panel;
+        this.second = contentSlot;
+        this.bit0 = loading;
+        this.bit1 = (byte) i;
+    }
+
+}

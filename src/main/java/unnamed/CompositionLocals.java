@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class CompositionLocals {
+    public static final NullableStateCreator localSpecA;
+    public static final NullableStateCreator localSpecB;
+    public static final StaticLocal localSpecC;
+    public static final NullableStateCreator localSpecD;
+    public static final NullableStateCreator localSpecE;
+    public static final NullableStateCreator localSpecF;
+
+    static {
+        LocalSpec LocalSpec = new LocalSpec((byte) 3);
+        localSpecA = new NullableStateCreator(LocalSpec, (byte) 0);
+        LocalSpec LocalSpec2 = new LocalSpec((byte) 4);
+        localSpecB = new NullableStateCreator(LocalSpec2, (byte) 1);
+        StaticLocalSpec staticLocalSpec = new StaticLocalSpec((byte) 4);
+        localSpecC = new StaticLocal(staticLocalSpec);
+        LocalSpec LocalSpec3 = new LocalSpec((byte) 5);
+        localSpecD = new NullableStateCreator(LocalSpec3, (byte) 1);
+        LocalSpec LocalSpec4 = new LocalSpec((byte) 6);
+        localSpecE = new NullableStateCreator(LocalSpec4, (byte) 1);
+        LocalSpec LocalSpec5 = new LocalSpec((byte) 7);
+        localSpecF = new NullableStateCreator(LocalSpec5, (byte) 1);
+    }
+
+    public static final void missingLocal(String str) {
+        throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConditionalContentCall implements ComposableContent2Arg {
+    public final boolean enabled;
+    public final Action content;
+    public final boolean skippable;
+    public final int changedBits;
+
+    public ConditionalContentCall(boolean enabled, Action content, boolean skippable, int changedBits) {
+        super();
+        this.enabled = enabled;
+        this.content = content;
+        this.skippable = skippable;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The incoming changed argument is ignored; the stored bits are used with bit 0 set.
+        JsonUtils.renderConditional(this.enabled, this.content, this.skippable, ((dm0)composer), up1.I(this.changedBits | 1));
+        return uo2.a;
+    }
+}

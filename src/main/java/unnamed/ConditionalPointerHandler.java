@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class ConditionalPointerHandler implements PointerInputEventHandler {
+    public final boolean active;
+    public final boolean consumed;
+    public final WritableState onDown;
+    public final WritableState onUp;
+
+    public ConditionalPointerHandler(boolean active, boolean consumed, WritableState onDown, WritableState onUp) {
+        this.active = active;
+        this.consumed = consumed;
+        this.onDown = onDown;
+        this.onUp = onUp;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerScope pointerScope, ContinuationHandle continuation) {
+        // Pointer events are awaited only when active and not consumed. Otherwise it returns at
+        // once and does nothing.
+        if (this.active && !this.consumed) {
+            Object objAwaitPointerEventScope = ((PointerNode) pointerScope).awaitPointerEvents(new PanelDragHandler(this.onDown, this.onUp, null, (byte) 7), continuation);
+            // The suspend marker must be passed back unchanged so the coroutine can be resumed
+            // later.
+            if (objAwaitPointerEventScope == SuspendMarker.COROUTINE_SUSPENDED) {
+                return objAwaitPointerEventScope;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

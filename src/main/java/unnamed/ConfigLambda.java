@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Re-runs configRow from captured arguments. The changed mask is forwarded with its lowest bit
+ * set, and the second argument of invoke is ignored.
+ */
+public final class ConfigLambda implements Invocable2 {
+   public final long id;
+   public final String title;
+   public final boolean selected;
+   public final boolean enabled;
+   public final Modifier modifier;
+   public final int changed;
+
+   public ConfigLambda(long id, String title, boolean selected, boolean enabled, Modifier modifier, int changed) {
+      this.id = id;
+      this.title = title;
+      this.selected = selected;
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      int flags = ResultUtils.updateChangedFlags(this.changed | 1);
+      TextPathOps.configRow(this.id, this.title, this.selected, this.enabled, this.modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Keeps every argument of one ConfigPanel call so it can be made again with a composer.
+ */
+public final class ConfigUpdater implements BinaryFunction {
+    public final JSONObject config;
+    public final JSONObject extras;
+    public final Elevation modifier;
+    public final Transformer spec;
+    public final boolean enabled;
+    public final JSONObject payload;
+    public final long timestamp;
+    public final short flags;
+    public final byte mode;
+
+    public ConfigUpdater(JSONObject config, JSONObject extras, Elevation modifier, Transformer spec, boolean enabled,
+            JSONObject payload, long timestamp, int flags, int mode) {
+        this.config = config;
+        this.extras = extras;
+        this.modifier = modifier;
+        this.spec = spec;
+        this.enabled = enabled;
+        this.payload = payload;
+        this.timestamp = timestamp;
+        // flags is narrowed to short and mode to byte. Higher bits of the passed ints are dropped.
+        this.flags = (short) flags;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object apply2(Object composerValue, Object changedValue) {
+        // changedValue must be an Integer or the cast throws. Its value is otherwise unused.
+        pg0 composer = (pg0) composerValue;
+        ((Integer) changedValue).getClass();
+        // Bit 0 is always set on the stored flags before they pass through xf1.K.
+        int changedFlags = xf1.K(flags | 1);
+        CanvasComposeUtils.ConfigPanel(config, extras, modifier, spec, this.enabled, payload, timestamp, composer, changedFlags, mode);
+        return rb2.a;
+    }
+}

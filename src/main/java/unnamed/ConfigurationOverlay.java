@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Hosts OverlayContent full-size and passes it every field plus the current view and local value.
+ * The window effect is keyed to the hosting window.
+ */
+public final class ConfigurationOverlay implements wf0 {
+    public final CanvasHost host;
+    public final String title;
+    public final Configuration configuration;
+    public final da1 style;
+    public final FloatState2 dragState;
+    public final e02 modifier;
+    public final View anchorView;
+    public final JSONObject layerJson;
+    public final Animations callbacks;
+    public final j11 onSelect;
+    public final j11 onDismiss;
+    public final float width;
+    public final float height;
+    public final ArrayList items;
+    public final JSONObject settings;
+    public final eu0 shape;
+    public final float cornerRadius;
+    public final int spacing;
+    public final JSONObject extras;
+
+    public ConfigurationOverlay(CanvasHost host, String title, Configuration configuration, da1 style, FloatState2 dragState, e02 modifier, View anchorView, JSONObject layerJson, Animations callbacks, j11 onSelect, j11 onDismiss, float width, float height, ArrayList items, JSONObject settings, eu0 shape, float cornerRadius, int spacing, JSONObject extras) {
+        this.host = host;
+        this.title = title;
+        this.configuration = configuration;
+        this.style = style;
+        this.dragState = dragState;
+        this.modifier = modifier;
+        this.anchorView = anchorView;
+        this.layerJson = layerJson;
+        this.callbacks = callbacks;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.width = width;
+        this.height = height;
+        this.items = items;
+        this.settings = settings;
+        this.shape = shape;
+        this.cornerRadius = cornerRadius;
+        this.spacing = spacing;
+        this.extras = extras;
+    }
+
+    @Override // unnamed.wf0
+    public final Object d(Object composerArg, Object changedArg) {
+        pg0 composer = (pg0) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.a0(changed & 1, (changed & 3) != 2)) {
+            composer.d0();
+        } else {
+            View view = (View) composer.l(b4.f);
+            lz1 localValue = (lz1) composer.l(ju.q);
+            // The view must have a parent of type lz; a null parent fails at getClass and any
+            // other type fails the cast.
+            ViewParent parent = view.getParent();
+            parent.getClass();
+            Window window = ((lz) parent).n;
+            // Rebuilt when the window changes, so the effect is disposed and rerun for a new
+            // window.
+            boolean windowChanged = composer.j(window);
+            Object windowEffect = composer.V();
+            if (windowChanged || windowEffect == ut.a) {
+                windowEffect = new WindowDimmer(window, (byte) 0);
+                composer.s0(windowEffect);
+            }
+            kx.h(window, (sf0) windowEffect, composer);
+            cf.a(kx.j0(xx1.c), a4.f,
+                    cf.X(2139392009,
+                    new OverlayContent(this.host, this.title, this.configuration, localValue, this.style, this.dragState, this.modifier, view, this.anchorView, this.layerJson, this.callbacks, this.onSelect, this.onDismiss, this.width, this.height, this.items, this.settings, this.shape, this.cornerRadius, this.spacing, this.extras), composer), composer,
+                    3072, 4);
+        }
+        return rb2.a;
+    }
+}

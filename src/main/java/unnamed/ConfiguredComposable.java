@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds the ShowSheet arguments so the call can be replayed with the composer passed to apply2.
+ */
+public final class ConfiguredComposable implements BinaryFunction {
+    public final boolean enabled;
+    public final Action onClick;
+    public final Elevation modifier;
+    public final AnimationDriver interactionSource;
+    public final ColorSet colors;
+    public final ShapeFactory shape;
+    public final long duration;
+    public final float alpha;
+    public final ContentSlot border;
+    public final int flags;
+
+    public ConfiguredComposable(boolean enabled, Action onClick, Elevation modifier, AnimationDriver animationDriver,
+                                ColorSet dialogColors, ShapeFactory shapeFactory, long duration,
+                                float alpha, ContentSlot border, int flags) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.interactionSource = animationDriver;
+        this.colors = dialogColors;
+        this.shape = shapeFactory;
+        this.duration = duration;
+        this.alpha = alpha;
+        this.border = border;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int i = this.flags;
+        SheetUtils.ShowSheet(
+                enabled,
+                (Action) onClick,
+                (Elevation) modifier,
+                (AnimationDriver) interactionSource,
+                colors,
+                (ShapeFactory) shape,
+                (long) duration,
+                (float) alpha,
+                (ContentSlot) border,
+                (UiComposer) composer,
+                ComposeFlags.updateChangedFlags(i | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed
+
+/**
+ * A secondary-button press opens the context menu at once. Otherwise a tap recognizer runs against
+ * the long-press timeout; if the timeout wins, the menu shows and the pointer is followed until it
+ * lifts.
+ */
+class ContactReleaseCoroutine(
+    val positionState: MutableState<Boolean>,
+    val tag: TapCallback,
+    val key: String,
+    val timeout: Long,
+    val sink: ActionHost,
+    val consumed: Boolean,
+    val flags: TapOptions,
+    completion: Continuation<*>?
+) : RestrictedSuspendBlock(completion), TwoArgBlock {
+    lateinit var change: PointerChange
+    var label = 0
+    var scope: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope2
+        return (create(p2 as Continuation<*>, scope) as ContactReleaseCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+        val coroutine = ContactReleaseCoroutine(positionState, tag, key, timeout, sink, consumed, flags, completion)
+        coroutine.scope = value
+        return coroutine
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = this.scope as CoroutineScope2
+        val positionState = this.positionState
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val down: PointerChange
+        var outcome: Any? = result
+        // Label 3 resumes the tracking loop after the timeout; label 2 resumes after the
+        // recognizer returns.
+        if (label == 3) {
+            down = change
+            CoroutineSupport.throwOnFailure(outcome)
+        } else {
+            if (label == 2) {
+                down = change
+                CoroutineSupport.throwOnFailure(outcome)
+            } else {
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        this.scope = scope
+                        label = 1
+                        outcome = TapGestures.awaitFirstDown(scope, false, Phase.Initial, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> {
+                        EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                down = outcome as PointerChange
+                if (PointerButtonChecks.isSecondaryPressed(scope.inputNode.currentEvent.buttons)) {
+                    down.consume()
+                    CanvasEvents.setContextMenuShown(positionState, true)
+                    return Unit
+                }
+                // Type 2 presses end here without being consumed, leaving them to other handlers.
+                if (down.type == 2) {
+                    return Unit
+                }
+                down.consume()
+                val longPressTimeout = scope.viewConfiguration().longPressTimeoutMillis()
+                val job = TapRecognizerJob(down, tag, key, timeout, sink, consumed, flags, null)
+                this.scope = scope
+                this.change = down
+                label = 2
+                // withTimeoutOrNull returns null when the long-press timeout elapses first.
+                outcome = scope.withTimeoutOrNull(longPressTimeout, job, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            // A non-null result means the gesture finished before the long-press timeout.
+            if (outcome as Boolean? != null) {
+                return Unit
+            }
+            CanvasEvents.setContextMenuShown(positionState, true)
+            this.scope = scope
+            this.change = down
+            label = 3
+            outcome = scope.awaitPointerEvent(Phase.Initial, this)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        while (true) {
+            val current = (outcome as PointerEventBatch).changes.firstOrNull {
+                PointerIds.areEqual(it.id, down.id)
+            } ?: return Unit
+            val pressed = current.pressed
+            // A lift that was already consumed elsewhere counts as a cancel.
+            val canceled = !pressed && current.isConsumed()
+            current.consume()
+            // Moving past the slop from the down position hides the menu, but tracking continues
+            // until the pointer lifts.
+            if (canceled || Offset.getDistance(Offset.minus(current.position, down.position)) > scope.viewConfiguration().touchSlop()) {
+                CanvasEvents.setContextMenuShown(positionState, false)
+            }
+            if (!pressed) {
+                return Unit
+            }
+            this.scope = scope
+            this.change = down
+            label = 3
+            outcome = scope.awaitPointerEvent(Phase.Initial, this)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+    }
+}

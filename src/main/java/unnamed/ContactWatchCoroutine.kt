@@ -1,0 +1,122 @@
+package unnamed
+
+/**
+ * Watches one pointer in the Initial phase. It returns true once the contact stops being a single
+ * press held near its down position, and it never returns false.
+ */
+class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation<*>?, val mode: Int) : RestrictedSuspendBlock(completion), TwoArgBlock {
+    var label = 0
+    var scope: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope2
+        val completion = p2 as Continuation<*>
+        return when (mode) {
+            0 -> (create(completion, scope) as ContactWatchCoroutine).invokeSuspend(Unit)
+            else -> (create(completion, scope) as ContactWatchCoroutine).invokeSuspend(Unit)
+        }
+    }
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+        return when (mode) {
+            0 -> {
+                val coroutine = ContactWatchCoroutine(pointer, completion, 0)
+                coroutine.scope = value
+                coroutine
+            }
+            else -> {
+                val coroutine = ContactWatchCoroutine(pointer, completion, 1)
+                coroutine.scope = value
+                coroutine
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                val scope = this.scope as CoroutineScope2
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        this.scope = scope
+                        label = 1
+                        // The Initial phase delivers events before Main-phase handlers, so this
+                        // check sees changes before they can be consumed.
+                        outcome = scope.awaitPointerEvent(Phase.Initial, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> {
+                        EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Finishes once another pointer is pressed, or the tracked one lifts or moves past the touch slop.
+                while (true) {
+                    val event = outcome as PointerEventBatch
+                    if (event.changes.any { !PointerIds.areEqual(it.id, pointer.id) && it.pressed }) {
+                        return true
+                    }
+                    val change = event.changes.firstOrNull { PointerIds.areEqual(it.id, pointer.id) }
+                    if (change == null || !change.pressed ||
+                        Offset.getDistance(Offset.minus(change.position, pointer.position)) > scope.viewConfiguration().touchSlop()
+                    ) {
+                        return true
+                    }
+                    this.scope = scope
+                    label = 1
+                    outcome = scope.awaitPointerEvent(Phase.Initial, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+            }
+            else -> {
+                val scope = this.scope as CoroutineScope2
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        this.scope = scope
+                        label = 1
+                        outcome = scope.awaitPointerEvent(Phase.Initial, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> {
+                        EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Keeps waiting while only the tracked pointer is pressed and stays within the touch slop.
+                while (true) {
+                    val event = outcome as PointerEventBatch
+                    val change = event.changes.firstOrNull { PointerIds.areEqual(it.id, pointer.id) }
+                    if (change != null && change.pressed &&
+                        !(Offset.getDistance(Offset.minus(change.position, pointer.position)) > scope.viewConfiguration().touchSlop())
+                    ) {
+                        // The tracked pointer is pressed here, so a count above one means another
+                        // pointer is down too.
+                        if (event.changes.count { it.pressed } <= 1) {
+                            this.scope = scope
+                            label = 1
+                            outcome = scope.awaitPointerEvent(Phase.Initial, this)
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                            continue
+                        }
+                    }
+                    return true
+                }
+            }
+        }
+    }
+}

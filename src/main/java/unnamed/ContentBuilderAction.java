@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Composable wrapper that forwards its fields to JsonUtils.renderContent with the composer it is
+ * given.
+ */
+public final class ContentBuilderAction implements Invocable2 {
+    public final ActionHost modifier;
+    public final JSONObject config;
+    public final long id;
+    public final Map values;
+    public final Modifier contentState;
+    public final String label;
+    public final boolean enabled;
+    public final boolean visible;
+    public final boolean selected;
+    public final Invocable2 leadingContent;
+    public final Invocable2 trailingContent;
+    public final Function onClick;
+    public final Action onDismiss;
+    public final ContentFunction shape;
+    public final int width;
+    public final int height;
+    public final int padding;
+
+    public ContentBuilderAction(ActionHost modifier, JSONObject config, long id, Map values, Modifier contentState, String label, boolean enabled, boolean visible, boolean selected, Invocable2 leadingContent, Invocable2 trailingContent, Function onClick, Action onDismiss, ContentFunction shape, int width, int height, int padding) {
+        this.modifier = modifier;
+        this.config = config;
+        this.id = id;
+        this.values = values;
+        this.contentState = contentState;
+        this.label = label;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.selected = selected;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.shape = shape;
+        this.width = width;
+        this.height = height;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        JsonUtils.renderContent(this.modifier, this.config, this.id, this.values, this.contentState, this.label, this.enabled, this.visible, this.selected, this.leadingContent, this.trailingContent, this.onClick,
+                this.onDismiss, this.shape, (Composer) obj, ResultUtils.checkFlags(this.width | 1), ResultUtils.checkFlags(this.height), this.padding);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+public abstract class ContentColorsKt {
+   /**
+    * Both maps are built once, when the class initializes. colorFor reads from them instead of
+    * allocating a policy on every call.
+    */
+   public static final ScatterMap enabledColors = buildColors(true);
+   public static final ScatterMap disabledColors = buildColors(false);
+   public static final LayoutMeasurePolicy3 defaultShape;
+
+   static {
+      defaultShape = LayoutMeasurePolicy3.defaultPolicy;
+   }
+
+   public static final void contentBox(Elevation modifier, Composer composer, int changed) {
+      composer.k0(-211209833);
+      int dirty = changed;
+      // When the low two bits of changed carry no state for modifier, they are filled from
+      // composer.h. In that case 4 marks it changed and 2 marks it unchanged.
+      if ((changed & 6) == 0) {
+         byte changedFlag;
+         if (composer.h(modifier)) {
+            changedFlag = 4;
+         } else {
+            changedFlag = 2;
+         }
+
+         dirty = changed | changedFlag;
+      }
+
+      // The value 2 in the low two bits means modifier is unchanged, which sends control to the
+      // else branch.
+      if (composer.a0(dirty & 1, (dirty & 3) != 2)) {
+         int keyHash = Long.hashCode(composer.T);
+         Elevation resolved = DelayUtils.resolve(composer, modifier);
+         PersistentHashMap locals = composer.n();
+         ComposeRuntime.instance.getClass();
+         composer.m0();
+         // a fresh node is created while inserting, otherwise the existing one is reused
+         if (composer.S) {
+            composer.m(ModifierDefaults.nodeFactory);
+         } else {
+            composer.v0();
+         }
+
+         StateFactory.update(JobKey.measurePolicySetter, composer, defaultShape);
+         StateFactory.update(JobKey.localMapSetter, composer, locals);
+         StateFactory.prepare(composer);
+         StateFactory.update(JobKey.elevationSetter, composer, resolved);
+         Integer boxedHash = keyHash;
+         StateFactory.update(JobKey.keyHashSetter, composer, boxedHash);
+         composer.t(true);
+      } else {
+         composer.d0();
+      }
+
+      GestureState2 scope = composer.y();
+      if (scope != null) {
+         // The restart callback captures the caller's original changed flags, not dirty.
+         scope.callback = new RestartCallback((byte)0, changed, modifier);
+      }
+
+   }
+
+   public static final ScatterMap buildColors(boolean enabled) {
+      ScatterMap map = new ScatterMap(9, (byte)3);
+      PresetAlignment alignment = JobKey.firstAlignment;
+      map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
+      alignment = JobKey.secondAlignment;
+      map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
+      alignment = JobKey.thirdAlignment;
+      map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
+      alignment = JobKey.fourthAlignment;
+      map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
+      alignment = JobKey.fifthAlignment;
+      map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
+      alignment = JobKey.sixthAlignment;
+      map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
+      alignment = JobKey.seventhAlignment;
+      map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
+      alignment = JobKey.eighthAlignment;
+      map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
+      alignment = JobKey.ninthAlignment;
+      map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
+      return map;
+   }
+
+   public static final MeasurePolicy2 colorFor(AlignmentRule alignment, boolean enabled) {
+      // Alignments outside the nine prebuilt ones get a new BoxMeasurePolicy2 on every call, and
+      // that policy is never cached.
+      MeasurePolicy2 cached = (MeasurePolicy2)(enabled ? enabledColors : disabledColors).m(alignment);
+      MeasurePolicy2 policy = cached;
+      if (cached == null) {
+         policy = new BoxMeasurePolicy2((byte)0, alignment, enabled);
+      }
+
+      return policy;
+   }
+
+   public static final void applyStyle(PlacementScope receiver, LayoutBox placeable, IntrinsicMeasurable measurable, TextDirection layoutDirection, int parentWidth, int parentHeight, AlignmentRule channels) {
+      Object data = measurable.j();
+      AlignmentRule own = null;
+      NodeHolder holder;
+      if (data instanceof NodeHolder) {
+         holder = (NodeHolder)data;
+      } else {
+         holder = null;
+      }
+
+      if (holder != null) {
+         own = holder.nodeState;
+      }
+
+      // the child's own alignment wins over the one passed in
+      AlignmentRule chosen = channels;
+      if (own != null) {
+         chosen = own;
+      }
+
+      // Width goes in the high 32 bits and height in the low 32. The mask stops a negative height
+      // from sign-extending into the width. For example, 10x20 packs to 0x0000000A00000014.
+      long childSize = (long)placeable.centerX << 32 | (long)placeable.centerY & 4294967295L;
+      long parentSize = (long)parentWidth << 32 | (long)parentHeight & 4294967295L;
+      PlacementScope.i(receiver, placeable, chosen.align(childSize, parentSize, layoutDirection));
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContentInvoker implements jl0 {
+   public final Object text;
+   public final iw content;
+   public final Object indices;
+   public final Object colors;
+   public final int changed;
+   public final Object shape;
+   public final Boolean enabled;
+
+   public ContentInvoker(iw content, Object text, Boolean enabled, Object colors, Object indices, Object shape, int changed) {
+      this.content = content;
+      this.text = text;
+      this.enabled = enabled;
+      this.colors = colors;
+      this.indices = indices;
+      this.shape = shape;
+      this.changed = changed;
+   }
+
+   public final Object g(Object composerArg, Object changedArg) {
+      dm0 composer = (dm0)composerArg;
+      ((Integer)changedArg).getClass();
+      // Uses the stored changed bits rather than the argument, and forces bit 0 on after they pass
+      // through up1.I.
+      int updatedFlags = up1.I(this.changed) | 1;
+      this.content.i(this.text, this.enabled, this.colors, this.indices, this.shape, composer, updatedFlags);
+      return uo2.a;
+   }
+}

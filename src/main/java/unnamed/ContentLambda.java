@@ -1,0 +1,48 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * A restart callback that re-runs AnimationMath.renderContent with the captured arguments and the
+ * composer it is handed.
+ */
+public final class ContentLambda implements BinaryFunction {
+    public final CanvasHost host;
+    public final JSONObject args;
+    public final JSONObject extras;
+    public final String name;
+    public final JSONObject config;
+    public final boolean enabled;
+    public final boolean visible;
+    public final String label;
+    public final long timeout;
+    public final ComposableFunction3 style;
+    public final int index;
+    public final short code;
+
+    public ContentLambda(CanvasHost host, JSONObject args, JSONObject extras, String name, JSONObject config, boolean enabled, boolean visible, String label, long timeout, ComposableFunction3 style, int index, int code) {
+        this.host = host;
+        this.args = args;
+        this.extras = extras;
+        this.name = name;
+        this.config = config;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.label = label;
+        this.timeout = timeout;
+        this.style = style;
+        this.index = index;
+        // Narrowed to short, so values outside -32768..32767 wrap around.
+        this.code = (short) code;
+    }
+
+    @Override
+    public final Object apply(Object composer, Object changed) {
+        // Bit 0 is always set in the flags passed on, whatever index holds.
+        int updateChangedFlags = ResultKt.updateChangedFlags(this.index | 1);
+        AnimationMath.renderContent(this.host, this.args, this.extras, this.name, this.config, this.enabled, this.visible, this.label, this.timeout, this.style, (Composer) composer, updateChangedFlags, this.code);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Modifier element carrying a ContentFunction such as ColorFooter.
+ */
+public final class ContentModifier extends ModifierLayout implements ModifierElement {
+	public final ContentFunction content;
+	
+	public ContentModifier(ContentFunction content) {
+		super();
+		this.content=content;
+	}
+	
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ContentSlot {
+    public final ColumnMetrics entries;
+
+    public ContentSlot() {
+        super();
+        this.entries = new ColumnMetrics();
+    }
+
+    public static void addEntry$default(ContentSlot contentSlot, ComposableContent2Arg content, LambdaWrapper lambdaWrapper, Action action, int mask) {
+        // Bit 8 in mask means the lambdaWrapper argument was omitted, so null is used.
+        LambdaWrapper wrapper = (mask & 8) != 0 ? null : lambdaWrapper;
+        ColumnMetrics entries = contentSlot.entries;
+        ComposeCaseLambda block = new ComposeCaseLambda(content, contentSlot, wrapper, action);
+        entries.add(new LambdaWrapper(-1789283891, true, block));
+    }
+
+    public final void render(SlotScope scope, dm0 composer, int changed) {
+        composer.e0(-798501095);
+        // Scope bits (4 or 2) and this bits (32 or 16) are combined with the caller's bits.
+        int dirty = (composer.g(scope) ? 4 : 2) | changed | (composer.g(this) ? 32 : 16);
+        int index = 0;
+        if(composer.U(dirty & 1, (dirty & 19) != 18)) {
+            ColumnMetrics entries = this.entries;
+            int size = entries.size();
+            for(; index < size; ++index) {
+                ((ComposableContent3Arg) entries.get(index)).invoke(scope, composer, dirty & 0xe);
+            }
+        }
+        else {
+            composer.X();
+        }
+
+        TrackContext restartScope = composer.v();
+        if(restartScope != null) {
+            // A restart calls render again with the original changed bits, not dirty.
+            restartScope.updateBlock = new ContentSlotUpdate(this, scope, changed, 6);
+        }
+    }
+}

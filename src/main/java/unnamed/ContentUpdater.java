@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes {@code ge.b} with the captured arguments.
+ */
+public final class ContentUpdater implements wf0 {
+
+   public final iz0 content;
+   public final za modifier;
+   public final j11 shape;
+   public final ts1 colors;
+   public final jw1 typography;
+   public final long elevation;
+   public final float alpha;
+   public final ws body;
+
+   public ContentUpdater(iz0 content, za modifier, j11 shape, ts1 colors,
+     jw1 typography, long elevation, float alpha, ws body) {
+      this.content = content;
+      this.modifier = modifier;
+      this.shape = shape;
+      this.colors = colors;
+      this.typography = typography;
+      this.elevation = elevation;
+      this.alpha = alpha;
+      this.body = body;
+   }
+
+   @Override
+   public final Object d(Object obj, Object obj2) {
+      pg0 composer = (pg0)obj;
+      int changed = ((Number)obj2).intValue();
+      // The second argument is false only when the low two bits of changed are exactly binary 10.
+      // Bit 0 is passed on separately.
+      if (composer.a0(changed & 1, (changed & 3) != 2)) {
+         // This always passes the fixed 384 as the changed value, whatever changed bits came in.
+         ge.b(this.content, this.modifier, this.shape, this.colors, this.typography, this.elevation, this.alpha, this.body, composer, (int)384);
+      } else {
+         composer.d0();
+      }
+
+      return rb2.a;
+   }
+}

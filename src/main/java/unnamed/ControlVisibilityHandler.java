@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * The constructor chosen sets kind. The config-first constructor gives 0, the host-first one gives
+ * 1, so argument order alone picks the behavior.
+ */
+public final class ControlVisibilityHandler implements fl0 {
+    public final int kind;
+    public final ActionHost host;
+    public final JSONObject panelConfig;
+    public final JSONObject controlConfig;
+
+    public ControlVisibilityHandler(JSONObject panelConfig, JSONObject controlConfig, ActionHost host) {
+        this.kind = 0;
+        this.panelConfig = panelConfig;
+        this.controlConfig = controlConfig;
+        this.host = host;
+    }
+
+    public ControlVisibilityHandler(ActionHost host, JSONObject panelConfig, JSONObject controlConfig) {
+        this.kind = 1;
+        this.host = host;
+        this.panelConfig = panelConfig;
+        this.controlConfig = controlConfig;
+    }
+
+    @Override
+    public final Object h(Object event) {
+        try {
+            int kind = this.kind;
+            uo2 unit = uo2.a;
+            JSONObject controlConfig = this.controlConfig;
+            JSONObject panelConfig = this.panelConfig;
+            ActionHost host = this.host;
+
+            switch (kind) {
+                case 0:
+                    // Kind 0 expects a d01 event. It registers one entry per item of panelConfig's
+                    // "filter_categories", keyed by that item's "id".
+                    d01 category = (d01) event;
+
+                    ArrayList itemList = JsonUtils.toList(JsonUtils.getArray("filter_categories", panelConfig));
+
+                    for (Object item : itemList) {
+                        JSONObject itemJson = (JSONObject) item;
+                        // optString does not throw when an item has no id.
+                        String id = itemJson.optString("id");
+
+                        PanelContent contentPayload = new PanelContent(itemJson, controlConfig, host, 7);
+                        iw contentLambda = new iw(1353937658, true, contentPayload);
+
+                        d01.a(category, id, contentLambda, 2);
+                    }
+                    return unit;
+
+                default:
+                    // Kind 1 expects a Boolean event; any other type throws. getString throws when
+                    // panel "id" or control "control" is missing, so nothing is sent.
+                    boolean visible = ((Boolean) event).booleanValue();
+                    ci1[] fields = new ci1[4];
+                    fields[0] = new ci1("type", "set_control_visible");
+                    fields[1] = new ci1("panel", panelConfig.getString("id"));
+                    fields[2] = new ci1("control", controlConfig.getString("control"));
+                    fields[3] = new ci1("visible", Boolean.valueOf(visible));
+
+                    host.sendMessage(JsonUtils.objectOf(fields));
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, leaves unchanged, without a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

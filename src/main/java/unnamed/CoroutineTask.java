@@ -1,0 +1,551 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.AtomicFile;
+
+import art.capycanvas.Native;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One suspend lambda class serving many call sites: $id picks the body, and receiver and captured
+ * hold its two inputs, whose types depend on $id.
+ */
+public final class CoroutineTask extends SuspendLambda implements Invocable2 {
+    public final int $id;
+    public final Object captured;
+    public Object receiver;
+
+    public CoroutineTask(Object receiver, Object captured, Continuation continuation, int id) {
+        super(2, continuation);
+        this.$id = id;
+        this.receiver = receiver;
+        this.captured = captured;
+    }
+
+    public CoroutineTask(Object captured, Continuation continuation, int id) {
+        super(2, continuation);
+        this.$id = id;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call runs on a fresh copy made by create, so this instance's fields are never
+        // changed by a run.
+        CoroutineTask coroutineTask = (CoroutineTask) create((Continuation) obj2, (CoroutineScope2) obj);
+        Unit unit = Unit.INSTANCE;
+        switch ($id) {
+            // these variants hand back the result of the body, the others finish with Unit
+            case 0:
+            case 2:
+            case 5:
+            case 9:
+            case 11:
+            case 16:
+            case 17:
+            case 18:
+                return coroutineTask.invokeSuspend(unit);
+            default:
+                coroutineTask.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.$id) {
+                case 0: {
+                    ResultUtils.throwOnFailure(obj);
+                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    JobHolder holder = (JobHolder) this.captured;
+                    // Takes the running job out of the holder and hands it to the new job, leaving
+                    // the slot empty until the new job is stored.
+                    CoroutineJob previous = (CoroutineJob) holder.jobRef.getAndSet(null);
+                    AtomicReference at = holder.jobRef;
+                    CompletableJob job = CommonUtils.launch(scope, null, new DeliverLauncher(previous, holder, null, 15), 3);
+                    // The swap succeeds only while the slot is still empty. If another job was
+                    // stored after it was cleared, the result is FALSE; TRUE means the new job is
+                    // now in the holder.
+                    while (!at.compareAndSet(null, job)) {
+                        if (at.get() != null) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                    return Boolean.TRUE;
+                }
+                case 1:
+                    ResultUtils.throwOnFailure(obj);
+                    Native.colorCopyPrepare(((ColorSource) this.receiver).handle, ((ColorOwner) this.captured).handle);
+                    return Unit.INSTANCE;
+                case 2:
+                    ResultUtils.throwOnFailure(obj);
+                    // The suffix is ".png" when Strings.matches accepts the mode against "export",
+                    // and ".capy" for every other mode.
+                    return ((ImageLoader) this.receiver).host.getStorage().createTempFile(
+                            "capy-save-",
+                            Strings.matches((String) this.captured, "export")
+                                    ? ".png"
+                                    : ".capy"
+                    );
+                case 3: {
+                    ResultUtils.throwOnFailure(obj);
+                    ImageLoader imageLoader = (ImageLoader) this.receiver;
+                    // Nothing happens while lastJson is null.
+                    boolean newDrawing =
+                            ((JSONObject) this.captured).optJSONObject("new_drawing") != null;
+                    JSONObject jsonObject2 = imageLoader.lastJson;
+                    if (jsonObject2 != null) {
+                        // A message with "new_drawing" marks a drag as started. The next message
+                        // without it ends the drag, clears lastJson and dispatches that pending id
+                        // once.
+                        if (newDrawing) {
+                            imageLoader.dragging = true;
+                        } else if (imageLoader.dragging) {
+                            imageLoader.lastJson = null;
+                            imageLoader.dragging = false;
+                            imageLoader.dispatchAction(null, jsonObject2.getInt("id"));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4:
+                    ResultUtils.throwOnFailure(obj);
+                    if ((String) this.receiver != null) {
+                        Releaser.release((Releaser) this.captured);
+                    }
+                    return Unit.INSTANCE;
+                case 5: {
+                    ResultUtils.throwOnFailure(obj);
+                    String uiJson = Native.colorUi((String) this.receiver, ((ActionHost) this.captured).getHandle());
+                    // The native reply carries "size" as [width, height] and "argb" as one number
+                    // per pixel; the array must hold at least width*height entries.
+                    JSONObject jsonObject = new JSONObject(uiJson);
+                    JSONArray jSONArray2 = jsonObject.getJSONArray("size");
+                    JSONArray argb = jsonObject.getJSONArray("argb");
+                    int length = argb.length();
+                    int[] iArr = new int[length];
+                    for (int i2 = 0; i2 < length; i2++) {
+                        // Values are read as long and cast down, so opaque colors above
+                        // Integer.MAX_VALUE wrap to negative ints, for example 4278190080 becomes
+                        // -16777216.
+                        iArr[i2] = (int) argb.getLong(i2);
+                    }
+                    Bitmap bitmap = Bitmap.createBitmap(
+                            iArr,
+                            jSONArray2.getInt(0),
+                            jSONArray2.getInt(1),
+                            Bitmap.Config.ARGB_8888
+                    );
+                    return new BitmapHolder(bitmap);
+                }
+                case 6:
+                    ResultUtils.throwOnFailure(obj);
+                    if ((Boolean) ((MutableState) this.captured).getValue()) {
+                        Releaser.release((Releaser) this.receiver);
+                    }
+                    return Unit.INSTANCE;
+                case 7:
+                    ResultUtils.throwOnFailure(obj);
+                    if ((Boolean) ((PalettePanelState) this.receiver).awaiting.getValue()) {
+                        Releaser.release((Releaser) this.captured);
+                    }
+                    return Unit.INSTANCE;
+                case 8:
+                    ResultUtils.throwOnFailure(obj);
+                    if (((PalettePanelState) this.receiver).reorderPreview.size() > 0) {
+                        ((ActivityLauncher) this.captured).launch(new String[]{"*/*"});
+                    }
+                    return Unit.INSTANCE;
+                case 9: {
+                    ResultUtils.throwOnFailure(obj);
+                    Pair[] pairArr = new Pair[3];
+                    pairArr[0] = new Pair("type", "export");
+                    JSONObject palette = (JSONObject) this.receiver;
+                    pairArr[1] = new Pair("palette", palette);
+                    // The request looks like {"type":"export","palette":{...},"format":...}, and
+                    // no file bytes go with it.
+                    pairArr[2] = new Pair("format", ((JSONObject) this.captured).getString("format"));
+                    String request = JsonUtils.toJsonObject(pairArr).toString();
+                    return Native.paletteFile(request, new byte[0]);
+                }
+                case 10:
+                    ResultUtils.throwOnFailure(obj);
+                    if ((String) this.receiver != null) {
+                        MutableState state = (MutableState) this.captured;
+                        StateFactory factory = StateDefaults.factory;
+                        state.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                case 11: {
+                    ResultUtils.throwOnFailure(obj);
+                    Object other = Keys.lock;
+                    Context classA22 = (Context) this.receiver;
+                    byte[] contentHash = (byte[]) this.captured;
+                    JSONObject result;
+                    // Import and file write happen under Keys.lock, so other holders of that lock
+                    // never see an id whose .icc file is not yet written.
+                    synchronized (other) {
+                        String importResult = Native.profileLibrary(
+                                JsonUtils
+                                        .toJsonObject(
+                                                new Pair("type", "import"),
+                                                new Pair(
+                                                        "entries",
+                                                        Keys.listEntries(classA22)
+                                                )
+                                        )
+                                        .toString(),
+                                contentHash
+                        );
+                        result =
+                                new JSONObject(importResult);
+                        File iccDir =
+                                Keys.getIccDirectory(classA22);
+
+                        // The file name comes from the id the native import returns, for example
+                        // "abc" gives "abc.icc".
+                        File file =
+                                new File(
+                                        iccDir,
+                                        result.getString("id") + ".icc"
+                                );
+
+                        // AtomicFile keeps any earlier file intact until finishWrite; on failure
+                        // failWrite drops the partial data and the error is rethrown.
+                        AtomicFile atomicFile =
+                                new AtomicFile(file);
+
+                        FileOutputStream stream =
+                                atomicFile.startWrite();
+
+                        try {
+                            stream.write(contentHash);
+                            atomicFile.finishWrite(stream);
+                        } catch (Exception thr) {
+                            atomicFile.failWrite(stream);
+                            throw thr;
+                        }
+                    }
+                    return result;
+                }
+                case 12: {
+                    ResultUtils.throwOnFailure(obj);
+                    long proofHandle = ((ColorSource) this.receiver).handle;
+                    // A zero handle means nothing was allocated, so the native release is skipped
+                    // for it.
+                    if (proofHandle != 0L) {
+                        Native.proofRelease(proofHandle);
+                    }
+                    long captureHandle = ((ColorSource) this.captured).handle;
+                    if (captureHandle != 0L) {
+                        Native.captureFree(captureHandle);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    ResultUtils.throwOnFailure(obj);
+                    PrintSession xVar = (PrintSession) this.receiver;
+                    // The field is cleared only if it still points to the job this task was made
+                    // for, so a newer render job is not lost.
+                    if (xVar.renderJob == (CompletableJob) this.captured) {
+                        xVar.renderJob = null;
+                    }
+                    xVar.start();
+                    return Unit.INSTANCE;
+                }
+                case 14:
+                    ResultUtils.throwOnFailure(obj);
+                    // The receiver must not be null here. Only mode "sdr" launches work, and only
+                    // when no pending job exists, so repeated calls start at most one.
+                    if (((String) this.receiver).equals("sdr")) {
+                        PrintSession session = (PrintSession) this.captured;
+                        if (session.pendingJob == null) {
+                            session.pendingJob = CommonUtils.launch(
+                                    CoroutineScopeFactory.scopeFor(session.service),
+                                    null,
+                                    new PrintSessionTask(session, null, 0),
+                                    3
+                            );
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 15:
+                    ResultUtils.throwOnFailure(obj);
+                    ((MutableState) this.captured).setValue((ArrayList) this.receiver);
+                    return Unit.INSTANCE;
+                case 16: {
+                    ResultUtils.throwOnFailure(obj);
+                    SessionPublisher classA26 = (SessionPublisher) this.captured;
+                    ActionHost token = classA26.appContext;
+                    ActionHost localRef = classA26.appContext;
+                    LockHandle resumed = null;
+
+                    // mkdirs returns false when the directory already exists, so isDirectory is
+                    // checked before giving up.
+                    if (!token.getStorage().directory.mkdirs()
+                            && !localRef.getStorage().directory.isDirectory()) {
+                        EasingAndChecks.throwIllegalStateMessageOnly(
+                                "Cannot create session storage"
+                        );
+                    } else {
+                        File[] files = localRef.getStorage().directory.listFiles();
+                        // listFiles returns null on an I/O error; it is treated as an empty
+                        // directory.
+                        if (files == null) files = new File[0];
+                        ArrayList candidates = new ArrayList();
+                        for (File file : files) {
+                            // Only subdirectories that contain a session.json file are considered.
+                            if (file.isDirectory() && new File(file, "session.json").isFile()) {
+                                candidates.add(file);
+                            }
+                        }
+                        for (File file : (List<File>) ListUtils.sortedBy(candidates, new SortOrder(8))) {
+                            LockHandle session = SessionPublisher.openSession(file);
+                            // A session that cannot be opened is skipped.
+                            if (session == null) {
+                                continue;
+                            }
+                            Object manifestObj;
+                            try {
+                                String manifestPath = new File(file, "session.json").getAbsolutePath();
+                                manifestObj = Native.sessionManifestRead(manifestPath);
+                            } catch (Throwable thr) {
+                                manifestObj = new Failure(thr);
+                            }
+                            // A manifest that fails to read becomes null, and such a session is
+                            // kept as resumable rather than collected.
+                            if (manifestObj instanceof Failure) {
+                                manifestObj = null;
+                            }
+                            String manifest = (String) manifestObj;
+                            // sessions without drawings are collected instead of resumed
+                            if (manifest != null
+                                    && JsonUtils.getArray("drawings", new JSONObject(manifest)).length() == 0) {
+                                try {
+                                    Native.sessionCollect(
+                                            file.getAbsolutePath(),
+                                            SessionPublisher.extractDrawingKeys(manifest)
+                                    );
+                                } finally {
+                                    session.close();
+                                }
+                                continue;
+                            }
+                            // The first resumable session in sort order stays open and is
+                            // returned; later ones are closed. The result is null when none
+                            // qualifies.
+                            if (resumed == null) {
+                                resumed = session;
+                                continue;
+                            }
+                            session.close();
+                        }
+                    }
+                    return resumed;
+                }
+                case 17: {
+                    ResultUtils.throwOnFailure(obj);
+                    LockHandle storageSession = ((SessionPublisher) this.receiver).storageSession;
+                    JSONObject written = null;
+                    // Writes into the session that is open now; the JSON the native writer returns
+                    // becomes the result.
+                    if (storageSession != null) {
+                        String manifestPath = new File(
+                                storageSession.file,
+                                "session.json"
+                        ).getAbsolutePath();
+                        String manifestToWrite = (String) this.captured;
+                        written = new JSONObject(
+                                Native.sessionManifestWrite(manifestPath, manifestToWrite)
+                        );
+                    } else {
+                        EasingAndChecks.throwIllegalStateMessageOnly(
+                                "Required value was null."
+                        );
+                    }
+                    return written;
+                }
+                case 18: {
+                    ResultUtils.throwOnFailure(obj);
+                    InputStream linkObj = ((Context) this.receiver)
+                            .getContentResolver()
+                            .openInputStream((Uri) this.captured);
+                    String text = null;
+                    // A null stream from the resolver gives a null result.
+                    if (linkObj != null) {
+                        try {
+                            // At most 1048576 bytes (1 MiB) are read; anything past that is
+                            // dropped.
+                            int bufSize = 1048576;
+                            byte[] buffer = new byte[bufSize];
+                            int read = 0;
+                            // read may return fewer bytes than asked, so the loop runs until the
+                            // buffer is full or the stream ends.
+                            while (read < bufSize) {
+                                int readed = linkObj.read(
+                                        buffer,
+                                        read,
+                                        bufSize - read
+                                );
+                                if (readed < 0) {
+                                    break;
+                                }
+                                read += readed;
+                            }
+                            // A multi-byte character cut at the size limit decodes to the
+                            // replacement character.
+                            text = new String(
+                                    buffer,
+                                    0,
+                                    read,
+                                    Charsets.UTF_8
+                            );
+                        } catch (Throwable thr) {
+                            // On error the stream is closed with that error attached and the error
+                            // goes on up; on success it is closed after decoding.
+                            try {
+                                throw thr;
+                            } finally {
+                                JsonUtils.closeSuppressed(linkObj, thr);
+                            }
+                        }
+                        linkObj.close();
+                    }
+                    return text;
+                }
+                case 19: {
+                    ParcelableLongState demand = (ParcelableLongState) this.captured;
+                    ResultUtils.throwOnFailure(obj);
+                    // The counter goes up by one for each non-null string.
+                    if ((String) this.receiver != null) {
+                        Set keys = StateRegistry.keys;
+                        demand.setLongValue(demand
+                                .getLongValue() + 1L);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    ResultUtils.throwOnFailure(obj);
+                    Function callback = (Function) this.receiver;
+                    callback.invoke((Boolean) ((MutableState) this.captured).getValue());
+                    return Unit.INSTANCE;
+                }
+                case 21:
+                    ResultUtils.throwOnFailure(obj);
+                    if (!(Boolean) ((MutableState) this.receiver).getValue()) {
+                        ((MutableState) this.captured).setValue(Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                case 22: {
+                    ResultUtils.throwOnFailure(obj);
+                    LinkedHashMap provider = (LinkedHashMap) this.receiver;
+                    SnapshotStateMap state = (SnapshotStateMap) this.captured;
+                    // Entries are added or overwritten; keys missing from the map stay in the
+                    // state.
+                    for (Map.Entry entry : (Set<Map.Entry>) provider.entrySet()) {
+                        state.put((String) entry.getKey(), (JSONObject) entry.getValue());
+                    }
+                    return Unit.INSTANCE;
+                }
+                // Covers $id 23, which create gives to every unknown id.
+                default: {
+                    ResultUtils.throwOnFailure(obj);
+                    ActionHost host = (ActionHost) this.receiver;
+                    JSONObject request = JsonUtils.toJsonObject(new Pair("type", "zoom_menu"));
+                    host.dispatch(request, new ZoomMenuListener((JsonHolder) this.captured, 1));
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable error) {
+            // sneakyThrow never returns; the throw only keeps the method from needing a return
+            // after the call.
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * Must have a case for every $id that invokeSuspend handles. Ids 0 and 16 take the scope
+     * passed in as receiver, and all others copy their own receiver.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        Object lockData = this.captured;
+        switch (this.$id) {
+            case 0: {
+                CoroutineTask coroutineTask = new CoroutineTask((JobHolder) lockData, continuation, 0);
+                coroutineTask.receiver = obj;
+                return coroutineTask;
+            }
+            case 1:
+                return new CoroutineTask((ColorSource) this.receiver, (ColorOwner) lockData, continuation, 1);
+            case 2:
+                return new CoroutineTask((ImageLoader) this.receiver, (String) lockData, continuation, 2);
+            case 3:
+                return new CoroutineTask((ImageLoader) this.receiver, (JSONObject) lockData, continuation, 3);
+            case 4:
+                return new CoroutineTask((String) this.receiver, (Releaser) lockData, continuation, 4);
+            case 5:
+                return new CoroutineTask((String) this.receiver, (ActionHost) lockData, continuation, 5);
+            case 6:
+                return new CoroutineTask((Releaser) this.receiver, (MutableState) lockData, continuation, 6);
+            case 7:
+                return new CoroutineTask((PalettePanelState) this.receiver, (Releaser) lockData, continuation, 7);
+            case 8:
+                return new CoroutineTask((PalettePanelState) this.receiver, (ActivityLauncher) lockData, continuation, 8);
+            case 9:
+                return new CoroutineTask((JSONObject) this.receiver, (JSONObject) lockData, continuation, 9);
+            case 10:
+                return new CoroutineTask((String) this.receiver, (MutableState) lockData, continuation, 10);
+            case 11:
+                return new CoroutineTask((Context) this.receiver, (byte[]) lockData, continuation, 11);
+            case 12:
+                return new CoroutineTask((ColorSource) this.receiver, (ColorSource) lockData, continuation, 12);
+            case 13:
+                return new CoroutineTask((PrintSession) this.receiver, (CompletableJob) lockData, continuation, 13);
+            case 14:
+                return new CoroutineTask((String) this.receiver, (PrintSession) lockData, continuation, 14);
+            case 15:
+                return new CoroutineTask((ArrayList) this.receiver, (MutableState) lockData, continuation, 15);
+            case 16: {
+                CoroutineTask coroutineTask = new CoroutineTask((SessionPublisher) lockData, continuation, 16);
+                coroutineTask.receiver = obj;
+                return coroutineTask;
+            }
+            case 17:
+                return new CoroutineTask((SessionPublisher) this.receiver, (String) lockData, continuation, 17);
+            case 18:
+                return new CoroutineTask((Context) this.receiver, (Uri) lockData, continuation, 18);
+            case 19:
+                return new CoroutineTask((String) this.receiver, (ParcelableLongState) lockData, continuation, 19);
+            case 20:
+                return new CoroutineTask((Function) this.receiver, (MutableState) lockData, continuation, 20);
+            case 21:
+                return new CoroutineTask((MutableState) this.receiver, (MutableState) lockData, continuation, 21);
+            case 22:
+                return new CoroutineTask((LinkedHashMap) this.receiver, (SnapshotStateMap) lockData, continuation, 22);
+            default:
+                return new CoroutineTask((ActionHost) this.receiver, (JsonHolder) lockData, continuation, 23);
+        }
+    }
+
+    // rethrows checked exceptions unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

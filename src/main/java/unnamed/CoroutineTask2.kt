@@ -1,0 +1,1307 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import art.capycanvas.ColorFeatureFailure
+
+import java.io.InputStream
+import java.util.Arrays
+
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
+
+/**
+ * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs
+ * and [resumeLabel] is the position inside that body's state machine.
+ */
+class CoroutineTask2 : fe2, jl0 {
+    /**
+     * Zero means the body has not started; any other value is the suspension point to resume from.
+     * A value the body does not know reaches lc.u and returns null.
+     */
+    @JvmField
+    var resumeLabel: Int = 0
+
+    /**
+     * Fixed at construction; n copies it into each fresh instance.
+     */
+    @JvmField
+    val caseIndex: Int
+
+    /**
+     * first to fourth carry arguments and also the locals a body must keep across a suspension;
+     * each body writes them before setting resumeLabel and reads them back on resume.
+     */
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
+    /**
+     * fifth is set by every constructor and never reassigned.
+     */
+    @JvmField
+    val fifth: Any?
+
+    constructor(source: fc2, dragState: w81, host: ActionHost, payload: Any?, controller: PanelDragController, completion: dz?) : super(2, completion) {
+        // Case 16 keeps the payload in first and the controller in fifth.
+        caseIndex = 16
+        second = source
+        third = dragState
+        fourth = host
+        first = payload
+        fifth = controller
+    }
+
+    /**
+     * Case 10 only captures the read block; n puts the collector into fourth.
+     */
+    constructor(readBlock: uk0, completion: dz?) : super(2, completion) {
+        caseIndex = 10
+        fifth = readBlock
+    }
+
+    constructor(source: fc2, primary: w81, secondary: w81, host: ActionHost, payload: Any?, completion: dz?) : super(2, completion) {
+        // Case 8 keeps the payload in first and the host in fifth.
+        caseIndex = 8
+        second = source
+        third = primary
+        fourth = secondary
+        fifth = host
+        first = payload
+    }
+
+    /**
+     * Used by cases 2, 5, 6, 9, 15 and 17, which capture three values.
+     */
+    constructor(third: Any?, fourth: Any?, fifth: Any?, completion: dz?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    /**
+     * Used by cases 0, 11, 12, 13 and 14.
+     */
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: dz?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    /**
+     * Used by cases 1, 3, 4 and 7, which capture all five values.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: dz?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    /**
+     * Body of case 15. Applies the current drag delta, then waits for the next event from node.f,
+     * and repeats until the latest event has its c flag set.
+     */
+    private fun runDragLoop(result: Any?): Any? {
+        val converter = fourth as e42
+        val latest = fifth as ew1
+        val node = third as hm2
+        val label = resumeLabel
+        val suspended = m00.COROUTINE_SUSPENDED
+        val dragScope: c42
+        var ref: ew1
+        var next: Any?
+        if (label != 0) {
+            if (label != 1) {
+                lc.u("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // ref is always the same object as latest; on resume it comes back from second.
+            ref = second as ew1
+            dragScope = first as c42
+            up1.H(result)
+            next = result
+        } else {
+            up1.H(result)
+            dragScope = first as c42
+            val delta = converter.j(converter.f((latest.e as fm2).a))
+            val orientation = node.a
+            orientation.h(orientation.f(dragScope.a(orientation.i(orientation.e(delta)), 1)))
+            // A set c flag on the latest event ends the loop before any further wait.
+            if ((latest.e as fm2).c) {
+                return uo2.a
+            }
+            val events = node.f
+            first = dragScope
+            second = latest
+            resumeLabel = 1
+            next = xe.L(d(events, null, 25), this)
+            if (next === suspended) {
+                return suspended
+            }
+            ref = latest
+        }
+        while (true) {
+            // The awaited event replaces latest.e before it is tracked.
+            ref.e = next
+            val event = latest.e as fm2
+            val tracker = node.e
+            val time = event.b
+            // Example: for a = 0x3F80000040000000 the trackers receive x = 1.0f and y = 2.0f.
+            val position = event.a
+            // x and y are packed as float bits in the high and low halves
+            (tracker.e as cq2).a(java.lang.Float.intBitsToFloat((position shr 32).toInt()), time)
+            (tracker.f as cq2).a(java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()), time)
+            // A pending event from node.f is tracked too and folded into latest.e with fm2.a
+            // before the delta is computed.
+            val pending = hm2.e(node.f)
+            if (pending != null) {
+                val pendingTracker = node.e
+                val pendingTime = pending.b
+                val pendingPosition = pending.a
+                (pendingTracker.e as cq2).a(java.lang.Float.intBitsToFloat((pendingPosition shr 32).toInt()), pendingTime)
+                (pendingTracker.f as cq2).a(java.lang.Float.intBitsToFloat((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                latest.e = (latest.e as fm2).a(pending)
+            }
+            val delta = converter.j(converter.f((latest.e as fm2).a))
+            val orientation = node.a
+            orientation.h(orientation.f(dragScope.a(orientation.i(orientation.e(delta)), 1)))
+            if ((latest.e as fm2).c) {
+                return uo2.a
+            }
+            val events = node.f
+            first = dragScope
+            second = latest
+            resumeLabel = 1
+            next = xe.L(d(events, null, 25), this)
+            // Breaking here returns suspended with resumeLabel 1, so the next resume re-enters at
+            // the top with the awaited event.
+            if (next === suspended) {
+                break
+            }
+            ref = latest
+        }
+        return suspended
+    }
+
+    /**
+     * Cases 0 and 10 discard the result of q and always report suspended; every other case returns
+     * what q returns.
+     */
+    override fun g(receiver: Any?, completion: Any?): Any? {
+        val suspended = m00.COROUTINE_SUSPENDED
+        val unit = uo2.a
+        when (caseIndex) {
+            0, 10 -> {
+                (n(completion as dz?, receiver) as CoroutineTask2).q(unit)
+                return suspended
+            }
+            else -> return (n(completion as dz?, receiver) as CoroutineTask2).q(unit)
+        }
+    }
+
+    /**
+     * Builds a fresh instance for the same case from the captured slots. The invoke argument goes
+     * into first for cases 0, 5, 9, 12, 13 and 15 and into fourth for case 10; the other cases
+     * ignore it.
+     */
+    override fun n(completion: dz?, value: Any?): dz {
+        val captured = fifth
+        when (caseIndex) {
+            0 -> {
+                val task = CoroutineTask2(second, third, fourth, captured, completion, 0)
+                task.first = value
+                return task
+            }
+            1 -> return CoroutineTask2(first, second, third, fourth, captured, completion, 1)
+            2 -> return CoroutineTask2(third, fourth, captured, completion, 2)
+            3 -> return CoroutineTask2(first, second, third, fourth, captured, completion, 3)
+            4 -> return CoroutineTask2(first, second, third, fourth, captured, completion, 4)
+            5 -> {
+                val task = CoroutineTask2(third, fourth, captured, completion, 5)
+                task.first = value
+                return task
+            }
+            6 -> return CoroutineTask2(third, fourth, captured, completion, 6)
+            7 -> return CoroutineTask2(first, second, third, fourth, captured, completion, 7)
+            8 -> return CoroutineTask2(second as fc2, third as w81, fourth as w81, captured as ActionHost, first, completion)
+            9 -> {
+                val task = CoroutineTask2(third, fourth, captured, completion, 9)
+                task.first = value
+                return task
+            }
+            10 -> {
+                val task = CoroutineTask2(captured as uk0, completion)
+                task.fourth = value
+                return task
+            }
+            11 -> return CoroutineTask2(second, third, fourth, captured, completion, 11)
+            12 -> {
+                val task = CoroutineTask2(second, third, fourth, captured, completion, 12)
+                task.first = value
+                return task
+            }
+            13 -> {
+                val task = CoroutineTask2(second, third, fourth, captured, completion, 13)
+                task.first = value
+                return task
+            }
+            14 -> return CoroutineTask2(second, third, fourth, captured, completion, 14)
+            15 -> {
+                val task = CoroutineTask2(third, fourth, captured, completion, 15)
+                task.first = value
+                return task
+            }
+            16 -> return CoroutineTask2(second as fc2, third as w81, fourth as ActionHost, first, captured as PanelDragController, completion)
+            else -> return CoroutineTask2(third, fourth, captured, completion, 17)
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val sessionHolder = fourth as n6
+                val host = second as h7
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                lateinit var failure: Throwable
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        up1.H(result)
+                        // Resuming at label 1 always throws sv(), so this body never completes
+                        // normally; that exception takes the same path as any failure and clears
+                        // the holder before it is rethrown.
+                        throw sv()
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    up1.H(result)
+                    val scope = first as l00
+                    val view = host.e
+                    val inputState = ds0(view)
+                    val hostView = host.e
+                    val owner = fifth as w01
+                    val ownerRef = at(owner)
+                    val session = d11(hostView, ownerRef, inputState)
+                    if (kd2.a) {
+                        // The extra job is launched in scope only when kd2.a is true.
+                        yf.q0(scope, null, d(sessionHolder, inputState, null, 2), 3)
+                    }
+                    val onCreated = third as fl0?
+                    onCreated?.h(session)
+                    // The holder is set before host.a so the session is reachable while it runs;
+                    // it is reset to null on every exit below.
+                    sessionHolder.c = session
+                    try {
+                        resumeLabel = 1
+                        host.a(session, this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                sessionHolder.c = null
+                throw failure
+            }
+            1 -> {
+                val layoutState = third as w81
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    up1.H(result)
+                    response = result
+                } else {
+                    up1.H(result)
+                    val host = first as ActionHost
+                    val measure = second as String
+                    // measure must be the text of a JSON object; JSONObject throws JSONException
+                    // otherwise, before any request is sent.
+                    val measureJson = JSONObject(measure)
+                    val payload = rf.h0(ci1("type", "canvas_bar_layout"), ci1("measure", measureJson))
+                    resumeLabel = 1
+                    response = BridgeCalls.request(host, payload, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val layout = response as JSONObject?
+                val layoutText = layout?.toString()
+                var currentText: String? = null
+                val current = layoutState.value as JSONObject?
+                if (current != null) {
+                    currentText = current.toString()
+                }
+                // Layouts are compared by their toString() text, so a layout whose text is
+                // unchanged does not rewrite layoutState.
+                if (!yt0.x(layoutText, currentText)) {
+                    layoutState.value = layout
+                    // Bounds are forwarded only when the flag in fourth is true and the new layout
+                    // is non-null.
+                    if ((fourth as w81).value as Boolean && layout != null) {
+                        val bounds = layout.getJSONObject("bounds")
+                        if (bounds != null) {
+                            (fifth as BoundsHolder).state.value = bounds
+                        }
+                    }
+                }
+                return uo2.a
+            }
+            2 -> {
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                var rendered: Any? = null
+                lateinit var request: RenderRequest
+                lateinit var iterator: mi
+                run l1@{
+                    var hasNext: Any? = null
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label == 2) {
+                                request = second as RenderRequest
+                                iterator = first as mi
+                                up1.H(result)
+                                rendered = result
+                                return@l1
+                            }
+                            lc.u("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        iterator = first as mi
+                        up1.H(result)
+                        hasNext = result
+                    } else {
+                        up1.H(result)
+                        iterator = (third as bn).iterator()
+                        first = iterator
+                        // second is cleared while waiting for the next item, so a finished request
+                        // is not held by this instance.
+                        second = null
+                        resumeLabel = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Returning unit when the iterator reports no more items is the only normal
+                    // exit of this body.
+                    if (!(hasNext as Boolean)) {
+                        return uo2.a
+                    }
+                    request = iterator.c() as RenderRequest
+                    val dispatcher = a40.a
+                    // Each request is rendered with a40.a, and the result is checked against the
+                    // request that is current when rendering finishes, not when it started.
+                    val job = RenderJob(request, null, 2)
+                    first = iterator
+                    second = request
+                    resumeLabel = 2
+                    rendered = yf.E0(dispatcher, job, this)
+                    if (rendered === suspended) {
+                        return suspended
+                    }
+                }
+                do {
+                    val image = rendered as g6?
+                    val current = (fourth as w81).value as RenderRequest
+                    // only publish the image if the request is still the current one
+                    if (request.kind == current.kind && yt0.x(request.source, current.source) && yt0.x(request.style, current.style)
+                            && request.size == current.size && yt0.x(request.extras, current.extras)) {
+                        val quickCompare = request.quickCompare
+                        // Both requests must agree on quickCompare. When it is true the field
+                        // checks above decide alone; when it is false, full equality is also
+                        // required, so a mismatch in the flag never publishes.
+                        if (quickCompare == current.quickCompare && (quickCompare || request == current)) {
+                            (fifth as w81).value = image
+                        }
+                    }
+                    first = iterator
+                    second = null
+                    resumeLabel = 1
+                    val hasNext = iterator.b(this)
+                    if (hasNext === suspended) {
+                        break
+                    }
+                    if (!(hasNext as Boolean)) {
+                        return uo2.a
+                    }
+                    request = iterator.c() as RenderRequest
+                    val dispatcher = a40.a
+                    val job = RenderJob(request, null, 2)
+                    first = iterator
+                    second = request
+                    resumeLabel = 2
+                    rendered = yf.E0(dispatcher, job, this)
+                } while (rendered !== suspended)
+                return suspended
+            }
+            3 -> {
+                val state = first as c11
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                run l3@{
+                    lateinit var failure: Throwable
+                    if (label != 0) {
+                        if (label != 1) {
+                            lc.u("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        try {
+                            up1.H(result)
+                            return@l3
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    } else {
+                        up1.H(result)
+                        try {
+                            val source = second as w81
+                            val flow = ho1.M(s8(source, 8))
+                            val value = third as gi2
+                            val mapping = fourth as th2
+                            val controller = fifth as kq0
+                            val collector = hn(state, value, mapping, controller, 1)
+                            resumeLabel = 1
+                            if (flow.b(collector, this) === suspended) {
+                                return suspended
+                            }
+                            return@l3
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    // of.y(state) runs on this failure path and on the normal exit below.
+                    of.y(state)
+                    throw failure
+                }
+                of.y(state)
+                return uo2.a
+            }
+            4 -> {
+                val unit = uo2.a
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    up1.H(result)
+                } else {
+                    up1.H(result)
+                    val requester = first as gh
+                    val value = second as ai2
+                    val delegate = (third as c11).a
+                    val layout = (fourth as ri2).a
+                    val reporter = fifth as zi
+                    // resumeLabel is set before the call that may suspend; nothing needs restoring
+                    // on resume, since the body then only returns unit.
+                    resumeLabel = 1
+                    val offset = zi2.e(value.b)
+                    reporter.a(offset)
+                    val rect: xv1
+                    // Rect choice: an offset inside layout.a.a.f uses the offset itself; an offset
+                    // at or past its end, when non-zero, uses offset - 1; offset 0 on an empty one
+                    // builds a 1-wide rect at the origin. Example: offset 5 with length 5 uses
+                    // index 4.
+                    if (offset < layout.a.a.f.length) {
+                        rect = layout.b(offset)
+                    } else if (offset != 0) {
+                        rect = layout.b(offset - 1)
+                    } else {
+                        // The height comes from the low 32 bits of eh2.a(...).
+                        val height = (eh2.a(delegate.c as hj2, delegate.d as a30, delegate.e as wj0) and 0xffffffffL).toInt().toFloat()
+                        rect = xv1(0.0f, 0.0f, 1.0f, height)
+                    }
+                    val requested = requester.a(rect, this)
+                    // Both branches yield suspended only when requested is suspended.
+                    if ((if (requested !== suspended) unit else requested) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            5 -> {
+                val host = fourth as ActionHost
+                val unit = uo2.a
+                val request = third as JSONObject?
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                var outcome: Any? = null
+                run l4@{
+                    lateinit var failure: Throwable
+                    run l5@{
+                        var evaluated: Any? = null
+                        val activity: Activity?
+                        if (label != 0) {
+                            if (label != 1) {
+                                lc.u("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            activity = second as Activity?
+                            try {
+                                up1.H(result)
+                                evaluated = result
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@l5
+                            }
+                        } else {
+                            up1.H(result)
+                            // A null request returns before anything is posted, so no
+                            // complete_request is sent for it.
+                            if (request == null) {
+                                return unit
+                            }
+                            activity = fifth as Activity?
+                            try {
+                                val script = OpenLinkScript(12, request)
+                                first = null
+                                // Only the activity has to survive the suspension, kept in second;
+                                // first is cleared.
+                                second = activity
+                                resumeLabel = 1
+                                evaluated = host.evaluate(script, this)
+                                if (evaluated === suspended) {
+                                    return suspended
+                                }
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@l5
+                            }
+                        }
+                        try {
+                            val text = evaluated as String?
+                            if (activity != null) {
+                                // The evaluated text is JSON-decoded first; a value that is not a
+                                // JSON string fails the String cast and is reported as the error.
+                                val link = JSONTokener(text).nextValue()
+                                val uri = Uri.parse(link as String)
+                                activity.startActivity(Intent("android.intent.action.VIEW", uri))
+                                outcome = unit
+                                return@l4
+                            }
+                            // Without an activity nothing is opened, yet complete_request is still
+                            // posted.
+                            outcome = null
+                            return@l4
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    // Failures from evaluate, decoding or startActivity are wrapped in dx1; the
+                    // message of ex1.a(outcome) becomes the 'error' field.
+                    outcome = dx1(failure)
+                }
+                val error = ex1.a(outcome)
+                val message = error?.message
+                // getInt sits outside every catch here, so a missing or non-numeric 'id' escapes
+                // the body instead of being posted.
+                val id = request!!.getInt("id")
+                host.postMessage(rf.h0(ci1("type", "complete_request"), ci1("id", id), ci1("error", message)))
+                return unit
+            }
+            6 -> {
+                val unit = uo2.a
+                val paletteState: fc2 = fourth as w81
+                val host = third as ActionHost
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                val names: JSONArray?
+                val response: Any?
+                val session: String?
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    session = second as String?
+                    names = first as JSONArray?
+                    up1.H(result)
+                    response = result
+                } else {
+                    up1.H(result)
+                    names = paletteState.value as JSONArray?
+                    if (names == null) {
+                        return unit
+                    }
+                    // session and names are captured before evaluate and kept in second and first
+                    // for the staleness check after it.
+                    session = host.currentSession()
+                    val script = ListScript(24, names)
+                    first = names
+                    second = session
+                    resumeLabel = 1
+                    response = host.evaluate(script, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                // The response must be the text of a JSON array of strings; any other element
+                // fails the String cast.
+                val text = response as String
+                val items = rf.u0(JSONArray(text))
+                val capacity = sp.G0(items)
+                val labels = ArrayList<String>(capacity)
+                val size = items.size
+                var index = 0
+                while (index < size) {
+                    val item = items.get(index)
+                    index++
+                    labels.add(item as String)
+                }
+                // drop the result if the session or the source array changed meanwhile
+                if (yt0.x(session, host.currentSession()) && names === paletteState.value as JSONArray?) {
+                    (fifth as w81).value = labels
+                }
+                return unit
+            }
+            7 -> {
+                val sink = first as NoticeSink
+                val export = second as ci1<*, *>
+                val payload = export.e
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                var notice: ci1<String, Boolean>? = null
+                run l6@{
+                    lateinit var failure: Exception
+                    run l7@{
+                        if (label != 0) {
+                            if (label != 1) {
+                                lc.u("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            try {
+                                up1.H(result)
+                            } catch (e: Exception) {
+                                failure = e
+                                return@l7
+                            }
+                        } else {
+                            up1.H(result)
+                            try {
+                                val io = w10.g
+                                val resolver = fourth as ContentResolver
+                                val target = fifth as Uri
+                                val job = IoJob(resolver, target, export, null, 16)
+                                resumeLabel = 1
+                                // The write runs on w10.g through IoJob. Nothing needs restoring
+                                // on resume, since sink and payload are re-read from fields.
+                                if (yf.E0(io, job, this) === suspended) {
+                                    return suspended
+                                }
+                            } catch (e: Exception) {
+                                failure = e
+                                return@l7
+                            }
+                        }
+                        try {
+                            // optString gives an empty string for a missing key, and isNull is
+                            // true for a missing key or JSON null, so only a present non-null
+                            // value becomes a notice; otherwise show receives null.
+                            var text: String? = (payload as JSONObject).optString("notice")
+                            if (payload.isNull("notice")) {
+                                text = null
+                            }
+                            if (text != null) {
+                                notice = ci1(text, false)
+                            }
+                            sink.show(notice)
+                            return@l6
+                        } catch (e: Exception) {
+                            failure = e
+                        }
+                    }
+                    // Only Exception is caught in this body; any other Throwable propagates
+                    // without a notice being shown.
+                    val message = failure.message
+                    // The failure's own message is preferred; the localized text is used only when
+                    // it is null.
+                    val text = message ?: LocalizedText.get(third as ActionHost, "native_copy", "palettes", "export_failed")
+                    sink.show(ci1(text, true))
+                }
+                return uo2.a
+            }
+            8 -> {
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    up1.H(result)
+                } else {
+                    up1.H(result)
+                    val source = second as fc2
+                    val primary = third as w81
+                    val secondary = fourth as w81
+                    val flow = ho1.M(CombinedStateReader(source, primary, secondary, 22))
+                    val host = fifth as ActionHost
+                    val payload = first
+                    val collector = ActionCollector(host, payload, 1)
+                    resumeLabel = 1
+                    if (flow.b(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return uo2.a
+            }
+            9 -> {
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                lateinit var job: mu0
+                lateinit var observerHandle: f2
+                run l8@{
+                    lateinit var failure: Throwable
+                    if (label == 0) {
+                        up1.H(result)
+                        job = of.H((first as l00).h())
+                        val recomposer = third as uu1
+                        synchronized(recomposer.c) {
+                            // Checked under recomposer.c in this order: a stored close cause is
+                            // rethrown first, then a state at or below ShuttingDown, then an
+                            // already set d; only after all three is d claimed for this job.
+                            val closeCause = recomposer.e
+                            if (closeCause != null) {
+                                throw closeCause
+                            }
+                            if ((recomposer.u.value as qu1).compareTo(qu1.ShuttingDown) <= 0) {
+                                throw IllegalStateException("Recomposer shut down")
+                            }
+                            if (recomposer.d != null) {
+                                throw IllegalStateException("Recomposer already running")
+                            }
+                            recomposer.d = job
+                            if (recomposer.y() != null) {
+                                ix.a("called outside of runRecomposeAndApplyChanges")
+                            }
+                        }
+                        val owner = third as uu1
+                        val applyObserver = o(16, owner)
+                        oa2.b(oa2.a)
+                        synchronized(oa2.c) {
+                            // applyObserver is added to oa2.h under oa2.c; observerHandle wraps
+                            // the same observer and has a() called on every exit below.
+                            oa2.h = rp.X0(oa2.h, applyObserver)
+                        }
+                        observerHandle = f2(applyObserver)
+                        val registration = (third as uu1).y
+                        var flow: ic2
+                        var current: on1
+                        var updated: on1
+                        // add this registration to the shared ordered set with a compare-and-set loop
+                        do {
+                            flow = uu1.z
+                            current = flow.value as on1
+                            val endOfChain = x2.P
+                            val links = current.g
+                            if (links.containsKey(registration)) {
+                                updated = current
+                            } else if (current.isEmpty()) {
+                                val map = links.c(registration, n21(endOfChain, endOfChain))
+                                updated = on1(registration, registration, map)
+                            } else {
+                                val last = current.f
+                                val lastLinks = links.get(last)
+                                val previous = (lastLinks as n21).a
+                                // Appending after the last entry rewrites two links: the old last
+                                // keeps its previous link and gets the new registration as next,
+                                // and the new one gets the old last as previous and x2.P as next.
+                                // Example: the set {R1} is stored as R1→(x2.P, x2.P); adding R2
+                                // gives R1→(x2.P, R2) and R2→(R1, x2.P), with head R1 and last R2.
+                                val map = links.c(last, n21(previous, registration)).c(registration, n21(last, endOfChain))
+                                updated = on1(current.e, registration, map)
+                            }
+                        } while (current !== updated && !flow.i(current, updated))
+                        run l9@{
+                            var outcome: Any? = null
+                            try {
+                                val recomposerForList = third as uu1
+                                // D() is read under recomposer.c, but the loop over its result
+                                // runs outside the lock.
+                                val compositions = synchronized(recomposerForList.c) {
+                                    recomposerForList.D()
+                                }
+                                val size = compositions.size
+                                for (index in 0 until size) {
+                                    for (slot in (compositions.get(index) as px).j.g) {
+                                        val scope: nu1? = if (slot is nu1) slot else null
+                                        if (scope != null) {
+                                            val composition = scope.a
+                                            composition?.s(scope, null)
+                                        }
+                                    }
+                                }
+                                val effects = fourth as tu1
+                                val context = fifth as d9
+                                val body = f(effects, context, null, 13)
+                                first = job
+                                second = observerHandle
+                                resumeLabel = 1
+                                outcome = xe.L(body, this)
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@l9
+                            }
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                            return@l8
+                        }
+                    } else {
+                        if (label != 1) {
+                            lc.u("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        observerHandle = second as f2
+                        job = first as mu0
+                        try {
+                            up1.H(result)
+                            return@l8
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    // Failure cleanup mirrors the success path below: observerHandle.a(), clearing
+                    // d, then wp1.I on the registration, before the failure is rethrown.
+                    observerHandle.a()
+                    val recomposer = third as uu1
+                    synchronized(recomposer.c) {
+                        // d is cleared only if it still holds this job, so a job stored by another
+                        // run is left in place.
+                        if (recomposer.d === job) {
+                            recomposer.d = null
+                        }
+                        if (recomposer.y() != null) {
+                            ix.a("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    wp1.I((third as uu1).y)
+                    throw failure
+                }
+                observerHandle.a()
+                val recomposer = third as uu1
+                synchronized(recomposer.c) {
+                    if (recomposer.d === job) {
+                        recomposer.d = null
+                    }
+                    if (recomposer.y() != null) {
+                        ix.a("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                wp1.I((third as uu1).y)
+                return uo2.a
+            }
+            10 -> {
+                val readBlock = fifth as uk0
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                lateinit var channel: bn
+                lateinit var failure: Throwable
+                lateinit var observer: m1
+                run l10@{
+                    run l11@{
+                        lateinit var collector: rh0
+                        var lastValue: Any? = null
+                        run l12@{
+                            if (label != 0) {
+                                if (label != 1) {
+                                    // Label 2 resumes after a channel signal and goes straight to
+                                    // the re-read loop.
+                                    if (label == 2) {
+                                        lastValue = first
+                                        channel = third as bn
+                                        observer = second as m1
+                                        collector = fourth as rh0
+                                        try {
+                                            up1.H(result)
+                                            return@l12
+                                        } catch (e: Throwable) {
+                                            failure = e
+                                            return@l11
+                                        }
+                                    }
+                                    if (label != 3) {
+                                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                }
+                                // Labels 1 and 3 resume here. At label 3, first already holds the
+                                // value just emitted, so it becomes lastValue before the body
+                                // waits on the channel again.
+                                lastValue = first
+                                channel = third as bn
+                                observer = second as m1
+                                collector = fourth as rh0
+                                try {
+                                    up1.H(result)
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l11
+                                }
+                            } else {
+                                up1.H(result)
+                                collector = fourth as rh0
+                                // observer.f is set here and cleared again only in the failure
+                                // cleanup below.
+                                observer = m1(25, false)
+                                observer.f = a92()
+                                channel = of.c(1, 6, null)
+                                var emitted: Any? = null
+                                try {
+                                    // The first read is emitted unconditionally; later reads are
+                                    // emitted only when they differ from lastValue.
+                                    lastValue = observer.C(channel, readBlock)
+                                    fourth = collector
+                                    second = observer
+                                    third = channel
+                                    first = lastValue
+                                    resumeLabel = 1
+                                    emitted = collector.k(lastValue, this)
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l10
+                                }
+                                if (emitted === suspended) {
+                                    return suspended
+                                }
+                            }
+                            try {
+                                fourth = collector
+                                second = observer
+                                third = channel
+                                first = lastValue
+                                resumeLabel = 2
+                                if (channel.w(this) === suspended) {
+                                    return suspended
+                                }
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@l11
+                            }
+                        }
+                        try {
+                            // re-read on every change signal and emit only values that differ
+                            do {
+                                val next = observer.C(channel, readBlock)
+                                if (!yt0.x(next, lastValue)) {
+                                    fourth = collector
+                                    second = observer
+                                    third = channel
+                                    first = next
+                                    resumeLabel = 3
+                                    if (collector.k(next, this) === suspended) {
+                                        break
+                                    }
+                                    lastValue = next
+                                }
+                                fourth = collector
+                                second = observer
+                                third = channel
+                                first = lastValue
+                                resumeLabel = 2
+                            } while (channel.w(this) !== suspended)
+                            // The loop leaves only by suspending or by throwing, so the cleanup
+                            // below runs only for a failure.
+                            return suspended
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                }
+                // Cleanup order: h(channel) on the manager first, then e() and clearing
+                // observer.f, then the failure is rethrown. Finding observer.f already null
+                // reaches cq1.b.
+                val manager = observer.f as yw?
+                manager?.h(channel)
+                val current = observer.f as yw?
+                if (current == null) {
+                    cq1.b("Called dispose on a manager that has been disposed of")
+                }
+                current!!.e()
+                observer.f = null
+                throw failure
+            }
+            11 -> {
+                val context = second as Context
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                run l14@{
+                    lateinit var failure: Throwable
+                    var stream: InputStream? = null
+                    run l15@{
+                        run l16@{
+                            var parsed: Any? = null
+                            if (label != 0) {
+                                if (label != 1) {
+                                    lc.u("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                stream = first as InputStream?
+                                try {
+                                    up1.H(result)
+                                    parsed = result
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l16
+                                }
+                            } else {
+                                up1.H(result)
+                                val opened = context.contentResolver.openInputStream(third as Uri)
+                                stream = opened
+                                // openInputStream can return null; that case skips parsing and
+                                // ends in the action_failed path below with nothing to close.
+                                if (opened == null) {
+                                    return@l14
+                                }
+                                val request = fifth as JSONObject
+                                try {
+                                    // one byte more than allowed, so a full buffer means the file is too large
+                                    val limit = request.getInt("read_bytes") + 1
+                                    // With read_bytes = 4 the buffer is 5 bytes: a 4-byte file
+                                    // stops at offset 4 and is kept, while a file of 5 or more
+                                    // bytes fills the buffer and fails with ProfileReadLimit.
+                                    val buffer = ByteArray(limit)
+                                    var offset = 0
+                                    // read may return fewer bytes than asked, so reading repeats
+                                    // until the buffer is full or the stream reports -1.
+                                    while (offset < limit) {
+                                        val read = opened.read(buffer, offset, limit - offset)
+                                        if (read < 0) {
+                                            break
+                                        }
+                                        offset += read
+                                    }
+                                    if (offset == limit) {
+                                        throw ColorFeatureFailure("ProfileReadLimit")
+                                    }
+                                    val bytes = Arrays.copyOf(buffer, offset)
+                                    // The open stream is kept in first so it can still be handed
+                                    // to rf.L after the parse resumes.
+                                    first = opened
+                                    resumeLabel = 1
+                                    parsed = yf.E0(w10.g, ProfileParseJob(context, bytes, null, 11), this)
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l15
+                                }
+                                if (parsed === suspended) {
+                                    return suspended
+                                }
+                            }
+                            var profile: JSONObject? = null
+                            try {
+                                profile = parsed as JSONObject?
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@l16
+                            }
+                            // On success the stream goes to rf.L with no cause before the profile
+                            // is returned; a null profile also ends in action_failed after this.
+                            rf.L(stream, null)
+                            if (profile != null) {
+                                return profile
+                            }
+                            return@l14
+                        }
+                    }
+                    // Any failure passes through rf.L with its cause in finally and is then
+                    // rethrown, so the lines below run only for a null stream or a null profile.
+                    try {
+                        throw failure
+                    } finally {
+                        rf.L(stream, failure)
+                    }
+                }
+                val strings = (fourth as ActionHost).strings()
+                val message = strings.getString("action_failed")
+                lc.h(message)
+                return null
+            }
+            12 -> {
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    up1.H(result)
+                } else {
+                    up1.H(result)
+                    val scope = first as l00
+                    val pointerScope = second as np1
+                    val state = third as ih2
+                    val tracker = fourth as md1
+                    val handler = fifth as jr1
+                    val block = l80(scope, state, tracker, handler, null)
+                    resumeLabel = 1
+                    if (yf.F(pointerScope, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return uo2.a
+            }
+            13 -> {
+                val pointerScope = second as np1
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    up1.H(result)
+                } else {
+                    up1.H(result)
+                    val scope = first as l00
+                    val handler = jr1(pointerScope)
+                    val onStart = third as fl0
+                    val onEvent = fourth as kl0
+                    val onEnd = fifth as fl0
+                    val block = l80(scope, handler, onStart, onEvent, onEnd, null, 2)
+                    resumeLabel = 1
+                    if (yf.F(pointerScope, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return uo2.a
+            }
+            14 -> {
+                var imageState = second as w81
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // imageState is restored from first, where it was stored before the load
+                    // suspended.
+                    imageState = first as w81
+                    up1.H(result)
+                    loaded = result
+                    imageState.value = loaded as g6?
+                } else {
+                    up1.H(result)
+                    // Loads only when no image is present yet, so an existing value is never
+                    // replaced.
+                    if (imageState.value == null) {
+                        val io = w10.g
+                        val host = third as ActionHost
+                        val path = fourth as String
+                        val appContext = fifth as Context
+                        val job = IoJob(host, path, appContext, null, 23)
+                        first = imageState
+                        resumeLabel = 1
+                        loaded = yf.E0(io, job, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                        imageState.value = loaded as g6?
+                    }
+                }
+                return uo2.a
+            }
+            15 -> return runDragLoop(result)
+            16 -> {
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    up1.H(result)
+                } else {
+                    up1.H(result)
+                    val source = second as fc2
+                    val dragState = third as w81
+                    val flow = ho1.M(StateReader(source, dragState, 2))
+                    val host = fourth as ActionHost
+                    val payload = first
+                    val controller = fifth as PanelDragController
+                    val collector = PanelCollector(host, payload, controller, 3)
+                    resumeLabel = 1
+                    if (flow.b(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return uo2.a
+            }
+            else -> {
+                val host = third as ActionHost
+                val suspended = m00.COROUTINE_SUSPENDED
+                val label = resumeLabel
+                val session: String?
+                val revision: Long?
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    revision = second as Long?
+                    session = first as String?
+                    up1.H(result)
+                    response = result
+                } else {
+                    up1.H(result)
+                    // session and revision are captured before the loader runs and kept in first
+                    // and second across the suspension.
+                    session = host.currentSession()
+                    revision = SessionInfo.revisionOf(host)
+                    val loader = (fourth as w81).value as fl0?
+                    if (loader == null) {
+                        return uo2.a
+                    }
+                    first = session
+                    second = revision
+                    resumeLabel = 1
+                    response = loader.h(this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val json = response as JSONObject?
+                if (json != null) {
+                    val target = fifth as w81
+                    // publish only if neither the session nor its revision changed meanwhile
+                    if (host.currentSession().equals(session) && yt0.x(SessionInfo.revisionOf(host), revision)) {
+                        target.value = json
+                    }
+                }
+                return uo2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * One suspend lambda for five tasks, picked by kind. The first and second fields hold per kind: 0
+ * ProgressTask and ExportTask, 1 Context and key, 2 ProgressTask and JSONObject, 3 LayerPanelState
+ * and layers, 4 JSONObject and JobKey.
+ */
+public final class CoroutineTask3 extends SuspendLambda implements Invocable2 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final boolean flag;
+
+   public CoroutineTask3(LayerPanelState state, boolean flag, ArrayList layers, Continuation continuation) {
+      super(2, continuation);
+      this.kind = 3;
+      this.first = state;
+      this.flag = flag;
+      this.second = layers;
+   }
+
+   public CoroutineTask3(Context context, String key, boolean flag, Continuation continuation) {
+      super(2, continuation);
+      this.kind = 1;
+      this.first = context;
+      this.second = key;
+      this.flag = flag;
+   }
+
+   /**
+    * Used for kinds 0 and 4. first and second must have the types that create and invokeSuspend
+    * cast them to.
+    */
+   public CoroutineTask3(boolean flag, Object first, Object second, Continuation continuation, int kind) {
+      super(2, continuation);
+      this.kind = kind;
+      this.flag = flag;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * The JSON goes into second and the task into first, the reverse of the argument order.
+    */
+   public CoroutineTask3(boolean flag, JSONObject json, ProgressTask task, Continuation continuation) {
+      super(2, continuation);
+      this.kind = 2;
+      this.flag = flag;
+      this.second = json;
+      this.first = task;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope) o;
+      Continuation continuation = (Continuation) o1;
+      switch (kind) {
+         case 0:
+            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         case 1:
+            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         case 2:
+            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         case 3:
+            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation, Object o) {
+      switch (this.kind) {
+         case 0: {
+            ProgressTask task = (ProgressTask) this.first;
+            ExportTask export = (ExportTask) this.second;
+            return new CoroutineTask3(this.flag, task, export, continuation, 0);
+         }
+         case 1:
+            return new CoroutineTask3((Context) this.first, (String) this.second, this.flag, continuation);
+         case 2:
+            return new CoroutineTask3(this.flag, (JSONObject) this.second, (ProgressTask) this.first, continuation);
+         case 3:
+            return new CoroutineTask3((LayerPanelState) this.first, this.flag, (ArrayList) this.second, continuation);
+         default: {
+            JSONObject json = (JSONObject) this.first;
+            JobKey job = (JobKey) this.second;
+            return new CoroutineTask3(this.flag, json, job, continuation, 4);
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object o) {
+      try {
+         switch (this.kind) {
+            case 0:
+               ResultUtils.throwOnFailure(o);
+               // Only one of the two tasks is started, chosen by flag.
+               if (this.flag) {
+                  ProgressTask.start((ProgressTask) this.first);
+               } else {
+                  ExportTask.start((ExportTask) this.second);
+               }
+
+               return Unit.INSTANCE;
+            case 1: {
+               ResultUtils.throwOnFailure(o);
+               Object lock = Keys.LOCK;
+               Context context = (Context) this.first;
+               String key = (String) this.second;
+               boolean flag = this.flag;
+               // The store is done while holding Keys.LOCK.
+               synchronized (lock) {
+                  Keys.store(context, key, flag);
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 2:
+               ResultUtils.throwOnFailure(o);
+               // Kind 2 starts the task only when flag is set and a JSON object is present.
+               if (this.flag && (JSONObject) this.second != null) {
+                  ProgressTask.start((ProgressTask) this.first);
+               }
+
+               return Unit.INSTANCE;
+            case 3: {
+               ResultUtils.throwOnFailure(o);
+               LayerPanelState state = (LayerPanelState) this.first;
+               // The panel is reset before the selection check, so the reset happens even when the
+               // selection is kept.
+               state.setActive(true);
+               state.setPending(null);
+               state.reset();
+               // The selection is cleared when flag is false, when layers is empty, or when no
+               // layer's "id" matches selectedId. getInt throws if a layer has no "id".
+               if (this.flag) {
+                  ArrayList layers = (ArrayList) this.second;
+                  if (!layers.isEmpty()) {
+                     int size = layers.size();
+                     int index = 0;
+                     while (index < size) {
+                        Object layer = layers.get(index);
+                        index++;
+                        int id = ((JSONObject) layer).getInt("id");
+                        Integer selected = state.selectedId();
+                        // Keep the selection while the selected layer still exists.
+                        if (selected != null && id == selected.intValue()) {
+                           return Unit.INSTANCE;
+                        }
+                     }
+                  }
+               }
+
+               state.selection.setValue(null);
+               return Unit.INSTANCE;
+            }
+            default: {
+               JobKey job = (JobKey) this.second;
+               ResultUtils.throwOnFailure(o);
+               // The primary is cleared when flag is false, when "prompt" is present and not null,
+               // or when the primary is no longer in job.options.
+               if (!this.flag || !((JSONObject) this.first).isNull("prompt") || job.getPrimary() != null && !CollectionUtils.contains(job.options, job.getPrimary())) {
+                  job.clearPrimary();
+               }
+
+               // The secondary is dropped only when it is set and no longer in options.
+               if (job.getSecondary() != null && !CollectionUtils.contains(job.options, job.getSecondary())) {
+                  job.setSecondary(null);
+               }
+
+               return Unit.INSTANCE;
+            }
+         }
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

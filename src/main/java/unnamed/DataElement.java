@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Elements that compare equal let the existing node be updated in place rather than rebuilt.
+ */
+public final class DataElement extends ModifierElement {
+    public final BiasAlignment data;
+
+    public DataElement(BiasAlignment biasAlignment) {
+        this.data = biasAlignment;
+    }
+
+    @Override // unnamed.ModifierElement
+    public final ModifierNode createNode() {
+        DataNode dataNode = new DataNode();
+        dataNode.nodeState = this.data;
+        return dataNode;
+    }
+
+    @Override // unnamed.ModifierElement
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        DataElement dataElement = obj instanceof DataElement ? (DataElement) obj : null;
+        return dataElement != null && this.data.equals(dataElement.data);
+    }
+
+    @Override // unnamed.ModifierElement
+    public final int hashCode() {
+        // The hash uses only bias, so equal alignments must share a bias.
+        return Float.hashCode(this.data.bias);
+    }
+
+    /**
+     * Reuses the node and replaces only its state.
+     */
+    @Override // unnamed.ModifierElement
+    public final void update(ModifierNode modifierNode) {
+        ((DataNode) modifierNode).nodeState = this.data;
+    }
+}

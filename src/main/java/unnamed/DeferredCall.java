@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Deferred composable call. Mode 0 redraws the calibration button with a ButtonState payload; any
+ * other mode redraws the checkbox with a String label.
+ */
+public final class DeferredCall implements BinaryFunction {
+
+    @Override
+    public final Object apply2(Object composer, Object flags) {
+        switch (this.mode) {
+            case 0:
+                ButtonState state = (ButtonState) this.payload;
+                pg0 composerValue = (pg0) composer;
+                // Sets bit 0 of the stored flags before handing them to xf1.K; the checkbox branch
+                // does the same.
+                int ref = this.flags | 1;
+                ((Integer) flags).getClass();
+                CanvasComposeUtils.renderCalibrationButton(this.enabled, this.callback, this.target, this.visible, state, composerValue, xf1.K(ref), this.index);
+                break;
+            default:
+                String label = (String) this.payload;
+                pg0 composerValue2 = (pg0) composer;
+                int flagsValue = this.flags | 1;
+                ((Integer) flags).getClass();
+                PanelComposables.renderCheckbox(this.enabled, label, this.target, this.visible, this.callback, composerValue2, xf1.K(flagsValue), this.index);
+        }
+
+        return rb2.a;
+    }
+
+    public final boolean enabled;
+    public final Transformer callback;
+    public final Elevation target;
+    public final boolean visible;
+    public final Object payload;
+    public final short flags;
+    public final byte index;
+    public final byte mode;
+
+    public DeferredCall(boolean enabled, Transformer callback, Elevation target, boolean visible, Object payload, int flags, int index, byte mode) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.target = target;
+        this.visible = visible;
+        this.payload = payload;
+        // Flags and index are narrowed to short and byte, so larger values wrap: an index of 200
+        // is stored as -56.
+        this.flags = (short)flags;
+        this.index = (byte)index;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+/**
+ * Holds the arguments of one CanvasActions.perform call. Each run repeats that call with the same
+ * values and returns Unit.
+ */
+public final class DeferredCanvasAction implements Action0 {
+    public final Transformer onComplete;
+    public final String name;
+    public final long timeout;
+    public final CanvasHost host;
+    public final boolean enabled;
+    public final Shape options;
+
+    public DeferredCanvasAction(Transformer onComplete, String name, long timeout, CanvasHost host, boolean enabled, Shape options) {
+        this.onComplete = onComplete;
+        this.name = name;
+        this.timeout = timeout;
+        this.host = host;
+        this.enabled = enabled;
+        this.options = options;
+    }
+
+    @Override
+    public final Object run() {
+        CanvasActions.perform(this.onComplete, this.name, this.timeout, this.host, this.enabled, this.options);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Forwards every value to the delegate except getClipDefaults. That method never consults the
+ * delegate.
+ */
+public final class DelegatingMetrics implements ItemSizing {
+    public final ItemSizing delegate;
+
+    public DelegatingMetrics(ItemSizing itemSizing) {
+        this.delegate = itemSizing;
+    }
+
+    @Override // unnamed.ItemSizing
+    public final long getClipDefaults() {
+        // Always 0, whatever the delegate returns.
+        return 0L;
+    }
+
+    @Override // unnamed.ItemSizing
+    public final float getMaxWidth() {
+        return this.delegate.getMaxWidth();
+    }
+
+    @Override // unnamed.ItemSizing
+    public final long getContentColor() {
+        return this.delegate.getContentColor();
+    }
+
+    @Override // unnamed.ItemSizing
+    public final long getDisabledColor() {
+        return this.delegate.getDisabledColor();
+    }
+
+    @Override // unnamed.ItemSizing
+    public final long getFocusedColor() {
+        return this.delegate.getFocusedColor();
+    }
+
+    @Override // unnamed.ItemSizing
+    public final float getElevation() {
+        return this.delegate.getElevation();
+    }
+
+    @Override // unnamed.ItemSizing
+    public final float getStrokeWidth() {
+        return this.delegate.getStrokeWidth();
+    }
+
+    @Override // unnamed.ItemSizing
+    public final float getCornerRadius() {
+        return this.delegate.getCornerRadius();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Reads and writes go straight to the delegate; owner only supplies the coroutine context.
+ */
+public final class DelegatingState implements MutableState, CoroutineScope {
+    public final MutableState delegate;
+    public final CoroutineContext owner;
+
+    public DelegatingState(MutableState mutableState, CoroutineContext coroutineContext) {
+        this.delegate = mutableState;
+        this.owner = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext getOwner() {
+        return this.owner;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        this.delegate.setValue(obj);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class DerivedValueCache {
+    public static final AlignedMeasurePolicy defaultCache;
+
+    static {
+        ArrangementSpec arrangement = ScopeUtils.defaultArrangement;
+        VerticalAligner alignment = LayoutKeys.defaultAlignment;
+        defaultCache = new AlignedMeasurePolicy(alignment, arrangement, (byte) 2);
+    }
+
+    /**
+     * Returns the shared defaultCache when both aligners are the defaults. Otherwise it returns a
+     * remembered policy, rebuilt when either input changes.
+     */
+    public static final AlignedMeasurePolicy rememberCache(Aligner aligner, VerticalAligner verticalAligner, Composer composer, int i) {
+        AlignedMeasurePolicy measurePolicy;
+        if (aligner.equals(ScopeUtils.defaultArrangement) && StringUtils.areEqual(verticalAligner, LayoutKeys.defaultAlignment)) {
+            composer.j0(-1073830487);
+            composer.t(false);
+            return defaultCache;
+        }
+        composer.j0(-1073779616);
+        // Bits 1-2 of i: 0 asks composer.changed, 4 forces a rebuild, and 2 or 6 skip the check.
+        // Bits 4-5 do the same for verticalAligner.
+        boolean zH = ((i & 6) ^ 6) > 4 && composer.changed(aligner) || (i & 6) == 4;
+        boolean zH2 = ((i & 48) ^ 48) > 32 && composer.changed(verticalAligner) || (i & 48) == 32;
+        Object value = composer.rememberedValue();
+        if (zH || zH2 || value == ComposeDefaults.EMPTY) {
+            value = new AlignedMeasurePolicy(verticalAligner, aligner, (byte) 2);
+            composer.updateRememberedValue(value);
+        }
+        measurePolicy = (AlignedMeasurePolicy) value;
+        if (measurePolicy != null) {
+            Checks.verify(measurePolicy.alignment, 2);
+        }
+        composer.t(false);
+        return measurePolicy;
+    }
+}

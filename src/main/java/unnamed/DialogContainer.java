@@ -1,0 +1,218 @@
+package unnamed;
+
+public abstract class DialogContainer {
+    static {
+        new SheetProperties(true);
+    }
+
+    /**
+     * Shows content in a popup driven by a remembered transition. The popup stays composed while
+     * either the current or the target state is visible, so it is removed only once both are
+     * false.
+     */
+    public static final void ShowSheet(boolean visible, Action onDismiss, Modifier modifier, AnimationDriver animationSpec, SheetProperties properties, ColorSpec contentColor, long popupOffset, float elevation, ComposableLambda content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1725609375);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | 2 << ($composer.changedBoolean(visible) ? 1 : 0);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= 16 << ($composer.changedInstance(onDismiss) ? 1 : 0);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= 128 << ($composer.changed(modifier) ? 1 : 0);
+        }
+        int $dirty2 = $dirty | 0xc00;
+        if (($changed & 0x6000) == 0) {
+            $dirty2 = $dirty | 0x2c00;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty2 |= 65536 << ($composer.changed(properties) ? 1 : 0);
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty2 |= 524288 << ($composer.changed(contentColor) ? 1 : 0);
+        }
+        int $dirty3 = ((0xc00000 & $changed) == 0 ? $dirty2 | 4194304 << ($composer.changedLong(popupOffset) ? 1 : 0) : $dirty2) | 0x36000000;
+        AnimationDriver animation;
+        if ($composer.shouldExecute($dirty3 & 1, (0x492093 & $dirty3) != 4792466)) {
+            $composer.startDefaults();
+            int $dirty4;
+            // On a restart with valid defaults, the passed animationSpec is kept. Otherwise a
+            // default driver is remembered and elevation is replaced by 3.0f, whatever the caller
+            // passed.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                $dirty4 = $dirty3 & ~0xe000;
+                animation = animationSpec;
+            } else {
+                animation = AnimationDefaults.rememberDriver($composer);
+                $dirty4 = $dirty3 & ~0xe000;
+                ElementKey alpha = SheetDefaults.DEFAULT_KEY;
+                elevation = 3.0f;
+            }
+            $composer.endDefaults();
+            Object value = $composer.rememberedValue();
+            if (value == ComposerStatics.EMPTY) {
+                // The transition is created once with both states false, so a first call with
+                // visible true starts from hidden.
+                value = new LazyListState(Boolean.FALSE, (byte) 10);
+                $composer.updateRememberedValue(value);
+            }
+            LazyListState transition = (LazyListState) value;
+            if (transition != null) {
+                Checks.mark(transition.owner, 10);
+            }
+            Boolean visibleValue = visible;
+            ((MutableFlag) transition.targetState).setValue(visibleValue);
+            // Both hidden: an empty group is emitted and no popup exists.
+            if (!(Boolean) ((MutableFlag) transition.currentState).getValue() && !(Boolean) ((MutableFlag) transition.targetState).getValue()) {
+                $composer.startReplaceGroup(1166965571);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1165905588);
+                Object transformOrigin = $composer.rememberedValue();
+                if (transformOrigin == ComposerStatics.EMPTY) {
+                    long center = TransformOrigin.CENTER;
+                    // Transform origin starts at the centre. The position provider's callback
+                    // writes it, and the content reads the same state.
+                    transformOrigin = MathUtil.mutableStateOf(new TransformOrigin(center));
+                    $composer.updateRememberedValue(transformOrigin);
+                }
+                MutableState mutableState = (MutableState) transformOrigin;
+                Density density = (Density) $composer.consume(ScopeUtils.LOCAL_DENSITY);
+                boolean invalid = ($dirty4 & 0x1c00) == 2048 | $composer.changed(density);
+                Object current = $composer.rememberedValue();
+                // The position provider is rebuilt when density changes or the checked parameter
+                // bits report a change; otherwise the remembered one is reused.
+                if (invalid || current == ComposerStatics.EMPTY) {
+                    current = new DropdownMenuPositionProvider(density, new StateActionHandler(mutableState, (byte) 1));
+                    $composer.updateRememberedValue(current);
+                }
+                CanvasHostUtils.popup((DropdownMenuPositionProvider) current, onDismiss, properties, ComposeRuntime.composableLambda(-917492520, new ContentUpdater(modifier, transition, mutableState, animation, contentColor, popupOffset, elevation, content), $composer), $composer, $dirty4 & 0x70 | 0xc00 | $dirty4 >> 9 & 0x380, 0);
+                $composer.endGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+            animation = animationSpec;
+        }
+        // endRestartGroup returns null when there is no restart scope. The restart block replays
+        // the call with the resolved animation and the original $changed.
+        ScopedCallback asVoid = $composer.endRestartGroup();
+        if (asVoid != null) {
+            asVoid.block = new ConfiguredComposable(visible, onDismiss, modifier, animation, properties, contentColor, popupOffset, elevation, content, $changed);
+        }
+    }
+
+    /**
+     * The bits of $default mark omitted arguments: 4 modifier, 8 wheelAlignment, 0x10 header, 0x20
+     * popupOffset, 0x40 contentColor.
+     */
+    public static final void ShowSheetOverlay(ComposableLambda content, Action onDismiss, Modifier modifier, ComposableLambda wheelAlignment, ComposableLambda header, boolean popupOffset, ItemColors contentColor, ElementKey status, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-532959117);
+        int $changed2 = $changed | 16 << ($composer.changedInstance(onDismiss) ? 1 : 0);
+        int modifierDefault = $default & 4;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            $changed2 |= 0x180;
+            modifier2 = modifier;
+        } else if (($changed & 0x180) == 0) {
+            modifier2 = modifier;
+            $changed2 |= 128 << ($composer.changed(modifier) ? 1 : 0);
+        } else {
+            modifier2 = modifier;
+        }
+        int wheelDefault = $default & 8;
+        ComposableLambda wheelAlignment2;
+        if (wheelDefault != 0) {
+            $changed2 |= 0xc00;
+            wheelAlignment2 = wheelAlignment;
+        } else if (($changed & 0xc00) == 0) {
+            wheelAlignment2 = wheelAlignment;
+            $changed2 |= 1024 << ($composer.changedInstance(wheelAlignment) ? 1 : 0);
+        } else {
+            wheelAlignment2 = wheelAlignment;
+        }
+        int headerDefault = $default & 0x10;
+        ComposableLambda header2;
+        if (headerDefault != 0) {
+            $changed2 |= 0x6000;
+            header2 = header;
+        } else if (($changed & 0x6000) == 0) {
+            header2 = header;
+            $changed2 |= 8192 << ($composer.changedInstance(header) ? 1 : 0);
+        } else {
+            header2 = header;
+        }
+        int offsetDefault = $default & 0x20;
+        int $changed3;
+        if (offsetDefault != 0) {
+            $changed3 = $changed2 | 0x30000;
+        } else {
+            $changed3 = $changed2 | 65536 << ($composer.changedBoolean(popupOffset) ? 1 : 0);
+        }
+        int colorBits;
+        ItemColors contentColor2;
+        if (($default & 0x40) == 0) {
+            contentColor2 = contentColor;
+            if ($composer.changed(contentColor)) {
+                colorBits = 1048576;
+            } else {
+                colorBits = 524288;
+            }
+        } else {
+            contentColor2 = contentColor;
+            colorBits = 524288;
+        }
+        int $dirty = $changed3 | colorBits | 0x6c00000;
+        ElementKey status2;
+        if ($composer.shouldExecute($dirty & 1, (0x92491 & $dirty) != 599184)) {
+            $composer.startDefaults();
+            // On a restart with valid defaults, the passed values are kept as they are, including
+            // status.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 0x40) != 0) {
+                    $dirty &= 0x6c36db7;
+                }
+                status2 = status;
+            } else {
+                // Defaults applied here: Alignment.INSTANCE as the modifier, null wheelAlignment
+                // and header, popupOffset true, and colours taken from the current colour scheme.
+                if (modifierDefault != 0) {
+                    modifier2 = Alignment.INSTANCE;
+                }
+                if (wheelDefault != 0) {
+                    wheelAlignment2 = null;
+                }
+                if (headerDefault != 0) {
+                    header2 = null;
+                }
+                if (offsetDefault != 0) {
+                    popupOffset = true;
+                }
+                if (($default & 0x40) != 0) {
+                    ElementKey borderColor = SheetDefaults.DEFAULT_KEY;
+                    contentColor2 = SheetDefaults.itemColors((CompositionLocalValue) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
+                    $dirty &= 0x6c36db7;
+                }
+                // Whenever defaults are evaluated, status is always DEFAULT_KEY and the caller's
+                // value is not used.
+                status2 = SheetDefaults.DEFAULT_KEY;
+            }
+            $composer.endDefaults();
+            Modifiers.overlayContent(content, onDismiss, modifier2, wheelAlignment2, header2, popupOffset, contentColor2, status2, $composer, 0x6db6db6 & $dirty);
+        } else {
+            $composer.skipToGroupEnd();
+            status2 = status;
+        }
+        ScopedCallback asVoid = $composer.endRestartGroup();
+        if (asVoid != null) {
+            // The restart lambda captures the resolved values together with the original $changed
+            // and $default.
+            asVoid.block = new OverlayComposable(content, onDismiss, modifier2, wheelAlignment2, header2, popupOffset, contentColor2, status2, $changed, $default);
+        }
+    }
+
+}

@@ -1,0 +1,473 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Holds every dialog parameter so that apply2 can run as the dialog's composable body. It receives
+ * the composer and a packed "changed" bitmask and always returns UnitValue.INSTANCE.
+ */
+public final class DialogContent implements Lambda2 {
+   public final CanvasHost host;
+   public final boolean showing;
+   public final Action onDismiss;
+   public final Action onConfirm;
+   public final DialogShape shape;
+   public final boolean enabled;
+   public final String pageKey;
+   public final ComposableBlock content;
+   public final JSONObject intent;
+   public final Transformer onClose;
+   public final String tag;
+   public final float maxHeight;
+   public final String title;
+   public final List actions;
+   public final Action onBack;
+   public final boolean fullScreen;
+   public final String subtitle;
+   public final String buttonText;
+   public final String dismissText;
+   public final boolean hasIcon;
+   public final ComposableBlock icon;
+   public final ComposableBlock header;
+   public final boolean animated;
+   public final ComposableBlock body;
+   public final ComposableBlock footer;
+   public final boolean dark;
+   public final Lambda2 overlay;
+
+   public DialogContent(CanvasHost host, boolean showing, Action onDismiss, Action onConfirm, DialogShape shape, boolean enabled, String pageKey, ComposableBlock content, JSONObject intent, Transformer onClose, String tag, float maxHeight, String title, List actions, Action onBack, boolean fullScreen, String subtitle, String buttonText, String dismissText, boolean hasIcon, ComposableBlock icon, ComposableBlock header, boolean animated, ComposableBlock body, ComposableBlock footer, boolean dark, Lambda2 overlay) {
+      this.host = host;
+      this.showing = showing;
+      this.onDismiss = onDismiss;
+      this.onConfirm = onConfirm;
+      this.shape = shape;
+      this.enabled = enabled;
+      this.pageKey = pageKey;
+      this.content = content;
+      this.intent = intent;
+      this.onClose = onClose;
+      this.tag = tag;
+      this.maxHeight = maxHeight;
+      this.title = title;
+      this.actions = actions;
+      this.onBack = onBack;
+      this.fullScreen = fullScreen;
+      this.subtitle = subtitle;
+      this.buttonText = buttonText;
+      this.dismissText = dismissText;
+      this.hasIcon = hasIcon;
+      this.icon = icon;
+      this.header = header;
+      this.animated = animated;
+      this.body = body;
+      this.footer = footer;
+      this.dark = dark;
+      this.overlay = overlay;
+   }
+
+   @Override
+   public final Object apply2(Object composerArg, Object changedArg) {
+      try {
+         UiComposer composer = (UiComposer) composerArg;
+         int changed = (Integer) changedArg;
+         // The low two bits of changed decide whether the body can be skipped. When the composer
+         // declines to run it, skipToGroupEnd at the end keeps the previous output.
+         boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+         UnitValue result = UnitValue.INSTANCE;
+         if (shouldExecute) {
+            ThemeColors themeColors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+            ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
+            CanvasHost host = this.host;
+            JSONObject config = host.getConfig();
+            JSONObject layout;
+            JSONObject phone;
+            // org.json getJSONObject throws when "layout" is absent, so a non-null config must
+            // contain it. Only "phone" is optional, and phone stays null without it.
+            if (config != null && (layout = config.getJSONObject("layout")) != null) {
+               phone = layout.optJSONObject("phone");
+            } else {
+               phone = null;
+            }
+
+            // rememberedValue and updateRememberedValue read and write slots by position. Every
+            // remember step below must run in the same order on each composition, so none of them
+            // can be reordered or made conditional.
+            Object visibilityValue = composer.rememberedValue();
+            EmptyMarker empty = SlotDefaults.EMPTY;
+            if (visibilityValue == empty) {
+               Boolean hidden = Boolean.FALSE;
+               // This runs only on the first composition: the panel starts hidden and is created
+               // with kind 10.
+               visibilityValue = new VisibilityState(hidden, (byte) 10);
+               composer.updateRememberedValue(visibilityValue);
+            }
+
+            VisibilityState visibility = (VisibilityState) visibilityValue;
+            if (visibility != null) {
+               // This confirms that the remembered object still carries the kind 10 it was created
+               // with.
+               Checks.check(visibility.kind, 10);
+            }
+
+            boolean showing = this.showing;
+            Boolean shown = showing;
+            ((Flag) visibility.target).setValue(shown);
+            Flag panelTransition = (Flag) visibility.target;
+            Flag panelShown = (Flag) visibility.current;
+            TransitionNode transition = CanvasComposeKt.rememberNamedState(visibility, "dialog-page", composer, 48);
+            Object currentState;
+            // While the transition is not seeking, the current state is cached and re-read only
+            // when the transition instance changes. While seeking it is read fresh each time. The
+            // two branches use different group keys so their slots stay apart.
+            if (!transition.isSeeking()) {
+               composer.startGroup(1666573488);
+               boolean transitionChanged = composer.changed(transition);
+               currentState = composer.rememberedValue();
+               if (transitionChanged || currentState == empty) {
+                  // Reads the current state without registering a snapshot read.
+                  StateSnapshot snapshot = SnapshotUtils.currentSnapshot();
+                  Transformer readObserver;
+                  if (snapshot != null) {
+                     readObserver = snapshot.readObserver();
+                  } else {
+                     readObserver = null;
+                  }
+
+                  StateSnapshot previousSnapshot = SnapshotUtils.enterUnobserved(snapshot);
+                  try {
+                     currentState = transition.getCurrentState();
+                  } finally {
+                     SnapshotUtils.restore(snapshot, previousSnapshot, readObserver);
+                  }
+
+                  composer.updateRememberedValue(currentState);
+               }
+
+               composer.endGroup(false);
+            } else {
+               composer.startGroup(1666827533);
+               composer.endGroup(false);
+               currentState = transition.getCurrentState();
+            }
+
+            boolean visible = (Boolean) currentState;
+            composer.startGroup(-1687545200);
+            // This maps visibility to an animation offset: shown gives 0.0 and hidden gives -1.0.
+            float initialValue = visible ? 0.0F : -1.0F;
+            composer.endGroup(false);
+            Float initial = initialValue;
+            boolean targetChanged = composer.changed(transition);
+            Object targetHolder = composer.rememberedValue();
+            if (targetChanged || targetHolder == empty) {
+               // This is a derived state, so the target is read through snapshot tracking and is
+               // rebuilt only for a new transition.
+               targetHolder = DerivedStates.create(new ModeValueProvider(transition, (byte) 2));
+               composer.updateRememberedValue(targetHolder);
+            }
+
+            boolean targetVisible = (Boolean) ((FloatState2) targetHolder).getValue();
+            composer.startGroup(-1687545200);
+            float targetValue = targetVisible ? 0.0F : -1.0F;
+            composer.endGroup(false);
+            Float target = targetValue;
+            boolean segmentChanged = composer.changed(transition);
+            Object segmentHolder = composer.rememberedValue();
+            if (segmentChanged || segmentHolder == empty) {
+               segmentHolder = DerivedStates.create(new ModeValueProvider(transition, (byte) 3));
+               composer.updateRememberedValue(segmentHolder);
+            }
+
+            TransitionSegment segment = (TransitionSegment) ((FloatState2) segmentHolder).getValue();
+            composer.startGroup(-1281417493);
+            // A segment heading to shown uses a duration of 240, and one heading to hidden uses
+            // 200. Both use the standard easing.
+            MotionSpec spec = SpecFactory.tweenSpec(((Boolean) segment.getTargetState()).booleanValue() ? 240 : 200, 2, MotionTokens.standardEasing);
+            composer.endGroup(false);
+            PageNavigator animate = CanvasComposeKt.rememberAnimateState(transition, initial, target, spec, composer);
+            Action onDismiss = this.onDismiss;
+            // Each callback and flag is wrapped in an updated state. Remembered handlers read the
+            // latest value through it, so a new lambda does not force them to be rebuilt.
+            UpdatedState dismissState = StateFactory.stateOf(onDismiss, composer);
+            Action onConfirm = this.onConfirm;
+            UpdatedState confirmState = StateFactory.stateOf(onConfirm, composer);
+            DialogShape shape = this.shape;
+            UpdatedState shapeState = StateFactory.stateOf(shape, composer);
+            boolean enabled = this.enabled;
+            UpdatedState enabledState = StateFactory.stateOf(enabled, composer);
+            Object announcerValue = composer.rememberedValue();
+            Announcer savedHost = (Announcer) (announcerValue == empty ? AnnouncerFactory.create(composer) : announcerValue);
+            boolean active;
+            // The dialog counts as active while it is shown or still targeted as shown. This keeps
+            // announcer wiring alive during the exit animation.
+            if (!(Boolean) panelShown.getValue() && !(Boolean) panelTransition.getValue()) {
+               active = false;
+            } else {
+               active = true;
+            }
+
+            Announcer provided = (Announcer) composer.consume(DialogScreens.primaryStyle);
+            // The announcer chain is recomputed only when active flips or on first composition.
+            boolean activeChanged = composer.changedFlag(active);
+            Object chainValue = composer.rememberedValue();
+            if (activeChanged || chainValue == empty) {
+               if (provided == null) {
+                  // Falls back to the most recent announcer other than this dialog's own.
+                  ArrayList announcers = host.announcers;
+                  ListIterator iterator = announcers.listIterator(announcers.size());
+                  Object previous;
+                  do {
+                     if (!iterator.hasPrevious()) {
+                        previous = null;
+                        break;
+                     }
+
+                     previous = iterator.previous();
+                  } while ((Announcer) previous == savedHost);
+
+                  chainValue = (Announcer) previous;
+                  if (chainValue == null) {
+                     // If the list is empty or holds only this dialog's own announcer, the host's
+                     // root announcer is used.
+                     chainValue = host.rootAnnouncer;
+                  }
+               } else {
+                  chainValue = provided;
+               }
+
+               composer.updateRememberedValue(chainValue);
+            }
+
+            Announcer chain = (Announcer) chainValue;
+            boolean topChanged = composer.changedFlag(active);
+            Object topValue = composer.rememberedValue();
+            if (topChanged || topValue == empty) {
+               // The host's top announcer is captured once per change of active, not on every
+               // composition.
+               topValue = host.topAnnouncer;
+               composer.updateRememberedValue(topValue);
+            }
+
+            Announcer topLevel = (Announcer) topValue;
+            NavigationConfig navigation = (NavigationConfig) composer.consume(Locals.navigation);
+            Object animatorsValue = composer.rememberedValue();
+            if (animatorsValue == empty) {
+               animatorsValue = new LinkedHashMap<>();
+               composer.updateRememberedValue(animatorsValue);
+            }
+
+            Map animators = (Map) animatorsValue;
+            String pageKey = this.pageKey;
+            // There is one AnimationDriver per pageKey, kept across compositions. Entries are only
+            // added here, and a page key that returns reuses its old driver.
+            Object driverValue = animators.get(pageKey);
+            if (driverValue == null) {
+               AnimationDriver driver = new AnimationDriver(0);
+               animators.put(pageKey, driver);
+               driverValue = driver;
+            }
+
+            AnimationDriver leftAnimator = (AnimationDriver) driverValue;
+            Boolean showingKey = showing;
+            boolean driverChanged = composer.changedFlag(showing) | composer.changed(leftAnimator);
+            Object driverEffect = composer.rememberedValue();
+            if (driverChanged || driverEffect == empty) {
+               // The effect is rebuilt when showing or the driver changes, and it is keyed on
+               // showing.
+               driverEffect = new MultiStepContinuation(showing, leftAnimator, null, (byte) 2);
+               composer.updateRememberedValue(driverEffect);
+            }
+
+            CommonOps.effect((Lambda2) driverEffect, composer, showingKey);
+            UpdatedState contentState = StateFactory.stateOf(content, composer);
+            Object contentValue = composer.rememberedValue();
+            // The wrapped content is built once. It reads content through contentState, so later
+            // content changes reach it without rebuilding the wrapper.
+            if (contentValue == empty) {
+               ContentProvider provider = new ContentProvider(contentState, (byte) 0);
+               ComposableBlock innerBlock = new ComposableBlock(-607288901, true, provider);
+               TaggedValue tagged = new TaggedValue(innerBlock, (byte) 27);
+               ContentHolder holder = new ContentHolder(tagged, (byte) 4);
+               contentValue = new ComposableBlock(1032736913, true, holder);
+               composer.updateRememberedValue(contentValue);
+            }
+
+            ComposableContent wrappedContent = (ComposableContent) contentValue;
+            JSONObject intent = this.intent;
+            // This is keyed on the intent's string form, so a new JSONObject with equal content
+            // does not repeat the native call. Native.dialogUi runs synchronously during
+            // composition, and a response that is not valid JSON makes the JSONObject constructor
+            // throw.
+            boolean headerChanged = composer.changed(intent.toString()) | composer.changedFlag(enabled);
+            Object headerValue = composer.rememberedValue();
+            if (headerChanged || headerValue == empty) {
+               KeyValue[] request = new KeyValue[3];
+               request[0] = new KeyValue("kind", "header");
+               request[1] = new KeyValue("intent", intent);
+               Boolean subpage = enabled;
+               request[2] = new KeyValue("subpage", subpage);
+               String requestJson = JsonBuilder.jsonObjectOf(request).toString();
+               String response = Native.dialogUi(requestJson);
+               headerValue = new JSONObject(response);
+               composer.updateRememberedValue(headerValue);
+            }
+
+            JSONObject dialogUi = (JSONObject) headerValue;
+            Transformer onClose = this.onClose;
+            // The close handler is rebuilt when onClose or any wrapped state object changes
+            // identity.
+            boolean closeChanged = composer.changed(onClose) | composer.changed(shapeState) | composer.changed(enabledState) | composer.changed(confirmState) | composer.changed(dismissState);
+            Object closeValue = composer.rememberedValue();
+            if (closeChanged || closeValue == empty) {
+               closeValue = new ActionDispatcher8(onClose, enabledState, confirmState, dismissState, shapeState, (byte) 5);
+               composer.updateRememberedValue(closeValue);
+            }
+
+            UpdatedState closeState = StateFactory.stateOf((Transformer) closeValue, composer);
+            // getBoolean throws when "modal" is missing or not boolean, so every intent must carry
+            // it. The effect restarts when any of these keys changes.
+            Object[] setupKeys = {host, phone != null, showing, intent.getBoolean("modal")};
+            boolean setupChanged = composer.changedInstance(phone) | composer.changedFlag(showing) | composer.changedInstance(host) | composer.changedInstance(intent);
+            Object setupValue = composer.rememberedValue();
+            if (setupChanged || setupValue == empty) {
+               DialogAction setup = new DialogAction((byte) 0, phone, host, savedHost, intent, showing);
+               composer.updateRememberedValue(setup);
+               setupValue = setup;
+            }
+
+            CommonOps.keyedEffect(setupKeys, (Transformer) setupValue, composer);
+            Boolean hasPhone = phone != null;
+            Boolean activeKey = active;
+            boolean chainEffectChanged = composer.changedInstance(phone) | composer.changedFlag(active) | composer.changed(chain) | composer.changedInstance(host) | composer.changed(topLevel);
+            Object chainEffect = composer.rememberedValue();
+            if (chainEffectChanged || chainEffect == empty) {
+               // This uses the same DialogAction type as the setup effect, but with mode 1 and the
+               // chain and top announcers.
+               chainEffect = new DialogAction((byte) 1, phone, host, chain, topLevel, active);
+               composer.updateRememberedValue(chainEffect);
+            }
+
+            CommonOps.hostEffect(host, hasPhone, activeKey, (Transformer) chainEffect, composer);
+            Boolean showingState = showing;
+            boolean closeEffectChanged = composer.changed(closeState) | composer.changedFlag(showing) | composer.changedInstance(host);
+            Object closeEffect = composer.rememberedValue();
+            if (closeEffectChanged || closeEffect == empty) {
+               closeEffect = new HostAction((byte) 2, host, closeState, showing);
+               composer.updateRememberedValue(closeEffect);
+            }
+
+            CommonOps.visibilityEffect(host, showingState, (Transformer) closeEffect, composer);
+            // The back handler is enabled only without a phone layout and only while showing.
+            boolean backEnabled = phone == null && showing;
+            boolean backChanged = composer.changed(shapeState) | composer.changed(enabledState) | composer.changed(confirmState) | composer.changed(dismissState);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+               backValue = new DismissHandler(shapeState, enabledState, confirmState, dismissState, (byte) 4);
+               composer.updateRememberedValue(backValue);
+            }
+
+            ClickableComposables.backHandler(backEnabled, (Action) backValue, composer, 0, 0);
+            // The panel is emitted while it is shown or still targeted as shown, so the exit
+            // animation can finish. Once both are false, nothing is rendered.
+            if ((Boolean) panelShown.getValue() || (Boolean) panelTransition.getValue()) {
+               // The panel fills the width but is capped at 500.
+               UiModifier limited = StateFactory.limitWidth(SizeModifiers.fillWidth, 500.0F);
+               String tag = this.tag;
+               boolean tagChanged = composer.changed(tag);
+               Object semanticsValue = composer.rememberedValue();
+               if (tagChanged || semanticsValue == empty) {
+                  semanticsValue = new SectionAction(tag, (byte) 6);
+                  composer.updateRememberedValue(semanticsValue);
+               }
+
+               UiModifier modifier = ModifierUtils.applyInteractionOption(limited, false, (Transformer) semanticsValue);
+               PanelAlignment alignment = ClickableComposables.panelAlignment;
+               float maxHeight = this.maxHeight;
+               String title = this.title;
+               List actions = this.actions;
+               Action onBack = this.onBack;
+               boolean fullScreen = this.fullScreen;
+               String subtitle = this.subtitle;
+               String buttonText = this.buttonText;
+               String dismissText = this.dismissText;
+               boolean hasIcon = this.hasIcon;
+               ComposableBlock icon = this.icon;
+               ComposableBlock header = this.header;
+               boolean animated = this.animated;
+               ComposableBlock body = this.body;
+               ComposableBlock footer = this.footer;
+               boolean dark = this.dark;
+               Lambda2 overlay = this.overlay;
+               CanvasHelpers.renderPanel(
+                  modifier,
+                  alignment,
+                  CanvasHelpers.rememberKeyedContent(
+                     954006647,
+                     new FloatingPanelComposable(
+                        density,
+                        intent,
+                        phone,
+                        showing,
+                        host,
+                        shapeState,
+                        maxHeight,
+                        savedHost,
+                        shape,
+                        title,
+                        closeState,
+                        themeColors,
+                        tag,
+                        actions,
+                        wrappedContent,
+                        dialogUi,
+                        onDismiss,
+                        onConfirm,
+                        onBack,
+                        fullScreen,
+                        subtitle,
+                        buttonText,
+                        dismissText,
+                        hasIcon,
+                        leftAnimator,
+                        icon,
+                        header,
+                        animated,
+                        body,
+                        footer,
+                        animate,
+                        navigation,
+                        dark,
+                        overlay
+                     ),
+                     composer
+                  ),
+                  composer,
+                  3072,
+                  4
+               );
+            }
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return result;
+      } catch (Throwable thrown) {
+         // Checked exceptions pass through unchanged instead of being wrapped.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

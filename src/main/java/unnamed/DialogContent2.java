@@ -1,0 +1,211 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DialogContent2 implements ComposableFunction3 {
+    public final JSONObject layoutJson;
+    public final CanvasHost canvasHost;
+    public final JSONObject styleJson;
+    public final float scale;
+    public final JSONObject maskJson;
+    public final String dialogTag;
+    public final MutableState visibleState;
+    public final ThemeColors theme;
+    public final JSONObject contentJson;
+    public final String title;
+    public final DialogCallbacks callbacks;
+
+    public DialogContent2(JSONObject layoutJson, CanvasHost canvasHost, JSONObject styleJson, float scale, JSONObject maskJson,
+            String dialogTag, MutableState visibleState, ThemeColors theme, JSONObject contentJson, String title,
+            DialogCallbacks callbacks) {
+        this.layoutJson = layoutJson;
+        this.canvasHost = canvasHost;
+        this.styleJson = styleJson;
+        this.scale = scale;
+        this.maskJson = maskJson;
+        this.dialogTag = dialogTag;
+        this.visibleState = visibleState;
+        this.theme = theme;
+        this.contentJson = contentJson;
+        this.title = title;
+        this.callbacks = callbacks;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        try {
+            BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
+            Composer composer = (Composer) obj2;
+            int changedFlags = (Integer) obj3;
+            scope.getClass();
+            // When bits 1 and 2 are both clear, the scope's own change status is recorded: 4 if it
+            // changed, 2 if not.
+            if ((changedFlags & 6) == 0) {
+                changedFlags |= composer.changedInstance(scope) ? 4 : 2;
+            }
+            boolean shouldCompose = composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18);
+            if (shouldCompose) {
+                // The key array holds max height first, then max width. Its string form is
+                // compared against the last measured pair.
+                JSONArray jSONArray = new JSONArray(ComposeHelpers2.asList(new Float[]{Float.valueOf(scope.getMaxHeight()), Float.valueOf(scope.getMaxWidth())}));
+                JSONObject bounds = this.layoutJson.getJSONObject("bounds");
+                // Slots are read by position, so the nextSlot calls must keep the same order on
+                // every composition.
+                Object sizeSlot = composer.nextSlot();
+                SlotMarker empty = SelectionDefaults.defaultSpec;
+                if (sizeSlot == empty) {
+                    sizeSlot = StateFactory.create(new Offset(0L));
+                    composer.updateSlot(sizeSlot);
+                }
+                MutableState sizeState = (MutableState) sizeSlot;
+                Object lastMeasuredSlot = composer.nextSlot();
+                if (lastMeasuredSlot == empty) {
+                    lastMeasuredSlot = StateFactory.create(null);
+                    composer.updateSlot(lastMeasuredSlot);
+                }
+                ReadableState lastMeasured = (MutableState) lastMeasuredSlot;
+                Object readySlot = composer.nextSlot();
+                if (readySlot == empty) {
+                    readySlot = StateFactory.create(Boolean.FALSE);
+                    composer.updateSlot(readySlot);
+                }
+                ReadableState readyState = (MutableState) readySlot;
+                long snapshotValue = CanvasComposeUtils.getSnapshotValue(sizeState);
+                Offset offset = new Offset(snapshotValue);
+                Dp dp = new Dp(scope.getMaxHeight());
+                Dp dp2 = new Dp(scope.getMaxWidth());
+                CanvasHost canvasHost = this.canvasHost;
+                JSONObject jSONObject = this.styleJson;
+                boolean keysChanged = composer.changed(jSONArray) | composer.changed(canvasHost) | composer.changed(jSONObject);
+                Object measureSlot = composer.nextSlot();
+                if (keysChanged || measureSlot == empty) {
+                    measureSlot = new SuspendWorker(jSONObject, canvasHost, jSONArray, lastMeasured, sizeState, null, (byte) 8);
+                    composer.updateSlot(measureSlot);
+                }
+                Composables.effectWithKeys(offset, dp, dp2, (BinaryFunction) measureSlot, composer);
+                float measuredWidth = Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset >> 32));
+                float scale = this.scale;
+                boolean matches;
+                // Matches only when a positive width has been measured, the last measured pair is
+                // this exact size and key string, and the bounds equal the measured size after
+                // scaling and rounding. With scale 2, a bounds width of 100.2 and a measured width
+                // of 100.0 both give 200.
+                if (measuredWidth > 0.0f) {
+                    Pair pair = (Pair) lastMeasured.getValue();
+                    Offset measured = (Offset) sizeState.getValue();
+                    long packedSize = measured.packedOffset;
+                    String string = jSONArray.toString();
+                    if (StringUtils.areEqual(pair, new Pair(measured, string))) {
+                        bounds.getClass();
+                        if (ScopeUtils.roundToInt(JsonBuilder.readFloat("width", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset >> 32)) * scale) && ScopeUtils.roundToInt(JsonBuilder.readFloat("height", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset & 4294967295L)) * scale)) {
+                            matches = true;
+                        } else {
+                            matches = false;
+                        }
+                    } else {
+                        matches = false;
+                    }
+                } else {
+                    matches = false;
+                }
+                Boolean matchesValue = matches;
+                boolean matchesChanged = composer.changedBoolean(matches);
+                Object revealSlot = composer.nextSlot();
+                if (matchesChanged || revealSlot == empty) {
+                    revealSlot = new MultiStepContinuation(matches, readyState, null, (byte) 10);
+                    composer.updateSlot(revealSlot);
+                }
+                Composables.effectWithKey((BinaryFunction) revealSlot, composer, matchesValue);
+                boolean boundsChanged = composer.changed(bounds) | composer.changedFloat(scale);
+                Object placementSlot = composer.nextSlot();
+                if (boundsChanged || placementSlot == empty) {
+                    placementSlot = new PointKeyMapper(bounds, scale, (byte) 0);
+                    composer.updateSlot(placementSlot);
+                }
+                Transformer placement = (Transformer) placementSlot;
+                Elevation modifier = OffsetModifier.INSTANCE;
+                JSONObject maskJson = this.maskJson;
+                Elevation positioned = maskJson != null ? Composables.layoutWith(modifier, placement) : Composables.placeWith(modifier, placement);
+                Elevation sizing;
+                if (maskJson == null) {
+                    // Distinct group keys keep the slots of the mask and no-mask branches apart.
+                    composer.startGroup(-252057923);
+                    composer.endGroup(false);
+                    // Without a mask the dialog is at least 384 dp wide, or the bounds width if
+                    // that is larger, and then bounded by the scope's max width.
+                    Dp minWidth = new Dp(384.0f);
+                    bounds.getClass();
+                    float boundsWidth = JsonBuilder.readFloat("width", bounds);
+                    Comparable atLeast = Comparisons.atLeast(minWidth, new Dp(boundsWidth));
+                    Dp available = new Dp(scope.getMaxHeight());
+                    Elevation sized = SizeModifiers.sized(modifier, ((Dp) (((Dp) atLeast).compareTo(available) > 0 ? available : atLeast)).value);
+                    float maxWidth = scope.getMaxWidth();
+                    sizing = SizeModifiers.sizedIn(sized, 0.0f, maxWidth, 1);
+                } else {
+                    composer.startGroup(-252055124);
+                    boolean maskChanged = composer.changed(maskJson) | composer.changedFloat(scale);
+                    Object maskSlot = composer.nextSlot();
+                    if (maskChanged || maskSlot == empty) {
+                        maskSlot = new MaskLayoutFunction(maskJson, scale, (byte) 0);
+                        composer.updateSlot(maskSlot);
+                    }
+                    sizing = CanvasComposeUtils.layout(modifier, (ComposableFunction3) maskSlot);
+                    composer.endGroup(false);
+                }
+                Elevation combined = positioned.then(sizing);
+                boolean scaleChanged = composer.changedFloat(scale);
+                Object sizeTrackSlot = composer.nextSlot();
+                if (scaleChanged || sizeTrackSlot == empty) {
+                    sizeTrackSlot = new PointerScaleFunction((byte) 2, scale, sizeState);
+                    composer.updateSlot(sizeTrackSlot);
+                }
+                Elevation tracked = ScopeUtils.trackSize(combined, (Transformer) sizeTrackSlot);
+                boolean hostChanged = composer.changed(canvasHost);
+                Object hostSlot = composer.nextSlot();
+                if (hostChanged || hostSlot == empty) {
+                    hostSlot = new CanvasActionDispatcher(canvasHost, (byte) 23);
+                    composer.updateSlot(hostSlot);
+                }
+                Elevation attached = CanvasComposeUtils.attach(tracked, (Transformer) hostSlot);
+                Object pointerSlot = composer.nextSlot();
+                if (pointerSlot == empty) {
+                    pointerSlot = SuspendPointerHandler.MODE_7;
+                    composer.updateSlot(pointerSlot);
+                }
+                // The content is drawn fully opaque only while readyState is true; otherwise its
+                // alpha is 0.
+                Elevation faded = Composables.withAlpha(PointerInputModifiers.pointerInputWithKey(attached, Unit.INSTANCE, (PointerInputEventHandler) pointerSlot), ((Boolean) readyState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                String str = this.dialogTag;
+                // The tag is the dialog tag followed by "-dialog".
+                Elevation tagged = EmptyValueArray.withTag(faded, str.concat("-dialog"));
+                MutableState visibleState = this.visibleState;
+                boolean visibleChanged = composer.changedInstance(visibleState);
+                Object dismissSlot = composer.nextSlot();
+                if (visibleChanged || dismissSlot == empty) {
+                    dismissSlot = new StateUpdater2(visibleState, (byte) 8);
+                    composer.updateSlot(dismissSlot);
+                }
+                Elevation interactive = ModifierUtils.applyInteractionOption(tagged, false, (Transformer) dismissSlot);
+                RoundedRectOutlineShape roundedRectOutlineShape = RoundRectPaths.shape;
+                ThemeColors themeColors = this.theme;
+                DialogSurface.render(interactive, roundedRectOutlineShape, themeColors.panel, themeColors.text, 0.0f, 8.0f, CanvasHelpers.rememberKeyedContent(1599930985, new PenTiltEditorContent(jSONArray, canvasHost, jSONObject, scale, str, visibleState, this.layoutJson, themeColors, this.contentJson, this.title, this.callbacks), composer), composer, 80);
+            } else {
+                composer.skipGroup();
+            }
+            return Unit.INSTANCE;
+        } catch (JSONException e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

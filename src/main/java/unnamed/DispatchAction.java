@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One action type serves five behaviours chosen by kind. What arg0 to arg4 must hold depends on
+ * kind, and a wrong type fails with ClassCastException only when call runs.
+ */
+public final class DispatchAction implements Action0 {
+    public final byte kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    public DispatchAction(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    @Override // unnamed.Action0
+    public final Object call() {
+        // Checked exceptions such as JSONException from the JSON lookups leave through sneakyThrow
+        // unchanged, not wrapped.
+        try {
+            switch (kind) {
+                case 0: {
+                    LayoutHost layoutHost = (LayoutHost) this.arg0;
+                    Action0 action = (Action0) this.arg1;
+                    HostPlacement hostPlacement = (HostPlacement) this.arg2;
+                    String str = (String) this.arg3;
+                    Direction direction = (Direction) this.arg4;
+                    layoutHost.show(action, hostPlacement, str, direction);
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    Context context = (Context) this.arg0;
+                    CanvasHost canvasHost = (CanvasHost) this.arg1;
+                    CacheEntry onSave = (CacheEntry) this.arg2;
+                    WritableState currentColor = (WritableState) this.arg3;
+                    WritableState showColor = (WritableState) this.arg4;
+                    // Both flags are written before the picker action is posted.
+                    currentColor.setValue(Boolean.TRUE);
+                    showColor.setValue(Boolean.FALSE);
+                    DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+                    JsonPair jsonPairA0 = new JsonPair("type", "color_picker");
+                    JsonPair kindPair = new JsonPair("kind", "editor");
+                    // getJSONObject throws JSONException when "value" is missing or is not an
+                    // object.
+                    JsonPair originalPair = new JsonPair("original", onSave.getView().getJSONObject("value"));
+                    // 10 mm in pixels, kept between 36 and 64 density units
+                    float tenMillimeters = displayMetrics.ydpi * 10.0F / 25.4F;
+                    float density = displayMetrics.density;
+                    // Example: ydpi 420 and density 2.625 give 165.35 px against bounds 94.5 to
+                    // 168 px, so 165.35 is kept. At ydpi 480 and density 2.625, 189 px is cut to
+                    // 168.
+                    Float touchOffset = RuntimeUtils.clamp(tenMillimeters, 36.0F * density, density * 64.0F);
+                    JSONObject actionParams = JsonBuilders.jsonOf(new JsonPair[]{kindPair, originalPair, new JsonPair("touch_offset", touchOffset)});
+                    CanvasHost.postAction(canvasHost, JsonBuilders.jsonOf(new JsonPair[]{jsonPairA0, new JsonPair("action", actionParams)}), false, null, 6);
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    PaletteState paletteState = (PaletteState) this.arg0;
+                    TransformSpec spec = (TransformSpec) this.arg2;
+                    WritableState gridColumns = (WritableState) this.arg3;
+                    Action0 action0 = (Action0) this.arg1;
+                    WritableState gridLastDrag = (WritableState) this.arg4;
+                    paletteState.bind(Handlers.createHandler(spec, gridColumns), new DeferredCallback(action0, gridLastDrag, paletteState, (byte) 24));
+                    return UnitValue.INSTANCE;
+                }
+                case 3: {
+                    FormSession session = (FormSession) this.arg0;
+                    JSONObject config = (JSONObject) this.arg1;
+                    JSONArray entries = (JSONArray) this.arg2;
+                    List values = (List) this.arg3;
+                    SessionHolder holder = (SessionHolder) this.arg4;
+                    // All three fields and the holder are set before start is considered. start
+                    // runs only when the session is not already ready.
+                    session.config = config;
+                    session.entries = entries;
+                    session.values = values;
+                    holder.session = session;
+                    if (!session.isReady()) {
+                        session.start();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 4: {
+                    WritableState editState = (WritableState) this.arg0;
+                    CanvasHost canvasHost = (CanvasHost) this.arg1;
+                    WritableState focused = (WritableState) this.arg3;
+                    WritableState onChange = (WritableState) this.arg4;
+                    // Nothing is written or notified unless a composition is pending.
+                    if (((EditValue) editState.getValue()).composition != null) {
+                        EditValue cleared = EditValue.copy((EditValue) editState.getValue(), null, 0L, 3);
+                        editState.setValue(cleared);
+                        // The same cleared instance goes to the state, the text input and
+                        // onChange, so all three see one value.
+                        canvasHost.textInput.update(this.arg2, cleared, (Boolean) focused.getValue(), null);
+                        ((Fn1) onChange.getValue()).transform(cleared);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                // Handles every kind other than 0 to 4.
+                default: {
+                    CanvasHost canvasHost2 = (CanvasHost) this.arg0;
+                    WritableState nameState = (WritableState) this.arg1;
+                    WritableState descriptionState = (WritableState) this.arg2;
+                    JSONObject category = (JSONObject) this.arg3;
+                    WritableState choiceState = (WritableState) this.arg4;
+                    JsonPair jsonPairA02 = new JsonPair("type", "submit");
+                    JsonPair jsonPairA03 = new JsonPair("name", (String) nameState.getValue());
+                    String description = (String) descriptionState.getValue();
+                    // isNull is true both for a missing key and for JSON null, so description is
+                    // sent as null unless the category has a real description.
+                    JsonPair jsonPairA04 = new JsonPair("description", category.isNull("description") ? null : description);
+                    String choice = (String) choiceState.getValue();
+                    canvasHost2.sendEvent(JsonBuilders.jsonOf(new JsonPair[]{jsonPairA02, jsonPairA03, jsonPairA04, new JsonPair("choice", choice)}));
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // The call always throws, so this path never returns normally.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes this cast unchecked at runtime, so the original throwable propagates as
+        // is. The return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

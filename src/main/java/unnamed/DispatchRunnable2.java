@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.util.LongSparseArray;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.MainActivity;
+import art.capycanvas.Native;
+
+import java.util.concurrent.CountDownLatch;
+
+import org.json.JSONObject;
+
+/**
+ * Both payloads are untyped, and the kind fixes the casts. A payload that does not match its kind
+ * fails with ClassCastException when the runnable runs.
+ */
+public final class DispatchRunnable2 implements Runnable {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchRunnable2(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void run() {
+        byte b = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (b) {
+            case 0:
+                ViewCompatUtils.applyTranslationResponses((TranslationHost) obj2, (LongSparseArray) obj);
+                break;
+            case 1:
+                CanvasHost canvasHost = (CanvasHost) obj2;
+                CountDownLatch countDownLatch = (CountDownLatch) obj;
+                try {
+                    // Removing the pending callback and clearing both flags keeps a frame from
+                    // firing after detach.
+                    canvasHost.handler.removeCallbacks(canvasHost.frameCallback);
+                    canvasHost.framePending = false;
+                    canvasHost.frameRequested = false;
+                    long j = canvasHost.nativeHandle;
+                    // A handle of 0 means there is no native counterpart, so detach is skipped.
+                    if (j != 0) {
+                        canvasHost.attached = false;
+                        Native.detach(j);
+                    }
+                } finally {
+                    // Counted down in finally so a thread awaiting the latch is released even if
+                    // detach throws.
+                    countDownLatch.countDown();
+                }
+                break;
+            case 2:
+                ((Transformer) obj2).transform(StringUtils.areEqual(obj, JSONObject.NULL) ? null : obj);
+                break;
+            case 3:
+                ((ResultDispatchCallback) obj2).deliver((Object[]) obj);
+                break;
+            case 4:
+                Mutex mutex = (Mutex) obj2;
+                JSONObject jSONObject = (JSONObject) obj;
+                ((Transformer) mutex.handler).transform(jSONObject);
+                break;
+            case 5:
+                ((ResultDispatchCallback) obj2).deliver((ResultPayload) obj);
+                break;
+            case 6:
+                CanvasHost canvasHost2 = (CanvasHost) obj2;
+                Action action = (Action) obj;
+                // The surface is synced before the action runs.
+                canvasHost2.surface.sync();
+                action.invoke();
+                break;
+            case 7:
+                ActivityResultRequest activityResultRequest = (MainActivity) obj2;
+                Mutex mutex2 = (Mutex) obj;
+                // Result handling is posted to resultQueue rather than run inline.
+                activityResultRequest.resultQueue.post(new PendingResultTask(mutex2, activityResultRequest));
+                break;
+            default:
+                CompositionObserver compositionObserver = (CompositionObserver) obj2;
+                ObservableSource observableSource = (ObservableSource) obj;
+                // A disposed observer never subscribes. pendingResult is set before subscribing so
+                // it is already in place if subscribe calls back at once.
+                if (!compositionObserver.disposed) {
+                    compositionObserver.pendingResult = observableSource;
+                    observableSource.subscribe(compositionObserver);
+                }
+                break;
+        }
+    }
+}

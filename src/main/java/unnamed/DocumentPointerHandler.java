@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * This runs the canvas gesture coroutine, variant 26 for type 0 and 27 otherwise. It returns unit
+ * when the coroutine finishes at once, and otherwise returns the suspended marker.
+ */
+public final class DocumentPointerHandler implements PointerInputEventHandler {
+    public final byte type;
+    public final CanvasState canvasState;
+
+    public DocumentPointerHandler(CanvasState canvasState, byte b) {
+        this.type = b;
+        this.canvasState = canvasState;
+    }
+
+    @Override
+    public final Object invoke(vg1 scope, ov continuation) {
+        Object result;
+        Object unit = rb2.a;
+        uw suspended = uw.COROUTINE_SUSPENDED;
+        byte type = this.type;
+        CanvasState canvasState = this.canvasState;
+        if (type != 0) {
+            result = ey0.J(scope, new GestureCoroutine(canvasState, null, (byte) 27), continuation);
+            if (result != suspended) {
+                return unit;
+            }
+        } else {
+            result = ey0.J(scope, new GestureCoroutine(canvasState, null, (byte) 26), continuation);
+            if (result != suspended) {
+                return unit;
+            }
+        }
+        return result;
+    }
+}

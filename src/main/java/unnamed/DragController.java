@@ -1,0 +1,174 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.LinkedHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Tracks one drag gesture and its host messages. Each async callback captures dragRevision;
+ * reset() and finish() increment it, so callbacks from earlier steps hold an older number.
+ */
+public final class DragController {
+    public final CanvasHost canvasHost;
+    public final CanvasState settings;
+    public final LinkedHashMap pointerMap;
+    public final MutableFlag positionState;
+    public final MutableFlag targetState;
+    public final MutableFlag hoverState;
+    public final MutableFlag selectedIndex;
+    public final MutableFlag activePointer;
+    public final MutableFlag lastIndex;
+    public final MutableFlag contextState;
+    public final MutableFlag visibleState;
+    public JSONObject dragData;
+    public int dragRevision;
+    public Object dragKey;
+    public long dragTime;
+    public Rect2 easing;
+    public boolean isPending;
+    public Action pendingSource;
+    public JSONObject pendingData;
+    public boolean isActive;
+
+    public DragController(CanvasHost host, CanvasState settings) {
+        settings.getClass();
+        this.canvasHost = host;
+        this.settings = settings;
+        this.pointerMap = new LinkedHashMap();
+        this.positionState = StateFactory.insert(null);
+        // targetState starts as an empty string and the other states as null; visibility starts
+        // false.
+        this.targetState = StateFactory.insert("");
+        this.hoverState = StateFactory.insert(null);
+        this.selectedIndex = StateFactory.insert(null);
+        this.activePointer = StateFactory.insert(null);
+        this.lastIndex = StateFactory.insert(null);
+        this.contextState = StateFactory.insert(null);
+        this.easing = Rect2.EMPTY;
+        this.visibleState = StateFactory.insert(false);
+        this.dragTime = 0L;
+    }
+
+    public final void start(Integer id, final TokenSource pointer, Offset location) {
+        Rect2 anchor;
+        // Acts only while isPending is set and the pointer's source matches the one registered
+        // under its id.
+        if (this.isPending) {
+            if (this.isSameSource(pointer)) {
+                // A given location yields a zero-size rect at that point; otherwise the pointer's
+                // own bounds become the anchor.
+                if (location != null) {
+                    long packed = location.packedOffset;
+                    anchor = UiFunctions.rectOf(packed, packed);
+                } else {
+                    anchor = pointer.bounds;
+                }
+
+                easing = anchor;
+                this.dragKey = pointer.id;
+                final int currentRevision = ++this.dragRevision;
+                Action pendingSource = pointer.contextProvider;
+                this.pendingSource = pendingSource;
+                this.pendingData = null;
+                // A context provider answers synchronously. Without one, the host is asked for a
+                // "header" context with the given id, and pendingData keeps that request.
+                if (pendingSource != null) {
+                    contextState.setValue((JSONObject) pendingSource.call());
+                } else {
+                    var jsonObject = JsonBuilder.buildObject(new Pair("type", "context"), new Pair("target", JsonBuilder.buildObject(new Pair("kind", "header"), new Pair("id", id))));
+                    this.pendingData = jsonObject;
+                    canvasHost.requestAction(jsonObject, new TaskDispatcher((byte) 5, currentRevision, this, pointer));
+                }
+            }
+        }
+    }
+
+    public final void preview(long dp) {
+        // The position is recorded so finish() can report it. The callback gets the revision
+        // current at send time.
+        dragTime = dp;
+        var currentRevision = this.dragRevision;
+        var jsonObject = JsonBuilder.buildObject(
+                new Pair("op", "preview"),
+                new Pair(
+                        "position",
+                        Closeables.offsetToJson(dp)
+                ));
+        Closeables.sendDrag(canvasHost, jsonObject,
+                new SelectionSetter(this, currentRevision, (byte) 0));
+    }
+
+    public final void setVisible(boolean visible) {
+        this.visibleState.setValue(visible);
+    }
+
+    public final void setLastIndex(Integer v) {
+        this.lastIndex.setValue(v);
+    }
+
+    public final void begin(TokenSource pointer, long grab) throws JSONException {
+        pointer.getClass();
+        var oldContextJson = dragData;
+
+        // Does nothing until dragData is set.
+        if (oldContextJson != null) {
+            // reset() runs first, bumping the revision and clearing the old context before the new
+            // pointer is stored.
+            reset();
+            activePointer.setValue(pointer);
+            dragTime = grab;
+            setLastIndex(null);
+            // The string round trip copies dragData, so the added op, source, press and grab keys
+            // never land in it.
+            var newContextJson = new JSONObject(oldContextJson.toString());
+            JSONObject payload = newContextJson.put("op", "begin").put("source", pointer.source).put("press", Closeables.offsetToJson(grab)).put("grab", Closeables.rectToJson(pointer.bounds));
+            payload.getClass();
+            Closeables.sendDrag(this.canvasHost, payload, new ValueMapper((byte) 16));
+        }
+    }
+
+    public final void reset() {
+        dragRevision++;
+        dragKey = null;
+        this.contextState.setValue(null);
+        pendingData = null;
+        pendingSource = null;
+    }
+
+    public final boolean isSameSource(TokenSource pointer) {
+        pointer.getClass();
+        TokenSource source = (TokenSource) this.pointerMap.get(pointer.id);
+
+        // Compares source strings. With nothing registered under the id, null is compared against
+        // the pointer's source.
+        return StringUtils.areEqual(source != null ? source.source.toString() : null, pointer.source.toString());
+    }
+
+    public final void finish(boolean cancel) {
+        // A no-op without an active pointer. Otherwise it clears active and hover state, then
+        // reports the last recorded position with the cancel flag.
+        if (this.getActivePointer() != null) {
+            dragRevision++;
+            activePointer.setValue(null);
+            hoverState.setValue(null);
+            JSONObject payload = JsonBuilder.buildObject(new Pair("op", "finish"), new Pair("position", Closeables.offsetToJson(dragTime)), new Pair("cancel", cancel));
+            var pkt = new ActionDispatcher2((byte) 1, canvasHost, payload);
+            CanvasHost.runOnHost(pkt, canvasHost);
+        }
+    }
+
+    public final JSONObject getContext() {
+        return (JSONObject) contextState.getValue();
+    }
+
+    public final TokenSource getActivePointer() {
+        return (TokenSource) activePointer.getValue();
+    }
+
+    public final Integer getSelectedIndex() {
+        return (Integer) selectedIndex.getValue();
+    }
+}

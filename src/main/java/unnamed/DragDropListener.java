@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.net.Uri;
+import android.view.DragAndDropPermissions;
+import android.view.DragEvent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Drop target that imports content URIs through the host's image loader. Only B0 does any work;
+ * the other drag callbacks ignore their events.
+ */
+public final class DragDropListener implements u70 {
+    public final Activity activity;
+    public final w81 enabledState;
+    public final ActionHost environment;
+
+    public final boolean B0(q70 drag) {
+        Activity activity;
+        // If the state is disabled or there is no activity, this returns false and the drop is not
+        // consumed.
+        if (!((Boolean) this.enabledState.getValue()).booleanValue() || (activity = this.activity) == null) {
+            return false;
+        }
+        ImageLoader loader = this.environment.imageLoader;
+        DragEvent event = drag.a;
+        boolean accepted = false;
+        if (loader.acceptsDrop(event)) {
+            // Permissions are requested before the clip items are read, and they travel with the
+            // import inside PermissionsCallback.
+            DragAndDropPermissions perms = activity.requestDragAndDropPermissions(event);
+            List uris;
+            ClipData clipData = event.getClipData();
+            if (clipData != null) {
+                uris = new ArrayList();
+                Iterator it = gp1.R(0, clipData.getItemCount()).iterator();
+                while (((zs0) it).g) {
+                    Uri uri = clipData.getItemAt(((zs0) it).nextInt()).getUri();
+                    // Only content URIs are imported.
+                    if (yt0.x(uri == null ? null : uri.getScheme(), "content")) {
+                        if (uri != null) {
+                            uris.add(uri);
+                        }
+                    }
+                }
+            } else {
+                uris = null;
+            }
+
+            // A null URI list is replaced by ce0.e, so importUris never receives null. Its result
+            // alone decides whether the drop is reported as handled.
+            accepted = ImageLoader.importUris(loader, uris == null ? ce0.e : uris, 0, new PermissionsCallback(perms, 0), 2);
+        }
+
+        if (accepted) {
+            return true;
+        }
+        return false;
+    }
+
+    public DragDropListener(Activity activity, w81 enabledState, ActionHost environment) {
+        this.activity = activity;
+        this.enabledState = enabledState;
+        this.environment = environment;
+    }
+
+    @Override
+    public final void B(q70 drag) {
+    }
+
+    @Override
+    public final void D(q70 drag) {
+    }
+
+    @Override
+    public final void S(q70 drag) {
+    }
+
+    @Override
+    public final void V(q70 drag) {
+    }
+
+    @Override
+    public final void X(q70 drag) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class DragGestureHandler implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final Action onDrag;
+    public final float threshold;
+    public final MutableState lastState;
+    public final MutableState startState;
+    public final MutableState endState;
+
+    public DragGestureHandler(boolean z, Action action, float f, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.enabled = z;
+        this.onDrag = action;
+        this.threshold = f;
+        this.lastState = mutableState;
+        this.startState = mutableState2;
+        this.endState = mutableState3;
+    }
+
+    /**
+     * When disabled, returns Unit without awaiting any gesture.
+     */
+    @Override
+    public final Object invoke(Broker broker, Continuation continuation) {
+        Object result = Unit.INSTANCE;
+        if (this.enabled) {
+            // startState is passed before lastState here, which is the reverse of the field order.
+            Object gestures = UiComposables.awaitGestures(broker, new DragGestureLambda(this.threshold, this.startState, this.lastState, this.endState, this.onDrag, null, (byte) 2), continuation);
+            // The suspended marker is returned as it is, so the caller resumes the coroutine
+            // later.
+            if (gestures == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = gestures;
+            }
+        }
+        return result;
+    }
+}

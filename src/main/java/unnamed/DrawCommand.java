@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Replays ComposeWidgets.drawPalette with the captured text arguments on recomposition.
+ */
+public final class DrawCommand implements BinaryFunction {
+    public final ma text;
+    public final Elevation elevation;
+    public final long color;
+    public final long fontSize;
+    public final long letterSpacing;
+    public final FontWeightSpec fontWeight;
+    public final long lineHeight;
+    public final byte overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final boolean flag;
+    public final Map inlineContent;
+    public final Transformer onTextLayout;
+    public final h62 style;
+    public final short changed;
+    public final int defaults;
+
+    public DrawCommand(ma text, Elevation elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int flag, Map inlineContent, Transformer onTextLayout, h62 style, int changed, int defaults) {
+        this.text = text;
+        this.elevation = elevation;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.letterSpacing = letterSpacing;
+        this.fontWeight = fontWeight;
+        this.lineHeight = lineHeight;
+        // Kept as a byte, so only -128 to 127 survive unchanged.
+        this.overflow = (byte) overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        // Any nonzero flag becomes true, and it is passed on as 1.
+        this.flag = flag != 0;
+        this.inlineContent = inlineContent;
+        this.onTextLayout = onTextLayout;
+        this.style = style;
+        // changed is cut to 16 bits, while defaults keeps all 32.
+        this.changed = (short) changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        pg0 composer = (pg0) composerArg;
+        ((Integer) changedArg).getClass();
+        // The first flag word is always xf1.K(49), no matter what changedArg holds.
+        int changedFlags = xf1.K(49);
+        int secondChangedFlags = xf1.K(this.changed);
+        int flagValue = this.flag ? 1 : 0;
+        ComposeWidgets.drawPalette(this.text, this.elevation, this.color, this.fontSize, this.letterSpacing, this.fontWeight, this.lineHeight, this.overflow, this.softWrap, this.maxLines, flagValue, this.inlineContent, this.onTextLayout, this.style, composer, changedFlags, secondChangedFlags, this.defaults);
+        return rb2.a;
+    }
+}

@@ -1,0 +1,408 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Renders one drawer column: a header row with a tab strip and a drag grip, each tagged with
+ * columnId. Drag modifiers are added only when config is non-null; config is never read beyond
+ * that null check.
+ */
+public final class DrawerPanelsContent implements jl0 {
+    public final float width;
+    public final String columnId;
+
+    public final JSONObject config;
+    public final PanelDragController state;
+    public final JSONObject layout;
+    public final ActionHost theme;
+    public final int index;
+    public final JSONObject panelsJson;
+    public final Map panelsByKey;
+    public final w81 valueState;
+    public final Integer drawerId;
+
+    public DrawerPanelsContent(float width, String columnId, JSONObject config, PanelDragController state, JSONObject layout, ActionHost theme, int index, JSONObject panelsJson, Map panelsByKey, w81 valueState, Integer drawerId) {
+        this.width = width;
+        this.columnId = columnId;
+        this.config = config;
+        this.state = state;
+        this.layout = layout;
+        this.theme = theme;
+        this.index = index;
+        this.panelsJson = panelsJson;
+        this.panelsByKey = panelsByKey;
+        this.valueState = valueState;
+        this.drawerId = drawerId;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        try {
+            // changed is unboxed here, so a null second argument throws NullPointerException; a
+            // composer that is not a dm0 throws ClassCastException.
+            return this.invoke((dm0) composer, (Integer) changed);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    private Object invoke(dm0 composer, int changed) {
+        final dm0 composerPlaceholder = composer;
+        final int flagPlaceholder = changed;
+
+        mc arrangement = c51.b;
+        // U gets bit 0 of changed and whether the low two bits differ from 2; when it returns
+        // false nothing below runs and X() is called instead.
+        if (composerPlaceholder.U(flagPlaceholder & 1, (flagPlaceholder & 3) != 2)) {
+            // Header sized from the drawer width
+            h61 emptyModifier = h61.a;
+            k61 headerModifier = e92.g(e92.e(emptyModifier, 1.0F), this.width);
+            // Tag the header with the column id
+            k61 headerModifierWithTag = ig0.e("column-drawer-header-", this.columnId, headerModifier);
+            // Apply dragModifierForItem if config available, else none
+            k61 padding = emptyModifier;
+            // Both branches pair a d0 with its own key and a q(false), so the call sequence has
+            // the same shape whether or not dragging is on.
+            if (this.config != null) {
+                composerPlaceholder.d0(864712971);
+                k61 dragMod = DragGestures.dragModifierForItem(
+                    emptyModifier, this.state, this.layout, null, composerPlaceholder, 196614, 12
+                );
+                composerPlaceholder.q(false);
+                padding = dragMod;
+            } else {
+                composerPlaceholder.d0(864715093);
+                composerPlaceholder.q(false);
+            }
+            // Merge header modifier with drag modifier
+            k61 panelRowRaw = headerModifierWithTag.d(padding);
+
+            // Row layout for the header
+            my1 rowLayoutMeasure = ly1.a(
+                arrangement, x2.p, composerPlaceholder, 48
+            );
+            int layoutTag = Long.hashCode(composerPlaceholder.T);
+            cn1 headerLocals = composerPlaceholder.m();
+            k61 panelRow = fg.P(composerPlaceholder, panelRowRaw);
+            ax.c.getClass();
+            composerPlaceholder.g0();
+            if (composerPlaceholder.S) {
+                composerPlaceholder.l(hy0.W);
+            } else {
+                composerPlaceholder.p0();
+            }
+            cp1.G(x2.B, composerPlaceholder, rowLayoutMeasure);
+            cp1.G(x2.A, composerPlaceholder, headerLocals);
+            ig0.s(layoutTag, composerPlaceholder, x2.C, composerPlaceholder);
+            cp1.G(x2.z, composerPlaceholder, panelRow);
+
+            r42 emptyValue = gx.a;
+            Object counterRaw = composerPlaceholder.R();
+            if (counterRaw == emptyValue) {
+                counterRaw = new pl1(0.0F);
+                composerPlaceholder.m0(counterRaw);
+            }
+            pl1 counter = (pl1) counterRaw;
+
+            // Gather panel JSONs from panelsByKey by array of keys (panels array in panelsJson)
+            List keys = rf.u0(rf.G("panels", this.panelsJson));
+            ArrayList panelsList = new ArrayList(sp.G0(keys));
+            int count = keys.size();
+
+            for (int i = 0; i < count; ++i) {
+                Object key = keys.get(i);
+                // Map key to panel JSONObject from panelsByKey map
+                panelsList.add((JSONObject) this.panelsByKey.get(key.toString()));
+            }
+
+            // Per-tab flags computed from the panels and the remembered offset
+            float counterValue = counter.g();
+            // The result is read per tab at that idx, so its order must follow panelsList.
+            List tabsNamesMaybe = TabUiUtils.computeAutomaticTabNames(
+                this.theme, this.index, panelsList, counterValue, composerPlaceholder
+            );
+
+            // Remembered layer holder
+            Object layerHolderRaw = composerPlaceholder.R();
+            if (layerHolderRaw == emptyValue) {
+                layerHolderRaw = new LayerHolder();
+                composerPlaceholder.m0(layerHolderRaw);
+            }
+            LayerHolder tabsLayer = (LayerHolder) layerHolderRaw;
+
+            // Base modifier for the tab strip
+            k61 scaffoldScaled = xe.G(new xy0(1.0F, true));
+
+            // Modifier callback, recreated when the controller or the index changes
+            boolean shouldUpdate = composerPlaceholder.i(this.state) | composerPlaceholder.e(this.index);
+            Object onRotaryScrollCallback = composerPlaceholder.R();
+            // Rebuilt only when state or index changed or nothing was stored yet; a change in
+            // valueState alone keeps the old instance.
+            if (!shouldUpdate && onRotaryScrollCallback != emptyValue) {
+                // use cached callback
+            } else {
+                onRotaryScrollCallback = new SwitchingTask(
+                    this.state, this.index, this.valueState, counter, 10
+                );
+                composerPlaceholder.m0(onRotaryScrollCallback);
+            }
+            fl0 rotaryScrollFn = (fl0) onRotaryScrollCallback;
+            k61 rotaryScrollModifier = u4.U(scaffoldScaled, rotaryScrollFn);
+
+            // Theme colors for the tab strip background
+            qb0 stateKey = Flows.LocalThemeColors;
+            long backgroundColor = ((ThemeColors) composerPlaceholder.k(stateKey)).strip;
+            long borderColor = ((ThemeColors) composerPlaceholder.k(stateKey)).panelStrip;
+            Boolean flash = (Boolean) composerPlaceholder.k(lk1.a);
+
+            k61 rotaryModifier = rotaryScrollModifier;
+            rotaryModifier = rotaryModifier.d(
+                new TabStripBackgroundElement(tabsLayer, backgroundColor, borderColor, flash)
+            );
+
+            // Box layout for the tab strip
+            j51 rowMeasure = tg.c(x2.f, false);
+            int rowTag = Long.hashCode(composerPlaceholder.T);
+            cn1 rowLocals = composerPlaceholder.m();
+            k61 rowContentModifier = fg.P(composerPlaceholder, rotaryModifier);
+            ax.c.getClass();
+            composerPlaceholder.g0();
+            if (composerPlaceholder.S) {
+                composerPlaceholder.l(hy0.W);
+            } else {
+                composerPlaceholder.p0();
+            }
+            cp1.G(x2.B, composerPlaceholder, rowMeasure);
+            cp1.G(x2.A, composerPlaceholder, rowLocals);
+            ig0.s(rowTag, composerPlaceholder, x2.C, composerPlaceholder);
+            cp1.G(x2.z, composerPlaceholder, rowContentModifier);
+
+            // Tabs row, tagged with the column id
+            k61 tabsModifierRaw = ig0.e("column-drawer-tabs-", this.columnId,
+                c51.g0(emptyModifier, c51.c0(composerPlaceholder), false));
+
+            my1 tabsLayoutMeasure = ly1.a(
+                arrangement, x2.o, composerPlaceholder, 0
+            );
+            int tabsTag = Long.hashCode(composerPlaceholder.T);
+            cn1 tabsLocals = composerPlaceholder.m();
+            k61 tabsModifier = fg.P(composerPlaceholder, tabsModifierRaw);
+            composerPlaceholder.g0();
+            if (composerPlaceholder.S) {
+                composerPlaceholder.l(hy0.W);
+            } else {
+                composerPlaceholder.p0();
+            }
+            cp1.G(x2.B, composerPlaceholder, tabsLayoutMeasure);
+            cp1.G(x2.A, composerPlaceholder, tabsLocals);
+            ig0.s(tabsTag, composerPlaceholder, x2.C, composerPlaceholder);
+            cp1.G(x2.z, composerPlaceholder, tabsModifier);
+
+            // Render individual tabs, for each panel key in panelsJson array
+            composerPlaceholder.d0(1703347686);
+            keys = rf.u0(rf.G("panels", this.panelsJson));
+            int tabIndex = 0;
+            Iterator tabIter = keys.iterator();
+            int tabCount = keys.size();
+
+            for (int j = 0; j < tabCount; j++) {
+                Object panelKey = tabIter.next();
+                int idx = tabIndex++;
+                // idx goes negative only if tabIndex overflows past Integer.MAX_VALUE; if yf.A0
+                // returns, throw null raises NullPointerException.
+                if (idx < 0) {
+                    yf.A0();
+                    throw null;
+                }
+                // panelByKey lookup
+                JSONObject panelJson = (JSONObject) this.panelsByKey.get(panelKey.toString());
+                // A key without a panel is skipped before b0, so the q(false) at the end of the
+                // loop body is skipped with it; idx has already advanced, keeping later tabs
+                // aligned with panelsList.
+                if (panelJson == null) {
+                    continue;
+                }
+
+                composerPlaceholder.b0(243821497, panelKey.toString());
+                // getString throws JSONException when panelsJson has no "active" entry.
+                boolean isActive = panelKey.equals(this.panelsJson.getString("active"));
+
+                k61 tabMod = c51.i0(emptyModifier, "drawer-tab-" + panelKey);
+
+                // apply drag modifier if config exists
+                k61 tabDragMod;
+                // Tab drags carry a kind/panel pair naming this key, while header and grip drags
+                // carry layout.
+                if (this.config != null) {
+                    composerPlaceholder.d0(243833690);
+                    tabDragMod = DragGestures.dragModifierForItem(
+                        emptyModifier,
+                        this.state,
+                        rf.h0(
+                            new ci1("kind", "panel"),
+                            new ci1("panel", panelKey)
+                        ),
+                        null,
+                        composerPlaceholder, 196614, 12
+                    );
+                    composerPlaceholder.q(false);
+                } else {
+                    composerPlaceholder.d0(243836990);
+                    composerPlaceholder.q(false);
+                    tabDragMod = emptyModifier;
+                }
+
+                // combine tab mod with drag modifier
+                tabMod = tabMod.d(tabDragMod);
+
+                // Unboxing throws NullPointerException when drawerId is null, even when bounds
+                // tracking is off.
+                int drawerIdValue = this.drawerId;
+                String panelName = panelKey.toString();
+                xv1 bounds = (xv1) this.valueState.getValue();
+                boolean dragEnabled = this.config != null;
+                qb0 dragLocal = DragGestures.LocalDragState;
+
+                // The controller only tracks the tab while the local flag is set
+                composerPlaceholder.d0(-2055160865);
+                // The d0 above is paired with q(false) in both branches; registration runs only
+                // while LocalBoundsTracking is true.
+                if (!(Boolean) composerPlaceholder.k(DragGestures.LocalBoundsTracking)) {
+                    composerPlaceholder.q(false);
+                } else {
+                    String trackingKey = ig0.h(drawerIdValue, idx, "drawer:", ":");
+                    // firstState and secondState both start at xv1.e, are created once, and are
+                    // shared by the effect and the state callback.
+                    Object firstRaw = composerPlaceholder.R();
+                    xv1 initialBounds = xv1.e;
+                    if (firstRaw == emptyValue) {
+                        firstRaw = ps2.u(initialBounds);
+                        composerPlaceholder.m0(firstRaw);
+                    }
+                    w81 firstState = (w81) firstRaw;
+                    Object secondRaw = composerPlaceholder.R();
+                    if (secondRaw == emptyValue) {
+                        secondRaw = ps2.u(initialBounds);
+                        composerPlaceholder.m0(secondRaw);
+                    }
+                    w81 secondState = (w81) secondRaw;
+                    // The effect is rebuilt when any value it captures changes, except the two
+                    // remembered states, which keep their identity; | evaluates every check on
+                    // each pass.
+                    boolean inputsChanged = composerPlaceholder.g(bounds) | composerPlaceholder.h(dragEnabled)
+                        | composerPlaceholder.i(this.state) | composerPlaceholder.g(trackingKey)
+                        | composerPlaceholder.e(this.index) | composerPlaceholder.e(idx) | composerPlaceholder.g(panelName);
+                    Object effectRaw = composerPlaceholder.R();
+                    if (inputsChanged || effectRaw == emptyValue) {
+                        effectRaw = new TabRegistrationEffect(bounds, dragEnabled, this.state, trackingKey, this.index, idx,
+                            panelName, firstState, secondState);
+                        composerPlaceholder.m0(effectRaw);
+                    }
+                    yt0.p((uk0) effectRaw, composerPlaceholder);
+                    // The key callback depends only on state and trackingKey, so a change of
+                    // bounds, index or panelName alone keeps it.
+                    boolean keyChanged = composerPlaceholder.i(this.state) | composerPlaceholder.g(trackingKey);
+                    Object keyCallbackRaw = composerPlaceholder.R();
+                    if (keyChanged || keyCallbackRaw == emptyValue) {
+                        keyCallbackRaw = new ControllerKeyCallback(22, this.state, trackingKey);
+                        composerPlaceholder.m0(keyCallbackRaw);
+                    }
+                    yt0.c(this.state, trackingKey, (fl0) keyCallbackRaw, composerPlaceholder);
+                    // Rebuilt only when state changes; the two states passed in are the same
+                    // instances on every pass.
+                    boolean stateChanged = composerPlaceholder.i(this.state);
+                    Object stateCallbackRaw = composerPlaceholder.R();
+                    if (stateChanged || stateCallbackRaw == emptyValue) {
+                        stateCallbackRaw = new ControllerStateCallback(this.state, firstState, secondState, 16);
+                        composerPlaceholder.m0(stateCallbackRaw);
+                    }
+                    tabMod = u4.U(tabMod, (fl0) stateCallbackRaw);
+                    composerPlaceholder.q(false);
+                }
+
+                // isActive marks tabs whose key equals "active"; the flag after the drag flag is
+                // null when tabsNamesMaybe is null, else its entry at idx.
+                k61 tabRotaryMod = tabMod;
+
+                // Render the tab
+                TabUiUtils.renderTab(
+                    this.theme,
+                    this.state,
+                    panelJson,
+                    this.index,
+                    idx,
+                    isActive,
+                    tabsLayer,
+                    tabRotaryMod,
+                    (this.config != null),
+                    tabsNamesMaybe != null ? (Boolean) rp.P0(idx, tabsNamesMaybe) : null,
+                    composerPlaceholder,
+                    0,
+                    0
+                );
+
+                composerPlaceholder.q(false);
+            }
+
+            ig0.v(composerPlaceholder, false, true, true);
+
+            // Drag grip, tagged with the column id
+            k61 gripRaw = ig0.e("column-drawer-grip-", this.columnId, dz2.A(e92.q(emptyModifier, 20.0F).d(e92.b), ((ThemeColors) composerPlaceholder.k(Flows.LocalThemeColors)).strip, dz2.w));
+            // apply drag modifier for grip if config present
+            k61 gripDragMod;
+            // Each branch calls d0 with its own key and a single q(false) after the if/else serves
+            // both; the grip gets the same layout as the header drag.
+            if (this.config != null) {
+                composerPlaceholder.d0(-683818777);
+                gripDragMod = DragGestures.dragModifierForItem(emptyModifier, this.state, this.layout, null, composerPlaceholder, 6, 28);
+            } else {
+                gripDragMod = emptyModifier;
+                composerPlaceholder.d0(-683817895);
+            }
+            composerPlaceholder.q(false);
+
+            k61 gripMod = gripRaw.d(gripDragMod);
+
+            // Box for the grip icon
+            j51 gripIndication = tg.c(x2.j, false);
+
+            int gripTag = Long.hashCode(composerPlaceholder.T);
+            cn1 gripLocals = composerPlaceholder.m();
+            k61 gripModifier = fg.P(composerPlaceholder, gripMod);
+            ax.c.getClass();
+            composerPlaceholder.g0();
+            if (composerPlaceholder.S) {
+                composerPlaceholder.l(hy0.W);
+            } else {
+                composerPlaceholder.p0();
+            }
+            cp1.G(x2.B, composerPlaceholder, gripIndication);
+            cp1.G(x2.A, composerPlaceholder, gripLocals);
+            ig0.s(gripTag, composerPlaceholder, x2.C, composerPlaceholder);
+            cp1.G(x2.z, composerPlaceholder, gripModifier);
+
+            // Render grip icon
+            Flows.gripIcon("Move panel group", false, composerPlaceholder, 6, 2);
+
+            composerPlaceholder.q(true);
+            composerPlaceholder.q(true);
+
+        } else {
+            composerPlaceholder.X();
+        }
+        return uo2.a;
+    }
+
+    /**
+     * The cast to T is erased, so the original Throwable, checked or not, propagates unwrapped;
+     * the return type only lets callers write throw rethrow(e).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Two composable bodies chosen by caseIndex; case 0 wraps a case 1 panel.
+ */
+public final class DrawingActionPanel implements jl0 {
+    public final int caseIndex;
+    public final ActionHost scope;
+    public final JSONObject settings;
+    public final JSONObject extraSettings;
+
+    @Override
+    public final Object g(Object composer, Object changedInt) {
+        switch (this.caseIndex) {
+            case 0:
+                dm0 composer2 = (dm0) composer;
+                if (composer2.U((Integer) changedInt & 1, ((Integer) changedInt & 3) != 2)) {
+                    JSONObject panelSettings = this.settings;
+                    // Visible only while settings is non-null. The inner panel is built with
+                    // settings and extraSettings swapped, so its flag (extraSettings non-null) is
+                    // true exactly when this panel's settings is non-null.
+                    of.g(DrawingPanelLambdaHolder.transitions.forVisible(panelSettings == null ? false : true),
+                            of.U(2014976433, new DrawingActionPanel(this.scope, this.extraSettings, panelSettings), composer2), composer2, 56);
+                    break;
+                } else {
+                    composer2.X();
+                    break;
+                }
+            default:
+                dm0 composer3 = (dm0) composer;
+                if (composer3.U((Integer) changedInt & 1, ((Integer) changedInt & 3) != 2)) {
+                    JSONObject panelSettings2 = this.settings;
+                    JSONObject panelExtra = this.extraSettings;
+                    // The boolean passed is whether extraSettings is non-null; settings itself may
+                    // be null here.
+                    DrawingPanelLambdaHolder.actionPanel(this.scope, panelSettings2, panelExtra == null ? false : true, composer3, 0);
+                    break;
+                } else {
+                    composer3.X();
+                    break;
+                }
+        }
+        return uo2.a;
+    }
+
+    public DrawingActionPanel(JSONObject timerJson, ActionHost propsCopy, JSONObject timerId) {
+        this.caseIndex = 0;
+        this.settings = timerJson;
+        this.scope = propsCopy;
+        this.extraSettings = timerId;
+    }
+
+    public DrawingActionPanel(ActionHost actionContext, JSONObject row, JSONObject panel) {
+        this.caseIndex = 1;
+        this.scope = actionContext;
+        this.settings = row;
+        this.extraSettings = panel;
+    }
+}

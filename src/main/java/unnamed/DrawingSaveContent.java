@@ -1,0 +1,336 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One function object standing in for three content blocks, chosen by kind. Each constructor fixes
+ * kind and decides what the shared fields hold, so invoke must cast each field to the type its own
+ * constructor stored.
+ */
+public final class DrawingSaveContent implements ContentFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final boolean flag;
+
+    /**
+     * Kind 2 holds the converter, the measurer, the full text, the style and the short fallback
+     * text. Flag dims texts of four or more characters.
+     */
+    public DrawingSaveContent(UnitConverter first, vi2 second, String third, hj2 fourth, String fifth, boolean flag) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 0 shows the browser buttons when flag is false and the save form when it is true. The
+     * form itself comes from the value of the fifth field.
+     */
+    public DrawingSaveContent(boolean flag, JSONObject first, Analytics third, JSONObject second, Cleaner fourth, w81 fifth) {
+        this.kind = 0;
+        this.flag = flag;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Kind 1 shows or hides the color menu depending on whether the first field is null.
+     */
+    public DrawingSaveContent(JSONObject first, ScopeState fourth, ActionHost fifth, JSONObject second, Analytics third, boolean flag) {
+        this.kind = 1;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        try {
+            EmptyMarker empty = SlotMarkers.empty;
+            Spacing emptyModifier = Spacing.none;
+            uo2 unit = uo2.a;
+            switch (this.kind) {
+                case 0: {
+                    // Buttons of the new-drawing browser, or the save form while one is shown.
+                    JSONObject strings = (JSONObject) this.first;
+                    Analytics analytics = (Analytics) this.third;
+                    JSONObject saveOptions = (JSONObject) this.second;
+                    Cleaner cleaner = (Cleaner) this.fourth;
+                    w81 saveState = (w81) this.fifth;
+                    dm0 composer = (dm0) second;
+                    int changed = (Integer) third;
+                    // When U returns false, the whole body is skipped and only X runs.
+                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        if (!this.flag) {
+                            String cancelLabel = ig0.k(composer, -1534777562, strings, "cancel");
+                            boolean cancelChanged = composer.i(analytics);
+                            Object cancelAction = composer.R();
+                            // The action stored in the slot is reused across calls. A new one is
+                            // made and stored with m0 only when analytics changed or the slot is
+                            // still empty, so the button keeps the same action object between
+                            // passes.
+                            if (cancelChanged || cancelAction == empty) {
+                                cancelAction = new DrawingDialogAction(analytics, 0);
+                                composer.m0(cancelAction);
+                            }
+                            Theme.textButton(cancelLabel, "new-drawing-browser-cancel", false, false, (Action) cancelAction, composer, 48, 12);
+                            String saveLabel = saveOptions.getString("save_label");
+                            // The non-short-circuit | makes both i calls run on every pass. With
+                            // || the second check would be skipped whenever the first reports a
+                            // change.
+                            boolean saveChanged = composer.i(cleaner) | composer.i(analytics);
+                            Object saveAction = composer.R();
+                            if (saveChanged || saveAction == empty) {
+                                saveAction = new BoundAction(29, cleaner, analytics);
+                                composer.m0(saveAction);
+                            }
+                            Theme.textButton(saveLabel, "new-drawing-save-as", false, false, (Action) saveAction, composer, 48, 12);
+                            String selectLabel = strings.getString("select");
+                            boolean canSelect = saveOptions.getBoolean("can_select");
+                            boolean selectChanged = composer.i(analytics);
+                            Object selectAction = composer.R();
+                            if (selectChanged || selectAction == empty) {
+                                selectAction = new DrawingDialogAction(analytics, 1);
+                                composer.m0(selectAction);
+                            }
+                            Theme.textButton(selectLabel, "new-drawing-select", true, canSelect, (Action) selectAction, composer, 432, 0);
+                            composer.q(false);
+                        } else {
+                            // Every d0 in this branch is closed by a q(false) further down. The
+                            // null case opens its group under its own key, so both paths make the
+                            // same number of calls.
+                            composer.d0(-1534304998);
+                            JSONObject saveDialog = (JSONObject) saveState.getValue();
+                            if (saveDialog != null) {
+                                composer.d0(-1534304998);
+                                boolean canSave = saveDialog.getBoolean("can_save");
+                                String name = saveDialog.getString("name");
+                                boolean nameChanged = composer.i(analytics);
+                                Object nameCallback = composer.R();
+                                if (nameChanged || nameCallback == empty) {
+                                    nameCallback = new DrawingNameCallback(analytics, 1);
+                                    composer.m0(nameCallback);
+                                }
+                                Function onNameChange = (Function) nameCallback;
+                                k61 widthModifier = SizeModifiers.width(emptyModifier, 150.0F);
+                                k61 borderModifier;
+                                // Both branches open a group under different keys and close it. A
+                                // valid name gets no border; an invalid one gets a 1.5 rounded
+                                // border in the palette's error color.
+                                if (canSave) {
+                                    composer.d0(1232453969);
+                                    composer.q(false);
+                                    borderModifier = emptyModifier;
+                                } else {
+                                    composer.d0(1232454758);
+                                    borderModifier = Borders.border(emptyModifier, 1.5F, ((Palette) composer.k(PaletteProvider.local)).errorColor, Shapes.rounded);
+                                    composer.q(false);
+                                }
+                                // The field is always 150 wide, and the error border is added on
+                                // top only when saving is blocked.
+                                k61 fieldModifier = widthModifier.d(borderModifier);
+                                boolean stringsChanged = composer.i(strings);
+                                Object semantics = composer.R();
+                                if (stringsChanged || semantics == empty) {
+                                    semantics = new IndexedCallback(20, strings);
+                                    composer.m0(semantics);
+                                }
+                                k61 nameModifier = CoroutineScopeFactory.tagged(SemanticsHelpers.applySemantics(fieldModifier, false, (Function) semantics), "new-drawing-save-name");
+                                ContentBlock fieldLabel = ContentBlocks.rememberBlock(310830378, new LabelContent(20, strings), composer);
+                                CornerShape shape = Shapes.rounded;
+                                long textColor = FormControls.textColor(composer);
+                                TextFields.textField(name, onNameChange, nameModifier, null, fieldLabel, null, null, 34.0F, false, 0L, null, shape, null, 0,
+                                        false, new ColorWrapper(textColor), null, composer, 12607488, 48, 96104);
+                                JSONArray groups = saveDialog.getJSONArray("groups");
+                                ArrayList groupList = JsonLists.toList(groups);
+                                // The list is presized to the group count. It receives one label
+                                // per group, in the same order as groupList, so dropdown indexes
+                                // line up with groupList indexes.
+                                ArrayList labels = new ArrayList<>(CollectionUtil.sizeOrDefault(groupList));
+                                int size = groupList.size();
+                                int index = 0;
+                                while (index < size) {
+                                    Object group = groupList.get(index);
+                                    index++;
+                                    labels.add(((JSONObject) group).getString("label"));
+                                }
+                                // Index of the group whose value matches the current one, or -1.
+                                int count = groupList.size();
+                                // With three groups and a match on the third, selected ends at 2.
+                                // With no match, or no groups at all, it is -1. A group missing
+                                // "value", or a dialog missing "group", throws from getString.
+                                int selected = 0;
+                                int position = 0;
+                                while (true) {
+                                    if (position >= count) {
+                                        selected = -1;
+                                        break;
+                                    }
+                                    Object group = groupList.get(position);
+                                    position++;
+                                    if (Strings.areEqual(((JSONObject) group).getString("value"), saveDialog.getString("group"))) {
+                                        break;
+                                    }
+                                    selected++;
+                                }
+                                String category = strings.getString("preset_category");
+                                k61 groupModifier = SizeModifiers.width(emptyModifier, 140.0F);
+                                // The callback is rebuilt whenever the group list changes, because
+                                // it receives groupList to turn a dropdown index back into a
+                                // group.
+                                boolean groupChanged = composer.i(analytics) | composer.i(groupList);
+                                Object groupCallback = composer.R();
+                                if (groupChanged || groupCallback == empty) {
+                                    groupCallback = new GroupCallback(analytics, groupList, 3);
+                                    composer.m0(groupCallback);
+                                }
+                                FormControls.dropdown(labels, selected, "new-drawing-save-group", category, groupModifier, false, null, (Function) groupCallback, composer,
+                                        24960, 96);
+                                String cancelLabel = strings.getString("cancel");
+                                boolean cancelChanged = composer.i(analytics);
+                                Object cancelAction = composer.R();
+                                if (cancelChanged || cancelAction == empty) {
+                                    cancelAction = new DrawingDialogAction(analytics, 2);
+                                    composer.m0(cancelAction);
+                                }
+                                Theme.textButton(cancelLabel, "new-drawing-save-cancel", false, false, (Action) cancelAction, composer, 48, 12);
+                                String confirmLabel = saveDialog.getString("confirm");
+                                boolean confirmChanged = composer.i(analytics);
+                                Object confirmAction = composer.R();
+                                if (confirmChanged || confirmAction == empty) {
+                                    confirmAction = new DrawingDialogAction(analytics, 3);
+                                    composer.m0(confirmAction);
+                                }
+                                // Confirm is enabled only while canSave is true, matching the
+                                // error border on the name field.
+                                Theme.textButton(confirmLabel, "new-drawing-save-confirm", true, canSave, (Action) confirmAction, composer, 432, 0);
+                                composer.q(false);
+                            } else {
+                                composer.d0(-1534304999);
+                                composer.q(false);
+                            }
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    JSONObject content = (JSONObject) this.first;
+                    ScopeState scopeState = (ScopeState) this.fourth;
+                    ActionHost actionHost = (ActionHost) this.fifth;
+                    JSONObject labels = (JSONObject) this.second;
+                    Analytics analytics = (Analytics) this.third;
+                    Strings2 receiver = (Strings2) first;
+                    dm0 composer = (dm0) second;
+                    int changed = (Integer) third;
+                    // When the mask-6 bits are clear, this pass works out the receiver bits
+                    // itself: 4 when g returns true, 2 otherwise.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.g(receiver) ? 2 : 4;
+                    }
+                    // This case tests the 0x13 mask against 18, because kind 1 also tracks the
+                    // receiver bits that kind 0 does not.
+                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                        // Only the null check uses content. The menu block is built from the other
+                        // captured fields.
+                        boolean visible = content != null;
+                        k61 modifier = receiver.applyScope(emptyModifier);
+                        TransitionChannel transitionChannel = tb0.a;
+                        // Enter and exit both use 250 tweens on the same channel, so the two
+                        // transitions last equally long.
+                        TimedSpec enterSpec = CoroutineScopeFactory.tween(250, 2, transitionChannel);
+                        // The offset functions have no inputs, so they are created once per slot
+                        // and never replaced.
+                        Object enterCreated = composer.R();
+                        if (enterCreated == empty) {
+                            enterCreated = new Callback2(9);
+                            composer.m0(enterCreated);
+                        }
+                        Function enterOffset = (Function) enterCreated;
+                        Animation2 easing = te0.a;
+                        SetupFn enterTransform = new SetupFn(enterOffset, 5);
+                        AnimationHolder enter = new AnimationHolder(new TransitionData(null, new Lookup(enterTransform, enterSpec), null, null, null, 125));
+                        TimedSpec exitSpec = CoroutineScopeFactory.tween(250, 2, transitionChannel);
+                        Object exitCreated = composer.R();
+                        if (exitCreated == empty) {
+                            exitCreated = new Callback2(9);
+                            composer.m0(exitCreated);
+                        }
+                        Function exitOffset = (Function) exitCreated;
+                        SetupFn exitTransform = new SetupFn(exitOffset, 7);
+                        ScaleHolder exit = new ScaleHolder(new TransitionData(null, new Lookup(exitTransform, exitSpec), null, null, null, 125));
+                        Theme.animatedVisibility(visible, modifier, enter, exit, null,
+                                ContentBlocks.rememberBlock(-570732360, new ColorMenuContent(scopeState, actionHost, labels, analytics, this.flag, 2), composer),
+                                composer, 196608, 16);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                default: {
+                    UnitConverter unitConverter = (UnitConverter) this.first;
+                    vi2 textMeasurer = (vi2) this.second;
+                    String text = (String) this.third;
+                    hj2 textStyle = (hj2) this.fourth;
+                    String shortText = (String) this.fifth;
+                    zg receiver = (zg) first;
+                    dm0 composer = (dm0) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(receiver) ? 4 : 2;
+                    }
+                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                        // The receiver's d value is converted to pixels so it can be compared with
+                        // the measured width, which is in pixels.
+                        float maxWidth = unitConverter.dpToPx(receiver.d());
+                        // Falls back to the short text when the full text is wider than the available width.
+                        if (!((int) (vi2.a(textMeasurer, text, textStyle, 1020).c >> 32) <= maxWidth)) {
+                            text = shortText;
+                        }
+                        long color = textStyle.a.b;
+                        // This runs after the fallback, so the length of whichever text is shown
+                        // decides. With flag set, a 4-character text gets 0.9 and a 3-character
+                        // one stays at 1.0.
+                        float alpha = this.flag && text.length() >= 4 ? 0.9F : 1.0F;
+                        wp1.v(color);
+                        ni2.b(text, null, 0L, ig0.a(alpha, color, 0xff00000000L & color), null, 0L, null, 0L, 0, false, 1, 0,
+                                null, composer, 0, 27648, 237550);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Any throwable, checked ones included, leaves invoke unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Erasure turns the cast into a no-op, so checked exceptions are thrown without being
+     * declared. The return type only lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T)throwable;
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+/**
+ * Two modes. A nonzero mode builds the selector column with the canvas, an optional storage error
+ * label and an undo/redo row. Mode zero shows a single history item.
+ */
+public final class DrawingSelectorContent2 implements BinaryFunction {
+    public final byte mode;
+    public final ChannelHolder viewModel;
+    public final CanvasHost canvasHost;
+
+    public DrawingSelectorContent2(ChannelHolder viewModel, CanvasHost canvasHost, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.canvasHost = canvasHost;
+    }
+
+    @Override
+    public final Object apply2(Object paramObject, Object paramObject1) {
+        byte mode = this.mode;
+        Unit result = Unit.INSTANCE;
+        pg0 composer;
+        
+        // A stored value identical to this sentinel is replaced below by a freshly created action.
+        LayoutKind sentinel = SelectionDefaults.defaultSpec;
+
+        ChannelHolder viewModel = this.viewModel;
+        if(mode != 0) {
+            composer = (pg0)paramObject;
+            int flags = ((Integer)paramObject1).intValue();
+            boolean changed;
+            // Only (flags & 3) == 2 counts as unchanged.
+            if((flags & 3) != 2) {
+                changed = true;
+            } else {
+                changed = false;
+            }
+
+            if(!composer.a0(flags & 1, changed)) {
+                composer.d0();
+                return result;
+            }
+
+            Elevation selectorModifier = TextSizeSpan.withTag(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F), "drawing-selector");
+            k8 columnPolicy = ScopeFactory.create(ScopeUtils.defaultScope, JobKey.scopeKey, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            ce1 ref = composer.n();
+            Elevation modifier = DelayUtils.materialize(composer, selectorModifier);
+
+
+            composer.m0();
+
+            if (composer.S) {
+                composer.m(ModifierDefaults.NODE_FACTORY);
+            } else {
+                composer.v0();
+            }
+
+            StateFactory.set(JobKey.slotPolicy, composer, columnPolicy);
+            StateFactory.set(JobKey.slotRef, composer, ref);
+            StateFactory.set(JobKey.slotHash, composer, Integer.valueOf(hash));
+            StateFactory.commit(composer);
+            StateFactory.set(JobKey.slotModifier, composer, modifier);
+            CanvasHost canvasHost = this.canvasHost;
+
+            Ranges.drawRoundRect(canvasHost, true, SizeModifiers.sizeBounds(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 420.0F, 1), 0.0F, 0.0F, composer, 432, 24);
+            String errorText = viewModel.stateJson().optString("storage_error");
+            // optString gives "" for a missing key and "null" for a JSON null. Both mean there is
+            // no error.
+            if (errorText.length() == 0 || errorText.equals("null")) {
+                errorText = null;
+            }
+
+            // Each branch pairs j0 with t(false) and uses its own key for the label and no-label
+            // cases.
+            if (errorText == null) {
+                composer.j0(-1718706578);
+                composer.t(false);
+            } else {
+                composer.j0(-1718706577);
+
+                ComposeWidgets.drawLabel(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.t(false);
+            }
+
+            k8 rowPolicy = DerivedValueCache.rememberCache(ScopeUtils.rowScope, JobKey.stateKey, composer, 0);
+            int rowHash = Long.hashCode(composer.T);
+            ce1 rowRef = composer.n();
+            Elevation rowModifier = DelayUtils.materialize(composer, IdentityModifier.INSTANCE);
+            composer.m0();
+
+            if (composer.S) {
+                composer.m(ModifierDefaults.NODE_FACTORY);
+            } else {
+                composer.v0();
+            }
+
+
+            StateFactory.set(JobKey.slotPolicy, composer, rowPolicy);
+            StateFactory.set(JobKey.slotRef, composer, rowRef);
+            NodeUpdaters.setKeyHash(rowHash, composer, JobKey.slotHash, composer);
+            StateFactory.set(JobKey.slotModifier, composer, rowModifier);
+            // optBoolean gives false for a missing can_undo.
+            boolean undoFlag = viewModel.stateJson().optBoolean("can_undo");
+
+            Elevation undoModifier = TextSizeSpan.withTag(IdentityModifier.INSTANCE, "drawing-order-undo");
+            // The action is rebuilt when j reports a change in viewModel or nothing is stored yet,
+            // so it never keeps an old viewModel.
+            boolean viewModelChanged = composer.j(viewModel);
+            Object action = composer.V();
+            if(viewModelChanged || action == sentinel) {
+                // The byte selects the lambda's behavior: 1 for the undo-tagged item, 2 for redo
+                // and 5 in the other mode.
+                action = new HistoryActionLambda(viewModel, (byte)1);
+                composer.s0(action);
+            }
+
+            ContextUtils.showItem((Action)action, undoModifier, undoFlag, null, null, null, CallbackNodeElementKt.rememberKeyedContent(-1994309209, new NativeCopyBarLambda(canvasHost, (byte)0), composer), composer, 805306416, 504);
+            boolean redoFlag = viewModel.stateJson().optBoolean("can_redo");
+
+            Elevation redoModifier = TextSizeSpan.withTag(IdentityModifier.INSTANCE, "drawing-order-redo");
+            // Redo repeats the check so its action is stored apart from undo's.
+            viewModelChanged = composer.j(viewModel);
+            action = composer.V();
+            if(viewModelChanged || action == sentinel) {
+                action = new HistoryActionLambda(viewModel, (byte)2);
+                composer.s0(action);
+            }
+
+            ContextUtils.showItem((Action)action, redoModifier, redoFlag, null, null, null, CallbackNodeElementKt.rememberKeyedContent(653829918, new NativeCopyBarLambda(canvasHost, (byte)5), composer), composer, 805306416, 504);
+            // Closes the row and then the column, matching the two m0 calls.
+            composer.t(true);
+            composer.t(true);
+            return result;
+        } else {
+            composer = (pg0)paramObject;
+            int flags = ((Integer)paramObject1).intValue();
+            boolean changed;
+            if((flags & 3) == 2) {
+                changed = false;
+            } else {
+                changed = true;
+            }
+
+            if(!composer.a0(flags & 1, changed)) {
+                composer.d0();
+                return result;
+            }
+
+            boolean viewModelChanged = composer.j(viewModel);
+            Object action = composer.V();
+            if(viewModelChanged || action == sentinel) {
+                action = new HistoryActionLambda(viewModel, (byte)5);
+                composer.s0(action);
+            }
+
+            // This item gets no modifier and a false flag.
+            ContextUtils.showItem((Action)action, null, false, null, null, null, CallbackNodeElementKt.rememberKeyedContent(-1018598392, new NativeCopyBarLambda(this.canvasHost, (byte)6), composer), composer, 805306368, 510);
+            return result;
+        }
+
+    }
+}

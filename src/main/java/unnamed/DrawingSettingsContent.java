@@ -1,0 +1,352 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+// Composable content blocks of the new-drawing screen; caseIndex selects which block is rendered.
+public final class DrawingSettingsContent implements ContentFunction {
+    /**
+     * Values 0 to 4 pick a block; any other value renders the panel. The five-argument
+     * constructors always set 5 or 1.
+     */
+    public final int caseIndex;
+    /**
+     * The meaning of these five fields depends on caseIndex. Each case casts them to its own
+     * types, so a constructor call that doesn't match its case fails with ClassCastException only
+     * at render time.
+     */
+    public final Object extra;
+    public final Object context;
+    public final JSONObject json;
+    public final Object item;
+    public final Object state;
+
+    /**
+     * The action host is stored in context, not in a field of its own.
+     */
+    public DrawingSettingsContent(Object extra, ActionHost actionHost, JSONObject json, Object item, Object state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.extra = extra;
+        this.context = actionHost;
+        this.json = json;
+        this.item = item;
+        this.state = state;
+    }
+
+    /**
+     * Analytics is stored in item, where cases 0 and 2 read it back.
+     */
+    public DrawingSettingsContent(JSONObject json, Analytics analytics, Object extra, Object context, Object state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.json = json;
+        this.item = analytics;
+        this.extra = extra;
+        this.context = context;
+        this.state = state;
+    }
+
+    /**
+     * Always builds the default panel block.
+     */
+    public DrawingSettingsContent(ActionHost actionHost, JSONObject json, PanelSpec panelSpec, JSONObject extraJson, PanelDragController panelDragController) {
+        this.caseIndex = 5;
+        this.context = actionHost;
+        this.json = json;
+        this.item = panelSpec;
+        this.extra = extraJson;
+        this.state = panelDragController;
+    }
+
+    /**
+     * Always builds the preset grid. Presets go to extra and colors to state.
+     */
+    public DrawingSettingsContent(ArrayList presets, ActionHost actionHost, JSONObject json, List colors, Analytics analytics) {
+        this.caseIndex = 1;
+        this.extra = presets;
+        this.context = actionHost;
+        this.json = json;
+        this.state = colors;
+        this.item = analytics;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
+        try {
+            switch (this.caseIndex) {
+                case 0: {
+                    VerticalScope verticalScope = (VerticalScope) scope;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedFlags;
+                    if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Analytics analytics = (Analytics) this.item;
+                        JSONObject infoJson = (JSONObject) this.extra;
+                        JSONObject sizeJson = (JSONObject) this.context;
+                        ThemeColors themeColors = (ThemeColors) this.state;
+                        WeakCache columnPolicy = SpecHolder.rememberSpec(new Shape(10.0f, new EasingAndChecks(0)), ComposeConstants.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.keyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier modifier = ModifierLayout.materialize(composer, Spacing.EMPTY);
+                        // Reuse the existing node unless the composer is inserting. The setters
+                        // below run in the same order for every node: policy, locals, key hash,
+                        // flush, modifier.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNodes.FACTORY);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeConstants.SET_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, keyHash);
+                        NodeUpdater.flush(composer);
+                        NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, modifier);
+                        NewDrawingUi.header(this.json, analytics, composer, 0);
+                        RowPolicy rowPolicy = LayoutFactory.rowPolicy(new Shape(6.0f, new EasingAndChecks(0)), ComposeConstants.CENTER_VERTICAL, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.keyHash);
+                        LocalMap rowLocals = composer.currentLocals();
+                        Modifier rowModifier = ModifierLayout.materialize(composer, Spacing.EMPTY);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNodes.FACTORY);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeConstants.SET_POLICY, composer, rowPolicy);
+                        NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+                        ComposerHelper.setKeyHash(rowKeyHash, composer, ComposeConstants.SET_KEY_HASH, composer);
+                        BasicText.render(ComposerHelper.setModifierAndRead(composer, rowModifier, ComposeConstants.SET_MODIFIER, infoJson, "resolution"), CoroutineScopeFactory.padding(Spacing.EMPTY, 0.0f, 0.0f, 4.0f, 0.0f, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                        NewDrawingUi.separator(this.json, analytics, composer, 0);
+                        String size = sizeJson.getString("size");
+                        Modifier sizeModifier = CoroutineScopeFactory.testTag(CoroutineScopeFactory.padding(new FixedScaleSpec(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14), "new-drawing-size");
+                        long fontSize = NewDrawingUi.smallFontSize(composer);
+                        long color;
+                        // Both branches open and close a group with its own key, so the slot
+                        // layout stays aligned when the problem flag flips, even though the else
+                        // branch emits nothing.
+                        if (sizeJson.getBoolean("problem")) {
+                            composer.startGroup(1514278363);
+                            color = ((ThemeTokens) composer.consume(ThemeTokenLocal.CURRENT)).alertColor;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1514278943);
+                            composer.endGroup(false);
+                            color = themeColors.normalText;
+                        }
+                        BasicText.render(size, sizeModifier, color, fontSize, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241640);
+                        // Close the row, then the column, in the reverse of the order they were
+                        // opened.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    BoxScope boxScope = (BoxScope) scope;
+                    Composer composer2 = (Composer) composerObject;
+                    int flags2 = (Integer) changedFlags;
+                    // When bits 1 and 2 are clear, the caller gave no change info for the scope,
+                    // so it is compared here: 4 means changed, 2 means the same.
+                    if ((flags2 & 6) == 0) {
+                        flags2 |= composer2.changed(boxScope) ? 4 : 2;
+                    }
+                    if (!composer2.shouldRender(flags2 & 1, (flags2 & 19) != 18)) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        // Number of preset cards that fit in one row, never fewer than two
+                        int columns = (int) ((boxScope.maxWidth() + 10.0f) / (NewDrawingUi.CARD_WIDTH + 10.0f));
+                        if (columns < 2) {
+                            columns = 2;
+                        }
+                        List colors = (List) this.state;
+                        Analytics analytics2 = (Analytics) this.item;
+                        WeakCache columnPolicy2 = SpecHolder.rememberSpec(new Shape(12.0f, new EasingAndChecks(0)), ComposeConstants.START, composer2, 6);
+                        int keyHash2 = Long.hashCode(composer2.keyHash);
+                        LocalMap locals2 = composer2.currentLocals();
+                        Modifier modifier2 = ModifierLayout.materialize(composer2, Spacing.EMPTY);
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(LayoutNodes.FACTORY);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdater.set(ComposeConstants.SET_POLICY, composer2, columnPolicy2);
+                        NodeUpdater.set(ComposeConstants.SET_LOCALS, composer2, locals2);
+                        NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer2, keyHash2);
+                        NodeUpdater.flush(composer2);
+                        NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer2, modifier2);
+                        composer2.startGroup(196228455);
+                        // Each preset keeps its original index so that colors.get(index) matches
+                        // it. Colors needs at least as many entries as presets, or the lookup
+                        // throws.
+                        ArrayList chunked = ListUtils.chunked(ListUtils.withIndex((ArrayList) this.extra), columns);
+                        int size = chunked.size();
+                        int i3 = 0;
+                        while (i3 < size) {
+                            List row = (List) chunked.get(i3);
+                            Modifier fullWidth = Sizes.fillMaxWidth(Spacing.EMPTY, 1.0f);
+                            Shape shape = new Shape(10.0f, new EasingAndChecks(0));
+                            RowPolicy rowPolicy2 = LayoutFactory.rowPolicy(shape, ComposeConstants.TOP, composer2, 6);
+                            int rowKeyHash2 = Long.hashCode(composer2.keyHash);
+                            LocalMap rowLocals2 = composer2.currentLocals();
+                            Modifier rowModifier2 = ModifierLayout.materialize(composer2, fullWidth);
+                            composer2.startNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(LayoutNodes.FACTORY);
+                            } else {
+                                composer2.useNode();
+                            }
+                            NodeUpdater.set(ComposeConstants.SET_POLICY, composer2, rowPolicy2);
+                            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer2, rowLocals2);
+                            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer2, rowKeyHash2);
+                            NodeUpdater.flush(composer2);
+                            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer2, rowModifier2);
+                            // Cards and filler spacers sit in separate groups, so a change in the
+                            // card count doesn't shift the spacer slots.
+                            composer2.startGroup(1588556254);
+                            for (IndexedValue indexedValue : (List<IndexedValue>) row) {
+                                int index = indexedValue.index;
+                                JSONObject preset = (JSONObject) indexedValue.value;
+                                long color = ((ColorMath) colors.get(index)).value;
+                                if (!(1.0f > 0.0)) {
+                                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                                }
+                                FixedScaleSpec weight = new FixedScaleSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                                NewDrawingUi.presetCard((ActionHost) this.context, this.json, preset, color, index, analytics2, weight, composer2, 0);
+                            }
+                            composer2.endGroup(false);
+                            composer2.startGroup(1588560615);
+                            // Fill the rest of the last row with empty space
+                            for (int size2 = columns - row.size(); size2 > 0; size2--) {
+                                if (!(1.0f > 0.0)) {
+                                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                                }
+                                SwitcherComposables.spacer(composer2, new FixedScaleSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                            }
+                            composer2.endGroup(false);
+                            composer2.endGroup(true);
+                            i3++;
+                        }
+                        composer2.endGroup(false);
+                        composer2.endGroup(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    Modifier2 rowScope = (Modifier2) scope;
+                    Composer composer3 = (Composer) composerObject;
+                    int flags3 = (Integer) changedFlags;
+                    if ((flags3 & 6) == 0) {
+                        flags3 |= composer3.changed(rowScope) ? 4 : 2;
+                    }
+                    if (!composer3.shouldRender(flags3 & 1, (flags3 & 19) != 18)) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        // The weighted spacer pushes both buttons to the end of the row.
+                        SwitcherComposables.spacer(composer3, rowScope.weight(Spacing.EMPTY, 1.0f, true));
+                        String cancelLabel = this.json.getString("cancel");
+                        Analytics analytics3 = (Analytics) this.item;
+                        boolean analyticsChanged = composer3.changedInstance(analytics3);
+                        Object cancelAction = composer3.rememberedValue();
+                        // The action is rebuilt only when the analytics instance changes, so the
+                        // button sees the same callback across recompositions.
+                        if (analyticsChanged || cancelAction == Composition.EMPTY) {
+                            cancelAction = new PresetDrawerCommand(analytics3, 6);
+                            composer3.updateRememberedValue(cancelAction);
+                        }
+                        Theme.button(cancelLabel, "new-drawing-color-cancel", false, false, (Action) cancelAction, composer3, 48, 12);
+                        String useLabel = this.json.getString("use_color");
+                        ColorEditorSession session = (ColorEditorSession) this.extra;
+                        // False only when a selected color exists, equals the current color, and
+                        // parses.
+                        boolean useFlag = !((String) session.selectedColor.getValue() != null
+                                && Strings.areEqual(session.currentColor(), (String) session.selectedColor.getValue())
+                                && session.parsedColor() != null);
+                        String colorValue = (String) this.context;
+                        String[] colorArgs = (String[]) this.state;
+                        // Non-short-circuit | makes every changed check run on each pass, keeping
+                        // its slot recorded.
+                        boolean useChanged = composer3.changed(colorValue) | composer3.changedInstance(colorArgs) | composer3.changedInstance(analytics3);
+                        Object useAction = composer3.rememberedValue();
+                        if (useChanged || useAction == Composition.EMPTY) {
+                            useAction = new UseColorAction(analytics3, colorValue, colorArgs, 0);
+                            composer3.updateRememberedValue(useAction);
+                        }
+                        Theme.button(useLabel, "new-drawing-color-use", true, useFlag, (Action) useAction, composer3, 432, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    VerticalScope verticalScope2 = (VerticalScope) scope;
+                    Composer composer4 = (Composer) composerObject;
+                    int flags4 = (Integer) changedFlags;
+                    if (!composer4.shouldRender(flags4 & 1, (flags4 & 17) != 16)) {
+                        composer4.skipToGroupEnd();
+                    } else {
+                        MutableState preferenceState = (MutableState) this.item;
+                        MutableState resetState = (MutableState) this.extra;
+                        ActionHost actionHost = (ActionHost) this.context;
+                        // A missing "enabled" key throws JSONException, which is rethrown
+                        // unchecked below.
+                        boolean enabled = ((JSONObject) preferenceState.getValue()).getBoolean("enabled");
+                        Modifier resetModifier = CoroutineScopeFactory.testTag(Spacing.EMPTY, "preference-reset");
+                        ComposableContent label = ComposableLambdas.create(1110087269, new ResetLabelContent((ThemeColors) this.state, enabled, preferenceState), composer4);
+                        // The reset action is rebuilt whenever the reset state, the host or the
+                        // JSON instance changes.
+                        boolean resetChanged = composer4.changed(resetState) | composer4.changedInstance(actionHost) | composer4.changedInstance(this.json);
+                        Object resetAction = composer4.rememberedValue();
+                        if (resetChanged || resetAction == Composition.EMPTY) {
+                            resetAction = new ResetPreferenceAction(actionHost, this.json, resetState, 2);
+                            composer4.updateRememberedValue(resetAction);
+                        }
+                        Buttons.textButton(label, (Action) resetAction, resetModifier, null, null, enabled, null, null, composer4, 390, 472);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    SectionScope sectionScope = (SectionScope) scope;
+                    Composer composer5 = (Composer) composerObject;
+                    int flags5 = (Integer) changedFlags;
+                    if (!composer5.shouldRender(flags5 & 1, (flags5 & 17) != 16)) {
+                        composer5.skipToGroupEnd();
+                    } else {
+                        BubbleInfo bubbleInfo = (BubbleInfo) this.extra;
+                        // The section is shown only while the drag offset is nonzero.
+                        boolean visible = !(bubbleInfo.dragState.offset.value() == 0.0f);
+                        HashUtils.showWhen(visible, ComposableLambdas.create(-539205455, new SettingsSectionLambda(bubbleInfo, (ActionHost) this.context, this.json, (Indexed) this.item, (ItemResolver) this.state), composer5), composer5, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    BoxScope boxScope2 = (BoxScope) scope;
+                    Composer composer6 = (Composer) composerObject;
+                    int flags6 = (Integer) changedFlags;
+                    if ((flags6 & 6) == 0) {
+                        flags6 |= composer6.changed(boxScope2) ? 4 : 2;
+                    }
+                    if (!composer6.shouldRender(flags6 & 1, (flags6 & 19) != 18)) {
+                        composer6.skipToGroupEnd();
+                    } else {
+                        PanelSpec panelSpec = (PanelSpec) this.item;
+                        // Compact only when no fixed height is set and the available height is
+                        // below the minimum height.
+                        boolean compact = panelSpec.fixedHeight == null && DpMath.compare(boxScope2.maxHeight(), panelSpec.minHeight) < 0;
+                        CoroutineScopeFactory.panel((ActionHost) this.context, this.json, panelSpec, (JSONObject) this.extra, (PanelDragController) this.state, compact, composer6, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from JSON reads leave invoke without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

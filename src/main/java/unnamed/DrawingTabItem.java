@@ -1,0 +1,227 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * The body is built inside j0/t groups. Every j0 below must be matched by one t, or the group
+ * nesting breaks.
+ */
+public final class DrawingTabItem implements wf0 {
+
+    public final ContentSlot modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean filled;
+    public final float size;
+    public final float padding;
+    public final iw shape;
+    public final iz0 startModifier;
+    public final iz0 endModifier;
+    public final JSONObject config;
+    public final boolean expanded;
+    public final j11 progressState;
+    public final j11 focusState;
+    public final j11 visibleState;
+    public final j11 dataState;
+    public final String label;
+    public final String hint;
+    public final boolean highlighted;
+    public final CanvasHost host;
+    public final DoubleRange theme;
+    public final sf0 onValueChange;
+    public final sf0 onDismiss;
+    public final float elevation;
+    public final String tag;
+    public final j11 colorState;
+    public final TabColors colors;
+    public final j11 textState;
+    public final j11 contentState;
+
+    public DrawingTabItem(ContentSlot modifier, boolean enabled, boolean selected, boolean filled, float size, float padding,
+            iw shape, iz0 startModifier, iz0 endModifier, JSONObject config, boolean expanded,
+            j11 progressState, j11 focusState,
+            j11 visibleState,
+            j11 dataState, String label, String hint, boolean highlighted, CanvasHost host,
+            DoubleRange theme, sf0 onValueChange, sf0 onDismiss,
+            float elevation, String tag, j11 colorState, TabColors colors,
+            j11 textState, j11 contentState) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.filled = filled;
+        this.size = size;
+        this.padding = padding;
+        this.shape = shape;
+        this.startModifier = startModifier;
+        this.endModifier = endModifier;
+        this.config = config;
+        this.expanded = expanded;
+        this.progressState = progressState;
+        this.focusState = focusState;
+        this.visibleState = visibleState;
+        this.dataState = dataState;
+        this.label = label;
+        this.hint = hint;
+        this.highlighted = highlighted;
+        this.host = host;
+        this.theme = theme;
+        this.onValueChange = onValueChange;
+        this.onDismiss = onDismiss;
+        this.elevation = elevation;
+        this.tag = tag;
+        this.colorState = colorState;
+        this.colors = colors;
+        this.textState = textState;
+        this.contentState = contentState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        try {
+            pg0 composer = (pg0) obj;
+            int flags = (Integer) obj2;
+            // a0 gets bit 0 of flags and whether the low two bits differ from 2. When it returns
+            // false, only d0 runs and nothing is emitted.
+            if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                // When visibleState is true, only the modifier slot is emitted; all other
+                // parameters are ignored on that pass.
+                if ((Boolean) this.visibleState.getValue()) {
+                    composer.j0(287684856);
+                    this.modifier.d(composer, 6);
+                    composer.t(false);
+                } else {
+                    composer.j0(287686505);
+                    iz0 predicate1 = fz0.a;
+                    boolean enabled = this.enabled;
+                    boolean selected = this.selected;
+                    iz0 sizeModifier;
+                    // Size rules: enabled, selected and not filled uses xx1.e at 1.0f. Any other
+                    // enabled case uses xx1.q with size. Disabled keeps fz0.a unchanged.
+                    if (enabled && selected && !this.filled) {
+                        sizeModifier = xx1.e(predicate1, 1.0f);
+                    } else if (enabled) {
+                        sizeModifier = xx1.q(predicate1, this.size);
+                    } else {
+                        sizeModifier = predicate1;
+                    }
+                    iz0 predicate2 = ge.l(xx1.g(sizeModifier, this.padding), this.shape);
+                    Object objV = composer.V();
+                    wt1 emptyMarker = ut.a;
+                    // V() returning ut.a means nothing is stored yet. The ValueUpdater is then
+                    // created once, stored with s0 and reused on later passes.
+                    if (objV == emptyMarker) {
+                        objV = new ValueUpdater(this.colorState, (byte) 25);
+                        composer.s0(objV);
+                    }
+
+                    iz0 pointerInput = CanvasComposeUtils.withPointerInput(predicate2, (sf0) objV);
+
+                    iz0 predicate3 = pointerInput.d(this.startModifier).d(this.endModifier);
+                    boolean expanded = this.expanded;
+                    j11 progressState = this.progressState;
+                    j11 focusState = this.focusState;
+                    j11 visibleState = this.visibleState;
+                    j11 dataState = this.dataState;
+                    boolean highlighted = this.highlighted;
+                    if (this.filled) {
+                        composer.j0(287695984);
+                        float fill = JsonBuilder.getFloat("fill", (JSONObject) dataState.getValue());
+                        String label = this.label;
+                        String hint = this.hint;
+                        JSONObject config = this.config;
+                        CanvasHost host = this.host;
+                        DoubleRange theme = this.theme;
+                        sf0 onValueChange = this.onValueChange;
+                        sf0 onDismiss = this.onDismiss;
+                        // | is used rather than ||, so every h, i and j call runs on each pass and
+                        // the sequence of composer calls stays the same.
+                        boolean changed = composer.h(progressState) | composer.h(focusState) | composer.h(visibleState)
+                                | composer.h(dataState) | composer.h(label) | composer.h(hint) | composer.j(config)
+                                | composer.i(this.filled) | composer.i(selected) | composer.i(highlighted)
+                                | composer.j(host) | composer.h(theme) | composer.h(onValueChange) | composer.h(onDismiss);
+                        Object objV3 = composer.V();
+                        if (changed || objV3 == emptyMarker) {
+                            objV3 = new AnimationStep(label, progressState, config, this.filled, selected, highlighted, host,
+                                    this.textState, this.contentState, focusState, visibleState, dataState, hint, theme,
+                                    onValueChange, onDismiss, this.colors, (byte) 4);
+                            composer.s0(objV3);
+                        }
+                        sf0 drawBlock = (sf0) objV3;
+                        // Same key list as above, so both AnimationSteps are rebuilt together.
+                        // They differ only in the trailing byte, 4 versus 5.
+                        boolean changed2 = composer.h(progressState) | composer.h(focusState) | composer.h(visibleState)
+                                | composer.h(dataState) | composer.h(label) | composer.h(hint) | composer.j(config)
+                                | composer.i(this.filled) | composer.i(selected) | composer.i(highlighted)
+                                | composer.j(host) | composer.h(theme) | composer.h(onValueChange) | composer.h(onDismiss);
+                        Object objV4 = composer.V();
+                        if (changed2 || objV4 == emptyMarker) {
+                            objV4 = new AnimationStep(label, progressState, config, this.filled, selected, highlighted, host,
+                                    this.textState, this.contentState, focusState, visibleState, dataState, hint, theme,
+                                    onValueChange, onDismiss, this.colors, (byte) 5);
+                            composer.s0(objV4);
+                        }
+
+                        // predicate1 is replaced only when filled. Otherwise the plain fz0.a is
+                        // appended below.
+                        predicate1 = AppDispatchers.fillDrag(predicate1, config, fill, expanded, drawBlock, (sf0) objV4, null, composer, 6, 32);
+                        composer.t(false);
+                    } else {
+                        // The empty group keeps the j0/t call count equal in both branches of
+                        // filled.
+                        composer.j0(287703097);
+                        composer.t(false);
+                    }
+                    iz0 predicate4 = predicate3.d(predicate1);
+                    boolean changed3 = composer.h(dataState) | composer.h(progressState) | composer.h(visibleState);
+                    Object objV5 = composer.V();
+                    if (changed3 || objV5 == emptyMarker) {
+                        objV5 = new StateClickAction(dataState, progressState, visibleState, (byte) 1);
+                        composer.s0(objV5);
+                    }
+                    iz0 predicate5 = a4.l0(predicate4, expanded, null, null, (hf0) objV5, 14);
+                    iz0 predicate6 = ha2.M(predicate5, this.elevation, 0.0f, 2);
+                    iz0 predicate7 = CanvasHelpers2.appendString("number-value-", this.tag, predicate6);
+                    // h2.j is used for filled and not highlighted, and h2.k in every other case.
+                    my0 measurePolicy = ve.c((this.filled && !highlighted) ? h2.j : h2.k, false);
+                    int iHashCode = Long.hashCode(composer.T);
+                    ce1 localMap = composer.n();
+                    iz0 predicate8 = ge.J(composer, predicate7);
+                    composer.m0();
+                    // The node is created with m(cs0.Y) when S is set and reused with v0
+                    // otherwise. The ad1.M calls then set the policy, map, hash and modifier in
+                    // this order.
+                    if (composer.S) {
+                        composer.m(cs0.Y);
+                    } else {
+                        composer.v0();
+                    }
+                    ad1.M(h2.B, composer, measurePolicy);
+                    ad1.M(h2.A, composer, localMap);
+                    ad1.M(h2.C, composer, Integer.valueOf(iHashCode));
+                    ad1.C(composer);
+                    ad1.M(h2.z, composer, predicate8);
+                    // getString throws JSONException if "text" is missing, and g rethrows it
+                    // unchecked.
+                    String string = ((JSONObject) dataState.getValue()).getString("text");
+                    s52.b(string, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 28032, 233470);
+                    // t(true) closes the node and t(false) closes the group opened with key
+                    // 287686505.
+                    composer.t(true);
+                    composer.t(false);
+                }
+            } else {
+                composer.d0();
+            }
+            return rb2.a;
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

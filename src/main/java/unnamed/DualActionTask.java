@@ -1,0 +1,126 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Two-argument action; kind 0 handles a numeric result, and kind 1 applies settings from a
+ * composer call.
+ */
+public final class DualActionTask implements Invocable2 {
+
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+    public final JSONObject modeA;
+    public final boolean selectorMode;
+    public final boolean reverseMode;
+    public final boolean useNavigation;
+    public final ActionHost host;
+    public final Object extra;
+
+    /**
+     * The flags argument is not stored; kind 1 uses ResultUtils.normalize(1) instead.
+     */
+    public DualActionTask(ActionHost host, JSONObject modeA, Cursor2 primary, JSONObject secondary,
+            JSONObject quaternary, JSONObject quinary, String extra, boolean selectorMode, boolean reverseMode,
+            k61 tertiary, boolean useNavigation, int flags) {
+        this.kind = 1;
+        this.host = host;
+        this.modeA = modeA;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+        this.extra = extra;
+        this.selectorMode = selectorMode;
+        this.reverseMode = reverseMode;
+        this.tertiary = tertiary;
+        this.useNavigation = useNavigation;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+
+        int kind2 = kind;
+
+        uo2 unit = uo2.a;
+
+        Object tertiaryValue = tertiary;
+        Object extraValue = extra;
+        Object quinaryValue = quinary;
+        Object quaternaryValue = quaternary;
+        Object secondaryValue = secondary;
+        Object primaryValue = primary;
+
+        switch (kind2) {
+            case 0: {
+                fl0 onValue = (fl0) primaryValue;
+                w81 activeState = (w81) secondaryValue;
+                Navigator navigator = (Navigator) tertiaryValue;
+                w81 firstState = (w81) quaternaryValue;
+                w81 secondState = (w81) quinaryValue;
+                w81 resultState = (w81) extraValue;
+                Double boxedValue = (Double) first;
+                double doubleValue = boxedValue;
+                boolean booleanValue = (Boolean) second;
+
+                // The active flag is cleared before either branch runs.
+                activeState.setValue(Boolean.FALSE);
+
+                if (booleanValue) {
+                    MathUtils.applyState(navigator, firstState, secondState, true);
+
+                    JSONObject format = JsonUtils.toJson(new ci1("type", "format"));
+                    resultState.setValue(MathUtils.formatValue(modeA, selectorMode, reverseMode, useNavigation, host,
+                            doubleValue, format));
+
+                    // onValue receives the raw number only while the second state holds no
+                    // callback.
+                    if ((fl0) secondState.getValue() == null) {
+                        onValue.h(boxedValue);
+                    }
+                } else {
+                    MathUtils.applyState(navigator, firstState, secondState, false);
+                }
+                return unit;
+            }
+            default: {
+                Cursor2 cursor = (Cursor2) primaryValue;
+                JSONObject jsonObject = (JSONObject) secondaryValue;
+                JSONObject jsonObject2 = (JSONObject) quaternaryValue;
+                JSONObject jsonObject3 = (JSONObject) quinaryValue;
+                String text = (String) extraValue;
+                k61 modifier = (k61) tertiaryValue;
+                dm0 composer = (dm0) first;
+                ((Integer) second).getClass();
+
+                int flags = ResultUtils.normalize(1);
+
+                Strings.applySettings(host, modeA, cursor, jsonObject, jsonObject2, jsonObject3, text, selectorMode,
+                        reverseMode, modifier, useNavigation, composer, flags);
+
+                return unit;
+            }
+        }
+    }
+
+    public DualActionTask(fl0 primary, w81 secondary, Navigator tertiary, w81 quaternary, w81 quinary,
+            JSONObject modeA, boolean selectorMode, boolean reverseMode, boolean useNavigation, ActionHost host,
+            w81 extra) {
+        this.kind = 0;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+        this.modeA = modeA;
+        this.selectorMode = selectorMode;
+        this.reverseMode = reverseMode;
+        this.useNavigation = useNavigation;
+        this.host = host;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Lays out optional leading and trailing slots around the content. Each part gets its own content
+ * color, chosen by selected.
+ */
+public final class DualPaneContent implements Function2 {
+    public final ComposableLambda leading;
+    public final PaneSpec colors;
+    public final boolean selected;
+    public final ComposableLambda trailing;
+    public final ComposableLambda content;
+    
+    public DualPaneContent(final ComposableLambda leading, final PaneSpec colors, final boolean selected, final ComposableLambda trailing, final ComposableLambda content) {
+        this.leading = leading;
+        this.colors = colors;
+        this.selected = selected;
+        this.trailing = trailing;
+        this.content = content;
+    }
+    
+    @Override
+    public final Object apply2(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        final int intValue = ((Number)o2).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            final boolean selected = this.selected;
+            final PaneSpec colors = this.colors;
+            final ComposableLambda leading = this.leading;
+            // An absent leading or trailing slot still opens and closes an empty group with a
+            // distinct key. This keeps the present and absent shapes apart when a slot is added or
+            // removed.
+            if (leading != null) {
+                composer.startReplaceGroup(-864613220);
+                final ComposeSpec local = ContentColorLocals.current;
+                final long color = selected ? colors.selectedLeadingColor : colors.leadingColor;
+                ComposeRuntime.provide(local.provides(new Color2(color)), ComposeRuntime.rememberKeyedContent(1241781204, new ConfigurableLambda(leading, (byte)4), composer), composer, 56);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(-864293207);
+                composer.endGroup(false);
+            }
+            final ComposeSpec local = ContentColorLocals.current;
+            final long color = selected ? colors.selectedContentColor : colors.contentColor;
+            final ProvidedValue providedValue = local.provides(new Color2(color));
+            final ComposableLambda content = this.content;
+            final ComposableLambda trailing = this.trailing;
+            // The content lambda also receives leading and trailing, and either may be null.
+            ComposeRuntime.provide(providedValue, ComposeRuntime.rememberKeyedContent(-893579015, new PaneLayoutLambda(leading, trailing, content, (byte)1), composer), composer, 56);
+            if (trailing != null) {
+                composer.startReplaceGroup(-863394951);
+                // Reuses the content-color local from the content, this time with the trailing
+                // color.
+                final long trailingColor = selected ? colors.selectedTrailingColor : colors.trailingColor;
+                ComposeRuntime.provide(local.provides(new Color2(trailingColor)), ComposeRuntime.rememberKeyedContent(-782441013, new ConfigurableLambda(trailing, (byte)5), composer), composer, 56);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(-863072055);
+                composer.endGroup(false);
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

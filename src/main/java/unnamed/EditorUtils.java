@@ -1,0 +1,1274 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Build;
+import android.os.Trace;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.editor.R;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+
+public abstract class EditorUtils {
+	public final byte kind;
+
+	public EditorUtils(byte kind) {
+		this.kind = kind;
+	}
+
+	/**
+	 * Only an attribute in the android resource namespace counts; one with the same name and no
+	 * namespace is not found.
+	 */
+	public static boolean hasAndroidAttribute(XmlPullParser parser, String name) {
+		return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
+	}
+
+	public static final void flushLayout(CloseListener provider) {
+		BaseEntry.z0(provider).G();
+	}
+
+	// Intersects the path with a tiny square around the point and checks whether anything is left.
+	public static final boolean isPointInPath(float x, float y, PathHandle path) {
+		float centerX = x;
+		float centerY = y;
+		// The probe square is 0.01 on a side and centred on the point. A hit means the path covers
+		// part of that square, not necessarily the exact point.
+		float offset = 0.005f;
+
+		float left = centerX - offset;
+		float top = centerY - offset;
+		float right = centerX + offset;
+		float bottom = centerY + offset;
+		PathHandle probe = PathUtils.newPathWrapper();
+		// NaN in x or y reaches all four edges and is rejected before the probe rectangle is set.
+		if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+			PathUtils.throwIllegalState("Invalid rectangle, make sure no value is NaN");
+		}
+		RectF rect = probe.b;
+		// The wrapper's RectF is created on first use and kept on the wrapper.
+		if (rect == null) {
+			rect = new RectF();
+			probe.b = rect;
+		}
+		rect.set(left, top, right, bottom);
+		Path nativePath = probe.a;
+		RectF wrapped = probe.b;
+		wrapped.getClass();
+		nativePath.addRect(wrapped, PathUtils.getDirection());
+
+		PathHandle intersection = PathUtils.newPathWrapper();
+		intersection.j(path, probe, 1);
+		boolean hit = !intersection.a.isEmpty();
+		intersection.k();
+
+		probe.k();
+		return hit;
+	}
+
+	// True when the position lies outside the bounds; for pointer kind 1 the bounds grow by contentSize.
+	public static final boolean isOutOfBounds(PointerEvent pointerEvent, long size, long contentSize) {
+		// For pointer kind 1 the multiplier is 1, so contentSize widens every side. For any other
+		// kind it is 0, and the bounds are exactly 0..size.
+		int direction = pointerEvent.i == 1 ? 1 : 0;
+		long position = pointerEvent.c;
+		// position packs x as float bits in the high 32 bits and y in the low 32. size packs
+		// integer width and height the same way, and contentSize packs floats.
+		float x = Float.intBitsToFloat((int) (position >> 32));
+		float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+		float scaledW = Float.intBitsToFloat((int) (contentSize >> 32)) * (float) direction;
+		float scaledH = Float.intBitsToFloat((int) (contentSize & 0xffffffffL)) * (float) direction;
+		float left = -scaledW;
+		float top = -scaledH;
+
+		// Example: size 100x50, contentSize 10x10 and kind 1 give an inside region of x in [-10,
+		// 110] and y in [-10, 60]. Comparisons are strict, so edge points count as inside, and a
+		// NaN coordinate fails every test and also counts as inside.
+		boolean belowLeft = x < left;
+		boolean rightOfRight = x > (float) ((int) (size >> 32)) + scaledW;
+		boolean aboveTop = y < top;
+		boolean belowBottom = y > (float) ((int) (size & 0xffffffffL)) + scaledH;
+
+		return belowLeft | rightOfRight | aboveTop | belowBottom;
+	}
+
+	/**
+	 * Matches the seven Character punctuation categories: dash (20), start (21), end (22),
+	 * connector (23), other (24), initial quote (29) and final quote (30). Symbols, letters and
+	 * spaces give false.
+	 */
+	public static boolean isPunctuationType(int codePoint) {
+		int value = Character.getType(codePoint);
+		return ((value == 20) | (value == 23) | (value == 22) | (value == 30) | (value == 29) | (value == 24)) || (value == 21);
+	}
+
+	public boolean isAllowed(ViewPort viewPort) {
+		return true;
+	}
+
+	public abstract void onLabelChanged(String label);
+
+	/**
+	 * False when there is no layout source or no buffer.
+	 */
+	public static final boolean hasSelectableText(SelectableState state, boolean fromEnd) {
+		boolean result = false;
+		LayoutSource textSource = state.d;
+		if (textSource != null) {
+			BufferPayload buffer = textSource.c();
+			if (buffer != null) {
+				result = CanvasComposeUtils.T(CanvasComposeUtils.y0(buffer), state.j(fromEnd));
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * Tests (dx/rx)^2 + (dy/ry)^2 <= 1 with the boundary included; radii pack rx in the high 32
+	 * bits and ry in the low 32. Example: radii (2, 1) and offset (1, 0.5) give 0.25 + 0.25 = 0.5,
+	 * which is inside. A zero radius always yields Infinity or NaN, so the result is false.
+	 */
+	public static final boolean isInsideEllipse(float x, float y, long radii, float centerX, float centerY) {
+		float dx = x - centerX;
+		float dy = y - centerY;
+		float rx = Float.intBitsToFloat((int) (radii >> 32));
+		float ry = Float.intBitsToFloat((int) (radii & 0xffffffffL));
+		float left = dx * dx / (rx * rx);
+		float right = ry * ry;
+		return dy * dy / right + left <= 1.0f;
+	}
+
+	/**
+	 * Movement since the previous position, packed as returned by DistanceUtil.minus. Unless
+	 * fromEnd is set, an event whose c() is true reports zero movement.
+	 */
+	public static final long resolveOffset(PointerEvent pointerEvent, boolean fromEnd) {
+		long previous = pointerEvent.g;
+		long offset = DistanceUtil.minus(pointerEvent.c, previous);
+		if (!fromEnd && pointerEvent.c()) {
+			return 0L;
+		}
+		return offset;
+	}
+
+	// Unlinks the key from the shared linked map state and retries until the update is accepted.
+	public static void removeFromState(ColorProvider key) {
+		StateHolder holder;
+		MapState prev;
+		MapState next;
+		// Each attempt rebuilds from a fresh read of Globals.z, so a lost race recomputes the
+		// removal from the newer state. holder.i is tried only when something changed, and a false
+		// result repeats the whole read-modify step.
+		do {
+			holder = Globals.z;
+			prev = (MapState) holder.getValue();
+			PersistentMap map = prev.g;
+			ObjectPair entry = (ObjectPair) map.get(key);
+			// An absent key leaves next identical to prev, which ends the loop without any write.
+			if (entry == null) {
+				next = prev;
+			} else {
+				Object before = entry.a;
+				Object after = entry.b;
+				PersistentNode root = map.e;
+				int hash = key != null ? key.hashCode() : 0;
+				PersistentNode removed = root.v(hash, key, 0);
+				// When removal leaves no node, the shared empty map is used; otherwise the size
+				// drops by exactly one.
+				map = root == removed ? map : (removed == null ? PersistentMap.g : new PersistentMap(removed, map.f - 1));
+
+				Object sentinel = LayoutKeys.P;
+				// Neighbours named in the entry must still be in the map. getClass() throws
+				// NullPointerException when one is missing, before any link is written.
+				if (before != sentinel) {
+					Object link = map.get(before);
+					link.getClass();
+					ObjectPair linkPair = (ObjectPair) link;
+					// Example: removing B from A<->B<->C turns A's pair into (A's previous, C) and
+					// C's pair into (A, C's next).
+					map = map.c(before, new ObjectPair(linkPair.a, after));
+				}
+				if (after != sentinel) {
+					Object link = map.get(after);
+					link.getClass();
+					ObjectPair linkPair = (ObjectPair) link;
+					map = map.c(after, new ObjectPair(before, linkPair.b));
+				}
+
+				// The first key changes only when the removed key had no predecessor, and the last
+				// key only when it had no successor.
+				Object newFirst = before != sentinel ? prev.e : after;
+				Object newLast = after == sentinel ? before : prev.f;
+				next = new MapState(newFirst, newLast, map);
+			}
+		} while (prev != next && !holder.i(prev, next));
+	}
+
+	/**
+	 * Returns a copy where each unset field gets a concrete default and alignment values 3 and 0
+	 * are mapped for the layout direction. It returns null, after Logger.p(), only when the
+	 * direction's ordinal is neither 0 nor 1.
+	 */
+	public static final TextStyle resolveTextStyle(TextStyle style, DistanceUtil2 layoutDirection) {
+		Object defaultSpan = TextStyle.d;
+		SpanStyleData spanStyle = style.a;
+		Interpolation fontFamily = spanStyle.a;
+		fontFamily = fontFamily.equals(EmptyMarker.o) ? SpanDefaults.d : fontFamily;
+		long fontSize = spanStyle.b;
+		PackedValue[] packedValues = TextUnit.b;
+		// A zero byte in bits 32-39 of the packed value marks it unset. The same test is applied
+		// to letter spacing and line height.
+		if ((fontSize & 0xff00000000L) == 0L) {
+			fontSize = SpanDefaults.a;
+		}
+		FontWeight fontWeight = spanStyle.c;
+		fontWeight = fontWeight == null ? FontWeight.g : fontWeight;
+
+		FontWeightSpec fontWeightSpec = spanStyle.d;
+		int fontWeightValue = fontWeightSpec != null ? fontWeightSpec.f : 0;
+		FontWeightSpec resolvedFontWeight = new FontWeightSpec(fontWeightValue, (byte) 4);
+
+		FontWeightSpec fontStyle = spanStyle.e;
+		// A missing font style becomes 65535 while a missing weight spec becomes 0; the two
+		// wrappers get the byte tags 4 and 5.
+		int fontStyleValue = fontStyle != null ? fontStyle.f : 65535;
+		FontWeightSpec resolvedFontStyle = new FontWeightSpec(fontStyleValue, (byte) 5);
+
+		TextStyleSpec textStyleSpec = spanStyle.f;
+		textStyleSpec = textStyleSpec == null ? TextStyleSpec.b : textStyleSpec;
+
+		String language = spanStyle.g;
+		language = language == null ? "" : language;
+
+		long letterSpacing = spanStyle.h;
+		if ((letterSpacing & 0xff00000000L) == 0L) {
+			letterSpacing = SpanDefaults.b;
+		}
+
+		ComponentHolder shadow = spanStyle.i;
+		float blurRadius = shadow != null ? shadow.value : 0.0f;
+		// A NaN blur read from the shadow is stored as 0.
+		if (Float.isNaN(blurRadius)) {
+			blurRadius = 0.0f;
+		}
+		ComponentHolder resolvedShadow = new ComponentHolder(blurRadius, (byte) 0);
+
+		ColorValue2 textDecoration = spanStyle.j;
+		textDecoration = textDecoration == null ? ColorValue2.d : textDecoration;
+
+		ListValue backgroundColor = spanStyle.k;
+		backgroundColor = backgroundColor == null ? ProviderHolder.a.b() : backgroundColor;
+
+		long drawStyle = spanStyle.l;
+		// 16L is treated here as the unset draw style.
+		drawStyle = (drawStyle == 16L) ? SpanDefaults.c : drawStyle;
+
+		FontWeightSpec fontFeatureSettings = spanStyle.m;
+		fontFeatureSettings = fontFeatureSettings == null ? FontWeightSpec.g : fontFeatureSettings;
+
+		DateValue textGeometricTransform = spanStyle.n;
+		textGeometricTransform = textGeometricTransform == null ? DateValue.d : textGeometricTransform;
+
+		DrawMode localeList = spanStyle.o;
+		localeList = localeList == null ? UnitHolder.a : localeList;
+
+		SpanStyleData resolvedSpanStyle = new SpanStyleData(
+				fontFamily,
+				fontSize,
+				fontWeight,
+				resolvedFontWeight,
+				resolvedFontStyle,
+				textStyleSpec,
+				language,
+				letterSpacing,
+				resolvedShadow,
+				textDecoration,
+				backgroundColor,
+				drawStyle,
+				fontFeatureSettings,
+				textGeometricTransform,
+				localeList
+		);
+
+		ParagraphStyle paragraphStyle = style.b;
+		boolean useIsoReferenceMetrics = TextDefaults.$assertionsOff;
+		int textDirection = paragraphStyle.a;
+		textDirection = textDirection == 0 ? 5 : textDirection;
+
+		int textAlign = paragraphStyle.b;
+		// Alignment 3 becomes 4 for ordinal 0 and 5 for ordinal 1, and alignment 0 becomes 1 or 2
+		// the same way. Other alignments pass through unchanged.
+		if (textAlign == 3) {
+			switch (layoutDirection.ordinal()) {
+				case 0:
+					textAlign = 4;
+					break;
+				case 1:
+					textAlign = 5;
+					break;
+				default:
+					Logger.p();
+					return null;
+			}
+		} else if (textAlign == 0) {
+			switch (layoutDirection.ordinal()) {
+				case 0:
+					textAlign = 1;
+					break;
+				case 1:
+					textAlign = 2;
+					break;
+				default:
+					Logger.p();
+					return null;
+			}
+		}
+
+		long lineHeight = paragraphStyle.c;
+		lineHeight = (lineHeight & 0xff00000000L) == 0L ? TextDefaults.a : lineHeight;
+
+		TextIndent textIndent = paragraphStyle.d;
+		textIndent = textIndent == null ? TextIndent.c : textIndent;
+
+		// Platform style, line height style and the style's third part are passed through as they
+		// are, including null.
+		MotionParagraphStyle platformStyle = paragraphStyle.e;
+
+		PairValue lineHeightStyle = paragraphStyle.f;
+
+		int lineBreak = paragraphStyle.g;
+		lineBreak = lineBreak == 0 ? FontWeightSpec.j : lineBreak;
+
+		int hyphens = paragraphStyle.h;
+		hyphens = hyphens == 0 ? 1 : hyphens;
+
+		MotionParagraphStyle paragraphTextDirection = paragraphStyle.i;
+		paragraphTextDirection = paragraphTextDirection == null ? MotionParagraphStyle.d : paragraphTextDirection;
+
+		ParagraphStyle resolvedParagraphStyle = new ParagraphStyle(
+				textDirection,
+				textAlign,
+				lineHeight,
+				textIndent,
+				platformStyle,
+				lineHeightStyle,
+				lineBreak,
+				hyphens,
+				paragraphTextDirection
+		);
+
+		ComposeSpecBuilder platformStyleResolved = style.c;
+		return new TextStyle(resolvedSpanStyle, resolvedParagraphStyle, platformStyleResolved);
+	}
+
+	/**
+	 * From API 34 on, the intent is sent with an ActivityOptions bundle adjusted by
+	 * ActivityOptionsHelper: b from API 36, d before it. On 34 and later a cancelled intent is
+	 * only logged. Below 34, PendingIntent.CanceledException escapes unchanged through rethrow
+	 * although the method declares no checked exception.
+	 */
+	public static void sendPendingIntent(PendingIntent pendingIntent) {
+		try {
+			if (Build.VERSION.SDK_INT >= 34) {
+				try {
+					ActivityOptions options = ActivityOptions.makeBasic();
+					if (Build.VERSION.SDK_INT >= 36) {
+						ActivityOptionsHelper.b(options);
+					} else {
+						ActivityOptionsHelper.d(options);
+					}
+					pendingIntent.send(options.toBundle());
+				} catch (PendingIntent.CanceledException e) {
+					Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+				}
+			} else {
+				pendingIntent.send();
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	public static final RangeBound resolveSelection(SelectionModel selectionModel, SelectionBounds selectionBounds, RangeBound rangeBound) {
+		int dragStart = selectionModel.a() ? selectionBounds.c : selectionBounds.d;
+		int dragEnd = selectionModel.a() ? selectionModel.g() : selectionModel.j();
+		int rawStart = selectionBounds.b;
+		TextLayout textLayout = selectionBounds.f;
+		int startWord = selectionBounds.e;
+		RangeBound result = rangeBound;
+		// As in resolveHandleOffset, a mismatch with selectionBounds.b returns the plain offset.
+		// The two derived states below are read only on some paths.
+		if (dragEnd != rawStart) {
+			return selectionBounds.a(dragStart);
+		}
+		DerivedState startWordBound = ComposeRuntime.R(new ComputeStart((byte) 0, dragStart, selectionBounds));
+		int rawEnd = selectionModel.a() ? selectionBounds.d : selectionBounds.c;
+		DerivedState endWordBound = ComposeRuntime.R(new ComputeEnd(selectionBounds, dragStart, rawEnd, selectionModel, startWordBound));
+		if (selectionBounds.a != rangeBound.c) {
+			result = (RangeBound) endWordBound.getValue();
+		} else if (dragStart != startWord) {
+			int wordStart = textLayout.b.d(startWord);
+			if (((Number) startWordBound.getValue()).intValue() != wordStart) {
+				result = (RangeBound) endWordBound.getValue();
+			} else {
+				int offset = rangeBound.b;
+				long wordRange = textLayout.j(offset);
+				boolean wordDir = selectionModel.a();
+				// A startWord of -1 skips this test. Otherwise the plain offset is kept when
+				// dragStart equals startWord or lies on the side chosen by wordDir XOR (b() == 1).
+				if (startWord != -1 && (dragStart == startWord || ((wordDir ^ (selectionBounds.b() == 1)) ? dragStart >= startWord : dragStart <= startWord))) {
+					result = selectionBounds.a(dragStart);
+				} else {
+					boolean negated = SelectionKey.$assertionsOff;
+					// The plain offset is used when offset equals neither packed end of the range.
+					if (offset != (int) (wordRange >> 32) && offset != (int) (wordRange & 0xffffffffL)) {
+						result = selectionBounds.a(dragStart);
+					} else {
+						result = (RangeBound) endWordBound.getValue();
+					}
+				}
+			}
+		}
+		return result;
+	}
+
+	public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int lambdaOffset) {
+		composer.k0(-642000585);
+		// Each parameter owns a 3-bit slot: 2 << 1 = 4 when the composer reports a change, and 2
+		// when it does not. Bit 0 forces execution. Slot 0 is filled here only when the caller
+		// left bits 1-2 empty.
+		int changedFlags = ((lambdaOffset & 6) == 0 ? 2 << (composer.i(enabled) ? 1 : 0) | lambdaOffset : lambdaOffset)
+				| 16 << (composer.j(onBack) ? 1 : 0);
+		// The second argument is false only when both slots read 2 (2 | 16 = 18); the body then
+		// runs only if bit 0 asks for it.
+		if (composer.a0(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+			Object localOwner = NavigationOwnerLocal.a(composer);
+			// A navigation owner takes precedence; the back-pressed owner is looked up only when
+			// none is provided. Each branch opens and closes its own group key.
+			if (localOwner == null) {
+				composer.j0(1512740606);
+				localOwner = BackPressedOwnerLocal.a(composer);
+				composer.t(false);
+			} else {
+				composer.j0(1512737723);
+				composer.t(false);
+			}
+			if (localOwner == null) {
+				Logger.s("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+				return;
+			} else {
+				boolean menuId = composer.h(localOwner);
+				Object dispatchers = composer.V();
+				Object empty = ComposerStatics.EMPTY;
+				if (menuId || dispatchers == empty) {
+					DispatcherOwner dispatcherOwner = localOwner instanceof DispatcherOwner ? (DispatcherOwner) localOwner : null;
+					CanvasStateHolder localDispatcher = dispatcherOwner != null ? dispatcherOwner.a() : null;
+					NavigationOwner navDispatcherOwner = localOwner instanceof NavigationOwner ? (NavigationOwner) localOwner : null;
+					DispatcherPair navDispatcher = navDispatcherOwner != null ? navDispatcherOwner.b() : null;
+					dispatchers = new DispatcherPair(localDispatcher, navDispatcher);
+					composer.s0(dispatchers);
+				}
+				DispatcherPair backHandling = (DispatcherPair) dispatchers;
+				if (backHandling != null) {
+					Checks.a(backHandling.kind, 2);
+				}
+				Object coroutineScope = composer.V();
+				if (coroutineScope == empty) {
+					coroutineScope = Composables.W(composer);
+					composer.s0(coroutineScope);
+				}
+				CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+				long versionToken = composer.T;
+				// The back handler is rebuilt whenever the dispatcher pair or composer.T changes.
+				boolean menuItem = composer.h(backHandling) | composer.g(versionToken);
+				Object backHandler = composer.V();
+				if (menuItem || backHandler == empty) {
+					BackHandlerInfo backHandlerInfo = new BackHandlerInfo((byte) 1, versionToken, localOwner);
+					backHandler = new ActionHandle(scope, backHandlerInfo);
+					composer.s0(backHandler);
+				}
+				ActionHandle actionHandle = (ActionHandle) backHandler;
+				composer.j0(-348514256);
+				boolean handlerChanged = composer.j(actionHandle) | composer.j(onBack);
+				Object actionDispatch = composer.V();
+				if (handlerChanged || actionDispatch == empty) {
+					actionDispatch = new ActionDispatch(actionHandle, onBack, (byte) 14);
+					composer.s0(actionDispatch);
+				}
+				Composables.w((Function0) actionDispatch, composer);
+				Boolean enableChanged = enabled;
+				boolean enableHandle = composer.j(actionHandle);
+				// (changedFlags & 6) == 4 means the enabled slot reported a change, so the enabled
+				// callback is rebuilt even when the handle is the same.
+				boolean enableDispatcher = enableHandle | ((changedFlags & 6) == 4);
+				Object enabledCallback = composer.V();
+				if (enableDispatcher || enabledCallback == empty) {
+					enabledCallback = new ActionDispatcher6((byte) 5, actionHandle, enabled);
+					composer.s0(enabledCallback);
+				}
+				CollectionUtils.o(enableChanged, actionHandle, null, (Function1) enabledCallback, composer, changedFlags & 6);
+				boolean registrationChanged = composer.j(backHandling) | composer.j(actionHandle);
+				Object registration = composer.V();
+				if (registrationChanged || registration == empty) {
+					registration = new CompletionHandler(backHandling, actionHandle, (byte) 28);
+					composer.s0(registration);
+				}
+				Composables.i(backHandling, actionHandle, (Function1) registration, composer);
+				composer.t(false);
+			}
+		} else {
+			composer.d0();
+		}
+		CompositionRef recomposeScope = composer.y();
+		if (recomposeScope != null) {
+			recomposeScope.callback = new ComposableCallWrapper(enabled, onBack, lambdaOffset, (byte) 0);
+		}
+	}
+
+	public static final void SectionLabel(String label, boolean selected, boolean enabled, Function1 onClick, Composer composer, int lambdaOffset) {
+		composer.k0(-1697074962);
+		int forcedRenderingMode = lambdaOffset;
+		forcedRenderingMode |= 2 << (composer.h(label) ? 1 : 0);
+		forcedRenderingMode |= 16 << (composer.i(selected) ? 1 : 0);
+		forcedRenderingMode |= 128 << (composer.i(enabled) ? 1 : 0);
+		forcedRenderingMode |= 1024 << (composer.j(onClick) ? 1 : 0);
+		// 0x493 keeps bit 0 and the 2-bit of each of the four slots. 1170 = 2 + 16 + 128 + 1024
+		// means all four are unchanged.
+		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x493) != 1170)) {
+			composer.d0();
+		} else {
+			BaseModifier contentAlignment = BaseModifier.a;
+			float width = 1.0f;
+			Modifier base = SizeModifiers.e(contentAlignment, width);
+			Modifier adjusted = ColorSwatchesHelper.y(base, selected, enabled, new ColorHolder(1), onClick, 8);
+			ComponentHolder alignment = LayoutKeys.p;
+			float sectionSpacing = Defaults.q(composer).b;
+			Measure measure = new Measure(sectionSpacing, new Logger((byte) 0));
+			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
+			int scopes = Long.hashCode(composer.T);
+			LocalValueMap scopeHolder = composer.n();
+			Modifier sizeReset = Modifiers.J(composer, adjusted);
+			Log2.c.getClass();
+			composer.m0();
+			if (composer.S) {
+				composer.m(ComposerConstants.Y);
+			} else {
+				composer.v0();
+			}
+			MathUtil.M(LayoutKeys.B, composer, wrapped);
+			MathUtil.M(LayoutKeys.A, composer, scopeHolder);
+			MathUtil.M(LayoutKeys.C, composer, Integer.valueOf(scopes));
+			MathUtil.C(composer);
+			MathUtil.M(LayoutKeys.z, composer, sizeReset);
+			Object resolvedLabel = composer.V();
+			if (resolvedLabel == ComposerStatics.EMPTY) {
+				resolvedLabel = new ChipBuilder((byte) 29);
+				composer.s0(resolvedLabel);
+			}
+			Modifier labelLayout = FormatUtils.a(contentAlignment, (Function1) resolvedLabel);
+			// Shifting by 3 moves label into the callee's second slot, and enabled and onClick
+			// past labelLayout into its fourth and fifth. The >> 3 term puts selected into the
+			// callee's first slot.
+			int slotStride = forcedRenderingMode << 3;
+			Defaults.d(selected, label, labelLayout, enabled, onClick, composer, (forcedRenderingMode >> 3 & 6) | (slotStride & 48) | (slotStride & 3072) | (slotStride & 24576), 0);
+			// Disabled labels are drawn at half alpha of the theme colour o.
+			TextComposables.b(label, null, ColorValue.b(!enabled ? 0.5f : width, ((DensityValue) composer.l(Defaults.a)).o), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, forcedRenderingMode & 6, 0, 262138);
+			composer.t(true);
+		}
+		CompositionRef lastComposable = composer.y();
+		if (lastComposable != null) {
+			lastComposable.callback = new SectionLabelLambda(label, selected, enabled, onClick, (byte) 0);
+		}
+	}
+
+	public static final void ProofPanel(String label1, float spacing, ArrayList items, String label2, boolean isEnabled, Function1 onClick, Composer composer, int lambdaOffset) {
+		composer.k0(-1474652748);
+		int forcedRenderingMode = lambdaOffset | (2 << (composer.h(label1) ? 1 : 0));
+		forcedRenderingMode |= 16 << (composer.e(spacing) ? 1 : 0);
+		forcedRenderingMode |= 128 << (composer.j(items) ? 1 : 0);
+		forcedRenderingMode |= 1024 << (composer.h(label2) ? 1 : 0);
+		forcedRenderingMode |= 8192 << (composer.i(isEnabled) ? 1 : 0);
+		forcedRenderingMode |= 65536 << (composer.j(onClick) ? 1 : 0);
+		// Six slots: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning every parameter is
+		// unchanged.
+		if (composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x12493) != 74898)) {
+			Object state = composer.V();
+			if (state == ComposerStatics.EMPTY) {
+				state = MathUtil.z(false);
+				composer.s0(state);
+			}
+			MutableState selectedState = (MutableState) state;
+			ComposableLambda panelContent = ComposeRuntime.X(-1694648444, new ChipItem((byte) 3, items, label1, label2, onClick, selectedState, isEnabled), composer);
+			// title and spacing keep their slots, and 384 fills the content slot (bits 7-9) with
+			// the value 3.
+			TitledPanel(label1, spacing, panelContent, composer, (forcedRenderingMode & 6) | 384 | (forcedRenderingMode & 48));
+		} else {
+			composer.d0();
+		}
+		CompositionRef lastComposable = composer.y();
+		if (lastComposable != null) {
+			lastComposable.callback = new PanelLambda(label1, spacing, items, label2, isEnabled, onClick, (byte) 0);
+		}
+	}
+
+	public static final void TitledPanel(String title, float spacing, ComposableLambda content, Composer composer, int lambdaOffset) {
+		composer.k0(230240111);
+		int forcedRenderingMode = lambdaOffset;
+		// Title and spacing slots are computed only when the caller left them at 0. The content
+		// slot is taken from the caller as given.
+		if ((lambdaOffset & 6) == 0) {
+			forcedRenderingMode |= 2 << (composer.h(title) ? 1 : 0);
+		}
+		if ((lambdaOffset & 0x30) == 0) {
+			forcedRenderingMode |= 16 << (composer.e(spacing) ? 1 : 0);
+		}
+		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
+			composer.d0();
+		} else {
+			BaseModifier contentAlignment = BaseModifier.a;
+			Modifier base = SizeModifiers.e(contentAlignment, 1.0f);
+			ComponentHolder alignment = LayoutKeys.p;
+			float outerPadding = Defaults.q(composer).b;
+			Measure measure = new Measure(outerPadding, new Logger((byte) 0));
+			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
+			int scopes = Long.hashCode(composer.T);
+			LocalValueMap scopeHolder = composer.n();
+			Modifier sizeReset = Modifiers.J(composer, base);
+			Log2.c.getClass();
+			composer.m0();
+			if (composer.S) {
+				composer.m(ComposerConstants.Y);
+			} else {
+				composer.v0();
+			}
+			ComposeSlot measureSlot = LayoutKeys.B;
+			MathUtil.M(measureSlot, composer, wrapped);
+			ComposeSlot scopeSlot = LayoutKeys.A;
+			MathUtil.M(scopeSlot, composer, scopeHolder);
+			ComposeNode scopeNode = LayoutKeys.C;
+			MathUtil.M(scopeNode, composer, Integer.valueOf(scopes));
+			MathUtil.C(composer);
+			ComposeSlot modifierSlot = LayoutKeys.z;
+			MathUtil.M(modifierSlot, composer, sizeReset);
+			Modifier labelLayout = SizeModifiers.q(contentAlignment, spacing);
+			TextComposables.b(title, labelLayout, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(ColorTokens.a)).k, composer, forcedRenderingMode & 6, 0, 131068);
+			RowSpacing rowSpacing = new RowSpacing(1.0f, true);
+			VerticalArrangement buttonRow = AlignmentHelper.c(LayoutKeys.f, false);
+			int buttonScopes = Long.hashCode(composer.T);
+			LocalValueMap buttonScope = composer.n();
+			Modifier rowModifiers = Modifiers.J(composer, rowSpacing);
+			composer.m0();
+			if (composer.S) {
+				composer.m(ComposerConstants.Y);
+			} else {
+				composer.v0();
+			}
+			MathUtil.M(measureSlot, composer, buttonRow);
+			MathUtil.M(scopeSlot, composer, buttonScope);
+			ComposeHelpers.p(buttonScopes, composer, scopeNode, composer);
+			MathUtil.M(modifierSlot, composer, rowModifiers);
+			content.d(composer, 6);
+			// One close for each m0() node opened above, innermost first.
+			composer.t(true);
+			composer.t(true);
+		}
+		CompositionRef lastComposable = composer.y();
+		if (lastComposable != null) {
+			lastComposable.callback = new TitledPanelLambda(title, spacing, content, lambdaOffset);
+		}
+	}
+
+	public static final void ProofProfileSection(CanvasHost host, Modifier modifier, boolean enabled, Function1 onClick, Composer composer, int lambdaOffset) {
+		try {
+			host.getClass();
+			composer.k0(916123860);
+			int forcedRenderingMode = lambdaOffset;
+			if ((lambdaOffset & 6) == 0) {
+				forcedRenderingMode |= 2 << (composer.j(host) ? 1 : 0);
+			}
+			if ((lambdaOffset & 0x30) == 0) {
+				forcedRenderingMode |= 16 << (composer.h(modifier) ? 1 : 0);
+			}
+			if ((lambdaOffset & 0x180) == 0) {
+				forcedRenderingMode |= 128 << (composer.i(enabled) ? 1 : 0);
+			}
+			if ((lambdaOffset & 0xc00) == 0) {
+				forcedRenderingMode |= 1024 << (composer.j(onClick) ? 1 : 0);
+			}
+			if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x493) != 1170)) {
+				composer.d0();
+			} else {
+				float sectionSpacing = ((Density) composer.l(CompositionLocals.h)).b();
+				SaveKeymapTask ui = host.l;
+				DensityValue colors = (DensityValue) composer.l(Defaults.a);
+				JSONObject status = ui.e();
+				// getJSONObject throws JSONException when "proof_copy" or "profile_copy" is
+				// missing, and the catch below rethrows it unchanged.
+				JSONObject copy = host.v().getJSONObject("proof_copy");
+				JSONObject profileCopy = host.v().getJSONObject("profile_copy");
+				JSONObject profileChoices = (JSONObject) ui.g.getValue();
+				String mode;
+				// A missing status or mode falls back to "off".
+				if (status == null || (mode = status.optString("mode")) == null) {
+					mode = "off";
+				}
+				Object state = composer.V();
+				Object empty = ComposerStatics.EMPTY;
+				if (state == empty) {
+					state = MathUtil.z(false);
+					composer.s0(state);
+				}
+				MutableState dialogState = (MutableState) state;
+				Object pending = composer.V();
+				if (pending == empty) {
+					pending = MathUtil.z(false);
+					composer.s0(pending);
+				}
+				MutableState picker = (MutableState) pending;
+				// The mode effect is relaunched when the mode string or ui changes.
+				boolean modeChanged = composer.h(mode) | composer.j(ui);
+				Object effect = composer.V();
+				if (modeChanged || effect == empty) {
+					effect = new ScopedSuspend(ui, mode, null, (byte) 25);
+					composer.s0(effect);
+				}
+				Composables.m((Function2) effect, composer, mode);
+				ComposableLambda content = ComposeRuntime.X(1955236926, new ProofProfileContent(enabled, onClick, sectionSpacing, mode, host, ui, copy, status, colors, profileChoices, profileCopy, picker), composer);
+				ComposeRuntime.a(modifier, null, content, composer, (forcedRenderingMode >> 3 & 14) | 3072, 6);
+				boolean picking = (Boolean) picker.getValue();
+				if (picking) {
+					composer.j0(-73116982);
+					JSONObject strings = copy.getJSONObject("profile_dialog");
+					String pickerSelection = copy.getString("profile_choice");
+					Object invalidate = composer.V();
+					if (invalidate == empty) {
+						invalidate = new StateAction(picker, (byte) 15);
+						composer.s0(invalidate);
+					}
+					Function0 onDismiss = (Function0) invalidate;
+					JSONObject common = copy.getJSONObject("common");
+					String doneLabel = common.getString("done");
+					Object doneAction = composer.V();
+					if (doneAction == empty) {
+						doneAction = new StateAction(picker, (byte) 18);
+						composer.s0(doneAction);
+					}
+					Function0 onDone = (Function0) doneAction;
+					NodeItem doneButton = new NodeItem(doneLabel, "proof-profile-done", false, onDone, 28);
+					ComposableLambda profileContent = ComposeRuntime.X(-240409356, new ControlPanelLambda(host, status, ui, dialogState, picker, profileChoices, (byte) 3), composer);
+					DialogScreens.e(host, strings, pickerSelection, false, null, onDismiss, null, null, false, null, "proof-profile-picker", 0.0f, CollectionUtils.H(doneButton), false, null, false, false, false, null, null, null, null, null, null, null, profileContent, null, composer, (forcedRenderingMode & 14) | 196608, 6, 196608, 100658136);
+					composer.t(false);
+				} else {
+					composer.j0(2014023630);
+					composer.t(false);
+				}
+				boolean showErrorDialog = (Boolean) dialogState.getValue();
+				if (showErrorDialog) {
+					composer.j0(-73098882);
+					Object dismissAction = composer.V();
+					if (dismissAction == empty) {
+						dismissAction = new StateAction(dialogState, (byte) 19);
+						composer.s0(dismissAction);
+					}
+					LoadingGuard.e(host, (Function0) dismissAction, null, composer, (forcedRenderingMode & 14) | 48, 4);
+				} else {
+					composer.j0(2014023630);
+				}
+				// This close ends whichever group the error-dialog branch opened with j0.
+				composer.t(false);
+			}
+			CompositionRef lastComposable = composer.y();
+			if (lastComposable != null) {
+				lastComposable.callback = new BoundAction(host, modifier, enabled, onClick, lambdaOffset, (byte) 0);
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	public static final void RequestSummary(CanvasHost host, JSONObject request, Composer composer, int lambdaOffset) {
+		try {
+			composer.k0(809017767);
+			int forcedRenderingMode = lambdaOffset;
+			if ((lambdaOffset & 6) == 0) {
+				forcedRenderingMode |= 2 << (composer.j(host) ? 1 : 0);
+			}
+			forcedRenderingMode |= 16 << (composer.j(request) ? 1 : 0);
+			if (composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
+				JSONObject session = host.z();
+				JSONObject workspaceUpdate;
+				long revision;
+				// The session's workspace_update revision wins over the request's own. optLong
+				// yields 0 when the key is missing.
+				if (session != null && (workspaceUpdate = session.optJSONObject("workspace_update")) != null) {
+					revision = workspaceUpdate.optLong("content_revision");
+				} else {
+					revision = request.optLong("revision");
+				}
+				String contentProjection = host.x();
+				boolean hostChanged = composer.j(host);
+				Object onContentRevisionChanged = composer.V();
+				Object empty = ComposerStatics.EMPTY;
+				if (hostChanged || onContentRevisionChanged == empty) {
+					onContentRevisionChanged = new HostRevisionEffect(host, null, (byte) 28);
+					composer.s0(onContentRevisionChanged);
+				}
+				// The host effect restarts when either the revision or the content projection
+				// changes.
+				Composables.n(Long.valueOf(revision), contentProjection, (Function2) onContentRevisionChanged, composer);
+				ArrayList requestList = ShapeData.S(ShapeData.l("requests", request));
+				// First request whose kind needs a proof setup or an SDR rendition.
+				JSONObject requestItem = null;
+				int size = requestList.size();
+				for (int index = 0; index < size; index++) {
+					JSONObject candidate = (JSONObject) requestList.get(index);
+					// getJSONObject("kind") throws when a request has no kind, and the catch
+					// rethrows it. Only the first match is used.
+					if (CollectionUtils.I(new String[]{"soft_proof_setup", "sdr_rendition"}).contains(candidate.getJSONObject("kind").getString("type"))) {
+						requestItem = candidate;
+						break;
+					}
+				}
+				if (requestItem != null) {
+					composer.j0(77008189);
+					Integer requestId = requestItem.getInt("id");
+					boolean itemChanged = composer.j(requestItem) | composer.j(host);
+					Object summaryEffect = composer.V();
+					if (itemChanged || summaryEffect == empty) {
+						summaryEffect = new ScopedSuspend(host, requestItem, null, (byte) 26);
+						composer.s0(summaryEffect);
+					}
+					// The summary effect is keyed on the request id, so it restarts when a
+					// different request becomes the first match.
+					Composables.m((Function2) summaryEffect, composer, requestId);
+				} else {
+					composer.j0(-1916887141);
+				}
+				composer.t(false);
+			} else {
+				composer.d0();
+			}
+			CompositionRef lastComposable = composer.y();
+			if (lastComposable != null) {
+				lastComposable.callback = new RequestSummaryLambda(host, request, lambdaOffset, (byte) 8);
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	public static final void ProfileChip(CanvasHost host, JSONObject details, Composer composer, int lambdaOffset) {
+		composer.k0(1885137619);
+		int forcedRenderingMode = lambdaOffset | 2 << (composer.j(host) ? 1 : 0) | 16 << (composer.j(details) ? 1 : 0);
+		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
+			composer.d0();
+		} else {
+			JSONObject chip = details != null ? details.optJSONObject("chip") : null;
+			// Without a chip nothing is drawn, but the restart callback is still registered before
+			// the early return.
+			if (chip == null) {
+				CompositionRef skippedComposable = composer.y();
+				if (skippedComposable != null) {
+					skippedComposable.callback = new ActionLambda((byte) 9, host, details);
+				}
+				return;
+			}
+			JSONObject panelDetails = details.optJSONObject("details");
+			DensityValue panelColors = (DensityValue) composer.l(Defaults.a);
+			long panelBackground = DrawMode.d(panelColors.a ? 4293240074L : 4288435968L);
+			Object profileState = composer.V();
+			Object empty = ComposerStatics.EMPTY;
+			if (profileState == empty) {
+				profileState = new ProfileState();
+				composer.s0(profileState);
+			}
+			ProfileState profileState2 = (ProfileState) profileState;
+			// The details panel needs both a non-null profileState2.a() and a "details" object.
+			boolean detailsVisible = profileState2.a() != null && panelDetails != null;
+			boolean toggleStateChanged = composer.j(profileState2);
+			Object toggleDetails = composer.V();
+			if (toggleStateChanged || toggleDetails == empty) {
+				toggleDetails = new ProfileStateLambda(profileState2, (byte) 0);
+				composer.s0(toggleDetails);
+			}
+			Function0 onToggleDetails = (Function0) toggleDetails;
+			ProviderHelpers.h(detailsVisible, onToggleDetails, composer, 0);
+			VerticalArrangement compactArrangement = AlignmentHelper.c(LayoutKeys.f, false);
+			int chipScopes = Long.hashCode(composer.T);
+			LocalValueMap chipScope = composer.n();
+			Modifier chipModifiers = Modifiers.J(composer, BaseModifier.a);
+			Log2.c.getClass();
+			composer.m0();
+			if (composer.S) {
+				composer.m(ComposerConstants.Y);
+			} else {
+				composer.v0();
+			}
+			MathUtil.M(LayoutKeys.B, composer, compactArrangement);
+			MathUtil.M(LayoutKeys.A, composer, chipScope);
+			MathUtil.M(LayoutKeys.C, composer, Integer.valueOf(chipScopes));
+			MathUtil.C(composer);
+			MathUtil.M(LayoutKeys.z, composer, chipModifiers);
+			ShapeKey detailsShape = RoundRectPaths.c;
+			Modifier chipBorder = Defaults.n(BaseModifier.a, detailsShape, 0L, null, null, false, null, composer, 54, 62);
+			ComposableLambda chipPanelContent = ComposeRuntime.X(1162245748, new CanvasPanelContent(profileState2, chip, panelBackground, host, (byte) 3), composer);
+			Graphics2.a(chipBorder, detailsShape, panelColors.d, 0L, 0.0f, 0.0f, chipPanelContent, composer, 120);
+			if (detailsVisible && panelDetails != null) {
+				composer.j0(-1857039510);
+				Modifier detailModifier = SizeModifiers.q(BaseModifier.a, 320.0f);
+				Modifier detailLayout = EmptyValueArray.d0(detailModifier, "screen-details");
+				ComposableLambda detailContent = ComposeRuntime.X(1215922279, new ProfileDetails(panelDetails, panelColors, panelBackground, host), composer);
+				ShapeData.g(true, onToggleDetails, detailLayout, ProviderHelpers.a, Colors.a(10.0f), panelColors.h, detailContent, composer, 1576326, 0);
+			} else {
+				composer.j0(-1736032279);
+			}
+			// Closes the details branch group, then the node opened by m0().
+			composer.t(false);
+			composer.t(true);
+		}
+		CompositionRef lastComposable = composer.y();
+		if (lastComposable != null) {
+			lastComposable.callback = new ActionLambda((byte) 10, host, details);
+		}
+	}
+
+	public static final void SelectionHandle(boolean start, int direction, SelectableState selectionState, Composer composer, int lambdaOffset) {
+		composer.k0(-1344558920);
+		int forcedRenderingMode = lambdaOffset;
+		forcedRenderingMode |= 16 << (composer.f(ComposeHelpers.w(direction)) ? 1 : 0);
+		if ((lambdaOffset & 0x180) == 0) {
+			forcedRenderingMode |= 128 << (composer.j(selectionState) ? 1 : 0);
+		}
+		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x91) != 144)) {
+			composer.d0();
+		} else {
+			boolean selectableId = composer.h(selectionState);
+			Object inputListener = composer.V();
+			Object empty = ComposerStatics.EMPTY;
+			if (selectableId || inputListener == empty) {
+				inputListener = new InputListener(selectionState, start);
+				composer.s0(inputListener);
+			}
+			DragObserver selectionModel = (DragObserver) inputListener;
+			boolean selectionModelChanged = composer.j(selectionState);
+			Object handleListener = composer.V();
+			if (selectionModelChanged || handleListener == empty) {
+				handleListener = new HandleListener(selectionState, start);
+				composer.s0(handleListener);
+			}
+			ValueProvider invalidate = (ValueProvider) handleListener;
+			boolean selectionOffset = SelectionKey.g(selectionState.l().b);
+			long selection = selectionState.l().b;
+			// The selection range packs start in the high 32 bits and end in the low 32. start
+			// picks which end this handle sits on.
+			int selectionOffset2 = (int) (start ? (selection >> 32) : (selection & 0xffffffffL));
+			LayoutSource selectableLayout = selectionState.d;
+			// Without a layout source or layout, the handle size stays 0.
+			float handleSize = 0.0f;
+			if (selectableLayout != null) {
+				ActionHolder layoutRef = selectableLayout.d();
+				if (layoutRef != null) {
+					handleSize = RectFactory.v((TextLayout) layoutRef.d, selectionOffset2);
+				}
+			}
+			boolean modelChanged = composer.j(selectionModel);
+			Object pointerInput = composer.V();
+			if (modelChanged || pointerInput == empty) {
+				pointerInput = new PointerHandler(selectionModel, (byte) 1);
+				composer.s0(pointerInput);
+			}
+			PointerInputEventHandler inputHandler = (PointerInputEventHandler) pointerInput;
+			BaseModifier contentAlignment = BaseModifier.a;
+			Modifier handleInput = PointerInputModifiers.a(contentAlignment, selectionModel, inputHandler);
+			int slotStride = forcedRenderingMode << 3;
+			// Shifting by 3 moves start's slot into the callee's second slot and direction's into
+			// its third; 432 keeps only those two.
+			Composables.u(invalidate, start, direction, selectionOffset, 0L, handleSize, handleInput, composer, slotStride & 432);
+		}
+		CompositionRef lastComposable = composer.y();
+		if (lastComposable != null) {
+			lastComposable.callback = new SelectionHandleLambda(start, direction, selectionState, lambdaOffset);
+		}
+	}
+
+	public static final void drawShape(PathHandle path, ShapeData shape) {
+		if (shape instanceof KeyModifierElement) {
+			HapticFeedback rect = ((KeyModifierElement) shape).key;
+			PathHandle.d(path, rect);
+		} else if (shape instanceof CachedRectNode) {
+			RoundRect rect = ((CachedRectNode) shape).rect;
+			PathHandle.e(path, rect);
+		} else if (shape instanceof CanvasSize) {
+			PathHandle otherPath = ((CanvasSize) shape).canvas;
+			PathHandle.c(path, otherPath);
+		} else {
+			Logger.p();
+		}
+	}
+
+	public static final TextRangeSpan buildSelectionHandles(SelectionModel selectionModel, EmptyMarker data) {
+		boolean selecting = selectionModel.l() == 1;
+		RangeBound startHandle = resolveHandleOffset(selectionModel.f(), selecting, true, selectionModel.g(), data);
+		RangeBound endHandle = resolveHandleOffset(selectionModel.k(), selecting, false, selectionModel.j(), data);
+		return new TextRangeSpan(startHandle, endHandle, selecting);
+	}
+
+	public static final RangeBound resolveHandleOffset(SelectionBounds selectableInfo, boolean selectionActive, boolean isStart, int lastOffset, EmptyMarker data) {
+		int currentOffset = isStart ? selectableInfo.c : selectableInfo.d;
+		// When lastOffset differs from selectableInfo.b, the plain offset is returned without
+		// consulting a range.
+		if (lastOffset != selectableInfo.b) {
+			return selectableInfo.a(currentOffset);
+		}
+		// When data.e is non-zero, the range comes from the layout's j(); otherwise it comes from
+		// ResultUtil.r and q. Both pack start high and end low.
+		long wordRange = data.e != 0
+				? selectableInfo.f.j(currentOffset)
+				: TextRangeUtils.g(ResultUtil.r(selectableInfo.f.a.a.f, currentOffset), ResultUtil.q(selectableInfo.f.a.a.f, currentOffset));
+		// Example: a start handle with selectionActive false takes the range's start; with
+		// selectionActive true it takes the range's end.
+		boolean interactive = selectionActive ^ isStart;
+		boolean isRtlInteraction = SelectionKey.$assertionsOff;
+		return selectableInfo.a((int) (interactive ? (wordRange >> 32) : (wordRange & 0xffffffffL)));
+	}
+
+	// Area of the triangle given by the first three points.
+	public static float polygonArea(float[] pts) {
+		int length = pts.length;
+		float area = 0.0f;
+		// Fewer than six values give 0, and values past the sixth are ignored.
+		if (length >= 6) {
+			float x1 = pts[0];
+			float y1 = pts[1];
+			float x2 = pts[2];
+			float y2 = pts[3];
+			float x3 = pts[4];
+			float y3 = pts[5];
+			// This is twice the signed area: (0,0), (4,0), (0,3) gives 12, so the area is 6. A
+			// clockwise order gives a negative sum, which is flipped.
+			float area2 = x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3;
+			area = 0.5f * area2;
+			if (area2 < 0.0f) {
+				area = -area;
+			}
+		}
+		return area;
+	}
+
+	public static void beginTrace(String title) {
+		String safeTitle = title;
+		// Trace.beginSection rejects names longer than 127 characters, so longer titles are cut to
+		// their first 127.
+		if (title.length() > 127) {
+			safeTitle = title.substring(0, 127);
+		}
+		Trace.beginSection(safeTitle);
+	}
+
+	public static final RangeBound moveToOffset(RangeBound handle, SelectionBounds selectableInfo, int offset) {
+		// The clamped and the raw offset are both kept, and the handle's anchor c carries over
+		// unchanged.
+		int clampedOffset = selectableInfo.f.a(offset);
+		long anchor = handle.c;
+		return new RangeBound(clampedOffset, offset, anchor);
+	}
+
+	/**
+	 * The IgnoreConsumed variants skip the c() test; the others return false whenever c() is true.
+	 */
+	public static final boolean changedToDown(PointerEvent pointerEvent) {
+		return !pointerEvent.c() && !pointerEvent.h && pointerEvent.d;
+	}
+
+	public static final boolean changedToDownIgnoreConsumed(PointerEvent pointerEvent) {
+		return !pointerEvent.h && pointerEvent.d;
+	}
+
+	public static final boolean changedToUp(PointerEvent pointerEvent) {
+		return !pointerEvent.c() && pointerEvent.h && !pointerEvent.d;
+	}
+
+	public static final boolean changedToUpIgnoreConsumed(PointerEvent pointerEvent) {
+		return pointerEvent.h && !pointerEvent.d;
+	}
+
+	public static final FloatState createUnboundedSize() {
+		// Float.MAX_VALUE serves as the no-limit value.
+		return new FloatState(Float.MAX_VALUE);
+	}
+
+	public static void drawShapeOutline(DrawScope drawScope, ShapeData shape, long color, IntArrayHolder colorFilter, int blendMode) {
+		// colorFilter is used only when blendMode is 52; otherwise UnitHolder.a is passed.
+		DrawMode filter = blendMode != 52 ? UnitHolder.a : colorFilter;
+
+		if (shape instanceof KeyModifierElement) {
+			HapticFeedback b = ((KeyModifierElement) shape).key;
+			float x0 = b.a;
+			float y0 = b.b;
+			// Two floats are packed into one long, x in the high 32 bits and y in the low 32, as
+			// elsewhere in this class.
+			long topLeft = ((long) Float.floatToRawIntBits(x0) << 32) | ((long) Float.floatToRawIntBits(y0) & 4294967295L);
+			float width = b.c - b.a;
+			float height = b.d - b.b;
+			long sizeValue = ((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L);
+			drawScope.D0(color, topLeft, sizeValue, filter, 3);
+		} else if (shape instanceof CachedRectNode) {
+			CachedRectNode f = (CachedRectNode) shape;
+			PathHandle pathHandle = f.c;
+			// A cached path is drawn directly instead of rebuilding from the rect.
+			if (pathHandle != null) {
+				drawScope.K(pathHandle, color, 1.0f, filter, 3);
+			} else {
+				RoundRect b = f.rect;
+				float y0 = b.b;
+				float x0 = b.a;
+				// Only the high half of h is read, and it is used for both radius components.
+				float radius = Float.intBitsToFloat((int) (b.h >> 32));
+				long topLeft = ((long) Float.floatToRawIntBits(x0) << 32) | ((long) Float.floatToRawIntBits(y0) & 4294967295L);
+				float width = b.c - x0;
+				float height = b.d - y0;
+				long sizeValue = ((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L);
+				long radiusValue = ((long) Float.floatToRawIntBits(radius) << 32) | ((long) Float.floatToRawIntBits(radius) & 4294967295L);
+				drawScope.R(color, topLeft, sizeValue, radiusValue, filter);
+			}
+		} else if (shape instanceof CanvasSize) {
+			PathHandle outline = ((CanvasSize) shape).canvas;
+			drawScope.K(outline, color, 1.0f, filter, 3);
+		} else {
+			Logger.p();
+		}
+	}
+
+	public static final HapticFeedback computeTextRect(TextNodeHolder node, boolean isBefore, boolean isLtr) {
+		// When node.node.r is false, HapticFeedback.e is returned without creating a cursor.
+		if (!node.node.r) {
+			return HapticFeedback.e;
+		}
+		if (!isBefore) {
+			Cursor2 cursor = BaseEntry.x0(node, 8);
+			return ViewUtils.c0(cursor).H(cursor, isLtr);
+		}
+		Cursor2 cursor = BaseEntry.x0(node, 8);
+		return cursor.w1();
+	}
+
+	// Prefers the emoji-aware boundary and falls back to the platform's character iterator.
+	public static final int nextGraphemeBoundary(String text, int index) {
+		TextBreaker emojiCompat = getEmojiCompat();
+		Integer cluster = null;
+		if (emojiCompat != null) {
+			int state = emojiCompat.c();
+			boolean isInitialized = state == 1;
+			// getEmojiCompat returns only an instance whose state is 1. This branch is reached
+			// only if the state changes between the two reads, and it then returns 0.
+			if (!isInitialized) {
+				Logger.s("Not initialized yet");
+				return 0;
+			}
+			ResultUtil.k("charSequence cannot be null", text);
+			GlyphMatcher b = emojiCompat.e.b;
+			b.getClass();
+			int breakIndex = -1;
+			// Indices outside the text leave breakIndex at -1, which falls through to
+			// BreakIterator.
+			if (index >= 0 && index < text.length()) {
+				TextSizeSpan[] spans = null;
+				Spanned spanned = null;
+				if ((Object) text instanceof Spanned) {
+					spanned = (Spanned) (Object) text;
+					spans = spanned.getSpans(index, index + 1, TextSizeSpan.class);
+				}
+				if (spans != null && spans.length > 0) {
+					breakIndex = spanned.getSpanEnd(spans[0]);
+				} else {
+					// The matcher sees at most 16 characters on each side; index 5 in a
+					// 100-character string scans [0, 21).
+					int start = Math.max(0, index - 16);
+					int end = Math.min(text.length(), index + 16);
+					IndexRangeMatcher matcher = new IndexRangeMatcher(index);
+					IndexRangeMatcher result = (IndexRangeMatcher) b.x(text, start, end, Integer.MAX_VALUE, true, matcher);
+					breakIndex = result.c;
+				}
+			}
+			if (breakIndex != -1) {
+				cluster = breakIndex;
+			}
+		}
+		if (cluster != null) {
+			return cluster;
+		}
+		BreakIterator iterator = BreakIterator.getCharacterInstance();
+		iterator.setText(text);
+		// following returns BreakIterator.DONE (-1) at the end of the text and throws
+		// IllegalArgumentException for an offset outside it.
+		return iterator.following(index);
+	}
+
+	public static final int previousGraphemeBoundary(String text, int index) {
+		TextBreaker emojiCompat = getEmojiCompat();
+		Integer candidate = null;
+		if (emojiCompat != null) {
+			// The lookup starts one before index, clamped to 0 when index is 0.
+			int safeIndex = Math.max(0, index - 1);
+			Integer result = emojiCompat.b(text, safeIndex);
+			candidate = result.intValue() != -1 ? result : null;
+		}
+		if (candidate != null) {
+			return candidate;
+		}
+		BreakIterator iterator = BreakIterator.getCharacterInstance();
+		iterator.setText(text);
+		// preceding returns BreakIterator.DONE (-1) when index is at the start.
+		return iterator.preceding(index);
+	}
+
+	public static final SavedStateOwner findSavedStateOwner(View view) {
+		// Walks from the view toward the root and returns the nearest tagged owner. A non-View
+		// parent ends the walk with null.
+		while (view != null) {
+			Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+			SavedStateOwner owner = tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;
+			if (owner != null) {
+				return owner;
+			}
+			ViewParent parent = TextRangeUtils.u(view);
+			view = parent instanceof View ? (View) parent : null;
+		}
+		return null;
+	}
+
+	public static final TextBreaker getEmojiCompat() {
+		// Null both when TextBreaker.d() is false and when the instance's state is not 1.
+		if (TextBreaker.d()) {
+			TextBreaker breaker = TextBreaker.a();
+			int state = breaker.c();
+			boolean isInitialized = state == 1;
+			return isInitialized ? breaker : null;
+		} else {
+			return null;
+		}
+	}
+
+	/**
+	 * Rethrows any Throwable, checked or not, without wrapping it; the cast to the type parameter
+	 * has no runtime effect. It never returns, and callers write "throw rethrow(...)" only so
+	 * their code has no fall-through path.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

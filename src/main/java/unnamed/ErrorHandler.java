@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ErrorHandler extends AbstractContextElement implements ExceptionHandler {
+    @Override // unnamed.ExceptionHandler
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+    }
+
+    public ErrorHandler(Key key) {
+        super(key);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class EventDispatcher implements Transformer {
+   public final byte mode;
+   public final Transformer next;
+
+   public EventDispatcher(Transformer next, byte mode) {
+      super();
+      this.mode = mode;
+      this.next = next;
+   }
+
+   @Override
+   public final Object transform(Object input) {
+      byte mode = this.mode;
+      Object result = null;
+      Transformer next = this.next;
+      // The mode picks how input is converted before it reaches next. Any mode outside 0 to 10
+      // behaves like mode 11.
+      switch (mode) {
+         case 0: {
+            DelegatingDrawScope scope = (DelegatingDrawScope)input;
+            next.transform(scope);
+            scope.drawContent2();
+            return Unit.INSTANCE;
+         }
+         // Input that is not JSON is passed on as null rather than rejected.
+         case 1:
+            if (input instanceof JSONObject) {
+               result = (JSONObject)input;
+            }
+
+            next.transform(result);
+            return Unit.INSTANCE;
+         case 2:
+            if (input instanceof JSONObject) {
+               result = (JSONObject)input;
+            }
+
+            next.transform(result);
+            return Unit.INSTANCE;
+         case 3:
+            // The Double is truncated toward zero. For example, 2.9 becomes 2 and -2.9 becomes -2.
+            next.transform((int)((Double)input).doubleValue());
+            return Unit.INSTANCE;
+         case 4: {
+            ValueHolder2 holder = (ValueHolder2)input;
+            if (holder instanceof GestureNode) {
+               // Only here is next's Boolean result returned. Any other holder type raises an
+               // error.
+               return ((Boolean)next.transform(((GestureNode)holder).state)).booleanValue();
+            }
+
+            ExceptionThrower.throwIllegalStateMessage("Node is not a GestureNode instance");
+            return result;
+         }
+         case 5:
+            next.transform((float)((Double)input).doubleValue());
+            return Unit.INSTANCE;
+         case 6:
+            next.transform((float)((Double)input).doubleValue());
+            return Unit.INSTANCE;
+         case 7: {
+            ColorState colorState = (ColorState)input;
+            // Switching to mode 1 sets the 0x8000 dirty bit. A state already in mode 1 keeps its
+            // flags unchanged.
+            if (colorState.mode != 1) {
+               colorState.dirtyFlags |= 0x8000;
+               colorState.mode = 1;
+            }
+
+            next.transform(colorState);
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            Snapshot snapshot = (Snapshot)next.transform((SnapshotIdSet)input);
+            // The new snapshot's id is recorded in the registry while holding the shared lock, so
+            // concurrent updates are not lost.
+            synchronized(ContextRegistry.lock) {
+               ContextRegistry.registry = ContextRegistry.registry.set(snapshot.getId());
+            }
+
+            return snapshot;
+         }
+         case 9: {
+            Long value = (Long)input;
+            return next.transform(value);
+         }
+         case 10: {
+            Pair[] pairs = new Pair[2];
+            String command = (String)input;
+            // Builds a two-field message: a type of invoke plus the command string itself.
+            pairs[0] = CanvasHelpers2.newPairWithKey(command, "type", "invoke");
+            pairs[1] = new Pair("command", command);
+            next.transform(JsonBuilder.build(pairs));
+            return Unit.INSTANCE;
+         }
+         case 11:
+            next.transform(input instanceof JSONObject ? (JSONObject)input : result);
+            return Unit.INSTANCE;
+         default:
+            next.transform(input instanceof JSONObject ? (JSONObject)input : result);
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to EventSource2.
+ */
+public interface EventSourceMarker extends EventSource2 {
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class ExceptionGuardedFlow(
+    private val block: Function<*>,
+    private val collector: FlowSource,
+    private val mode: Byte
+) : NodeHost {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(action: SuspendAction) {
+        // Any nonzero mode hands collection to the flag-guarded collector.
+        if (mode != (0).toByte()) {
+            val holder = BooleanHolder()
+            (collector as FlagSource).collect(FlagGuardedCollector(holder, action, block as CollectorBlock, 1))
+
+            return
+        }
+
+        try {
+            (collector as CollectSource).collect(action)
+        } catch (e: Throwable) {
+            // On failure the block runs with the cause, and then the exception is rethrown.
+            CoroutineUtils.invokeSafely(FailedCollector(e, 6), block as suspend (SuspendAction, Throwable?) -> Unit, e)
+            throw e
+        }
+        // Completed normally: run the block once with no cause.
+        val scoped = ScopedCollector(action, coroutineContext)
+        try {
+            (block as suspend (SuspendAction, Throwable?) -> Unit)(scoped, null)
+        } finally {
+            // The scoped collector is released even if the block throws.
+            scoped.release()
+        }
+    }
+}

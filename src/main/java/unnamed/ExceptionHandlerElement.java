@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ExceptionHandlerElement extends AbstractContextElement implements ExceptionHandler {
+    private volatile Object _preHandler;
+
+    public ExceptionHandlerElement() {
+        super(JobKey.KEY);
+        this._preHandler = this;
+    }
+
+    // Exceptions are ignored.
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ExitCheck extends LambdaBase implements Action
+{
+    public final int kind;
+    public final Object target;
+
+    public ExitCheck(final int kind, final Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object create() {
+        // Kind 0 resets the boolean state to false. Any other kind reports true only when the
+        // entity is in PostExit and also targets PostExit.
+        switch (this.kind) {
+            case 0:
+                ((WritableState)this.target).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+
+            default:
+                final Entity entity = (Entity)this.target;
+                final Object phase = entity.currentPhase();
+                return phase == ExitPhase.PostExit && entity.targetPhase.getValue() == ExitPhase.PostExit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * variant selects one of two actions. A nonzero variant queries a TransitionNode; zero clears a
+ * MutableState and returns Unit.
+ */
+public final class ExitStateCheck extends ByteValueBase implements Action {
+    public final byte variant;
+    public final Object target;
+
+    public ExitStateCheck(Object target, byte variant) {
+        super(0);
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte variant = this.variant;
+        Object target = this.target;
+        if (variant != 0) {
+            TransitionNode transitionNode = (TransitionNode) target;
+            // True only when both the settled value and the target are PostExit, so the exit has
+            // ended and no other target is pending.
+            return Boolean.valueOf(transitionNode.getCurrentValue() == TransitionState.PostExit && transitionNode.currentState.getValue() == TransitionState.PostExit);
+        }
+        ((MutableState) target).setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

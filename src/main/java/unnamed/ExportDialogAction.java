@@ -1,0 +1,104 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Composable content in three modes: zero draws the copy icon, one the advanced export panel, and
+ * any other mode the library panel. Text comes from settings.
+ */
+public final class ExportDialogAction implements BinaryFunction {
+    public final byte mode;
+    public final JSONObject settings;
+    public final j11 state;
+
+    public ExportDialogAction(JSONObject settings, j11 state, byte mode) {
+        this.mode = mode;
+        this.settings = settings;
+        this.state = state;
+    }
+
+    @Override
+    public final Object apply2(Object o, Object o2) {
+        try {
+            JSONObject settings = this.settings;
+            rb2 unit = rb2.a;
+
+            j11 state = this.state;
+            byte mode = this.mode;
+            if (mode != 0) {
+                pg0 composer;
+                int intValue;
+                if (mode != 1) {
+                    composer = (pg0) o;
+                    intValue = ((Integer) o2).intValue();
+                    boolean condition = (intValue & 3) != 2;
+                    if (composer.a0(intValue & 1, condition)) {
+                        // getString throws JSONException for a missing key, and the catch below
+                        // rethrows it unchecked.
+                        String string = settings.getString("library_title");
+                        string.getClass();
+                        String string2 = settings.getString("menu_help");
+                        string2.getClass();
+                        PanelRenderer2.render(string, "settings-profile-library", string2, null, 0L, false,
+                                CanvasHelpers.rememberKeyedContent(-1762357795,
+                                        new SearchBarLambda(settings, state, (byte) 1), composer),
+                                composer, 1572912, 56);
+                    } else {
+                        composer.d0();
+                    }
+                } else {
+                    composer = (pg0) o;
+                    intValue = ((Integer) o2).intValue();
+                    boolean condition = (intValue & 3) != 2;
+                    if (composer.a0(intValue & 1, condition)) {
+                        String string3 = settings.getString("conversion");
+                        string3.getClass();
+                        Object v = composer.V();
+                        // The action is built once and stored in the composer slot, so
+                        // recompositions reuse the same instance.
+                        if (v == ComposerStatics.EMPTY) {
+                            v = new BooleanStateAction(state, (byte) 15);
+                            composer.s0(v);
+                        }
+                        PanelRenderer2.render(string3, "export-advanced", null, (Action) v, 0L, false,
+                                CanvasHelpers.rememberKeyedContent(-1888352337,
+                                        new ExportContent(state, (byte) 2), composer),
+                                composer, 1575984, 52);
+                    } else {
+                        composer.d0();
+                    }
+                }
+            } else {
+                pg0 composer3 = (pg0) o;
+                int intValue = ((Integer) o2).intValue();
+                // When a0 returns false, d0 is called and nothing is drawn. The same check guards
+                // every mode.
+                boolean condition = (intValue & 3) != 2;
+                if (composer3.a0(intValue & 1, condition)) {
+                    String s;
+                    // Icon and label both follow state: true shows "check" with the "copied" text,
+                    // false shows "copy" with "copy".
+                    if (((Boolean) state.getValue()).booleanValue()) {
+                        s = "check";
+                    } else {
+                        s = "copy";
+                    }
+                    boolean isCopied = (Boolean) state.getValue();
+                    String copied = settings.getString(isCopied ? "copied" : "copy");
+                    CanvasDialogs.renderTintedIcon(s, copied, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0F),
+                            0L, composer3, 384, 24);
+                } else {
+                    composer3.d0();
+                }
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.net.Uri
+import org.json.JSONObject
+
+class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val requestCode: Int?, val repeatParams: JSONObject, val stateJson: JSONObject) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val session = host.owner.session
+            val writeJob = session.writeJob
+            // While a write or pending flush is active, no new export starts.
+            if (writeJob != null && writeJob.isActive() || session.flushPending && session.flushJob?.isActive() == true) {
+                // The epoch is read before waiting, so it can be matched after writes settle.
+                val epoch = params.optLong("epoch")
+                host.requestSave(requestCode!!, false, null)
+                try {
+                    // If waiting fails, the error is shown and the export is dropped.
+                    host.owner.session.awaitWrites()
+                } catch (e: Exception) {
+                    val message = e.message ?: host.defaultErrorMessage()
+                    host.owner.showError(message)
+                    return
+                }
+                val snapshot = host.owner.snapshot()
+                if (snapshot != null) {
+                    val state = snapshot.optJSONObject("state")
+                    if (state != null) {
+                        val documentFile = state.optJSONObject("document_file")
+                        // A matching epoch means the saved document already reflects this request.
+                        // Only an event is reported, and a mismatch returns silently.
+                        if (documentFile != null && documentFile.optLong("epoch") == epoch) {
+                            host.owner.reportEvent(if (repeatParams.optJSONObject("repeat") != null) "export_again" else "export_document")
+                            return
+                        }
+                    }
+                }
+                return
+            }
+            val repeat = repeatParams.optJSONObject("repeat")
+            // Without a repeat target, the state is handed to pendingState instead of written.
+            if (repeat == null) {
+                host.pendingState.value = stateJson
+                return
+            } else {
+                host.recipe = repeat.getJSONObject("recipe")
+                // The session pair is read before the IO switch and used by both outcomes.
+                val sessionId = host.sessionTimes
+                val parsed = Uri.parse(repeat.getJSONObject("location").getString("uri"))
+                // The result must be a Boolean. Anything else throws and is reported below.
+                val ok = withContext(Dispatchers.IO, ExportSession(host, parsed, null, 0))
+                if (ok as Boolean) {
+                    host.writeDocument(stateJson, parsed, sessionId)
+                    return
+                } else {
+                    host.requestLocation(SessionState(stateJson, (sessionId.first as Number).toLong(), (sessionId.second as Number).toLong()))
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            val message = e.message
+            // requestCode must be non-null here.
+            host.reportFailure(message ?: host.defaultErrorMessage(), requestCode!!)
+            return
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * One function serves four bodies chosen by mode. Each mode reads the object fields as different
+ * types, and every mode returns rb2.a.
+ */
+public final class ExportPreviewContent implements BinaryFunction {
+
+    public final byte mode;
+    public final Object first;
+    public final Object second;
+    public final Object host;
+    public final int flags;
+    public final Object third;
+    public final Object fourth;
+
+    public ExportPreviewContent(byte mode, int flags, Object first, Object second, Object host, Object third, Object fourth) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.host = host;
+        this.flags = flags;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object changed) {
+        Object hostObject = this.host;
+        rb2 unit;
+        int flags;
+
+        switch(this.mode) {
+            case 0 : {
+                tw mapKey = (tw)this.first;
+                ExportSelection key = (ExportSelection)this.second;
+                CanvasHost canvasHost = (CanvasHost)hostObject;
+
+                JSONObject exporter = (JSONObject)this.fourth;
+                j11 showColorPicker = (j11)this.third;
+
+                pg0 currentComposer = (pg0)composer;
+                int changedFlags = (Integer)changed;
+
+                // shouldRun is false only when the low two bits of the changed flags equal 2.
+                boolean shouldRun = (changedFlags & 3) != 2;
+
+                if (currentComposer.a0(changedFlags & 1, shouldRun)) {
+
+                    // Uses | rather than || so every check still runs after one reports a change.
+                    boolean dirty = currentComposer.j(mapKey) | currentComposer.j(key) | currentComposer.j(canvasHost);
+
+                    int flagValue = this.flags;
+                    dirty |= currentComposer.f(flagValue);
+
+                    Object dismissRequest = currentComposer.V();
+                    // The cached action is rebuilt only when an input changed or nothing is stored
+                    // yet.
+                    if (dirty || dismissRequest == ComposerStatics.EMPTY) {
+                        ExportPreviewAction action = new ExportPreviewAction(mapKey, key, canvasHost, flagValue, showColorPicker, (byte)0);
+                        currentComposer.s0(action);
+                        dismissRequest = action;
+                    }
+
+                    boolean dismissOnBackPress = false;
+
+                    ContextUtils.showDialog((Action)dismissRequest, EmptyValueArray.withTag(IdentityModifier.INSTANCE, "export-preview"), dismissOnBackPress, null, null, null, CanvasHelpers.rememberKeyedContent(1977364096, new ToolbarLabelRenderer(exporter, (byte)4), currentComposer), currentComposer, 805306416, 508);
+                } else {
+                    currentComposer.d0();
+                }
+
+
+                unit = rb2.a;
+
+                break;
+            }
+
+            case 1:  {
+                final SnapshotState2 uiState = (SnapshotState2) this.first;
+                final DisplayHolder borderColor = (DisplayHolder)this.second;
+
+                final MeasureRule from = (MeasureRule)hostObject;
+                final qa2 textFormat = (qa2)this.third;
+
+                final ws selectedFormat = (ws)this.fourth;
+                pg0 currentComposer = (pg0)composer;
+                int changedFlags = (Integer)changed;
+                flags = this.flags;
+
+                int flagValue = ((Number)(Object) flags).intValue();
+
+                // Every forwarding branch sets bit 0 of the stored flags before passing them on.
+                final int updatedFlags = flagValue | 1;
+
+                ExportPreviewRenderer.renderPreview(uiState, borderColor, from, textFormat, selectedFormat, currentComposer, xf1.K(updatedFlags));
+                unit = rb2.a;
+
+                break;
+            }
+
+
+            case 2:  {
+                pg0 currentComposer = (pg0)composer;
+                int value = (Integer)changed;
+                JSONObject settings = (JSONObject)this.first;
+                JSONObject json  = (JSONObject)this.second;
+                JSONObject setting = (JSONObject)this.fourth;
+                Elevation elevation  = (Elevation)this.third;
+
+                // In this mode, fourth is passed ahead of first and second.
+                ClickableComposables.renderExportSection((CanvasHost)hostObject, setting, settings, json, elevation, currentComposer, xf1.K(this.flags | 1));
+
+                unit = rb2.a;
+
+                break;
+            }
+
+            // Covers every mode other than 0, 1 and 2.
+            default:  {
+                final pg0 compose = (pg0)composer;
+                int primary = (Integer)changed;
+                final ws content2 = (ws)this.third;
+
+                JSONObject settings = (JSONObject)this.fourth;
+                String cancelText = (String)this.first;
+                CanvasHost host = (CanvasHost)hostObject;
+                Elevation card = (Elevation)this.second;
+                int flags2 = this.flags | 1;
+                PanelComposables.renderHostItem(host, cancelText, settings, card, content2, compose, xf1.K(flags2));
+
+                unit = rb2.a;
+
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

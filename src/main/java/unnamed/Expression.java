@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Lookup by Resolver key, folding with an operation and start value, and combining with other
+ * expressions.
+ */
+public interface Expression {
+   CoroutineElement resolve(Resolver key);
+
+   Object apply(Invocable2 operation, Object initial);
+
+   Expression withDefault(Resolver key);
+
+   Expression merge(Expression other);
+}

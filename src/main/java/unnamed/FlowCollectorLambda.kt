@@ -1,0 +1,10 @@
+package unnamed
+
+private suspend fun fs1<Any?>.SendToChannelLambda(source: dn) {
+    // The channel scope is wrapped in b72 before it reaches source.
+    source.e(b72(this))
+}
+
+private suspend fun rh0<Any?>.FlowCollectorLambda(source: dn) {
+    source.e(this)
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+val emptyState = EmptyState()
+val oneSlotGate = SlotGate(1)
+val sharedChannel = SharedChannel()
+
+fun withOptions(
+    modifier: k61,
+    source: ScrollSource,
+    orientation: dh1,
+    enabled: Boolean,
+    reversed: Boolean,
+    flags: Int
+): k61 {
+    return modifier.d(ScrollOptionsElement(source, orientation, enabled, reversed, null))
+}
+
+/**
+ * The scroll pass fills accumulated, which is converted to an offset only after runScroll returns.
+ */
+suspend fun measureDelay(controller: ScrollController, delta: Long): te1 {
+    val accumulated = SerializableFloat()
+    val task = TextSearchTask(controller, delta, accumulated, null, 3)
+    controller.runScroll(StartMode.Default, task)
+    val result = controller.toOffset(accumulated.value)
+    return te1(result)
+}

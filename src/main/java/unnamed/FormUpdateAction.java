@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class FormUpdateAction implements ValueFunction {
+    /**
+     * Carries one form's state so that invoke can hand all of it to CanvasComposeUtils.applyForm.
+     * Fields are stored as given, so the arrays and states remain the caller's own objects.
+     */
+    public final String id;
+    public final String[] values;
+    public final MutableFlag selection;
+    public final JSONObject formJson;
+    public final MutableFlag fieldValue;
+    public final Action onChange;
+    public final boolean editable;
+    public final String label;
+    public final String hint;
+    public final boolean required;
+    public final RowList rows;
+    public final boolean multiline;
+    public final String[] choices;
+    public final JSONObject styleJson;
+    public final ArrayList entries;
+    public final JSONObject layoutJson;
+    public final JSONObject themeJson;
+    public final CanvasState canvasState;
+    public final MutableState2[] fieldStates;
+    public final CoroutineScope2 scope;
+    public final MutableFlag expanded;
+    public final MutableFlag focused;
+    public final MutableFlag errorShown;
+    public final FloatHolder scrollOffset;
+    public final MutableFlag dialogShown;
+    public final MutableFlag dirty;
+    public final FloatHolder scrollExtent;
+    public final MutableFlag pendingSave;
+    public final LayoutScope2 layoutScope;
+    public final String formId;
+    public final JSONObject extras;
+
+    public FormUpdateAction(String str, String[] vals, MutableFlag selection, JSONObject formJson, MutableFlag fieldValue,
+                            Action onChange, boolean editable, String label, String hint, boolean required, RowList rows,
+                            boolean multiline, String[] choices, JSONObject styleJson, ArrayList entries,
+                            JSONObject layoutJson, JSONObject themeJson, CanvasState canvasState,
+                            MutableState2[] fieldStates, CoroutineScope2 scope, MutableFlag expanded, MutableFlag focused,
+                            MutableFlag errorShown, FloatHolder scrollOffset, MutableFlag dialogShown, MutableFlag dirty,
+                            FloatHolder scrollExtent, MutableFlag pendingSave, LayoutScope2 layoutScope, String formId,
+                            JSONObject extras) {
+        this.id = str;
+        this.values = vals;
+        this.selection = selection;
+        this.formJson = formJson;
+        this.fieldValue = fieldValue;
+        this.onChange = onChange;
+        this.editable = editable;
+        this.label = label;
+        this.hint = hint;
+        this.required = required;
+        this.rows = rows;
+        this.multiline = multiline;
+        this.choices = choices;
+        this.styleJson = styleJson;
+        this.entries = entries;
+        this.layoutJson = layoutJson;
+        this.themeJson = themeJson;
+        this.canvasState = canvasState;
+        this.fieldStates = fieldStates;
+        this.scope = scope;
+        this.expanded = expanded;
+        this.focused = focused;
+        this.errorShown = errorShown;
+        this.scrollOffset = scrollOffset;
+        this.dialogShown = dialogShown;
+        this.dirty = dirty;
+        this.scrollExtent = scrollExtent;
+        this.pendingSave = pendingSave;
+        this.layoutScope = layoutScope;
+        this.formId = formId;
+        this.extras = extras;
+    }
+
+    // Applies the form once per id, when the selected id matches and was not applied before.
+    @Override
+    public final Object invoke(Object es) {
+        FrameCallback frameCallback = (FrameCallback) es;
+        // The frame callback is acknowledged on every call, before any check, even when nothing is
+        // applied.
+        frameCallback.acknowledge();
+        String localPeer = this.id;
+        // A null id never applies anything.
+        if (localPeer != null) {
+            PairJson onMountChange = (PairJson) this.selection.getValue();
+            // selection holds a PairJson whose first is the selected id. An empty selection counts
+            // as no match.
+            String peerUpdateState = onMountChange != null ? (String) onMountChange.first : null;
+            // values[0] remembers the last applied id, so values must have at least one slot.
+            // Because the array is shared by reference, the write is seen by every holder of it.
+            if (Objects2.areEqual(peerUpdateState, localPeer) && !Objects2.areEqual(this.values[0], localPeer)) {
+                // The id is recorded before applyForm runs, so if applyForm throws, the same id is
+                // not applied again on later calls.
+                this.values[0] = localPeer;
+                CanvasComposeUtils.applyForm(this.scope, this.canvasState, this.layoutScope, this.onChange,
+                        this.scrollOffset, this.scrollExtent,
+                        this.fieldValue, this.expanded, this.focused, this.errorShown, this.selection,
+                        this.dialogShown, this.dirty,
+                        this.pendingSave, this.rows, this.label, this.hint, this.formId, this.entries, this.formJson,
+                        this.styleJson, this.layoutJson, this.themeJson, this.extras, this.editable, this.required,
+                        this.multiline,
+                        this.fieldStates, this.choices, this.values);
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

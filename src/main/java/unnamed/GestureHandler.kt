@@ -1,0 +1,433 @@
+package unnamed
+
+import kotlin.math.abs
+
+/** Follows the first pressed pointer until every pointer is released. */
+fun trackPrimaryPointer(tracker: PressTracker): suspend PointerScope.() -> Unit = {
+    val down = awaitFirstPress(false)
+    tracker.activeId = down.id
+    tracker.position = down.position
+    while (true) {
+        val event = awaitEvent(EventPass.Main)
+        val pressed = event.changes.filter { it.pressed }
+        // Stay with the tracked pointer while it is down, else switch to any other pressed one
+        val change = pressed.firstOrNull { it.id == tracker.activeId } ?: pressed.firstOrNull()
+        if (change != null) {
+            tracker.activeId = change.id
+            tracker.position = change.position
+        }
+        // Position and id were already updated from the last pressed pointer. -1 marks that no
+        // pointer is active.
+        if (pressed.isEmpty()) {
+            tracker.activeId = PointerKey(-1L)
+            break
+        }
+    }
+}
+
+fun awaitReleaseOn(pass: EventPass): suspend PointerScope.() -> PointerChange? = {
+    awaitRelease(pass)
+}
+
+/**
+ * Runs forever. Each loop handles one event in the Initial pass, then waits for the Final pass.
+ */
+fun handlePointers(controller: GestureController): suspend PointerScope.() -> Nothing = {
+    val bridge = controller.bridge
+    val canvas = controller.canvas
+    val bubbles = controller.bubbles
+    while (true) {
+        val event = awaitEvent(EventPass.Initial)
+        controller.refresh()
+        // A redraw is requested on any press or release while bubbles exist.
+        if (!bubbles.isEmpty() && event.changes.any { it.pressed || it.previousPressed }) {
+            controller.invalidate()
+        }
+        for (change in event.changes) {
+            val targets = controller.pointerTargets
+            val overlay = controller.overlay
+            val pressed = change.pressed
+            val type = change.type
+            val id = change.id
+            val position = change.position
+
+            // Touch pointers are also forwarded to the color bubble they started on
+            if (type == 1) run forward@{
+                val phase = if (change.isNewPress()) {
+                    "down"
+                } else {
+                    // Later phases are forwarded only for pointers whose down hit a color bubble,
+                    // which also makes the getValue below safe.
+                    if (!targets.containsKey(id)) return@forward
+                    // A release that something already consumed is reported as a cancel.
+                    if (pressed) "move" else if (change.isConsumed) "cancel" else "up"
+                }
+                val targetId = if (phase == "down") {
+                    val bubble = controller.bubbleAt(Position.translate(canvas.panOffset, position))
+                        ?.takeIf { it.spec.getString("kind") == "color" } ?: return@forward
+                    bubble.targetId
+                } else {
+                    targets.getValue(id).first
+                }
+                sendPointerEvent(controller.bridge, targetId, change.id, phase, change.position, change.uptimeMillis)
+                // The entry is dropped on release, so that pointer id is no longer forwarded.
+                if (pressed) {
+                    targets[id] = targetId to position
+                } else {
+                    targets.remove(id)
+                }
+            }
+
+            val handled = when {
+                change.isNewPress() -> {
+                    val secondary = isSecondaryPress(event.buttons)
+                    val pos = Position.translate(canvas.panOffset, position)
+                    val gesture = controller.active
+                    if (gesture != null) {
+                        val touches = gesture.touches
+                        val bubble = gesture.bubble
+                        // A new press on the card of a native gesture cancels its pending hold.
+                        if (gesture.mode == "native" && bubble.partAt(pos) == "card") {
+                            gesture.holdJob?.cancel(null)
+                        }
+                        // Extra pointers join a gesture only when both the gesture and the new
+                        // pointer are of type 1, and the new one lands within reach plus 90 of the
+                        // center.
+                        if (gesture.pointerType != 1 || type != 1) {
+                            false
+                        } else if ((pos - bubble.center).distance() > readFloat("reach", bubble.style) + 90.0F) {
+                            false
+                        } else {
+                            touches[id] = pos
+                            // A second finger near the bubble turns the gesture into a pinch
+                            if (touches.size == 2 && !gesture.pinching) {
+                                gesture.holdJob?.cancel(null)
+                                controller.holdAnchor = null
+                                controller.detach(gesture)
+                                controller.dismissPopup()
+                                gesture.pinching = true
+                                gesture.mode = "pair"
+                                gesture.target = jsonOf("kind" to "bubble", "id" to bubble.id)
+                                val points = touches.values.toList()
+                                gesture.center = Position.shrink(2.0F, points[0] + points[1])
+                                val span = (points[0] - points[1]).distance()
+                                // The span is the divisor of the pinch scale later, so it is kept
+                                // at 1.0 or more; fingers 0.4 apart give a base span of 1.0.
+                                gesture.baseSpan = if (span < 1.0F) 1.0F else span
+                                gesture.pinchOrigin = gesture.center
+                            }
+                            true
+                        }
+                    } else if (controller.selection.value != null || !canvas.interactive) {
+                        false
+                    } else if (overlay.busy) {
+                        false
+                    } else {
+                        val bubble = controller.bubbleAt(pos)
+                        if (bubble == null) {
+                            if (!secondary && !canvas.isSelecting()) run grab@{
+                                val entry = controller.regions.entries.lastOrNull { it.value.bounds.contains(position) }
+                                val region = entry?.value
+                                val item = overlay.entries.values
+                                    .filter { it.bounds.contains(pos) && it.spec.optString("kind") == "item" }
+                                    .maxByOrNull { it.order }
+                                val tile = canvas.tileAt(position)
+                                    ?.takeIf { it.data?.optJSONObject("item")?.optString("kind") == "tile" }
+                                // Precedence is region, then overlay item, then tile. With none of
+                                // them there is no drag.
+                                val target = when {
+                                    region != null -> region.target
+                                    item != null -> jsonOf("kind" to "header", "id" to item.spec.getInt("value"))
+                                    else -> tile?.data?.getJSONObject("item") ?: return@grab
+                                }
+                                // A target without a region only drags when its config sets
+                                // tears_bubble.
+                                if (region == null) {
+                                    val config = controller.configFor(target)
+                                    if (config == null || !config.optBoolean("tears_bubble")) return@grab
+                                }
+                                // Area the pointer has to leave before the drag really starts
+                                val zone = canvas.zones.items.lastOrNull { it.bounds.contains(pos) }
+                                val bounds = if (zone != null) {
+                                    zone.bounds
+                                } else {
+                                    val frame = canvas.frames.values
+                                        .filter { it.bounds.contains(position) }
+                                        .maxByOrNull { it.order }
+                                    if (frame != null) {
+                                        val area = frame.bounds
+                                        // Frame bounds are in unpanned coordinates and are shifted
+                                        // into pan space, because moves compare them against the
+                                        // panned position.
+                                        rectOf(
+                                            Position.translate(canvas.panOffset, area.topLeft),
+                                            Position.translate(canvas.panOffset, area.bottomRight)
+                                        )
+                                    } else {
+                                        item?.bounds
+                                            ?: region?.bounds?.let {
+                                                rectOf(
+                                                    Position.translate(canvas.panOffset, it.topLeft),
+                                                    Position.translate(canvas.panOffset, it.bottomRight)
+                                                )
+                                            }
+                                            ?: Bounds.EMPTY
+                                    }
+                                }
+                                val label = controller.describe(target)
+                                // Which tear check runs depends only on whether a region entry was
+                                // hit.
+                                val canStart: () -> Boolean = if (entry != null) {
+                                    { controller.tearRegion(entry, target) }
+                                } else {
+                                    { controller.tearItem(label, target) }
+                                }
+                                // The press is recorded for a possible drag but is returned
+                                // unhandled, so it is not consumed.
+                                controller.drag = DragState(change.id, bounds, pos, canStart, target)
+                            }
+                            false
+                        } else if (secondary) {
+                            controller.openMenu(bubble, pos, false)
+                            true
+                        } else {
+                            val part = bubble.partAt(pos)
+                            // Presses outside any part, or on the pill, start no gesture.
+                            if (part != null && part != "pill") {
+                                val newGesture = Gesture(bubble, part, change.id, change.type, pos)
+                                controller.active = newGesture
+                                // A card press creates a native gesture but is not consumed. The
+                                // Final pass decides whether to take it over.
+                                if (part != "card") {
+                                    controller.beginPress(newGesture, pos, change.uptimeMillis)
+                                    controller.press(newGesture)
+                                    bubble.hoverPart.value = part
+                                    bubble.pressed.value = true
+                                    controller.invalidate()
+                                    true
+                                } else {
+                                    newGesture.mode = "native"
+                                    false
+                                }
+                            } else {
+                                false
+                            }
+                        }
+                    }
+                }
+                change.isRelease() -> controller.handleRelease(change, change.isConsumed)
+                pressed -> run move@{
+                    val pos = Position.translate(canvas.panOffset, position)
+                    val drag = controller.drag?.takeIf { it.pointerId == id }
+                    if (drag != null) {
+                        val target = drag.target
+                        // The start check runs on every move until the drag starts, and the first
+                        // false drops the drag.
+                        if (!drag.started && !drag.canStart()) {
+                            controller.drag = null
+                            return@move false
+                        }
+                        drag.position = pos
+                        if (drag.started) {
+                            controller.sendTarget(target, "move", pos)
+                            return@move true
+                        }
+                        // The drag starts only once the pointer leaves its bounds, with no open
+                        // item, pending edit or canvas pinch. The same position is then sent as
+                        // both down and move.
+                        if (overlay.openItem() == null && canvas.pendingEdit() == null &&
+                            !canvas.isPinching() && !drag.bounds.contains(pos)
+                        ) {
+                            canvas.dragging = true
+                            canvas.setLocked(true)
+                            overlay.markBusy(true)
+                            canvas.clearSelection()
+                            overlay.closeMenus()
+                            drag.started = true
+                            controller.sendTarget(target, "down", pos)
+                            controller.sendTarget(target, "move", pos)
+                            return@move true
+                        }
+                        return@move false
+                    }
+                    val gesture = controller.active ?: return@move false
+                    val start = gesture.start
+                    val touches = gesture.touches
+                    val bubble = gesture.bubble
+                    val bubbleId = bubble.id
+                    // Moves from pointers that are not part of the gesture are left alone.
+                    if (!touches.containsKey(id)) return@move false
+                    touches[id] = pos
+                    gesture.lastPosition = pos
+                    if (gesture.pinching) {
+                        // A locked pinch still consumes moves but stops updating the center and
+                        // zoom.
+                        if (!gesture.pinchLocked) {
+                            val points = touches.values.toList()
+                            val center = Position.shrink(2.0F, points[0] + points[1])
+                            gesture.center = center
+                            if (!gesture.pinchStarted) {
+                                // The pinch only begins once the fingers moved or spread enough
+                                if ((center - gesture.pinchOrigin).distance() <= 8.0F &&
+                                    abs((points[0] - points[1]).distance() - gesture.baseSpan) <= 8.0F
+                                ) {
+                                    return@move true
+                                }
+                                gesture.pinchStarted = true
+                                // The down is sent at the point where the pinch began, not the
+                                // current center, and is sent only once.
+                                controller.sendTarget(gesture.target!!, "down", gesture.pinchOrigin)
+                            }
+                            if (bubble.spec.getString("kind") == "color") {
+                                val diameter = readFloat("diameter", bubble.spec)
+                                val size = callHost(
+                                    jsonOf(
+                                        "type" to "pinched_size",
+                                        "size" to diameter,
+                                        "scale" to (points[0] - points[1]).distance() / gesture.baseSpan
+                                    )
+                                )
+                                // The host returns a size, and the applied scale is that size over
+                                // the diameter; a diameter of 40 and a returned 60 give 1.5.
+                                // Anything other than a number fails the cast.
+                                val scale = (size as Number).toFloat() / diameter
+                                gesture.scale = scale
+                                bubble.zoom.update(scale)
+                            }
+                            controller.sendTarget(gesture.target!!, "move", gesture.center)
+                        }
+                        return@move true
+                    }
+                    if (gesture.mode == "native") return@move false
+                    // This is the same 8.0 slop that is used for the pinch start.
+                    val moved = (pos - start).distance() > 8.0F
+                    if (moved) {
+                        gesture.holdJob?.cancel(null)
+                        controller.holdAnchor = null
+                    }
+                    // Until the slop is passed, moves are consumed but ignored. The wheel part
+                    // then switches to wheel mode, and other parts start their press at the
+                    // current point.
+                    if (gesture.awaitingSlop) {
+                        if (!moved) return@move true
+                        gesture.awaitingSlop = false
+                        controller.dismissPopup()
+                        if (gesture.part == "wheel") {
+                            gesture.mode = "wheel"
+                        } else {
+                            controller.beginPress(gesture, pos, change.uptimeMillis)
+                        }
+                    }
+                    if (gesture.mode == "intensity") {
+                        controller.updateIntensity(gesture, pos)
+                    } else if (gesture.mode == "wheel") {
+                        val draggedOut = callHost(
+                            jsonOf(
+                                "type" to "color_drag_out",
+                                "size" to readFloat("diameter", bubble.spec),
+                                "point" to GestureController.localPoint(gesture, pos)
+                            )
+                        )
+                        // Only a literal true switches to moving the rim; any other reply keeps
+                        // adjusting the intensity.
+                        if (draggedOut == true) {
+                            controller.detach(gesture)
+                            val target = jsonOf("kind" to "rim", "id" to bubbleId)
+                            gesture.target = target
+                            controller.sendTarget(target, "down", pos)
+                            gesture.mode = "moving"
+                        } else {
+                            controller.updateIntensity(gesture, pos)
+                        }
+                    } else if (gesture.mode == "pending" && moved) {
+                        val target = jsonOf("kind" to "bubble", "id" to bubbleId)
+                        gesture.target = target
+                        controller.sendTarget(target, "down", start)
+                        gesture.mode = "moving"
+                    }
+                    if (gesture.mode == "moving") {
+                        controller.sendTarget(gesture.target!!, "move", pos)
+                    } else if (gesture.mode in listOf("ring", "beads", "choose")) {
+                        postToHost(
+                            bridge,
+                            jsonOf(
+                                "type" to gesture.mode,
+                                "id" to bubbleId,
+                                "phase" to "move",
+                                "position" to GestureController.localPoint(gesture, pos)
+                            )
+                        )
+                        controller.invalidate()
+                    }
+                    bubble.hoverPart.value = bubble.partAt(pos)
+                    true
+                }
+                // Pointers of type 1 that are not pressed, and events of type 5, end the hover
+                // instead of updating it.
+                event.type == 5 || type == 1 -> {
+                    controller.endHover()
+                    false
+                }
+                else -> {
+                    // Hover: keep the hovered part of every bubble up to date
+                    val pos = Position.translate(canvas.panOffset, position)
+                    val bubble = controller.bubbleAt(pos)
+                    // The notice is sent only on the change from hovering nothing to hovering a
+                    // bubble.
+                    if (bubble != null && !controller.hovering) {
+                        HostBridge.notify(bridge, jsonOf("type" to "cursor_leave"))
+                    }
+                    controller.hovering = bubble != null
+                    for (other in bubbles.items) {
+                        val part = if (other === bubble) other.partAt(pos) else null
+                        // Values are compared as strings so that a redraw is only requested when
+                        // the hovered part actually changes.
+                        if (other.hoverPart.value?.toString() != part?.toString()) {
+                            other.hoverPart.value = part
+                            controller.invalidate()
+                        }
+                    }
+                    // A hover over a bubble is consumed even when no part is hit. It is left
+                    // unconsumed only over the card or the pill.
+                    bubble != null && bubble.partAt(pos) !in listOf("card", "pill")
+                }
+            }
+            if (handled) {
+                change.consume()
+            }
+        }
+        // While pinching, every change in the event is consumed, including pointers outside the
+        // gesture.
+        val active = controller.active
+        if (active != null && active.pinching) {
+            for (change in event.changes) {
+                change.consume()
+            }
+        }
+
+        // Presses on native parts are only taken over when nobody else consumed them
+        val finalEvent = awaitEvent(EventPass.Final)
+        for (change in finalEvent.changes) {
+            val position = change.position
+            val gesture = controller.active
+                ?.takeIf { it.pointerId == change.id && it.mode == "native" && !it.pinching } ?: continue
+            val start = gesture.start
+            if (change.isNewPress()) {
+                // The press is taken over only when nothing consumed it between the passes.
+                if (!change.isConsumed) {
+                    controller.press(gesture)
+                }
+            } else if (change.pressed && (Position.translate(canvas.panOffset, position) - start).distance() > 8.0F) {
+                gesture.holdJob?.cancel(null)
+                if (!change.isConsumed) {
+                    val target = jsonOf("kind" to "bubble", "id" to gesture.bubble.id)
+                    gesture.target = target
+                    controller.sendTarget(target, "down", start)
+                    gesture.mode = "moving"
+                    controller.sendTarget(gesture.target!!, "move", Position.translate(canvas.panOffset, position))
+                    change.consume()
+                }
+            }
+        }
+    }
+}

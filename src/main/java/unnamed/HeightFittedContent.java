@@ -1,0 +1,104 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+// Scales the content down so that it fits the parent's max height.
+public final class HeightFittedContent implements ContentFunction {
+    public final JSONObject settings;
+    public final ThemeColors onAction;
+    public final boolean hdr;
+    public final float maxHeight;
+    public final Invocable2 ropWithWidth;
+    public final ActionHost textWidth;
+    public final DelegatingDensity textStyle;
+
+    public HeightFittedContent(JSONObject settings, float maxHeight, Invocable2 ropWithWidth, DelegatingDensity textStyle, ActionHost textWidth, boolean hdr, ThemeColors onAction) {
+        this.settings = settings;
+        this.maxHeight = maxHeight;
+        this.ropWithWidth = ropWithWidth;
+        this.textStyle = textStyle;
+        this.textWidth = textWidth;
+        this.hdr = hdr;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConstraintsScope boxScope = (ConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        // If the caller gave no change bits for boxScope, the composer decides: 4 means changed, 2
+        // means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(boxScope) ? 4 : 2;
+        }
+        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+            JSONObject settingsJson = this.settings;
+            boolean hdrEnabled = settingsJson.optBoolean("hdr");
+            // Measuring runs again only when max width, maxHeight or the hdr setting changes, or
+            // when nothing is remembered yet.
+            boolean inputsChanged = composer.d(boxScope.maxWidth()) | composer.d(this.maxHeight) | composer.h(hdrEnabled);
+            Object remembered = composer.R();
+            ActionHost actionHost = this.textWidth;
+            EmptySlot empty = SlotDefaults.EMPTY;
+            if (inputsChanged || remembered == empty) {
+                // Binary search for the largest width where the bubble height fits maxHeight.
+                float width = boxScope.maxWidth();
+                // 128 is both the width floor and the lower end of the search, so lowerWidth never
+                // exceeds width.
+                float lowerWidth = 128.0f;
+                if (width < 128.0f) width = 128.0f;
+                JSONObject bubble = StateUtil.measureBubble(hdrEnabled, actionHost, width);
+                JSONObject fittedBubble;
+                if (JsonUtils.getFloat("height", bubble) > this.maxHeight) {
+                    // 12 halvings shrink the range 4096-fold. From 1024 down to 128, the 896 gap
+                    // ends near 0.22. If even 128 is too tall, lowerWidth stays 128 and the result
+                    // can still exceed maxHeight.
+                    for (int i = 0; i < 12; i++) {
+                        float midWidth = (lowerWidth + width) / 2.0f;
+                        if (JsonUtils.getFloat("height", StateUtil.measureBubble(hdrEnabled, actionHost, midWidth)) <= this.maxHeight) {
+                            lowerWidth = midWidth;
+                        } else {
+                            width = midWidth;
+                        }
+                    }
+                    // The result uses the last width known to fit, not the final midpoint.
+                    fittedBubble = StateUtil.measureBubble(hdrEnabled, actionHost, lowerWidth);
+                    width = lowerWidth;
+                } else {
+                    fittedBubble = bubble;
+                }
+                // The third value is the height at full width, not the fitted height.
+                ValueTriple measured = new ValueTriple(new DpValue(width), fittedBubble, JsonUtils.getFloat("height", bubble));
+                composer.m0(measured);
+                remembered = measured;
+            }
+            ValueTriple measuredTriple = (ValueTriple) remembered;
+            float fittedWidth = ((DpValue) measuredTriple.first).value;
+            JSONObject fittedJson = (JSONObject) measuredTriple.second;
+            float naturalHeight = ((Number) measuredTriple.third).floatValue();
+            float density = ((UnitConverter) composer.k(CompositionLocals.density)).density();
+            Invocable2 callback = this.ropWithWidth;
+            // The callback is rebuilt when the callback, natural height, density or fitted JSON
+            // changes.
+            boolean callbackChanged = composer.g(callback) | composer.d(naturalHeight) | composer.d(density) | composer.i(fittedJson);
+            Object heightCallback = composer.R();
+            if (callbackChanged || heightCallback == empty) {
+                heightCallback = new MeasuredHeightCallback(callback, naturalHeight, density, fittedJson);
+                composer.m0(heightCallback);
+            }
+            Strings.sideEffect((Invocable0) heightCallback, composer);
+            Object clipStateValue = composer.R();
+            // ClipState is created once and kept across recompositions.
+            if (clipStateValue == empty) {
+                clipStateValue = new ClipState();
+                composer.m0(clipStateValue);
+            }
+            ClipState clipState = (ClipState) clipStateValue;
+            DrawingUtils.constrainedBox(CompositionLocals.sizeModifier.wrap(this.textStyle), DrawingUtils.rememberLambda(-2016487568, new BubbleContent(fittedWidth, fittedJson, actionHost, clipState, density, settingsJson, hdrEnabled, this.hdr, this.onAction), composer), composer, 56);
+        } else {
+            composer.X();
+        }
+        return Unit.INSTANCE;
+    }
+}

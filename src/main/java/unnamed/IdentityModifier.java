@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Neutral element: chain returns the other modifier, apply returns the start value untouched, and
+ * matches accepts every transformer.
+ */
+public final class IdentityModifier implements Elevation {
+    public static final IdentityModifier INSTANCE = new IdentityModifier();
+
+    @Override
+    public final Object apply(BinaryFunction binaryFunction, Object obj) {
+        return obj;
+    }
+
+    @Override
+    public final boolean matches(Transformer transformer) {
+        return true;
+    }
+
+    @Override
+    public final Elevation chain(Elevation elevation) {
+        return elevation;
+    }
+
+    public final String toString() {
+        return "Modifier";
+    }
+}

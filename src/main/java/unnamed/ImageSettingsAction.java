@@ -1,0 +1,174 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * Shows one option picker per kind: 0 resolution, 1 depth, 2 format, 3 background, and any other
+ * kind intent.
+ */
+public final class ImageSettingsAction implements BinaryFunction {
+    public final byte kind;
+    public final tw element;
+    public final j11 firstState;
+    public final j11 secondState;
+    public final JSONObject options;
+    public final int position;
+    public final JSONObject props;
+    public final JSONObject target;
+    public final CanvasHost host;
+
+    public ImageSettingsAction(JSONObject jsonObject, JSONObject jsonObject2, tw element, CanvasHost cnvHost, int position, j11 firstState, j11 secondState, JSONObject jsonObject3, byte kind) {
+        this.kind = kind;
+        this.props = jsonObject;
+        this.target = jsonObject2;
+        this.element = element;
+        this.host = cnvHost;
+        this.position = position;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.options = jsonObject3;
+    }
+
+    /**
+     * mutable must be a Composer and obj an Integer of flags, or the casts throw.
+     */
+    @Override
+    public final Object apply2(Object mutable, Object obj) {
+        try {
+            Composer composer;
+            int flags;
+            switch (this.kind) {
+                case 0: {
+                    composer = (Composer) mutable;
+                    flags = (Integer) obj;
+                    // When a0 returns false, only d0 runs and no picker is shown.
+                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                        // getString and get throw if the key is absent, so props and target must
+                        // both hold it.
+                        String string = this.props.getString("resolution");
+                        Object object = this.target.get("resolution");
+                        tw element = this.element;
+                        // The non-short-circuit | makes every j and f call run, even after one has
+                        // returned true.
+                        boolean changed = composer.j(element) | composer.j(this.host);
+                        int position = this.position;
+                        boolean changedAll = changed | composer.f(position);
+                        Object remembered = composer.V();
+                        // The sink from V is reused unless an input changed or V returned
+                        // SelectionDefaults.defaultSpec. Then a fresh sink is built and passed to
+                        // s0. Each kind gives the sink its own byte tag.
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                            remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 7);
+                            composer.s0(remembered);
+                        }
+                        OptionPickerKt.OptionPicker(this.options, string, "resolutions", object, false, (Transformer) remembered, composer, 8);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.a;
+                }
+                case 1: {
+                    composer = (Composer) mutable;
+                    flags = (Integer) obj;
+                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                        String string = this.props.getString("depth");
+                        Object object = this.target.get("depth");
+                        JSONObject options = this.options;
+                        // Depth is the only picker whose enabled flag comes from options; the
+                        // others pass false. getBoolean throws if depth_enabled is missing or not
+                        // a boolean.
+                        boolean enabled = options.getBoolean("depth_enabled");
+                        tw element = this.element;
+                        boolean changed = composer.j(element) | composer.j(this.host);
+                        int position = this.position;
+                        boolean changedAll = changed | composer.f(position);
+                        Object remembered = composer.V();
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                            remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 4);
+                            composer.s0(remembered);
+                        }
+                        OptionPickerKt.OptionPicker(options, string, "depths", object, enabled, (Transformer) remembered, composer, 0);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.a;
+                }
+                case 2: {
+                    composer = (Composer) mutable;
+                    flags = (Integer) obj;
+                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                        String string = this.props.getString("format");
+                        Object object = this.target.get("format");
+                        tw element = this.element;
+                        boolean changed = composer.j(element) | composer.j(this.host);
+                        int position = this.position;
+                        boolean changedAll = changed | composer.f(position);
+                        Object remembered = composer.V();
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                            remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 3);
+                            composer.s0(remembered);
+                        }
+                        OptionPickerKt.OptionPicker(this.options, string, "formats", object, false, (Transformer) remembered, composer, 8);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.a;
+                }
+                case 3: {
+                    composer = (Composer) mutable;
+                    flags = (Integer) obj;
+                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                        String string = this.props.getString("background");
+                        Object object = this.target.get("background");
+                        tw element = this.element;
+                        boolean changed = composer.j(element) | composer.j(this.host);
+                        int position = this.position;
+                        boolean changedAll = changed | composer.f(position);
+                        Object remembered = composer.V();
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                            remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 12);
+                            composer.s0(remembered);
+                        }
+                        OptionPickerKt.OptionPicker(this.options, string, "backgrounds", object, false, (Transformer) remembered, composer, 8);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.a;
+                }
+                default: {
+                    composer = (Composer) mutable;
+                    flags = (Integer) obj;
+                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                        String string = this.props.getString("intent");
+                        // Intent sits nested under encoding and conversion; if either level is
+                        // missing, this throws.
+                        Object object = this.target.getJSONObject("encoding").getJSONObject("conversion").get("intent");
+                        tw element = this.element;
+                        boolean changed = composer.j(element) | composer.j(this.host);
+                        int position = this.position;
+                        boolean changedAll = changed | composer.f(position);
+                        Object remembered = composer.V();
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                            remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 8);
+                            composer.s0(remembered);
+                        }
+                        OptionPickerKt.OptionPicker(this.options, string, "intents", object, false, (Transformer) remembered, composer, 8);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.a;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Any Throwable leaves unwrapped and unchanged, checked JSON exceptions included.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows checked JSON exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

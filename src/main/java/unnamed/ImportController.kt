@@ -1,0 +1,392 @@
+package unnamed
+
+import android.app.Application
+import android.content.ContentResolver
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.DocumentsContract
+import android.system.Os
+import android.view.DragEvent
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import art.capycanvas.CanvasHost
+import art.capycanvas.Native
+import java.io.File
+import java.nio.file.Files
+import java.util.ArrayDeque
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.json.JSONTokener
+
+class ImportController(
+    val host: CanvasHost,
+    val application: Application,
+)
+{
+    var active = false
+    var targetUri: Uri? = null
+    var settings: JSONObject? = null
+    var sessionJson: JSONObject? = null
+    var session: CompletableDeferred<Pair<Uri, Boolean>?>? = null
+    var task: CompletableDeferred<*>? = null
+    var captureHandle = 0L
+    var lastPair: Pair<Any?, Any?>? = null
+    var onDiscard: (() -> Unit)? = null
+    var documentJson: JSONObject? = null
+    val uriImporter = UriImporter(host, application)
+    val fileStorage = FileStorage(host, application)
+    val pendingSource = mutableStateOf<ImageSource?>(null)
+    val busy = mutableStateOf(false)
+    val pendingError = mutableStateOf<String?>(null)
+    val selection = mutableStateOf<String?>(null)
+    val previewJson = mutableStateOf<JSONObject?>(null)
+    val previewBitmap = mutableStateOf<Bitmap?>(null)
+    val ready = mutableStateOf(false)
+    val importing = mutableStateOf(false)
+    val dropAccepted = mutableStateOf(false)
+    val paused = mutableStateOf(false)
+    val cancelRequested = mutableStateOf(false)
+    val pendingUris = ArrayDeque<Uri>()
+    var currentPair: Pair<Any?, Any?> = 0L to 0L
+
+    fun enqueue(uris: List<Uri>, flags: Int = 0, onDone: (() -> Unit)? = null): Boolean
+    {
+        var queued = false
+        // While a source is pending the uris are dropped, onDone runs at once, and false is
+        // returned.
+        if (uris.isNotEmpty() && getPendingSource() == null)
+        {
+            // While a run is busy or uris are already waiting, the new uris join the existing
+            // queue and no second QueueRunner is launched.
+            if (isBusy() || !pendingUris.isEmpty())
+            {
+                queued = true
+            }
+            pendingUris.addAll(uris)
+            val previous = onDiscard
+            var callback = onDone
+            if (previous != null)
+            {
+                // Earlier callbacks are kept and chained with the new one, so all of them run when
+                // onDiscard is invoked.
+                callback = if (callback == null) previous else ChainedCleanup(previous, callback)
+            }
+            onDiscard = callback
+            for (uri in uris)
+            {
+                // 0x40: the grant is persistable; the low two bits carry read/write access.
+                if (flags and 0x40 != 0)
+                {
+                    try
+                    {
+                        // Only the access bits are passed on; for example, flags 0x41 takes a
+                        // persistable grant with mode 1.
+                        application.contentResolver.takePersistableUriPermission(uri, flags and 3)
+                    }
+                    catch (e: SecurityException)
+                    {
+                        // The provider does not offer a persistable grant for this uri.
+                    }
+                }
+            }
+            if (!queued)
+            {
+                host.lifecycleScope.launch(block = QueueRunner(this))
+            }
+            // The result is true whether the uris joined a running queue or started a new run.
+            queued = true
+        }
+        else
+        {
+            onDone?.invoke()
+        }
+        return queued
+    }
+
+    fun acceptDrop(event: DragEvent): Boolean
+    {
+        // A non-null localState marks a drag that started inside this app. Drops are also refused
+        // while busy, while a source is pending or while a modal is open.
+        if (event.localState != null || isBusy() || getPendingSource() != null || host.documentState.isModal())
+        {
+            return false
+        }
+        return event.clipDescription?.let {
+            it.hasMimeType("image/*") ||
+                it.hasMimeType("application/octet-stream") ||
+                it.hasMimeType("application/vnd.capycanvas") ||
+                it.hasMimeType("text/uri-list")
+        } == true
+    }
+
+    fun cancelPending()
+    {
+        // This only acts while an import or an accepted drop is in progress and nothing is paused.
+        if (!importing.value && !dropAccepted.value || paused.value)
+        {
+            return
+        }
+        cancelRequested.value = true
+        task?.cancel(null)
+        session?.cancel(null)
+        // Zero means no native capture is running.
+        if (captureHandle != 0L)
+        {
+            Native.captureCancel(captureHandle)
+        }
+    }
+
+    fun onCommand(name: String, version: Int)
+    {
+        val forceDiscard = name == "cancel"
+        if (forceDiscard)
+        {
+            // "cancel" clears the pending flag immediately, before the launched command runs.
+            host.documentState.pending = false
+        }
+        host.lifecycleScope.launch(block = CommandTask(this, version, name))
+    }
+
+    fun sendEvent(name: String, version: Int)
+    {
+        host.lifecycleScope.launch(block = EventTask(this, version, name))
+    }
+
+    suspend fun invokeHostJson(name: String, vararg args: Pair<Any?, Any?>): String
+    {
+        val json = host.callEngine(HostCall(name, args)) as String
+        // The engine returns a JSON-encoded string that the tokenizer unquotes. The cast fails if
+        // the value is not a string.
+        return JSONTokener(json).nextValue() as String
+    }
+
+    suspend fun startSession(
+        version: Int,
+        keepPending: Boolean,
+        errKey: String? = null,
+    )
+    {
+        if (!keepPending)
+        {
+            host.documentState.pending = false
+        }
+        try
+        {
+            host.callEngine(DocumentCompleteCallback(version, keepPending, errKey))
+            CanvasHost.refresh(host)
+        }
+        catch (e: Exception)
+        {
+            // errKey takes precedence over the exception message, which in turn takes precedence
+            // over the generic action_failed text.
+            val message = errKey ?: e.message ?: getActionFailedMessage()
+            CanvasHost.showError(host, message)
+        }
+    }
+
+    fun getActionFailedMessage(): String
+    {
+        return host.strings().getString("action_failed")
+    }
+
+    fun isCancelRequested(): Boolean
+    {
+        return cancelRequested.value
+    }
+
+    fun isReady(): Boolean
+    {
+        return ready.value
+    }
+
+    fun getPendingSource(): ImageSource?
+    {
+        return pendingSource.value
+    }
+
+    fun isBusy(): Boolean
+    {
+        return busy.value
+    }
+
+    /**
+     * Returns the literal "null" when the source is missing or cannot be read.
+     */
+    fun readFingerprint(source: String?, docHandle: Long): String
+    {
+        return runCatching {
+            source?.let {
+                Uri.parse(it).let {
+                    application.contentResolver.openFileDescriptor(it, "r")
+                }?.use {
+                    if (docHandle == 0L)
+                    {
+                        // detachFd hands ownership of the descriptor to the native call, so
+                        // closing it in the use block does not close that fd.
+                        Native.sessionFingerprint(it.detachFd())
+                    }
+                    else
+                    {
+                        Native.sessionObserve(docHandle, it.detachFd())
+                    }
+                }
+            }
+        }.getOrNull() ?: "null"
+    }
+
+    suspend fun stopAfterTimeout()
+    {
+        try
+        {
+            // The queue drain is given two minutes. A timeout or any other failure clears the
+            // waiting uris and runs the chained onDiscard callbacks once.
+            withTimeout(120_000L, QueueDrainTask(this))
+            host.callEngine(ResultWorker())
+            CanvasHost.refresh(host)
+        }
+        catch (e: Exception)
+        {
+            pendingUris.clear()
+            onDiscard?.invoke()
+            onDiscard = null
+            val message = e.message ?: getActionFailedMessage()
+            CanvasHost.showError(host, message)
+        }
+    }
+
+    fun isSameSource(first: Uri, second: Uri): Boolean
+    {
+        if (first.normalizeScheme() == second.normalizeScheme())
+        {
+            return true
+        }
+        if (first.scheme == ContentResolver.SCHEME_FILE && second.scheme == ContentResolver.SCHEME_FILE)
+        {
+            // A null path or an I/O failure yields false through runCatching.
+            return runCatching { Files.isSameFile(File(first.path!!).toPath(), File(second.path!!).toPath()) }.getOrDefault(false)
+        }
+        if (
+            first.authority == second.authority &&
+            DocumentsContract.isDocumentUri(application, first) &&
+            DocumentsContract.isDocumentUri(application, second) &&
+            DocumentsContract.getDocumentId(first) == DocumentsContract.getDocumentId(second)
+        )
+        {
+            return true
+        }
+        // Both files are open at once and compared by device and inode.
+        return runCatching {
+            application.contentResolver.openFileDescriptor(first, "r")?.use { firstFd ->
+                application.contentResolver.openFileDescriptor(second, "r")?.use { secondFd ->
+                    val firstStat = Os.fstat(firstFd.fileDescriptor)
+                    val secondStat = Os.fstat(secondFd.fileDescriptor)
+                    // Equal device and inode identify the same file even when the two uris have
+                    // different forms.
+                    firstStat.st_dev == secondStat.st_dev && firstStat.st_ino == secondStat.st_ino
+                } ?: false
+            } ?: false
+        }.getOrDefault(false)
+    }
+
+    fun setDropAccepted(value: Boolean)
+    {
+        dropAccepted.value = value
+    }
+
+    fun setImporting(value: Boolean)
+    {
+        importing.value = value
+    }
+
+    fun setPendingSource(value: ImageSource?)
+    {
+        pendingSource.value = value
+    }
+
+    fun setCancelRequested(value: Boolean)
+    {
+        paused.value = value
+    }
+
+    fun setBusy(value: Boolean)
+    {
+        busy.value = value
+    }
+
+    suspend fun loadPreviewBitmap(
+        handle: Long,
+        file: Uri?,
+        onShown: () -> Unit = CompactFlagFactory(),
+    ): Boolean
+    {
+        val json: String = withContext(Dispatchers.IO, PrepareImportTask(handle))
+        // The literal "null" from PrepareImportTask means there is nothing to preview, so no
+        // session is opened and false is returned.
+        if (json == "null")
+        {
+            return false
+        }
+        val preview: Bitmap = withContext(Dispatchers.IO, PreviewBitmapTask(handle, json))
+        val deferred = CompletableDeferred<Pair<Uri, Boolean>?>()
+        // The deferred is published before the await so cancelPending can cancel it. It is cleared
+        // again in the finally block.
+        session = deferred
+        // This is reset so a cancel request from an earlier session does not carry into this one.
+        cancelRequested.value = false
+        onShown()
+        previewBitmap.value = preview
+        previewJson.value = JSONObject(json)
+        // Shared with the finishing and cleanup tasks.
+        val result = Ref.ObjectRef<Any?>()
+        try
+        {
+            // A null selection from the session ends the preview without writing. The finally
+            // block still clears the preview state and runs CanvasSessionTask.
+            val selection = deferred.await() ?: return true
+            val target = selection.first
+            val overwrite = selection.second
+            ready.value = true
+            if (overwrite && file != null)
+            {
+                val sameSource: Boolean = withContext(Dispatchers.IO, ImportDownloader(file, target, this))
+                if (sameSource)
+                {
+                    // A true result stops the write and raises the message stored under
+                    // "destination_error" in the prepared JSON.
+                    throw IllegalStateException(JSONObject(json).getString("destination_error"))
+                }
+            }
+            result.element = withContext(Dispatchers.IO, ImportWriter(overwrite, this))
+            withContext(Dispatchers.IO, ImportFinisher(overwrite, result, handle, target, this))
+            return true
+        }
+        finally
+        {
+            previewJson.value = null
+            previewBitmap.value = null
+            session = null
+            ready.value = false
+            // NonCancellable lets this cleanup finish even after cancellation, for example when
+            // cancelPending cancels the session deferred that await is blocked on.
+            withContext(NonCancellable + Dispatchers.IO, CanvasSessionTask(result))
+        }
+    }
+
+    fun startImport(flow: JSONObject, scale: Uri?, crop: Pair<Any?, Any?>)
+    {
+        if (isBusy())
+        {
+            return
+        }
+        // busy is set before the launch, so a quick repeated call returns early instead of
+        // starting a second import.
+        setBusy(true)
+        host.lifecycleScope.launch(block = ImportStartTask(flow, scale, crop, this))
+    }
+}

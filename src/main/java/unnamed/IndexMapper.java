@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One abstract method, so a lambda can supply it.
+ */
+public interface IndexMapper {
+   int mapIndex(int index, Flags flags);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Pairs a layer reference with an index. Both are fixed at construction, and the class is open to
+ * subclassing.
+ */
+public class IndexedRef {
+    public final LayerRef ref;
+    public final int index;
+
+    public IndexedRef(LayerRef layerRef, int i) {
+        this.ref = layerRef;
+        this.index = i;
+    }
+}

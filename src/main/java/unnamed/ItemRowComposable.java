@@ -1,0 +1,150 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class ItemRowComposable implements QuadFunction {
+	public final ArrayList items;
+	public final float widthDp;
+	public final int selectedIndex;
+	public final ThemeColors palette;
+	public final CanvasHost host;
+	public final float paddingStart;
+	public final float paddingEnd;
+	public final JSONObject itemJson;
+
+	public ItemRowComposable(ArrayList items, float widthDp, int selectedIndex, ThemeColors palette, CanvasHost host, float paddingStart, float paddingEnd, JSONObject itemJson) {
+		this.items = items;
+		this.widthDp = widthDp;
+		this.selectedIndex = selectedIndex;
+		this.palette = palette;
+		this.host = host;
+		this.paddingStart = paddingStart;
+		this.paddingEnd = paddingEnd;
+		this.itemJson = itemJson;
+	}
+
+	@Override
+	public final Object invoke(Object box, Object itemKey, Object composer, Object iconKey) {
+		try {
+			LayoutPair3 resourceId = (LayoutPair3) box;
+			int pos = ((Number) itemKey).intValue();
+			pg0 composer2 = (pg0) composer;
+			int variant = ((Number) iconKey).intValue();
+			// When bits 6 or 48 are unset, they are filled in from composer2.h and composer2.f: 4
+			// or 32 if true, else 2 or 16.
+			if ((variant & 6) == 0) {
+				int iconId = composer2.h(resourceId) ? 4 : 2;
+				variant |= iconId;
+			}
+			if ((variant & 48) == 0) {
+				int iconId = composer2.f(pos) ? 32 : 16;
+				variant |= iconId;
+			}
+			// Renders unless variant & 147 equals 146; otherwise the else branch calls d0 instead.
+			if (composer2.a0(variant & 1, (variant & 147) != 146)) {
+				// pos must be a valid index into items, and the entry must be a JSONObject or a
+				// ClassCastException is thrown.
+				JSONObject icon = (JSONObject) items.get(pos);
+				composer2.j0(-2146212426);
+				boolean enabled = icon.optBoolean("enabled");
+				iz0 fillWidth = SizeModifiers.e(IdentityModifier.INSTANCE, 1.0F);
+				iz0 rowMod = JsonHelper.appendIndexed("command-result-",
+				                                      pos,
+				                                      BackgroundModifier.g(SizeModifiers.i(fillWidth, widthDp, 0.0F, 2),
+				                                                           pos == selectedIndex
+				                                                           ? palette.v
+				                                                           : ColorValue.g,
+				                                                           InsetsFactory.uniformInsets(6.0F)));
+				boolean selectChanged = ((variant & 112 ^ 48) > 32 && composer2.f(pos) || (variant & 48) == 32)
+						| composer2.f(selectedIndex) | composer2.i(enabled) | composer2.j(icon);
+				// The select handler is cached in the composer and rebuilt only when pos,
+				// selectedIndex, enabled or icon changed, or nothing is stored yet.
+				Object selectHandler = composer2.V();
+				LayoutKind empty = SelectionDefaults.a;
+				if (selectChanged || selectHandler == empty) {
+					selectHandler = new DisabledReasonSetter(pos, selectedIndex, enabled, icon);
+					composer2.s0(selectHandler);
+				}
+				iz0 rowMod2 = ModifierUtils.applyInteractionOption(rowMod, false, (Transformer) selectHandler);
+				boolean clearCallback = composer2.j(host);
+				boolean iconChanged = composer2.j(icon);
+				Object dispatchClick = composer2.V();
+				// The click handler is rebuilt only when host or icon changed or nothing is
+				// cached.
+				if (clearCallback | iconChanged || dispatchClick == empty) {
+					dispatchClick = new ActionAdapter(host, icon);
+					composer2.s0(dispatchClick);
+				}
+				rowMod = PaddingModifiers.M(AnimationMath.l0(rowMod2, false, null, null, (Action) dispatchClick, 15), paddingStart, 0.0F, 2);
+				AbstractGestures gesturesAnim = ComponentHolder.p;
+				ExceptionThrower accentAnim = new ExceptionThrower((byte) 0);
+				k8 dashStroke = DerivedValueCache.a(new ScrollParams(paddingEnd, accentAnim), gesturesAnim, composer2, 48);
+				int compositeId = Long.hashCode(composer2.T);
+				ce1 composition = composer2.n();
+				iz0 modifier = DelayUtils.J(composer2, rowMod);
+				ComposerStatics.c.getClass();
+
+				composer2.m0();
+
+				if (composer2.S) {
+					composer2.m(ModifierDefaults.Y);
+				} else {
+					composer2.v0();
+				}
+
+				StateFactory.M(ComponentHolder.B, composer2, dashStroke);
+				StateFactory.M(ComponentHolder.A, composer2, composition);
+				StateFactory.M(ComponentHolder.C, composer2, compositeId);
+				StateFactory.C(composer2);
+				String label = JsonHelper.h(composer2, modifier, ComponentHolder.z, icon, "label");
+				ComposeWidgets.b(label, new rs0(1.0F, true), enabled
+				                                             ? palette.o : palette.p, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241656);
+
+				// Each branch opens a group with its own key so the t(false) below always closes
+				// exactly one group.
+				if (icon.optBoolean("selected")) {
+					composer2.j0(1214816678);
+					// itemJson must contain "selected"; getString throws otherwise.
+					LoadingGuard.v("check", itemJson.getString("selected"), null, 0L, composer2, 6, 28);
+				} else {
+					composer2.j0(-1006562997);
+				}
+				composer2.t(false);
+
+				String shortcutText = icon.optString("shortcut");
+				// An empty string or the literal text "null" counts as no shortcut.
+				String shortcut = shortcutText.length() == 0 || shortcutText.equals("null") ? null : shortcutText;
+
+				// Each branch opens a group with its own key, so the t(false) below stays
+				// balanced.
+				if (shortcut == null) {
+					composer2.j0(-995230638);
+				} else {
+					composer2.j0(-995230637);
+					ComposeWidgets.b(shortcut, null, palette.p, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 0, 24576, 245754);
+				}
+
+				composer2.t(false);
+
+				composer2.t(true);
+
+				composer2.t(false);
+			} else {
+				composer2.d0();
+
+			}
+			return rb2.a;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	// Rethrows checked exceptions without declaring them.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

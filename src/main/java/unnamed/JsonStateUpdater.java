@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Kinds 0 and 1 store the JSON object as is; any other kind stores a ColorValue built from its
+ * encoded form.
+ */
+public final class JsonStateUpdater implements Action {
+
+    public final int kind;
+
+    public final JSONObject json;
+    public final w81 state;
+
+    @Override
+    public final Object run() {
+
+        int kind2 = kind;
+
+        uo2 unit = uo2.a;
+
+        w81 target = state;
+
+        JSONObject value = json;
+
+        switch (kind2) {
+
+            case 0:
+                target.setValue(value);
+                return unit;
+            case 1:
+                target.setValue(value);
+                return unit;
+            default:
+                target.setValue(new ColorValue(CoroutineScopeFactory.encode(value)));
+                return unit;
+        }
+    }
+
+    public JsonStateUpdater(int kind, w81 state, JSONObject json) {
+        this.kind = kind;
+        this.json = json;
+        this.state = state;
+    }
+}

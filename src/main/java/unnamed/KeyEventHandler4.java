@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import org.json.JSONObject;
+
+/**
+ * host.keyHandler gets the first chance at a key. Only when it declines and yf.e0 gives 2 are the
+ * cancel and submit keys handled here.
+ */
+public final class KeyEventHandler4 implements fl0 {
+    public final ActionHost host;
+    public final JSONObject keyConfig;
+    public final Cleaner stateHelper;
+    public final w81 focusState;
+    public final w81 popupState;
+    public final w81 selectionState;
+    public final w81 textState;
+    public final double scale;
+    public final fl0 nextHandler;
+    public final JSONObject textConfig;
+    public final w81 cursorState;
+
+    public KeyEventHandler4(
+            double scale,
+            ActionHost host,
+            Cleaner stateHelper,
+            fl0 nextHandler,
+            w81 focusState,
+            w81 popupState,
+            w81 selectionState,
+            w81 textState,
+            w81 cursorState,
+            JSONObject keyConfig,
+            JSONObject textConfig) {
+        this.host = host;
+        this.keyConfig = keyConfig;
+        this.stateHelper = stateHelper;
+        this.focusState = focusState;
+        this.popupState = popupState;
+        this.selectionState = selectionState;
+        this.textState = textState;
+        this.scale = scale;
+        this.nextHandler = nextHandler;
+        this.textConfig = textConfig;
+        this.cursorState = cursorState;
+    }
+
+    @Override
+    public final Object h(Object event) {
+        try {
+            KeyEvent nativeEvent = ((ev0) event).a;
+
+            // The result reports only the handling done here, so a key consumed by host.keyHandler
+            // still returns false.
+            boolean isConsumedByHandler = this.host.keyHandler.onKeyEvent(nativeEvent);
+            boolean contextualConsumption = false;
+
+            if (!isConsumedByHandler && yf.e0(nativeEvent) == 2) {
+                long keyCodeLong = of.l(nativeEvent.getKeyCode());
+
+                // Key cv0.v cancels editing. It hides focus and popup, clears the selection and
+                // resets the text from keyConfig "text".
+                if (cv0.a(keyCodeLong, cv0.v)) {
+                    w81 fState = this.focusState;
+                    Boolean bVal = Boolean.FALSE;
+                    fState.setValue(bVal);
+                    this.popupState.setValue(bVal);
+                    this.selectionState.setValue(null);
+
+                    // getString throws JSONException when "text" is missing; the catch below
+                    // rethrows it unwrapped.
+                    String baseText = this.keyConfig.getString("text");
+                    this.textState.setValue(new ai2(0L, 6, baseText));
+
+                    Cleaner.clear(this.stateHelper);
+                    contextualConsumption = true;
+
+                } else if (cv0.a(keyCodeLong, cv0.s) || cv0.a(keyCodeLong, cv0.H)) {
+                    w81 tState = this.textState;
+                    w81 fState = this.focusState;
+                    w81 pState = this.popupState;
+                    w81 cState = this.cursorState;
+                    w81 sState = this.selectionState;
+
+                    boolean handlerTriggered = NewDrawingUi.submit(
+                            this.keyConfig,
+                            this.scale,
+                            this.nextHandler,
+                            tState,
+                            fState,
+                            this.textConfig,
+                            this.host,
+                            pState,
+                            cState,
+                            sState
+                    );
+
+                    if (handlerTriggered) {
+                        Cleaner.clear(this.stateHelper);
+                    }
+                    contextualConsumption = true;
+                }
+            }
+
+            return contextualConsumption;
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, leaves unchanged, without a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Key handler for stepping a value. It returns true when the event is consumed and false when it
+ * is not.
+ */
+public final class KeyEventStepHandler implements sf0 {
+    public final boolean focusFlag;
+    public final tm config;
+    public final j11 startValueState;
+    public final gd1 stateMachine;
+    public final boolean enabledFlag;
+    public final CanvasHost host;
+    public final boolean repeatFlag;
+    public final j11 pendingState;
+    public final j11 valueState;
+    public final sf0 fallbackHandler;
+    public final sf0 parentHandler;
+    public final j11 stepSizeState;
+    public final String mode;
+    public final Action dismissCallback;
+    public final String name;
+    public final j11 endValueState;
+    public final j11 finalState;
+    public final j11 activeHandlerState;
+    public final j11 rangeState;
+    public final JSONObject options;
+
+    public KeyEventStepHandler(tm inputValidator, Action cancelFun, sf0 onStepCallback, sf0 finishFun, j11 activeKeyState, j11 activeHandlerState, j11 startValueState, j11 endValueState, j11 overrideRangeState, j11 overrideStepSizeState, j11 minRangeState, j11 maxStepSizeState, gd1 pendingBackHandlerCount, CanvasHost focusManager, String initialValue, String tunerManager, JSONObject currentFocusRect, boolean initialSelection, boolean selectedFocusRect, boolean useStartValue) {
+        this.host = focusManager;
+        this.dismissCallback = cancelFun;
+        this.valueState = activeKeyState;
+        this.stateMachine = pendingBackHandlerCount;
+        this.activeHandlerState = activeHandlerState;
+        this.name = initialValue;
+        this.startValueState = startValueState;
+        this.endValueState = endValueState;
+        this.rangeState = overrideRangeState;
+        this.stepSizeState = overrideStepSizeState;
+        this.mode = tunerManager;
+        this.config = inputValidator;
+        this.parentHandler = onStepCallback;
+        this.fallbackHandler = finishFun;
+        this.options = currentFocusRect;
+        this.enabledFlag = initialSelection;
+        this.repeatFlag = selectedFocusRect;
+        this.focusFlag = useStartValue;
+        this.pendingState = minRangeState;
+        this.finalState = maxStepSizeState;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        KeyEvent keyEvent = ((KeyInput) obj).event;
+        final int eventType = JsonBuilder.eventType(keyEvent);
+        j11 keyState = this.valueState;
+        // A type-1 event for the currently held key ends the hold and is consumed before the host
+        // sees it.
+        if (eventType == 1) {
+            long keyCode = zd.h(keyEvent.getKeyCode());
+            KeyId heldKey = (KeyId) keyState.getValue();
+            if (heldKey != null ? keyCode == heldKey.code : false) {
+                StepControls.endKeyHold(this.stateMachine, keyState, this.activeHandlerState, false);
+                return true;
+            }
+        }
+        // The host gets the event first. Whenever its keyHandler dispatches it, this handler
+        // returns false.
+        if (!this.host.keyHandler.dispatch(keyEvent)) {
+            int eventType2 = JsonBuilder.eventType(keyEvent);
+            j11 pending = this.pendingState;
+            Action action = this.dismissCallback;
+            String str = this.name;
+            j11 endState = this.endValueState;
+            if (eventType2 != 2 || !KeyId.matches(zd.h(keyEvent.getKeyCode()), KeyId.CANCEL)) {
+                // CONFIRM on a type-2 event is always consumed. The dismiss action runs only if
+                // applyPending returns true.
+                if (JsonBuilder.eventType(keyEvent) == 2 && KeyId.matches(zd.h(keyEvent.getKeyCode()), KeyId.CONFIRM)) {
+                    if (StepControls.applyPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, false, 393216)) {
+                        action.perform();
+                    }
+                    return true;
+                }
+                // Any other event that is not type 2 is left unconsumed.
+                if (JsonBuilder.eventType(keyEvent) != 2) {
+                    return false;
+                }
+                final List stepKeys = ComposeHelpers2.listOf(new KeyId[]{new KeyId(KeyId.STEP_UP), new KeyId(KeyId.STEP_DOWN)});
+                final long pressedCode = zd.h(keyEvent.getKeyCode());
+                // Only STEP_UP and STEP_DOWN are handled. Other type-2 keys fall through to return
+                // false.
+                if (stepKeys.contains(new KeyId(pressedCode))) {
+                    // Pressing a different step key ends the previous hold first, so at most one
+                    // key is held. Repeats of the same key keep the hold.
+                    if (keyState.getValue() != null) {
+                        KeyId currentKey = (KeyId) keyState.getValue();
+                        long keyCode = zd.h(keyEvent.getKeyCode());
+                        if (!(currentKey != null ? KeyId.matches(currentKey.code, keyCode) : false)) {
+                            StepControls.endKeyHold(this.stateMachine, keyState, this.activeHandlerState, false);
+                        }
+                    }
+                    StepControls.beginKeyHold(this.stateMachine, this.activeHandlerState);
+                    // The held key is recorded so that its later type-1 event ends the hold
+                    // through the check at the top.
+                    keyState.setValue(new KeyId(zd.h(keyEvent.getKeyCode())));
+                    if (StepControls.applyPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, false, 131072)) {
+                        ba1 typePair = new ba1("type", "step");
+                        // STEP_UP sends +1 and STEP_DOWN sends -1, as {"type": "step", "steps":
+                        // ±1}.
+                        int steps = KeyId.matches(zd.h(keyEvent.getKeyCode()), KeyId.STEP_UP) ? 1 : -1;
+                        JSONObject stepEvent = JsonBuilder.jsonOf(new ba1[]{typePair, new ba1("steps", Integer.valueOf(steps))});
+                        StepControls.sendStep(this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.stepSizeState, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, stepEvent);
+                    }
+                    return true;
+                }
+            } else {
+                // On CANCEL: when stateMachine.g() is 1, h(2) is called, the active handler
+                // receives "cancel", and the pending value is cancelled. Otherwise the pending
+                // value is applied and the dismiss action always runs.
+                if (this.stateMachine.g() == 1) {
+                    this.stateMachine.h(2);
+                    sf0 handler = (sf0) this.activeHandlerState.getValue();
+                    if (handler != null) {
+                        handler.g("cancel");
+                    }
+                    StepControls.cancelPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, true, true);
+                } else {
+                    StepControls.applyPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, true, 262144);
+                    action.perform();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Kind 0 renders a lazy-list item, kind 1 a label from the "name" of an item in the list, and any
+ * other kind a keymap row built from a JSON object.
+ */
+public final class KeymapActionFunction implements BinaryFunction {
+    public final byte kind;
+    public final Object target;
+    public final int index;
+
+    /**
+     * Parameter order (kind, index, target) differs from field order, so call sites must pass the
+     * index second.
+     */
+    public KeymapActionFunction(byte kind, int index, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final Object apply2(Object arg0, Object arg1) {
+        try {
+            byte kind = this.kind;
+
+            Unit unit = Unit.INSTANCE;
+
+            switch (kind) {
+                case 0: {
+                    LazyListItemRenderer itemRenderer = (LazyListItemRenderer) this.target;
+                    Composer composer = (Composer) arg0;
+                    int flags = (Integer) arg1;
+
+                    boolean needsInit = composer.a0(flags & 1, (flags & 3) != 2);
+
+                    if (needsInit) {
+                        // The global index picks the interval. For example, index 13 in an
+                        // interval starting at 10 is passed to the content as 3.
+                        SourceRange range = itemRenderer.itemSource.intervals.get(this.index);
+                        // Index relative to the start of the interval holding the item
+                        int newIndex = this.index - range.startIndex;
+                        ((ContentSlot) range.value.content).invoke2(itemRenderer.slotCache, newIndex, composer, 0);
+                    } else {
+                        composer.d0();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    CanvasStateHolder stateHolder = (CanvasStateHolder) this.target;
+                    Composer composer = (Composer) arg0;
+                    int flags = (Integer) arg1;
+
+                    boolean needsInit = composer.a0(flags & 1, (flags & 3) != 2);
+
+                    if (needsInit) {
+                        // index must lie within the items list. getString throws when the "name"
+                        // key is absent.
+                        JSONObject json = (JSONObject) ((List) stateHolder.items).get(this.index);
+
+                        String text = json.getString("name");
+                        text.getClass();
+
+                        ComposeWidgets.drawLabel(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.d0();
+                    }
+                    return unit;
+                }
+                default: {
+                    JSONObject json = (JSONObject) this.target;
+                    Composer composer = (Composer) arg0;
+                    int flags = (Integer) arg1;
+
+                    boolean needsInit = composer.a0(flags & 1, (flags & 3) != 2);
+
+                    if (needsInit) {
+                        // getString throws when the "trigger" or "note" key is absent.
+                        String description = json.getString("trigger");
+                        description.getClass();
+                        // The row id is unique per index, for example "keymap-difference-2".
+                        String title = "keymap-difference-" + this.index;
+                        String text = json.getString("note");
+                        text.getClass();
+
+                        PanelRenderer2.row(description, title, text, null, 0L, false, null, composer, 0, 120);
+                    } else {
+                        composer.d0();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

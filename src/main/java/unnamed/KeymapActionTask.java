@@ -1,0 +1,91 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one keymap-related action on the host; {@code kind} selects which one.
+ */
+public final class KeymapActionTask implements hf0 {
+
+	public final byte kind;
+	public final j11 state;
+	public final CanvasHost host;
+	public final JSONObject payload;
+
+   public KeymapActionTask(j11 state, CanvasHost host, JSONObject payload, byte kind) {
+		// Values 0 to 4 select a fixed action. Every other byte, negative ones included, falls to
+		// the default branch.
+		this.kind = kind;
+		this.state = state;
+		this.host = host;
+		this.payload = payload;
+	}
+
+   @Override
+   public final Object a() {
+      try {
+         CanvasHost host = this.host;
+         rb2 result = rb2.a;
+         j11 state = this.state;
+         JSONObject payload = this.payload;
+
+         switch (this.kind) {
+            case 0:
+               // Only this case sets state to null. Every other case sets it to false.
+               state.setValue(null);
+               HostCommands.applyWithOptions(host, payload, gf.Q(new ba1("kind", "reset")));
+               break;
+            case 1:
+               state.setValue(Boolean.FALSE);
+               HostCommands.applyEntry(host, payload, false);
+               break;
+            case 2: {
+               state.setValue(Boolean.FALSE);
+               ba1[] pairs = new ba1[2];
+               pairs[0] = new ba1("type", "reset");
+               // state is set before this lookup, so a missing "id" throws JSONException after
+               // state has already changed. sneakyThrow rethrows it unchecked.
+               String id = payload.getString("id");
+               pairs[1] = new ba1("id", id);
+               host.postMessage(gf.Q(pairs));
+               break;
+            }
+            case 3: {
+               state.setValue(Boolean.FALSE);
+               ba1[] pairs = new ba1[2];
+               pairs[0] = new ba1("type", "select_keymap");
+               String id = payload.getString("id");
+               pairs[1] = new ba1("id", id);
+               host.postMessage(gf.Q(pairs));
+               break;
+            }
+            case 4:
+               state.setValue(Boolean.FALSE);
+               // The whole payload is sent unchanged as the message.
+               host.postMessage(payload);
+               break;
+            default: {
+               state.setValue(Boolean.FALSE);
+               ba1[] pairs = new ba1[2];
+               pairs[0] = new ba1("type", "action");
+               // This throws JSONException when "action" is absent or is not an object.
+               JSONObject action = payload.getJSONObject("action");
+               pairs[1] = new ba1("action", action);
+               host.postAction(gf.Q(pairs));
+               break;
+            }
+         }
+
+         return result;
+      } catch (Throwable failure) {
+         throw sneakyThrow(failure);
+      }
+   }
+
+   // Rethrows checked exceptions (e.g. from JSONObject) without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

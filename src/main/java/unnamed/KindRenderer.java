@@ -1,0 +1,375 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One function object whose branch is picked by kind. Every branch draws a single piece of UI from
+ * the strings object, and every branch returns VoidResult.INSTANCE.
+ */
+public final class KindRenderer implements TwoArgFunction {
+	/**
+	 * Fixed at construction. Values 0 to 28 have their own branch; any other value, negative ones
+	 * included, goes to the default branch.
+	 */
+	public final byte kind;
+	/**
+	 * All text comes from this object. A key that is missing makes getString throw a
+	 * JSONException.
+	 */
+	public final JSONObject strings;
+
+	public KindRenderer(JSONObject jSONObject, byte b) {
+		this.kind = b;
+		this.strings = jSONObject;
+	}
+
+	@Override
+	public final Object apply2(Object obj, Object obj2) {
+		try {
+			byte b = this.kind;
+			VoidResult unit = VoidResult.INSTANCE;
+			JSONObject jSONObject = this.strings;
+			switch (b) {
+				case 0:
+					ComposeSession composer = (ComposeSession) obj;
+					int i = ((Integer) obj2).intValue();
+					// The second argument is true unless the two low bits of the flags are exactly
+					// 2. When shouldExecute returns false, nothing is drawn and skipCurrentGroup
+					// is called instead.
+					if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+						BaseModifier modifier = BaseModifier.INSTANCE;
+						// The colour text sits in a nested object, so both "color" and its
+						// "close_swatches" key must be present.
+						LoadingGuard.renderTintedIcon("chevron-down", jSONObject.getJSONObject("color").getString("close_swatches"), SizeModifiers.size(modifier, 16.0f), 0, composer, 390, 24);
+					} else {
+						composer.skipCurrentGroup();
+					}
+					return unit;
+				case 1:
+					ComposeSession composer2 = (ComposeSession) obj;
+					int i2 = ((Integer) obj2).intValue();
+					if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+						BaseModifier modifier2 = BaseModifier.INSTANCE;
+						LoadingGuard.renderTintedIcon("eyedropper", jSONObject.getString("pick_canvas"), SizeModifiers.size(modifier2, 24.0f), 0, composer2, 390, 24);
+					} else {
+						composer2.skipCurrentGroup();
+					}
+					return unit;
+				case 2:
+					ComposeSession composer3 = (ComposeSession) obj;
+					int i3 = ((Integer) obj2).intValue();
+					if (composer3.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+						JSONObject jSONObject2 = jSONObject;
+						String string = jSONObject2.getString("icon");
+						// getClass() is used only as a null check, so a null icon name fails here
+						// and not inside the icon renderer.
+						string.getClass();
+						LoadingGuard.renderTintedIcon(string, jSONObject2.getString("label"), null, 0L, composer3, 0, 28);
+					} else {
+						composer3.skipCurrentGroup();
+					}
+					return unit;
+				case 3:
+					ComposeSession composer4 = (ComposeSession) obj;
+					int i4 = ((Integer) obj2).intValue();
+					if (composer4.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+						String string2 = jSONObject.getString("search_label");
+						string2.getClass();
+						ComposeWidgets.drawLabel(string2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer4, 0, 24576, 245758);
+					} else {
+						composer4.skipCurrentGroup();
+					}
+					return unit;
+				case 4:
+					ComposeSession composer5 = (ComposeSession) obj;
+					int i5 = ((Integer) obj2).intValue();
+					if (composer5.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
+						String string3 = jSONObject.getString("label");
+						string3.getClass();
+						ComposeWidgets.drawLabel(string3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+					} else {
+						composer5.skipCurrentGroup();
+					}
+					return unit;
+				case 5:
+					ComposeSession composer6 = (ComposeSession) obj;
+					int i6 = ((Integer) obj2).intValue();
+					if (composer6.shouldExecute(i6 & 1, (i6 & 3) != 2)) {
+						String string4 = jSONObject.getString("preset_name");
+						string4.getClass();
+						ComposeWidgets.drawLabel(string4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+					} else {
+						composer6.skipCurrentGroup();
+					}
+					return unit;
+				case 6:
+					ComposeSession composer7 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					ComposeRuntime.renderMemoryPanel(jSONObject, composer7, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+				case 7:
+					ComposeSession composer8 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					ComposeRuntime.renderWarningLabel(jSONObject, composer8, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+				case 8:
+					ComposeSession composer9 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					// This branch is the same as kind 7.
+					ComposeRuntime.renderWarningLabel(jSONObject, composer9, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+				case 9:
+					ComposeSession composer10 = (ComposeSession) obj;
+					int i7 = ((Integer) obj2).intValue();
+					if (composer10.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
+						String string5 = jSONObject.getString("icon");
+						string5.getClass();
+						// This branch is the same as kind 2. Changing one without the other makes
+						// the two kinds behave differently.
+						LoadingGuard.renderTintedIcon(string5, jSONObject.getString("label"), null, 0L, composer10, 0, 28);
+					} else {
+						composer10.skipCurrentGroup();
+					}
+					return unit;
+				case 10:
+					ComposeSession composer11 = (ComposeSession) obj;
+					int i8 = ((Integer) obj2).intValue();
+					if (composer11.shouldExecute(i8 & 1, (i8 & 3) != 2)) {
+						String string6 = jSONObject.getString("preset_name");
+						string6.getClass();
+						ComposeWidgets.drawLabel(string6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+					} else {
+						composer11.skipCurrentGroup();
+					}
+					return unit;
+				case 11:
+					ComposeSession composer12 = (ComposeSession) obj;
+					int i9 = ((Integer) obj2).intValue();
+					if (composer12.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
+						String string7 = jSONObject.getString("rename");
+						string7.getClass();
+						ComposeWidgets.drawLabel(string7, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+					} else {
+						composer12.skipCurrentGroup();
+					}
+					return unit;
+				case 12:
+					ComposeSession composer13 = (ComposeSession) obj;
+					int i10 = ((Integer) obj2).intValue();
+					if (composer13.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
+						String string8 = jSONObject.getString("delete");
+						string8.getClass();
+						ComposeWidgets.drawLabel(string8, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+					} else {
+						composer13.skipCurrentGroup();
+					}
+					return unit;
+				case 13:
+					ComposeSession composer14 = (ComposeSession) obj;
+					int i11 = ((Integer) obj2).intValue();
+					if (composer14.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
+						String string9 = jSONObject.getString("search");
+						string9.getClass();
+						ComposeWidgets.drawLabel(string9, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+					} else {
+						composer14.skipCurrentGroup();
+					}
+					return unit;
+				case 14:
+					ComposeSession composer15 = (ComposeSession) obj;
+					int i12 = ((Integer) obj2).intValue();
+					if (composer15.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
+						String string10 = jSONObject.getString("capacity");
+						string10.getClass();
+						BaseModifier modifier3 = BaseModifier.INSTANCE;
+						// The click callback is rebuilt only when a different strings instance
+						// arrives or nothing is remembered yet. Otherwise the stored instance is
+						// reused on later passes.
+						boolean changedInstance = composer15.changedInstance(jSONObject);
+						Object rememberedValue = composer15.rememberedValue();
+						if (changedInstance || rememberedValue == ComposerStatics.Empty) {
+							rememberedValue = new ActionDispatcher7(jSONObject, (byte) 29);
+							composer15.updateRememberedValue(rememberedValue);
+						}
+						// The test tag "new-drawing-capacity" is what tests use to find this
+						// label. Renaming it breaks them.
+						ComposeWidgets.drawLabel(string10, EmptyValueArray.testTag(ClickableModifiers.applyInteractionOption(modifier3, false, (Callback) rememberedValue), "new-drawing-capacity"), 0, ComposerInvoker.mutedTextColor(composer15), null, 0, null, 0, 2, false, 1, 0, null, composer15, 0, 24960, 241644);
+					} else {
+						composer15.skipCurrentGroup();
+					}
+					return unit;
+				case 15:
+					ComposeSession composer16 = (ComposeSession) obj;
+					int i13 = ((Integer) obj2).intValue();
+					if (composer16.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
+						String string11 = jSONObject.getString("untitled");
+						string11.getClass();
+						ComposeWidgets.drawLabel(string11, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+					} else {
+						composer16.skipCurrentGroup();
+					}
+					return unit;
+				case 16:
+					ComposeSession composer17 = (ComposeSession) obj;
+					int i14 = ((Integer) obj2).intValue();
+					if (composer17.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+						String string12 = jSONObject.getString("label");
+						string12.getClass();
+						ComposeWidgets.drawLabel(string12, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+					} else {
+						composer17.skipCurrentGroup();
+					}
+					return unit;
+				case 17:
+					ComposeSession composer18 = (ComposeSession) obj;
+					int i15 = ((Integer) obj2).intValue();
+					if (composer18.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
+						String string13 = jSONObject.getString("selected_label");
+						string13.getClass();
+						BaseModifier modifier4 = BaseModifier.INSTANCE;
+						// The text colour is read from the current metrics (settingsSecondary).
+						// The test tag "tool-picker-count" identifies the label to tests.
+						ComposeWidgets.drawLabel(string13, EmptyValueArray.testTag(modifier4, "tool-picker-count"), ((DensityValue) composer18.consume(Defaults.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262136);
+					} else {
+						composer18.skipCurrentGroup();
+					}
+					return unit;
+				case 18:
+					ComposeSession composer19 = (ComposeSession) obj;
+					int i16 = ((Integer) obj2).intValue();
+					if (composer19.shouldExecute(i16 & 1, (i16 & 3) != 2)) {
+						String string14 = jSONObject.getString("name_label");
+						string14.getClass();
+						ComposeWidgets.drawLabel(string14, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+					} else {
+						composer19.skipCurrentGroup();
+					}
+					return unit;
+				case 19:
+					ComposeSession composer20 = (ComposeSession) obj;
+					int i17 = ((Integer) obj2).intValue();
+					if (composer20.shouldExecute(i17 & 1, (i17 & 3) != 2)) {
+						String string15 = jSONObject.getString("placeholder");
+						string15.getClass();
+						ComposeWidgets.drawLabel(string15, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+					} else {
+						composer20.skipCurrentGroup();
+					}
+					return unit;
+				case 20:
+					ComposeSession composer21 = (ComposeSession) obj;
+					int i18 = ((Integer) obj2).intValue();
+					if (composer21.shouldExecute(i18 & 1, (i18 & 3) != 2)) {
+						String string16 = jSONObject.getString("title");
+						string16.getClass();
+						ComposeWidgets.drawLabel(string16, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+					} else {
+						composer21.skipCurrentGroup();
+					}
+					return unit;
+				case 21:
+					ComposeSession composer22 = (ComposeSession) obj;
+					int i19 = ((Integer) obj2).intValue();
+					if (composer22.shouldExecute(i19 & 1, (i19 & 3) != 2)) {
+						BaseModifier modifier5 = BaseModifier.INSTANCE;
+						LoadingGuard.renderTintedIcon("close", jSONObject.getString("clear_search_label"), SizeModifiers.size(modifier5, 20.0f), 0, composer22, 390, 24);
+					} else {
+						composer22.skipCurrentGroup();
+					}
+					return unit;
+				case 22:
+					ComposeSession composer23 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					PanelRenderer2.render(jSONObject, composer23, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+				case 23:
+					ComposeSession composer24 = (ComposeSession) obj;
+					int i20 = ((Integer) obj2).intValue();
+					if (composer24.shouldExecute(i20 & 1, (i20 & 3) != 2)) {
+						JSONObject jSONObject3 = jSONObject;
+						// The icon name is always "more". Only its description comes from
+						// "library_title".
+						LoadingGuard.renderTintedIcon("more", jSONObject3.getString("library_title"), null, 0L, composer24, 6, 28);
+					} else {
+						composer24.skipCurrentGroup();
+					}
+					return unit;
+				case 24:
+					ComposeSession composer25 = (ComposeSession) obj;
+					int i21 = ((Integer) obj2).intValue();
+					if (composer25.shouldExecute(i21 & 1, (i21 & 3) != 2)) {
+						String string17 = jSONObject.getString("remove");
+						string17.getClass();
+						ComposeWidgets.drawLabel(string17, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+					} else {
+						composer25.skipCurrentGroup();
+					}
+					return unit;
+				case 25:
+					ComposeSession composer26 = (ComposeSession) obj;
+					int i22 = ((Integer) obj2).intValue();
+					if (composer26.shouldExecute(i22 & 1, (i22 & 3) != 2)) {
+						String string18 = jSONObject.getString("search");
+						string18.getClass();
+						ComposeWidgets.drawLabel(string18, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+					} else {
+						composer26.skipCurrentGroup();
+					}
+					return unit;
+				case 26:
+					ComposeSession composer27 = (ComposeSession) obj;
+					int i23 = ((Integer) obj2).intValue();
+					if (composer27.shouldExecute(i23 & 1, (i23 & 3) != 2)) {
+						String string19 = jSONObject.getString("label");
+						string19.getClass();
+						ComposeWidgets.drawLabel(string19, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+					} else {
+						composer27.skipCurrentGroup();
+					}
+					return unit;
+				case 27:
+					ComposeSession composer28 = (ComposeSession) obj;
+					int i24 = ((Integer) obj2).intValue();
+					if (composer28.shouldExecute(i24 & 1, (i24 & 3) != 2)) {
+						String string20 = jSONObject.getString("label");
+						string20.getClass();
+						ComposeWidgets.drawLabel(string20, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+					} else {
+						composer28.skipCurrentGroup();
+					}
+					return unit;
+				case 28:
+					ComposeSession composer29 = (ComposeSession) obj;
+					int i25 = ((Integer) obj2).intValue();
+					if (composer29.shouldExecute(i25 & 1, (i25 & 3) != 2)) {
+						String string21 = jSONObject.getString("icon");
+						string21.getClass();
+						BaseModifier modifier6 = BaseModifier.INSTANCE;
+						// The icon is drawn with a null description. Only "icon" is read from the
+						// strings object.
+						LoadingGuard.renderTintedIcon(string21, null, SizeModifiers.size(modifier6, 16.0f), 0, composer29, 432, 24);
+					} else {
+						composer29.skipCurrentGroup();
+					}
+					return unit;
+				// Every kind without its own case lands here.
+				default:
+					ComposeSession composer30 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					Defaults.renderKeyValueList(jSONObject, composer30, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+			}
+		} catch (JSONException e) {
+			// JSONException is checked and apply2 cannot declare it, so it is rethrown as the same
+			// object, unwrapped.
+			throw sneakyThrow(e);
+		}
+	}
+
+	// Rethrows the checked exception unchanged without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+/**
+ * Composable body for a labelled container. The low bits of the second argument tell the composer
+ * whether this call may be skipped.
+ */
+public final class LabelComposable implements wf0 {
+    public final j11 isHovered;
+    public final boolean filled;
+    public final iz0 trailingModifier;
+    public final boolean bold;
+    public final j11 isPressed;
+    public final boolean disabled;
+    public final da1 style;
+    public final boolean showTitle;
+    public final boolean animated;
+    public final iz0 leadingModifier;
+    public final e02 shape;
+    public final boolean tint;
+    public final boolean hasIcon;
+    public final boolean expanded;
+    public final ws content;
+    public final String title;
+
+    public LabelComposable(String title, boolean showTitle, boolean filled, da1 style, boolean bold, boolean hasIcon, e02 shape, boolean animated, boolean disabled, boolean tint, boolean expanded, iz0 leadingModifier, iz0 trailingModifier, j11 isHovered, j11 isPressed, ws content) {
+        this.title = title;
+        this.showTitle = showTitle;
+        this.filled = filled;
+        this.style = style;
+        this.bold = bold;
+        this.hasIcon = hasIcon;
+        this.shape = shape;
+        this.animated = animated;
+        this.disabled = disabled;
+        this.tint = tint;
+        this.expanded = expanded;
+        this.leadingModifier = leadingModifier;
+        this.trailingModifier = trailingModifier;
+        this.isHovered = isHovered;
+        this.isPressed = isPressed;
+        this.content = content;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        long containerColor;
+        boolean showTitle;
+        pg0 composer = (pg0) obj;
+        int intValue = ((Integer) obj2).intValue();
+        k52 compositionLocal = h2.j;
+        Integer num = 0;
+        // When the composer allows skipping, d0 runs instead and nothing below is emitted.
+        if (composer.a0(intValue & 1, (intValue & 3) != 2)) {
+            String str = this.title;
+            boolean isFilled = this.filled;
+            // The title shows only if it is non-null and either showTitle is set or the label is
+            // not filled. A filled label with showTitle false hides its title.
+            showTitle = str != null && (this.showTitle || !isFilled);
+            da1 themeColors = this.style;
+            if (showTitle) {
+                long actionButtonSize = hn0.Y(themeColors, this.bold);
+                if (isFilled) {
+                    // A filled label with a title mixes themeColors.w into the base colour rather
+                    // than using w alone.
+                    actionButtonSize = zd.s(themeColors.w, actionButtonSize);
+                }
+                containerColor = actionButtonSize;
+            } else {
+                if (isFilled) {
+                    containerColor = themeColors.w;
+                } else if (this.hasIcon) {
+                    // Hover wins over press: hovered uses alpha 0.16, pressed uses 0.1, and
+                    // otherwise fn.g is used.
+                    Boolean isHovered = (Boolean) this.isHovered.getValue();
+                    if (isHovered.booleanValue()) {
+                        containerColor = fn.b(0.16f, themeColors.o);
+                    } else if (((Boolean) this.isPressed.getValue()).booleanValue()) {
+                        containerColor = fn.b(0.1f, themeColors.o);
+                    } else {
+                        containerColor = fn.g;
+                    }
+                } else {
+                    containerColor = fn.g;
+                }
+            }
+            iz0 modifier = fz0.a;
+            e02 shape = this.shape;
+            iz0 container = ge.l(modifier, shape);
+            iz0 border;
+            // The border is added only when animated and not disabled. Each branch opens and
+            // closes its own keyed group so the group structure stays balanced.
+            if (this.animated && !this.disabled) {
+                composer.j0(366266415);
+                border = nb2.n(modifier, shape, showTitle ? fn.g : themeColors.d, null, null, this.tint, null, composer, 6, 44);
+                composer.t(false);
+            } else {
+                composer.j0(366269374);
+                composer.t(false);
+                border = modifier;
+            }
+            iz0 filled = container.d(border);
+            // The yh2 instance is rebuilt only on first composition (the ut.a sentinel) or when
+            // the colour or title flag changes.
+            boolean changed = composer.g(containerColor) | composer.i(showTitle);
+            Object next = composer.V();
+            if (changed || next == ut.a) {
+                next = new yh2(containerColor, showTitle);
+                composer.s0(next);
+            }
+            iz0 background = ha2.y(filled, (sf0) next);
+            iz0 modifier2 = this.expanded ? xx1.c : xx1.b;
+            iz0 modifier3 = this.leadingModifier;
+            // With a leading modifier, the background moves onto the inner node and the outer node
+            // takes the plain modifier.
+            iz0 outer = modifier2.d(modifier3 == null ? background : modifier).d(this.trailingModifier);
+            my0 measurePolicy = ve.c(modifier3 == null ? compositionLocal : a4.f, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            ce1 localMap = composer.n();
+            iz0 composed = ge.J(composer, outer);
+            pt.c.getClass();
+            composer.m0();
+            wq0 nodeFactory = cs0.Y;
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            if (composer.S) {
+                composer.m(nodeFactory);
+            } else {
+                composer.v0();
+            }
+            zs compositionLocal2 = h2.B;
+            ad1.M(compositionLocal2, composer, measurePolicy);
+            zs compositionLocal3 = h2.A;
+            ad1.M(compositionLocal3, composer, localMap);
+            ot compositionLocal4 = h2.C;
+            Integer num2 = compositeKeyHash;
+            ad1.M(compositionLocal4, composer, num2);
+            ad1.C(composer);
+            zs compositionLocal5 = h2.z;
+            ad1.M(compositionLocal5, composer, composed);
+            ws composableLambda = this.content;
+            // Without a leading modifier, the content goes straight into the outer node. Otherwise
+            // a second node wraps it.
+            if (modifier3 == null) {
+                composer.j0(-545383195);
+                composableLambda.d(composer, num);
+                composer.t(false);
+            } else {
+                composer.j0(-545382652);
+                iz0 inner = modifier3.d(background);
+                my0 measurePolicy2 = ve.c(compositionLocal, false);
+                int compositeKeyHash2 = Long.hashCode(composer.T);
+                ce1 localMap2 = composer.n();
+                iz0 composed2 = ge.J(composer, inner);
+                composer.m0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.v0();
+                }
+                ad1.M(compositionLocal2, composer, measurePolicy2);
+                ad1.M(compositionLocal3, composer, localMap2);
+                y9.p(compositeKeyHash2, composer, compositionLocal4, composer);
+                ad1.M(compositionLocal5, composer, composed2);
+                composableLambda.d(composer, num);
+                // This closes the inner node, and the next call closes its group.
+                composer.t(true);
+                composer.t(false);
+            }
+            // Closes the outer node opened by m0.
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+        return rb2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LabelledContent implements BinaryFunction {
+
+    /**
+     * elevation is narrowed to short and mode to byte, so larger values wrap. For example, 70000
+     * becomes 4464 and 300 becomes 44.
+     */
+    public LabelledContent(String title, String subtitle, Elevation modifier, boolean enabled, long color, boolean selected, Action shape, int elevation, int mode) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.color = color;
+        this.selected = selected;
+        this.shape = shape;
+        this.elevation = (short) elevation;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object apply2(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // elevation supplies the changed flags for the inner call, with bit 0 set as for a
+        // restarted call.
+        int changed = ResultUtil.updateChangedFlags(elevation | 1);
+        AnimationMath.renderLabelledContent(title, subtitle, modifier, enabled, this.color, selected, shape, composer, changed, mode);
+        return Unit.INSTANCE;
+    }
+
+    public final String title;
+    public final String subtitle;
+    public final Elevation modifier;
+    public final boolean enabled;
+    public final long color;
+    public final boolean selected;
+    public final Action shape;
+    public final short elevation;
+    public final byte mode;
+}

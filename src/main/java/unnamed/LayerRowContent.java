@@ -1,0 +1,276 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * One row of the layer list: an outer box, an inner clickable box showing a folder icon or
+ * thumbnail plus badges, then the selection toggle.
+ */
+public final class LayerRowContent implements wf0 {
+    public final boolean selected;
+    public final boolean hidden;
+    public final boolean group;
+    public final long layerId;
+    public final CanvasHost host;
+    public final boolean clipped;
+    public final j11 onDrag;
+    public final JSONObject layerJson;
+    public final JSONObject layerProps;
+    public final boolean emphasized;
+    public final boolean toggleRow;
+    public final FloatState2 hoverState;
+    public final boolean forceAttach;
+    public final String mode;
+    public final j11 onClick;
+    public final j11 onPointerDown;
+    public final j11 onLongPress;
+    public final j11 onDrop;
+    public final j11 onHover;
+    public final j11 onSelect;
+    public final j11 onRename;
+    public final da1 style;
+    public final Map thumbnails;
+
+    public LayerRowContent(boolean selected, boolean hidden, boolean group, long layerId, CanvasHost host, boolean clipped, j11 onDrag, JSONObject layerJson, JSONObject layerProps, boolean emphasized, boolean toggleRow, FloatState2 hoverState, boolean forceAttach, String mode, j11 onClick, j11 onPointerDown, j11 onLongPress, j11 onDrop, j11 onHover, j11 onSelect, j11 onRename, da1 style, Map thumbnails) {
+        this.selected = selected;
+        this.hidden = hidden;
+        this.group = group;
+        this.layerId = layerId;
+        this.host = host;
+        this.clipped = clipped;
+        this.onDrag = onDrag;
+        this.layerJson = layerJson;
+        this.layerProps = layerProps;
+        this.emphasized = emphasized;
+        this.toggleRow = toggleRow;
+        this.hoverState = hoverState;
+        this.forceAttach = forceAttach;
+        this.mode = mode;
+        this.onClick = onClick;
+        this.onPointerDown = onPointerDown;
+        this.onLongPress = onLongPress;
+        this.onDrop = onDrop;
+        this.onHover = onHover;
+        this.onSelect = onSelect;
+        this.onRename = onRename;
+        this.style = style;
+        this.thumbnails = thumbnails;
+    }
+
+    @Override // unnamed.wf0
+    public final Object d(Object composerArg, Object changedArg) {
+        // getBoolean and getJSONObject throw JSONException on missing keys. The catch rethrows it
+        // unchecked, so a malformed layerProps or config fails the composition.
+        try {
+            pg0 composer = (pg0) composerArg;
+            int changed = (Integer) changedArg;
+            k52 alignment = h2.n;
+            if (!composer.a0(changed & 1, (changed & 3) != 2)) {
+                composer.d0();
+            } else {
+                iz0 fillModifier = xx1.c;
+                my0 outerPolicy = ve.c(h2.f, false);
+                int outerKeyHash = Long.hashCode(composer.T);
+                ce1 outerLocals = composer.n();
+                iz0 outerMaterialized = ge.J(composer, fillModifier);
+                composer.m0();
+                boolean inserting = composer.S;
+                wq0 nodeFactory = cs0.Y;
+                // A new node is created only while inserting; otherwise the existing one is
+                // reused. Either way the setters below must follow in this order.
+                if (inserting) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.v0();
+                }
+                zs setPolicy = h2.B;
+                ad1.M(setPolicy, composer, outerPolicy);
+                zs setLocals = h2.A;
+                ad1.M(setLocals, composer, outerLocals);
+                Integer outerKeyHashValue = outerKeyHash;
+                ot setKeyHash = h2.C;
+                ad1.M(setKeyHash, composer, outerKeyHashValue);
+                ad1.C(composer);
+                zs setModifier = h2.z;
+                ad1.M(setModifier, composer, outerMaterialized);
+                boolean selected = this.selected;
+                boolean hidden = this.hidden;
+                wt1 empty = ut.a;
+                fz0 base = fz0.a;
+                iz0 positionModifier;
+                // Only selected, non-hidden rows get the position callback. Each branch opens its
+                // own key and closes with t(false), and the pairs must stay balanced.
+                if (selected && !hidden) {
+                    composer.j0(-367195741);
+                    Object positionCallback = composer.V();
+                    if (positionCallback == empty) {
+                        positionCallback = new ValueUpdater(this.onClick, (byte) 22);
+                        composer.s0(positionCallback);
+                    }
+                    positionModifier = hn0.i0(base, (sf0) positionCallback);
+                    composer.t(false);
+                } else {
+                    composer.j0(-367193898);
+                    composer.t(false);
+                    positionModifier = base;
+                }
+                iz0 rowModifier = fillModifier.d(positionModifier);
+                boolean group = this.group;
+                long layerId = this.layerId;
+                CanvasHost host = this.host;
+                iz0 pointerModifier;
+                // Groups and hidden layers get no pointer handler. Input restarts when layerId or
+                // selected changes.
+                if (!group && !hidden) {
+                    composer.j0(-367190259);
+                    Long idKey = layerId;
+                    Boolean selectedKey = selected;
+                    boolean pointerChanged = composer.j(host) | composer.g(layerId) | composer.i(selected);
+                    Object pointerHandler = composer.V();
+                    if (pointerChanged || pointerHandler == empty) {
+                        pointerHandler = new JobKeyHandler(host, layerId, selected);
+                        composer.s0(pointerHandler);
+                    }
+                    pointerModifier = e22.b(base, idKey, selectedKey, (PointerInputEventHandler) pointerHandler);
+                    composer.t(false);
+                } else {
+                    composer.j0(-367192202);
+                    composer.t(false);
+                    pointerModifier = base;
+                }
+                iz0 combinedModifier = rowModifier.d(pointerModifier);
+                e02 shape = d02.c;
+                iz0 clippedModifier = ge.l(combinedModifier, shape);
+                boolean clipped = this.clipped;
+                boolean clippedChanged = composer.i(clipped);
+                j11 onDrag = this.onDrag;
+                boolean pressChanged = clippedChanged | composer.h(onDrag) | composer.i(selected);
+                Object pressAction = composer.V();
+                if (pressChanged || pressAction == empty) {
+                    pressAction = new RowPressAction(this.onPointerDown, this.onLongPress, this.onDrop, this.onHover, onDrag, this.onSelect, this.onRename, selected, clipped);
+                    composer.s0(pressAction);
+                }
+                hf0 pressCallback = (hf0) pressAction;
+                boolean hostChanged = composer.j(host);
+                JSONObject layerJson = this.layerJson;
+                boolean layerChanged = hostChanged | composer.j(layerJson);
+                JSONObject layerProps = this.layerProps;
+                boolean propsChanged = layerChanged | composer.j(layerProps) | composer.i(selected);
+                boolean emphasized = this.emphasized;
+                boolean openChanged = propsChanged | composer.i(emphasized) | composer.g(layerId);
+                Object openAction = composer.V();
+                if (openChanged || openAction == empty) {
+                    openAction = new OpenFillAction(host, layerJson, layerProps, selected, emphasized, layerId);
+                    composer.s0(openAction);
+                }
+                iz0 clickableModifier = a4.n0(clippedModifier, false, null, null, pressCallback, null, (hf0) openAction, 239);
+                my0 innerPolicy = ve.c(h2.j, false);
+                int innerKeyHash = Long.hashCode(composer.T);
+                ce1 innerLocals = composer.n();
+                iz0 innerMaterialized = ge.J(composer, clickableModifier);
+                composer.m0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.v0();
+                }
+                ad1.M(setPolicy, composer, innerPolicy);
+                ad1.M(setLocals, composer, innerLocals);
+                ComposeOutlines.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                ad1.M(setModifier, composer, innerMaterialized);
+                da1 style = this.style;
+                af boxScope = af.a;
+                if (group) {
+                    composer.j0(-1751472291);
+                    // Group rows need "collapsed" and "pass_through" in layerProps and
+                    // native_copy.layers.expand/collapse in the config. Collapsed shows "folder"
+                    // with the expand label.
+                    AppIcon.draw(layerProps.getBoolean("collapsed") ? "folder" : "folder-open",
+                            host.getConfig().getJSONObject("native_copy").getJSONObject("layers")
+                            .getString(layerProps.getBoolean("collapsed") ? "expand" : "collapse"), xx1.m(base, 28.0f), 0L, composer,
+                            384, 24);
+                    // The pass-through badge is tagged per layer, e.g.
+                    // "layer-group-pass-through-42".
+                    if (layerProps.getBoolean("pass_through")) {
+                        composer.j0(-887773538);
+                        AppIcon.draw("group-pass-through", null,
+                                ha2.d0(ha2.K(ul2.g(xx1.m(ha2.O(boxScope.a(base, alignment), 0.0f, 0.0f, 3.0f, 3.0f, 3), 14.0f), style.m,
+                                d02.b(2.0f, 2.0f, 2.0f, 2.0f)), 1.0f), "layer-group-pass-through-" + layerId), 0L, composer, 54, 24);
+                    } else {
+                        composer.j0(-1789934022);
+                    }
+                    composer.t(false);
+                    composer.t(false);
+                } else {
+                    composer.j0(-1750907967);
+                    // Unselected rows need "has_thumbnail"; selected rows always try the thumbnail
+                    // map.
+                    if (!selected && !layerProps.getBoolean("has_thumbnail")) {
+                        composer.j0(-1789934022);
+                        composer.t(false);
+                    } else {
+                        composer.j0(-887762743);
+                        // Map key is id and selection, e.g. "42:true". A missing entry draws
+                        // nothing.
+                        String thumbnailKey = layerId + ":" + selected;
+                        h5 thumbnail = (h5) this.thumbnails.get(thumbnailKey);
+                        if (thumbnail == null) {
+                            composer.j0(-1750841256);
+                            composer.t(false);
+                        } else {
+                            composer.j0(-1750841255);
+                            // A selected row with "mask_enabled" false draws at alpha 0.4,
+                            // otherwise 1.0, so "mask_enabled" must exist then.
+                            gf.i(thumbnail, null,
+                                    kx.Q(ha2.d0(ge.l(xx1.m(base, 28.0f), shape), "layer-thumbnail-" + layerId + "-" + selected),
+                                    selected && !layerProps.getBoolean("mask_enabled") ? 0.4f : 1.0f), null, null, composer, 48, 248);
+                            composer.t(false);
+                        }
+                        composer.t(false);
+                    }
+                    // "selection_layer" may be absent (read as false). The content icon becomes a
+                    // 14-unit corner badge when a thumbnail exists, otherwise a 24-unit icon.
+                    if (!selected && !layerProps.optBoolean("selection_layer") && !layerProps.isNull("content_icon")) {
+                        AppIcon.draw(ComposeOutlines.groupString(composer, -887754187, layerProps, "content_icon"), null,
+                                layerProps.getBoolean("has_thumbnail")
+                                ? ha2.d0(ha2.K(ul2.g(xx1.m(ha2.O(boxScope.a(base, alignment), 0.0f, 0.0f, 3.0f, 3.0f, 3), 14.0f), style.m,
+                                d02.b(2.0f, 2.0f, 2.0f, 2.0f)), 1.0f), "layer-type-symbol-" + layerId) : xx1.m(base, 24.0f),
+                                style.o, composer, 48, 16);
+                    } else {
+                        composer.j0(-1789934022);
+                    }
+                    composer.t(false);
+                    composer.t(false);
+                }
+                composer.t(true);
+                FloatState2 hoverState = this.hoverState;
+                boolean hoverChanged = composer.h(hoverState);
+                Object toggleAction = composer.V();
+                if (hoverChanged || toggleAction == empty) {
+                    toggleAction = new ToggleAction(hoverState, (byte) 0);
+                    composer.s0(toggleAction);
+                }
+                hf0 onToggle = (hf0) toggleAction;
+                // The toggle is enabled only for unselected rows, when forceAttach is set or mode
+                // passes the "attach" check.
+                boolean toggleEnabled = !selected && (this.forceAttach || in0.v(this.mode, "attach"));
+                SelectionToggle.show(this.toggleRow, onToggle, toggleEnabled, composer, 6);
+                composer.t(true);
+            }
+            return rb2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

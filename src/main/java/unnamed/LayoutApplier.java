@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the arguments needed to call AppDispatchers.layout again with a new composer.
+ */
+public final class LayoutApplier implements BinaryFunction {
+    public final float $cornerRadius;
+    public final ViewRef $$changed$iv$iv;
+    public final boolean $background;
+    public final boolean $borderColor;
+    public final long $backgroundColor;
+    public final Elevation $onEvent;
+    public final int $defaultClickAction;
+    public final short $$changed;
+
+    public LayoutApplier(ViewRef viewRef, boolean z, int i, boolean z2, long j, float f, Elevation elevation, int i2) {
+        this.$$changed$iv$iv = viewRef;
+        this.$background = z;
+        this.$defaultClickAction = i;
+        this.$borderColor = z2;
+        this.$backgroundColor = j;
+        this.$cornerRadius = f;
+        this.$onEvent = elevation;
+        // Only the low 16 bits of the changed flags are kept.
+        this.$$changed = (short) i2;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object apply2(Object obj, Object obj2) {
+        pg0 composer = (pg0) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is set in the stored changed flags before they are converted.
+        int changedBitsOf = xf1.changedBitsOf(this.$$changed | 1);
+        AppDispatchers.layout(this.$$changed$iv$iv, this.$background, this.$defaultClickAction, this.$borderColor, this.$backgroundColor, this.$cornerRadius, this.$onEvent, composer, changedBitsOf);
+        return rb2.a;
+    }
+}

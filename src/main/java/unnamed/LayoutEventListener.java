@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Layout modifier that receives bar geometry with each gesture stage and can be cleared.
+ */
+public interface LayoutEventListener extends LayoutModifier {
+    void clear();
+
+    void onEvent(CanvasBarGeometry canvasBarGeometry, GestureStage gestureStage);
+}

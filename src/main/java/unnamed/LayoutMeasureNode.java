@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LayoutMeasureNode extends MeasureBase {
+    /**
+     * constraints carries the layout constraints packed into one long.
+     */
+    MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+internal class ListFetchCoroutine(
+    private val request: ActionHost,
+    private val listState: MutableState<List<Any?>?>,
+    private val outputState: MutableState<List<Any>?>,
+) {
+    suspend fun run(kind: Int) {
+        val format = request.currentKey()
+        val list = listState.value
+        val result = when (kind) {
+            // Kind 0 selects build; any other value uses buildAlt.
+            0 -> DrawingUtils.build(request, list)
+            else -> DrawingUtils.buildAlt(request, list)
+        }
+        // Drops the result if the key changed or the list was replaced while building.
+        if (format == request.currentKey() && list === listState.value) {
+            outputState.value = result
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Calls renderList again with every stored argument.
+ */
+public final class ListScreen implements Invocable2
+{
+    public final AnnotatedText text;
+    public final UiModifier modifier;
+    public final TextAppearance style;
+    public final Invocable1 onLayout;
+    public final int mode;
+    public final boolean wrap;
+    public final int maxCount;
+    public final int minCount;
+    public final Map extras;
+    public final int changed;
+    public final int defaultChanged;
+
+    public ListScreen(final AnnotatedText text, final UiModifier modifier, final TextAppearance style, final Invocable1 onLayout, final int mode, final boolean wrap, final int maxCount, final int minCount, final Map extras, final int changed, final int defaultChanged) {
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.onLayout = onLayout;
+        this.mode = mode;
+        this.wrap = wrap;
+        this.maxCount = maxCount;
+        this.minCount = minCount;
+        this.extras = extras;
+        this.changed = changed;
+        this.defaultChanged = defaultChanged;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UiComposer composer = (UiComposer)o;
+        ((Integer)o2).getClass();
+        // Bit 0 is added to the first flag word only. The default flags go through
+        // updateChangedFlags unchanged.
+        final int flags = ResultUtils.updateChangedFlags(this.changed | 0x1);
+        final int defaultFlags = ResultUtils.updateChangedFlags(this.defaultChanged);
+        MathUtils.renderList(this.text, this.modifier, this.style, this.onLayout, this.mode, this.wrap, this.maxCount, this.minCount, this.extras, composer, flags, defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

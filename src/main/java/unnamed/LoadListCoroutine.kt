@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Loads a list through Keys.load and writes it into state.
+ */
+class LoadListCoroutine(
+    val context: Context,
+    val state: MutableState,
+    type: Continuation?,
+    val variant: Int
+) : SuspendLambda(2, type), Invocable2 {
+    var pendingState: MutableState? = null
+    var label: Int = 0
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any? {
+        return (create(
+            p2 as Continuation?,
+            p1 as CoroutineScope
+        )
+                as LoadListCoroutine).invokeSuspend(
+            Unit
+        )
+    }
+
+    override fun create(
+        value: Continuation?,
+        p2: Any?
+    ): Continuation {
+        // Both branches copy the same fields, so variant only survives as 0 or 1. Any nonzero
+        // value becomes 1.
+        return when (variant) {
+            0 -> LoadListCoroutine(
+                context,
+                state,
+                value,
+                0
+            )
+
+            else -> LoadListCoroutine(
+                context,
+                state,
+                value,
+                1
+            )
+        }
+    }
+
+    override fun invokeSuspend(
+        result: Any?
+    ): Any? {
+        var list: Any? = result
+        var target: MutableState? = state
+        when (label) {
+            0 -> {
+                ResultChecks.checkResult(
+                    result
+                )
+                // The target is parked in pendingState before suspending, because the label-1
+                // resume writes to pendingState rather than state.
+                pendingState = state
+                label = 1
+
+                list = Keys.load(
+                    context,
+                    this
+                )
+                if (list === COROUTINE_SUSPENDED) {
+                    return list
+                }
+            }
+
+
+            1 -> {
+                target = pendingState
+                ResultChecks.checkResult(
+                    result
+                )
+            }
+
+
+            else -> {
+                EasingAndChecks.throwIllegalStateMessageOnly(
+                    "call to 'resume' before 'invoke' with coroutine"
+                )
+                return null
+            }
+        }
+        // Throws ClassCastException if Keys.load yields anything other than a List.
+        val newValue = list as List<*>
+        target!!.value = newValue
+        return Unit
+    }
+
+}

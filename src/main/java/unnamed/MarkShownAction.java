@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Every kind clears the holder and then sets the state to TRUE. Only kind 1 returns TRUE instead
+ * of unit.
+ */
+public final class MarkShownAction implements Action {
+    public final int kind;
+    public final Cleaner holder;
+    public final w81 state;
+
+    public MarkShownAction(Cleaner holder, w81 state, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.state = state;
+    }
+
+    @Override
+    public final Object perform() {
+        int kind = this.kind;
+        uo2 unit = uo2.a;
+        w81 state = this.state;
+        Cleaner holder = this.holder;
+
+        switch (kind) {
+            case 0:
+                // The holder is cleared before the state flips, so anything that reacts to the new
+                // state sees the holder already cleared.
+                Cleaner.clear(holder);
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 1: {
+                Cleaner.clear(holder);
+                Boolean bool = Boolean.TRUE;
+                state.setValue(bool);
+                return bool;
+            }
+            default:
+                Cleaner.clear(holder);
+                state.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MaxIntFunction extends FunctionReference implements Function2 {
+    /**
+     * One shared instance. Each argument is read through intValue, so a Long outside the int range
+     * is truncated.
+     */
+    public static final MaxIntFunction MAX = new MaxIntFunction(2, ScopeProvider.class, "max", "max(II)I", 1);
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+
+    public MaxIntFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+import art.capycanvas.CanvasHost
+import org.json.JSONObject
+
+/**
+ * Two coroutine bodies chosen by variant. Variant 1 posts a measure_header message to the
+ * CanvasHost; variant 0 moves u8 towards amount.
+ */
+class MeasureSectionContinuation(
+    @JvmField val sectionObject: Any?,
+    @JvmField val expanded: Boolean,
+    @JvmField val headerObj: Any?,
+    @JvmField val amount: Float,
+    @JvmField val pageCanvas: Any?,
+    continuation: ov,
+    @JvmField val variant: Byte
+) : c22(2, continuation), wf0 {
+    @JvmField var step: Byte = 0
+
+    override fun d(o: Any?, o1: Any?): Any? {
+        var result: Any? = rb2.a
+        val scope = o as tw
+        val completion = o1 as ov
+        // Variant 1 returns unit from d and ignores q's result. Variant 0 returns q's result,
+        // which may be the suspension marker.
+        if (variant.toInt() != 0) {
+            (m(completion, scope) as MeasureSectionContinuation).q(result)
+        } else {
+            result = (m(completion, scope) as MeasureSectionContinuation).q(result)
+        }
+        return result
+    }
+
+    override fun m(ov1: ov, o: Any?): ov {
+        return if (variant.toInt() != 0) {
+            val section = sectionObject as JSONObject?
+            val host = pageCanvas as CanvasHost?
+            val header = headerObj as fd1?
+            MeasureSectionContinuation(section, expanded, header, amount, host, ov1, 1)
+        } else {
+            val animatable = sectionObject as u8?
+            val owner = pageCanvas as wt1?
+            val previous = headerObj as wm0?
+            MeasureSectionContinuation(animatable, expanded, previous, amount, owner, ov1, 0)
+        }
+    }
+
+    override fun q(o: Any?): Any? {
+        val unit: Any = rb2.a
+        if (variant.toInt() != 0) {
+            xf1.H(o)
+            val section = sectionObject as JSONObject?
+            if (section != null) {
+                val host = pageCanvas as CanvasHost
+                val header = headerObj as fd1?
+                val type = ba1("type", "measure_header")
+                // The header height is added only when expanded, and header must then be non-null.
+                // With amount 100 and g() 30, expanded gives 142 and collapsed gives 100.
+                val headerHeight = if (expanded) 12.0f + header!!.g() else 0.0f
+                val entries = arrayOfNulls<ba1>(3)
+                entries[0] = type
+                entries[1] = ba1("height", amount + headerHeight)
+                val items = gf.l("items", section)
+                entries[2] = ba1("items", items)
+                CanvasHost.postMessage(host, gf.Q(entries), false, null, 6)
+                return unit
+            }
+            return unit
+        }
+        val animatable = sectionObject as u8
+        when (step.toInt()) {
+            0 -> xf1.H(o)
+            // Both suspension points are final, so a resume just ends the task.
+            1, 2 -> {
+                xf1.H(o)
+                return unit
+            }
+            else -> {
+                fb.s("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Nothing runs when the current value already matches amount by i30.b.
+        if (!i30.b((animatable.e.getValue() as i30).e, amount)) {
+            val suspended: Any = uw.COROUTINE_SUSPENDED
+            // When not expanded, animatable.e is called without a spec.
+            if (!expanded) {
+                val targetValue = i30(amount)
+                step = 1
+                if (animatable.e(this, targetValue) !== suspended) {
+                    return unit
+                }
+            } else {
+                val current = (animatable.e.getValue() as i30).e
+                val interaction: Any? = if (i30.b(current, 0.0f)) {
+                    mi1(0L)
+                } else if (i30.b(current, 1.0f)) {
+                    nj0()
+                } else if (i30.b(current, 0.0f)) {
+                    hd0()
+                } else {
+                    null
+                }
+                val previous = headerObj as wm0?
+                step = 2
+                val fallbackSpec = v70.b
+                val defaultSpec = v70.a
+                // A non-null previous of type mi1, a40, nj0 or hd0 picks v70.a. With no previous,
+                // the interaction picks v70.b for mi1, a40 and hd0, and v70.c for nj0. When
+                // nothing matches, animatable.e runs without a spec.
+                var spec: ga2? = null
+                if (previous != null) {
+                    if (previous is mi1 || previous is a40 || previous is nj0 || previous is hd0) {
+                        spec = defaultSpec
+                    }
+                } else if (interaction != null) {
+                    if (interaction !is mi1 && interaction !is a40) {
+                        if (interaction is nj0) {
+                            spec = v70.c
+                        } else if (interaction is hd0) {
+                            spec = fallbackSpec
+                        }
+                    } else {
+                        spec = fallbackSpec
+                    }
+                }
+                val outcome = if (spec != null) {
+                    u8.a(animatable, i30(amount), spec, this)
+                } else {
+                    animatable.e(this, i30(amount))
+                }
+                if (outcome !== suspended) {
+                    return unit
+                }
+            }
+            return suspended
+        }
+        return unit
+    }
+}

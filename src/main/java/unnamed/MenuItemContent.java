@@ -1,0 +1,332 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * kind picks which piece of content invoke emits for the host and json. The two-argument
+ * constructor always uses kind 11.
+ */
+public final class MenuItemContent implements ComposableContent2Arg {
+    public final int kind;
+    public final JSONObject json;
+    public final CanvasHost host;
+
+    public MenuItemContent(CanvasHost canvasHost, JSONObject jSON, int i) {
+        this.kind = i;
+        this.host = canvasHost;
+        this.json = jSON;
+    }
+
+    /**
+     * The third int is ignored; kind comes from the fourth.
+     */
+    public MenuItemContent(CanvasHost canvasHost, JSONObject jSON, int i, int i1) {
+        this.kind = i1;
+        this.host = canvasHost;
+        this.json = jSON;
+    }
+
+    public MenuItemContent(CanvasHost canvasHost, JSONObject jSON) {
+        this.kind = 11;
+        this.json = jSON;
+        this.host = canvasHost;
+    }
+
+    @Override // unnamed.ComposableContent2Arg
+    public final Object invoke(Object obj, Object obj2) {
+        // Every throwable, including a JSONException from getString or getBoolean, is rethrown
+        // unchanged rather than wrapped.
+        try {
+            switch (this.kind) {
+                case 0: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // Bit 0 of changed, and whether its low two bits differ from 2, decide between
+                    // emitting and skipping the whole group.
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        LayoutKt.MenuItemContent(this.host, this.json, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    PanelFlags.ColorProfileCard(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        SwitcherComposables.showIconText("menu", ComposerHelper.buildKeys(this.host, "native_copy", "header", "more_items"),
+                                SizeModifiers.sized(EmptyModifier.INSTANCE, JsonUtils.optValue("icon", this.json)), 0L, composer, 6, 24);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    ModifierUtils.ShareCard(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        JSONObject strings = this.host.getStrings();
+                        // optBoolean treats a missing "canvas_ready" as false. getString throws if
+                        // the chosen key is missing from the host strings.
+                        String text = strings.getString(this.json.optBoolean("canvas_ready") ? "preparing_brush" : "preparing_canvas");
+                        BasicText.text(text, ModifierUtils.paddingHV(EmptyModifier.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 48, 0, 262140);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldRecompose(1 & changed, (changed & 3) != 2)) {
+                        ModifierUtils.showBody(this.host, this.json, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    ModifierUtils.showBody(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    ModifierUtils.showBody(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        MeasurePolicy measurePolicy = PainterFactory.rememberSpec(ModifierUtils.TOP_ARRANGEMENT, ComposeConstants.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.key);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
+                        ComposerTag.DEFAULT.getClass();
+                        // Reuses the existing node when not inserting. The remembered values below
+                        // are applied to it in a fixed order, and endGroup(true) at the end closes
+                        // it.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.CONSTRUCTOR);
+                        } else {
+                            composer.useNode();
+                        }
+                        PanelFlags.updateRememberedValue(ComposeConstants.MEASURE_POLICY, composer, measurePolicy);
+                        PanelFlags.updateRememberedValue(ComposeConstants.LOCALS, composer, locals);
+                        PanelFlags.updateRememberedValue(ComposeConstants.HASH, composer, Integer.valueOf(hashCode));
+                        PanelFlags.registerEffect(composer);
+                        PanelFlags.updateRememberedValue(ComposeConstants.MODIFIER, composer, modifier);
+                        boolean hostChanged = composer.changed(this.host);
+                        Object firstAction = composer.rememberedValue();
+                        // The dispatcher is rebuilt when the host changes or nothing is stored
+                        // yet. The two remembered reads in this case take separate slots in call
+                        // order, so they must not be reordered.
+                        if (hostChanged || firstAction == EmptyValue.INSTANCE) {
+                            firstAction = new ActionDispatcher(this.host, 18);
+                            composer.updateRememberedValue(firstAction);
+                        }
+                        ScaffoldCallback.showScaffold((Action) firstAction, null, false, null, null, null,
+                                ComposableLambda.rememberLambda(-473058859, new ItemLambda(22, this.json), composer), composer, 805306368, 510);
+                        boolean hostChanged2 = composer.changed(this.host);
+                        Object secondAction = composer.rememberedValue();
+                        if (hostChanged2 || secondAction == EmptyValue.INSTANCE) {
+                            secondAction = new ActionDispatcher(this.host, 19);
+                            composer.updateRememberedValue(secondAction);
+                        }
+                        ScaffoldCallback.showScaffold((Action) secondAction, null, false, null, null, null,
+                                ComposableLambda.rememberLambda(-1446699060, new ItemLambda(23, this.json), composer), composer, 805306368, 510);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        boolean hostChanged = composer.changed(this.host);
+                        Object remembered = composer.rememberedValue();
+                        if (hostChanged || remembered == EmptyValue.INSTANCE) {
+                            remembered = new ActionDispatcher(this.host, 25);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Action action = (Action) remembered;
+                        // getBoolean throws if "can_confirm" or "destructive" is missing or not a
+                        // boolean.
+                        boolean canConfirm = this.json.getBoolean("can_confirm");
+                        ButtonColors buttonColors;
+                        if (this.json.getBoolean("destructive")) {
+                            // The two branches use distinct group keys, so switching "destructive"
+                            // replaces the group instead of mixing its slots.
+                            composer.startReplaceableGroup(-310707495);
+                            buttonColors = ButtonStyles.destructiveColors(((TokenSet) composer.consume(ThemeTokens.LOCAL)).primary,
+                                    ((TokenSet) composer.consume(ThemeTokens.LOCAL)).secondary, composer, 12);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-310702077);
+                            buttonColors = ButtonStyles.neutralColors((TokenSet) composer.consume(ThemeTokens.LOCAL));
+                            composer.endGroup(false);
+                        }
+                        ScaffoldCallback.showSheet(action, null, canConfirm, null, buttonColors, null, null, null,
+                                ComposableLambda.rememberLambda(1631179397, new ItemLambda(28, this.json), composer), composer, 805306368, 490);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        boolean hostChanged = composer.changed(this.host);
+                        Object remembered = composer.rememberedValue();
+                        if (hostChanged || remembered == EmptyValue.INSTANCE) {
+                            remembered = new ActionDispatcher(this.host, 24);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ScaffoldCallback.showScaffold((Action) remembered, null, false, null, null, null,
+                                ComposableLambda.rememberLambda(767141652, new ItemLambda(26, this.json), composer), composer, 805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        MeasurePolicy measurePolicy = PainterFactory.rememberSpec(new SpacedArrangement(12.0f, new CoroutineErrors(0)),
+                                ComposeConstants.START, composer, 6);
+                        int hashCode = Long.hashCode(composer.key);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
+                        ComposerTag.DEFAULT.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.CONSTRUCTOR);
+                        } else {
+                            composer.useNode();
+                        }
+                        PanelFlags.updateRememberedValue(ComposeConstants.MEASURE_POLICY, composer, measurePolicy);
+                        PanelFlags.updateRememberedValue(ComposeConstants.LOCALS, composer, locals);
+                        PanelFlags.updateRememberedValue(ComposeConstants.HASH, composer, Integer.valueOf(hashCode));
+                        PanelFlags.registerEffect(composer);
+                        String message = ComposerHelper.getStringProperty(composer, modifier, ComposeConstants.MODIFIER, this.json, "message");
+                        // An empty message is treated the same as no message.
+                        if (message.length() <= 0) {
+                            message = null;
+                        }
+                        if (message == null) {
+                            // An empty group keeps the slot structure aligned when there is no
+                            // message.
+                            composer.startReplaceableGroup(-1443542662);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1443542661);
+                            // Arrow characters become inline "menu-arrow" placeholders
+                            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+                            for (int i = 0; i < message.length(); i++) {
+                                char charAt = message.charAt(i);
+                                StringBuilder sb = annotatedStringBuilder.text;
+                                // Each arrow is wrapped in its own "menu-arrow" annotation, which
+                                // pop closes, so the inline content below can render it in place.
+                                if (charAt == '\u2192') {
+                                    MutableRange mutableRange = new MutableRange(new StringAnnotation("menu-arrow"), sb.length(), 0, 4);
+                                    ArrayList openSpans = annotatedStringBuilder.openSpans;
+                                    openSpans.add(mutableRange);
+                                    annotatedStringBuilder.spans.add(mutableRange);
+                                    openSpans.size();
+                                    sb.append("\u2192");
+                                    annotatedStringBuilder.pop();
+                                } else {
+                                    sb.append(charAt);
+                                }
+                            }
+                            AnnotatedText annotatedString = annotatedStringBuilder.toAnnotatedString();
+                            Modifier modifierTagged = ModifierUtils.tagged(EmptyModifier.INSTANCE, "toolbar-prompt-message");
+                            // The map key must match the annotation tag used for the arrows.
+                            Map inlineContent = Collections.singletonMap("menu-arrow",
+                                    new InlineTextContent(new Placeholder(SwitcherComposables.packFloat(1.0f, 8589934592L),
+                                            SwitcherComposables.packFloat(1.0f, 8589934592L))));
+                            BasicText.annotatedText(annotatedString, modifierTagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, inlineContent, null, null,
+                                    composer, 48, 0, 458748);
+                            composer.endGroup(false);
+                        }
+                        // A missing or JSON-null "name" skips the text field entirely.
+                        if (!this.json.isNull("name")) {
+                            String name = ComposerHelper.rememberedString(composer, -739278373, this.json, "name");
+                            boolean hostChanged = composer.changed(this.host);
+                            Object remembered = composer.rememberedValue();
+                            if (hostChanged || remembered == EmptyValue.INSTANCE) {
+                                // The setter is rebuilt only when the host changes or nothing is
+                                // remembered yet.
+                                remembered = new PropertySetter(this.host, 7);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ValueCallback valueCallback = (ValueCallback) remembered;
+                            Modifier modifierTagged2 = ModifierUtils.tagged(EmptyModifier.INSTANCE, "toolbar-name");
+                            ComposableLambdaImpl label = ComposableLambda.rememberLambda(-1583007477, new ClickHandler(this.json, 16, (byte) 0), composer);
+                            long textSubtle = ((ThemeColors) composer.consume(Flows.LOCAL_THEME)).textSubtle;
+                            Flows.SettingsTextField(name, valueCallback, modifierTagged2, label, null, null, null, 0.0f, false, 0L, null, null, null, 0,
+                                    false, new TextColor(textSubtle), null, composer, 3456, 0, 98288);
+                        } else {
+                            composer.startReplaceableGroup(-1458067246);
+                        }
+                        composer.endGroup(false);
+                        // optString gives "" for a missing key and "null" for a JSON null. Both
+                        // count as no error.
+                        String error = this.json.optString("error");
+                        if (error.length() <= 0 || error.equals("null")) {
+                            error = null;
+                        }
+                        if (error == null) {
+                            // Both branches open a group so the endGroup below always has one to
+                            // close.
+                            composer.startReplaceableGroup(-1442450408);
+                        } else {
+                            composer.startReplaceableGroup(-1442450407);
+                            BasicText.text(error, null, ((TokenSet) composer.consume(ThemeTokens.LOCAL)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, composer, 0, 0, 262138);
+                        }
+                        composer.endGroup(false);
+                        // Closes the node started at the beginning of this case.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ToolbarContent.renderMain(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ToolbarContent.renderAlternate(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,389 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Composable body whose behaviour depends on mode: 0 builds the settings screen, 1 a tool control
+ * with its item column, and any other value a label that shortens to fit. Each mode casts the five
+ * Object fields to different types, so a caller must pass them in the order that mode reads them.
+ * A mismatch throws ClassCastException.
+ */
+public final class MenuSettingsContent implements ComposableContent {
+    public final byte mode;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public final Object fifth;
+
+    /**
+     * Mode 0 uses it to check for a phone layout, mode 1 to choose weight over full width, and
+     * other modes to dim labels of four or more characters.
+     */
+    public final boolean flag;
+
+    public MenuSettingsContent(
+            byte mode,
+            Object first,
+            Object second,
+            Object third,
+            Object fourth,
+            Object fifth,
+            boolean flag
+    ) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        try {
+            ComposeSpecBuilder nodeFactory = ComposerConstants.nodeFactory;
+            BaseModifier modifierRoot = BaseModifier.INSTANCE;
+            EmptyMarker emptyMarker = ComposerStatics.defaultSpec;
+            VoidResult unit = VoidResult.INSTANCE;
+            float opaque = 1.0f;
+            switch (mode) {
+                case 0: {
+                    JSONObject settings = (JSONObject) first;
+                    CanvasHost host = (CanvasHost) second;
+                    Action0 onBack = (Action0) third;
+                    MutableValue detailState = (MutableValue) fourth;
+                    String detailText = (String) fifth;
+                    PanelState scope = (PanelState) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // When the receiver's change bits (mask 6) are unset, this stores 4 if the
+                    // composer reports the scope changed and 2 otherwise: 2 << 1 = 4, 2 << 0 = 2.
+                    if ((changed & 6) == 0) {
+                        changed |= 2 << (composer.changed(scope) ? 1 : 0);
+                    }
+                    // The bits under 0x13 equal 18 (0x12) only when bit 0 is clear and bits 1 and
+                    // 4 are set. Only then may the body be skipped.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // A new state is created only when the slot holds the empty marker, so
+                        // later passes reuse the same layout state.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = MathUtil.mutableStateOf(null);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ValueHolder layoutState = (MutableValue) remembered;
+                        float maxWidth = scope.maxWidth();
+                        DpValue widthValue = new DpValue(maxWidth);
+                        String navigationJson = settings.getJSONObject("navigation").toString();
+                        Boolean pageRequested = settings.optBoolean("page_requested");
+                        // The non-short-circuit | keeps changedInstance evaluated on every pass.
+                        // The effect is rebuilt when host changes or the scope change bits read 4.
+                        boolean effectChanged = composer.changedInstance(host) | (changed & 0xe) == 4;
+                        Object effect = composer.rememberedValue();
+                        if (effectChanged || effect == emptyMarker) {
+                            effect = new SuspendBlock(host, scope, layoutState, null, (byte) 10);
+                            composer.updateRememberedValue(effect);
+                        }
+                        SettingsComposables.navigationSync(widthValue, navigationJson, pageRequested, (Action2) effect, composer);
+                        // layoutState starts out null, so nothing below is emitted until a layout
+                        // object has been stored in it.
+                        JSONObject layout = (JSONObject) layoutState.getValue();
+                        if (layout != null) {
+                            boolean singlePane = layout.getBoolean("single_pane");
+                            boolean showNavigation = !singlePane;
+                            boolean subpage = layout.getBoolean("subpage");
+                            JSONObject navigation = settings.getJSONObject("navigation");
+                            JSONObject shortcutEditor = settings.optJSONObject("shortcut_editor");
+                            String title;
+                            // The editor's label is preferred when a shortcut editor object
+                            // exists. Otherwise the title comes from the navigation object.
+                            if (shortcutEditor == null || (title = shortcutEditor.getString("label")) == null) {
+                                title = JsonBuilder.stringOf("title", navigation);
+                            }
+                            // The back handler is only active when no phone layout is configured
+                            boolean phoneLayoutMissing;
+                            if (flag) {
+                                JSONObject config = host.getConfig();
+                                JSONObject layoutConfig;
+                                JSONObject phone;
+                                // getJSONObject throws when "layout" is absent. Only a missing
+                                // "phone" entry inside it yields null here.
+                                if (config != null && (layoutConfig = config.getJSONObject("layout")) != null) {
+                                    phone = layoutConfig.optJSONObject("phone");
+                                } else {
+                                    phone = null;
+                                }
+                                if (phone == null) {
+                                    phoneLayoutMissing = true;
+                                } else {
+                                    phoneLayoutMissing = false;
+                                }
+                            } else {
+                                // With flag false, the handler receives false whatever the config
+                                // holds.
+                                phoneLayoutMissing = false;
+                            }
+                            // All three checks run on every pass. The back action is rebuilt if
+                            // any of onBack, settings or host changed.
+                            boolean backChanged = composer.changed(onBack) | composer.changedInstance(settings) | composer.changedInstance(host);
+                            Object backAction = composer.rememberedValue();
+                            if (backChanged || backAction == emptyMarker) {
+                                backAction = new SettingsBackAction(onBack, settings, host, (byte) 0);
+                                composer.updateRememberedValue(backAction);
+                            }
+                            NavigationComposables.backHandler(phoneLayoutMissing, (Action0) backAction, composer, 0, 0);
+                            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+                            LayoutPolicy rowPolicy = RowLayout.measurePolicy(ScopeProvider.horizontalStart, JobKey.top, composer, 0);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap locals = composer.currentLocals();
+                            UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                            // The row node is created on insert and reused otherwise; its policy,
+                            // locals, key hash and modifier are then written. It is closed by the
+                            // endGroup(true) at the end of the layout block.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater setMeasurePolicy = JobKey.setMeasurePolicy;
+                            MathUtil.update(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater setLocalMap = JobKey.setLocalMap;
+                            MathUtil.update(setLocalMap, composer, locals);
+                            Integer keyHashValue = keyHash;
+                            ComposeNode setKeyHash = JobKey.setKeyHash;
+                            MathUtil.update(setKeyHash, composer, keyHashValue);
+                            MathUtil.finishUpdate(composer);
+                            NodeUpdater setModifier = JobKey.setModifier;
+                            MathUtil.update(setModifier, composer, rowModifier);
+                            // Single-pane with a subpage shows only the main pane, single-pane
+                            // without one shows only the navigation pane, and two-pane shows both.
+                            // An empty group is still opened for a hidden pane, so a group exists
+                            // at this position either way.
+                            if (singlePane && subpage) {
+                                composer.startReplaceGroup(653186781);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-255740281);
+                                // Beside the main pane, the navigation is a fixed 260 dp wide;
+                                // alone, it fills the width.
+                                UiModifier paneModifier = (!singlePane ? SizeModifiers.width(modifierRoot, 260.0f) : SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)).then(SizeModifiers.fillMaxHeight);
+                                boolean paneChanged = composer.changed(onBack) | composer.changedInstance(host);
+                                Object paneAction = composer.rememberedValue();
+                                if (paneChanged || paneAction == emptyMarker) {
+                                    paneAction = new PaneAction((byte) 0, onBack, host);
+                                    composer.updateRememberedValue(paneAction);
+                                }
+                                SettingsPanes.navigationPane(host, settings, paneModifier, singlePane, (Action0) paneAction, composer, 0);
+                                composer.endGroup(false);
+                            }
+                            if (!singlePane || subpage) {
+                                composer.startReplaceGroup(662494314);
+                                UiModifier mainModifier = ModifierHelpers.testTag(new WeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight), "settings-main-pane");
+                                LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ScopeProvider.verticalTop, JobKey.start, composer, 0);
+                                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap columnLocals = composer.currentLocals();
+                                UiModifier columnModifier = ModifierMaterializer.materialize(composer, mainModifier);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                MathUtil.update(setMeasurePolicy, composer, columnPolicy);
+                                MathUtil.update(setLocalMap, composer, columnLocals);
+                                NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                                MathUtil.update(setModifier, composer, columnModifier);
+                                // Linear search for the page whose "id" equals settings "page".
+                                // With no match or an empty list, currentPage is null. For ids [a,
+                                // b] and page "b", the loop stops after index 1. getString throws
+                                // if a page has no "id".
+                                ArrayList pages = JsonBuilder.objectList(JsonBuilder.getArray("pages", settings));
+                                int size = pages.size();
+                                int index = 0;
+                                Object match;
+                                do {
+                                    if (index >= size) {
+                                        match = null;
+                                        break;
+                                    }
+                                    match = pages.get(index);
+                                    index++;
+                                } while (!Objects2.areEqual(((JSONObject) match).getString("id"), settings.getString("page")));
+                                JSONObject currentPage = (JSONObject) match;
+                                SettingsScaffold.topBar(SizeModifiers.heightIn(ModifierHelpers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), 16.0f, 8.0f), 48.0f, 0.0f, 2),
+                                        ComposeRuntime.composableLambda(-1167781081, new TitleLambda((byte) 5, title, onBack, settings, host, showNavigation), composer),
+                                        ComposeRuntime.composableLambda(1483237446, new PageTitleLambda(currentPage, title, (byte) 1), composer),
+                                        ComposeRuntime.composableLambda(-160711323, new ActionsLambda((byte) 0, onBack, host), composer), composer, 3510);
+                                // Clipped so content moved by the detail transition is not drawn
+                                // outside the weighted area.
+                                UiModifier detailModifier = ModifierMaterializer.clipToBounds(new WeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight));
+                                Object transition = composer.rememberedValue();
+                                // Remembered without keys: the transition spec and content key are
+                                // created once and never rebuilt.
+                                if (transition == emptyMarker) {
+                                    transition = new SimpleLambda((byte) 18);
+                                    composer.updateRememberedValue(transition);
+                                }
+                                Action1 transitionSpec = (Action1) transition;
+                                Object contentKey = composer.rememberedValue();
+                                if (contentKey == emptyMarker) {
+                                    contentKey = new SimpleLambda((byte) 19);
+                                    composer.updateRememberedValue(contentKey);
+                                }
+                                NavigationComposables.animatedContent(settings, detailModifier, transitionSpec, null, "settings-detail", (Action1) contentKey,
+                                        ComposeRuntime.composableLambda(-659739667, new DetailLambda(scope, host, showNavigation, detailState, detailText), composer), composer, 1794432, 8);
+                                // The recording overlay is shown only for the capture of the shortcut being edited
+                                JSONObject capture = settings.optJSONObject("capture");
+                                // The overlay shows only in single-pane mode, and only when the
+                                // editor's "id" equals the capture's "id". With no editor the
+                                // comparison is against null and fails. A capture without "id"
+                                // throws.
+                                if (capture != null && singlePane) {
+                                    String captureId = capture.getString("id");
+                                    JSONObject editor = settings.optJSONObject("shortcut_editor");
+                                    if (!Objects2.areEqual(captureId, editor != null ? editor.optString("id") : null)) {
+                                        capture = null;
+                                    }
+                                } else {
+                                    capture = null;
+                                }
+                                // The two branches use different group keys, so showing or hiding
+                                // the overlay changes the group at this position.
+                                if (capture == null) {
+                                    composer.startReplaceGroup(668804532);
+                                } else {
+                                    composer.startReplaceGroup(668804533);
+                                    SettingsScaffold.overlay("shortcut-recording", ComposeRuntime.composableLambda(-522533338, new RecordingLambda((byte) 2, host, capture), composer), composer, 54);
+                                }
+                                // Closes the overlay group, then the column node, then the
+                                // main-pane replace group, in reverse of the order they opened.
+                                composer.endGroup(false);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(653186781);
+                                composer.endGroup(false);
+                            }
+                            // Closes the row node opened before the navigation pane.
+                            composer.endGroup(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    JSONObject tool = (JSONObject) first;
+                    CanvasHost host = (CanvasHost) second;
+                    ToolbarMetrics metrics = (ToolbarMetrics) third;
+                    Iterable<JSONObject> items = (List<JSONObject>) fourth;
+                    ToolItemContent itemContent = (ToolItemContent) fifth;
+                    WeightScope rowScope = (WeightScope) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    if ((changed & 6) == 0) {
+                        changed |= 2 << (composer.changed(rowScope) ? 1 : 0);
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        boolean hostChanged = composer.changedInstance(host);
+                        Object dispatch = composer.rememberedValue();
+                        if (hostChanged || dispatch == emptyMarker) {
+                            // The adapter is bound to host.dispatch and rebuilt only when host
+                            // changes, so the control otherwise keeps the same callback.
+                            dispatch = new MethodReferenceAdapter(1, host, CanvasHost.class, "dispatch",
+                                    "dispatch(Lorg/json/JSONObject;ZLkotlin/jvm/functions/Function0;)V", 0, (byte) 10);
+                            composer.updateRememberedValue(dispatch);
+                        }
+                        SettingsComposables.jsonControl(tool, false, false, false, 20, (Action1) dispatch, "tool", metrics.toolSize, false, null, null, null, composer,
+                                1600944, 0, 3840);
+                        // With flag set, the column takes the remaining row width by weight;
+                        // without it, the column fills the width.
+                        UiModifier contentModifier = flag ? rowScope.weight(modifierRoot, 1.0f, true) : SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+                        float spacing = metrics.spacing;
+                        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new AlignmentLambda((byte) 0)), JobKey.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        MathUtil.update(JobKey.setMeasurePolicy, composer, columnPolicy);
+                        MathUtil.update(JobKey.setLocalMap, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        MathUtil.update(JobKey.setKeyHash, composer, keyHashValue);
+                        MathUtil.finishUpdate(composer);
+                        MathUtil.update(JobKey.setModifier, composer, materialized);
+                        composer.startReplaceGroup(1344857841);
+                        // Items render in iteration order, and each receives the same flag.
+                        for (JSONObject item : items) {
+                            itemContent.render(item, flag, composer, 384);
+                        }
+                        composer.endGroup(false);
+                        // endGroup(true) closes the column node opened above.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                default: {
+                    PixelDensity density = (PixelDensity) first;
+                    TextMeasurer measurer = (TextMeasurer) second;
+                    String label = (String) fifth;
+                    TextStyleSpec style = (TextStyleSpec) third;
+                    String shortLabel = (String) fourth;
+                    PanelState scope = (PanelState) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    if ((changed & 6) == 0) {
+                        changed |= 2 << (composer.changed(scope) ? 1 : 0);
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // The width available to the label is converted from dp to pixels before
+                        // it is compared with the measured size.
+                        float available = density.dpToPx(scope.maxWidth());
+                        // Falls back to the short label when the full one does not fit
+                        if (!((int) (TextMeasurer.measure(measurer, label, style, 1020).size >> 32) <= available)) {
+                            label = shortLabel;
+                        }
+                        long color = style.spanStyle.color;
+                        // This is checked after the fallback, so the length is that of the label
+                        // actually drawn. Otherwise the text keeps full opacity.
+                        float alpha = flag && label.length() >= 4 ? 0.9f : opaque;
+                        ColorChecks.check(color);
+                        TextComposables.text(label, null, 0L, ColorMath.withAlpha(alpha, color, 0xff00000000L & color), null, 0L, null, 0L, 0, false, 1, 0, null,
+                                composer, 0, 27648, 237550);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original throwable is thrown as is. The declared
+        // return type only lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+}

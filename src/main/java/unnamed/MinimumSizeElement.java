@@ -1,0 +1,47 @@
+package unnamed;
+
+final class MinimumSizeElement extends ModifierElement3 {
+    public final h62 minSize;
+
+    public MinimumSizeElement(h62 textStyle) {
+        this.minSize = textStyle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof MinimumSizeElement) && in0.v(this.minSize, ((MinimumSizeElement) obj).minSize);
+    }
+
+    @Override
+    public final ModifierNode createNode() {
+        return new MinimumSizeNode(this.minSize);
+    }
+
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        MinimumSizeNode minimumSizeNode = (MinimumSizeNode) modifierNode;
+        // The style is resolved against the node's own layout direction before it is handed on.
+        pr0 layoutDirection = ContextUtils.requireLayoutNode(minimumSizeNode).layoutDirection;
+        h62 style = this.minSize;
+        h62 resolvedStyle = EditorUtils.resolveTextStyle(style, layoutDirection);
+        minimumSizeNode.setStyle(resolvedStyle, (FontFamilyResolver) ContextUtils.currentValueOf(minimumSizeNode, MainDispatcher.fontFamilyResolverKey));
+        ToolStateHolder toolStateHolder = minimumSizeNode.minSizeState;
+        // The node must already have its min size state when update runs, or this throws
+        // IllegalStateException.
+        if (toolStateHolder == null) {
+            throw Helpers.illegalState("Min size state is not set.");
+        }
+        ToolStateHolder.update(toolStateHolder, null, null, resolvedStyle, 23);
+        // Runs after both the style and the state are updated, so the next measure sees the new
+        // values.
+        ComposeHelpers2.invalidateMeasurements(minimumSizeNode);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.minSize.hashCode();
+    }
+}

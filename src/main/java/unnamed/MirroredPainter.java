@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Draws a delegate painter, flipped horizontally for right-to-left layouts when enabledState is
+ * true.
+ */
+public final class MirroredPainter extends Painter {
+    public PaintFilter colorFilterState;
+    public final MutableFlag sizeState = MathUtil.mutableStateOf(new FloatPair(0L));
+    public final MutableFlag enabledState = MathUtil.mutableStateOf(Boolean.FALSE);
+    public final DelegatePainter painterDelegate;
+    public final MutableFlag layoutState;
+    public float alphaState;
+
+    public MirroredPainter(VectorGroup vectorGroup) {
+        DelegatePainter delegatePainter = new DelegatePainter(vectorGroup);
+        delegatePainter.onChanged = new DispatchTask(this, (byte) 20);
+        this.painterDelegate = delegatePainter;
+        // With a never-equal policy, every write of Unit counts as a change. The read at the end
+        // of onDraw turns such a write into a redraw.
+        this.layoutState = new MutableFlag(Unit.INSTANCE, LayoutKeys.NEVER_EQUAL);
+        this.alphaState = 1.0f;
+    }
+
+    @Override
+    public final boolean applyAlpha(float f) {
+        this.alphaState = f;
+        return true;
+    }
+
+    @Override
+    public final boolean applyColorFilter(PaintFilter paintFilter) {
+        this.colorFilterState = paintFilter;
+        return true;
+    }
+
+    @Override
+    public final long intrinsicSize() {
+        return ((FloatPair) this.sizeState.getValue()).packed;
+    }
+
+    @Override
+    public final void onDraw(DrawScope drawScope) {
+        PaintFilter filter = this.colorFilterState;
+        DelegatePainter delegatePainter = this.painterDelegate;
+        // An explicitly applied filter takes priority over the delegate's default brush.
+        if (filter == null) {
+            filter = (PaintFilter) delegatePainter.defaultBrush.getValue();
+        }
+        if ((Boolean) this.enabledState.getValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
+            long center = drawScope.getCenter();
+            NodeApplier applier = drawScope.getDrawContext();
+            long t = applier.getSize();
+            // The state is saved before the try block, and finally restores the size even if the
+            // draw throws.
+            applier.getMeasureConfig().save();
+            try {
+                ((TaggedValue) applier.state).scaleAround(-1.0f, 1.0f, center);
+                delegatePainter.draw(drawScope, this.alphaState, filter);
+            } finally {
+                JsonHelper.resetAndSet(applier, t);
+            }
+        } else {
+            delegatePainter.draw(drawScope, this.alphaState, filter);
+        }
+        // Read so that this draw observes the state.
+        this.layoutState.getValue();
+    }
+}

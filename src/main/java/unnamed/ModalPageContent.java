@@ -1,0 +1,322 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Renders a modal page in one of three layouts: a "page" surface placed from the current bounds in
+ * stateHolder, an overlay measured under constraints when showOverlay is set, or else a dialog or
+ * a bounded box holding trailingSlot.
+ */
+public final class ModalPageContent implements BinaryFunction {
+
+    public final String type;
+
+    public final JSONObject props;
+
+    public final wy density;
+
+    public final String label;
+
+    public final PageNavigator navigator;
+
+    public final boolean dismissible;
+
+    public final PageLayoutSpec pageLayout;
+
+    public final JSONObject options;
+
+    public final String subtitle;
+
+    public final String footerText;
+
+    public final BinaryFunction footerContent;
+
+    public final boolean enabled;
+
+    public final CanvasHost host;
+
+    public final j11 pageState;
+
+    public final JSONObject extras;
+
+    public final String titleText;
+
+    public final boolean animated;
+
+    public final String bodyText;
+
+    public final j11 stateHolder;
+
+    public final Animations insets;
+
+    public final ThemeColors palette;
+
+    public final ContentSlot content;
+
+    public final Action onClose;
+
+    public final AnimationDriver textStyle;
+
+    public final Action onBack;
+
+    public final JSONObject boundsJson;
+
+    public final boolean retryable;
+
+    public final JSONObject cachedResult;
+
+    public final Action onNext;
+
+    public final boolean showHeader;
+
+    public final ContentSlot trailingSlot;
+
+    public final boolean showOverlay;
+
+    public final ContentSlot actionSlot;
+
+    public final ComposableFunction3 slotSpec;
+
+    public ModalPageContent(
+            String type, JSONObject props, wy density, String label, PageNavigator navigator,
+            Animations insets, boolean dismissible, CanvasHost host, PageLayoutSpec pageLayout,
+            j11 pageState, ThemeColors palette, boolean showOverlay, JSONObject options,
+            JSONObject cachedResult, boolean retryable, JSONObject boundsJson, Action onBack,
+            j11 stateHolder, ContentSlot content, boolean enabled, JSONObject extras,
+            String subtitle, Action onNext, Action onClose, boolean showHeader, String titleText,
+            String bodyText, String footerText, boolean animated, AnimationDriver textStyle,
+            BinaryFunction footerContent, ContentSlot actionSlot, ComposableFunction3 slotSpec,
+            ContentSlot trailingSlot) {
+        this.type = type;
+        this.props = props;
+        this.density = density;
+        this.label = label;
+        this.navigator = navigator;
+        this.insets = insets;
+        this.dismissible = dismissible;
+        this.host = host;
+        this.pageLayout = pageLayout;
+        this.pageState = pageState;
+        this.palette = palette;
+        this.showOverlay = showOverlay;
+        this.options = options;
+        this.cachedResult = cachedResult;
+        this.retryable = retryable;
+        this.boundsJson = boundsJson;
+        this.onBack = onBack;
+        this.stateHolder = stateHolder;
+        this.content = content;
+        this.enabled = enabled;
+        this.extras = extras;
+        this.subtitle = subtitle;
+        this.onNext = onNext;
+        this.onClose = onClose;
+        this.showHeader = showHeader;
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+        this.footerText = footerText;
+        this.animated = animated;
+        this.textStyle = textStyle;
+        this.footerContent = footerContent;
+        this.actionSlot = actionSlot;
+        this.slotSpec = slotSpec;
+        this.trailingSlot = trailingSlot;
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        try {
+            pg0 composer = (pg0) obj;
+            int changed = (Integer) obj2;
+            // With changed = 2 the second argument is false. When the check fails, the whole body
+            // is bypassed and only d0 runs.
+            if (composer.a0(changed & 1, (changed & 3) != 2)) {
+                // Only the exact string "page" selects this layout. A null type throws
+                // NullPointerException here.
+                if (type.equals("page")) {
+                    composer.j0(-1750141953);
+                    // getBoolean throws JSONException when "modal" is missing or not a boolean,
+                    // and sneakyThrow passes it on unchanged.
+                    if (props.getBoolean("modal")) {
+                        // Each j0 in this method is matched by one t(false) after its if/else, and
+                        // both arms call j0. Keep that pairing when adding arms.
+                        composer.j0(-1026287721);
+                        DialogScreens.scrim(Color2.SCRIM, composer, 6);
+                    } else {
+                        composer.j0(-1762993685);
+                    }
+                    composer.t(false);
+                    // Bounds come from stateHolder's current JSON, not from boundsJson. A null
+                    // value fails at getClass() with NullPointerException, and a value that is not
+                    // a JSONObject fails the cast.
+                    JSONObject pageJson = (JSONObject) ((FloatState2) stateHolder).getValue();
+                    pageJson.getClass();
+                    JSONObject bounds = pageJson.getJSONObject("bounds");
+                    bounds.getClass();
+                    Elevation boundsModifier = ScopeUtils.boundsModifier(bounds, density.b());
+                    String str = label;
+                    Elevation taggedModifier = EmptyValueArray.tagged(boundsModifier, str);
+                    PageNavigator pageNavigator = navigator;
+                    // The callback is rebuilt only when the navigator check reports a change or
+                    // nothing is stored yet.
+                    boolean navigatorChanged = composer.h(pageNavigator);
+                    Object navigatorCallback = composer.V();
+                    if (navigatorChanged || navigatorCallback == ComposerStatics.EMPTY) {
+                        navigatorCallback = new SwitchFunction(pageNavigator, (byte) 20);
+                        composer.s0(navigatorCallback);
+                    }
+                    Elevation callbackModifier = BackgroundModifier.withCallback(taggedModifier, (Transformer) navigatorCallback);
+                    Animations animations = insets;
+                    Elevation animatedModifier = CanvasComposeUtils.animated(callbackModifier, animations);
+                    boolean isDismissible = dismissible;
+                    // Plain | runs all three checks on every pass. With || the later checks would
+                    // be skipped once an earlier one reports a change.
+                    boolean inputChanged = composer.i(isDismissible) | composer.j(props) | composer.j(host);
+                    Object inputHandler = composer.V();
+                    if (inputChanged || inputHandler == ComposerStatics.EMPTY) {
+                        inputHandler = new PageInputHandler(isDismissible, props, host, animations, (byte) 0);
+                        composer.s0(inputHandler);
+                    }
+                    Elevation clippedModifier = StringUtils.clipped(AppDispatchers.withPointerInput(animatedModifier, (Transformer) inputHandler));
+                    boolean layoutChanged = composer.j(props) | composer.j(pageLayout);
+                    j11 mutableState = pageState;
+                    boolean placementChanged = layoutChanged | composer.h(mutableState);
+                    Object placementHandler = composer.V();
+                    if (placementChanged || placementHandler == ComposerStatics.EMPTY) {
+                        // Rebuilt when props, pageLayout or pageState changes.
+                        placementHandler = new PagePlacementHandler(pageLayout, mutableState, props, (byte) 1);
+                        composer.s0(placementHandler);
+                    }
+                    Elevation scrollModifier = StringUtils.scrollable(ScopeUtils.onPlaced(clippedModifier, (Transformer) placementHandler), false, 3);
+                    ThemeColors themeColors = palette;
+                    // The body lambda receives label (str), the same value used to tag the
+                    // modifier.
+                    SurfaceContainer.surface(scrollModifier, null, themeColors.settings, 0L, 0.0f, 0.0f, CanvasHelpers.composableLambda(-1966209087, new PageBodyContent(content, enabled, host, extras, subtitle, str, onBack, onNext, onClose, showHeader, titleText, bodyText, footerText, themeColors, animated, textStyle, footerContent, actionSlot, slotSpec), composer), composer, 122);
+                    // This second scrim is emitted after the surface and depends on dismissible,
+                    // not on "modal". A non-dismissible page gets it even when the first scrim was
+                    // skipped.
+                    if (!isDismissible) {
+                        composer.j0(-1026235881);
+                        DialogScreens.scrim(Color2.SCRIM, composer, 6);
+                    } else {
+                        composer.j0(-1762993685);
+                    }
+                    composer.t(false);
+                    // This t(false) pairs with the j0 at the top of the "page" branch.
+                    composer.t(false);
+                } else if (showOverlay) {
+                    composer.j0(-1748440425);
+                    // Both states start as null and are created only when the slot is empty, so
+                    // later passes reuse the same objects.
+                    Object rememberedResult = composer.V();
+                    if (rememberedResult == ComposerStatics.EMPTY) {
+                        rememberedResult = StateFactory.createState(null);
+                        composer.s0(rememberedResult);
+                    }
+                    j11 resultState = (j11) rememberedResult;
+                    Object rememberedItems = composer.V();
+                    if (rememberedItems == ComposerStatics.EMPTY) {
+                        rememberedItems = StateFactory.createState(null);
+                        composer.s0(rememberedItems);
+                    }
+                    FloatState2 itemsState = (j11) rememberedItems;
+                    JSONObject optionsJson = options;
+                    String optionsKey = optionsJson.toString();
+                    JSONArray items = (JSONArray) itemsState.getValue();
+                    // itemsKey stays null until itemsState holds an array. Both keys compare JSON
+                    // text, so an options object with the same content yields the same key.
+                    String itemsKey = items != null ? items.toString() : null;
+                    boolean effectChanged = composer.j(host) | composer.j(props) | composer.j(optionsJson);
+                    Object effect = composer.V();
+                    if (effectChanged || effect == ComposerStatics.EMPTY) {
+                        // The worker is given both remembered states. It is rebuilt when host,
+                        // props or options changes.
+                        effect = new SuspendWorker(resultState, optionsJson, host, props, itemsState, null, (byte) 2);
+                        composer.s0(effect);
+                    }
+                    AppDispatchers.launchEffect(optionsKey, itemsKey, (BinaryFunction) effect, composer);
+                    if (props.getBoolean("modal")) {
+                        composer.j0(-1026219849);
+                        DialogScreens.scrim(Color2.SCRIM, composer, 6);
+                    } else {
+                        composer.j0(-1762993685);
+                    }
+                    composer.t(false);
+                    boolean densityChanged = composer.h(density);
+                    Object layoutBlock = composer.V();
+                    // Only a density change or an empty slot rebuilds the layout block.
+                    if (densityChanged || layoutBlock == ComposerStatics.EMPTY) {
+                        layoutBlock = new DispatchLambda2(density, stateHolder, resultState, itemsState, trailingSlot, (byte) 1);
+                        composer.s0(layoutBlock);
+                    }
+                    AlignmentHelper.withConstraints(SizeModifiers.FILL_MAX, (BinaryFunction) layoutBlock, composer, 6);
+                    composer.t(false);
+                } else {
+                    Action action = onBack;
+                    // A dialog is shown only when there is no cached result and a retry is
+                    // allowed. Every other case draws trailingSlot in a box placed by boundsJson.
+                    if (cachedResult == null && retryable) {
+                        composer.j0(-1026181781);
+                        boolean actionChanged = composer.h(action);
+                        Object dismissAction = composer.V();
+                        if (actionChanged || dismissAction == ComposerStatics.EMPTY) {
+                            dismissAction = new ValueSupplier(action, (byte) 1);
+                            composer.s0(dismissAction);
+                        }
+                        Composables.dialog((Action) dismissAction, new Renderable(false, true), CanvasHelpers.composableLambda(-1191996644, new PaintCallbackBinder(trailingSlot, (byte) 1), composer), composer, 432, 0);
+                        composer.t(false);
+                    } else {
+                        composer.j0(-1747085136);
+                        if (props.getBoolean("modal")) {
+                            composer.j0(-1026187612);
+                            // This branch dims with DARK at alpha 0.32 instead of SCRIM.
+                            DialogScreens.scrim(Color2.withAlpha(0.32f, Color2.DARK), composer, 6);
+                        } else {
+                            composer.j0(-1762993685);
+                        }
+                        composer.t(false);
+                        Elevation boxModifier = ScopeUtils.boundsModifier(boundsJson, density.b());
+                        MeasurePolicy2 boxPolicy = BoxPolicies.measurePolicy(JobKey.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        ce1 locals = composer.n();
+                        Elevation materialized = DelayUtils.materialize(composer, boxModifier);
+                        ComposeRuntime.INSTANCE.getClass();
+                        // The node is configured in a fixed sequence: measure policy, locals, key
+                        // hash with syncKeyHash, then the materialized modifier. Only after that
+                        // does trailingSlot render. The t(true) below pairs with this m0.
+                        composer.m0();
+                        if (composer.S) {
+                            composer.m(ModifierDefaults.NODE_FACTORY);
+                        } else {
+                            composer.v0();
+                        }
+                        StateFactory.update(JobKey.SET_MEASURE_POLICY, composer, boxPolicy);
+                        StateFactory.update(JobKey.SET_LOCALS, composer, locals);
+                        StateFactory.update(JobKey.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                        StateFactory.syncKeyHash(composer);
+                        StateFactory.update(JobKey.SET_MODIFIER, composer, materialized);
+                        trailingSlot.render(composer, 6);
+                        composer.t(true);
+                        composer.t(false);
+                    }
+                }
+            } else {
+                composer.d0();
+            }
+            return rb2.a;
+        } catch (Throwable thrown) {
+            // Any Throwable leaves here unwrapped, including JSONException from the lookups above.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast keeps the runtime type. The return type exists only so callers can
+        // write throw.
+        throw (T) thrown;
+    }
+}

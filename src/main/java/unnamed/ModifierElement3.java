@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Defaults create a GestureExclusionNode and leave nodes unchanged on update.
+ */
+public abstract class ModifierElement3 implements Evaluable {
+   public final byte kind;
+
+   public ModifierElement3() {
+      this.kind = 1;
+   }
+
+   public ModifierNode createNode() {
+      return new GestureExclusionNode((byte)0);
+   }
+
+   /**
+    * The cast throws ClassCastException if node is not a ModifierNodeBase.
+    */
+   public void updateNode(ModifierNode node) {
+      ModifierNodeBase baseNode = (ModifierNodeBase)node;
+   }
+}

@@ -1,0 +1,504 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.ColorFeatureFailure;
+import art.capycanvas.Native;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One Transformer whose behavior is chosen by stepId. first and second are captured, and value is
+ * the transform argument. Each step casts all three to fixed types, so a mismatched stepId fails
+ * with ClassCastException.
+ */
+public final class MultiStepCallback implements Transformer {
+	public final byte stepId;
+	public final Object first;
+	public final Object second;
+
+	public MultiStepCallback(Object first, Object second, byte stepId) {
+		this.stepId = stepId;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final Object transform(Object value) {
+		// Any stepId outside 0–28 takes the default branch.
+		switch (stepId) {
+			case 0: {
+				LongHolder longHolder = (LongHolder) first;
+				byte[] byArray = (byte[]) second;
+				// Only whether the byte array exists is passed on, not its contents.
+				Native.proofApply(((Long) value).longValue(), longHolder.value, byArray != null);
+				return rb2.a;
+			}
+			case 1: {
+				Exception failure = (Exception) second;
+				LongHolder longHolder = (LongHolder) first;
+				long l = ((Long) value).longValue();
+				if (failure instanceof ColorFeatureFailure) {
+					ColorFeatureFailure colorFeatureFailure = (ColorFeatureFailure) failure;
+					// The reason goes through JSONArray so it comes out JSON-escaped and quoted.
+					// For example, a"b becomes ["a\"b"], and trimming the brackets leaves "a\"b".
+					String string = new JSONArray(CollectionUtils.singletonListOf(colorFeatureFailure.getReason())).toString();
+					// Strip the surrounding brackets of the JSON array
+					Native.proofFailedReason(l, longHolder.value, string.substring(1, string.length() - 1));
+				} else {
+					String string = failure.getMessage();
+					// A null message is sent as an empty string.
+					Native.proofFailed(l, longHolder.value, string == null ? "" : string);
+				}
+				return rb2.a;
+			}
+			case 2: {
+				Completable completable = (Completable) first;
+				ObjectSet objectSet = (ObjectSet) second;
+				// The completable is completed before the optional set sees the value.
+				completable.complete(value);
+				if (objectSet != null) {
+					objectSet.accept(value);
+				}
+				return rb2.a;
+			}
+			case 3: {
+				StateHolder stateHolder = (StateHolder) first;
+				Throwable throwable = (Throwable) second;
+				Throwable throwable2 = (Throwable) value;
+				// The failure and the ShutDown state are set under the same lock, so readers never
+				// see one without the other.
+				synchronized (stateHolder.lock) {
+					// Attaches the new throwable as suppressed only when both exist and it is not
+					// a cancellation. The stored failure is always the earlier one, even when
+					// null.
+					if (throwable != null && throwable2 != null) {
+						if (throwable2 instanceof CancellationException) {
+							throwable2 = null;
+						}
+						if (throwable2 != null) {
+							ContextUtils.addSuppressed(throwable, throwable2);
+						}
+					}
+					stateHolder._failure = throwable;
+					l02 state = stateHolder.state;
+					state.i(null, LifecycleState.ShutDown);
+				}
+				return rb2.a;
+			}
+			case 4: {
+				ChannelGate channelGate = (ChannelGate) first;
+				Action action = (Action) second;
+				Router router = (Router) value;
+				boolean closed;
+				// Only the flag read is locked. The closed decision is acted on outside the lock.
+				synchronized (channelGate.lock) {
+					closed = channelGate._isClosed;
+				}
+				if (closed) {
+					return new ControlResult((byte) 3);
+				}
+				ObservedState observedState = new ObservedState(channelGate, action);
+				return new CleanupTask2(observedState, (byte) 20);
+			}
+			case 5: {
+				String string = (String) first;
+				Variant variant = (Variant) second;
+				g40 drawScope = (g40) value;
+				if (string.equals("waveform")) {
+					if (variant != null) {
+						BitmapResult bitmapResult = (BitmapResult) variant.second;
+						if (bitmapResult != null) {
+							// Rounds the float width and height from d() to ints and packs them
+							// the same way: width in the high half, height in the low half. For
+							// example, 100.4f and 50.6f become (100 << 32) | 51.
+							g40.j0(drawScope, bitmapResult, 0L, 0L,
+									(long) ScopeUtils.roundToInt(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32
+									| ScopeUtils.roundToInt(Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL))) & 0xFFFFFFFFL,
+									0.0f, null, 0, 494);
+						}
+					}
+				} else {
+					// d() holds two float bit patterns, x in the high 32 bits and y in the low 32.
+					float scaleX = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+					float scaleY = Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL));
+					NodeApplier drawContext = drawScope.G();
+					long l = drawContext.getTimestamp();
+					// Every beginFrame is paired with resetAndSet in the finally block, using the
+					// saved timestamp. This holds even if drawing throws.
+					drawContext.getMeasureConfig().beginFrame();
+					try {
+						((TaggedValue) drawContext.state).scaleAround(scaleX, scaleY, 0L);
+						if (variant != null) {
+							ArrayList paths = (ArrayList) variant.first;
+							int size = paths.size();
+							for (int index = 0; index < size; index++) {
+								ba1 pair = (ba1) paths.get(index);
+								long l2 = ((ColorValue) pair.e).argb;
+								g40.s(drawScope, (PathHolder) pair.f, l2, null, 0, 56);
+							}
+						}
+					} finally {
+						CanvasHelpers2.resetAndSet(drawContext, l);
+					}
+				}
+				return rb2.a;
+			}
+			case 6: {
+				Scope scope = (Scope) first;
+				jt1 scrollTarget = (jt1) second;
+				PendingChange change0 = (PendingChange) value;
+				if (change0 != null) {
+					Checks.check(change0.index, 0);
+				}
+				// reversed flips the scroll direction by negating the distance.
+				float n = change0.reversed ? -1.0f : 1.0f;
+				long l = change0.distance;
+				scope.scroll(r61.h(n, scrollTarget.d == b91.Horizontal ? r61.b(l, 1, 0.0f) : r61.b(l, 2, 0.0f)), 1);
+				return rb2.a;
+			}
+			case 7: {
+				tw coroutineScope = (tw) first;
+				SuspendAction suspendAction = (SuspendAction) second;
+				ma text = (ma) value;
+				zd.O(coroutineScope, null, new SuspendTask(suspendAction, text, null, (byte) 2), 1);
+				return rb2.a;
+			}
+			case 8: {
+				Gallery gallery = (Gallery) first;
+				Transformer transformer = (Transformer) second;
+				Selection2 selection = (Selection2) value;
+				gallery.select(selection);
+				transformer.transform(selection);
+				return rb2.a;
+			}
+			case 9: {
+				Action action = (Action) first;
+				GalleryAction galleryAction = (GalleryAction) second;
+				CloseableHandle handle = (CloseableHandle) value;
+				action.invoke();
+				// With no predicate, the handle is always closed after the action.
+				if (galleryAction != null ? ((Boolean) galleryAction.invoke()).booleanValue() : true) {
+					handle.close();
+				}
+				return rb2.a;
+			}
+			case 10: {
+				Gallery gallery = (Gallery) first;
+				Context context = (Context) second;
+				DualStore store = (DualStore) value;
+				store.dispatchToFirst();
+				Box box = store.first;
+				boolean bl = gallery.canCopy();
+				GalleryAction galleryAction = new GalleryAction(gallery, (byte) 7);
+				Resources resources = context.getResources();
+				// With second set to null, the copy entry always closes the menu after copying.
+				MultiStepCallback copyCallback = new MultiStepCallback(galleryAction, null, (byte) 9);
+				if (bl) {
+					Object copyIcon = ClickableComposables.copyIcon;
+					String label = resources.getString(android.R.string.copy);
+					box.add(new TextContextMenuEntry((byte) 0, android.R.attr.actionModeCopyDrawable, copyIcon, label, copyCallback));
+				}
+				LongHolder2 editorStore = gallery.editorStore;
+				ArrayList ranges = editorStore.rangesFor(gallery.currentKey());
+				// Stays false only if some non-empty text is not fully selected. Empty texts are
+				// skipped, and an empty range list counts as all selected.
+				boolean allSelected = false;
+				check: {
+					if (!ranges.isEmpty()) {
+						int size = ranges.size();
+						for (int index = 0; index < size; index++) {
+							NameValue entry = (NameValue) ranges.get(index);
+							ma text = entry.getValue();
+							if (text.f.length() != 0) {
+								Selection2 selection = (Selection2) editorStore.getSelections().get(entry.key);
+								// Stop once a non-empty text is not fully selected
+								if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.f.length()) {
+									break check;
+								}
+							}
+						}
+					}
+					allSelected = true;
+				}
+				GalleryAction selectAction = new GalleryAction(gallery, (byte) 8);
+				GalleryAction selectAllAction = new GalleryAction(gallery, (byte) 9);
+				Resources resources1 = context.getResources();
+				// Select all runs selectAllAction first. Then selectAction's Boolean decides
+				// whether the menu closes.
+				MultiStepCallback selectAllCallback = new MultiStepCallback(selectAllAction, selectAction, (byte) 9);
+				if (!allSelected) {
+					Object selectAllIcon = ClickableComposables.selectAllIcon;
+					String label = resources1.getString(android.R.string.selectAll);
+					box.add(new TextContextMenuEntry((byte) 0, android.R.attr.actionModeSelectAllDrawable, selectAllIcon, label, selectAllCallback));
+				}
+				// dispatchToFirst runs both before and after the entries are added.
+				store.dispatchToFirst();
+				return rb2.a;
+			}
+			case 11: {
+				LayoutBox layoutBox = (LayoutBox) first;
+				LayerConfig layerConfig = (LayerConfig) second;
+				rf1.n((rf1) value, layoutBox, 0, 0, layerConfig.layer, 4);
+				return rb2.a;
+			}
+			case 12: {
+				JsonSink jsonSink = (JsonSink) first;
+				ba1[] pairArray = new ba1[2];
+				String op = (String) second;
+				Float amount = (Float) value;
+				pairArray[0] = new ba1("op", op);
+				pairArray[1] = new ba1("value", amount);
+				JSONObject jSONObject = JsonBuilder.build(pairArray);
+				jsonSink.target.send(jSONObject);
+				return rb2.a;
+			}
+			case 13: {
+				Transformer transformer = (Transformer) first;
+				gd1 counter = (gd1) second;
+				JSONObject jsonObject = (JSONObject) value;
+				// With no transformer, the counter is incremented instead.
+				if (transformer != null) {
+					transformer.transform(jsonObject);
+				} else {
+					CanvasHelpers2.incrementBy(counter, 1);
+				}
+				return rb2.a;
+			}
+			case 14: {
+				String label = (String) first;
+				DeviceBattery battery = (DeviceBattery) second;
+				PaintSink paintSink = (PaintSink) value;
+				Keys.setLabel(paintSink, label);
+				boolean bl = battery.low;
+				boolean bl2 = battery.charging;
+				// Charging wins over low. Only low and not charging reports "low".
+				Keys.setValue(paintSink, bl && !bl2 ? "low" : bl2 ? "charging" : "normal");
+				return rb2.a;
+			}
+			case 15: {
+				Action action = (Action) first;
+				TextSelectionAction selectionAction = (TextSelectionAction) second;
+				CloseableHandle handle = (CloseableHandle) value;
+				action.invoke();
+				if (selectionAction != null ? ((Boolean) selectionAction.invoke()).booleanValue() : true) {
+					handle.close();
+				}
+				return rb2.a;
+			}
+			case 16: {
+				TaggedRange range = (TaggedRange) first;
+				// Flag bits 1, 2 and 4 gate the second, third and fourth metrics. The first is
+				// always used when content exists. They fold in order: first with second, then
+				// with third, then with fourth.
+				gd1 flags = (gd1) ((tl0) second).g;
+				ViewStateHolder holder = (ViewStateHolder) value;
+				if (holder != null) {
+					Checks.check(holder.kind, 10);
+				}
+				ContentSource source = (ContentSource) range.item;
+				QuadValues content = source.getContent();
+				Metrics firstMetrics = content != null ? content.first : null;
+				Metrics combined;
+				QuadValues content2;
+				if ((flags.g() & 1) != 0 && (content2 = source.getContent()) != null) {
+					combined = content2.second;
+				} else {
+					combined = null;
+				}
+				if (firstMetrics != null) {
+					combined = firstMetrics.combineWith(combined);
+				}
+				Metrics third;
+				QuadValues content3;
+				if ((flags.g() & 2) != 0 && (content3 = source.getContent()) != null) {
+					third = content3.third;
+				} else {
+					third = null;
+				}
+				if (combined != null) {
+					third = combined.combineWith(third);
+				}
+				Metrics fourth = null;
+				if ((flags.g() & 4) != 0) {
+					QuadValues content4 = source.getContent();
+					if (content4 != null) {
+						fourth = content4.fourth;
+					}
+				}
+				Metrics result = third != null ? third.combineWith(fourth) : fourth;
+				ResultHolder resultHolder = new ResultHolder();
+				holder.cache = ((ma) holder.state).b(new LifecycleCallback(resultHolder, range, result, (byte) 10));
+				return rb2.a;
+			}
+			case 17: {
+				NodeApplier applier = (NodeApplier) first;
+				TaggedRange range = (TaggedRange) second;
+				ValueSink sink = (ValueSink) value;
+				ma current = (ma) applier.current;
+				MutableFlag state = (MutableFlag) applier.state;
+				LayoutState layoutState = (LayoutState) state.getValue();
+				PathHolder path;
+				// A path is built only while the layout still matches the current text. Otherwise
+				// nothing is set on the sink.
+				if (current.equals(layoutState != null ? layoutState.input.text : null)) {
+					LayoutState layoutState1 = (LayoutState) state.getValue();
+					if (layoutState1 != null) {
+						TextLines lines = layoutState1.lines;
+						TaggedRange clipped = NodeApplier.clipToLimit(range, layoutState1);
+						if (clipped != null) {
+							int end = clipped.end;
+							int start = clipped.start;
+							path = layoutState1.getPath(start, end);
+							Rect2 startRect = layoutState1.getRect(start);
+							// end is exclusive, so the last character is at end - 1.
+							int last = end - 1;
+							Rect2 endRect = layoutState1.getRect(last);
+							// The smaller x is used only when the range sits on one line. A range
+							// across lines starts at x 0.
+							float x = lines.lineOf(start) == lines.lineOf(last) ? Math.min(endRect.x, startRect.x) : 0.0f;
+							float y = startRect.y;
+							// Move the path by the negated (x, y) offset
+							path.transform(((long) Float.floatToRawIntBits(x) << 32
+									| Float.floatToRawIntBits(y) & 0xFFFFFFFFL) ^ 0x8000000080000000L);
+						} else {
+							path = null;
+						}
+					} else {
+						path = null;
+					}
+				} else {
+					path = null;
+				}
+				PathCallback pathCallback = null;
+				if (path != null) {
+					pathCallback = new PathCallback(path, (byte) 2);
+				}
+				if (pathCallback != null) {
+					sink.setPathProvider(pathCallback);
+					sink.setVisible(true);
+				}
+				return rb2.a;
+			}
+			case 18: {
+				ArrayList fixed = (ArrayList) first;
+				ArrayList deferred = (ArrayList) second;
+				rf1 placementScope = (rf1) value;
+				if (fixed != null) {
+					int size = fixed.size();
+					for (int index = 0; index < size; index++) {
+						ba1 pair = (ba1) fixed.get(index);
+						rf1.i(placementScope, (LayoutBox) pair.e, ((PackedOffset) pair.f).packed);
+					}
+				}
+				if (deferred != null) {
+					int size = deferred.size();
+					for (int index = 0; index < size; index++) {
+						ba1 pair = (ba1) deferred.get(index);
+						LayoutBox layoutBox = (LayoutBox) pair.e;
+						Action offsetAction = (Action) pair.f;
+						// A missing offset action places the box at the packed offset 0.
+						rf1.i(placementScope, layoutBox, offsetAction != null ? ((PackedOffset) offsetAction.invoke()).packed : 0L);
+					}
+				}
+				return rb2.a;
+			}
+			case 19: {
+				String label = (String) first;
+				String text = (String) second;
+				PaintSink paintSink = (PaintSink) value;
+				Keys.setLabel(paintSink, label);
+				Keys.setValue(paintSink, text);
+				return rb2.a;
+			}
+			case 20: {
+				tw coroutineScope = (tw) first;
+				TransitionNode transitionNode = (TransitionNode) second;
+				Router router = (Router) value;
+				zd.O(coroutineScope, null, new ResumableTask(transitionNode, null, (byte) 6), 1);
+				return new ControlResult((byte) 4);
+			}
+			case 21: {
+				TransitionNode transitionNode = (TransitionNode) first;
+				PageNavigator pageNavigator = (PageNavigator) second;
+				Router router = (Router) value;
+				transitionNode.animations.add(pageNavigator);
+				return new CleanupTask3(transitionNode, pageNavigator, (byte) 24);
+			}
+			case 22: {
+				TransitionNode transitionNode = (TransitionNode) first;
+				TransitionNode child = (TransitionNode) second;
+				Router router = (Router) value;
+				transitionNode.childNodes.add(child);
+				return new CleanupTask3(transitionNode, child, (byte) 22);
+			}
+			case 23: {
+				TransitionNode transitionNode = (TransitionNode) first;
+				SharedState sharedState = (SharedState) second;
+				Router router = (Router) value;
+				return new CleanupTask3(transitionNode, sharedState, (byte) 23);
+			}
+			case 24: {
+				Animatable2 animatable = (Animatable2) first;
+				Transformer transformer = (Transformer) second;
+				// Resets the value before calling out, so each accumulated amount is handed over
+				// once. Anything added during the callback is kept for the next call.
+				float f = animatable.animationValue;
+				animatable.animationValue = 0.0f;
+				transformer.transform(Float.valueOf(f));
+				return rb2.a;
+			}
+			case 25: {
+				PaletteState paletteState = (PaletteState) first;
+				View view = (View) second;
+				Router router = (Router) value;
+				paletteState.attach(view);
+				return new CleanupTask3(paletteState, view, (byte) 25);
+			}
+			case 26: {
+				BubbleGestureController controller = (BubbleGestureController) first;
+				CanvasHost canvasHost = (CanvasHost) second;
+				return new CleanupTask3(controller, canvasHost, (byte) 26);
+			}
+			case 27: {
+				CanvasHost canvasHost = (CanvasHost) first;
+				ba1[] pairArray = new ba1[3];
+				ElementState elementState = (ElementState) second;
+				JSONObject jSONObject = (JSONObject) value;
+				pairArray[0] = new ba1("type", "set_intensity");
+				Integer viewId = elementState.viewId;
+				pairArray[1] = new ba1("id", viewId);
+				Float stops = JsonBuilder.getFloat("stops", jSONObject);
+				pairArray[2] = new ba1("stops", stops);
+				BubbleUiKt.sendBubbleAction(canvasHost, JsonBuilder.build(pairArray));
+				return rb2.a;
+			}
+			case 28: {
+				Context context = (Context) first;
+				ElementMap elementMap = (ElementMap) second;
+				MemoryTrimCallbacks memoryTrimCallbacks = new MemoryTrimCallbacks(elementMap, (byte) 1);
+				// The returned cleanup task receives the same callbacks instance that was
+				// registered here.
+				context.registerComponentCallbacks(memoryTrimCallbacks);
+				return new CleanupTask3(context, memoryTrimCallbacks, (byte) 27);
+			}
+			default: {
+				JSONObject jSONObject = (JSONObject) first;
+				CanvasState canvasState = (CanvasState) second;
+				// Packs rounded, scaled x into the high 32 bits and y into the low 32. The mask
+				// stops a negative y from sign-extending over x. For example, x=10.2, y=3.7 and
+				// scale 2 give 20.4→20 and 7.4→7, packed as (20 << 32) | 7.
+				long l = (long) ScopeUtils.roundToInt(JsonBuilder.getFloat("x", jSONObject) * canvasState.scale) << 32
+						| ScopeUtils.roundToInt(JsonBuilder.getFloat("y", jSONObject) * canvasState.scale) & 0xFFFFFFFFL;
+				return new PackedOffset(l);
+			}
+		}
+	}
+}

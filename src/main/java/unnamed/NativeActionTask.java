@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.view.Choreographer;
+
+import art.capycanvas.Native;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * One task class for three jobs, chosen by kind in the constructor. Kind 0 dispatches one JSON
+ * action, kind 1 replays queued actions and then presents, kind 2 applies a slot selection. Each
+ * branch casts the shared fields back to its own types.
+ */
+public final class NativeActionTask implements uk0 {
+    public final int kind;
+    public final Object payload;
+    public final Serializable argument;
+    public final ActionHost view;
+    public final boolean flag;
+    public final Object callback;
+
+    /**
+     * Kind 2. payload receives the select request, argument is the slot name, and callback's flag
+     * is cleared first.
+     */
+    public NativeActionTask(fl0 payload, String argument, ActionHost view, boolean flag, w81 callback) {
+        this.kind = 2;
+        this.payload = payload;
+        this.argument = argument;
+        this.view = view;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            int kind = this.kind;
+            int i = 0;
+            switch (kind) {
+                case 0: {
+                    JSONObject action = (JSONObject) this.payload;
+                    ActionHost host = this.view;
+                    String focusTarget = (String) this.argument;
+                    boolean deferRender = this.flag;
+                    uk0 onDone = (uk0) this.callback;
+                    uo2 unit = uo2.a;
+
+                    String type = action.optString("type");
+                    // Under limitedInput only types starting with measure_ and the four listed
+                    // types go through. Any other action is dropped before it reaches native code
+                    // or schedules a render.
+                    if (host.limitedInput) {
+                        type.getClass();
+                        if (!type.startsWith("measure_") && !yf.s0(new String[]{"complete_request",
+                                "system_theme_changed", "window_fullscreen", "pen_input"}).contains(type)) {
+                            return unit;
+                        }
+                    }
+
+                    boolean isEnabled = Trace.isEnabled();
+                    if (isEnabled) {
+                        Trace.beginSection("capy.action." + type + "." + action.optString("command"));
+                    }
+                    try {
+                        // With a focus target, a command_search request that wraps a focus action
+                        // is dispatched first, so focus is set before the action itself runs.
+                        if (focusTarget != null) {
+                            long handle = host.nativeHandle;
+
+                            ci1[] pairs = new ci1[2];
+                            pairs[0] = new ci1("type", "command_search");
+                            JSONObject focus = JsonUtils.jsonObjectOf(new ci1("type", "focus"), new ci1("focus", focusTarget));
+                            pairs[1] = new ci1("action", focus);
+
+                            JSONObject request = JsonUtils.jsonObjectOf(pairs);
+                            String requestText = request.toString();
+                            requestText.getClass();
+
+                            Native.dispatch(handle, requestText);
+                        }
+
+                        long actionHandle = host.nativeHandle;
+
+                        String actionText = action.toString();
+                        actionText.getClass();
+
+                        Native.dispatch(actionHandle, actionText);
+                    } finally {
+                        if (isEnabled) {
+                            Trace.endSection();
+                        }
+                    }
+                    host.refreshState();
+                    host.refreshLayout();
+
+                    // Pen input posts at most one frame callback while penFramePending stays set,
+                    // so a burst of pen events costs one frame.
+                    if (yt0.x(type, "pen_input")) {
+                        if (!host.penFramePending) {
+                            host.penFramePending = true;
+                            Choreographer choreographer = host.choreographer;
+                            if (choreographer != null) {
+                                choreographer.postFrameCallback(host.penFrameCallback);
+                            }
+                        }
+                    } else if (deferRender) {
+                        host.lastInputTime = SystemClock.uptimeMillis();
+                        host.scheduleFrame(0L);
+
+                        Handler handler = host.handler;
+                        RenderTask renderTask = host.renderTask;
+                        if (!handler.hasCallbacks(renderTask)) {
+                            handler.postAtTime(renderTask, Math.max(host.lastInputTime, host.lastRenderTime + host.renderInterval));
+                        }
+                    } else {
+                        host.render(true);
+                        host.scheduleFrame(0L);
+                    }
+
+                    if (onDone != null) {
+                        // onDone is posted to the main handler, so it runs after this method
+                        // returns, not inline.
+                        host.mainHandler.post(new CallbackRunner(onDone, 5));
+                    }
+                    // Once measure_header reports a ready header state, the pending launch is
+                    // cleared before it is posted, so it runs only once.
+                    if (yt0.x(type, "measure_header")) {
+                        String measureState = host.headerState;
+                        if (measureState != null) {
+                            // Malformed headerState throws JSONException, which leaves this method
+                            // through sneakyThrow.
+                            JSONObject measureJson = new JSONObject(measureState);
+                            if (measureJson.optBoolean("ready")) {
+                                host.headerReady = true;
+                                LaunchAction pending = host.pendingLaunch;
+                                if (pending != null) {
+                                    host.pendingLaunch = null;
+                                    host.handler.post(new CallbackRunnable(0, host, pending));
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 1: {
+                    // Kind 1. Every queued action is dispatched in list order before the
+                    // presentation is built.
+                    ArrayList pendingActions = (ArrayList) this.argument;
+                    JSONObject presentationJson = (JSONObject) this.payload;
+                    JsonUpdater updater = (JsonUpdater) this.callback;
+                    boolean deferred = this.flag;
+                    ActionHost host = this.view;
+
+                    int size = pendingActions.size();
+                    while (i < size) {
+                        Object item = pendingActions.get(i);
+                        i++;
+                        JSONObject json = (JSONObject) item;
+                        long handle = host.nativeHandle;
+
+                        String jsonText = json.toString();
+                        jsonText.getClass();
+
+                        Native.dispatch(handle, jsonText);
+                    }
+                    WorkspacePresentation presentation = new WorkspacePresentation(presentationJson, updater);
+                    // When deferred, only the first pending presentation posts a frame callback,
+                    // and later calls just replace it so the frame shows the newest. When
+                    // immediate, the posted callback is removed and pending is cleared so a stale
+                    // presentation cannot follow.
+                    if (deferred) {
+                        if (host.pendingPresentation == null) {
+                            Choreographer choreographer = host.choreographer;
+                            if (choreographer != null) {
+                                choreographer.postFrameCallback(host.presentationCallback);
+                            }
+                        }
+                        host.pendingPresentation = presentation;
+                    } else {
+                        Choreographer choreographer = host.choreographer;
+                        if (choreographer != null) {
+                            choreographer.removeFrameCallback(host.presentationCallback);
+                        }
+                        host.pendingPresentation = null;
+                        host.present(presentation);
+                    }
+                    return uo2.a;
+                }
+                default: {
+                    fl0 onSelect = (fl0) this.payload;
+                    String slot = (String) this.argument;
+                    ActionHost host = this.view;
+                    boolean selectFlag = this.flag;
+                    StateUtil.setFlag((w81) this.callback, false);
+
+                    ci1[] pairs = new ci1[2];
+                    pairs[0] = new ci1("op", "select");
+                    pairs[1] = new ci1("slot", slot);
+                    JSONObject selection = JsonUtils.jsonObjectOf(pairs);
+
+                    onSelect.h(selection);
+                    // Any slot other than "background" is applied as "foreground".
+                    StateUtil.applySlot(host, !yt0.x(slot, "background") ? "foreground" : "background", selectFlag);
+                    return uo2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Lets checked exceptions such as JSONException escape a() unchanged even though it
+            // declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public NativeActionTask(ArrayList argument, JSONObject payload, JsonUpdater callback, boolean flag, ActionHost view) {
+        this.kind = 1;
+        this.argument = argument;
+        this.payload = payload;
+        this.callback = callback;
+        this.flag = flag;
+        this.view = view;
+    }
+
+    public NativeActionTask(JSONObject payload, ActionHost view, String argument, boolean flag, uk0 callback) {
+        this.kind = 0;
+        this.payload = payload;
+        this.view = view;
+        this.argument = argument;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

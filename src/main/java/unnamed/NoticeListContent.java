@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * This draws one notice button per notice, each inside an outer and an inner box.
+ */
+public final class NoticeListContent implements ContentFunction {
+    public final float height;
+    public final ActionHost onAction;
+    public final NoticeGroup noticeList;
+    public final float width;
+
+    public NoticeListContent(NoticeGroup noticeList, float width, float height, ActionHost onAction) {
+        this.noticeList = noticeList;
+        this.width = width;
+        this.height = height;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnContentScope scope = (ColumnContentScope) obj;
+        Composer dm = (Composer) obj2;
+        int flags = ((Integer) obj3).intValue();
+        scope.getClass();
+        if (!dm.shouldCompose(flags & 1, (flags & 17) != 16)) {
+            dm.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // Each pass opens two nodes and closes both at its end. An empty notice list emits
+        // nothing.
+        for (Notice item : (List<Notice>) noticeList.notices) {
+            IntrinsicMode mode = IntrinsicMode.Max;
+            Spacing modifier = Spacing.INSTANCE;
+            Modifier outerModifier = ModifierExtensions.paddingSymmetric(Sizes.height(IntrinsicSizes.intrinsicWidth(modifier, mode), width), 5.0f, 0.0f, 2);
+            LambdaTag outerPolicy = BoxPolicies.boxPolicy(ComposeConstants.outerAlignment, false);
+            int hash = Long.hashCode(dm.compoundKeyHash);
+            LocalValueMap localMap = dm.currentLocalMap();
+            Modifier outerMaterialized = ModifierMaterializer.materialize(dm, outerModifier);
+            dm.startReusableNode();
+            boolean inserting = dm.inserting;
+            NodeFactory factory = NodeFactories.layoutNode;
+            if (inserting) {
+                dm.createNode(factory);
+            } else {
+                dm.useNode();
+            }
+            NodeSetter setPolicy = ComposeConstants.setMeasurePolicy;
+            ComposeHelpers.set(setPolicy, dm, outerPolicy);
+            NodeSetter setLocalMap = ComposeConstants.setLocalMap;
+            ComposeHelpers.set(setLocalMap, dm, localMap);
+            NodeSetter setHash = ComposeConstants.setCompositeKeyHash;
+            ComposeHelpers.set(setHash, dm, Integer.valueOf(hash));
+            // The outer node is committed before its modifier is set.
+            ComposeHelpers.commit(dm);
+            NodeSetter setModifier = ComposeConstants.setModifier;
+            ComposeHelpers.set(setModifier, dm, outerMaterialized);
+            Modifier innerModifier = Sizes.height(modifier, height);
+            LambdaTag innerPolicy = BoxPolicies.boxPolicy(ComposeConstants.innerAlignment, false);
+            int innerHash = Long.hashCode(dm.compoundKeyHash);
+            LocalValueMap innerLocalMap = dm.currentLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materialize(dm, innerModifier);
+            dm.startReusableNode();
+            if (dm.inserting) {
+                dm.createNode(factory);
+            } else {
+                dm.useNode();
+            }
+            ComposeHelpers.set(setPolicy, dm, innerPolicy);
+            ComposeHelpers.set(setLocalMap, dm, innerLocalMap);
+            ComposerHelper.setHash(innerHash, dm, setHash, dm);
+            ComposeHelpers.set(setModifier, dm, innerMaterialized);
+            Pair[] pairArr = new Pair[6];
+            pairArr[0] = new Pair("id", item.id);
+            String str = item.label;
+            pairArr[1] = new Pair("label", str);
+            pairArr[2] = new Pair("enabled", item.enabled);
+            // The label doubles as the tooltip.
+            pairArr[3] = new Pair("tooltip", str);
+            Object disabledReason = item.disabledReason;
+            // A missing disabled reason is stored as JSONObject.NULL, so the key is always
+            // present. The icon is always JSONObject.NULL.
+            if (disabledReason == null) {
+                disabledReason = JSONObject.NULL;
+            }
+            pairArr[4] = new Pair("disabled_reason", disabledReason);
+            pairArr[5] = new Pair("icon", JSONObject.NULL);
+            JSONObject noticeJson = JsonUtils.jsonObjectOf(pairArr);
+            boolean selected = item.selected;
+            ActionHost onAction = this.onAction;
+            // The handler is rebuilt only when onAction or the group instance changes. It receives
+            // the whole group, not the current notice.
+            boolean changed = dm.changedInstance(onAction) | dm.changedInstance(noticeList);
+            Object clickHandler = dm.rememberedValue();
+            if (changed || clickHandler == Composition.EMPTY) {
+                clickHandler = new ActionLambda(11, onAction, noticeList);
+                dm.updateRememberedValue(clickHandler);
+            }
+            SettingControls.noticeButton(noticeJson, false, 16, str, selected, "canvas-notice", true, (Function) clickHandler, dm, 1769904, 0);
+            // The inner box closes first, then the outer one. Dropping either leaves the node tree
+            // unbalanced.
+            dm.end(true);
+            dm.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

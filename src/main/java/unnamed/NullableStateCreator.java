@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class NullableStateCreator extends ReusableState {
+    public final byte $type;
+
+    public NullableStateCreator(hf0 getter, byte b) {
+        super(getter);
+        this.$type = b;
+    }
+
+    @Override
+    public final sk1 createState(final Object scope) {
+
+        // Any nonzero type passes no EmptyMarker and false. The third argument is always whether
+        // scope is null.
+        if ($type != 0) {
+            return new sk1(this, scope, scope == null, null, null, null, false);
+        }
+
+        return new sk1(this, scope, scope == null, EmptyMarker.INSTANCE, null, null, true);
+
+    }
+}

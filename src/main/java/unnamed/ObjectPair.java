@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds two references, either of which may be null. Without equals or hashCode, two pairs compare
+ * by identity.
+ */
+public final class ObjectPair {
+    public final Object first;
+    public final Object second;
+
+    public ObjectPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Called with the checked value the toggle now holds.
+ */
+public interface OnToggleListener {
+
+    void onChanged(boolean checked);
+}

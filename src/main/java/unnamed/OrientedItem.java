@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OrientedItem extends NamedItem {
+    Orientation orientation();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Two ints packed into one long: the high half before " x ", the low half after it.
+ */
+public final class PackedSize {
+
+    public PackedSize(long packedValue) {
+        value = packedValue;
+    }
+
+    public static final boolean areEqual(long l, long l1) {
+        return l == l1;
+    }
+
+    /**
+     * Two instances are equal only when the whole packed long matches.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof PackedSize && this.value == ((PackedSize) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    /**
+     * The high half comes first: high 1920 and low 1080 print as "1920 x 1080". Each half is a
+     * signed int.
+     */
+    public static String toDisplayString(long j) {
+        return ((int) (j >> 32)) + " x " + ((int) (j & 4294967295L));
+    }
+
+    @Override
+    public final String toString() {
+        return toDisplayString(value);
+    }
+
+    public final long value;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Each node owns its own StepBuffer.
+ */
+public final class PaintableNode extends CollectionUtils {
+    public final StepBuffer drawer = new StepBuffer();
+
+    public final void draw(final ListEditor distanceFieldGlyphCache, final MeasureScope current, final LayoutConstraints distanceFieldGlyphRef, final ItemSource3 colorBlobCache3) {
+        // All four arguments are passed on unchanged.
+        drawer.execute(distanceFieldGlyphCache, current, distanceFieldGlyphRef, colorBlobCache3);
+    }
+}

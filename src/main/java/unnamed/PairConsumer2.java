@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PairConsumer2 implements BinaryFunction {
+   public final byte kind;
+   public final Elevation elevation;
+   public final ContentSlot content;
+
+   public PairConsumer2(Elevation elevation, ContentSlot content, byte kind) {
+      this.kind = kind;
+      this.elevation = elevation;
+      this.content = content;
+   }
+
+   @Override
+   public final Object apply2(Object composer, Object flags) {
+      rb2 unit = rb2.a;
+      ContentSlot content = this.content;
+      byte kind = this.kind;
+      Elevation elevation = this.elevation;
+      pg0 currentComposer = (pg0) composer;
+      if (kind != 0) {
+         CanvasComposeKt.BoxWithContent(elevation, content, currentComposer, xf1.K(49));
+      } else {
+         xf1.b(elevation, content, currentComposer, xf1.K(49));
+      }
+
+      return unit;
+   }
+}

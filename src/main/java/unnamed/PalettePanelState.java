@@ -1,0 +1,374 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Compose-observable state for the palette panel. Engine requests go through the bridge, and
+ * snapshots of the bridge are read back as JSON.
+ */
+public final class PalettePanelState {
+    public final ActionHost bridge;
+    public final LazyValue awaiting;
+    public final LazyValue activeSwatch;
+    public final LazyValue busy;
+    public String currentSwatchJson;
+    public final LazyValue colorPickerOpen;
+    public final LazyValue dragTarget;
+    public final LazyValue hoverSlot;
+    public final LazyValue menuOpen;
+    public final LazyValue newName;
+    public final LazyValue pendingColor;
+    public Object pendingTarget;
+    public final LazyValue pendingPreview;
+    public final LazyValue previewing;
+    public int revision;
+    public final LazyValue reorderList;
+    public final ParcelableIntState reorderPreview;
+
+    public PalettePanelState(ActionHost bridge) {
+        this.bridge = bridge;
+        Boolean falseValue = Boolean.FALSE;
+        this.menuOpen = ComposeUtils.mutableStateOf(falseValue);
+        this.colorPickerOpen = ComposeUtils.mutableStateOf(falseValue);
+        this.busy = ComposeUtils.mutableStateOf(falseValue);
+        this.pendingColor = ComposeUtils.mutableStateOf(null);
+        this.hoverSlot = ComposeUtils.mutableStateOf(null);
+        this.dragTarget = ComposeUtils.mutableStateOf(null);
+        this.previewing = ComposeUtils.mutableStateOf(falseValue);
+        this.activeSwatch = ComposeUtils.mutableStateOf(null);
+        this.reorderList = ComposeUtils.mutableStateOf(null);
+        this.reorderPreview = new ParcelableIntState(0);
+        this.pendingPreview = ComposeUtils.mutableStateOf(null);
+        this.newName = ComposeUtils.mutableStateOf("");
+        this.awaiting = ComposeUtils.mutableStateOf(falseValue);
+    }
+
+    /**
+     * Returns the first swatch whose "current" flag is true, or null when none is. getBoolean
+     * throws if a swatch has no "current" key, and any throwable is rethrown unchecked.
+     */
+    public static JSONObject findCurrentSwatch(JSONObject root) {
+        try {
+            Iterator it = JsonUtils.toList(JsonUtils.getArray("swatches", root)).iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    return null;
+                }
+                JSONObject next = (JSONObject) it.next();
+                if (next.getBoolean("current")) {
+                    return next;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The getClass call fails fast on a null payload before anything is enqueued.
+     */
+    public final void sendRequest(JSONObject payload, Function callback) {
+        payload.getClass();
+        Handler2 handler = new Handler2(17, this, callback);
+        ActionHost actionHost = this.bridge;
+        ActionHost.enqueue(actionHost, new EngineRequest(actionHost, payload, false, handler));
+    }
+
+    /**
+     * Closes the menu and picker, then keeps the current color as a JSON string (null if there is
+     * none) before marking busy.
+     */
+    public final void commitCurrentColor() {
+        setMenuOpen(false);
+        this.colorPickerOpen.setValue(Boolean.FALSE);
+        JSONObject currentColor = getCurrentColor();
+        this.currentSwatchJson = currentColor != null ? currentColor.toString() : null;
+        setBusy(true);
+    }
+
+    /**
+     * Bumping revision moves on from the value that openPaletteMenu handed to its earlier
+     * callbacks.
+     */
+    public final void resetDragState() {
+        this.revision++;
+        this.dragTarget.setValue(null);
+    }
+
+    /**
+     * Acts only while busy. A swatch with an id is renamed. Otherwise the current color is named.
+     * If neither applies, nothing is sent and busy stays set.
+     */
+    public final void renameCurrentSwatch(String name, Action action) {
+        try {
+            name.getClass();
+            if (isBusy()) {
+                JSONObject palette = getPalettePanel();
+                if (palette == null) {
+                    return;
+                }
+                JSONObject currentSwatch = findCurrentSwatch(palette);
+                JSONObject renameRequest = null;
+                // getLong throws if the current swatch has no "id".
+                Long id = currentSwatch != null ? currentSwatch.getLong("id") : null;
+                if (id != null) {
+                    renameRequest = JsonUtils.jsonObjectOf(new Pair("op", "rename"), new Pair("id", id), new Pair("name", name));
+                } else {
+                    Pair nameCurrent = new Pair("op", "name_current");
+                    Pair namePair = new Pair("name", name);
+                    JSONObject currentColor = getCurrentColor();
+                    if (currentColor != null) {
+                        renameRequest = JsonUtils.jsonObjectOf(nameCurrent, namePair, new Pair("color", currentColor));
+                    }
+                }
+                if (renameRequest == null) {
+                    return;
+                }
+                // Busy is cleared only once a request is certain to be sent.
+                setBusy(false);
+                sendRequest(renameRequest, new Handler2(16, this, action));
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final JSONObject getCurrentColor() {
+        JSONObject response = this.bridge.snapshot();
+        JSONObject state = response != null ? response.optJSONObject("state") : null;
+        if (state == null) {
+            return null;
+        }
+        JSONObject palettesState = Clamp.resolve(state);
+        // optString yields an empty string for a missing key, so any paint_slot other than
+        // "background" or "temporary" selects "foreground".
+        return palettesState.optJSONObject(Strings.areEqual(palettesState.optString("paint_slot"), "background") ? "background" : Strings.areEqual(palettesState.optString("paint_slot"), "temporary") ? "temporary" : "foreground");
+    }
+
+    /**
+     * Only the active swatch is handled, and it stops being active at once. Without a slot nothing
+     * else happens.
+     */
+    public final void applyReorder(final PaletteSwatch swatch) {
+        final LazyValue itemsState = swatch.itemsState;
+        if (getActiveSwatch() == swatch) {
+            setActiveSwatch(null);
+            Integer slot = swatch.slot;
+            if (slot != null) {
+                final int intValue = slot.intValue();
+                // The current items are stored before either request. They are cleared again below
+                // when there is no target.
+                this.reorderList.setValue((List) itemsState.getValue());
+                Integer checkSlot = swatch.previewSlot;
+                // A fresh preview is requested unless previewSlot and a re-read of slot both still
+                // equal the captured slot. Only then is the target committed.
+                if (checkSlot == null || checkSlot.intValue() != intValue || (checkSlot = swatch.slot) == null || checkSlot.intValue() != intValue) {
+                    Pair palettePair = new Pair("type", "palette_reorder_preview");
+                    Pair swatchIdPair = new Pair("palette", swatch.paletteId);
+                    Pair idPair = new Pair("id", swatch.swatchId);
+                    Pair slotPair = new Pair("slot", slot);
+                    JSONObject request = JsonUtils.jsonObjectOf(palettePair, swatchIdPair, idPair, slotPair);
+                    PaletteCallback callback = new PaletteCallback(this, 1);
+                    this.bridge.query(request, callback);
+                    return;
+                }
+                JSONObject target = swatch.target;
+                List list = (List) itemsState.getValue();
+                if (target == null) {
+                    this.reorderList.setValue(null);
+                    return;
+                } else {
+                    this.reorderList.setValue(list);
+                    sendRequest(target, new PaletteCallback(this, 2));
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Cancels one layer per call in a fixed order: active swatch, drag, busy (with pending color),
+     * menu, then picker. Returns false only when nothing was open.
+     */
+    public final boolean cancelPendingAction() {
+        if (getActiveSwatch() != null) {
+            setActiveSwatch(null);
+            return true;
+        }
+        if (dragTarget.getValue() != null) {
+            resetDragState();
+            return true;
+        }
+        if (isBusy()) {
+            setBusy(false);
+            setPendingColor(null);
+            return true;
+        }
+        if (isMenuOpen()) {
+            setMenuOpen(false);
+            return true;
+        }
+        if (isColorPickerOpen()) {
+            colorPickerOpen.setValue(Boolean.FALSE);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isMenuOpen() {
+        return (Boolean) menuOpen.getValue();
+    }
+
+    public final PaletteSwatch getActiveSwatch() {
+        return (PaletteSwatch) activeSwatch.getValue();
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) busy.getValue();
+    }
+
+    public final boolean isColorPickerOpen() {
+        return (Boolean) colorPickerOpen.getValue();
+    }
+
+    /**
+     * Skipped while the active swatch is settled. The bumped revision is passed to the callback,
+     * and the getClass call rejects a null anchor.
+     */
+    public final void openPaletteMenu(JSONObject target, long paletteId, Object anchor, boolean sameSwatch) {
+        anchor.getClass();
+        PaletteSwatch activeSwatch = getActiveSwatch();
+        if (activeSwatch == null || !activeSwatch.isSettled()) {
+            int revision = this.revision + 1;
+            this.revision = revision;
+            setPreviewing(sameSwatch);
+            Pair typePair = new Pair("type", "palette_menu");
+            Pair targetPair = new Pair("target", target);
+            JSONObject request = JsonUtils.jsonObjectOf(typePair, targetPair);
+            PaletteMenuCallback callback = new PaletteMenuCallback(revision, this, paletteId, anchor, target);
+            this.bridge.query(request, callback);
+        }
+    }
+
+    /**
+     * Works out the grid slot under the pointer. The slot is null when the menu or picker is open,
+     * the pointer is outside bounds, there is no layout, or the point lies outside the grid.
+     */
+    public final void updateDropSlot(PaletteSwatch swatch) {
+        long swatchId = swatch.swatchId;
+        Integer dropSlot = null;
+        boolean menuOpen = isMenuOpen() || isColorPickerOpen();
+        SwatchGeometry geometry = swatch.geometry;
+        if (!menuOpen) {
+            long pointerPosition = swatch.position();
+            if (geometry.bounds.contains(pointerPosition)) {
+                GridLayoutInfo gridLayout = geometry.layout;
+                if (gridLayout != null) {
+                    long localPosition = Offset.minus(pointerPosition, geometry.origin);
+                    int count = geometry.count;
+                    // The packed offset holds x as float bits in the high 32 bits and y in the low
+                    // 32. Both are divided by scale into layout units.
+                    float x = Float.intBitsToFloat((int) (localPosition >> 32)) / gridLayout.scale;
+                    float y = Float.intBitsToFloat((int) (localPosition & 4294967295L)) / gridLayout.scale;
+                    // y has no upper bound here. The later slotIndex < count check rejects rows
+                    // past the end.
+                    if (!(x < 0.0f) && !(x >= gridLayout.columnWidth) && !(y < 0.0f)) {
+                        // For example, 4 columns, columnWidth 396 and x 150 give 4*150/400 = 1.5,
+                        // so column 1.
+                        int col = (int) ((gridLayout.columnCount * x) / (gridLayout.columnWidth + 4.0f));
+                        int row = (int) (y / gridLayout.paddedSpacing);
+                        int slotIndex = (row * gridLayout.columnCount) + col;
+                        if (slotIndex < count) {
+                            dropSlot = Integer.valueOf(slotIndex);
+                        }
+                    }
+                }
+            }
+        }
+        // Skips a repeat query when the same slot is already pending. Without a drop slot, the
+        // preview uses the swatch's own index in ids, which is -1 if absent.
+        if (!(Strings.areEqual(dropSlot, swatch.slot) && swatch.slotPending)) {
+            swatch.slot = dropSlot;
+            swatch.slotPending = true;
+            int index = dropSlot != null ? dropSlot.intValue() : swatch.ids.indexOf(Long.valueOf(swatchId));
+            Pair typePair = new Pair("type", "palette_reorder_preview");
+            Pair swatchIdPair = new Pair("palette", swatch.paletteId);
+            Pair idPair = new Pair("id", Long.valueOf(swatchId));
+            Pair slotPair = new Pair("slot", Integer.valueOf(index));
+            JSONObject request = JsonUtils.jsonObjectOf(typePair, swatchIdPair, idPair, slotPair);
+            Callback callback = new Callback(this, swatch, dropSlot, 23);
+            this.bridge.query(request, callback);
+        }
+    }
+
+    public final void setMenuOpen(boolean value) {
+        this.menuOpen.setValue(value);
+    }
+
+    public final void setPreviewing(boolean value) {
+        this.previewing.setValue(value);
+    }
+
+    public final void setActiveSwatch(PaletteSwatch value) {
+        this.activeSwatch.setValue(value);
+    }
+
+    public final void setBusy(boolean value) {
+        this.busy.setValue(value);
+    }
+
+    public final void setPendingColor(Pair color) {
+        this.pendingColor.setValue(color);
+    }
+
+    /**
+     * Does nothing without a panel or a current color. The swatch is stored with an empty name,
+     * and getLong throws if "palette" is missing.
+     */
+    public final void storeCurrentPalette() {
+        try {
+            JSONObject palette = getPalettePanel();
+            JSONObject current = null;
+            if (palette != null) {
+                current = getCurrentColor();
+            }
+            if (palette == null || current == null) {
+                return;
+            }
+            Pair opPair = new Pair("op", "store");
+            Pair palettePair = new Pair("palette", palette.getLong("palette"));
+            Pair namePair = new Pair("name", "");
+            Pair colorPair = new Pair("color", current);
+            JSONObject request = JsonUtils.jsonObjectOf(opPair, palettePair, namePair, colorPair);
+            sendRequest(request, new PaletteResultCallback(0));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void usePalette(long id) {
+        Pair opPair = new Pair("op", "use");
+        Pair idPair = new Pair("id", id);
+        JSONObject request = JsonUtils.jsonObjectOf(opPair, idPair);
+        sendRequest(request, new PaletteResultCallback(0));
+    }
+
+    public final JSONObject getPalettePanel() {
+        JSONObject response = this.bridge.snapshot();
+        if (response != null) {
+            return response.optJSONObject("palette_panel");
+        }
+        return null;
+    }
+
+    /**
+     * Throws the original throwable unchecked and never returns. The return type only lets callers
+     * write "throw rethrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Observable palette-panel state. Everything read from the host goes through getUiState, which may
+ * return null.
+ */
+public final class PaletteState {
+    public String lastSerialized;
+    public Object payload;
+    public int pendingRequest;
+    public final CanvasHost host;
+    public final MutableFlag previewActive;
+    public final MutableFlag dragging;
+    public final MutableFlag editing;
+    public final MutableFlag tab;
+    public final MutableFlag selectedPalette;
+    public final MutableFlag activeStroke;
+    public final MutableFlag pendingCommit;
+    public final MutableFlag currentSwatch;
+    public final MutableFlag reorderPreview;
+    public final IntStateHolder swatchSizePx;
+    public final MutableFlag swatchOrder;
+    public final MutableFlag filter;
+    public final MutableFlag replacing;
+
+    public PaletteState(CanvasHost canvasHost) {
+        this.host = canvasHost;
+        Boolean bool = Boolean.FALSE;
+        this.previewActive = MathUtil.mutableStateOf(bool);
+        this.dragging = MathUtil.mutableStateOf(bool);
+        this.editing = MathUtil.mutableStateOf(bool);
+        this.tab = MathUtil.mutableStateOf(null);
+        this.selectedPalette = MathUtil.mutableStateOf(null);
+        this.activeStroke = MathUtil.mutableStateOf(null);
+        this.pendingCommit = MathUtil.mutableStateOf(bool);
+        this.currentSwatch = MathUtil.mutableStateOf(null);
+        this.reorderPreview = MathUtil.mutableStateOf(null);
+        this.swatchSizePx = new IntStateHolder(0);
+        this.swatchOrder = MathUtil.mutableStateOf(null);
+        this.filter = MathUtil.mutableStateOf("");
+        this.replacing = MathUtil.mutableStateOf(bool);
+    }
+
+    /**
+     * Returns the first swatch whose "current" is true, or null when there are none or the list is
+     * empty. getBoolean throws if an entry lacks "current".
+     */
+    public static JSONObject findCurrentSwatch(JSONObject jSONObject) {
+        try {
+            ArrayList list = JsonBuilder.toList(JsonBuilder.optArray("swatches", jSONObject));
+            for (Object obj : list) {
+                if (((JSONObject) obj).getBoolean("current")) {
+                    return (JSONObject) obj;
+                }
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Every request goes to the host through the same submit path, with the callback wrapped
+     * together with this state.
+     */
+    public final void sendRequest(JSONObject jSONObject, Transformer transformer) {
+        BoundAction2 boundAction = new BoundAction2(this, transformer, (byte) 18);
+        CanvasHost canvasHost = this.host;
+        CanvasHost.submit(new CanvasActionTask((byte) 0, canvasHost, jSONObject, boundAction, false), canvasHost);
+    }
+
+    /**
+     * Preview and drag are cleared first. The current colour is then serialized to lastSerialized
+     * (null if there is no colour) before editing turns on.
+     */
+    public final void startEditing() {
+        setPreviewActive(false);
+        this.dragging.setValue(Boolean.FALSE);
+        JSONObject resolveCurrentColor = resolveCurrentColor();
+        this.lastSerialized = resolveCurrentColor != null ? resolveCurrentColor.toString() : null;
+        setEditing(true);
+    }
+
+    /**
+     * Increments pendingRequest: callbacks built by openPaletteMenu carry the counter value from
+     * when they were made, so they now hold an older number than the current one.
+     */
+    public final void cancelPending() {
+        this.pendingRequest++;
+        this.activeStroke.setValue(null);
+    }
+
+    /**
+     * Acts only while editing. A current swatch is renamed by its id; with no current swatch, the
+     * current colour is named instead.
+     */
+    public final void renameCurrent(String str, Action action) {
+        try {
+            str.getClass();
+            if (getEditing()) {
+                JSONObject palettePanel = getPalettePanel();
+                if (palettePanel == null) {
+                    // With no panel or no colour, the method returns and editing stays on.
+                    return;
+                }
+                JSONObject currentSwatchObject = findCurrentSwatch(palettePanel);
+                Long valueOf = currentSwatchObject != null ? Long.valueOf(currentSwatchObject.getLong("id")) : null;
+                JSONObject request;
+                if (valueOf != null) {
+                    request = JsonBuilder.objectOf(new Pair("op", "rename"), new Pair("id", valueOf), new Pair("name", str));
+                } else {
+                    Pair pair = new Pair("op", "name_current");
+                    Pair pair2 = new Pair("name", str);
+                    JSONObject resolveCurrentColor = resolveCurrentColor();
+                    if (resolveCurrentColor == null) {
+                        return;
+                    }
+                    request = JsonBuilder.objectOf(pair, pair2, new Pair("color", resolveCurrentColor));
+                }
+                // Editing is cleared only after a request has been built.
+                setEditing(false);
+                sendRequest(request, new BoundAction2(this, action, (byte) 17));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Picks the colour by "paint_slot". "background" and "temporary" are used as they are; any
+     * other value, including a missing one, falls back to "foreground". Returns null when there is
+     * no UI state, no "state" object or no object for that slot.
+     */
+    public final JSONObject resolveCurrentColor() {
+        JSONObject uiState = this.host.getUiState();
+        JSONObject optJSONObject = uiState != null ? uiState.optJSONObject("state") : null;
+        if (optJSONObject != null) {
+            JSONObject colorsObject = ComposeUtilsKt.getColorsObject(optJSONObject);
+            String optString = colorsObject.optString("paint_slot");
+            String slot;
+            if (CommonUtils.areEqual(optString, "background")) {
+                slot = "background";
+            } else {
+                slot = CommonUtils.areEqual(optString, "temporary") ? "temporary" : "foreground";
+            }
+            return colorsObject.optJSONObject(slot);
+        }
+        return null;
+    }
+
+    /**
+     * Acts only on the current swatch, which it clears first. Nothing happens if fillPaint is
+     * null.
+     */
+    public final void reorderSwatch(AnimatedTrack animatedTrack) {
+        MutableFlag mutableFlag = animatedTrack.onReorder;
+        if (getCurrentSwatch() == animatedTrack) {
+            setCurrentSwatch(null);
+            Integer num = animatedTrack.fillPaint;
+            if (num != null) {
+                int intValue = num;
+                List list = (List) mutableFlag.getValue();
+                MutableFlag mutableFlag2 = this.reorderPreview;
+                mutableFlag2.setValue(list);
+                Integer num2 = animatedTrack.canvasHeight;
+                // When canvasHeight equals the drop slot, the stored config is submitted and the
+                // preview list is kept. With no config, the preview is cleared instead. Any other
+                // slot triggers a fresh preview request.
+                if (num2 != null && num2.intValue() == intValue) {
+                    Integer num3 = animatedTrack.fillPaint;
+                    if (num3 != null && num3.intValue() == intValue) {
+                        JSONObject jSONObject = animatedTrack.config;
+                        List list2 = (List) mutableFlag.getValue();
+                        if (jSONObject == null) {
+                            mutableFlag2.setValue(null);
+                            return;
+                        }
+                        mutableFlag2.setValue(list2);
+                        sendRequest(jSONObject, new PaletteCallback(this, (byte) 2));
+                        return;
+                    }
+                }
+                JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(animatedTrack.startTime)), new Pair("slot", num));
+                this.host.request(request, new PaletteCallback(this, (byte) 1));
+            }
+        }
+    }
+
+    /**
+     * Closes one layer per call, in this order: swatch, menu, editing (which also clears the tab),
+     * preview, drag. Returns false when nothing was open.
+     */
+    public final boolean handleBack() {
+        if (getCurrentSwatch() != null) {
+            setCurrentSwatch(null);
+            return true;
+        }
+        if (((PaletteMenuState) this.activeStroke.getValue()) != null) {
+            cancelPending();
+            return true;
+        }
+        if (getEditing()) {
+            setEditing(false);
+            setTab(null);
+            return true;
+        }
+        if (isPreviewActive()) {
+            setPreviewActive(false);
+            return true;
+        }
+        if (getDragging()) {
+            this.dragging.setValue(Boolean.FALSE);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isPreviewActive() {
+        return (Boolean) this.previewActive.getValue();
+    }
+
+    public final AnimatedTrack getCurrentSwatch() {
+        return (AnimatedTrack) this.currentSwatch.getValue();
+    }
+
+    public final boolean getEditing() {
+        return (Boolean) this.editing.getValue();
+    }
+
+    public final boolean getDragging() {
+        return (Boolean) this.dragging.getValue();
+    }
+
+    /**
+     * Ignored while the current swatch is selected. The counter is incremented before the request
+     * so the callback receives this request's number.
+     */
+    public final void openPaletteMenu(JSONObject jSONObject, long j, Object obj, boolean z) {
+        obj.getClass();
+        AnimatedTrack currentSwatch = getCurrentSwatch();
+        if (currentSwatch != null && currentSwatch.isSelected()) {
+            return;
+        }
+        int i = this.pendingRequest + 1;
+        this.pendingRequest = i;
+        setPendingCommit(z);
+        JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_menu"), new Pair("target", jSONObject));
+        PaletteMenuCallback callback = new PaletteMenuCallback(i, this, j, obj, jSONObject);
+        this.host.request(request, callback);
+    }
+
+    /**
+     * A slot is computed only when neither preview nor drag is active, the pointer is inside the
+     * bounds and a grid exists. In every other case slot stays null.
+     */
+    public final void updateSlotPreview(AnimatedTrack animatedTrack) {
+        long startTime = animatedTrack.startTime;
+        Integer slot = null;
+        if (!isPreviewActive() && !getDragging()) {
+            DropZone dropZone = animatedTrack.dropZone;
+            long position = animatedTrack.currentPosition();
+            if (dropZone.bounds.contains(position)) {
+                GridMetrics grid = dropZone.grid;
+                if (grid != null) {
+                    // Maps the pointer position to a slot index in the swatch grid.
+                    long local = OffsetMath.subtract(position, dropZone.origin);
+                    int count = dropZone.count;
+                    // The offset is packed into a long: the high 32 bits hold the x float and the
+                    // low 32 bits hold the y float.
+                    float x = Float.intBitsToFloat((int) (local >> 32));
+                    float scale = grid.scale;
+                    float column = x / scale;
+                    float row = Float.intBitsToFloat((int) (local & 0xffffffffL)) / scale;
+                    if (!(column < 0.0F)) {
+                        float width = grid.width;
+                        if (!(column >= width) && !(row < 0.0F)) {
+                            int rowIndex = (int) (row / grid.rowHeight);
+                            int columns = grid.columns;
+                            // Example with 4 columns, width 96, column 50 and row index 1:
+                            // 50*4/100 = 2, so index = 1*4+2 = 6. The extra 4 keeps a column of
+                            // 95.9 at 3.8, which rounds down to 3. Indexes at or beyond count give
+                            // null.
+                            int index = rowIndex * columns + (int) (column * columns / (width + 4.0F));
+                            Integer indexValue = index;
+                            if (index < count) {
+                                slot = indexValue;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Sends a request only when the slot changes or isResizing is still false. Setting
+        // isResizing stops repeats for the same slot.
+        if (!CommonUtils.areEqual(slot, animatedTrack.fillPaint) || !animatedTrack.isResizing) {
+            animatedTrack.fillPaint = slot;
+            animatedTrack.isResizing = true;
+            // With no slot, the index of startTime in allowedSizes is used. That index is -1 if
+            // startTime is absent.
+            int indexOf = slot != null ? slot.intValue() : animatedTrack.allowedSizes.indexOf(Long.valueOf(startTime));
+            JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(startTime)), new Pair("slot", Integer.valueOf(indexOf)));
+            SlotPreviewCallback callback = new SlotPreviewCallback(this, slot, animatedTrack, (byte) 23);
+            this.host.request(request, callback);
+        }
+    }
+
+    public final void setPreviewActive(boolean z) {
+        this.previewActive.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setPendingCommit(boolean z) {
+        this.pendingCommit.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setCurrentSwatch(AnimatedTrack animatedTrack) {
+        this.currentSwatch.setValue(animatedTrack);
+    }
+
+    public final void setEditing(boolean z) {
+        this.editing.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setTab(Pair pair) {
+        this.tab.setValue(pair);
+    }
+
+    /**
+     * Stores the current colour with an empty name. Does nothing when the panel or the colour is
+     * missing. getLong throws if "palette" is absent.
+     */
+    public final void storeCurrent() {
+        try {
+            JSONObject palettePanel = getPalettePanel();
+            if (palettePanel == null) {
+                return;
+            }
+            JSONObject resolveCurrentColor = resolveCurrentColor();
+            if (resolveCurrentColor == null) {
+                return;
+            }
+            sendRequest(JsonBuilder.objectOf(new Pair("op", "store"), new Pair("palette", Long.valueOf(palettePanel.getLong("palette"))), new Pair("name", ""), new Pair("color", resolveCurrentColor)), new ResultCallback((byte) 1));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void useSwatch(long j) {
+        sendRequest(JsonBuilder.objectOf(new Pair("op", "use"), new Pair("id", Long.valueOf(j))), new ResultCallback((byte) 1));
+    }
+
+    /**
+     * Returns null when there is no UI state or no "palette_panel".
+     */
+    public final JSONObject getPalettePanel() {
+        JSONObject uiState = this.host.getUiState();
+        if (uiState != null) {
+            return uiState.optJSONObject("palette_panel");
+        }
+        return null;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,2576 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class PanelComposables
+{
+    public static final NullableStateCreator localMetrics;
+    public static final NullableStateCreator localCanvasHost;
+    public static final float defaultPadding;
+    public static final NullableStateCreator localIsCompact;
+
+    static
+    {
+        localMetrics = new NullableStateCreator(new LocalSpec((byte) 18), (byte) 1);
+        localCanvasHost = new NullableStateCreator(new LocalSpec((byte) 19), (byte) 1);
+        defaultPadding = 8.0f;
+        localIsCompact = new NullableStateCreator(new CompactFlagFactory((byte) 23), (byte) 1);
+    }
+
+    public static final void renderHostItem(CanvasHost host, String name, JSONObject view, Elevation pad, ContentSlot content, Composer composer, int changed)
+    {
+        composer.startRestartGroup(406501860);
+
+        int dirty;
+
+        // Each parameter owns a 3-bit field in changed and dirty. In the lower two bits, 2 means
+        // unchanged, 4 means changed, both bits (6 for field one) mean fixed or defaulted, and 0
+        // means unknown. The composer is asked only about fields the caller left unknown.
+        if ((changed & 6) == 0)
+        {
+            dirty = changed | (composer.changedRef(host) ? 4 : 2);
+        }
+        else
+        {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0)
+        {
+            dirty |= (composer.changed(name) ? 32 : 16);
+        }
+
+        if ((changed & 384) == 0)
+        {
+            dirty |= (composer.changedRef(view) ? 256 : 128);
+        }
+
+        if ((changed & 3072) == 0)
+        {
+            dirty |= (composer.changed(pad) ? 2048 : 1024);
+        }
+
+        if ((changed & 24576) == 0)
+        {
+            dirty |= (composer.changedRef(content) ? 16384 : 8192);
+        }
+
+        // 9363 is bit 0 plus the "unchanged" bit of each of the five fields
+        // (1+2+16+128+1024+8192). The body is skipped only when dirty masks to exactly 9362. That
+        // means every field reads unchanged or fixed and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362))
+        {
+            var invalid = composer.changedRef(host) | ((dirty & 112) == 32) | composer.changedRef(view);
+            // Remembered slots are read strictly in call order. The sequence of rememberedValue
+            // calls must be identical on every pass, because adding, removing or reordering one
+            // shifts every later slot.
+            var onSelect = composer.rememberedValue();
+
+            if (invalid || onSelect == ComposerStatics.emptySlot)
+            {
+                onSelect = new TaskDispatcher2(host, name, view, (byte) 14);
+                composer.updateRememberedValue(onSelect);
+            }
+
+            // Flags are repacked for renderSelectRow. name moves from bits 4-6 to 1-3 (>>3 & 14),
+            // pad from 10-12 to 4-6 (>>6 & 112), and content from 13-15 to 19-21 (<<6 & 3670016).
+            // 56 marks enabled, clickAction and center as defaulted, so the false passed for
+            // enabled becomes true there.
+            renderSelectRow(name, pad, (Transformer) onSelect, false, 0, null, content, composer, dirty >> 3 & 14 | dirty >> 6 & 112 | dirty << 6 & 3670016, 56);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new ExportPreviewContent((byte) 3, changed, name, pad, host, content, view);
+        }
+    }
+
+    /**
+     * Text field tied to the host's native window. It remembers a surface key, the window and a
+     * state copy of the value, and wraps the cut, copy, paste, select-all, show and hide callbacks
+     * before handing off to basicTextField.
+     */
+    public static final void renderTextInput(TextFieldValue tfv, Transformer tf, Elevation pad, boolean enabled, boolean singleLine, TextStyle ts, SolidColor sc, TextFieldStyle tfs, TextCallbacks tc, ContentSlot content, Composer composer, int changed, int changed2)
+    {
+        // getClass() on a null tfv or tf throws NullPointerException before any group is opened.
+        tfv.getClass();
+
+        tf.getClass();
+
+        composer.startRestartGroup(2138891110);
+
+        int dirty;
+
+        if ((changed & 6) == 0)
+        {
+            dirty = changed | (composer.changed(tfv) ? 4 : 2);
+        }
+        else
+        {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0)
+        {
+            dirty |= (composer.changedRef(tf) ? 32 : 16);
+        }
+
+        if ((changed & 384) == 0)
+        {
+            dirty |= (composer.changed(pad) ? 256 : 128);
+        }
+
+        // changed2 carries "use default" bits. A defaulted parameter gets both bits of its field,
+        // so it never counts as changed, and its value is filled in later inside startDefaults.
+        var enabledDefault = changed2 & 8;
+
+        if (enabledDefault != 0)
+        {
+            dirty |= 3072;
+        }
+        else if ((changed & 3072) == 0)
+        {
+            dirty |= (composer.changedBool(enabled) ? 2048 : 1024);
+        }
+
+        var singleLineDefault = changed2 & 16;
+
+        if (singleLineDefault != 0)
+        {
+            dirty |= 24576;
+        }
+        else if ((changed & 24576) == 0)
+        {
+            dirty |= (composer.changedBool(singleLine) ? 16384 : 8192);
+        }
+
+        if ((changed & 196608) == 0)
+        {
+            dirty |= (composer.changed(ts) ? 131072 : 65536);
+        }
+
+        if ((changed & 1572864) == 0)
+        {
+            // sc's field reads changed only when no default was requested (changed2 bit 64) and
+            // the composer reports a new value.
+            dirty |= ((changed2 & 64) == 0 && composer.changed(sc) ? 1048576 : 524288);
+        }
+
+        var styleDefault = changed2 & 128;
+
+        if (styleDefault != 0)
+        {
+            dirty |= 12582912;
+        }
+        else if ((changed & 12582912) == 0)
+        {
+            dirty |= (composer.changed(tfs) ? 8388608 : 4194304);
+        }
+
+        var callbacksDefault = changed2 & 256;
+
+        if (callbacksDefault != 0)
+        {
+            dirty |= 100663296;
+        }
+        else if ((changed & 100663296) == 0)
+        {
+            dirty |= (composer.changed(tc) ? 67108864 : 33554432);
+        }
+
+        var contentDefault = changed2 & 512;
+
+        if (contentDefault != 0)
+        {
+            dirty |= 805306368;
+        }
+        else if ((changed & 805306368) == 0)
+        {
+            dirty |= (composer.changedRef(content) ? 536870912 : 268435456);
+        }
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378))
+        {
+            composer.startDefaults();
+
+            // With bit 0 of changed set and the composer not skipping, the defaults group is
+            // skipped and the incoming arguments are used as they are.
+            if ((changed & 1) != 0 && !composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+
+                if ((changed2 & 64) != 0)
+                {
+                    // ~3670016 clears sc's field (bits 19-21), so a defaulted sc is never reported
+                    // as changed when the flags are passed on.
+                    dirty &= -3670017;
+                }
+            }
+            else
+            {
+                if (enabledDefault != 0)
+                {
+                    enabled = true;
+                }
+
+                if (singleLineDefault != 0)
+                {
+                    singleLine = true;
+                }
+
+                if ((changed2 & 64) != 0)
+                {
+                    long accent = ((ThemeColors) composer.consume(localMetrics)).accent;
+
+                    sc = new SolidColor(accent);
+
+                    dirty &= -3670017;
+                }
+
+                if (styleDefault != 0)
+                {
+                    tfs = TextFieldStyle.DEFAULT;
+                }
+
+                if (callbacksDefault != 0)
+                {
+                    tc = TextCallbacks.EMPTY;
+                }
+
+                if (contentDefault != 0)
+                {
+                    content = EmptyValueArray.emptyContent;
+                }
+            }
+
+            composer.endDefaults();
+
+            var canvasHost = (CanvasHost) composer.consume(localCanvasHost);
+
+            var textInputSurface = composer.rememberedValue();
+
+            // A bare Object made once per call site is the identity key shared by the window
+            // binding, the session and the updater below. It keeps that identity across passes.
+            if (textInputSurface == ComposerStatics.emptySlot)
+            {
+                textInputSurface = new Object();
+
+                composer.updateRememberedValue(textInputSurface);
+            }
+
+            var dismissAction = ThemeHolder.rememberDismissAction(composer);
+
+            var hasHandler = composer.consume(ThemeHolder.localHandler) != null;
+
+            var focusedSlot = composer.rememberedValue();
+
+            if (focusedSlot == ComposerStatics.emptySlot)
+            {
+                focusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+
+                composer.updateRememberedValue(focusedSlot);
+            }
+
+            var textInputFocused = (MutableState) focusedSlot;
+
+            var view = (View) composer.consume(ViewLocals.LocalView);
+
+            var viewChanged = composer.changed(view);
+
+            var windowSlot = composer.rememberedValue();
+
+            // The window is looked up again only when the View changes; otherwise the remembered
+            // Window is reused.
+            if (viewChanged || windowSlot == ComposerStatics.emptySlot)
+            {
+                ViewParent parent = view.getParent();
+                WindowOwner owner;
+
+                if (parent instanceof WindowOwner)
+                {
+                    owner = (WindowOwner) parent;
+                }
+                else
+                {
+                    owner = null;
+                }
+
+                // Without a window from the parent, walk the context chain up to the hosting activity.
+                if (owner == null || (windowSlot = owner.window) == null)
+                {
+                    Context context = view.getContext();
+
+                    context.getClass();
+
+                    // Unwraps ContextWrapper layers until an Activity is found. A wrapper around
+                    // the activity, for example, takes one step.
+                    while (!(context instanceof Activity))
+                    {
+                        // A context that is neither an Activity nor a ContextWrapper ends the walk
+                        // with the "no native window" error.
+                        if (!(context instanceof ContextWrapper))
+                        {
+                            ExceptionThrower.throwIllegalStateMessage("Text input has no native window");
+
+                            return;
+                        }
+
+                        context = ((ContextWrapper) context).getBaseContext();
+
+                        context.getClass();
+                    }
+
+                    windowSlot = ((Activity) context).getWindow();
+                }
+
+                composer.updateRememberedValue(windowSlot);
+            }
+
+            Window nativeWindow = (Window) windowSlot;
+
+            // The binding is rebuilt when the host, the window or the surface key differs by
+            // reference.
+            var windowChanged = composer.changedRef(canvasHost) | composer.changedRef(nativeWindow) | composer.changedRef(textInputSurface);
+            var bindingSlot = composer.rememberedValue();
+
+            if (windowChanged || bindingSlot == ComposerStatics.emptySlot)
+            {
+                bindingSlot = new WindowBinding(canvasHost, textInputSurface, nativeWindow, textInputFocused, (byte) 18);
+
+                composer.updateRememberedValue(bindingSlot);
+            }
+
+            AppDispatchers.bindWindow(nativeWindow, textInputSurface, (Transformer) bindingSlot, composer);
+
+            var valueSlot = composer.rememberedValue();
+
+            // The mutable text state is seeded from tfv only on first composition. Later tfv
+            // values reach it through the session below, which is rebuilt when tfv's field reads
+            // changed.
+            if (valueSlot == ComposerStatics.emptySlot)
+            {
+                valueSlot = StateFactory.mutableStateOf(tfv);
+
+                composer.updateRememberedValue(valueSlot);
+            }
+
+            var textValue = (MutableState) valueSlot;
+
+            var shifted = dirty >> 3;
+
+            var onValueChange = StateFactory.rememberUpdated(tf, composer);
+
+            var bindChanged = composer.changedRef(canvasHost) | composer.changedRef(textInputSurface) | composer.changed(onValueChange);
+            var bindSlot = composer.rememberedValue();
+
+            if (bindChanged || bindSlot == ComposerStatics.emptySlot)
+            {
+                bindSlot = new JobCaptureLambda(textValue, canvasHost, textInputSurface, textInputFocused, onValueChange, (byte) 4);
+
+                composer.updateRememberedValue(bindSlot);
+            }
+
+            var bindComposition = (Action) bindSlot;
+
+            // (dirty & 14) == 4 is tfv's field flagged changed.
+            var sessionChanged = ((dirty & 14) == 4) | composer.changedRef(canvasHost) | composer.changedRef(textInputSurface) | composer.changed(bindComposition);
+            var sessionSlot = composer.rememberedValue();
+
+            if (sessionChanged || sessionSlot == ComposerStatics.emptySlot)
+            {
+                sessionSlot = new DragSession(tfv, canvasHost, textValue, textInputFocused, textInputSurface, bindComposition, (byte) 2);
+
+                composer.updateRememberedValue(sessionSlot);
+            }
+
+            AppDispatchers.installCallback((Action) sessionSlot, composer);
+
+            var syncChanged = composer.changedRef(canvasHost) | composer.changedRef(textInputSurface) | composer.changed(bindComposition);
+            var syncSlot = composer.rememberedValue();
+
+            if (syncChanged || syncSlot == ComposerStatics.emptySlot)
+            {
+                syncSlot = new ActionDispatcher8(canvasHost, textInputSurface, bindComposition, textValue, textInputFocused, (byte) 11);
+
+                composer.updateRememberedValue(syncSlot);
+            }
+
+            var syncComposition = (Transformer) syncSlot;
+            Elevation modifier = ComposeSlot.onFocusChanged(IdentityModifier.INSTANCE, syncComposition).then(pad);
+
+            Object emptyCallbacks = TextCallbacks.EMPTY;
+
+            // Each callback from tc is wrapped with bindComposition, the dismiss action and the
+            // handler flag, and each wrapper gets its own int code.
+            var onCut = tc.onCut;
+            var cutCallback = new ActionDispatchCallback(bindComposition, onCut, 7, hasHandler, dismissAction);
+            var onCopy = tc.onCopy;
+            var copyCallback = new ActionDispatchCallback(bindComposition, onCopy, 2, hasHandler, dismissAction);
+            var onPaste = tc.onPaste;
+            var pasteCallback = new ActionDispatchCallback(bindComposition, onPaste, 6, hasHandler, dismissAction);
+            var onSelectAll = tc.onSelectAll;
+            var selectAllCallback = new ActionDispatchCallback(bindComposition, onSelectAll, 5, hasHandler, dismissAction);
+            var onShow = tc.onShow;
+            var showCallback = new ActionDispatchCallback(bindComposition, onShow, 3, hasHandler, dismissAction);
+            var onHide = tc.onHide;
+            var hideCallback = new ActionDispatchCallback(bindComposition, onHide, 4, hasHandler, dismissAction);
+            var tc1 = new TextCallbacks(cutCallback, copyCallback, pasteCallback, selectAllCallback, showCallback, hideCallback);
+
+            var updaterChanged = composer.changedRef(canvasHost) | composer.changedRef(textInputSurface) | composer.changed(onValueChange);
+            var updaterSlot = composer.rememberedValue();
+
+            if (updaterChanged || updaterSlot == ComposerStatics.emptySlot)
+            {
+                updaterSlot = new CoreTextFieldUpdater(canvasHost, textInputSurface, textValue, textInputFocused, onValueChange);
+
+                composer.updateRememberedValue(updaterSlot);
+            }
+
+            // Flags are repacked into basicTextField's layout. dirty & 0x71c0e keeps tfv (bits
+            // 1-3), enabled (10-12) and ts (16-18) in place, tfs moves from 22-24 to 19-21, and
+            // singleLine moves from 13-15 to 25-27. In the second int, sc moves from 19-21 to
+            // 13-15 and content from 28-30 to 16-18.
+            CanvasComposeUtils.basicTextField(tfv, (Transformer) (FunctionReference) updaterSlot, modifier, enabled, ts, tfs, tc1, singleLine, 0, 0, null, null, sc, content, composer, dirty & 0x71c0e | shifted & 0x380000 | dirty << 12 & 0xe000000, dirty >> 6 & 0xe000 | dirty >> 12 & 0x70000);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new TextFieldLambda(tfv, tf, pad, enabled, singleLine, ts, sc, tfs, tc, content, changed, changed2);
+        }
+    }
+
+    /**
+     * Single-line field with an optional header above it. It keeps its own TextFieldValue state
+     * seeded from text and forwards edits through a lambda built with maxLength, onStateChange and
+     * onValueChange.
+     */
+    public static final void renderLabeledTextField(String text, Transformer onValueChange, Elevation pad, ContentSlot header, ContentSlot placeholder, ContentSlot leadingIcon, ContentSlot trailingIcon, float height, boolean enabled, long focusDelay, TextStyle ts, CornerShape shape, TextFieldStyle tfs, int maxLength, boolean autoFocus, ColorValue background, Transformer onStateChange, Composer composer, int changed, int changed2, int changed3)
+    {
+        text.getClass();
+
+        onValueChange.getClass();
+
+        composer.startRestartGroup(-2095847119);
+
+        // text's field is always checked against the composer and OR'ed over whatever the caller
+        // put in changed.
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+
+        if ((changed & 48) == 0)
+        {
+            dirty |= (composer.changedRef(onValueChange) ? 32 : 16);
+        }
+
+        if ((changed & 384) == 0)
+        {
+            dirty |= (composer.changed(pad) ? 256 : 128);
+        }
+
+        var headerDefault = changed3 & 8;
+
+        if (headerDefault != 0)
+        {
+            dirty |= 3072;
+        }
+        else if ((changed & 3072) == 0)
+        {
+            dirty |= (composer.changedRef(header) ? 2048 : 1024);
+        }
+
+        var placeholderDefault = changed3 & 16;
+
+        if (placeholderDefault != 0)
+        {
+            dirty |= 24576;
+        }
+        else if ((changed & 24576) == 0)
+        {
+            dirty |= (composer.changedRef(placeholder) ? 16384 : 8192);
+        }
+
+        var leadingDefault = changed3 & 32;
+
+        if (leadingDefault != 0)
+        {
+            dirty |= 196608;
+        }
+        else if ((changed & 196608) == 0)
+        {
+            dirty |= (composer.changedRef(leadingIcon) ? 131072 : 65536);
+        }
+
+        var trailingDefault = changed3 & 64;
+
+        if (trailingDefault != 0)
+        {
+            dirty |= 1572864;
+        }
+        else
+        {
+            dirty |= (composer.changedRef(trailingIcon) ? 1048576 : 524288);
+        }
+
+        var heightDefault = changed3 & 128;
+
+        if (heightDefault != 0)
+        {
+            dirty |= 12582912;
+        }
+        else if ((changed & 12582912) == 0)
+        {
+            dirty |= (composer.changedFloat(height) ? 8388608 : 4194304);
+        }
+
+        var enabledDefault = changed3 & 256;
+
+        if (enabledDefault != 0)
+        {
+            dirty |= 100663296;
+        }
+        else
+        {
+            dirty |= (composer.changedBool(enabled) ? 67108864 : 33554432);
+        }
+
+        var delayDefault = changed3 & 512;
+
+        if (delayDefault != 0)
+        {
+            dirty |= 805306368;
+        }
+        else if ((changed & 805306368) == 0)
+        {
+            dirty |= (composer.changedLong(focusDelay) ? 536870912 : 268435456);
+        }
+
+        // ts's field is forced to unchanged (2) and left out of the dirty2 skip mask, because ts
+        // is reread from localTextStyle on every pass that computes defaults.
+        int dirty2 = changed2 | 2;
+
+        if ((changed2 & 48) == 0)
+        {
+            dirty2 |= ((changed3 & 2048) == 0 && composer.changed(shape) ? 32 : 16);
+        }
+
+        var styleDefault = changed3 & 4096;
+
+        if (styleDefault != 0)
+        {
+            dirty2 |= 384;
+        }
+        else
+        {
+            dirty2 |= (composer.changed(tfs) ? 256 : 128);
+        }
+
+        var lengthDefault = changed3 & 8192;
+
+        if (lengthDefault != 0)
+        {
+            dirty2 |= 3072;
+        }
+        else if ((changed2 & 3072) == 0)
+        {
+            dirty2 |= (composer.changedInt(maxLength) ? 2048 : 1024);
+        }
+
+        var autoFocusDefault = changed3 & 16384;
+
+        if (autoFocusDefault != 0)
+        {
+            dirty2 |= 24576;
+        }
+        else if ((changed2 & 24576) == 0)
+        {
+            dirty2 |= (composer.changedBool(autoFocus) ? 16384 : 8192);
+        }
+
+        var backgroundDefault = changed3 & 32768;
+
+        dirty2 |= (backgroundDefault == 0 ? (composer.changed(background) ? 131072 : 65536) : 196608);
+
+        var stateChangeDefault = changed3 & 65536;
+
+        if (stateChangeDefault != 0)
+        {
+            dirty2 |= 1572864;
+        }
+        else
+        {
+            dirty2 |= (composer.changedRef(onStateChange) ? 1048576 : 524288);
+        }
+
+        // The two masks cover seventeen fields. 306783378 is the unchanged bit of each of the ten
+        // fields in dirty, and 599184 (16+128+1024+8192+65536+524288) covers fields two to seven
+        // of dirty2.
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 599184) != 599184))
+        {
+            composer.startDefaults();
+
+            int dirtyDefaults;
+
+            if ((changed & 1) != 0 && !composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+
+                // ~0xe clears ts's field (bits 1-3). When shape was defaulted, ~0x7e clears
+                // shape's field too (bits 1-6), so neither reads as changed in the keys below.
+                dirtyDefaults = (changed3 & 2048) != 0 ? dirty2 & ~0x7e : dirty2 & ~0xe;
+            }
+            else
+            {
+                if (headerDefault != 0)
+                {
+                    header = null;
+                }
+
+                if (placeholderDefault != 0)
+                {
+                    placeholder = null;
+                }
+
+                if (leadingDefault != 0)
+                {
+                    leadingIcon = null;
+                }
+
+                if (trailingDefault != 0)
+                {
+                    trailingIcon = null;
+                }
+
+                // Defaults: height 36, no focus delay, a rounded(6) shape, maxLength of
+                // Integer.MAX_VALUE (no limit), autoFocus off, and no background or state
+                // callback.
+                if (heightDefault != 0)
+                {
+                    height = 36.0f;
+                }
+
+                if (enabledDefault != 0)
+                {
+                    enabled = true;
+                }
+
+                if (delayDefault != 0)
+                {
+                    focusDelay = 0L;
+                }
+
+                // ts always comes from localTextStyle on this path, so a caller's ts survives only
+                // when defaults are skipped.
+                ts = (TextStyle) composer.consume(ComposeWidgets.localTextStyle);
+
+                dirtyDefaults = dirty2 & ~0xe;
+
+                if ((changed3 & 2048) != 0)
+                {
+                    shape = ShapeFactory.rounded(6.0f);
+
+                    dirtyDefaults = dirty2 & ~0x7e;
+                }
+
+                if (styleDefault != 0)
+                {
+                    tfs = TextFieldStyle.DEFAULT;
+                }
+
+                if (lengthDefault != 0)
+                {
+                    maxLength = Integer.MAX_VALUE;
+                }
+
+                if (autoFocusDefault != 0)
+                {
+                    autoFocus = false;
+                }
+
+                if (backgroundDefault != 0)
+                {
+                    background = null;
+                }
+
+                if (stateChangeDefault != 0)
+                {
+                    onStateChange = null;
+                }
+            }
+
+            composer.endDefaults();
+
+            var valueSlot = composer.rememberedValue();
+
+            if (valueSlot == ComposerStatics.emptySlot)
+            {
+                int length = text.length();
+
+                // The field starts with the cursor collapsed at the end; for "abc" the range is
+                // 3..3. The state is built once, and later text changes reach it through the sync
+                // lambda below.
+                valueSlot = StateFactory.mutableStateOf(new TextFieldValue(TextRanges.textRange(length, length), 4, text));
+
+                composer.updateRememberedValue(valueSlot);
+            }
+
+            var textValue = (MutableState) valueSlot;
+
+            var focusedSlot = composer.rememberedValue();
+
+            if (focusedSlot == ComposerStatics.emptySlot)
+            {
+                focusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+
+                composer.updateRememberedValue(focusedSlot);
+            }
+
+            var focused = (MutableState) focusedSlot;
+
+            var sourceSlot = composer.rememberedValue();
+            var interactions = (InteractionSource) (sourceSlot == ComposerStatics.emptySlot ? CanvasHelpers2.newInteractionSource(composer) : sourceSlot);
+
+            var dismissAction = ThemeHolder.rememberDismissAction(composer);
+
+            var isFocused = (Boolean) focused.getValue();
+
+            isFocused.getClass();
+
+            var textDirty = dirty & 6;
+            var textChanged = textDirty == 4;
+            var syncSlot = composer.rememberedValue();
+
+            // The sync lambda is rebuilt only when text's field reads changed.
+            if (textChanged || syncSlot == ComposerStatics.emptySlot)
+            {
+                syncSlot = new TextSyncLambda(focused, text, textValue, null, (byte) 28);
+
+                composer.updateRememberedValue(syncSlot);
+            }
+
+            AppDispatchers.bindText(text, isFocused, (Transformer2) syncSlot, composer);
+
+            Long delayKey = focusDelay;
+
+            // The autofocus effect is rebuilt when focusDelay (bits 28-30), text, or autoFocus
+            // (dirty2 bits 13-15) is flagged changed, and delayKey is its restart key.
+            var effectChanged = ((dirty & 805306368) == 536870912) | (textDirty == 4) | ((dirtyDefaults & 24576) == 16384);
+            var effectSlot = composer.rememberedValue();
+
+            if (effectChanged || effectSlot == ComposerStatics.emptySlot)
+            {
+                effectSlot = new TextEffectLambda(autoFocus, text, focusDelay, textValue, interactions, null, (byte) 1);
+
+                composer.updateRememberedValue(effectSlot);
+            }
+
+            AppDispatchers.launchEffect((Transformer2) effectSlot, composer, delayKey);
+
+            var colors = (ThemeColors) composer.consume(localMetrics);
+
+            // A null background falls back to the theme surface. pad's field moves from bits 7-9
+            // to 1-3 for materialize.
+            Elevation fieldModifier = Ranges.backgroundWithShape(ModifierLocals.materialize(pad, composer, dirty >> 6 & 6), background != null ? background.value : colors.surface, shape);
+
+            var column = LayoutMeasurer.measure(ScopeUtils.defaultArrangement, LayoutKeys.alignStart, composer, 0);
+            var k = Long.hashCode(composer.compositeKeyHash);
+            var e = composer.getCompositionRef();
+            var mods = DelayUtils.resolveModifier(composer, fieldModifier);
+
+            RuntimeLog.runtimeLock.getClass();
+
+            // Node protocol used throughout. Start a reusable node, create it when inserting or
+            // reuse the existing one, then set measure policy, locals, key hash and modifier
+            // before the children. Each node is closed by endGroup(true).
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, column);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e);
+            Integer keyHash = k;
+            StateFactory.setNodeSlot(LayoutKeys.setCompositeKeyHash, composer, keyHash);
+            StateFactory.commitNode(composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods);
+
+            var base = IdentityModifier.INSTANCE;
+
+            // The null and non-null header branches use different group keys, so the composer
+            // never matches one against the other.
+            if (header == null)
+            {
+                composer.startReplaceableGroup(-1087746503);
+                composer.endGroup(false);
+            }
+            else
+            {
+                composer.startReplaceableGroup(-1087746502);
+
+                var headerModifier = EmptyValueArray.padding(base, 10.0f, 6.0f, 0.0f, 0.0f, 12);
+                var box = ContentColorsKt.colorFor(LayoutKeys.alignTopStart, false);
+                var k1 = Long.hashCode(composer.compositeKeyHash);
+                var e1 = composer.getCompositionRef();
+                var mods1 = DelayUtils.resolveModifier(composer, headerModifier);
+
+                composer.startReusableNode();
+
+                if (composer.inserting)
+                {
+                    composer.createNode(NodeFactories.NODE_BUILDER);
+                }
+                else
+                {
+                    composer.useNode();
+                }
+
+                StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, box);
+                StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
+                CanvasHelpers2.setCompositeHash(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
+                StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods1);
+
+                header.invoke(composer, 0);
+
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+
+            var currentValue = (TextFieldValue) textValue.getValue();
+
+            var stateChangeDirty = dirtyDefaults & 1572864;
+            // The change lambda captures maxLength and onStateChange. It is rebuilt when either of
+            // them, or onValueChange, is flagged changed.
+            var changeInvalid = ((dirtyDefaults & 3072) == 2048) | (stateChangeDirty == 1048576) | ((dirty & 48) == 32);
+            var changeSlot = composer.rememberedValue();
+
+            if (changeInvalid || changeSlot == ComposerStatics.emptySlot)
+            {
+                changeSlot = new ValueChangeLambda((byte) 10, maxLength, onStateChange, textValue, onValueChange);
+
+                composer.updateRememberedValue(changeSlot);
+            }
+
+            var onChange = (Transformer) changeSlot;
+
+            Elevation inputModifier = CanvasComposeUtils.withInteractionSource(CanvasComposeKt.dimWhenDisabled(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), height), enabled, composer, 0), interactions);
+
+            var focusInvalid = stateChangeDirty == 1048576;
+            var focusSlot = composer.rememberedValue();
+
+            // The focus lambda is rebuilt only when onStateChange is flagged changed.
+            if (focusInvalid || focusSlot == ComposerStatics.emptySlot)
+            {
+                focusSlot = new TaskDispatcher2(onStateChange, focused, textValue, (byte) 13);
+
+                composer.updateRememberedValue(focusSlot);
+            }
+
+            Elevation focusModifier = ComposeSlot.onFocusChanged(inputModifier, (Transformer) focusSlot);
+
+            var inputStyle = TextStyle.copy(ts, colors.onSurface, 0L, null, null, null, 0L, 0, 0L, null, null, 0, 16777214);
+            var cursor = new SolidColor(colors.accent);
+
+            Object defaultStyle = TextFieldStyle.DEFAULT;
+
+            int capitalization = tfs.capitalization;
+            Boolean autoCorrect = tfs.autoCorrect;
+            int keyboardType = tfs.keyboardType;
+            var inputOptions = new TextFieldStyle(capitalization, autoCorrect, keyboardType, 7);
+
+            var dismissChanged = composer.changed(dismissAction);
+            var dismissSlot = composer.rememberedValue();
+
+            if (dismissChanged || dismissSlot == ComposerStatics.emptySlot)
+            {
+                dismissSlot = new DismissCallback(dismissAction, (byte) 5);
+
+                composer.updateRememberedValue(dismissSlot);
+            }
+
+            var onDismiss = (Transformer) dismissSlot;
+
+            // enabled's field moves from bits 25-27 to 10-12 (>>15 & 3072). 805330944 = 805306368
+            // + 24576 marks content and singleLine as fixed, and singleLine is passed as true
+            // whatever the caller gave.
+            renderTextInput(currentValue, onChange, focusModifier, enabled, true, inputStyle, cursor, inputOptions, new TextCallbacks(onDismiss, null, 62), CanvasHelpers.rememberComposable(-1969113706, new TextFieldDecoration(leadingIcon, trailingIcon, ts, colors, textValue, placeholder, (byte) 0), composer), composer, dirty >> 15 & 3072 | 805330944, 0);
+
+            composer.endGroup(true);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new LabeledTextFieldLambda(text, onValueChange, pad, header, placeholder, leadingIcon, trailingIcon, height, enabled, focusDelay, ts, shape, tfs, maxLength, autoFocus, background, onStateChange, changed, changed2, changed3);
+        }
+    }
+
+    public static final void renderCheckbox(boolean checked, String name, Elevation pad, boolean enabled, Transformer tf, Composer composer, int changed, int changed2)
+    {
+        name.getClass();
+
+        tf.getClass();
+
+        composer.startRestartGroup(402959269);
+
+        int dirty;
+
+        if ((changed & 6) == 0)
+        {
+            dirty = changed | (composer.changedBool(checked) ? 4 : 2);
+        }
+        else
+        {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0)
+        {
+            dirty |= (composer.changed(name) ? 32 : 16);
+        }
+
+        var padDefault = changed2 & 4;
+
+        if (padDefault != 0)
+        {
+            dirty |= 384;
+        }
+        else
+        {
+            dirty |= (composer.changed(pad) ? 256 : 128);
+        }
+
+        var enabledDefault = changed2 & 8;
+
+        if (enabledDefault != 0)
+        {
+            dirty |= 3072;
+        }
+        else if ((changed & 3072) == 0)
+        {
+            dirty |= (composer.changedBool(enabled) ? 2048 : 1024);
+        }
+
+        if ((changed & 24576) == 0)
+        {
+            dirty |= (composer.changedRef(tf) ? 16384 : 8192);
+        }
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362))
+        {
+            var base = IdentityModifier.INSTANCE;
+
+            if (padDefault != 0)
+            {
+                pad = base;
+            }
+
+            if (enabledDefault != 0)
+            {
+                enabled = true;
+            }
+
+            var da = (ThemeColors) composer.consume(localMetrics);
+
+            float height, width;
+
+            // In compact layout the height comes from the panel metrics and the width is 18;
+            // otherwise the touch area is 22 by 28.
+            if ((Boolean) composer.consume(localIsCompact))
+            {
+                composer.startReplaceableGroup(696811179);
+
+                height = rememberPanelMetrics(composer).controlHeight;
+
+                composer.endGroup(false);
+
+                width = 18.0f;
+            }
+            else
+            {
+                composer.startReplaceableGroup(696811655);
+                composer.endGroup(false);
+
+                width = 22.0f;
+                height = 28.0f;
+            }
+
+            var selectableModifier = Ranges.toggleable(SizeModifiers.dimensions(pad, width, height), checked, enabled, new ComponentType(1), tf, 8);
+
+            var nameChanged = (dirty & 112) == 32;
+            var semanticsSlot = composer.rememberedValue();
+
+            if (nameChanged || semanticsSlot == ComposerStatics.emptySlot)
+            {
+                semanticsSlot = new ActionFunction(name, (byte) 21);
+
+                composer.updateRememberedValue(semanticsSlot);
+            }
+
+            var interactiveModifier = ModifierUtils.applyInteractionOption(selectableModifier, false, (Transformer) semanticsSlot);
+            var outerBox = ContentColorsKt.colorFor(LayoutKeys.alignCenter, false);
+            var k0 = Long.hashCode(composer.compositeKeyHash);
+            var e0 = composer.getCompositionRef();
+            var mods = DelayUtils.resolveModifier(composer, interactiveModifier);
+            RuntimeLog.runtimeLock.getClass();
+
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, outerBox);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e0);
+            Integer keyHash = k0;
+            StateFactory.setNodeSlot(LayoutKeys.setCompositeKeyHash, composer, keyHash);
+            StateFactory.commitNode(composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods);
+
+            // The visible box is 16 square with corners of 4. It is filled with the accent when
+            // checked, or drawn with a 2-wide border at 35% of onSurface when unchecked.
+            var boxModifier = DelayUtils.clipTo(SizeModifiers.size(base, 16.0f), RoundRectPaths.cornerShape(4.0f, 4.0f, 4.0f, 4.0f))
+                    .then(checked ? Ranges.backgroundWithShape(base, da.accent, ComposeSlot.rectangleShape) : ContextUtils.border(base, 2.0f, ColorValue.withAlpha(0.35f, da.onSurface), RoundRectPaths.cornerShape(4.0f, 4.0f, 4.0f, 4.0f)));
+            var innerBox = ContentColorsKt.colorFor(LayoutKeys.alignTopStart, false);
+
+            var k1 = Long.hashCode(composer.compositeKeyHash);
+            var e1 = composer.getCompositionRef();
+            var mods2 = DelayUtils.resolveModifier(composer, boxModifier);
+
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, innerBox);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
+            CanvasHelpers2.setCompositeHash(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods2);
+
+            // Only the checked branch draws the icon; the two branches use different group keys.
+            if (checked)
+            {
+                composer.startReplaceableGroup(-1857652086);
+
+                CanvasDialogs.renderTintedIcon("check", null, null, da.onAccent, composer, 54, 20);
+            }
+            else
+            {
+                composer.startReplaceableGroup(-1775774031);
+            }
+
+            // Closes, in order, the branch group, the inner box node and the outer box node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new DeferredCall(checked, tf, pad, enabled, name, changed, changed2, (byte) 1);
+        }
+    }
+
+    /**
+     * Horizontal progress track with optional thumb, drag handling, key stepping and semantics.
+     */
+    public static final void renderProgressIndicator(float value, Transformer label, Elevation pad, boolean enabled, String name, float height, long color, boolean showThumb, long trackColor, Action action, Action action2, Composer composer, int changed)
+    {
+        label.getClass();
+
+        composer.startRestartGroup(80398184);
+
+        int dirty;
+
+        if ((changed & 6) == 0)
+        {
+            dirty = (composer.changedFloat(value) ? 4 : 2) | changed;
+        }
+        else
+        {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0)
+        {
+            dirty |= (composer.changedRef(label) ? 32 : 16);
+        }
+
+        if ((changed & 384) == 0)
+        {
+            dirty |= (composer.changed(pad) ? 256 : 128);
+        }
+
+        if ((changed & 3072) == 0)
+        {
+            dirty |= (composer.changedBool(enabled) ? 2048 : 1024);
+        }
+
+        if ((changed & 24576) == 0)
+        {
+            dirty |= (composer.changed(name) ? 16384 : 8192);
+        }
+
+        if ((changed & 196608) == 0)
+        {
+            dirty |= (composer.changedFloat(height) ? 131072 : 65536);
+        }
+
+        if ((changed & 1572864) == 0)
+        {
+            dirty |= (composer.changedLong(color) ? 1048576 : 524288);
+        }
+
+        if ((changed & 12582912) == 0)
+        {
+            dirty |= (composer.changedBool(showThumb) ? 8388608 : 4194304);
+        }
+
+        if ((changed & 100663296) == 0)
+        {
+            dirty |= (composer.changedLong(trackColor) ? 67108864 : 33554432);
+        }
+
+        if ((changed & 805306368) == 0)
+        {
+            dirty |= (composer.changedRef(action) ? 536870912 : 268435456);
+        }
+
+        // action2's field sits alone in dirty2, and (dirty2 & 2) != 2 forces execution when
+        // action2 is flagged changed.
+        var dirty2 = composer.changedRef(action2) ? 4 : 2;
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 2) != 2))
+        {
+            composer.startDefaults();
+
+            // No parameter here has a default, so only the skip path runs inside the defaults
+            // group.
+            if ((changed & 1) != 0 && !composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+            }
+
+            composer.endDefaults();
+
+            var da = (ThemeColors) composer.consume(localMetrics);
+
+            var dismissAction = ThemeHolder.rememberDismissAction(composer);
+
+            // The value is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.0. Every key below
+            // uses the clamped value.
+            var coercedProgress = StateFactory.coerceIn(value, 0.0f, 1.0f);
+            var progressState = StateFactory.rememberUpdated(coercedProgress, composer);
+            var labelState = StateFactory.rememberUpdated(label, composer);
+            var actionState = StateFactory.rememberUpdated(action, composer);
+            var action2State = StateFactory.rememberUpdated(action2, composer);
+
+            // A visible thumb is 16 wide; without one the offset is 0. The same number keys the
+            // pointer input and sizes the thumb box.
+            float stripeOffset = showThumb ? 16.0f : 0.0f;
+
+            Elevation strokeModifier = SizeModifiers.height(pad, height);
+
+            var nameOrProgressChanged = ((dirty & 57344) == 16384) | composer.changedFloat(coercedProgress);
+            var enabledDirty = dirty & 7168;
+            // The semantics lambda is rebuilt when name or enabled is flagged changed, or when the
+            // clamped progress or the label holder changes.
+            var waveChanged = nameOrProgressChanged | (enabledDirty == 2048) | composer.changed(labelState);
+            var stripeAnim = composer.rememberedValue();
+
+            if (waveChanged || stripeAnim == ComposerStatics.emptySlot)
+            {
+                stripeAnim = new WaveBrush((byte) 2, coercedProgress, name, labelState, enabled);
+
+                composer.updateRememberedValue(stripeAnim);
+            }
+
+            Elevation waveModifier = ModifierUtils.applyInteractionOption(strokeModifier, false, (Transformer) stripeAnim);
+
+            var stepChanged = composer.changed(progressState) | (enabledDirty == 2048) | composer.changed(labelState);
+            var stepSlot = composer.rememberedValue();
+
+            if (stepChanged || stepSlot == ComposerStatics.emptySlot)
+            {
+                stepSlot = new KeyStepHandler2(enabled, progressState, labelState);
+
+                composer.updateRememberedValue(stepSlot);
+            }
+
+            Elevation stepModifier = Modifiers.focusable(ScopeUtils.semantics(waveModifier, (Transformer) stepSlot), enabled, null);
+
+            Boolean pointerKey = enabled;
+            var thumbDp = new Dp(stripeOffset);
+
+            var dragChanged = (enabledDirty == 2048) | composer.changed(dismissAction) | composer.changed(actionState) | composer.changedFloat(stripeOffset) | composer.changed(labelState) | composer.changed(action2State);
+            var dragSlot = composer.rememberedValue();
+
+            if (dragChanged || dragSlot == ComposerStatics.emptySlot)
+            {
+                dragSlot = new DragGestureHandler(enabled, dismissAction, stripeOffset, actionState, labelState, action2State);
+
+                composer.updateRememberedValue(dragSlot);
+            }
+
+            Elevation interactionOverlayModifier = PointerModifiers.pointerInput(stepModifier, pointerKey, thumbDp, (PointerInputEventHandler) dragSlot);
+
+            // For color and trackColor the composer is consulted only when the caller left the
+            // field unknown. XOR with the field's two bits turns unknown (0) into a value above
+            // the "changed" bit, while an explicit changed flag is caught by the second test.
+            var painterChanged = composer.changedFloat(stripeOffset)
+                    | ((dirty & 3670016 ^ 1572864) > 1048576 && composer.changedLong(color) || (dirty & 1572864) == 1048576)
+                    | ((dirty & 234881024 ^ 100663296) > 67108864 && composer.changedLong(trackColor) || (dirty & 100663296) == 67108864)
+                    | (enabledDirty == 2048)
+                    | composer.changedFloat(coercedProgress);
+            var painterSlot = composer.rememberedValue();
+
+            if (painterChanged || painterSlot == ComposerStatics.emptySlot)
+            {
+                painterSlot = new BorderPainter(stripeOffset, color, trackColor, enabled, coercedProgress);
+
+                composer.updateRememberedValue(painterSlot);
+            }
+
+            Elevation playheadTrackModifier = EmptyValueArray.drawBehind(interactionOverlayModifier, (Transformer) painterSlot);
+            var policyChanged = composer.changedFloat(coercedProgress);
+            var policySlot = composer.rememberedValue();
+
+            if (policyChanged || policySlot == ComposerStatics.emptySlot)
+            {
+                policySlot = new ElevationHolder(coercedProgress);
+
+                composer.updateRememberedValue(policySlot);
+            }
+
+            var policy = (MeasurePolicy2) policySlot;
+            var k5 = Long.hashCode(composer.compositeKeyHash);
+            var e3 = composer.getCompositionRef();
+            var mods5 = DelayUtils.resolveModifier(composer, playheadTrackModifier);
+            RuntimeLog.runtimeLock.getClass();
+
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, policy);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e3);
+            Integer keyHash = k5;
+            StateFactory.setNodeSlot(LayoutKeys.setCompositeKeyHash, composer, keyHash);
+            StateFactory.commitNode(composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods5);
+
+            if (showThumb)
+            {
+                composer.startReplaceableGroup(-1680473768);
+
+                var modifierWithStripeWidth = SizeModifiers.size(IdentityModifier.INSTANCE, stripeOffset);
+
+                var thumbShape = ShapeFactory.DEFAULT_SHAPE;
+
+                ContentColorsKt.contentBox(Ranges.backgroundWithShape(ResultUtil.shadow(modifierWithStripeWidth, 2.0f, thumbShape), da.highlight, thumbShape), composer, 0);
+            }
+            else
+            {
+                composer.startReplaceableGroup(-572876509);
+            }
+
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new ConfigurableLambda(value, label, pad, enabled, name, height, color, showThumb, trackColor, action, action2, changed);
+        }
+    }
+
+    /**
+     * Row whose content scrolls inside a box. An overlay with the center slot is shown while the
+     * scroll flag is set and the row is enabled, or while the applier is active.
+     */
+    public static final void renderSelectRow(String name, Elevation pad, Transformer trailing, boolean enabled, int clickAction, ContentSlot center, ContentSlot trailingContent, Composer composer, int changed, int changed2)
+    {
+        name.getClass();
+
+        composer.startRestartGroup(-1343321429);
+
+        int dirty;
+
+        if ((changed & 6) == 0)
+        {
+            dirty = changed | (composer.changed(name) ? 4 : 2);
+        }
+        else
+        {
+            dirty = changed;
+        }
+
+        var padDefault = changed2 & 2;
+
+        if (padDefault != 0)
+        {
+            dirty |= 48;
+        }
+        else if ((changed & 48) == 0)
+        {
+            dirty |= (composer.changed(pad) ? 32 : 16);
+        }
+
+        var trailingDefault = changed2 & 4;
+
+        if (trailingDefault != 0)
+        {
+            dirty |= 384;
+        }
+        else if ((changed & 384) == 0)
+        {
+            dirty |= (composer.changedRef(trailing) ? 256 : 128);
+        }
+
+        var enabledDefault = changed2 & 8;
+
+        if (enabledDefault != 0)
+        {
+            dirty |= 3072;
+        }
+        else if ((changed & 3072) == 0)
+        {
+            dirty |= (composer.changedBool(enabled) ? 2048 : 1024);
+        }
+
+        var actionDefault = changed2 & 16;
+
+        if (actionDefault != 0)
+        {
+            dirty |= 24576;
+        }
+        else if ((changed & 24576) == 0)
+        {
+            dirty |= (composer.changedInt(clickAction) ? 16384 : 8192);
+        }
+
+        var centerDefault = changed2 & 32;
+
+        if (centerDefault != 0)
+        {
+            dirty |= 196608;
+        }
+        else if ((changed & 196608) == 0)
+        {
+            dirty |= (composer.changedRef(center) ? 131072 : 65536);
+        }
+
+        if ((changed & 1572864) == 0)
+        {
+            dirty |= (composer.changedRef(trailingContent) ? 1048576 : 524288);
+        }
+
+        // 599187 is bit 0 plus the unchanged bit of all seven fields.
+        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186))
+        {
+            var base = IdentityModifier.INSTANCE;
+
+            if (padDefault != 0)
+            {
+                pad = base;
+            }
+
+            if (trailingDefault != 0)
+            {
+                trailing = null;
+            }
+
+            if (enabledDefault != 0)
+            {
+                enabled = true;
+            }
+
+            if (actionDefault != 0)
+            {
+                clickAction = 0;
+            }
+
+            if (centerDefault != 0)
+            {
+                center = null;
+            }
+
+            var scrollSlot = composer.rememberedValue();
+
+            var dragState = (ScrollState) (scrollSlot == ComposerStatics.emptySlot ? CanvasHelpers2.newScrollState(composer) : scrollSlot);
+
+            var dragAmount = LaunchHelpers.rememberLaunched(dragState, composer);
+
+            var once = PaletteDefaults.DEFAULT;
+
+            var applierChanged = composer.changedBool(false) | composer.changed(once);
+            var applierSlot = composer.rememberedValue();
+
+            if (applierChanged || applierSlot == ComposerStatics.emptySlot)
+            {
+                applierSlot = new NodeApplier(once);
+
+                composer.updateRememberedValue(applierSlot);
+            }
+
+            var nodeApplier = (NodeApplier) applierSlot;
+
+            if (nodeApplier != null)
+            {
+                Checks.check(nodeApplier.kind, 3);
+            }
+
+            // A value of 4 converted to whole pixels at the current density; it is the key of the
+            // remembered spec below.
+            var contentPadding = ((Density) composer.consume(CompositionLocals.localDensity)).roundToPx(4.0f);
+
+            var paddingChanged = composer.changedInt(contentPadding);
+            var paddingSlot = composer.rememberedValue();
+
+            if (paddingChanged || paddingSlot == ComposerStatics.emptySlot)
+            {
+                paddingSlot = new FontWeightSpec(contentPadding, (byte) 20);
+
+                composer.updateRememberedValue(paddingSlot);
+            }
+
+            var contentPadding2 = (FontWeightSpec) paddingSlot;
+
+            if (contentPadding2 != null)
+            {
+                Checks.check(contentPadding2.value, 20);
+            }
+
+            // The name state is replaced whenever name's field reads changed, which also rebuilds
+            // every lambda keyed on nameState.
+            var nameChanged = (dirty & 14) == 4;
+            var nameSlot = composer.rememberedValue();
+
+            if (nameChanged || nameSlot == ComposerStatics.emptySlot)
+            {
+                nameSlot = StateFactory.mutableStateOf(name);
+
+                composer.updateRememberedValue(nameSlot);
+            }
+
+            var nameState = (MutableState) nameSlot;
+
+            var stateFor = StateFactory.rememberUpdated(trailing, composer);
+
+            // Both the text binding and the toggle effect are keyed on "scroll flag and enabled",
+            // so a disabled row never counts as active.
+            Boolean horizontalScrollable = (Boolean) dragAmount.getValue() && enabled;
+            var dragChanged = composer.changed(dragAmount);
+            var enabledDirty = dirty & 7168;
+            var textInvalid = dragChanged | (enabledDirty == 2048) | composer.changed(stateFor) | composer.changed(nameState);
+            var textSlot = composer.rememberedValue();
+
+            if (textInvalid || textSlot == ComposerStatics.emptySlot)
+            {
+                textSlot = new SwitchLambda(nameState, stateFor, enabled, dragAmount, null, (byte) 3);
+
+                composer.updateRememberedValue(textSlot);
+            }
+
+            AppDispatchers.bindText(horizontalScrollable, name, (Transformer2) textSlot, composer);
+
+            Boolean activeKey = (Boolean) dragAmount.getValue() && enabled;
+            var toggleInvalid = composer.changed(dragAmount) | (enabledDirty == 2048) | composer.changedRef(nodeApplier);
+            var toggleSlot = composer.rememberedValue();
+
+            if (toggleInvalid || toggleSlot == ComposerStatics.emptySlot)
+            {
+                toggleSlot = new ToggleLambda(enabled, dragAmount, nodeApplier, null, (byte) 6);
+
+                composer.updateRememberedValue(toggleSlot);
+            }
+
+            AppDispatchers.launchEffect((Transformer2) toggleSlot, composer, activeKey);
+
+            Integer actionKey = clickAction;
+
+            // The index effect is rebuilt when clickAction's field reads changed, and actionKey
+            // restarts it.
+            var indexInvalid = ((dirty & 57344) == 16384) | composer.changed(stateFor) | composer.changed(nameState) | composer.changedRef(nodeApplier);
+            var indexSlot = composer.rememberedValue();
+
+            if (indexInvalid || indexSlot == ComposerStatics.emptySlot)
+            {
+                indexSlot = new IndexLambda(nameState, nodeApplier, stateFor, clickAction, null, (byte) 4);
+
+                composer.updateRememberedValue(indexSlot);
+            }
+
+            AppDispatchers.launchEffect((Transformer2) indexSlot, composer, actionKey);
+
+            var k = LayoutKeys.alignTopStart;
+
+            var outerBox = ContentColorsKt.colorFor(k, true);
+            var k4 = Long.hashCode(composer.compositeKeyHash);
+            var e = composer.getCompositionRef();
+            var mods4 = DelayUtils.resolveModifier(composer, pad);
+
+            RuntimeLog.runtimeLock.getClass();
+
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, outerBox);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e);
+            Integer keyHash = k4;
+            StateFactory.setNodeSlot(LayoutKeys.setCompositeKeyHash, composer, keyHash);
+            StateFactory.commitNode(composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods4);
+
+            var scrolled = ComposeSlot.scrollWith(base, dragState);
+            var innerBox = ContentColorsKt.colorFor(k, false);
+
+            var k5 = Long.hashCode(composer.compositeKeyHash);
+            var e0 = composer.getCompositionRef();
+            var mods5 = DelayUtils.resolveModifier(composer, scrolled);
+
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, innerBox);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e0);
+            CanvasHelpers2.setCompositeHash(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods5);
+
+            // trailingContent's field moves from bits 19-21 to 1-3 as its own flags.
+            trailingContent.invoke(composer, dirty >> 18 & 14);
+
+            // The overlay also shows for a disabled row while the applier is active.
+            if ((Boolean) dragAmount.getValue() && enabled || nodeApplier.isActive())
+            {
+                composer.startReplaceableGroup(-597960686);
+
+                var anchor = ButtonIcons.INSTANCE.render(base);
+                var anchorBox = ContentColorsKt.colorFor(k, false);
+
+                var k6 = Long.hashCode(composer.compositeKeyHash);
+                var e6 = composer.getCompositionRef();
+
+                var modchainParent = DelayUtils.resolveModifier(composer, anchor);
+
+                composer.startReusableNode();
+
+                if (composer.inserting)
+                {
+                    composer.createNode(NodeFactories.NODE_BUILDER);
+                }
+                else
+                {
+                    composer.useNode();
+                }
+
+                StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, anchorBox);
+                StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e6);
+                CanvasHelpers2.setCompositeHash(k6, composer, LayoutKeys.setCompositeKeyHash, composer);
+                StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, modchainParent);
+
+                var wrap = SizeModifiers.WRAP_CONTENT;
+
+                TooltipComponents.tooltipBox(contentPadding2, CanvasHelpers.rememberComposable(-844078391, new ComposeBlock(nameState, center, (byte) 16), composer), nodeApplier, wrap, false, composer, 102435888);
+
+                composer.endGroup(true);
+            }
+            else
+            {
+                composer.startReplaceableGroup(-1382571741);
+            }
+
+            // Closes, in order, the branch group, the inner scroll box and the outer box.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new SelectRowLambda(name, pad, trailing, enabled, clickAction, center, trailingContent, changed, changed2);
+        }
+    }
+
+    /**
+     * Single-text row. Without "lines" entries it shows the "text" string; with them it shows the
+     * joined lines plus a rendered label in the center slot.
+     */
+    public static final void renderTextContent(JSONObject view, Elevation pad, ContentSlot rowContent, Composer composer, int changed) throws JSONException
+    {
+        composer.startRestartGroup(-1426120183);
+
+        // Both fields are always computed. 19 is bit 0 plus the unchanged bits of view (2) and pad
+        // (16).
+        int dirty = changed | (composer.changedRef(view) ? 4 : 2) | (composer.changed(pad) ? 32 : 16);
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18))
+        {
+            if (JsonBuilder.getArray("lines", view).length() == 0)
+            {
+                // The group closed just below is opened inside groupedString. 60 defaults
+                // trailing, enabled, clickAction and center, and 1572864 marks rowContent as
+                // fixed.
+                renderSelectRow(CanvasHelpers2.groupedString(composer, -406923291, view, "text"), pad, null, false, 0, null, rowContent, composer, (dirty & 48) | 1572864, 60);
+
+                composer.endGroup(false);
+            }
+            else
+            {
+                composer.startReplaceableGroup(-406921028);
+
+                // 28 defaults trailing, enabled and clickAction but keeps the supplied center.
+                // 1769472 marks both center and rowContent as fixed.
+                renderSelectRow(CanvasHelpers.linesText(view), pad, null, false, 0, CanvasHelpers.rememberComposable(1298287397, new ToolbarLabelRenderer(view, (byte) 22), composer), rowContent, composer, (dirty & 48) | 1769472, 28);
+
+                composer.endGroup(false);
+            }
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new UiLambda(pad, view, rowContent, (byte) 13);
+        }
+    }
+
+    /**
+     * Grid of 64-square image cells, one row per element of groups. Tapping a cell passes its
+     * index to click.
+     */
+    public static final void renderImageChoices(ArrayList icons, ArrayList samples, int count, int selectedIndex, boolean userInput, Elevation pad, Transformer click, Composer composer, int changed)
+    {
+        click.getClass();
+
+        composer.startRestartGroup(1550914151);
+
+        // Every field is always computed here. The sixth field is set to both bits (196608), and
+        // the skip mask 533651 leaves that field out.
+        int dirty = changed
+                | (composer.changedRef(icons) ? 4 : 2)
+                | (composer.changedRef(samples) ? 32 : 16)
+                | (composer.changedInt(count) ? 256 : 128)
+                | (composer.changedInt(selectedIndex) ? 2048 : 1024)
+                | (composer.changedBool(userInput) ? 16384 : 8192)
+                | 196608
+                | (composer.changedRef(click) ? 1048576 : 524288);
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 533651) != 533650))
+        {
+            var da = (ThemeColors) composer.consume(localMetrics);
+
+            pad = IdentityModifier.INSTANCE;
+
+            var rowsModifier = EmptyValueArray.paddingSymmetric(ResultUtil.fill(SizeModifiers.fillMaxWidth(pad, 1.0f)), 0.0f, 6.0f, 1);
+            AxisAlignment centerHorizontally = LayoutKeys.alignCenterHorizontally;
+            var rememberedForAction = LayoutMeasurer.measure(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), centerHorizontally, composer, 54);
+
+            var k = Long.hashCode(composer.compositeKeyHash);
+            var e = composer.getCompositionRef();
+            var mods = DelayUtils.resolveModifier(composer, rowsModifier);
+
+            RuntimeLog.runtimeLock.getClass();
+
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, rememberedForAction);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e);
+            CanvasHelpers2.setCompositeHash(k, composer, LayoutKeys.setCompositeKeyHash, composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods);
+
+            composer.startReplaceableGroup(1860287053);
+
+            // Each element of groups is iterated as a list of Number indices into icons and
+            // samples.
+            ArrayList groups = CollectionUtils.take(CollectionUtils.copyOf(IndexUtils.indicesOf(icons)), count);
+
+            int size = groups.size();
+            int rowIndex = 0;
+
+            while (rowIndex < size)
+            {
+                Object rowObj = groups.get(rowIndex);
+
+                rowIndex++;
+
+                Iterable row = (List) rowObj;
+
+                var rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.alignTop, composer, 6);
+
+                var k5 = Long.hashCode(composer.compositeKeyHash);
+                var e0 = composer.getCompositionRef();
+                var mods5 = DelayUtils.resolveModifier(composer, pad);
+
+                RuntimeLog.runtimeLock.getClass();
+
+                composer.startReusableNode();
+
+                if (composer.inserting)
+                {
+                    composer.createNode(NodeFactories.NODE_BUILDER);
+                }
+                else
+                {
+                    composer.useNode();
+                }
+
+                StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, rowPolicy);
+                StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e0);
+                CanvasHelpers2.setCompositeHash(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
+                StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods5);
+
+                composer.startReplaceableGroup(-1405798551);
+
+                for (Number number : (Iterable<Number>) row)
+                {
+                    var index = number.intValue();
+
+                    var selected = (index == selectedIndex);
+
+                    var tagged = CanvasHelpers2.taggedWith("image-choice-", index, SizeModifiers.size(pad, 64.0f));
+
+                    var shape = RoundRectPaths.ROUNDED;
+                    var clipped = DelayUtils.clipTo(tagged, shape);
+
+                    long bgColor;
+
+                    // A selected cell uses the selection color plus a 2-wide accent border; other
+                    // cells use 5% of onSurface and no border.
+                    if (selected)
+                    {
+                        bgColor = da.selection;
+                    }
+                    else
+                    {
+                        bgColor = ColorValue.withAlpha(0.05f, da.onSurface);
+                    }
+
+                    var bg = Ranges.backgroundWithShape(clipped, bgColor, ComposeSlot.rectangleShape);
+
+                    Elevation border;
+
+                    if (selected)
+                    {
+                        border = ContextUtils.border(pad, 2.0f, da.accent, shape);
+                    }
+                    else
+                    {
+                        border = pad;
+                    }
+
+                    // Without userInput a cell fades to 40% and is passed to selectable as
+                    // disabled.
+                    var faded = AppDispatchers.alphaModifier(bg.then(border), userInput ? 1.0f : 0.4f);
+                    var role = new ComponentType(3);
+
+                    // The click lambda is per cell and is rebuilt when click's field reads changed
+                    // or when the index at this slot differs.
+                    var clickChanged = ((dirty & 1572864) == 1048576) | composer.changedInt(index);
+                    var clickSlot = composer.rememberedValue();
+
+                    if (clickChanged || clickSlot == ComposerStatics.emptySlot)
+                    {
+                        clickSlot = new ChoiceAction((byte) 1, index, click);
+
+                        composer.updateRememberedValue(clickSlot);
+                    }
+
+                    var selectable = ComposeSlot.selectable(faded, selected, userInput, role, (Action) clickSlot, 8);
+                    var cellBox = ContentColorsKt.colorFor(LayoutKeys.alignCenter, false);
+
+                    var k7 = Long.hashCode(composer.compositeKeyHash);
+                    var e1 = composer.getCompositionRef();
+                    var mods7 = DelayUtils.resolveModifier(composer, selectable);
+
+                    RuntimeLog.runtimeLock.getClass();
+
+                    composer.startReusableNode();
+
+                    if (composer.inserting)
+                    {
+                        composer.createNode(NodeFactories.NODE_BUILDER);
+                    }
+                    else
+                    {
+                        composer.useNode();
+                    }
+
+                    StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, cellBox);
+                    StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
+                    CanvasHelpers2.setCompositeHash(k7, composer, LayoutKeys.setCompositeKeyHash, composer);
+                    StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods7);
+
+                    // samples and icons are read at the same index. Each index must be valid in
+                    // both lists, or get throws IndexOutOfBoundsException.
+                    CanvasDialogs.renderTintedIcon((String) samples.get(index), (String) icons.get(index), SizeModifiers.size(pad, 48.0f), 0L, composer, 384, 24);
+
+                    composer.endGroup(true);
+                }
+
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope == null) return;
+
+        scope.callback = new ImageChoicesLambda(icons, samples, count, selectedIndex, userInput, pad, click);
+    }
+
+    /**
+     * Pill-shaped clickable label with a trailing chevron. Its minimum height comes from the panel
+     * metrics.
+     */
+    public static final void renderExpandableLabel(String name, Elevation pad, boolean enabled, long color, Action action, Composer composer, int changed, int changed2)
+    {
+        action.getClass();
+
+        composer.startRestartGroup(555503131);
+
+        int dirty;
+
+        if ((changed & 6) == 0)
+        {
+            dirty = (composer.changed(name) ? 4 : 2) | changed;
+        }
+        else
+        {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0)
+        {
+            dirty |= (composer.changed(pad) ? 32 : 16);
+        }
+
+        var enabledDefault = changed2 & 4;
+
+        if (enabledDefault != 0)
+        {
+            dirty |= 384;
+        }
+        else if ((changed & 384) == 0)
+        {
+            dirty |= (composer.changedBool(enabled) ? 256 : 128);
+        }
+
+        if ((changed & 3072) == 0)
+        {
+            // color's field reads changed only when no default was requested (changed2 bit 8) and
+            // the composer reports a new value.
+            dirty |= ((changed2 & 8) == 0 && composer.changedLong(color) ? 2048 : 1024);
+        }
+
+        if ((changed & 24576) == 0)
+        {
+            dirty |= (composer.changedRef(action) ? 16384 : 8192);
+        }
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362))
+        {
+            composer.startDefaults();
+
+            var metricsLocal = localMetrics;
+
+            if ((changed & 1) != 0 && !composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+
+                if ((changed2 & 8) != 0)
+                {
+                    // ~7168 clears color's field (bits 10-12) when color was defaulted, so it is
+                    // not reported as changed.
+                    dirty &= -7169;
+                }
+            }
+            else
+            {
+                if (enabledDefault != 0)
+                {
+                    enabled = true;
+                }
+
+                if ((changed2 & 8) != 0)
+                {
+                    // The default color is the theme surface.
+                    color = ((ThemeColors) composer.consume(metricsLocal)).surface;
+
+                    dirty &= -7169;
+                }
+            }
+
+            composer.endDefaults();
+
+            var da = (ThemeColors) composer.consume(metricsLocal);
+
+            var labelModifier = EmptyValueArray.paddingSymmetric(ComposeSlot.clickable(Ranges.backgroundWithShape(DelayUtils.clipTo(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(pad, 1.0f), rememberPanelMetrics(composer).controlHeight, 0.0f, 2), RoundRectPaths.PILL), color, ComposeSlot.rectangleShape), enabled, null, new ComponentType(0), action, 10), 6.0f, 0.0f, 2);
+
+            AxisAlignment centerVertically = LayoutKeys.alignCenterVertically;
+            var rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), centerVertically, composer, 54);
+            var k6 = Long.hashCode(composer.compositeKeyHash);
+            var e2 = composer.getCompositionRef();
+            var mods8 = DelayUtils.resolveModifier(composer, labelModifier);
+
+            RuntimeLog.runtimeLock.getClass();
+
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, rowPolicy);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e2);
+            Integer keyHash = k6;
+            StateFactory.setNodeSlot(LayoutKeys.setCompositeKeyHash, composer, keyHash);
+            StateFactory.commitNode(composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods8);
+
+            // When disabled, the label and chevron draw at half alpha.
+            ComposeWidgets.drawLabel(name, new RangeSpec(1.0f, true), ColorValue.withAlpha(enabled ? 1.0f : 0.5f, da.onSurface), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 14, 24960, 241656);
+
+            CanvasDialogs.renderTintedIcon("chevron-down", null, SizeModifiers.size(IdentityModifier.INSTANCE, 12.0f), ColorValue.withAlpha(enabled ? 1.0f : 0.5f, da.onSurface), composer, 438, 16);
+
+            composer.endGroup(true);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new ExpandableLabelLambda(name, pad, enabled, color, action, changed, changed2);
+        }
+    }
+
+    public static final void renderDragHandle(String description, boolean expanded, Composer composer, int changed, int changed2)
+    {
+        composer.startRestartGroup(1357115190);
+
+        int dirty;
+
+        if ((changed & 6) == 0)
+        {
+            dirty = (composer.changed(description) ? 4 : 2) | changed;
+        }
+        else
+        {
+            dirty = changed;
+        }
+
+        // Any nonzero changed2 means expanded was defaulted, so its field is fixed and expanded
+        // becomes false.
+        if (changed2 != 0)
+        {
+            dirty |= 48;
+        }
+        else if ((changed & 48) == 0)
+        {
+            dirty |= (composer.changedBool(expanded) ? 32 : 16);
+        }
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18))
+        {
+            if (changed2 != 0)
+            {
+                expanded = false;
+            }
+
+            var faded = AppDispatchers.alphaModifier(IdentityModifier.INSTANCE, 0.65f);
+
+            float y = -2.0f;
+
+            float x;
+
+            // Expanded uses offset (0, -2) and passes 90; collapsed uses offset (-2, 0) and passes
+            // 0.
+            if (expanded)
+            {
+                x = 0.0f;
+            }
+            else
+            {
+                x = -2.0f;
+
+                y = 0.0f;
+            }
+
+            var rotationModifier = CanvasComposeKt.withCornerRadius(AppDispatchers.offsetModifier(faded, x, y), expanded ? 90.0f : 0.0f);
+
+            CanvasDialogs.renderTintedIcon("grip", description, rotationModifier, 0L, composer, dirty << 3 & 112 | 6, 24);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new DragHandleLambda(description, expanded, changed, changed2);
+        }
+    }
+
+    public static final void renderProviders(ContentSlot content, Composer composer, int changed)
+    {
+        composer.startRestartGroup(571601268);
+
+        if (composer.shouldExecute(changed & 1, changed != 6))
+        {
+            // content sees two provided values: a null default surface and the accent-based header
+            // style.
+            CanvasHelpers.withProviders(new ProvidedValue[]{StrokeDefaults.DEFAULT_SURFACE.provide(null), ProviderFactory.DEFAULT.provide(rememberHeaderStyle(composer))}, content, composer, 56);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.callback = new ContentSlotLambda(content, (byte) 12);
+        }
+    }
+
+    public static final void renderKeyValueList(JSONObject view, Composer composer, int changed) throws JSONException
+    {
+        composer.startRestartGroup(1233133607);
+
+        int dirty = changed | (composer.changedRef(view) ? 4 : 2);
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2))
+        {
+            // Needs "text", "figures" and "lines" entries that each have "label" and "value".
+            // org.json getString and getBoolean throw JSONException on a missing key, which leaves
+            // this method.
+            var content = view.getString("text");
+            ArrayList rows = JsonBuilder.toObjectList(JsonBuilder.getArray("lines", view));
+            var bodyStyle = ((Typography) composer.consume(TypographyHolder.local)).body;
+            var figures = view.getBoolean("figures");
+
+            ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(rows));
+
+            int rowCount = rows.size();
+            int labelIndex = 0;
+
+            while (labelIndex < rowCount)
+            {
+                Object rowObj = rows.get(labelIndex);
+
+                labelIndex++;
+
+                labels.add(((JSONObject) rowObj).getString("label"));
+            }
+
+            // The label column is as wide as the widest label in the local text style, capped at
+            // 120.
+            var labelWidth = maxLabelWidth(labels, composer);
+
+            // With figures on, the value style uses bold weight and the "tnum" feature, so digits
+            // share one width.
+            var valueStyle = TextStyle.copy(bodyStyle, 0L, 0L, figures ? FontWeight.bold : bodyStyle.spanStyle.fontWeight, null, figures ? "tnum" : null, 0L, 0, 0L, null, null, 0, 16777147);
+
+            var measurer = StateFactory.rememberStateHolder(composer, 0, 1);
+
+            // Width of a string of 38 zeros in the body style, taken from the high 32 bits of the
+            // layout size and converted from px to dp.
+            var digitsWidth = ((Density) composer.consume(CompositionLocals.localDensity)).toDp((int) (CanvasStateHolder.buildLayout(measurer, Digits.repeat("0", 38), bodyStyle, 1020).size >> 32));
+
+            var column = LayoutMeasurer.measure(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.alignStart, composer, 6);
+
+            var k11 = Long.hashCode(composer.compositeKeyHash);
+            var e5 = composer.getCompositionRef();
+            var base = IdentityModifier.INSTANCE;
+            var mods11 = DelayUtils.resolveModifier(composer, base);
+
+            RuntimeLog.runtimeLock.getClass();
+
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, column);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e5);
+            Integer keyHash = k11;
+            StateFactory.setNodeSlot(LayoutKeys.setCompositeKeyHash, composer, keyHash);
+            StateFactory.commitNode(composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods11);
+
+            content.getClass();
+
+            // An empty text emits only an empty group under a different key.
+            if (content.length() > 0)
+            {
+                composer.startReplaceableGroup(586376351);
+
+                ComposeWidgets.drawLabel(content, SizeModifiers.widthIn(base, 0.0f, 400.0f, 1), ColorValue.DEFAULT, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 131064);
+            }
+            else
+            {
+                composer.startReplaceableGroup(970197841);
+            }
+
+            composer.endGroup(false);
+
+            // The row policy is rebuilt when the label width, the figures flag or the digit width
+            // changes.
+            var policyChanged = composer.changedFloat(labelWidth) | composer.changedBool(figures) | composer.changedFloat(digitsWidth);
+            var policySlot = composer.rememberedValue();
+
+            if (policyChanged || policySlot == ComposerStatics.emptySlot)
+            {
+                policySlot = new LimitLabelState(labelWidth, figures, digitsWidth);
+
+                composer.updateRememberedValue(policySlot);
+            }
+
+            var policy = (MeasurePolicy2) policySlot;
+            var k13 = Long.hashCode(composer.compositeKeyHash);
+            var e6 = composer.getCompositionRef();
+            var mods13 = DelayUtils.resolveModifier(composer, base);
+
+            composer.startReusableNode();
+
+            if (composer.inserting)
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, policy);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e6);
+            CanvasHelpers2.setCompositeHash(k13, composer, LayoutKeys.setCompositeKeyHash, composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods13);
+
+            composer.startReplaceableGroup(-1698983416);
+
+            int entryCount = rows.size();
+            int entryIndex = 0;
+
+            while (entryIndex < entryCount)
+            {
+                Object rowObj = rows.get(entryIndex);
+
+                entryIndex++;
+
+                var entry = (JSONObject) rowObj;
+                var label = entry.getString("label");
+
+                label.getClass();
+
+                long textColor = ColorValue.DEFAULT;
+
+                ComposeWidgets.drawLabel(label, null, ColorValue.withAlpha(0.75f, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
+
+                var value = entry.getString("value");
+
+                value.getClass();
+
+                var weight = figures ? 6 : 5;
+
+                ComposeWidgets.drawLabel(value, null, textColor, 0L, null, 0L, new FontWeightSpec(weight, (byte) 17), 0L, 0, false, 0, 0, valueStyle, composer, 384, 0, 130042);
+            }
+
+            CanvasHelpers2.writeBooleans(composer, false, true, true);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope == null) return;
+
+        scope.callback = new ListLambda(view, (byte) 29);
+    }
+
+    /**
+     * Draws a rounded track: the background over the full size, then a foreground of width size
+     * from the left edge.
+     */
+    public static final void drawBorderedCircle(DrawScope scope, long background, long foreground, float size)
+    {
+        // Sizes and corner radii are two floats packed into one long.
+        float radius = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) / 2.0f;
+
+        // Both corner radii are half the height, so a height of 20 gives (10, 10) and fully round
+        // ends.
+        long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL;
+
+        DrawScope.drawRect(scope, background, 0L, 0L, cornerRadius, null, 246);
+
+        // The foreground appears only for a positive size and spans the full height; zero or
+        // negative draws the background alone.
+        if (size > 0.0f)
+        {
+            float fullHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+
+            DrawScope.drawRect(scope, foreground, 0L, (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(fullHeight) & 0xFFFFFFFFL, cornerRadius, null, 242);
+        }
+    }
+
+    /**
+     * This is not a restart group; it remembers values inside the caller's group. Bits 4 and 8 of
+     * changed2 decide how many slots it reads, so they must not flip between passes at one call
+     * site.
+     */
+    public static final Elevation buildPanelModifier(Elevation modifier, PanelParams shape, long customBackground, Action longPressAction, Object userKey, boolean enableHovers, Action onDragFinished, Composer composer, int changed, int changed2)
+    {
+        modifier.getClass();
+
+        shape.getClass();
+
+        // changed2 marks defaults: 2 gives an unspecified background, 4 a remembered long-press
+        // action, 8 a remembered key object, 16 hovers on, and 32 no drag-finished callback.
+        var customBackground0 = (changed2 & 2) != 0 ? ColorValue.Unspecified : customBackground;
+
+        Action longPressAction0;
+
+        if ((changed2 & 4) != 0)
+        {
+            var pressSlot = composer.rememberedValue();
+
+            if (pressSlot == ComposerStatics.emptySlot)
+            {
+                pressSlot = new LocalSpec((byte) 17);
+
+                composer.updateRememberedValue(pressSlot);
+            }
+
+            longPressAction0 = (Action) pressSlot;
+        }
+        else
+        {
+            longPressAction0 = longPressAction;
+        }
+
+        Object userKey0;
+
+        if ((changed2 & 8) != 0)
+        {
+            userKey0 = composer.rememberedValue();
+
+            if (userKey0 == ComposerStatics.emptySlot)
+            {
+                // The default key is one Object per call site that keeps its identity across
+                // passes, so the window binding and effect keyed on it are not rebuilt by a new
+                // key.
+                userKey0 = new Object();
+
+                composer.updateRememberedValue(userKey0);
+            }
+        }
+        else
+        {
+            userKey0 = userKey;
+        }
+
+        if ((changed2 & 16) != 0)
+        {
+            enableHovers = true;
+        }
+
+        var onDragFinished0 = (changed2 & 32) != 0 ? null : onDragFinished;
+
+        var host = (CanvasHost) composer.consume(localCanvasHost);
+
+        var density = (Density) composer.consume(CompositionLocals.localDensity);
+
+        var dispatcherScope = (ReadableState) composer.consume(ModifierLocals.localDispatcherScope);
+
+        var dragEnded = StateFactory.rememberUpdated(onDragFinished0, composer);
+
+        var jobSlot = composer.rememberedValue();
+
+        if (jobSlot == ComposerStatics.emptySlot)
+        {
+            jobSlot = StateFactory.mutableStateOf(null);
+
+            composer.updateRememberedValue(jobSlot);
+        }
+
+        var dragJob = (MutableState) jobSlot;
+
+        var keyChanged = composer.changedRef(host) | composer.changedRef(userKey0);
+        var bindSlot = composer.rememberedValue();
+
+        if (keyChanged || bindSlot == ComposerStatics.emptySlot)
+        {
+            bindSlot = new Transformer4((byte) 4, host, userKey0);
+
+            composer.updateRememberedValue(bindSlot);
+        }
+
+        AppDispatchers.bindWindow(host, userKey0, (Transformer) bindSlot, composer);
+
+        // The effect restarts when the host, key, hover flag, dispatcher scope or density changes.
+        // dragEnded is read through its state holder instead of being one of the keys.
+        Object[] effectKeys = {host, userKey0, enableHovers, dispatcherScope, density};
+
+        var effectChanged = composer.changed(dragEnded) | composer.changed(density) | composer.changed(dispatcherScope) | composer.changedRef(host) | composer.changedRef(userKey0) | composer.changedBool(enableHovers);
+        var effectSlot = composer.rememberedValue();
+
+        if (effectChanged || effectSlot == ComposerStatics.emptySlot)
+        {
+            effectSlot = new EffectLambda(density, enableHovers, host, dispatcherScope, userKey0, dragEnded, dragJob, null, (byte) 1);
+
+            composer.updateRememberedValue(effectSlot);
+        }
+
+        AppDispatchers.keyedEffect(effectKeys, (Transformer2) effectSlot, composer);
+
+        Elevation modifier0 = Ranges.backgroundWithShape(modifier, customBackground0, shape);
+
+        // shape's field (bits 4-6 of changed) decides the rebuild. Unknown asks the composer, 32
+        // (changed) forces a rebuild, and unchanged or fixed (16, 48) do not.
+        var gestureChanged = composer.changed(longPressAction0) | composer.changedRef(host) | ((changed & 48 ^ 48) > 32 && composer.changed(shape) || (changed & 48) == 32) | composer.changed(density);
+        var gestureSlot = composer.rememberedValue();
+
+        if (gestureChanged || gestureSlot == ComposerStatics.emptySlot)
+        {
+            gestureSlot = new ActionDispatcher8(longPressAction0, host, shape, density, dragJob, (byte) 10);
+
+            composer.updateRememberedValue(gestureSlot);
+        }
+
+        return CanvasComposeUtils.withGestures(modifier0, (Transformer) gestureSlot);
+    }
+
+    public static final boolean isPanelExpanded(Composer composer)
+    {
+        var spec = (FontWeightSpec) ((ValueHolder3) (ValueSource) composer.consume(CompositionLocals.localWindowInfo)).lazyValue.getValue();
+
+        if (spec != null)
+        {
+            Checks.check(spec.value, 8);
+        }
+
+        // True only when the window info style equals 2.
+        return spec.style == 2;
+    }
+
+    public static final float maxLabelWidth(List labels, Composer composer)
+    {
+        var measurer = StateFactory.rememberStateHolder(composer, 0, 1);
+        var style = (TextStyle) composer.consume(ComposeWidgets.localTextStyle);
+
+        var density = (Density) composer.consume(CompositionLocals.localDensity);
+
+        Iterator iterator = labels.iterator();
+
+        Integer largestWidth;
+
+        // An empty list measures as 0.
+        if (!iterator.hasNext())
+        {
+            largestWidth = null;
+        }
+        else
+        {
+            // The high 32 bits of the layout size are the width in px.
+            largestWidth = (int) (CanvasStateHolder.buildLayout(measurer, (String) iterator.next(), style, 1020).size >> 32);
+
+            while (iterator.hasNext())
+            {
+                Integer width = (int) (CanvasStateHolder.buildLayout(measurer, (String) iterator.next(), style, 1020).size >> 32);
+
+                if (largestWidth.compareTo(width) < 0)
+                {
+                    largestWidth = width;
+                }
+            }
+        }
+
+        float widthDp = largestWidth != null ? density.toDp(largestWidth.intValue()) : 0.0f;
+
+        var measured = new Dp(widthDp);
+        var limit = new Dp(120.0f);
+
+        // The result is capped at 120 dp: widths of 150 and 80 give 120, while 90 and 80 give 90.
+        return (measured.compareTo(limit) > 0 ? limit : measured).value;
+    }
+
+    public static final PanelMetrics rememberPanelMetrics(Composer composer)
+    {
+        try
+        {
+            var host = (CanvasHost) composer.consume(localCanvasHost);
+
+            // Metrics are rebuilt only when host.config() compares changed. "panel_metrics" must
+            // be present, since org.json getJSONObject throws JSONException otherwise.
+            var configChanged = composer.changed(host.config());
+            var metrics = composer.rememberedValue();
+
+            if (configChanged || metrics == ComposerStatics.emptySlot)
+            {
+                metrics = new PanelMetrics(Objects.requireNonNull(host.config().getJSONObject("panel_metrics")));
+
+                composer.updateRememberedValue(metrics);
+            }
+
+            return (PanelMetrics) metrics;
+        }
+        catch (Throwable thrown)
+        {
+            // Any failure leaves this method unwrapped, checked or not.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final FocusIndicationFactory rememberHeaderStyle(Composer composer)
+    {
+        var accent = ((ThemeColors) composer.consume(localMetrics)).accent;
+        // The style is rebuilt whenever the accent color value changes.
+        var accentChanged = composer.changedLong(accent);
+        var style = composer.rememberedValue();
+
+        if (accentChanged || style == ComposerStatics.emptySlot)
+        {
+            style = new FocusIndicationFactory(accent);
+
+            composer.updateRememberedValue(style);
+        }
+
+        return (FocusIndicationFactory) style;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

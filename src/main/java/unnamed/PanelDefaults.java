@@ -1,0 +1,78 @@
+package unnamed;
+
+public abstract class PanelDefaults {
+
+    public static final float cornerScale;
+
+    static {
+        // 25 * 2 / 2.4142137 is about 20.71, the swatch width used against a height of 25.
+        cornerScale = 25.0F * 2.0F / 2.4142137F;
+    }
+
+    public static final void peekPopup(PeekShape peek, Modifier elevation, long offset, Composer composer, int flags) {
+        composer.startRestartGroup(1776202187);
+        // Each argument adds 2 shifted once if it changed: peek gives 4 or 2, and elevation gives
+        // 32 or 16. 0x80 is always set.
+        int dirty = 2 << (composer.changed(peek) ? 1 : 0) | flags | 16 << (composer.changed(elevation) ? 1 : 0) | 0x80;
+        int one = 1;
+        // 18 is 2|16, the value when neither peek nor elevation changed and bit 0 is clear. Only
+        // that case skips the body.
+        if (composer.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            int mask;
+            // When flags is 0 or defaults are invalid, offset is replaced by the fixed default.
+            if (flags != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                mask = dirty & 0x37;
+            } else {
+                mask = dirty & 0x37;
+                offset = 9205357640488583168L;
+            }
+            composer.endDefaults();
+            int keyMask = mask & 6;
+            // The remembered callback is rebuilt when peek's bits read 4 (changed), or when the
+            // slot is still empty.
+            int needsInit = keyMask != 4 ? 0 : one;
+            Object remembered = composer.rememberedValue();
+            if (needsInit != 0 || remembered == ComposerStatics.EMPTY) {
+                remembered = new SwitchFunction(peek, (byte) 8);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier modifier = ClickableModifiers.applyInteractionOption(elevation, false, (Function1) remembered);
+            Composables.render(peek, LayoutKeys.popupKey, ComposeRuntime.rememberKeyedContent(-1653527038, new ShownStatusContent((byte) 0, offset, modifier), composer), composer, keyMask | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new EffectTask(peek, elevation, offset, (byte) 0);
+        }
+    }
+
+    public static final void cornerSwatch(Modifier modifier, Composer composer, int flags, int defaults) {
+        composer.startRestartGroup(694251107);
+        int changed;
+        if (defaults != 0) {
+            // With defaults set, modifier's bits are forced to 6, and below it is replaced by
+            // IdentityModifier.
+            changed = flags | 6;
+        } else {
+            changed = flags | (2 << (composer.changed(modifier) ? 1 : 0));
+        }
+        if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            if (defaults != 0) {
+                modifier = IdentityModifier.INSTANCE;
+            }
+            Modifier sized = SizeModifiers.size(modifier, cornerScale, 25.0F);
+            // The color is read from the SelectionColors provided under ConstantsHolder.DEFAULT.
+            long color = ((SelectionColors) composer.consume(ConstantsHolder.DEFAULT)).selectionHandleColor;
+            CanvasComposeKt.emptyBox(composer, EmptyValueArray.drawBehind(sized, new SwatchContent(color, (byte) 0)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new DispatchAction(modifier, defaults, (byte) 0);
+        }
+    }
+}

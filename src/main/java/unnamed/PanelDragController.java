@@ -1,0 +1,952 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Coordinates drag gestures, edge contacts and context menus for panels and reports them to the
+ * host as JSON actions. The generation counter marks which pending callbacks are still current.
+ */
+public final class PanelDragController {
+    public final ActionHost host;
+    public final LinkedHashMap regions;
+    public final LinkedHashMap hitZones;
+    public final cb2 tools;
+    public final ql1 revision;
+    public final LinkedHashMap tileMeasures;
+    public final LinkedHashMap columnMeasures;
+    public final LinkedHashMap candidates;
+    public final LinkedHashMap panelBounds;
+    public final LinkedHashMap groupEntries;
+    public final LinkedHashMap groupRects;
+    public List tabs;
+    public long timestamp;
+    public float density;
+    public JSONArray viewport;
+    public boolean enabled;
+    public boolean active;
+    public final tl1 pendingDrop;
+    public final tl1 dragging;
+    public final tl1 cursorType;
+    public final tl1 expandedPanel;
+    public final pl1 scrollOffset;
+    public final tl1 hoverItem;
+    public final tl1 inputLocked;
+    public final tl1 reportContext;
+    public int suspendCount;
+    public int generation;
+    public long dragCounter;
+    public static long sequence;
+    public JSONObject dragSource;
+    public tp1 inputState;
+    public DragState activeDrag;
+    public boolean pickupActive;
+    public String pendingMode;
+    public String contextPanel;
+    public JSONObject lastResult;
+    public boolean held;
+    public JSONObject layoutInfo;
+    public Object hoverKey;
+    public Object contextKey;
+    public String lastContextKey;
+    public String lastMeasurements;
+    public te1 pressTime;
+    public long dragPosition;
+    public final tl1 lastReport;
+    public xv1 emptyRect;
+    public final LinkedHashMap pendingMeasures;
+    public xv1 groupBounds;
+    public Integer groupId;
+    public String panelId;
+    public ItemResolver callbacks;
+    public boolean attached;
+
+    public PanelDragController(ActionHost actionHost) {
+        actionHost.getClass();
+        this.host = actionHost;
+        this.regions = new LinkedHashMap();
+        this.hitZones = new LinkedHashMap();
+        this.tools = new cb2();
+        this.revision = new ql1(0);
+        this.tileMeasures = new LinkedHashMap();
+        this.columnMeasures = new LinkedHashMap();
+        this.candidates = new LinkedHashMap();
+        this.panelBounds = new LinkedHashMap();
+        this.groupEntries = new LinkedHashMap();
+        this.groupRects = new LinkedHashMap();
+        this.tabs = ce0.e;
+        this.timestamp = 0L;
+        this.density = 1.0f;
+        // Placeholder viewport of [1, 1]; it is sent unchanged with every drag and edge event
+        // until replaced.
+        this.viewport = new JSONArray(yf.s0(new Integer[]{1, 1}));
+        this.enabled = true;
+        this.active = true;
+        this.pendingDrop = ps2.u(null);
+        this.dragging = ps2.u(Boolean.FALSE);
+        this.cursorType = ps2.u(null);
+        this.expandedPanel = ps2.u(null);
+        this.scrollOffset = new pl1(0.0f);
+        this.hoverItem = ps2.u(null);
+        this.inputLocked = ps2.u(Boolean.FALSE);
+        this.emptyRect = xv1.e;
+        this.lastReport = ps2.u(null);
+        this.dragPosition = 0L;
+        this.pendingMeasures = new LinkedHashMap();
+        this.reportContext = ps2.u(null);
+    }
+
+    /**
+     * Builds a key of five colon-separated fields. Missing fields become empty strings, so an
+     * object with only a kind still yields a key with four separators.
+     */
+    public static String tileKey(JSONObject jSONObject) {
+        jSONObject.getClass();
+        return jSONObject.optString("kind") + ":" + jSONObject.optString("column") + ":" + jSONObject.optString("group") + ":" + jSONObject.optString("panel") + ":" + jSONObject.optString("tile");
+    }
+
+    /**
+     * Does nothing when generation has moved on since the caller captured i, so a late callback
+     * cannot clear a newer drag or context menu.
+     */
+    public static final void resetIfCurrent(int i, PanelDragController panelDragController) {
+        if (i != panelDragController.generation) {
+            return;
+        }
+        panelDragController.dragSource = null;
+        panelDragController.pendingDrop.setValue(null);
+        panelDragController.dragging.setValue(Boolean.FALSE);
+        panelDragController.setCursor(null);
+        panelDragController.tabs = ce0.e;
+        panelDragController.groupId = null;
+        panelDragController.groupBounds = null;
+        panelDragController.panelId = null;
+        panelDragController.sendRefresh();
+    }
+
+    /**
+     * Bits 4, 8 and 16 of i fall back to the defaults for the width override, the content measure
+     * and the width. A null value is ignored.
+     */
+    public static void updateMeasure(PanelDragController panelDragController, String str, Value value, Float f, ContentMeasure contentMeasure, float f2, int i) {
+        if ((i & 4) != 0) {
+            f = null;
+        }
+        if ((i & 8) != 0) {
+            contentMeasure = null;
+        }
+        if ((i & 16) != 0) {
+            f2 = 0.0f;
+        }
+        LinkedHashMap linkedHashMap = panelDragController.pendingMeasures;
+        str.getClass();
+        if (value == null) {
+            return;
+        }
+        MeasurePair measurePair = (MeasurePair) linkedHashMap.get(str);
+        if (measurePair == null) {
+            measurePair = new MeasurePair(null, null);
+        }
+        // The earlier measurement is reused only when it was made for the same value. Otherwise a
+        // new one starts with width 0 and no content.
+        MeasuredBody measuredBody = measurePair.measured;
+        if (measuredBody == null || !yt0.x(measuredBody.origin, value)) {
+            measuredBody = null;
+        }
+        if (measuredBody == null) {
+            measuredBody = new MeasuredBody(value, 0.0f, null);
+        }
+        // A width of zero or less keeps the previous width, so a partial update does not erase an
+        // earlier measurement.
+        if (!(f2 > 0.0f)) {
+            f2 = measuredBody.width;
+        }
+        if (contentMeasure == null) {
+            contentMeasure = measuredBody.content;
+        }
+        Value value2 = measuredBody.origin;
+        value2.getClass();
+        MeasuredBody measuredBody2 = new MeasuredBody(value2, f2, contentMeasure);
+        WidthOverride widthOverride = f != null ? new WidthOverride(value, f.floatValue()) : measurePair.override;
+        MeasurePair measurePair2 = new MeasurePair(widthOverride, measuredBody2);
+        // An unchanged pair is not stored again and triggers no report.
+        if (measurePair2.equals(measurePair)) {
+            return;
+        }
+        linkedHashMap.put(str, measurePair2);
+        // A report goes out only with a new tab width, or with a positive width together with
+        // known content.
+        if (f == null && (!(f2 > 0.0f) || contentMeasure == null)) {
+            return;
+        }
+        JSONObject objectBuildReports = panelDragController.buildReports();
+        // Identical report text is not sent twice in a row.
+        if (objectBuildReports == null || yt0.x(objectBuildReports.toString(), panelDragController.lastMeasurements)) {
+            return;
+        }
+        panelDragController.lastMeasurements = objectBuildReports.toString();
+        ActionHost.dispatch(panelDragController.host, JsonUtils.buildObject(new ci1("type", "measure_panels"), new ci1("measurements", objectBuildReports)), false, null, 6);
+    }
+
+    public final void setHoverCursor(boolean z) {
+        if (isDragging()) {
+            return;
+        }
+        DragState dragState = this.activeDrag;
+        if (dragState == null || !dragState.cursorSet) {
+            setCursor(z ? Integer.valueOf(1020) : null);
+        }
+    }
+
+    /**
+     * Calls may be nested. Extra releases clamp the count at 0 rather than going negative.
+     */
+    public final void adjustSuspend(boolean z) {
+        int i = this.suspendCount + (z ? 1 : -1);
+        if (i < 0) {
+            i = 0;
+        }
+        this.suspendCount = i;
+        this.sendRefresh();
+    }
+
+    public final void publishDrawerTiles() {
+        ActionHost.dispatch(this.host, JsonUtils.buildObject(new ci1("type", "measure_drawer_tiles"), new ci1("measurements", new JSONArray(rp.d1(this.tileMeasures.values())))), false, null, 6);
+        ql1 revisionState = this.revision;
+        // The revision is bumped after every publish, whether or not the tiles changed.
+        revisionState.h(revisionState.g() + 1);
+    }
+
+    public final JSONObject buildDropPayload() {
+        JSONObject jSONObject;
+        ci1 pair = new ci1("type", "drop");
+        JSONObject jSONObject2 = this.dragSource;
+        if (jSONObject2 != null) {
+            jSONObject = jSONObject2.optJSONObject("item");
+        } else {
+            jSONObject = null;
+        }
+        // dragPosition holds two floats: x in the high 32 bits and y in the low 32 bits, as raw
+        // float bits.
+        return JsonUtils.buildObject(pair, new ci1("item", jSONObject), new ci1("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition >> 32))), Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition & 4294967295L)))}))), new ci1("tabs", new JSONArray((Collection) collectTabs())), new ci1("expansion", getExpandedPanel()));
+    }
+
+    public final void sendRefresh() {
+        ActionHost.sendEvent(4, this.host, JsonUtils.buildObject(new ci1("kind", "refresh")), buildStatePayload());
+    }
+
+    public final void dispatchDrag(String str, boolean z) throws JSONException {
+        JSONObject jSONObjectBuildObject;
+        JSONObject jSONObject = this.dragSource;
+        // Tile drags return here; they travel through host requests in onMove and finishDrag
+        // instead.
+        if (jSONObject == null || yt0.x(jSONObject.getString("type"), "tile_drag")) {
+            return;
+        }
+        ArrayList arrayListAsMutableList = new ArrayList();
+        // Panel measurements go first on release, so they are handled before the "up" event that
+        // follows them.
+        if (str.equals("up") && (jSONObjectBuildObject = buildReports()) != null) {
+            arrayListAsMutableList.add(JsonUtils.buildObject(new ci1("type", "measure_panels"), new ci1("measurements", jSONObjectBuildObject)));
+        }
+        if (yt0.x(jSONObject.getString("type"), "drag_workspace")) {
+            arrayListAsMutableList.add(JsonUtils.buildObject(new ci1("type", "measure_column_drawers"), new ci1("measurements", new JSONArray(rp.d1(this.columnMeasures.values())))));
+        }
+        // Works on a copy, so phase, viewport and position are never written into dragSource
+        // itself.
+        JSONObject jSONObjectPut = new JSONObject(jSONObject.toString()).put("phase", str).put("viewport", this.viewport).put("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition >> 32))), Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition & 4294967295L)))})));
+        if (yt0.x(jSONObject.getString("type"), "drag_workspace")) {
+            jSONObjectPut.put("tabs", new JSONArray((Collection) collectTabs()));
+        }
+        jSONObjectPut.getClass();
+        arrayListAsMutableList.add(jSONObjectPut);
+        // The tab-drag start follows the "down" event and only when a group's bounds were found at
+        // drag start. The clip is sent as origin and size.
+        if (str.equals("down")) {
+            xv1 bounds = this.groupBounds;
+            if (bounds != null) {
+                arrayListAsMutableList.add(JsonUtils.buildObject(new ci1("type", "begin_tab_drag"), new ci1("tabs", new JSONArray(this.tabs)), new ci1("clip", JsonUtils.buildObject(new ci1("x", Float.valueOf(bounds.a)), new ci1("y", Float.valueOf(bounds.b)), new ci1("width", Float.valueOf(bounds.c - bounds.a)), new ci1("height", Float.valueOf(bounds.d - bounds.b))))));
+            }
+        }
+        ActionHost actionHost = this.host;
+        // The drop payload goes along only when asked for and when the source carries an item. A
+        // "move" flag marks move events.
+        ActionHost.enqueue(actionHost, new NativeActionTask(arrayListAsMutableList, (z && jSONObject.optJSONObject("item") != null) ? this.buildDropPayload() : null, new JsonUpdater(this.generation, 0, this), str.equals("move"), actionHost));
+    }
+
+    public final void setCursor(Integer num) {
+        this.cursorType.setValue(num);
+    }
+
+    /**
+     * j is the packed start position and i the cursor used when the source has no item. Any edge
+     * contact is cancelled first, and the host's pending action is dropped.
+     */
+    public final void beginDrag(JSONObject jSONObject, long j, int i) throws JSONException {
+        jSONObject.getClass();
+        cancelEdge();
+        ActionHost actionHost = this.host;
+        actionHost.pendingAction = null;
+        this.dragSource = jSONObject;
+        this.dragPosition = j;
+        this.dragging.setValue(Boolean.TRUE);
+        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("item");
+        String strOptString;
+        if (jSONObjectOptJSONObject != null) {
+            if (!yt0.x(jSONObjectOptJSONObject.optString("kind"), "panel")) {
+                jSONObjectOptJSONObject = null;
+            }
+            // Only items of kind "panel" name a panel. Otherwise strOptString is null, and since
+            // optString never returns null, no bounds entry matches below.
+            strOptString = jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optString("panel") : null;
+        } else {
+            strOptString = null;
+        }
+        // First panel entry of the dragged panel whose bounds contain the drag position.
+        Iterator it = this.panelBounds.values().iterator();
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            JSONObject entry = (JSONObject) obj;
+            if (!yt0.x(entry.optString("panel"), strOptString)) {
+                continue;
+            }
+            JSONObject jSONObject3 = entry.getJSONObject("bounds");
+            jSONObject3.getClass();
+            if (BoundsReader.parse(jSONObject3).a(j)) {
+                break;
+            }
+        }
+        JSONObject jSONObject2 = (JSONObject) obj;
+        this.panelId = jSONObject2 != null ? jSONObject2.optString("panel") : null;
+        // getInt throws when the matching entry has no "group".
+        this.groupId = jSONObject2 != null ? Integer.valueOf(jSONObject2.getInt("group")) : null;
+        ArrayList groupTabs = new ArrayList();
+        for (Object groupEntry : this.groupEntries.values()) {
+            int group = ((JSONObject) groupEntry).optInt("group");
+            Integer currentGroup = this.groupId;
+            if (currentGroup == null || group != currentGroup.intValue()) {
+                continue;
+            }
+            groupTabs.add(groupEntry);
+        }
+        ArrayList listM20o = new ArrayList(sp.G0(groupTabs));
+        int size = groupTabs.size();
+        int index = 0;
+        while (index < size) {
+            Object tab = groupTabs.get(index);
+            index++;
+            // Tabs are copied through their JSON text, so later changes to groupEntries do not
+            // alter the dragged tabs.
+            listM20o.add(new JSONObject(((JSONObject) tab).toString()));
+        }
+        this.tabs = listM20o;
+        xv1 scaledBounds = null;
+        Integer num = this.groupId;
+        if (num != null) {
+            xv1 rect = (xv1) this.groupRects.get(Integer.valueOf(num.intValue()));
+            if (rect != null) {
+                float scale = this.density;
+                // Group rects are stored in pixels and scaled by density. At density 2, a rect
+                // from 100 to 300 becomes 50 to 150.
+                scaledBounds = new xv1(rect.a / scale, rect.b / scale, rect.c / scale, rect.d / scale);
+            }
+        }
+        this.groupBounds = scaledBounds;
+        setCursor(jSONObject.optJSONObject("item") != null ? Integer.valueOf(1021) : Integer.valueOf(i));
+        // reset() advances generation before "down" is sent, so context callbacks started earlier
+        // are ignored.
+        reset();
+        this.dispatchDrag("down", false);
+    }
+
+    public final List collectTabs() {
+        WorkspaceGeometry workspace = this.host.getWorkspace();
+        Integer group = workspace != null ? workspace.group : null;
+        LinkedHashMap bounds = this.panelBounds;
+        // With a workspace group present, all panel bounds are returned unchanged.
+        if (group != null) {
+            return rp.d1(bounds.values());
+        }
+        // Tabs of the dragged group are replaced by the copies taken at drag start.
+        ArrayList otherTabs = new ArrayList();
+        for (Object entry : bounds.values()) {
+            int entryGroup = ((JSONObject) entry).optInt("group");
+            Integer currentGroup = this.groupId;
+            if (currentGroup == null || entryGroup != currentGroup.intValue()) {
+                otherTabs.add(entry);
+            }
+        }
+        // Without a current group nothing is filtered out, and the copied tabs are still appended.
+        return rp.W0(otherTabs, this.tabs);
+    }
+
+    /**
+     * Only the single "tool" entry is checked. It is returned only when both its panel and its
+     * tile match.
+     */
+    public final ToolState findTool(String str, int i) {
+        ToolState tooltipState = (ToolState) this.tools.get("tool");
+        if (tooltipState != null) {
+            JSONObject jSONObject = tooltipState.payload;
+            if (yt0.x(jSONObject != null ? jSONObject.optString("panel") : null, str) && jSONObject.optInt("tile") == i) {
+                return tooltipState;
+            }
+        }
+        return null;
+    }
+
+    public final void startPress(long j, int i) {
+        // A context target left without a hover item is cleared before a new press starts.
+        if (getHoverItem() == null && this.contextPanel != null) {
+            reset();
+        }
+        this.pressTime = new te1(j);
+        this.inputState = new tp1(i);
+        this.pickupActive = false;
+        this.pendingMode = null;
+    }
+
+    public final void beginPointer(jp1 channel, String str, JSONObject jSONObject) {
+        // Ids start at 1 and rise with dragCounter. The flag is the opposite of pickupActive at
+        // the moment of the press.
+        DragState dragState = new DragState(this.dragCounter + 1, !this.pickupActive, DragGestures.pointerTypeName(channel.i), channel.c);
+        this.dragCounter++;
+        this.activeDrag = dragState;
+        ActionHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "down", channel.b, str), jSONObject, new DragCallback(dragState, this), 1));
+    }
+
+    public final void cancelEdge() {
+        DragState dragState = this.activeDrag;
+        if (dragState == null) {
+            return;
+        }
+        // activeDrag is cleared before the cancel is queued, so applyEdgeResult ignores any late
+        // result for this drag.
+        this.activeDrag = null;
+        ActionHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "cancel", SystemClock.uptimeMillis(), "free"), null, new ReleaseCallback(2), 1));
+        if (dragState.cursorSet) {
+            setCursor(null);
+        }
+    }
+
+    public final void reset() {
+        // Bumping generation makes callbacks still pending for earlier requests ignored.
+        this.generation++;
+        this.contextPanel = null;
+        this.contextKey = null;
+        this.hoverItem.setValue(null);
+        this.lastResult = null;
+        sendRefresh();
+    }
+
+    public final void showContextMenu(JSONObject jSONObject) {
+        jSONObject.getClass();
+        if (isDragging() || !this.active || !this.enabled) {
+            return;
+        }
+        String strTileKey = tileKey(jSONObject);
+        // While input is locked, asking again for the same tile does nothing.
+        if (((Boolean) this.inputLocked.getValue()).booleanValue() && yt0.x(this.lastContextKey, strTileKey)) {
+            return;
+        }
+        LinkedHashMap candidateMap = this.candidates;
+        Object obj = this.hoverKey;
+        // The hovered candidate is kept only when it belongs to the same tile. Otherwise it is
+        // chosen afresh below.
+        if (obj != null) {
+            TileEntry hovered = (TileEntry) candidateMap.get(obj);
+            if (!yt0.x(hovered != null ? hovered.key : null, strTileKey)) {
+                obj = null;
+            }
+        }
+        if (obj == null) {
+            ArrayList matches = new ArrayList();
+            for (Object candidate : candidateMap.entrySet()) {
+                if (yt0.x(((TileEntry) ((Map.Entry) candidate).getValue()).key, strTileKey)) {
+                    matches.add(candidate);
+                }
+            }
+            // Pick the matching tile with the smallest area.
+            Object smallest = null;
+            Iterator it = matches.iterator();
+            if (it.hasNext()) {
+                smallest = it.next();
+                if (it.hasNext()) {
+                    xv1 first = ((TileEntry) ((Map.Entry) smallest).getValue()).bounds;
+                    float f = (first.d - first.b) * (first.c - first.a);
+                    do {
+                        Object next2 = it.next();
+                        xv1 other = ((TileEntry) ((Map.Entry) next2).getValue()).bounds;
+                        float f2 = (other.d - other.b) * (other.c - other.a);
+                        if (Float.compare(f, f2) > 0) {
+                            smallest = next2;
+                            f = f2;
+                        }
+                    } while (it.hasNext());
+                }
+            }
+            Map.Entry entry = (Map.Entry) smallest;
+            // No candidate for this tile means no menu.
+            if (entry == null) {
+                return;
+            }
+            obj = entry.getKey();
+        }
+        te1 press = this.pressTime;
+        xv1 bounds;
+        // The menu is anchored at the press point as a zero-size rect when there is one, else at
+        // the candidate's bounds.
+        if (press != null) {
+            long position = press.a;
+            bounds = cp1.h(position, position);
+        } else {
+            bounds = ((TileEntry) a51.d0(obj, candidateMap)).bounds;
+        }
+        // A menu already requested for this tile is not requested again.
+        if (yt0.x(this.contextPanel, strTileKey)) {
+            return;
+        }
+        this.contextPanel = strTileKey;
+        this.contextKey = obj;
+        // The callback keeps this generation. A reset or a later request makes its answer stale.
+        int iIncrementAndGet = ++this.generation;
+        JSONObject jSONObjectBuildObject = JsonUtils.buildObject(new ci1("type", "context"), new ci1("target", jSONObject));
+        this.host.request(jSONObjectBuildObject, new ContextCallback(iIncrementAndGet, this, obj, strTileKey, jSONObjectBuildObject, bounds));
+    }
+
+    public final void requestPanelHandle(JSONObject jSONObject) {
+        this.host.request(JsonUtils.buildObject(new ci1("type", "panel_handle_target"), new ci1("item", jSONObject)), new HandleCallback(this, 2));
+    }
+
+    /**
+     * Returns null, "free", "pickup" or "input". Null is returned while disabled, suspended or
+     * while a hover item is shown.
+     */
+    public final String resolveDropMode(long j, PanelState panelState) throws JSONException {
+        if (!this.enabled || isSuspended() || getHoverItem() != null) {
+            return null;
+        }
+        JSONObject jSONObject = panelState != null ? panelState.payload : null;
+        // Outside pickup, "free" is returned only when no region state is given and no hit zone
+        // contains the point.
+        if (!this.pickupActive) {
+            if (panelState != null) {
+                return null;
+            }
+            for (Object zone : this.hitZones.values()) {
+                if (((Candidate) zone).area.a(j)) {
+                    return null;
+                }
+            }
+            return "free";
+        }
+        // getString throws when the payload has no "type".
+        if (jSONObject != null && !yf.s0(new String[]{"drag_workspace", "tile_drag"}).contains(jSONObject.getString("type"))) {
+            return null;
+        }
+        // A pending mode set earlier overrides everything below.
+        String str = this.pendingMode;
+        if (str != null) {
+            return str;
+        }
+        if (jSONObject == null) {
+            return "free";
+        }
+        if (panelState == null || !panelState.hold) {
+            return "pickup";
+        }
+        JSONObject item = jSONObject.optJSONObject("item");
+        if (yt0.x(item != null ? item.optString("kind") : null, "tile")) {
+            return "input";
+        }
+        return "free";
+    }
+
+    public final JSONObject buildEdgeContact(DragState dragState, String str, long j, String str2) {
+        // Position is divided by density. time_ns turns milliseconds into nanoseconds, so 16 ms
+        // becomes 16,000,000.
+        return JsonUtils.buildObject(new ci1("type", "edge_contact"), new ci1("id", Long.valueOf(dragState.id)), new ci1("phase", str), new ci1("kind", dragState.kind), new ci1("contact", str2), new ci1("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (dragState.current >> 32)) / this.density), Float.valueOf(Float.intBitsToFloat((int) (dragState.current & 4294967295L)) / this.density)}))), new ci1("viewport", this.viewport), new ci1("time_ns", Long.valueOf(j * 1000000)));
+    }
+
+    /**
+     * channel.d marks a pointer still down, which is sent as "move". Otherwise it is "up" and the
+     * drag ends.
+     */
+    public final DragState endPointer(jp1 channel, float f) {
+        long j = channel.c;
+        boolean z = channel.d;
+        DragState dragState = this.activeDrag;
+        if (dragState == null) {
+            return null;
+        }
+        dragState.current = j;
+        if (!z) {
+            this.activeDrag = null;
+        }
+        ActionHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, z ? "move" : "up", channel.b, "free"), null, new DragCallback(this, dragState), 1));
+        if (!z && dragState.cursorSet) {
+            setCursor(null);
+        }
+        // The drag is returned and the channel consumed only when an edge cursor was set, or when
+        // the pointer is still down, the edge holds and the offset from the start exceeds f.
+        if ((!(z && dragState.edgeHold && te1.e(te1.f(j, dragState.start)) > f)) && !dragState.cursorSet) {
+            return null;
+        }
+        channel.a();
+        return dragState;
+    }
+
+    public final void applyEdgeResult(DragState dragState, JSONObject jSONObject) {
+        // Results for a drag that has ended or been replaced are ignored.
+        if (this.activeDrag != dragState) {
+            return;
+        }
+        dragState.edgePending = jSONObject.optBoolean("edge_pending");
+        // "edge_select_on_release" is treated the same as "edge_hold".
+        dragState.edgeHold = jSONObject.optBoolean("edge_hold") || jSONObject.optBoolean("edge_select_on_release");
+        String strOptString = JsonUtils.optString("edge_cursor", jSONObject);
+        if (strOptString != null) {
+            // The first edge cursor of a drag clears any context menu state.
+            if (!dragState.cursorSet) {
+                reset();
+            }
+            dragState.cursorSet = true;
+            Object objMutableStateOf = DragGestures.dragThresholdLocal;
+            int cursor;
+            switch (strOptString) {
+                // Column and east-west resizing share a cursor, as do row and north-south
+                // resizing. Unknown names get the default cursor.
+                case "col-resize":
+                    cursor = 1014;
+                    break;
+                case "ew-resize":
+                    cursor = 1014;
+                    break;
+                case "nwse-resize":
+                    cursor = 1017;
+                    break;
+                case "row-resize":
+                    cursor = 1015;
+                    break;
+                case "ns-resize":
+                    cursor = 1015;
+                    break;
+                default:
+                    cursor = 1016;
+                    break;
+            }
+            setCursor(Integer.valueOf(cursor));
+            return;
+        }
+        // A drag with nothing pending, no cursor and no selection is dropped here.
+        if (dragState.edgePending || dragState.cursorSet || dragState.selected) {
+            return;
+        }
+        this.activeDrag = null;
+    }
+
+    public final JSONObject buildStatePayload() {
+        Boolean boolValueOf = Boolean.valueOf(this.held);
+        JSONObject jSONObject = this.dragSource;
+        // "dragging" is true only for tile drags, not for every active drag.
+        ci1 draggingPair = new ci1("dragging", Boolean.valueOf(yt0.x(jSONObject != null ? jSONObject.optString("type") : null, "tile_drag")));
+        ci1 popupPair = new ci1("popup_open", Boolean.valueOf(isSuspended() || getHoverItem() != null));
+        ci1 expandedPair = new ci1("expanded_panel", getExpandedPanel());
+        JSONObject layout = this.layoutInfo;
+        JSONObject placement;
+        JSONObject contentDrawer;
+        if (layout != null && (placement = layout.optJSONObject("placement")) != null) {
+            contentDrawer = placement.optJSONObject("bounds");
+        } else {
+            contentDrawer = null;
+        }
+        ci1 contentDrawerPair = new ci1("content_drawer", contentDrawer);
+        JSONObject layout2 = this.layoutInfo;
+        JSONObject connection;
+        JSONObject drawerConnection;
+        if (layout2 != null && (connection = layout2.optJSONObject("connection")) != null) {
+            drawerConnection = connection.optJSONObject("bounds");
+        } else {
+            drawerConnection = null;
+        }
+        return JsonUtils.buildObject(new ci1("held", boolValueOf), draggingPair, popupPair, expandedPair, contentDrawerPair, new ci1("drawer_connection", drawerConnection));
+    }
+
+    /**
+     * z means the drag was cancelled. When no drag is in progress nothing happens.
+     */
+    public final void finishDrag(boolean z) throws JSONException {
+        if (isDragging()) {
+            JSONObject jSONObject = this.dragSource;
+            // While dragging, dragSource is expected to be set.
+            jSONObject.getClass();
+            int iIncrementAndGet = ++this.generation;
+            // A completed tile drag is resolved by the host's drop answer, which resets the state
+            // through its callback.
+            if (yt0.x(jSONObject.getString("type"), "tile_drag") && !z) {
+                this.host.request(this.buildDropPayload(), new BranchTask(iIncrementAndGet, this, jSONObject, 1));
+            } else {
+                this.dispatchDrag(z ? "cancel" : "up", false);
+                // Resets right away, because the generation was just taken and still matches
+                // unless something moves it on in between.
+                resetIfCurrent(iIncrementAndGet, this);
+            }
+        }
+    }
+
+    public final JSONObject getHoverItem() {
+        return (JSONObject) this.hoverItem.getValue();
+    }
+
+    public final boolean isDragging() {
+        return ((Boolean) this.dragging.getValue()).booleanValue();
+    }
+
+    public final JSONObject getExpandedPanel() {
+        return (JSONObject) this.expandedPanel.getValue();
+    }
+
+    public final boolean isSuspended() {
+        return this.suspendCount > 0;
+    }
+
+    public final PanelState findRegion(long j) {
+        // Nothing is hit while disabled, suspended or while a hover item is shown.
+        if (!this.enabled || isSuspended() || getHoverItem() != null) {
+            return null;
+        }
+        ArrayList hits = new ArrayList();
+        for (Object zone : this.hitZones.values()) {
+            if (((Candidate) zone).area.a(j)) {
+                hits.add(zone);
+            }
+        }
+        // Regions below the top-most hit zone under the point are ignored.
+        Iterator it = hits.iterator();
+        Integer maxOrder;
+        if (!it.hasNext()) {
+            maxOrder = null;
+        } else {
+            maxOrder = ((Candidate) it.next()).zOrder;
+            while (it.hasNext()) {
+                Integer order = ((Candidate) it.next()).zOrder;
+                if (maxOrder.compareTo(order) < 0) {
+                    maxOrder = order;
+                }
+            }
+        }
+        int iIntValue = maxOrder != null ? maxOrder.intValue() : 0;
+        ArrayList matches = new ArrayList();
+        for (Object region : this.regions.values()) {
+            PanelState state = (PanelState) region;
+            if (state.priority >= iIntValue && state.area.a(j)) {
+                matches.add(region);
+            }
+        }
+        // Regions are ranked by priority, then by order. A later region wins only when the
+        // comparison against the current pick is negative, so on a full tie the earlier one stays.
+        Iterator it2 = matches.iterator();
+        if (!it2.hasNext()) {
+            return null;
+        }
+        Object next = it2.next();
+        while (it2.hasNext()) {
+            Object next2 = it2.next();
+            int iCompare = yf.L(((PanelState) next).priority, ((PanelState) next2).priority);
+            if (iCompare == 0) {
+                iCompare = yf.L(((PanelState) next).order, ((PanelState) next2).order);
+            }
+            if (iCompare < 0) {
+                next = next2;
+            }
+        }
+        return (PanelState) next;
+    }
+
+    public final void onInput(JSONObject jSONObject) {
+        jSONObject.getClass();
+        tp1 pointerType = this.inputState;
+        // Press state whose a is 2 skips the menu. With no press recorded the menu is still tried.
+        if (pointerType == null || pointerType.a != 2) {
+            this.showContextMenu(jSONObject);
+        }
+    }
+
+    public final void setColumnDrawer(int i, Integer num, xv1 bounds) {
+        JSONObject jSONObjectBuildObject = null;
+        if (bounds != null) {
+            // An entry needs a group and a positive width and height. Otherwise the column's entry
+            // is removed.
+            xv1 bounds2 = num != null && bounds.c - bounds.a > 0.0f && bounds.d - bounds.b > 0.0f ? bounds : null;
+            if (bounds2 != null) {
+                // Sizes are scaled by density. At density 2.5, a width of 250 px becomes 100.
+                jSONObjectBuildObject = JsonUtils.buildObject(new ci1("group", num), new ci1("bounds", JsonUtils.buildObject(new ci1("x", Float.valueOf(bounds2.a / this.density)), new ci1("y", Float.valueOf(bounds2.b / this.density)), new ci1("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new ci1("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
+            }
+        }
+        Integer numValueOf = Integer.valueOf(i);
+        LinkedHashMap linkedHashMap = this.columnMeasures;
+        Object obj = linkedHashMap.get(numValueOf);
+        JSONObject jSONObject = (JSONObject) obj;
+        // Entries are compared by their JSON text, and an unchanged one sends nothing.
+        if (yt0.x(jSONObject != null ? jSONObject.toString() : null, jSONObjectBuildObject != null ? jSONObjectBuildObject.toString() : null)) {
+            return;
+        }
+        Integer numValueOf2 = Integer.valueOf(i);
+        if (jSONObjectBuildObject == null) {
+            linkedHashMap.remove(numValueOf2);
+        } else {
+            linkedHashMap.put(numValueOf2, jSONObjectBuildObject);
+        }
+        ActionHost.dispatch(this.host, JsonUtils.buildObject(new ci1("type", "measure_column_drawers"), new ci1("measurements", new JSONArray(rp.d1(linkedHashMap.values())))), false, null, 6);
+    }
+
+    public final void setTileBounds(int i, String str, int i2, xv1 bounds) {
+        JSONObject jSONObjectBuildObject;
+        // The key has the form "column:panel:tile", for example "3:p:7".
+        String str2 = i + ":" + str + ":" + i2;
+        if (bounds != null) {
+            jSONObjectBuildObject = null;
+            // Zero or negative width or height removes the tile's entry.
+            xv1 bounds2 = bounds.c - bounds.a > 0.0f && bounds.d - bounds.b > 0.0f ? bounds : null;
+            if (bounds2 != null) {
+                jSONObjectBuildObject = JsonUtils.buildObject(new ci1("column", Integer.valueOf(i)), new ci1("anchor", JsonUtils.buildObject(new ci1("panel", str), new ci1("tile", Integer.valueOf(i2)))), new ci1("bounds", JsonUtils.buildObject(new ci1("x", Float.valueOf(bounds2.a / this.density)), new ci1("y", Float.valueOf(bounds2.b / this.density)), new ci1("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new ci1("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
+            }
+        } else {
+            jSONObjectBuildObject = null;
+        }
+        LinkedHashMap linkedHashMap = this.tileMeasures;
+        Object obj = linkedHashMap.get(str2);
+        JSONObject jSONObject = (JSONObject) obj;
+        if (yt0.x(jSONObject != null ? jSONObject.toString() : null, jSONObjectBuildObject != null ? jSONObjectBuildObject.toString() : null)) {
+            return;
+        }
+        if (jSONObjectBuildObject == null) {
+            linkedHashMap.remove(str2);
+        } else {
+            linkedHashMap.put(str2, jSONObjectBuildObject);
+        }
+        publishDrawerTiles();
+    }
+
+    public final JSONObject buildReports() {
+        try {
+            JSONObject jSONObject = (JSONObject) this.reportContext.getValue();
+            // Returns null until a report context is set.
+            if (jSONObject == null) {
+                return null;
+            }
+            String string = jSONObject.toString();
+            string.getClass();
+            ArrayList reports = new ArrayList();
+            for (Object pending : this.pendingMeasures.values()) {
+                MeasurePair measurePair = (MeasurePair) pending;
+                MeasuredBody measured = measurePair.measured;
+                // Measurements from another context, or ones without a positive width or known
+                // content, are left out.
+                if (measured == null || !measured.origin.context.equals(string) || !(measured.width > 0.0f) || measured.content == null) {
+                    measured = null;
+                }
+                WidthOverride override = measurePair.override;
+                if (override == null || !override.value.context.equals(string)) {
+                    override = null;
+                }
+                JSONObject report = null;
+                Value origin = measured != null ? measured.origin : null;
+                if (origin == null && override != null) {
+                    origin = override.value;
+                }
+                if (origin != null) {
+                    JSONObject request = new JSONObject(origin.request);
+                    // The tab width only applies when it was measured for the same tab.
+                    if (override == null || !yt0.x(new JSONObject(override.value.request).getString("tab"), request.getString("tab"))) {
+                        override = null;
+                    }
+                    ci1 requestPair = new ci1("request", request);
+                    ci1 contextPair = new ci1("context", new JSONObject(origin.context));
+                    ci1 tabWidthPair = new ci1("tab_width", override != null ? Float.valueOf(override.width) : null);
+                    JSONObject body;
+                    if (measured != null) {
+                        ContentMeasure content = measured.content;
+                        ci1 actualWidthPair = new ci1("actual_width", Float.valueOf(measured.width));
+                        float contentHeight = content.contentHeight;
+                        // Content height is capped at 999999.
+                        if (contentHeight > 999999.0f) {
+                            contentHeight = 999999.0f;
+                        }
+                        ci1 contentHeightPair = new ci1("content_height", Float.valueOf(contentHeight));
+                        Number fixedHeight = content.fixedHeight;
+                        JSONObject scroll;
+                        if (fixedHeight != null) {
+                            scroll = JsonUtils.buildObject(new ci1("fixed_height", Float.valueOf(fixedHeight.floatValue())), new ci1("unit_height", content.unitHeight));
+                        } else {
+                            scroll = null;
+                        }
+                        body = JsonUtils.buildObject(actualWidthPair, contentHeightPair, new ci1("scroll", scroll));
+                    } else {
+                        body = null;
+                    }
+                    report = JsonUtils.buildObject(requestPair, contextPair, tabWidthPair, new ci1("body", body));
+                }
+                // Entries with neither a usable measurement nor an override produce no report.
+                if (report != null) {
+                    reports.add(report);
+                }
+            }
+            return JsonUtils.buildObject(new ci1("context", jSONObject), new ci1("reports", new JSONArray(reports)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The derived state is remembered in the composition and recreated only when the composer
+     * reports that this controller or str has changed.
+     */
+    public final Value rememberPanel(String str, dm0 composer, int i) {
+        str.getClass();
+        boolean changedSelf = composer.g(this);
+        boolean zChanged = ((((i & 14) ^ 6) > 4 && composer.g(str)) || (i & 6) == 4) | changedSelf;
+        Object objRememberedValue = composer.R();
+        if (zChanged || objRememberedValue == gx.a) {
+            r42 policy = r42.j;
+            ValueFactory factory = new ValueFactory(this, str, 0);
+            fc ignored = xa2.a;
+            i30 derived = new i30(factory, policy);
+            composer.m0(derived);
+            objRememberedValue = derived;
+        }
+        return (Value) ((fc2) objRememberedValue).getValue();
+    }
+
+    public final void onMove(long j) throws JSONException {
+        this.dragPosition = j;
+        this.dispatchDrag("move", true);
+        JSONObject jSONObject = this.dragSource;
+        // Tile drags send nothing through dispatchDrag. They send a motion event and ask the host
+        // for a drop answer at the current generation instead.
+        if (yt0.x(jSONObject != null ? jSONObject.optString("type") : null, "tile_drag")) {
+            ActionHost.sendEvent(4, this.host, JsonUtils.buildObject(new ci1("kind", "motion")), this.buildStatePayload());
+            this.host.request(this.buildDropPayload(), new JsonUpdater(this.generation, 1, this));
+        }
+    }
+
+    // Rethrows checked JSON errors without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,430 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Composable body that draws one drawer: a shadowed ghost at the end bounds, an optional ghost at
+ * the start bounds, then one column node for each entry of columns, each with an optional group
+ * header above its cell.
+ */
+public final class PanelDrawersContent implements Invocable2 {
+    public final String panelType;
+    public final JSONObject panelConfig;
+    public final JSONObject startBounds;
+    public final JSONObject endBounds;
+    public final PanelDragController density;
+    public final ColorSource colors;
+    public final int index;
+    public final Integer groupId;
+    public final JSONObject groupConfig;
+    public final JSONObject groupItem;
+    public final boolean expanded;
+    public final JSONObject state;
+    public final ArrayList columns;
+    public final float columnWidth;
+    public final ActionHost modifier;
+    public final Map extras;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final String title;
+    public final ColumnMetrics theme;
+    public final Animatable actions;
+    public final MutableState scrollState;
+    public final MutableState pagerState;
+
+    public PanelDrawersContent(String panelType, JSONObject panelConfig, JSONObject startBounds, JSONObject endBounds, PanelDragController density, ColorSource colors, int index, Integer groupId, JSONObject groupConfig, JSONObject groupItem, boolean expanded, JSONObject state, ArrayList columns, float columnWidth, ActionHost modifier, Map extras, boolean showHeader, boolean showFooter, String title, ColumnMetrics theme, Animatable actions, MutableState scrollState, MutableState pagerState) {
+        this.panelType = panelType;
+        this.panelConfig = panelConfig;
+        this.startBounds = startBounds;
+        this.endBounds = endBounds;
+        this.density = density;
+        this.colors = colors;
+        this.index = index;
+        this.groupId = groupId;
+        this.groupConfig = groupConfig;
+        this.groupItem = groupItem;
+        this.expanded = expanded;
+        this.state = state;
+        this.columns = columns;
+        this.columnWidth = columnWidth;
+        this.modifier = modifier;
+        this.extras = extras;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.title = title;
+        this.theme = theme;
+        this.actions = actions;
+        this.scrollState = scrollState;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        try {
+            CompositionKey modifierKey = ComposeConstants.modifierKey;
+            CompositionKey keyHashKey = ComposeConstants.keyHashKey;
+            CompositionKey localMapKey = ComposeConstants.localMapKey;
+            CompositionKey measurePolicyKey = ComposeConstants.measurePolicyKey;
+            Composer composer = (Composer) obj;
+            int changed = (Integer) obj2;
+            BoxAlignment alignment = ComposeConstants.topStart;
+            // When the low two bits of changed equal 2 the composer may skip this body and jump
+            // straight to the group end.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                String panelType = this.panelType;
+                boolean isTool = Equality.areEqual(panelType, "tool");
+                JSONObject panelConfig = this.panelConfig;
+                JSONObject state = this.state;
+                // a tool anchored to a panel that sits in a column drawer is drawn above the drawer
+                boolean inColumnDrawer = false;
+                if (isTool) {
+                    // getJSONObject throws when panelConfig has no "anchor" object, so a tool must
+                    // always carry one.
+                    String anchorPanel = panelConfig.getJSONObject("anchor").optString("panel");
+                    // A missing "state" or "customization" object throws, and sneakyThrow rethrows
+                    // that exception unchanged.
+                    JSONObject customization = state.getJSONObject("state").getJSONObject("customization");
+                    customization.getClass();
+                    ArrayList drawers = JsonUtils.toObjectList(JsonUtils.getArray("column_drawers", customization));
+                    int drawerCount = drawers.size();
+                    // The labelled break leaves both loops at the first drawer column that lists
+                    // the anchor panel.
+                    search:
+                    for (int drawerIndex = 0; drawerIndex < drawerCount; drawerIndex++) {
+                        ArrayList drawerColumns = JsonUtils.toList(JsonUtils.getArray("columns", (JSONObject) drawers.get(drawerIndex)));
+                        int drawerColumnCount = drawerColumns.size();
+                        for (int drawerColumnIndex = 0; drawerColumnIndex < drawerColumnCount; drawerColumnIndex++) {
+                            Object drawerColumn = drawerColumns.get(drawerColumnIndex);
+                            drawerColumn.getClass();
+                            if (JsonUtils.toList((JSONArray) drawerColumn).contains(anchorPanel)) {
+                                inColumnDrawer = true;
+                                break search;
+                            }
+                        }
+                    }
+                }
+                JSONObject startBounds = this.startBounds;
+                JSONObject endBounds = this.endBounds;
+                JSONObject startBoundsJson;
+                Bounds offsetBounds;
+                // An offset is only computed when startBounds has a "bounds" object; endBounds
+                // must then be non-null, and it is dereferenced below in every case anyway.
+                if (startBounds != null && (startBoundsJson = startBounds.getJSONObject("bounds")) != null) {
+                    // The result is the start position relative to the end position: start
+                    // top-left (30,40) and end top-left (10,15) give a translation by (-10,-15),
+                    // so the top-left becomes (20,25).
+                    Bounds start = BoundsUtils.fromJson(startBoundsJson);
+                    JSONObject endBoundsJson = endBounds.getJSONObject("bounds");
+                    endBoundsJson.getClass();
+                    long endTopLeft = BoundsUtils.fromJson(endBoundsJson).topLeft();
+                    // flipping the sign bits negates both packed coordinates
+                    offsetBounds = start.translate(endTopLeft ^ 0x8000000080000000L);
+                } else {
+                    offsetBounds = null;
+                }
+                JSONObject endBoundsJson = endBounds.getJSONObject("bounds");
+                endBoundsJson.getClass();
+                PanelDragController controller = this.density;
+                // The ghost z-index is 199 for a tool anchored inside a column drawer and 99
+                // otherwise; the drawer itself uses index as its z-index.
+                Modifier ghostModifier = SizeUtils.zIndex(ModifierUtils.fromBounds(endBoundsJson, controller.scale), inColumnDrawer ? 199.0F : 99.0F);
+                Bounds scaledBounds;
+                if (offsetBounds != null) {
+                    long topLeft = offsetBounds.topLeft();
+                    // The offset is scaled by the same factor fromBounds uses, so the shadow lines
+                    // up with the scaled ghost: at scale 2, (20,25) becomes (40,50).
+                    long scaledTopLeft = OffsetUtils.scale(controller.scale, topLeft);
+                    long bottomRight = offsetBounds.bottomRight();
+                    scaledBounds = ComposeHelpers.boundsOf(scaledTopLeft, OffsetUtils.scale(controller.scale, bottomRight));
+                } else {
+                    scaledBounds = null;
+                }
+                ColorSource colors = this.colors;
+                Modifier shadowedGhost = ShadowUtils.shadow(ghostModifier, 12.0F, colors, scaledBounds, null, composer, 48, 8);
+                Divider.draw(shadowedGhost, composer, 0);
+                int index = this.index;
+                // Each branch opens and closes exactly one replace group, with a distinct key, so
+                // the composer's slot positions stay aligned whether or not the start ghost is
+                // rendered.
+                if (startBounds == null) {
+                    composer.startReplaceGroup(142282464);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(142282465);
+                    StateUtil.renderGhost(startBounds, controller, index, null, composer, 0, 8);
+                    composer.end(false);
+                }
+                // Remembered slots are matched by position, so the order of rememberedValue calls
+                // in this method must stay fixed across recompositions.
+                Object remembered = composer.rememberedValue();
+                Sentinel empty = ComposerState.EMPTY;
+                if (remembered == empty) {
+                    remembered = new MutableBox();
+                    composer.updateRememberedValue(remembered);
+                }
+                MutableBox interactions = (MutableBox) remembered;
+                JSONObject drawerBoundsJson = endBounds.getJSONObject("bounds");
+                drawerBoundsJson.getClass();
+                // The test tag is "tool-drawer" for tools and "column-drawer-" followed by the
+                // panel type for every other panel.
+                Modifier drawerModifier = DragGestures.draggable(ModifierUtils.testTag(SizeUtils.zIndex(ModifierUtils.fromBounds(drawerBoundsJson, controller.scale), index),
+                        Equality.areEqual(panelType, "tool") ? "tool-drawer" : HashUtils2.concat("column-drawer-", panelType)), controller, false, false, composer, 0, 6);
+                Spacing none = Spacing.NONE;
+                Integer groupId = this.groupId;
+                JSONObject groupConfig = this.groupConfig;
+                JSONObject groupItem = this.groupItem;
+                Bounds zero = Bounds.ZERO;
+                Modifier groupModifier;
+                if (groupId != null) {
+                    composer.startReplaceGroup(143147950);
+                    int group = groupId;
+                    Integer itemGroup;
+                    // itemGroup is set only when both groupConfig and groupItem are present;
+                    // getInt throws if groupItem has no "group" key.
+                    if (groupConfig != null && groupItem != null) {
+                        itemGroup = groupItem.getInt("group");
+                    } else {
+                        itemGroup = null;
+                    }
+                    composer.startReplaceGroup(-1438587836);
+                    // With dragging disabled nothing is remembered inside this group, and it
+                    // closes here; the outer group is still closed after the branch.
+                    if (!(Boolean) composer.consume(DragGestures.dragEnabled)) {
+                        composer.end(false);
+                        groupModifier = none;
+                    } else {
+                        Object boundsValue = composer.rememberedValue();
+                        if (boundsValue == empty) {
+                            boundsValue = ComposeUtils.stateOf(zero);
+                            composer.updateRememberedValue(boundsValue);
+                        }
+                        MutableState groupBounds = (MutableState) boundsValue;
+                        // The non-short-circuit | runs every changed check, because each check
+                        // uses a composer slot; switching to || would shift the slots after it.
+                        boolean groupChanged = composer.changedInstance(controller) | composer.changed(group) | composer.changedValue(itemGroup);
+                        Object groupAction = composer.rememberedValue();
+                        // The group action is rebuilt when the controller, the group or itemGroup
+                        // changes, and on first composition.
+                        if (groupChanged || groupAction == empty) {
+                            groupAction = new GroupAction(controller, group, itemGroup, groupBounds, 6);
+                            composer.updateRememberedValue(groupAction);
+                        }
+                        Equality.runEffect((Action) groupAction, composer);
+                        boolean disposerChanged = composer.changedInstance(controller) | composer.changed(group);
+                        Object disposer = composer.rememberedValue();
+                        if (disposerChanged || disposer == empty) {
+                            disposer = new GroupDisposer(controller, group);
+                            composer.updateRememberedValue(disposer);
+                        }
+                        // The disposer is keyed on the controller and groupId, so the effect is
+                        // disposed and restarted when either one changes.
+                        Equality.disposableEffect(controller, groupId, (Function) disposer, composer);
+                        boolean updaterChanged = composer.changedInstance(controller);
+                        Object updater = composer.rememberedValue();
+                        if (updaterChanged || updater == empty) {
+                            updater = new BoundsUpdater(controller, groupBounds, 2);
+                            composer.updateRememberedValue(updater);
+                        }
+                        groupModifier = DrawerUtils.onPositioned(none, (Function) updater);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(143150878);
+                    composer.end(false);
+                    groupModifier = none;
+                }
+                Modifier shadowedDrawer = ShadowUtils.shadow(drawerModifier.then(groupModifier), 0.0F, colors, null, interactions, composer, 48, 4);
+                boolean expanded = this.expanded;
+                long backgroundColor;
+                // Expanded drawers use the accent colour, and the rest use the theme background.
+                // Both branches keep one replace group to hold the slot layout steady.
+                if (expanded) {
+                    composer.startReplaceGroup(143154465);
+                    composer.end(false);
+                    backgroundColor = TextColor.accent;
+                } else {
+                    composer.startReplaceGroup(143155679);
+                    backgroundColor = ((ThemeColors) composer.consume(Flows.localColors)).background;
+                    composer.end(false);
+                }
+                Modifier drawerBackground = Flows.background(shadowedDrawer, colors, backgroundColor, null, null, false, composer, 0, 28);
+                Painter boxPolicy = Divider.measurePolicy(alignment, false);
+                // Layout-node emission: after the node is created or reused, its measure policy,
+                // local map, key hash and materialized modifier are set in this order.
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierLayout.materialize(composer, drawerBackground);
+                ComposerTag.INSTANCE.getClass();
+                composer.startNode();
+                Alignment nodeFactory = LayoutNode.FACTORY;
+                // A new node is created only while inserting, that is, on first composition; after
+                // that the existing node is reused.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.set(measurePolicyKey, composer, boxPolicy);
+                ComposeHelpers.set(localMapKey, composer, localMap);
+                ComposerHelper.setKeyHash(keyHash, composer, keyHashKey, composer);
+                ComposeHelpers.set(modifierKey, composer, materialized);
+                ArrayList columnList = ComposerHelper.startListGroup(composer, -1835855887, endBounds, "columns");
+                ArrayList columns = this.columns;
+                // Only as many entries as this.columns holds are drawn. Extra entries under
+                // "columns" are ignored, and fewer entries draw fewer columns.
+                Iterator iterator = CollectionUtils.take(columnList, columns.size()).iterator();
+                int columnIndex = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = columnIndex + 1;
+                    // A negative index means the counter overflowed int, which is treated as an
+                    // error rather than wrapping.
+                    if (columnIndex < 0) {
+                        Errors.throwIndexOverflow();
+                        throw null;
+                    }
+                    JSONObject column = (JSONObject) next;
+                    Modifier columnModifier = ModifierUtils.fromBounds(column, controller.scale);
+                    Arrangement top = ModifierUtils.TOP;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, ComposeConstants.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                    Modifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
+                    ComposerTag.INSTANCE.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.set(measurePolicyKey, composer, columnPolicy);
+                    ComposeHelpers.set(localMapKey, composer, columnLocalMap);
+                    ComposerHelper.setKeyHash(columnKeyHash, composer, keyHashKey, composer);
+                    ComposeHelpers.set(modifierKey, composer, columnMaterialized);
+                    float columnWidth = this.columnWidth;
+                    ActionHost modifier = this.modifier;
+                    Map extras = this.extras;
+                    // A header is drawn only when both groupItem and groupId are set, even if
+                    // groupConfig is null. Either branch opens the replace group that is closed
+                    // below.
+                    if (groupItem != null && groupId != null) {
+                        composer.startReplaceGroup(-12198451);
+                        Pair[] pairs = new Pair[2];
+                        // getInt throws if groupItem has no "group" key.
+                        int group = groupItem.getInt("group");
+                        pairs[0] = new Pair("kind", "group");
+                        Integer boxedGroup = group;
+                        pairs[1] = new Pair("group", boxedGroup);
+                        JSONObject dragData = JsonUtils.jsonOf(pairs);
+                        Object headerValue = composer.rememberedValue();
+                        if (headerValue == empty) {
+                            headerValue = ComposeUtils.stateOf(zero);
+                            composer.updateRememberedValue(headerValue);
+                        }
+                        MutableState headerBounds = (MutableState) headerValue;
+                        GroupHeaderContent header = new GroupHeaderContent(columnWidth, panelType, groupConfig, controller, dragData, modifier, group, groupItem, extras, headerBounds,
+                                groupId);
+                        Flows.render(ComposableLambdas.lambda(-861669075, header, composer), composer, 6);
+                    } else {
+                        composer.startReplaceGroup(-29863057);
+                    }
+                    composer.end(false);
+                    Object cellValue = composer.rememberedValue();
+                    if (cellValue == empty) {
+                        cellValue = ComposeUtils.stateOf(zero);
+                        composer.updateRememberedValue(cellValue);
+                    }
+                    MutableState cellBounds = (MutableState) cellValue;
+                    // Full width plus a filling weight of 1 lets the cell take the column space
+                    // left after the optional header.
+                    Modifier filled = SizeModifiers.fillWidth(none, 1.0F);
+                    Modifier weighted = filled.then(new WeightModifier(1.0F, true));
+                    Modifier border;
+                    if (expanded) {
+                        composer.startReplaceGroup(-554481475);
+                        // Expanded drawers outline each cell in the theme background colour.
+                        border = BoundsUtils.border(none, ((ThemeColors) composer.consume(Flows.localColors)).background, BoundsUtils.rectangle);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-554479973);
+                        composer.end(false);
+                        border = none;
+                    }
+                    // Clipping keeps cell content from drawing outside its bounds.
+                    Modifier clipped = SpacingHelper.clipToBounds(weighted.then(border));
+                    boolean cellChanged = composer.changedInstance(controller);
+                    Object cellUpdater = composer.rememberedValue();
+                    if (cellChanged || cellUpdater == empty) {
+                        cellUpdater = new BoundsUpdater(controller, cellBounds, 0);
+                        composer.updateRememberedValue(cellUpdater);
+                    }
+                    // Each positioning pass writes the cell's bounds into cellBounds, and that
+                    // value is provided below as the group bounds.
+                    Modifier cellModifier = DrawerUtils.onPositioned(clipped, (Function) cellUpdater);
+                    Painter cellPolicy = Divider.measurePolicy(alignment, false);
+                    int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap cellLocalMap = composer.currentLocalMap();
+                    Modifier cellMaterialized = ModifierLayout.materialize(composer, cellModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.set(measurePolicyKey, composer, cellPolicy);
+                    ComposeHelpers.set(localMapKey, composer, cellLocalMap);
+                    ComposerHelper.setKeyHash(cellKeyHash, composer, keyHashKey, composer);
+                    ComposeHelpers.set(modifierKey, composer, cellMaterialized);
+                    ProvidedValue groupValue = DragGestures.currentGroup.provides(groupId);
+                    ProvidedValue boundsValue = DragGestures.groupBounds.provides((Bounds) cellBounds.getValue());
+                    CompositionLocalKey layerKey = DragGestures.layerIndex;
+                    int layer;
+                    // The layer is groupId + 200, or 300 without a group; for example, groupId 5
+                    // gives 205.
+                    if (groupId != null) {
+                        layer = groupId;
+                    } else {
+                        layer = 100;
+                    }
+                    ProvidedValue[] values = new ProvidedValue[4];
+                    values[0] = groupValue;
+                    values[1] = boundsValue;
+                    layer += 200;
+                    values[2] = layerKey.provides(layer);
+                    values[3] = ShadowUtils.localInteractions.provides(interactions);
+                    ColumnContent content = new ColumnContent(showHeader, modifier, state, showFooter, column, this.title, this.theme, columnIndex, controller, columnWidth, actions,
+                            this.scrollState, pagerState, columns, extras, panelConfig);
+                    ComposableLambdas.provide(values, ComposableLambdas.lambda(-1182404627, content, composer), composer, 56);
+                    // The first end closes the cell node and the second closes the column node;
+                    // the list group and the outer box node are closed after the loop.
+                    composer.end(true);
+                    composer.end(true);
+                    columnIndex = nextIndex;
+                }
+                composer.end(false);
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // The caught throwable is rethrown as-is, checked exceptions included, without
+            // wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any throwable without declaring it. The return type only lets callers write "throw
+     * sneakyThrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

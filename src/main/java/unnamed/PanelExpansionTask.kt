@@ -1,0 +1,113 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import art.capycanvas.CanvasHost
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import kotlin.coroutines.Continuation
+
+class PanelExpansionTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    completion: Continuation<Any?>?,
+    // Selects which of the merged task bodies this instance runs.
+    private val kind: Byte
+) : SuspendLambda(2, completion) {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun CoroutineScope.run() {
+        // Any kind other than 0, 1 or 2 runs the panel-expansion branch, not just 3.
+        when (kind.toInt()) {
+            0 -> {
+                val input = fourth as InputScope
+                val tracker = InputTracker(input)
+                val handler = InputHandler(first as Action, second as Target, third as Action, tracker, this, null, 1)
+                ProgressHelpers.handleInput(input, handler)
+            }
+            1 -> {
+                val resource = fourth as MutableState<LoadedResource?>
+                // Loads only while the value is null, so a rerun after a successful load does no
+                // IO; the load runs on Dispatchers.IO.
+                if (resource.value == null) {
+                    val block = TaskBlock(first as CanvasHost, third as String, second as Context, null, 26)
+                    resource.value = withContext(Dispatchers.IO, block)
+                }
+            }
+            2 -> {
+                val request = second as RenderRequest
+                val owner = third as RenderOwner
+                val job = first as RenderJob
+                // Progress may be null; the start position is then not recorded.
+                val progress = (fourth as Holder).value as RenderProgress?
+                if (progress != null) {
+                    progress.start = Geometry.snapshot(job.position)
+                }
+                try {
+                    val step = RenderStep(job, null, 2)
+                    val parent = CommonUtils.jobOf(coroutineContext)
+                    withContext(job.context, TaskBlock(step, job, parent, null, 14))
+                } finally {
+                    owner.queue().remove(request)
+                }
+            }
+            else -> {
+                val target = fourth as String?
+                val current = second as MutableState<String?>
+                val state = first as ColorState
+                val host = third as CanvasHost
+                // A null target falls back to the current value; if both are null nothing changes
+                // and the task ends.
+                val nextValue = target ?: current.value ?: return
+                current.value = nextValue
+                val nextState = state.buildRequest()
+                // Falls back to 200 ms when the setting is absent.
+                val duration = host.settings().optLong("panel_expansion_ms", 200L)
+                ScopeProvider.delayAndRun(
+                    duration,
+                    true,
+                    ExpansionStep(target, nextState, state, nextValue, host, null, 16)
+                )
+                // A null target means closing, so the panel value and the current selection are
+                // cleared. Otherwise panel progress is collected for the new target.
+                if (target == null) {
+                    state.panelValue.value = null
+                    current.value = null
+                    state.notifyChanged()
+                } else {
+                    PanelFlows.observe(HostPanelReader(host, state, 2))
+                        .collect(PanelProgressCollector(state, host, nextValue, nextState, target))
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun setPanelExpansion(
+            state: ColorState,
+            host: CanvasHost,
+            panel: String,
+            from: JSONObject,
+            target: String?,
+            progress: Float
+        ) {
+            val request = JsonBuilder.jsonObjectOf(
+                Pair("type", "expansion"),
+                Pair("panel", panel),
+                Pair("heights", JSONArray(CommonUtils.listOf(0.0f, state.panelHeight.get()))),
+                Pair("progress", progress),
+                Pair("from", from),
+                Pair("closing", target == null)
+            )
+            val response: JSONObject = ScopeProvider.exchange(host, request)
+            state.panelValue.value = response
+            state.notifyChanged()
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * Kinds 0 and 1 render the same bubble. Any other kind treats payload as a panel config
+ * JSONObject.
+ */
+public final class PanelLambda implements Function2 {
+    public final byte kind;
+    public final CanvasHost canvasHost;
+    public final Object payload;
+    public final float iconSize;
+
+    public PanelLambda(CanvasHost canvasHost, Object payload, float iconSize, byte kind) {
+        this.kind = kind;
+        this.canvasHost = canvasHost;
+        this.payload = payload;
+        this.iconSize = iconSize;
+    }
+
+    @Override
+    public final Object apply2(Object p1, Object p2) {
+        try {
+            Unit unit = Unit.INSTANCE;
+            float iconSize = this.iconSize;
+            Object payload = this.payload;
+
+            switch (this.kind) {
+                case 0: {
+                    Bubble bubble = (Bubble) payload;
+                    Composer composer = (Composer) p1;
+                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, ResultUtil.updateChangedFlags(1));
+
+                    break;
+                }
+                case 1: {
+                    Bubble bubble = (Bubble) payload;
+                    Composer composer = (Composer) p1;
+                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, ResultUtil.updateChangedFlags(1));
+
+                    break;
+                }
+                default: {
+                    JSONObject panelConfig = (JSONObject) payload;
+                    Composer composer = (Composer) p1;
+                    int changed = (Integer) p2;
+
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // getString throws when "icon" is absent. The catch below rethrows that
+                        // exception unchanged.
+                        String icon = panelConfig.getString("icon");
+
+                        LoadingGuard.hostIcon(this.canvasHost, icon, null, SizeModifiers.size(Alignment.INSTANCE, iconSize), composer, 384, 0);
+
+                        // optBoolean gives false when the key is missing, so configs without it
+                        // show no badge.
+                        if (panelConfig.optBoolean("has_variants")) {
+                            // The two branches open replace groups with different keys, so badge
+                            // and no-badge layouts never share slots. The endGroup after the
+                            // if/else closes whichever one was opened.
+                            composer.startReplaceGroup(-1590670683);
+
+                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                            MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKeys.variantBadgeAlignment, false);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionRef locals = composer.currentLocalMap();
+                            Modifier materialized = Modifiers.materialize(composer, fillMaxSize);
+                            composer.startReusableNode();
+
+                            // The first composition creates the node. Later passes reuse the
+                            // existing node.
+                            if (composer.inserting) {
+                                composer.createNode(NodeFactories.DEFAULT);
+                            } else {
+                                composer.useNode();
+                            }
+
+                            MathUtil.update(LayoutKeys.setMeasurePolicy, composer, policy);
+                            MathUtil.update(LayoutKeys.setLocalMap, composer, locals);
+                            Integer keyHashValue = keyHash;
+                            MathUtil.update(LayoutKeys.setCompositeKeyHash, composer, keyHashValue);
+                            MathUtil.applyKeyHashChange(composer);
+                            MathUtil.update(LayoutKeys.setModifier, composer, materialized);
+
+                            MenuWidgets.variantBadge(null, composer, 0, 1);
+                            // Closes the reusable node opened by startReusableNode.
+                            composer.endGroup(true);
+                        } else {
+                            composer.startReplaceGroup(-2084579175);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+
+                    break;
+                }
+            }
+
+            return unit;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable, including checked ones such as JSONException, without declaring it.
+     * The return type lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Velocities of magnitude 1 or less, and NaN (the negated comparison is true for it), are returned
+ * unchanged without running a decay animation.
+ */
+private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target: ScrollTarget): Float {
+    if (!(Math.abs(velocity) > 1.0f)) {
+        return velocity
+    }
+    // Seeded with the full velocity, so this is the result unless the frame handler or the
+    // cancellation branch overwrites it.
+    val remaining = SerializableFloat()
+    remaining.value = velocity
+    val state = AnimationStates.create(velocity, 28)
+    try {
+        ComposeUtils.runAnimation(
+            state,
+            DecayMotion(
+                handler.decaySpec,
+                CoreHelpers.floatConverter,
+                state.valueHolder.value,
+                state.velocityVector
+            ),
+            Long.MIN_VALUE,
+            FlingFrameHandler(SerializableFloat(), target, remaining, handler, 2)
+        )
+    } catch (e: CancellationException) {
+        // Keep the velocity the animation had reached when it was cancelled.
+        remaining.value = (state.converter.fromVector.convert(state.velocityVector) as Number).toFloat()
+    }
+    return remaining.value
+}
+
+/**
+ * Sends nothing and leaves output untouched unless both width and height are positive. Example:
+ * 1080x1920 at scale 2.5 gives viewport [432, 768].
+ */
+private suspend fun publishViewport(
+    host: ActionHost,
+    scale: Float,
+    size: w81<PackedSize>,
+    output: w81<JSONObject?>
+) {
+    // The packed size holds the width in the upper and the height in the lower 32 bits.
+    if ((size.value.packed shr 32).toInt() > 0 && (size.value.packed and 0xffffffffL).toInt() > 0) {
+        val obj = JsonUtils.jsonOf(
+            ci1("type", "navigator"),
+            ci1(
+                "viewport",
+                JSONArray(
+                    StdlibFunctions.listFrom(
+                        arrayOf(
+                            (size.value.packed shr 32).toInt() / scale,
+                            (size.value.packed and 0xffffffffL).toInt() / scale
+                        )
+                    )
+                )
+            )
+        )
+        output.value = CoroutineScopeFactory.request(host, obj) as JSONObject?
+    }
+}
+
+private suspend fun scrollIntoView(
+    nodes: Array<PlacedNode?>,
+    scroll: ScrollHolder,
+    margin: Float,
+    pending: PendingTask
+) {
+    // Wait for the next frame so that the nodes are laid out.
+    FrameClocks.clockOf(coroutineContext).awaitFrame(FrameTick(22))
+    val node = nodes[0]
+    val container = nodes[1]
+    if (node != null && container != null && node.isPlaced() && container.isPlaced()) {
+        val bounds = node.boundsIn(container, false)
+        val current = scroll.position.current()
+        // A negative top scrolls up by that amount. Otherwise only a bottom edge plus margin
+        // beyond the height scrolls. Example: bottom 900, margin 16, height 800 gives 116.
+        var offset = bounds.top
+        if (!(offset < 0.0f)) {
+            // The lower 32 bits of the packed size hold the height.
+            val overflow = bounds.bottom + margin - (0xffffffffL and node.packedSize()).toInt()
+            offset = if (!(overflow < 0.0f)) overflow else 0.0f
+        }
+        // The position is read again below, so movement between the two reads is subtracted from
+        // the delta.
+        val targetValue = CoroutineScopeFactory.roundedInt(offset) + current
+        ScrollActions.scrollBy(scroll, targetValue - scroll.position.current())
+    }
+    // Released whether or not a scroll happened; failures while releasing are ignored.
+    try {
+        PendingTask.release(pending)
+    } catch (e: Throwable) {
+    }
+}
+
+/**
+ * The panel must have an "id", otherwise getString throws. The height is fixed at 800.
+ */
+private suspend fun clipHeight(
+    output: w81<JSONObject?>,
+    host: ActionHost,
+    panel: JSONObject,
+    width: Float
+) {
+    val obj = JsonUtils.jsonOf(
+        ci1("type", "drawer_toolbar"),
+        ci1("panel", panel.getString("id")),
+        ci1("width", width),
+        ci1("height", 800.0f)
+    )
+    output.value = CoroutineScopeFactory.request(host, obj) as JSONObject?
+}
+
+private suspend fun drawerToolbarSizing(
+    host: ActionHost,
+    sizing: w81<SizingInfo>,
+    properties: pl1,
+    padding: Float,
+    onResult: fl0
+) {
+    val typeEntry = ci1("type", "layer_drawer_sizing")
+    val extra = sizing.value.extraHeight
+    // A missing extra height counts as zero. Example: padding 12, extra 40 gives a fixed height of
+    // 64.
+    val extraHeight = extra?.toFloat() ?: 0.0f
+    val obj = JsonUtils.jsonOf(typeEntry, ci1("measurement", JsonUtils.jsonOf(
+        ci1("fixed_height", padding * 2.0f + extraHeight),
+        ci1("unit_height", sizing.value.unitHeight)
+    )), ci1("properties_height", properties.g()))
+    val result = CoroutineScopeFactory.request(host, obj) as JSONObject?
+    if (result != null) {
+        onResult.h(result)
+    }
+}

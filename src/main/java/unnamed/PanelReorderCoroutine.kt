@@ -1,0 +1,25 @@
+package unnamed
+
+import org.json.JSONObject
+
+internal class PanelReorderCoroutine(
+    private val repository: ChannelGate,
+    private val attached: Boolean,
+    private val panel: RenderTask,
+    private val id: Long,
+    private val panelIndex: Int,
+) {
+    suspend fun run() {
+        val request = if (attached) panel.layout() else panel.fallback()
+        val payload = request ?: return
+        val wire = repository.query(payload)
+        var before: Any? = null
+        var insert = false
+        // The literal "null" counts as no reply; when attached, the reply's "attached" flag is not
+        // read.
+        if (wire != null && wire != "null") { val j = JSONObject(wire); before = j.opt("before"); insert = attached || j.getBoolean("attached") }
+        if (insert) repository.submit(JsonUtils.buildObject("op" to "reorder", "id" to id, "before" to before))
+        // Clears only if the panel still sits at the captured index.
+        if (panelIndex == panel.index) { panel.panelState.value = null; panel.panelIdState.value = null }
+    }
+}

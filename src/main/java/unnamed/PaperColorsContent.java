@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Mode 0 draws a heading row with the title and count, then a flow of colors. Mode 1 is that
+ * flow's content: one preset label per color, followed by the add tile.
+ */
+public final class PaperColorsContent implements ComposableContent {
+
+    public final byte mode;
+    public final JSONObject paperJson;
+    public final JSONObject labelsJson;
+    public final ThemeColors paperData;
+    public final ArrayList colorList;
+    public final String drawingId;
+    public final String[] colorKeys;
+    public final ScopeData colorStyle;
+    public final List colorIds;
+    public final ColorUiSession onAdd;
+
+
+    public PaperColorsContent(JSONObject paperJson, JSONObject labelsJson, ThemeColors paperData, ArrayList colorList, String drawingId, String[] colorKeys, ScopeData colorStyle, List colorIds, ColorUiSession onAdd, byte mode) {
+        this.mode = mode;
+        this.paperJson = paperJson;
+        this.labelsJson = labelsJson;
+        this.paperData = paperData;
+        this.colorList = colorList;
+        this.drawingId = drawingId;
+        this.colorKeys = colorKeys;
+        this.colorStyle = colorStyle;
+        this.colorIds = colorIds;
+        this.onAdd = onAdd;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        try {
+            NodeConstructor nodeFactory = ModifierDefaults.nodeFactory;
+            if (this.mode != 0) {
+                Composer g2 = (Composer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                if (g2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    // The labels sit in their own group, closed by end(false) before the add tile
+                    // is emitted.
+                    g2.startGroup(-260318326);
+                    ArrayList arrayList = this.colorList;
+                    int size = arrayList.size();
+                    int i2 = 0;
+                    int i3 = 0;
+                    // colorIds is read at the same index as colorList, so it needs at least as
+                    // many entries or get() throws.
+                    while (i2 < size) {
+                        Object obj4 = arrayList.get(i2);
+                        i2++;
+                        // i3 counts items, and this check rejects overflow past Integer.MAX_VALUE.
+                        if (i3 >= 0) {
+                            JSONObject jSONObject = (JSONObject) obj4;
+                            int i5 = i3 + 1;
+                            long j = ((ColorValue) this.colorIds.get(i3)).value;
+                            // getString and getBoolean throw when a key is missing, and the
+                            // exception propagates unchanged.
+                            String string2 = jSONObject.getString("name");
+                            boolean z2 = jSONObject.getBoolean("selected");
+                            String string3 = this.labelsJson.getString("delete");
+                            ColorUiSession colorUiSession = this.onAdd;
+                            // Remembered slots are positional, so each item must read them in the
+                            // same order on every composition. The delete action is rebuilt only
+                            // when the session or the item's JSON object changes.
+                            boolean zChanged = g2.changedInstance(colorUiSession) | g2.changedInstance(jSONObject);
+                            Object objRememberedValue = g2.rememberedValue();
+                            if (zChanged || objRememberedValue == SlotMarkers.EMPTY) {
+                                objRememberedValue = new PaperColorAction(colorUiSession, jSONObject, (byte) 6);
+                                g2.updateRememberedValue(objRememberedValue);
+                            }
+                            Action action = (Action) objRememberedValue;
+                            ScopeData scopeData = this.colorStyle;
+                            // This action is also keyed by position, so it is rebuilt when an item
+                            // moves to another index.
+                            boolean zChangedIndex = g2.changedInstance(scopeData) | g2.changedIndex(i3);
+                            Object objRememberedValue2 = g2.rememberedValue();
+                            if (zChangedIndex || objRememberedValue2 == SlotMarkers.EMPTY) {
+                                objRememberedValue2 = new TabAnalyticsEvent(scopeData, i3, (byte) 2);
+                                g2.updateRememberedValue(objRememberedValue2);
+                            }
+                            PaperColorPicker.PresetLabel(j, string2, z2, i3, string3, action, (Action) objRememberedValue2, g2, 0);
+                            i3 = i5;
+                        } else {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                    }
+                    g2.end(false);
+                    boolean z3 = this.paperJson.getBoolean("can_add");
+                    float f = PaperColorPicker.PreviewExtent;
+                    IdentityModifier alignment = IdentityModifier.INSTANCE;
+                    // Dimmed when no more colors can be added
+                    Layer4 layer4Q = GraphicsModifiers.alpha(Ranges.background(DelayUtils.clip(Alignment2.padding(Modifiers.size(alignment, f), 3.0f), Shapes.rounded), ColorValue.alpha(0.06f, this.paperData.contentColor), AlignmentHelper.defaultShape), z3 ? 1.0f : 0.4f);
+                    ClickableParams clickableParams = new ClickableParams(0);
+                    String drawingId = this.drawingId;
+                    boolean changedId = g2.changed(drawingId);
+                    String[] colorKeys = this.colorKeys;
+                    boolean zChangedAdd = changedId | g2.changedInstance(colorKeys) | g2.changedInstance(this.colorStyle);
+                    Object objRememberedValue4 = g2.rememberedValue();
+                    if (zChangedAdd || objRememberedValue4 == SlotMarkers.EMPTY) {
+                        objRememberedValue4 = new AddPaperColorAction(this.colorStyle, drawingId, colorKeys, (byte) 1);
+                        g2.updateRememberedValue(objRememberedValue4);
+                    }
+                    // The tile is clickable only when can_add is true, which matches the 0.4 alpha
+                    // dimming above.
+                    Layer4 layer4A0 = AlignmentHelper.clickable(layer4Q, z3, null, clickableParams, (Action) objRememberedValue4, 10);
+                    boolean changed = g2.changedInstance(this.labelsJson);
+                    Object objRememberedValue3 = g2.rememberedValue();
+                    if (changed || objRememberedValue3 == SlotMarkers.EMPTY) {
+                        objRememberedValue3 = new PaperColorCopy(this.labelsJson, (byte) 28);
+                        g2.updateRememberedValue(objRememberedValue3);
+                    }
+                    Layer4 layer4D03 = Alignment2.withTag(ClickableModifiers.semantics(layer4A0, false, (Transformer) objRememberedValue3), "new-drawing-add-paper-color");
+                    MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(JobKey.boxAlignment, false);
+                    int iHashCode3 = Long.hashCode(g2.compositeKeyHash);
+                    PersistentHashMap currentCompositionLocalMap3 = g2.compositionLocalMap();
+                    Layer4 elevationMaterialize3 = DelayUtils.materialize(g2, layer4D03);
+                    g2.startDefaults();
+                    // The node is created on insert and reused otherwise. Policy, locals, key hash
+                    // and modifier are set in that order before the icon child, and end(true)
+                    // closes the node.
+                    if (g2.inserting) {
+                        g2.createNode(nodeFactory);
+                    } else {
+                        g2.useNode();
+                    }
+                    StateFactory.set(JobKey.setMeasurePolicy, g2, measurePolicy);
+                    StateFactory.set(JobKey.setLocalMap, g2, currentCompositionLocalMap3);
+                    Integer numValueOf = Integer.valueOf(iHashCode3);
+                    StateFactory.set(JobKey.setKeyHash, g2, numValueOf);
+                    StateFactory.reset(g2);
+                    StateFactory.set(JobKey.setModifier, g2, elevationMaterialize3);
+                    WidgetsKt.icon("plus", null, Modifiers.size(alignment, 16.0f), 0L, g2, 438, 24);
+                    g2.end(true);
+                    return Unit.INSTANCE;
+                }
+                g2.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            Composer g = (Composer) obj2;
+            int iIntValue = ((Integer) obj3).intValue();
+            // The body can be skipped only when bit 0 is clear and bit 4 is set.
+            if (g.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                IdentityModifier identity = IdentityModifier.INSTANCE;
+                Layer4 layer4D0 = Alignment2.withTag(Alignment2.paddingSides(identity, 0.0f, 8.0f, 0.0f, 0.0f, 13), "new-drawing-paper-colors");
+                // A column with spacing 6 holds a row with spacing 8 (title and count), then a
+                // flow with gaps of 4 in both directions.
+                LayoutMeasurePolicy layoutMeasurePolicyA = LocalSpec.columnMeasurePolicy(new MeasureSpec(6.0f, new ArrangementAnchor((byte) 0)), JobKey.columnAlignment, g, 6);
+                int iHashCode = Long.hashCode(g.compositeKeyHash);
+                PersistentHashMap currentCompositionLocalMap = g.compositionLocalMap();
+                Layer4 elevationMaterialize = DelayUtils.materialize(g, layer4D0);
+                g.startDefaults();
+                if (g.inserting) {
+                    g.createNode(nodeFactory);
+                } else {
+                    g.useNode();
+                }
+                NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
+                StateFactory.set(setMeasurePolicy, g, layoutMeasurePolicyA);
+                NodeSetter setLocalMap = JobKey.setLocalMap;
+                StateFactory.set(setLocalMap, g, currentCompositionLocalMap);
+                Integer numValueOf = Integer.valueOf(iHashCode);
+                KeyHashSetter modifiers2SlotHage = JobKey.setKeyHash;
+                StateFactory.set(modifiers2SlotHage, g, numValueOf);
+                StateFactory.reset(g);
+                NodeSetter setModifier = JobKey.setModifier;
+                StateFactory.set(setModifier, g, elevationMaterialize);
+                LayoutMeasurePolicy layoutMeasurePolicyA2 = DerivedValueCache.rowMeasurePolicy(new MeasureSpec(8.0f, new ArrangementAnchor((byte) 0)), JobKey.rowAlignment, g, 6);
+                int iHashCode2 = Long.hashCode(g.compositeKeyHash);
+                PersistentHashMap currentCompositionLocalMap2 = g.compositionLocalMap();
+                Layer4 elevationMaterialize2 = DelayUtils.materialize(g, identity);
+                g.startDefaults();
+                if (g.inserting) {
+                    g.createNode(nodeFactory);
+                } else {
+                    g.useNode();
+                }
+                StateFactory.set(setMeasurePolicy, g, layoutMeasurePolicyA2);
+                StateFactory.set(setLocalMap, g, currentCompositionLocalMap2);
+                JsonHelper.updateKeyHash(iHashCode2, g, modifiers2SlotHage, g);
+                TabbedPanel.text(JsonHelper.applyModifierAndGetString(g, elevationMaterialize2, setModifier, this.paperJson, "paper_colors"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262142);
+                String string = this.labelsJson.getString("count");
+                TabbedPanel.text(string, null, this.paperData.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262138);
+                g.end(true);
+                // The flow's content is this class again in mode 1, remembered under a fixed key.
+                CanvasHelpers.flowLayout(null, new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), null, 0, 0, CanvasHelpers.rememberKeyedContent(397494037, new PaperColorsContent(this.labelsJson, this.paperJson, this.paperData, this.colorList, this.drawingId, this.colorKeys, this.colorStyle, this.colorIds, this.onAdd, (byte) 1), g), g, 1573296, 57);
+                g.end(true);
+            } else {
+                g.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class ParallelRunner {
+    public static Boolean multiCoreCache;
+
+    public static final NullableStateCreator executor = new NullableStateCreator(new DefaultProvider((byte) 16), (byte) 1);
+
+    public static final void scheduleBackground(ma annotatedString, h62 textStyle, oe0 fontFamilyResolver, List list, boolean z, pg0 composer) {
+        Executor executor2 = (Executor) composer.l(executor);
+        // Skips background work when there is no executor or the text length is outside 8..999.
+        if (executor2 == null || !shouldRunParallel(annotatedString.f.length())) {
+            // Each branch makes its own j0 call and ends with t(false).
+            composer.j0(317137883);
+            composer.t(false);
+            return;
+        }
+        composer.j0(315439796);
+        pr0 textDirection = (pr0) composer.l(ju.n);
+        wy density = (wy) composer.l(ju.h);
+        try {
+            executor2.execute(new BackgroundTextMeasureTask(textStyle, textDirection, list, annotatedString, density, fontFamilyResolver, z));
+        } catch (RejectedExecutionException e) {
+            // a refused task is simply not run
+        }
+        composer.t(false);
+    }
+
+    public static final boolean shouldRunParallel(int length) {
+        if (length < 8 || length >= 1000) {
+            return false;
+        }
+        Boolean bool = multiCoreCache;
+        // Computed lazily without locking. Racing first calls compute the same value, so this is
+        // harmless.
+        if (bool == null) {
+            bool = Runtime.getRuntime().availableProcessors() >= 4;
+            multiCoreCache = bool;
+        }
+        return bool.booleanValue();
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+public final class PendingAction implements Action {
+    /**
+     * One Action for several tasks, chosen by type. first, second and third change meaning from
+     * type to type, and index is boxed to Integer wherever it is sent.
+     */
+    public final byte type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int index;
+
+    public PendingAction(byte type, int index, Object first, Object second, Object third) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.index = index;
+    }
+
+    @Override
+    public final Object run() {
+        try {
+            switch (this.type) {
+                case 0: {
+                    PanelHost panelHost = (PanelHost) this.first;
+                    CanvasHost versionVal = (CanvasHost) this.second;
+                    JSONObject shapeData = (JSONObject) this.third;
+                    // Replaces any menu shower already set on panelHost.
+                    panelHost.menuShower = new CanvasBarMenuShower(versionVal, shapeData, this.index, null);
+                    break;
+                }
+                case 1: {
+                    ActionRouter route = (ActionRouter) this.first;
+                    JSONObject jsonData = (JSONObject) this.third;
+                    ((ValueState) this.second).setValue(Boolean.FALSE);
+                    PairJson[] bas = new PairJson[3];
+                    bas[0] = new PairJson("op", "form");
+                    Integer localRow = this.index;
+                    bas[1] = new PairJson("row", localRow);
+                    bas[2] = new PairJson("form", jsonData.getString("form"));
+                    route.dispatch(null, JsonBuilder.build(bas));
+                    break;
+                }
+                case 2: {
+                    ValueFunction callback = (ValueFunction) this.first;
+                    ValueState flag = (ValueState) this.second;
+                    ValueState state = (ValueState) this.third;
+                    Boolean hidden = Boolean.FALSE;
+                    // The same FALSE goes to the flag and to the function held in state, and only
+                    // then does callback receive the index.
+                    flag.setValue(hidden);
+                    ((ValueFunction) state.getValue()).invoke(hidden);
+                    Integer index = this.index;
+                    callback.invoke(index);
+                    break;
+                }
+                case 3: {
+                    ValueState index = (ValueState) this.first;
+                    ValueState sheetVisible = (ValueState) this.second;
+                    ValueState group = (ValueState) this.third;
+                    PairJson hostCmdVal = new PairJson("kind", "use_current_color");
+                    PairJson groupVal = new PairJson("index", (Integer) this.index);
+                    JSONObject shapeData = JsonBuilder.build(hostCmdVal, groupVal);
+                    EmptyValueArray.apply(index, sheetVisible, group, shapeData, null);
+                    break;
+                }
+                case 4: {
+                    Action callback = (Action) this.first;
+                    ScopeData scope = (ScopeData) this.second;
+                    ValueState sheetVisible = (ValueState) this.third;
+                    // Order: hide the sheet, run callback, then send rename_preset with the index.
+                    sheetVisible.setValue(Boolean.FALSE);
+                    callback.run();
+                    scope.send("rename_preset", new PairJson("index", (Integer) this.index));
+                    break;
+                }
+                case 5: {
+                    CanvasHost host = (CanvasHost) this.second;
+                    String id = (String) this.first;
+                    ((ValueState) this.third).setValue(Boolean.FALSE);
+                    PairJson[] bas = new PairJson[3];
+                    bas[0] = new PairJson("type", "edit");
+                    bas[1] = new PairJson("id", id);
+                    // index is sent as the edit value, next to the id.
+                    bas[2] = new PairJson("value", (Integer) this.index);
+                    host.sendCommand(JsonBuilder.build(bas));
+                    break;
+                }
+                // Every type outside 0 to 5 lands here. second must be an Integer and third must
+                // hold a Rect2.
+                default:
+                    ((CanvasState) this.first).update(this.index, (Integer) this.second,
+                            (Rect2) ((ValueState) this.third).getValue());
+                    break;
+            }
+            return VoidResult.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Each kind picks one player move for itemId. Every branch clears the frame before sending, so no
+ * stale frame stays shown while the move is pending.
+ */
+public final class PlayerStepCommand implements uk0 {
+    public final int kind;
+    public final FrameHolder host;
+    public final ApiClient dispatcher;
+    public final long itemId;
+
+    public PlayerStepCommand(FrameHolder host, ApiClient dispatcher, long itemId, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.dispatcher = dispatcher;
+        this.itemId = itemId;
+    }
+
+
+    @Override
+    public final Object a() {
+        uo2 unit = uo2.a;
+        long id = this.itemId;
+        ApiClient client = this.dispatcher;
+        FrameHolder frameHolder = this.host;
+        int kind = this.kind;
+        // Kind 0 jumps with false. Kinds 1 and 2 send a step message with forward false or true.
+        // Any other value jumps with true.
+        switch (kind) {
+            case 0:
+                frameHolder.setFrame(null);
+                client.jump(id, false);
+                break;
+            case 1:
+                frameHolder.setFrame(null);
+                client.send(JsonUtils.objectOf(new ci1[] {new ci1("op", "step"), new ci1("id", id), new ci1("forward", Boolean.FALSE)}));
+                break;
+            case 2:
+                frameHolder.setFrame(null);
+                client.send(JsonUtils.objectOf(new ci1[] {new ci1("op", "step"), new ci1("id", id), new ci1("forward", Boolean.TRUE)}));
+                break;
+            default:
+                frameHolder.setFrame(null);
+                client.jump(id, true);
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * Runs SliderDragCoroutine for each pointer input session, but only when enabled. When disabled,
+ * returns rb2.a at once.
+ */
+public final class PointerCoroutineHandler implements PointerInputEventHandler {
+
+   public final boolean enabled;
+   public final ColorState owner;
+   public final JSONObject config;
+   public final CanvasHost canvasHost;
+   public final j11 onPressed;
+   public final j11 onMoved;
+   public final j11 onReleased;
+   public final boolean consumeEvents;
+   public final j11 onCancel;
+   public final j11 onCompleted;
+   public final j11 onStart;
+
+   public PointerCoroutineHandler(boolean enabled, ColorState owner, JSONObject config, CanvasHost canvasHost, j11 onPressed, j11 onMoved, j11 onReleased, boolean consumeEvents, j11 onCancel, j11 onCompleted, j11 onStart) {
+      this.enabled = enabled;
+      this.owner = owner;
+      this.config = config;
+      this.canvasHost = canvasHost;
+      this.onPressed = onPressed;
+      this.onMoved = onMoved;
+      this.onReleased = onReleased;
+      this.consumeEvents = consumeEvents;
+      this.onCancel = onCancel;
+      this.onCompleted = onCompleted;
+      this.onStart = onStart;
+   }
+
+   @Override
+   public final Object invoke(vg1 scope, ov continuation) {
+      Object result = rb2.a;
+      if(this.enabled) {
+         // getClass() makes a missing JobKey.JOB element fail with NullPointerException before the
+         // drag coroutine is built.
+         Object element = continuation.f().l(JobKey.JOB);
+         element.getClass();
+         Object outcome = Closeables.runWith(scope, new SliderDragCoroutine(this.owner, (CancellableTask)element, this.config, this.canvasHost, this.onPressed, this.onMoved, this.onReleased, this.consumeEvents, this.onCancel, this.onCompleted, this.onStart, (ov)null), continuation);
+         // The suspension marker must be returned unchanged so the caller suspends. Any other
+         // outcome is replaced by rb2.a.
+         if(outcome == uw.COROUTINE_SUSPENDED) {
+            return outcome;
+         }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import art.capycanvas.CanvasHost;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final float padding;
+    public final CanvasHost host;
+    public final MutableState startState;
+    public final MutableState endState;
+
+    public PointerDragHandler(float padding, CanvasHost host, MutableState state,
+                       MutableState endState) {
+        this.padding = padding;
+        this.host = host;
+        this.startState = state;
+        this.endState = endState;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope,
+                         Continuation continuation) {
+        // New holders are made on every invocation, so tracked values start over with each pointer
+        // session, and intensity starts at 0.
+        var lastValue = new LongHolder();
+        var intensity = new LongHolder();
+        intensity.value = 0L;
+        Object result = Closeables.withPointerScope(scope, new HdrIntensityUpdate(lastValue, intensity, padding, host,
+                startState, endState, null), continuation);
+        // Returns Unit when the scope finished without suspending. Otherwise it passes the
+        // suspension marker through so the caller suspends.
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * kind picks one of four gesture handlers over the same content. Any kind other than 0, 1 or 2
+ * takes the default branch.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final byte kind;
+    public final j11 content;
+    public final boolean enabled;
+
+    public PointerGestureHandler(j11 content, boolean enabled, byte kind) {
+        this.kind = kind;
+        this.content = content;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(vg1 receiver, ov continuation) {
+        Object unit = rb2.a;
+        uw coroutineSingletons = uw.COROUTINE_SUSPENDED;
+        j11 ss = this.content;
+        boolean z = this.enabled;
+        byte b = this.kind;
+        // When disabled, every kind returns at once without installing a handler.
+        switch (b) {
+            case 0:
+                if (!z)
+                    return unit;
+                // A suspended result must be passed up unchanged so the caller can resume this
+                // invocation later.
+                if (Closeables.runWithin(receiver, new GestureCoroutine(ss, null, (byte) 11),
+                        continuation) == coroutineSingletons)
+                    return coroutineSingletons;
+                break;
+            case 1:
+                if (!z)
+                    return unit;
+                if (CoroutineHelper.await(receiver, new ValueUpdater(ss, (byte) 27), null,
+                        continuation, 14) == coroutineSingletons)
+                    return coroutineSingletons;
+                break;
+            case 2:
+                if (!z)
+                    return unit;
+                if (Closeables.runWithin(receiver, new GestureCoroutine(ss, null, (byte) 13),
+                        continuation) == coroutineSingletons)
+                    return coroutineSingletons;
+                break;
+            default:
+                if (!z)
+                    return unit;
+                // Unlike the other kinds, this one runs through the receiver's own Z0 method.
+                GestureCoroutine ch = new GestureCoroutine(ss, null, (byte) 24);
+                if (((g22) receiver).Z0(ch,
+                        continuation) == coroutineSingletons)
+                    return coroutineSingletons;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerGestureHandler3 implements PointerInputEventHandler {
+    public final hf0 isEnabled;
+    public final StepSelector dragState;
+    public final j11 offsetState;
+    public final j11 pressState;
+
+    public PointerGestureHandler3(hf0 isEnabled, StepSelector dragState, j11 offsetState, j11 pressState) {
+        this.isEnabled = isEnabled;
+        this.dragState = dragState;
+        this.offsetState = offsetState;
+        this.pressState = pressState;
+    }
+
+    @Override
+    public final Object invoke(vg1 scope, ov continuation) {
+        // The job takes drag, press, offset and enabled in that order, which differs from the
+        // constructor order.
+        Object awaitPointerEvents = Networking.awaitPointerEvents(scope, new PlaybackSyncJob(this.dragState, this.pressState, this.offsetState, this.isEnabled, null, (byte) 1), continuation);
+        // The suspended marker is passed through so the caller suspends. A completed result is
+        // replaced by the unit value.
+        return awaitPointerEvents != uw.COROUTINE_SUSPENDED ? rb2.a : awaitPointerEvents;
+    }
+}

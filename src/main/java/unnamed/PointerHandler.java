@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Kind 0 handles pointer phases by name, kind 1 a numeric value, and other kinds a colour object.
+ */
+public final class PointerHandler implements Transformer {
+    public final byte kind;
+    public final int index;
+    public final StateHolder lastX;
+    public final StateHolder lastY;
+    public final StateHolder positions;
+    public final StateHolder selected;
+
+    public PointerHandler(int i, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, byte b) {
+        this.kind = b;
+        this.index = i;
+        this.positions = stateHolder;
+        this.selected = stateHolder2;
+        this.lastX = stateHolder3;
+        this.lastY = stateHolder4;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        // Checked JSON exceptions are rethrown unchanged.
+        try {
+            switch (this.kind) {
+                case 0:
+                    String str = (String) obj;
+                    str.getClass();
+                    int i = this.index;
+                    if (str.equals("down")) {
+                        // "down" records this index as active, so later events of the gesture
+                        // report it.
+                        this.positions.setValue(Integer.valueOf(i));
+                    }
+                    Integer num = (Integer) this.positions.getValue();
+                    // No active index means nothing is sent for this phase.
+                    if (num != null) {
+                        EmptyValueArray.dispatch(this.selected, this.lastX, this.lastY, JsonBuilder.build(new Pair("kind", "position"), new Pair("index", num), new Pair("operation", JsonBuilder.build(new Pair("type", "step"), new Pair("steps", 0)))), str);
+                    }
+                    // The active index is cleared only after the step is dispatched, so the
+                    // closing event is still sent.
+                    if (str.equals("up") || str.equals("cancel")) {
+                        this.positions.setValue(null);
+                        break;
+                    }
+                    break;
+                case 1:
+                    Double d = (Double) obj;
+                    d.getClass();
+                    Pair pair = new Pair("kind", "position");
+                    Integer num2 = (Integer) this.positions.getValue();
+                    // The index falls back to this.index when no gesture is active. The phase is
+                    // "move" while one is active and null otherwise.
+                    EmptyValueArray.dispatch(this.selected, this.lastX, this.lastY, JsonBuilder.build(pair, new Pair("index", Integer.valueOf(num2 != null ? num2.intValue() : this.index)), new Pair("operation", JsonBuilder.build(new Pair("type", "value"), new Pair("value", d)))), ((Integer) this.positions.getValue()) != null ? "move" : null);
+                    break;
+                default:
+                    JSONObject jSONObject = (JSONObject) obj;
+                    jSONObject.getClass();
+                    // Here positions must hold a List of JSONObject, not an Integer as in kinds 0
+                    // and 1. index must lie within that list.
+                    JSONObject put = EmptyValueArray.withIndex(JsonBuilder.of("position", (JSONObject) ((List) this.positions.getValue()).get(this.index)), this.index).put("color", jSONObject);
+                    put.getClass();
+                    EmptyValueArray.dispatch(this.selected, this.lastX, this.lastY, put, null);
+                    break;
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

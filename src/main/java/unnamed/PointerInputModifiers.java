@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputModifiers {
+
+    public static final PointerEventClassifier defaultModifier = new PointerEventClassifier(EmptyState3.EMPTY, null);
+
+    /**
+     * Single key only; the second key and the key array stay null.
+     */
+    public static final Elevation pointerInputWithKey(Elevation e, Object key, PointerInputEventHandler handler) {
+        return e.then(new PointerInputElement(key, null, null, handler, 6));
+    }
+
+    /**
+     * Two keys, with no array.
+     */
+    public static final Elevation pointerInputWithKeys(Elevation e, Object key1, Object key2, PointerInputEventHandler handler) {
+        return e.then(new PointerInputElement(key1, key2, null, handler, 4));
+    }
+
+    /**
+     * Array only, so both single keys are null. Each variant passes its own trailing number, so
+     * keep it paired with its key layout.
+     */
+    public static final Elevation pointerInputWithArray(Elevation e, Object[] keys, PointerInputEventHandler handler) {
+        return e.then(new PointerInputElement(null, null, keys, handler, 3));
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerTapHandler implements PointerInputEventHandler {
+	public final boolean enabled;
+	public final MutableState pressed;
+	public final Function onTap;
+	public final String key;
+	public final long timeout;
+	public final ActionHost host;
+	public final boolean consume;
+	public final ParcelableLongState gesture;
+	
+	public PointerTapHandler(boolean enabled, MutableState pressed, Function onTap, String key, long timeout, ActionHost host, boolean consume, ParcelableLongState gesture) {
+      this.enabled = enabled;
+      this.pressed = pressed;
+      this.onTap = onTap;
+      this.key = key;
+      this.timeout = timeout;
+      this.host = host;
+      this.consume = consume;
+      this.gesture = gesture;
+	   
+	}
+
+   @Override
+   public final Object invoke(PointerScope scope, Continuation continuation) {
+      // When disabled, no gesture task is started and Unit is returned at once.
+      if (!this.enabled) {
+         return Unit.a;
+      }
+      Object result = BuildersKt.F(scope,
+            new PointerTapTask(this.pressed, this.onTap, this.key, this.timeout, this.host, this.consume, this.gesture, null),
+            continuation);
+      // A suspended result is passed back so the caller stays suspended; any other result becomes
+      // Unit.
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Unit.a;
+   }
+
+}

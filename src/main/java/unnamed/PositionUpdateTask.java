@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Kind 0 starts a move; any other kind continues one. Both read the source's packed position when
+ * called, not when built.
+ */
+public final class PositionUpdateTask implements Action {
+
+    public final byte kind;
+    public final StateCell source;
+    public final PaletteState owner;
+
+    public final long time;
+    public final Object target;
+
+    public PositionUpdateTask(StateCell source, PaletteState owner, long time, Object target, byte kind) {
+        this.kind = kind;
+
+        this.source = source;
+        this.owner = owner;
+
+        this.time = time;
+        this.target = target;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                long packedValue3 = ((TrackedPoint) this.source.getValue()).packedPosition();
+                AnimationMath.beginMove(owner, this.time, this.target, packedValue3, false);
+                return Unit.INSTANCE;
+            default:
+                long packedValue2 = ((TrackedPoint) this.source.getValue()).packedPosition();
+                AnimationMath.continueMove(owner, this.time, this.target, packedValue2, false);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Mode 0 calls D, mode 1 hit-tests a point, and every other mode calls A.
+ */
+public final class PredicateCheck implements wf0 {
+    public final byte mode;
+    public final ColorState state;
+
+    public PredicateCheck(ColorState state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object first, Object second) {
+        byte mode = this.mode;
+        Object result = rb2.a;
+        ColorState state = this.state;
+        if (mode != 0) {
+            if (mode != 1) {
+                pg0 composer = (pg0)first;
+                ((Integer)second).getClass();
+                if (mode != 2) {
+                    ScopeProvider.A(state, composer, ResultUtil.K(1));
+                    return result;
+                }
+        
+                ScopeProvider.A(state, composer, ResultUtil.K(1));
+                return result;
+            }
+
+            float floatValue = (Float) first;
+            float floatValue1 = (Float) second;
+            // x goes in the high 32 bits and y in the low 32 bits.
+            long packed = (long) Float.floatToRawIntBits(floatValue) << 32
+                    | Float.floatToRawIntBits(floatValue1) & 0xFFFFFFFFL;
+
+            // The search order is the targets in f, then the regions in b, then c; the first hit
+            // ends the search.
+            Iterable iterable = (Iterable) state.f.values();
+            boolean found = false;
+            loop:
+            {
+                // Empty collections are skipped without creating an iterator.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator iterator = iterable.iterator();
+                    while (iterator.hasNext()) {
+                        HitTarget target = (HitTarget)iterator.next();
+                        if (target.a.a(packed)) {
+                            found = true;
+                            break loop;
+                        }
+                    }
+                }
+
+                Iterable iterable1 = (Iterable) state.b.values();
+                if (!(iterable1 instanceof Collection) || !((Collection) iterable1).isEmpty()) {
+                    Iterator iterator = iterable1.iterator();
+                    while (iterator.hasNext()) {
+                        Region2 region = (Region2) iterator.next();
+                        if (region.c.a(packed)) {
+                            found = true;
+                            break loop;
+                        }
+                    }
+                }
+                BubbleGestureController c = state.c;
+
+                // A null c, or a null result from q, means no hit.
+                found = (c != null
+                        ? c.q(DistanceUtil.c(c.b.y, packed))
+                        : null) != null;
+            }
+
+            result = found;
+        } else {
+            pg0 composer = (pg0)first;
+            ((Integer)second).getClass();
+            state.D(ResultUtil.K(1), composer);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,511 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Composable content with two layouts chosen by mode: 0 is a draggable panel and 1 is the
+ * proof-mode chooser. Several Object fields change type between the modes.
+ */
+public final class PreviewPanel implements ContentFunction {
+    public final int mode;
+    public final Object content;
+    public final JSONObject config;
+    public final Object modeName;
+    public final boolean compact;
+    public final Object settings;
+    public final Object uiState;
+    public final Object kind;
+    public final float scale;
+    public final JSONObject tileConfig;
+    public final ThemeColors theme;
+    public final ActionHost context;
+    public final JSONObject options;
+    public final Object tileMap;
+
+    /**
+     * This constructor always selects mode 0.
+     */
+    public PreviewPanel(PanelDragController content, JSONObject config, OutlineShape modeName, boolean compact,
+            Settings settings, OutlineShape uiState, Groups kind, float scale, JSONObject tileConfig,
+            ThemeColors theme, ActionHost context, JSONObject options, Map tileMap) {
+        this.mode = 0;
+        this.content = content;
+        this.config = config;
+        this.modeName = modeName;
+        this.compact = compact;
+        this.settings = settings;
+        this.uiState = uiState;
+        this.kind = kind;
+        this.scale = scale;
+        this.tileConfig = tileConfig;
+        this.theme = theme;
+        this.context = context;
+        this.options = options;
+        this.tileMap = tileMap;
+    }
+
+    @Override
+    public final Object content(Object obj, Object obj2, Object obj3) {
+        try {
+            Unit unit = Unit.INSTANCE;
+            Any empty = EmptySlot.VALUE;
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            ThemeColors theme = this.theme;
+            JSONObject config = this.config;
+            float scale = this.scale;
+            boolean compact = this.compact;
+            switch (this.mode) {
+                case 0: {
+                    PanelDragController controller = (PanelDragController) this.content;
+                    OutlineShape panelShape = (OutlineShape) this.modeName;
+                    Settings hoverSource = (Settings) this.settings;
+                    OutlineShape clipShape = (OutlineShape) this.uiState;
+                    Groups groups = (Groups) this.kind;
+                    Map tileMap = (Map) this.tileMap;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    // The body runs only when the changed flags call for it; otherwise
+                    // skipToGroupEnd keeps the group structure intact.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier fillModifier = Sizes.FILL;
+                        Modifier dragModifier = DragGestures.dragTarget(
+                                DragGestures.dragSource(fillModifier, controller, false, false, composer, 6, 6), controller, composer);
+                        Modifier base = Spacing.INSTANCE;
+                        Modifier frame;
+                        Modifier positioned;
+                        // There are three frame variants. With a config the panel gets a 16 dp
+                        // shadow plus clip; compact gets a clip with optional hover callbacks;
+                        // otherwise it becomes hoverable at 6 dp. The empty group pairs keep each
+                        // branch's group keys distinct.
+                        if (config != null) {
+                            composer.startGroup(-478120145);
+                            composer.endGroup(false);
+                            frame = MathUtils.clip(LayoutFactory.shadow(base, 16.0f, panelShape), panelShape);
+                            positioned = base;
+                        } else if (compact) {
+                            composer.startGroup(-478117682);
+                            composer.endGroup(false);
+                            LocalKey hoverLocal = HoverIndication.LOCAL;
+                            // With no hover source, no enter or exit callbacks are attached.
+                            if (hoverSource == null) {
+                                positioned = base;
+                            } else {
+                                // The hover callbacks wrap base, which becomes the frame, while
+                                // positioned stays the plain modifier.
+                                Modifier entered = Theme.onEnter(base, new HoverCallback(hoverSource, 1));
+                                positioned = base;
+                                base = ComposeUiUtils.onExit(entered, new HoverCallback(hoverSource, 2));
+                            }
+                            frame = MathUtils.clip(base, clipShape);
+                        } else {
+                            positioned = base;
+                            composer.startGroup(-478116848);
+                            frame = HoverIndication.hoverable(positioned, 6.0f, panelShape, null, hoverSource, composer, 54, 4);
+                            composer.endGroup(false);
+                        }
+                        Modifier framed = dragModifier.then(frame);
+                        // Only a panel without config gets the background, host registration, drag
+                        // task and position callback.
+                        if (config == null) {
+                            composer.startGroup(-478113449);
+                            Modifier background = Flows.panelBackground(positioned, panelShape, 0L, null, null, false, composer, 6, 30);
+                            LocalKey groupsLocal = GroupLocals.LOCAL;
+                            ActionHost host = (ActionHost) composer.consume(Flows.LOCAL_ACTION_HOST);
+                            StateHolder dragState = (StateHolder) composer.consume(DragGestures.LOCAL_DRAG_STATE);
+                            // Remembered values are read in call order, so these blocks must keep
+                            // their order. The key object is created once and identifies this
+                            // panel to the host across recompositions.
+                            Object key = composer.rememberedValue();
+                            if (key == empty) {
+                                key = new Object();
+                                composer.updateRememberedValue(key);
+                            }
+                            Object offsetValue = composer.rememberedValue();
+                            if (offsetValue == empty) {
+                                offsetValue = ComposeUtils.mutableState(new Offset(0L));
+                                composer.updateRememberedValue(offsetValue);
+                            }
+                            MutableState offset = (MutableState) offsetValue;
+                            // The registration is rebuilt when the host or key instance changes,
+                            // and the disposable effect is keyed on the same pair.
+                            boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(key);
+                            Object registration = composer.rememberedValue();
+                            if (hostChanged || registration == empty) {
+                                registration = new HostRegistration(host, key, 3);
+                                composer.updateRememberedValue(registration);
+                            }
+                            Strings.disposableEffect(host, key, (Function) registration, composer);
+                            // updatedState lets the running task see the latest groups without
+                            // being restarted.
+                            MutableState currentGroups = ComposeUtils.updatedState(groups, composer);
+                            boolean inputsChanged = composer.changed(currentGroups) | composer.changed(dragState)
+                                    | composer.changedInstance(host) | composer.changedInstance(key);
+                            Object task = composer.rememberedValue();
+                            // The task is rebuilt when the groups state, drag state, host or key
+                            // changes; the effect restarts only on host, key or drag state.
+                            if (inputsChanged || task == empty) {
+                                task = new CoroutineTask2(dragState, currentGroups, offset, host, key, null);
+                                composer.updateRememberedValue(task);
+                            }
+                            Strings.launchedEffect(host, key, dragState, (Invocable2) task, composer);
+                            boolean hostInstanceChanged = composer.changedInstance(host);
+                            Object callback = composer.rememberedValue();
+                            if (hostInstanceChanged || callback == empty) {
+                                // The callback reports this panel's position into the remembered
+                                // offset state.
+                                callback = new PositionCallback(host, offset, 2);
+                                composer.updateRememberedValue(callback);
+                            }
+                            positioned = ComposeUiUtils.onPositioned(background, (Function) callback);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-478112660);
+                            composer.endGroup(false);
+                        }
+                        // The drag and frame modifiers come before the background and position
+                        // modifiers.
+                        Modifier boxModifier = framed.then(positioned);
+                        Alignment topStart = ComposeConstants.TOP_START;
+                        MeasurePolicy policy = BoxLayouts.boxPolicy(topStart, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierLayout.materialize(composer, boxModifier);
+                        // A new node is created while inserting; otherwise the existing one is
+                        // reused. The setters then update its policy, locals, hash and modifier.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+                        ComposeHelpers.set(setPolicy, composer, policy);
+                        NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+                        ComposeHelpers.set(setLocals, composer, locals);
+                        Integer hash = hashCode;
+                        NodeSetter setHash = ComposeConstants.SET_HASH;
+                        ComposeHelpers.set(setHash, composer, hash);
+                        ComposeHelpers.finishHashUpdate(composer);
+                        NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+                        ComposeHelpers.set(setModifier, composer, materialized);
+                        JSONObject preview;
+                        // getJSONObject throws when the key is absent, so any config must carry
+                        // "preview"; preview is null only without a config.
+                        if (config != null) {
+                            preview = config.getJSONObject("preview");
+                        } else {
+                            preview = null;
+                        }
+                        Modifier previewModifier = preview != null ? ModifierUtils.fromLayout(preview, scale) : fillModifier;
+                        JSONObject tileConfig = this.tileConfig;
+                        JSONObject tileOverrides;
+                        JSONObject effectiveConfig;
+                        // Tiles from the panel config replace those of the tile config.
+                        if (config == null || (tileOverrides = config.optJSONObject("tiles")) == null
+                                || (effectiveConfig = new JSONObject(tileConfig.toString()).put("tiles", tileOverrides)) == null) {
+                            // Without a config, or without "tiles" in it, tileConfig is used as
+                            // is. The override works on a copy made through toString, so
+                            // tileConfig itself is not modified.
+                            effectiveConfig = tileConfig;
+                        }
+                        ActionHost actionHost;
+                        // The resolved theme and the hover source are provided only when there is
+                        // no config; the groups flag is true whenever groups is non-null.
+                        DrawingUtils.provide(new ProvidedValue[]{Flows.LOCAL_THEME.provides(config == null ? theme.getResolved() : theme),
+                                GroupLocals.LOCAL.provides(groups != null),
+                                HoverIndication.LOCAL.provides(config == null ? hoverSource : null)},
+                                DrawingUtils.composable(-1089390210, new PreferencePanelLambda(actionHost = this.context, this.options,
+                                        effectiveConfig, tileMap, controller, previewModifier), composer), composer, 56);
+                        JSONObject configuration;
+                        if (config != null) {
+                            // This throws if the config lacks "configuration", so the null branch
+                            // below is reached only without a config.
+                            configuration = config.getJSONObject("configuration");
+                        } else {
+                            configuration = null;
+                        }
+                        if (configuration == null) {
+                            composer.startGroup(1543813415);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1543813416);
+                            // The configuration box is painted in the panel colour over its scaled
+                            // layout.
+                            Modifier configModifier = DimensionsBlock.background(ModifierUtils.fromLayout(configuration, scale),
+                                    theme.panel, DimensionsBlock.RECTANGLE);
+                            MeasurePolicy configPolicy = BoxLayouts.boxPolicy(topStart, false);
+                            int configHash = Long.hashCode(composer.compoundKeyHash);
+                            PersistentCompositionLocalMap configLocals = composer.currentLocals();
+                            Modifier configMaterialized = ModifierLayout.materialize(composer, configModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeHelpers.set(setPolicy, composer, configPolicy);
+                            ComposeHelpers.set(setLocals, composer, configLocals);
+                            ComposerHelper.setCompositeHash(configHash, composer, setHash, composer);
+                            ComposeHelpers.set(setModifier, composer, configMaterialized);
+                            // tileConfig must contain "active" or getString throws; a name missing
+                            // from tileMap simply shows no configuration panel.
+                            JSONObject active = (JSONObject) tileMap.get(tileConfig.getString("active"));
+                            if (active == null) {
+                                composer.startGroup(-274832731);
+                            } else {
+                                composer.startGroup(-274832730);
+                                boolean controllerChanged = composer.changedInstance(controller);
+                                Object onClose = composer.rememberedValue();
+                                if (controllerChanged || onClose == empty) {
+                                    // The close callback is rebuilt whenever the controller
+                                    // instance changes.
+                                    onClose = new ControllerCallback(controller, 4);
+                                    composer.updateRememberedValue(onClose);
+                                }
+                                ComposeUiUtils.configurationPanel(actionHost, active, (Function) onClose, composer, 0);
+                            }
+                            // These close, in order, the active group, the configuration node and
+                            // the configuration group.
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        }
+                        // This closes the outer box node.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                default: {
+                    NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+                    NodeSetter setHash = ComposeConstants.SET_HASH;
+                    NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+                    NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+                    Function onScale = (Function) this.content;
+                    String selectedMode = (String) this.modeName;
+                    PrintSession session = (PrintSession) this.uiState;
+                    JSONObject settingsJson = (JSONObject) this.settings;
+                    MutableState previewState = (MutableState) this.kind;
+                    StateHolder errorState = (MutableState) this.tileMap;
+                    SizedScope scope = (SizedScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    // When the scope bits are still unset, the flags record whether the scope
+                    // changed (4) or not (2).
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // The content width is the maximum width less padding on both sides.
+                        float contentWidth = scope.getMaxWidth() - Flows.dimensions(composer).padding * 2.0f;
+                        // The panel size is min(maxWidth - 16, maxHeight - 52) but never below
+                        // 128. 400x300 gives min(384, 248) = 248; 200x150 gives 98, which is
+                        // raised to 128.
+                        float widthLimit = scope.getMaxWidth() - 16.0f;
+                        DpValue limit = new DpValue(widthLimit);
+                        float heightLimit = scope.getMaxHeight() - 52.0f;
+                        DpValue heightValue = new DpValue(heightLimit);
+                        if (limit.compareTo(heightValue) > 0) {
+                            limit = heightValue;
+                        }
+                        DpValue minimum = new DpValue(128.0f);
+                        DpValue panelSize = limit.compareTo(minimum) < 0 ? minimum : limit;
+                        Spacing base = Spacing.INSTANCE;
+                        Modifier fullWidth = Sizes.fillWidth(base, 1.0f);
+                        Modifier scroll;
+                        // Vertical scrolling is added only when compact and the height is bounded.
+                        if (compact && ConstraintChecks.hasBoundedHeight(scope.constraints)) {
+                            composer.startGroup(2081985155);
+                            scroll = ModifierUtils.scrollable(base, ModifierUtils.rememberScroll(composer), true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(2081986470);
+                            composer.endGroup(false);
+                            scroll = base;
+                        }
+                        Modifier scrolled = fullWidth.then(scroll);
+                        boolean scaleChanged = composer.changed(onScale) | composer.changedFloat(scale);
+                        Object scaleHandler = composer.rememberedValue();
+                        // The handler is rebuilt when onScale or the scale changes.
+                        if (scaleChanged || scaleHandler == empty) {
+                            scaleHandler = new ScaleHandler(onScale, scale, 1);
+                            composer.updateRememberedValue(scaleHandler);
+                        }
+                        Modifier column = ModifierUtils.padding(StateUtil.withLayoutCallback(scrolled, (Function) scaleHandler),
+                                Flows.dimensions(composer).padding);
+                        float spacing = Flows.dimensions(composer).spacing;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+                                new SpacedArrangement(spacing, new ArrangementAlignment(0)), ComposeConstants.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierLayout.materialize(composer, column);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(setPolicy, composer, columnPolicy);
+                        ComposeHelpers.set(setLocals, composer, locals);
+                        ComposerHelper.setCompositeHash(hashCode, composer, setHash, composer);
+                        ComposeHelpers.set(setModifier, composer, materialized);
+                        Modifier rowModifier = Sizes.fillWidth(base, 1.0f);
+                        float rowSpacing = Flows.dimensions(composer).spacing;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(
+                                new SpacedArrangement(rowSpacing, new ArrangementAlignment(0)), ComposeConstants.TOP, composer, 0);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap rowLocals = composer.currentLocals();
+                        Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(setPolicy, composer, rowPolicy);
+                        ComposeHelpers.set(setLocals, composer, rowLocals);
+                        ComposerHelper.setCompositeHash(rowHash, composer, setHash, composer);
+                        ComposeHelpers.set(setModifier, composer, rowMaterialized);
+                        composer.startGroup(948537175);
+                        // This mode needs a config holding mode_off and mode_print. The chips are
+                        // off, then sdr only for HDR tile configs, then print.
+                        String offLabel = config.getString("mode_off");
+                        List modes = BuildersKt.listOf(new Pair("off", offLabel));
+                        JSONObject tileConfig = this.tileConfig;
+                        // The SDR mode is only offered when the tile config supports HDR.
+                        ArrayList withHdr = ListUtils.concat(modes,
+                                tileConfig != null && tileConfig.optBoolean("hdr") ? BuildersKt.listOf(new Pair("sdr", "SDR")) : EmptyList.INSTANCE);
+                        String printLabel = config.getString("mode_print");
+                        ArrayList allModes = ListUtils.concat(withHdr, BuildersKt.listOf(new Pair("print", printLabel)));
+                        int size = allModes.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = allModes.get(index);
+                            index++;
+                            Pair entry = (Pair) item;
+                            String key = (String) entry.first;
+                            String label = (String) entry.second;
+                            // selectedMode must be non-null; exactly the chip whose key matches is
+                            // selected.
+                            boolean selected = selectedMode.equals(key);
+                            Modifier chip = MathUtils.clip(Sizes.heightIn(new FixedScaleSpec(1.0f, true),
+                                    Flows.dimensions(composer).rowHeight, 0.0f, 2), WindowBounds.SHAPE);
+                            long background;
+                            if (selected) {
+                                background = ColorMath.withAlpha(0.12f, theme.text);
+                            } else {
+                                background = ColorMath.TRANSPARENT;
+                            }
+                            Modifier tinted = DimensionsBlock.background(chip, background, DimensionsBlock.RECTANGLE);
+                            // Chips are disabled when there is no tile config or the session is
+                            // finished.
+                            boolean enabled = tileConfig != null && !session.isFinished();
+                            SemanticRole role = new SemanticRole(3);
+                            boolean selectChanged = composer.changedInstance(session) | composer.changed(key);
+                            Object onSelect = composer.rememberedValue();
+                            if (selectChanged || onSelect == empty) {
+                                // The select callback is rebuilt when the session or key changes.
+                                onSelect = new TaskDispatcher(8, session, key);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            Modifier tagged = ComposerHelper.withTag("proof-mode-", key,
+                                    DimensionsBlock.selectable(tinted, selected, enabled, role, (Action) onSelect, 8));
+                            MeasurePolicy chipPolicy = BoxLayouts.boxPolicy(ComposeConstants.CENTER, false);
+                            int chipHash = Long.hashCode(composer.compoundKeyHash);
+                            PersistentCompositionLocalMap chipLocals = composer.currentLocals();
+                            Modifier chipMaterialized = ModifierLayout.materialize(composer, tagged);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeHelpers.set(setPolicy, composer, chipPolicy);
+                            ComposeHelpers.set(setLocals, composer, chipLocals);
+                            ComposerHelper.setCompositeHash(chipHash, composer, setHash, composer);
+                            ComposeHelpers.set(setModifier, composer, chipMaterialized);
+                            BasicText.text(label, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            // This closes each chip node; the two lines after the loop close the
+                            // loop group and the row node.
+                            composer.endGroup(true);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        // The transition is created once and kept across recompositions.
+                        Object transition = composer.rememberedValue();
+                        if (transition == empty) {
+                            transition = new ContentTransition(23);
+                            composer.updateRememberedValue(transition);
+                        }
+                        ActionHost actionHost;
+                        // The content animates whenever selectedMode changes.
+                        ComposeUiUtils.animatedContent(selectedMode, null, (Function) transition, null, "proof-mode", null,
+                                DrawingUtils.composable(1922628254, new ProofModeContent(tileConfig, panelSize.value, this.options,
+                                        contentWidth, session, actionHost = this.context, settingsJson, previewState), composer),
+                                composer, 1597824, 42);
+                        Exception error;
+                        Boolean dismissible;
+                        int flags;
+                        int defaults;
+                        boolean retryable;
+                        // A local error takes priority and is dismissible but not retryable.
+                        // Otherwise the session's error is shown as retryable.
+                        if ((Exception) errorState.getValue() != null) {
+                            composer.startGroup(1430415566);
+                            error = (Exception) errorState.getValue();
+                            dismissible = Boolean.TRUE;
+                            flags = 384;
+                            defaults = 8;
+                            retryable = false;
+                        } else {
+                            composer.startGroup(1430416986);
+                            error = (Exception) session.errorFlow.getValue();
+                            flags = 3072;
+                            defaults = 4;
+                            dismissible = null;
+                            retryable = true;
+                        }
+                        DrawingUtils.errorBanner(actionHost, error, dismissible, retryable, composer, flags, defaults);
+                        composer.endGroup(false);
+                        // This closes the column node.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public PreviewPanel(boolean compact, Function content, float scale, String modeName, ActionHost context,
+            PrintSession uiState, JSONObject config, JSONObject tileConfig, ThemeColors theme, JSONObject options,
+            JSONObject settings, MutableState kind, MutableState tileMap) {
+        this.mode = 1;
+        this.compact = compact;
+        this.content = content;
+        this.scale = scale;
+        this.modeName = modeName;
+        this.context = context;
+        this.uiState = uiState;
+        this.config = config;
+        this.tileConfig = tileConfig;
+        this.theme = theme;
+        this.options = options;
+        this.settings = settings;
+        this.kind = kind;
+        this.tileMap = tileMap;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Holds one provided value together with its source, binding and optional mapping.
+ */
+public final class ProvidedValue {
+
+    public final ReusableState                              source;
+
+    public final boolean                                     isConstant;
+    public final ValueBinding        binding;
+    public final MutableFlag               state;
+    public final Transformer converter;
+    public final boolean                                     isOptional;
+    public final Object fallback;
+    public boolean                                     isDirty = true;
+
+    public ProvidedValue(ReusableState source, Object fallback, boolean isConstant, ValueBinding binding, MutableFlag state, Transformer mapping, boolean presentCheck) {
+        this.source = source;
+        this.isConstant = isConstant;
+        this.binding = binding;
+        this.state = state;
+        this.converter = mapping;
+        this.isOptional = presentCheck;
+        this.fallback = fallback;
+    }
+
+    /**
+     * A non-constant value reads state when it is present, so state wins over fallback. fallback
+     * is used only when there is no state.
+     */
+    public final Object resolve() {
+        Object v = null;
+        if (!isConstant) {
+            MutableFlag simpleState = state;
+            if (simpleState != null) {
+                v = simpleState.getValue();
+            } else {
+                Object f = fallback;
+                if (f != null) {
+                    v = f;
+                } else {
+                    ErrorReporter.report("Unexpected form of a provided value");
+                    ExceptionThrower.throwKsDefault();
+                }
+            }
+        }
+        return v;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the TextLayer provider held by the implementer.
+ */
+public interface ProviderHolder {
+   TextLayer getProvider();
+}

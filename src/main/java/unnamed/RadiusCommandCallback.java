@@ -1,0 +1,37 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+/**
+ * This sends the received radius as an action whose "op" comes from channel.c. Both type values
+ * build the same payload.
+ */
+public final class RadiusCommandCallback implements sf0 {
+    public final byte type;
+    public final j12 channel;
+    public final CanvasHost host;
+
+    public RadiusCommandCallback(j12 channel, CanvasHost canvasHost, byte b) {
+        this.type = b;
+        this.channel = channel;
+        this.host = canvasHost;
+    }
+
+    @Override
+    public final Object g(Object key) {
+        rb2 unit = rb2.a;
+        CanvasHost canvasHost = this.host;
+        byte b = this.type;
+        j12 channel = this.channel;
+        // The argument must be a Float. Any other type throws ClassCastException.
+        float floatValue = ((Float) key).floatValue();
+        if (b != 0) {
+            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.objectOf(new ba1[]{
+                    new ba1("op", (String) channel.c), new ba1("radius", Float.valueOf(floatValue))}));
+        } else {
+            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.objectOf(new ba1[]{
+                    new ba1("op", (String) channel.c), new ba1("radius", Float.valueOf(floatValue))}));
+        }
+        return unit;
+    }
+}

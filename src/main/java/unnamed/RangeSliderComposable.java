@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class RangeSliderComposable implements ContentFunction {
+    public final ThemeColors track;
+    public final float handleSize;
+    public final String idPrefix;
+    public final ArrayList handleConfigs;
+    public final List handleIcons;
+    public final ActionHost modifier;
+    public final Object key;
+    public final w81 colorState;
+    public final JSONObject json;
+    public final String label;
+    public final w81 valuesState;
+    public final ci1 rangeSpec;
+    public final ParcelableIntState scaleState;
+    public final w81 focusState;
+
+    public RangeSliderComposable(ThemeColors track, float handleSize, String idPrefix, ArrayList handleConfigs, List handleIcons, ActionHost modifier, Object key, w81 colorState, JSONObject json, String label, w81 valuesState, ci1 rangeSpec, ParcelableIntState scaleState, w81 focusState) {
+        this.track = track;
+        this.handleSize = handleSize;
+        this.idPrefix = idPrefix;
+        this.handleConfigs = handleConfigs;
+        this.handleIcons = handleIcons;
+        this.modifier = modifier;
+        this.key = key;
+        this.colorState = colorState;
+        this.json = json;
+        this.label = label;
+        this.valuesState = valuesState;
+        this.rangeSpec = rangeSpec;
+        this.scaleState = scaleState;
+        this.focusState = focusState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        try {
+            ci1 rangeSpec = this.rangeSpec;
+            Object min = rangeSpec.e;
+            zg scope = (zg) obj;
+            dm0 composer = (dm0) obj2;
+            int changed = ((Integer) obj3).intValue();
+            scope.getClass();
+            // Bits 4 or 2 record whether scope changed since the last pass; they are filled in
+            // here only when the caller left them unset.
+            if ((changed & 6) == 0) {
+                changed |= composer.g(scope) ? 4 : 2;
+            }
+            // When U reports nothing to redraw, the body is skipped and only composer.X is called.
+            if (!composer.U(changed & 1, (changed & 19) != 18)) {
+                composer.X();
+            } else {
+                float trackHeight = iy.h(scope.b);
+                w81 valuesState = this.valuesState;
+                Iterable values = (List) valuesState.getValue();
+                ArrayList positions = new ArrayList(sp.G0(values));
+                Iterator iterator = values.iterator();
+                float handleSize;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    handleSize = this.handleSize;
+                    if (!hasNext) {
+                        break;
+                    }
+                    // Pixel centre of a handle: clamp((v - e) / (f - e), 0, 1) times the track
+                    // minus 16 handleSize, plus 8 handleSize, which keeps handles inside both
+                    // ends. Track 200, handleSize 2, range 0..10, value 5: 168 * 0.5 + 16 = 100.
+                    // If f equals e, the ratio is not finite.
+                    positions.add(Float.valueOf((trackHeight - (16.0f * handleSize)) * Clamp.j((((Number) iterator.next()).floatValue() - ((Number) min).floatValue()) / (((Number) rangeSpec.f).floatValue() - ((Number) min).floatValue()), 0.0f, 1.0f) + (8.0f * handleSize)));
+                }
+                rg0 sizing = SizeModifiers.c;
+                ThemeColors track = this.track;
+                boolean changed1 = composer.i(track) | composer.d(handleSize) | composer.i(positions);
+                // R/m0 pairs reuse the object remembered in this slot unless an input changed or
+                // the slot holds gx.a. Slots follow call order, so these calls must run in the
+                // same order every pass.
+                Object effect = composer.R();
+                ParcelableIntState scaleState = this.scaleState;
+                r42 empty = gx.a;
+                if (changed1 || effect == empty) {
+                    effect = new ViewportPainter(track, handleSize, positions, scaleState);
+                    composer.m0(effect);
+                }
+                DrawingUriHelper.a(sizing, (fl0) effect, composer, 6);
+                int i = 0;
+                // There are exactly two handles, so positions, handleConfigs and handleIcons each
+                // need at least two entries.
+                while (i < 2) {
+                    ActionHost modifier = this.modifier;
+                    // Turns the pixel centre back into a top edge in handleSize units by
+                    // subtracting half the 16-unit handle: position 100 with handleSize 2 gives
+                    // 42.
+                    k61 handleModifier = SizeModifiers.q(dz2.S((((Number) positions.get(i)).floatValue() / handleSize) - 8.0f, 0.0f, 2), 16.0f).d(SizeModifiers.b);
+                    ArrayList handleConfigs = this.handleConfigs;
+                    // getString throws JSONException when a handle config lacks id; the id is
+                    // appended to idPrefix in the handle's tag.
+                    String id = ((JSONObject) handleConfigs.get(i)).getString("id");
+                    k61 handleBase = Theme.v(CoroutineScopeFactory.i0(handleModifier, idPrefix + "-range-handle-" + id), (Releaser) this.handleIcons.get(i));
+                    boolean e2 = composer.e(i);
+                    boolean changed2 = e2 | composer.i(modifier);
+                    Object key = this.key;
+                    boolean changed3 = changed2 | composer.i(key);
+                    Object effect2 = composer.R();
+                    ParcelableIntState scaleState1;
+                    if (changed3 || effect2 == empty) {
+                        effect2 = new SwitchingTask(i, modifier, key, scaleState1 = scaleState, 7);
+                        composer.m0(effect2);
+                    } else {
+                        scaleState1 = scaleState;
+                    }
+                    k61 clickable = Strings.L(handleBase, (fl0) effect2);
+                    w81 colorState = this.colorState;
+                    boolean changed4 = composer.g(colorState) | composer.e(i);
+                    JSONObject json = this.json;
+                    boolean changed5 = changed4 | composer.i(json) | composer.i(modifier);
+                    Object effect3 = composer.R();
+                    w81 focusState = this.focusState;
+                    Object effect4;
+                    if (changed5 || effect3 == empty) {
+                        effect4 = new IndexMapper(i, json, modifier, valuesState, focusState, colorState);
+                        composer.m0(effect4);
+                    } else {
+                        effect4 = effect3;
+                    }
+                    k61 styled = Theme2.g0(clickable, (fl0) effect4);
+                    boolean changed6 = composer.i(handleConfigs) | composer.e(i);
+                    String label = this.label;
+                    boolean changed7 = changed6 | composer.g(label) | composer.i(json) | composer.i(modifier) | composer.g(colorState);
+                    Object effect5 = composer.R();
+                    if (changed7 || effect5 == empty) {
+                        ColorSliderFormatter formatter = new ColorSliderFormatter(handleConfigs, i, label, json, modifier, valuesState, focusState, colorState);
+                        composer.m0(formatter);
+                        effect5 = formatter;
+                    }
+                    ContentAlphaMedium.a(dz2.I(ButtonShape.b(styled, false, (fl0) effect5), false, 3), composer, 0);
+                    i++;
+                    scaleState = scaleState1;
+                }
+            }
+            return uo2.a;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable, checked ones included, without wrapping it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

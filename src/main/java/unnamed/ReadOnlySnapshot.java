@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Snapshot that rejects writes. nestCount starts at 1 for the reference held by its creator.
+ */
+public final class ReadOnlySnapshot extends py1 {
+    public final sf0 observer;
+    public int nestCount;
+
+    public ReadOnlySnapshot(long id, uy1 invalid, sf0 observer) {
+        super(id, invalid);
+        this.observer = observer;
+        this.nestCount = 1;
+    }
+
+    @Override
+    public final sf0 e() {
+        return this.observer;
+    }
+
+    @Override
+    public final boolean f() {
+        return true;
+    }
+
+    @Override
+    public final sf0 i() {
+        return null;
+    }
+
+    @Override
+    public final void k() {
+        this.nestCount++;
+    }
+
+    // Releases the snapshot once the last nested reference is gone.
+    @Override
+    public final void l() {
+        int i = this.nestCount - 1;
+        this.nestCount = i;
+        if (i == 0) {
+            a();
+        }
+    }
+
+    @Override
+    public final void c() {
+        // The c flag makes repeated calls do nothing. The creator's reference is dropped, then o
+        // runs under the vy1.c lock.
+        if (!this.c) {
+            l();
+            this.c = true;
+            synchronized (vy1.c) {
+                o();
+            }
+        }
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    @Override
+    public final void n(r02 state) {
+        fy1 current = vy1.a;
+        // Any write attempt in this snapshot throws.
+        throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+    }
+
+    @Override
+    public final py1 u(sf0 readObserver) {
+        // The nested snapshot merges its read observer with this one's.
+        vy1.v(this);
+        return new m21(this.b, this.a, vy1.i(readObserver, this.observer, true), this);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import art.capycanvas.CanvasHost
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Runs one of two loads picked by mode; the loosely typed slots are cast differently in each mode.
+ */
+class RecipeLoadJob(
+    private val mode: Byte,
+    private val key: Comparable<*>,
+    private val label: Any,
+    private val loading: MutableState<Any?>,
+    private val callback: Any,
+    private val host: CanvasHost,
+    private val result: MutableState<Any?>,
+    private val settings: JSONObject
+) {
+    suspend fun load() {
+        if (mode != 0.toByte()) {
+            loading.value = true
+            try {
+                // The fetch runs on the IO dispatcher; the callback and state writes below run
+                // back on the caller's context.
+                val json = withContext<JSONObject?>(Dispatchers.IO) {
+                    CanvasDialogsLoader.fetch(
+                        label as Context,
+                        key as Uri,
+                        settings as JSONObject,
+                        host as CanvasHost
+                    )
+                }
+                (callback as Function1<JSONObject?, Unit>)(json)
+                result.value = null
+            } catch (e: Exception) {
+                result.value = e
+            } finally {
+                // Clears the loading flag on success and on failure alike.
+                loading.value = false
+            }
+            return
+        }
+        // In this mode the callback slot holds the state that receives load errors.
+        val errors = callback as MutableState<Any?>
+        // In this mode the loading slot holds the list; with no list, nothing is loaded and no
+        // state changes.
+        val list = loading.value as List<*>? ?: return
+        // Clears the old bundle before the fetch, so stale results are not shown while it runs.
+        result.value = null
+        try {
+            val snapshot = withContext<Pair<JSONObject, List<*>>>(Dispatchers.IO) {
+                CanvasDialogsLoader.fetchList(
+                    list,
+                    settings,
+                    key as String,
+                    label as String
+                )
+            }
+            val recipeJson = snapshot.first
+            val entries = snapshot.second
+            val recipes = CanvasDialogsLoader.fetchRecipe(host, list)
+            result.value = RecipeBundle(list, recipes, entries, recipeJson)
+            errors.value = null
+        } catch (e: CancellationException) {
+            // Rethrown so a cancelled load is not reported as an error.
+            throw e
+        } catch (e: Exception) {
+            errors.value = e
+        }
+    }
+}

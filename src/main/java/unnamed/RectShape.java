@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RectShape extends oo1 {
+	public so1 cornerTopLeft, cornerTopRight, cornerBottomLeft,
+			cornerBottomRight, fillPaint, strokePaint;
+
+	/**
+	 * Returns the fixed tag "rect" that identifies this shape.
+	 */
+	@Override
+	public final String getTagName() {
+		return "rect";
+	}
+}

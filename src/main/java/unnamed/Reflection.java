@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class Reflection {
+    public static final ReflectionFactory reflectionFactory;
+
+    static {
+       ReflectionFactory factory = null;
+       try {
+          // Uses the full Kotlin reflection implementation when it can be loaded; otherwise falls
+          // back to the base ReflectionFactory.
+          factory = (ReflectionFactory)Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+       } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
+          // Full reflection is unavailable; the default factory is used instead.
+       }
+
+       reflectionFactory = factory == null ? new ReflectionFactory() : factory;
+    }
+
+    public static ScopeOwner createKClass(Class type) {
+       // createKClass builds a ScopeOwner directly; the factory is only checked for null.
+       reflectionFactory.getClass();
+       return new ScopeOwner(type);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ReleaseEffect implements Action {
+    public final int mode;
+    public final sj1 disposable;
+    public final fl0 callback;
+
+    public ReleaseEffect(sj1 disposable, fl0 callback, int mode) {
+        this.mode = mode;
+        this.disposable = disposable;
+        this.callback = callback;
+    }
+
+    /**
+     * Both modes behave the same: callback.h runs only for a non-null disposable, and unit is
+     * always returned.
+     */
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        uo2 unit = uo2.a;
+        fl0 callback = this.callback;
+        sj1 disposable = this.disposable;
+        switch (mode) {
+            case 0:
+                if (disposable != null) {
+                    callback.h(disposable);
+                }
+                return unit;
+            default:
+                if (disposable != null) {
+                    callback.h(disposable);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class RenderAction extends LambdaBase implements Transformer {
+	public final byte mode;
+	public final LayoutBox target;
+
+	public RenderAction(final LayoutBox target, final byte mode) {
+		this.mode = mode;
+		this.target = target;
+		super(1);
+	}
+
+	@Override
+	public final Object transform(final Object input) {
+		rb2 result = rb2.a;
+		LayoutBox target = this.target;
+		byte mode = this.mode;
+		// All three modes make the same call, so mode does not change the result; the target is
+		// placed at 0, 0.
+		if (mode != 0) {
+			if (mode != 1) {
+				rf1.h((rf1)input, target, 0, 0);
+			} else {
+				rf1.h((rf1)input, target, 0, 0);
+			}
+		} else {
+			rf1.h((rf1)input, target, 0, 0);
+		}
+
+		return result;
+	}
+}

@@ -1,0 +1,399 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * One class serving many composable restart blocks. switching_field selects the target call, and
+ * arg1..arg3 and intArg are cast to that target's parameter types. Values 0 to 19 have their own
+ * cases; every other value, including negative bytes, falls to default.
+ */
+public final class RenderLambda implements BinaryFunction {
+    public final byte switching_field;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final int intArg;
+
+    public RenderLambda(byte b, int value, Object obj, Object obj2, Object obj3) {
+        this.switching_field = b;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+        this.intArg = value;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object apply2(Object obj, Object obj2) {
+        try {
+            // Never reassigned. It is read only in case 15, where it makes the condition equal to
+            // (intValue & 3) != 2.
+            boolean fallback = false;
+            int intArg = this.intArg;
+            VoidResult unit = VoidResult.INSTANCE;
+            switch (this.switching_field) {
+                case 0:
+                    {
+                        Action action = (Action) this.arg1;
+                        SurfaceStyle style = (SurfaceStyle) this.arg2;
+                        ComposableBlock content = (ComposableBlock) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        // intArg | 1 forces bit 0 before ChangedFlags.update; for example, intArg
+                        // 6 becomes 7. Most cases below follow the same pattern.
+                        UiUtils.clickableContent(action, style, content, composer, ChangedFlags.update(intArg | 1));
+                        return unit;
+                    }
+                case 1:
+                    {
+                        PopupState popupState = (PopupState) this.arg1;
+                        PopupPositioner positioner = (PopupPositioner) this.arg2;
+                        ComposableBlock content = (ComposableBlock) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ComposeViews.popup(popupState, positioner, content, composer, ChangedFlags.update(intArg | 1));
+                        return unit;
+                    }
+                case 2:
+                    {
+                        Transformer first = (Transformer) this.arg1;
+                        UiModifier modifier = (UiModifier) this.arg2;
+                        Transformer second = (Transformer) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ModifierHelpers.callbackBox(first, modifier, second, composer, ChangedFlags.update(intArg | 1));
+                        return unit;
+                    }
+                case 3:
+                    {
+                        UiModifier modifier = (UiModifier) this.arg1;
+                        ScrollConfig scrollConfig = (ScrollConfig) this.arg2;
+                        ComposableBlock content = (ComposableBlock) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ComposeViews.scrollContainer(modifier, scrollConfig, content, composer, ChangedFlags.update(intArg | 1));
+                        return unit;
+                    }
+                case 4:
+                    {
+                        JSONObject format = (JSONObject) this.arg1;
+                        ArrayList labels = (ArrayList) this.arg2;
+                        SelectionHandler selectionHandler = (SelectionHandler) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        int intValue = (Integer) obj2;
+                        // Mask 3 keeps bits 0 and 1. The second argument is false only for exactly
+                        // 2: 2 gives false, while 0, 1 or 3 give true.
+                        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                            VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
+                            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+                            // The key hash, locals and materialized modifier are read before
+                            // startNode and written to the node once it is created or reused.
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            EmptyModifier modifier = EmptyModifier.INSTANCE;
+                            UiModifier materialized = ModifierOps.materialize(composer, modifier);
+                            // Every node here follows the same order: startNode, then createNode
+                            // while inserting or useNode when reusing, then measure policy,
+                            // locals, key hash and modifier. Each startNode is closed by an
+                            // endGroup(true) further down, innermost first.
+                            composer.startNode();
+                            boolean inserting = composer.inserting;
+                            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+                            if (inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setPolicy = JobKey.SET_MEASURE_POLICY;
+                            StateHelpers.set(setPolicy, composer, rowPolicy);
+                            NodeSetter setLocals = JobKey.SET_LOCALS;
+                            StateHelpers.set(setLocals, composer, locals);
+                            Integer hash = keyHash;
+                            HashSetter setKeyHash = JobKey.SET_KEY_HASH;
+                            StateHelpers.set(setKeyHash, composer, hash);
+                            StateHelpers.prepareNode(composer);
+                            NodeSetter setModifier = JobKey.SET_MODIFIER;
+                            StateHelpers.set(setModifier, composer, materialized);
+                            Object rememberedValue = composer.rememberedValue();
+                            EmptySlot empty = RememberDefaults.EMPTY;
+                            // Remembered with no change check: the expanded flag starts false and
+                            // persists across later passes of this group.
+                            if (rememberedValue == empty) {
+                                rememberedValue = StateHelpers.mutableValueOf(Boolean.FALSE);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            MutableValue expanded = (MutableValue) rememberedValue;
+                            BoxAlignment topStart = JobKey.TOP_START;
+                            LayoutPolicy boxPolicy = BoxPolicies.create(topStart, false);
+                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap boxLocals = composer.currentLocals();
+                            UiModifier boxModifier = ModifierOps.materialize(composer, modifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            StateHelpers.set(setPolicy, composer, boxPolicy);
+                            StateHelpers.set(setLocals, composer, boxLocals);
+                            ComposeSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            StateHelpers.set(setModifier, composer, boxModifier);
+                            UiModifier clipped = ModifierOps.clip(modifier, CornerShapes.ROUNDED);
+                            Object openCallback = composer.rememberedValue();
+                            if (openCallback == empty) {
+                                // The open and dismiss callbacks both capture the same expanded
+                                // holder, so the click target and the menu share one state.
+                                openCallback = new ToggleCallback(expanded, (byte) 7);
+                                composer.updateRememberedValue(openCallback);
+                            }
+                            // The test tag combines the prefix with intArg. The same intArg is
+                            // also handed to the menu content.
+                            UiModifier tagged = ComposeSupport.taggedWithIndex("color-format-", intArg,
+                                    ModifierHelpers.padding(ComposeParts.clickable(clipped, false, null, null, (Action) openCallback, 15), 6.0F, 6.0F));
+                            boolean formatChanged = composer.changedInstance(format);
+                            Object semanticsBlock = composer.rememberedValue();
+                            if (formatChanged || semanticsBlock == empty) {
+                                // Rebuilt when a different format instance arrives.
+                                semanticsBlock = new SemanticsBlock(format, (byte) 7);
+                                composer.updateRememberedValue(semanticsBlock);
+                            }
+                            UiModifier rowModifier = SemanticsModifiers.apply(tagged, false, (Transformer) semanticsBlock);
+                            RowPolicy innerRowPolicy = RowLayouts.rowPolicy(ScopeUtils.defaultArrangement, centerVertically, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap rowLocals = composer.currentLocals();
+                            UiModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            StateHelpers.set(setPolicy, composer, innerRowPolicy);
+                            StateHelpers.set(setLocals, composer, rowLocals);
+                            ComposeSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            StateHelpers.set(setModifier, composer, rowMaterialized);
+                            LayoutPolicy labelPolicy = BoxPolicies.create(topStart, false);
+                            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap labelLocals = composer.currentLocals();
+                            UiModifier labelModifier = ModifierOps.materialize(composer, modifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            StateHelpers.set(setPolicy, composer, labelPolicy);
+                            StateHelpers.set(setLocals, composer, labelLocals);
+                            ComposeSupport.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
+                            StateHelpers.set(setModifier, composer, labelModifier);
+                            // Opens the group for the label loop. It must be closed before the
+                            // enclosing node's endGroup(true).
+                            composer.startGroup(137090932);
+                            // format.getString("label") is read once per label. A missing key
+                            // throws JSONException from inside the loop.
+                            int size = labels.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object label = labels.get(index);
+                                index++;
+                                String text = (String) label;
+                                // Every label is laid out so the box keeps the widest size; only the current one is visible.
+                                Texts.text(text, ComposeViews.alpha(modifier, text.equals(format.getString("label")) ? 1.0F : 0.0F), 0L, 0L, null, 0L,
+                                        null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+                            IconViews.icon("chevron-down", null, SizeModifiers.size(modifier, 12.0F), 0L, composer, 438, 24);
+                            composer.endGroup(true);
+                            boolean isExpanded = (Boolean) expanded.getValue();
+                            Object dismissCallback = composer.rememberedValue();
+                            if (dismissCallback == empty) {
+                                dismissCallback = new ToggleCallback(expanded, (byte) 8);
+                                composer.updateRememberedValue(dismissCallback);
+                            }
+                            JsonKt.dropdownMenu(isExpanded, (Action) dismissCallback, null, null, null, 0L,
+                                    Lambdas.remember(-1374681649, new FormatMenuContent(format, selectionHandler, intArg, expanded), composer), composer, 1572912, 60);
+                            // Closes the box node; the hint below is placed in the outer row.
+                            composer.endGroup(true);
+                            // org.json isNull is true both for a missing key and for JSON null, so
+                            // either one hides the hint. The else group keeps the nesting
+                            // identical.
+                            if (!format.isNull("space")) {
+                                HintText.show(ComposeSupport.getJsonString(composer, 884010581, format, "space"), null, composer, 0, 2);
+                            } else {
+                                composer.startGroup(1611254924);
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            return unit;
+                        }
+                        composer.skipToGroupEnd();
+                        return unit;
+                    }
+                case 5:
+                    {
+                        ComposableBlock content = (ComposableBlock) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        // Here bit 0 is set after ChangedFlags.update rather than before it,
+                        // unlike the other cases.
+                        content.invoke(this.arg1, this.arg2, composer, ChangedFlags.update(intArg) | 1);
+                        // Cases from here on break instead of returning; both paths end by
+                        // returning unit.
+                        break;
+                    }
+                case 6:
+                    {
+                        ListItemSpec itemSpec = (ListItemSpec) this.arg1;
+                        UiModifier modifier = (UiModifier) this.arg2;
+                        ComposableBlock content = (ComposableBlock) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ListItems.item(itemSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 7:
+                    {
+                        EditorField field = (EditorField) this.arg2;
+                        EditorStyle style = (EditorStyle) this.arg3;
+                        Action action = (Action) this.arg1;
+                        UiComposer composer = (UiComposer) obj;
+                        Editors.editor(field, style, action, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 8:
+                    {
+                        CanvasHost host = (CanvasHost) this.arg1;
+                        JSONObject section = (JSONObject) this.arg2;
+                        Transformer onEvent = (Transformer) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ModifierHelpers.hostPanel(host, section, onEvent, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 9:
+                    {
+                        LazyItemProvider provider = (LazyItemProvider) this.arg1;
+                        UiComposer composer = (UiComposer) obj;
+                        // Flags are fixed at update(1). intArg is passed to the item as a separate
+                        // argument, not mixed into the flags.
+                        int flags = ChangedFlags.update(1);
+                        LazyItems.item(provider, this.arg2, this.intArg, this.arg3, composer, flags);
+                        break;
+                    }
+                case 10:
+                    {
+                        HostedContent hostedContent = (HostedContent) this.arg1;
+                        ComposableBlock content = (ComposableBlock) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        hostedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 11:
+                    {
+                        FieldValue fieldValue = (FieldValue) this.arg1;
+                        FieldSpec fieldSpec = (FieldSpec) this.arg2;
+                        Transformer onChange = (Transformer) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        FieldViews.field(fieldValue, fieldSpec, onChange, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 12:
+                    {
+                        ScopedContent scopedContent = (ScopedContent) this.arg1;
+                        ComposableBlock content = (ComposableBlock) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        scopedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 13:
+                    {
+                        UiModifier modifier = (UiModifier) this.arg1;
+                        BoxSpec boxSpec = (BoxSpec) this.arg2;
+                        ComposableBlock content = (ComposableBlock) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        IconViews.styledBox(modifier, boxSpec, content, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 14:
+                    {
+                        JSONObject object = (JSONObject) this.arg1;
+                        String text = (String) this.arg2;
+                        UiModifier modifier = (UiModifier) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        IconViews.labeledValue(object, text, modifier, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 15:
+                    {
+                        CanvasHost host = (CanvasHost) this.arg2;
+                        String binding = (String) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        int intValue = (Integer) obj2;
+                        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                            // arg1 is turned into the label with toString, so a null arg1 throws
+                            // NullPointerException. The row tag is built from the prefix and
+                            // intArg.
+                            ShortcutViews.row(this.arg1.toString(), KeyStrings.concat("shortcut-binding-row-", intArg), null, null, 0L, false,
+                                    Lambdas.remember(-996015736, new ShortcutBindingContent(host, binding, intArg), composer), composer, 1572864, 60);
+                            break;
+                        }
+                        composer.skipToGroupEnd();
+                        break;
+                    }
+                case 16:
+                    {
+                        CanvasHost host = (CanvasHost) this.arg1;
+                        JSONObject object = (JSONObject) this.arg2;
+                        String text = (String) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ShortcutViews.bindingEditor(host, object, text, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 17:
+                    {
+                        CanvasHost host = (CanvasHost) this.arg1;
+                        JSONObject object = (JSONObject) this.arg2;
+                        JSONObject details = (JSONObject) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ShortcutViews.bindingDetails(host, object, details, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 18:
+                    {
+                        OptionState optionState = (OptionState) this.arg1;
+                        JSONObject object = (JSONObject) this.arg2;
+                        String text = (String) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ComposeParts.optionRow(optionState, object, text, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                case 19:
+                    {
+                        ScopeSpec scopeSpec = (ScopeSpec) this.arg1;
+                        UiModifier modifier = (UiModifier) this.arg2;
+                        BinaryFunction content = (BinaryFunction) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ComposeParts.scopedContent(scopeSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+                // Reached by every switching_field value not listed above.
+                default:
+                    {
+                        JSONObject object = (JSONObject) this.arg1;
+                        Transformer onChange = (Transformer) this.arg2;
+                        String text = (String) this.arg3;
+                        UiComposer composer = (UiComposer) obj;
+                        ComposeViews.jsonField(object, onChange, text, composer, ChangedFlags.update(intArg | 1));
+                        break;
+                    }
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            // Checked exceptions from JSON access propagate unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

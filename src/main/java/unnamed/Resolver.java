@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a Variant reference to a ResolvedHandle.
+ */
+public interface Resolver {
+    ResolvedHandle resolve(Variant handleRef);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Continuation resumed in two steps: tryResume returns a token that completeResume then takes.
+ */
+public interface ResultCollector
+extends Continuation {
+    public ResumeToken tryResume(Object value, TernaryFunction onCancellation);
+
+    public boolean cancel(Throwable cause);
+
+    public void completeResume(Object token);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation extends Continuation2 {
+    public SuspendTarget target;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.result = result;
+        // The sign bit marks this state machine as resumed.
+        this.label |= Integer.MIN_VALUE;
+
+        // Re-enters awaitTimeout with this continuation so it carries on from the saved label and
+        // result.
+        return ComposeHelpers.awaitTimeout(0L, null, this);
+    }
+
+    public ResultContinuation(dz continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Events reach target only while target.current() is an ActiveObserver. Otherwise they are
+ * dropped, and rb2.a is returned either way.
+ */
+public final class ResultDispatchCallback implements Transformer {
+
+    public final byte mode;
+    public final Observer target;
+
+    public ResultDispatchCallback(Observer target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object transform(final Object event) {
+
+        Object unit = rb2.a;
+
+        Observer target = this.target;
+
+        switch (this.mode) {
+            case 0 : {
+                final ChangeEvent resultChange = (ChangeEvent)event;
+
+                if (target.current() instanceof ActiveObserver) {
+                    target.notify(resultChange);
+                }
+
+                break;
+            }
+            case 1 : {
+                final Object[] source = (Object[])event;
+
+                if (target.current() instanceof ActiveObserver) {
+                    target.notify(source);
+                }
+
+                break;
+            }
+            default:  {
+
+                final Object jsonString = (Object)event;
+
+                if (target.current() instanceof ActiveObserver) {
+                    // A value that is not a JSONObject is sent as null instead of failing the
+                    // cast.
+                    JSONObject action = jsonString instanceof JSONObject ? (JSONObject)jsonString : null;
+                    target.notify(action);
+                }
+
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

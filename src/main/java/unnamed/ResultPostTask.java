@@ -1,0 +1,48 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Runs a query against the editor handle and posts the outcome to the callback through the
+ * editor's handler.
+ */
+public final class ResultPostTask implements Runnable {
+    public final ActionHost editor;
+    public final Invocable1 query;
+    public final ResultCallback callback;
+
+    public ResultPostTask(ActionHost actionHost, Invocable1 function, ResultCallback resultCallback) {
+        this.editor = actionHost;
+        this.query = function;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void run() {
+        ActionHost editor = this.editor;
+        Invocable1 query = this.query;
+        Object result;
+        try {
+            long handle;
+            // A closed editor or a zero handle fails instead of reaching the query.
+            if(editor.isClosed || (handle = editor.handle) == 0L) {
+                JSONObject messages = editor.messages;
+                String message;
+                if (messages != null) {
+                    message = messages.getString("editor_closed");
+                } else {
+                    message = null;
+                }
+                // With no messages object the exception message is empty.
+                throw new IllegalStateException(message == null ? "" : message);
+            }
+            result = query.invoke(handle);
+        }
+        catch(Throwable throwable) {
+            // Any failure, including a missing "editor_closed" key, becomes a FailedResult, so the
+            // callback is always posted.
+            result = new FailedResult(throwable);
+        }
+        editor.handler.post(new PostedCall(1, this.callback, result));
+    }
+}

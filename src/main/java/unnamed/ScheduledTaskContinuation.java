@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ScheduledTaskContinuation extends ez {
+    public final ScheduledTask2 stepper;
+    public Object first;
+    public ScheduledTask2 target;
+    public Object result;
+    public int state;
+
+    public ScheduledTaskContinuation(ScheduledTask2 stepper, dz completion) {
+        super(completion);
+        this.stepper = stepper;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Stores the result, sets the sign bit of state, and re-enters execute with this
+        // continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.stepper.execute(null, this);
+    }
+}

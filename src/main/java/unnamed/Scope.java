@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Window onto shared storage. Reads are relative to intBase and objectBase, which the owner moves
+ * between steps.
+ */
+public final class Scope {
+    public final StepBuffer storage;
+    public int intBase;
+    public int objectBase;
+    public int index;
+
+    public Scope(StepBuffer storage) {
+        this.storage = storage;
+    }
+
+    /**
+     * For example, intBase 4 and offset 2 read intFields[6]. Out-of-range indices throw
+     * ArrayIndexOutOfBoundsException.
+     */
+    public final int intAt(int offset) {
+        return this.storage.intFields[this.intBase + offset];
+    }
+
+    public final Object objectAt(int offset) {
+        return this.storage.objectFields[this.objectBase + offset];
+    }
+}

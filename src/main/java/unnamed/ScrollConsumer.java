@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScrollConsumer {
+    /**
+     * Sizes and the result are passed as packed long values rather than objects.
+     */
+    long consumeScroll(Bounds bounds, long size, LayoutDirection layoutDirection, long contentSize);
+}

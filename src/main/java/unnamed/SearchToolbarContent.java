@@ -1,0 +1,193 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * Search section of the tool picker: an optional name dropdown, a search field, and an effect tied
+ * to expanded and config. Remembered values are read by position, so their order must stay the
+ * same on every composition.
+ */
+public final class SearchToolbarContent implements BinaryFunction {
+    public final JSONObject config;
+    public final Transformer selectionCallback;
+    public final Animations scrollState;
+    public final KeyHandler queryState;
+    public final CoroutineScope focusRequester;
+    public final boolean expanded;
+    public final CanvasHost canvasHost;
+    public final MutableState itemsState;
+    public final MutableState selectedState;
+
+    public SearchToolbarContent(
+            JSONObject config,
+            Transformer selectionCallback,
+            Animations scrollState,
+            KeyHandler queryState,
+            CoroutineScope focusRequester,
+            boolean expanded,
+            CanvasHost canvasHost,
+            MutableState itemsState,
+            MutableState selectedState
+    ) {
+        this.config = config;
+        this.selectionCallback = selectionCallback;
+        this.scrollState = scrollState;
+        this.queryState = queryState;
+        this.focusRequester = focusRequester;
+        this.expanded = expanded;
+        this.canvasHost = canvasHost;
+        this.itemsState = itemsState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object apply2(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int changed = (int) (Integer) arg2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            JSONObject toolbarConfig = this.config;
+            String toolbarName = toolbarConfig.optString("name");
+            // isNull is true for a missing key and for JSON null. Only a present, non-null name
+            // gets the dropdown.
+            if (toolbarConfig.isNull("name")) {
+                toolbarName = null;
+            }
+            IdentityModifier identity = IdentityModifier.INSTANCE;
+            LayoutKind emptyMarker = SelectionDefaults.defaultSpec;
+            if (toolbarName == null) {
+                // Each branch opens its own replaceable group with a distinct key, so switching
+                // between having a name and not does not mix their remembered slots.
+                composer.startReplaceableGroup(1287320803);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1287320804);
+                Elevation nameModifier = EmptyValueArray.testTag(
+                        SizeModifiers.fillFraction(identity, 1.0f),
+                        "toolbar-name"
+                );
+                ThemeColors metrics = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+                CanvasHost canvasHost = this.canvasHost;
+                boolean changedHost = composer.changedInstance(canvasHost);
+                Object lifecycleGate = composer.rememberedValue();
+                // The dispatcher is rebuilt only when the host instance changes.
+                if (changedHost || lifecycleGate == emptyMarker) {
+                    lifecycleGate = new CanvasActionDispatcher(canvasHost, (byte) 20);
+                    composer.updateRememberedValue(lifecycleGate);
+                }
+                Transformer dispatchAction = (Transformer) lifecycleGate;
+                Stack nameContent = CanvasHelpers.rememberKeyedContent(69824000,
+                        new StringsLambda(toolbarConfig, (byte) 18), composer);
+                PanelComposables.renderDropdownField(
+                        toolbarName,
+                        dispatchAction,
+                        nameModifier,
+                        nameContent,
+                        null,
+                        null,
+                        null,
+                        0.0f,
+                        false,
+                        1L,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        new ColorValue(metrics.faintText),
+                        null,
+                        composer,
+                        805309824 | 0,
+                        0,
+                        97776
+                );
+                composer.endGroup(false);
+            }
+            MutableState itemsState = this.itemsState;
+            // itemsState must hold a TextFieldValue. The same state is handed to the change
+            // handler and to the field's content lambda.
+            TextFieldValue searchValue = (TextFieldValue) itemsState.getValue();
+            Transformer selectionCallback = this.selectionCallback;
+            boolean changedSelection = composer.changed(selectionCallback);
+            Object oldValue = composer.rememberedValue();
+            // The handler is rebuilt only when selectionCallback changes. itemsState is captured
+            // but is not a key.
+            if (changedSelection || oldValue == emptyMarker) {
+                oldValue = new SearchSelectionLambda(selectionCallback, itemsState, (byte) 2);
+                composer.updateRememberedValue(oldValue);
+
+            }
+            Transformer onValueChange = (Transformer) oldValue;
+            Elevation baseFrame = SizeModifiers.height(SizeModifiers.fillFraction(identity, 1.0f), 36.0f);
+            Elevation inputFrame = DragDropModifiersKt.applyInputPointer(baseFrame, composer, 6);
+            ThemeColors metrics = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+            // Background is applied before padding, so the rounded background also spans the
+            // padded area of the 36dp-high field.
+            Elevation withBackground = Ranges.background(inputFrame, metrics.faintText, InsetsFactory.uniformInsets(6.0f));
+            Elevation withPadding = EmptyValueArray.padded(withBackground, 6.0f, 0.0f, 2);
+
+            Elevation withGesture = CanvasComposeWithGesture.wrapWithHostGesture(withPadding, false, composer, 1);
+
+
+            Elevation withClick = CanvasComposeUtils.applyClickHandler(withGesture, scrollState);
+
+            Elevation withKeys = CanvasComposeUtils.withKeyHandler(withClick, queryState);
+
+
+            CoroutineScope focusRequester = this.focusRequester;
+            boolean changedFocus = composer.changedInstance(focusRequester);
+            KeyHandler queryState = this.queryState;
+            changedFocus |= composer.changedInstance(queryState);
+            Object oldFocusHandler = composer.rememberedValue();
+            // Rebuilt when either focusRequester or queryState changes. A new selectedState alone
+            // does not rebuild it.
+            if (changedFocus || oldFocusHandler == emptyMarker) {
+                oldFocusHandler = new TaskDispatcher2(focusRequester, selectedState, queryState, (byte) 2);
+                composer.updateRememberedValue(oldFocusHandler);
+            }
+            Transformer focusHandler = (Transformer) oldFocusHandler;
+            Elevation withFocus = AnimationMath.withFocusHandler(withKeys, focusHandler);
+            Elevation finalModifier = EmptyValueArray.testTag(withFocus, "tool-picker-search");
+            TextStyle currentStyle = (TextStyle) composer.consume(ComposeWidgets.sharedLocal);
+            ThemeColors metrics2 = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+            TextStyle adjustedStyle = TextStyle.copy(currentStyle, metrics2.text, 0L, null, null, null,
+                    0L, 0, 0L, null, null, 0, 16777214);
+
+            Stack content = CanvasHelpers.rememberKeyedContent(-370979379,
+                    new SearchBarLambda(toolbarConfig, itemsState, (byte) 0), composer);
+            PanelComposables.renderTextInput(
+                    searchValue,
+                    onValueChange,
+                    finalModifier,
+                    false,
+                    false,
+                    adjustedStyle,
+                    null,
+                    new InputOptions(0, 7, 119),
+                    null,
+                    content,
+                    composer,
+                    817889280,
+                    344
+            );
+            JSONObject scrollKeys = toolbarConfig;
+            boolean expanded = this.expanded;
+
+            // The effect is keyed on expanded and config. A change to either recreates it with the
+            // current scrollState.
+            boolean firstScrollKey = composer.changedBoolean(expanded);
+            firstScrollKey |= composer.changedInstance(scrollKeys);
+            Object scrollEffect = composer.rememberedValue();
+            if (firstScrollKey || scrollEffect == emptyMarker) {
+
+                scrollEffect = new BridgeCoroutine(expanded, scrollState, scrollKeys, null, (byte) 3);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            AppDispatchers.runEffect((BinaryFunction) scrollEffect, composer, Unit.INSTANCE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

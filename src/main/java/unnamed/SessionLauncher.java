@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Pointer input handler that runs a gesture loop. kind selects the DragGestureLambda variant and
+ * how target, payload and extra are cast.
+ */
+public final class SessionLauncher implements PointerInputEventHandler {
+    public final byte kind;
+    public final float scale;
+    public final Object target;
+    public final MutableState state;
+    public final Object payload;
+    public final Object extra;
+
+    public SessionLauncher(float scale, Object target, MutableState mutableState, Object payload, Object extra, byte kind) {
+        this.kind = kind;
+        this.scale = scale;
+        this.target = target;
+        this.state = mutableState;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Broker broker, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                // kind 0 expects a CanvasHost target, a JSONObject payload and a JSONArray extra.
+                Object awaitEachGesture = Closeables.awaitEachGesture(broker, new DragGestureLambda(this.scale, (CanvasHost) this.target, this.state, (JSONObject) this.payload, (JSONArray) this.extra, null, (byte) 0), continuation);
+                // The suspension marker is passed back so the coroutine can resume later;
+                // otherwise the result is Unit.
+                if (awaitEachGesture == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return awaitEachGesture;
+                }
+                return Unit.INSTANCE;
+            default:
+                // Any other kind expects MutableState values and a CoroutineScope as extra.
+                Object awaitEachGesture2 = Closeables.awaitEachGesture(broker, new DragGestureLambda(this.scale, (MutableState) this.target, this.state, (MutableState) this.payload, (CoroutineScope) this.extra, null, (byte) 1), continuation);
+                if (awaitEachGesture2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return awaitEachGesture2;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

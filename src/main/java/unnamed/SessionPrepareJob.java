@@ -1,0 +1,73 @@
+package unnamed;
+
+import art.capycanvas.Native;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that reads session data, resolves a path from its optional "uri" and passes that
+ * path to native prepare.
+ */
+public final class SessionPrepareJob extends SuspendLambda implements Invocable2 {
+    public final CanvasSession session;
+    public final long readHandle;
+    public final JSONObject options;
+    public final SessionPublisher owner;
+    public final long prepareId;
+
+    public SessionPrepareJob(CanvasSession session, long readHandle, JSONObject options, SessionPublisher owner, long prepareId, Continuation continuation) {
+        super(2, continuation);
+        this.session = session;
+        this.readHandle = readHandle;
+        this.options = options;
+        this.owner = owner;
+        this.prepareId = prepareId;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        try {
+            // A failure result passed in is rethrown before any native call is made.
+            ResultUtils.throwOnFailure(obj);
+
+            CanvasSession session = this.session;
+            // The last argument is the negation of "clean_exit"; getBoolean throws if the option
+            // is missing.
+            String inputData = Native.sessionRead(session.handle, this.readHandle, !this.options.getBoolean("clean_exit"));
+            PathResolver loader = this.owner.appContext.loader;
+            // The literal text "null" is treated as no data, which leaves the uri null.
+            if (Equality.areEqual(inputData, "null")) {
+                inputData = null;
+            }
+            // getString throws when the data has no "uri"; a null uri is still passed on to the
+            // resolver.
+            String uri = inputData != null ? new JSONObject(inputData).getString("uri") : null;
+            String path = loader.resolvePath(session.handle, uri);
+            Native.sessionPrepare(session.handle, this.prepareId, path);
+
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope2 scope = (CoroutineScope2) obj;
+        // Each invocation builds a fresh job from the same fields and runs it at once with Unit.
+        SessionPrepareJob sessionPrepareJob = (SessionPrepareJob) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        sessionPrepareJob.execute(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        SessionPrepareJob job = new SessionPrepareJob(this.session, this.readHandle, this.options, this.owner, this.prepareId, continuation);
+        return job;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Renders one menu item per entry of the JSON "options" array. The optional icon for each comes
+ * from the "icons" array at the same index.
+ */
+public final class SettingChoiceComposable implements ContentFunction {
+    public final JSONObject json;
+    public final ThemeColors settings;
+    public final String key;
+    public final int selectedIndex;
+    public final MutableState state;
+    public final ActionHost onSelect;
+
+    public SettingChoiceComposable(JSONObject json, ThemeColors settings, String key, int selectedIndex, MutableState state, ActionHost onSelect) {
+        this.json = json;
+        this.settings = settings;
+        this.key = key;
+        this.selectedIndex = selectedIndex;
+        this.state = state;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ScaleSpecFactory scaleSpecFactory = (ScaleSpecFactory) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scaleSpecFactory.getClass();
+        // The body runs only when shouldRun allows it. Otherwise skipToGroupEnd keeps the earlier
+        // output.
+        if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+            JSONObject json = this.json;
+            ArrayList options = Json.toList(Json.getArray("options", json));
+            int size = options.size();
+            int position = 0;
+            int index = 0;
+            while (position < size) {
+                Object option = options.get(position);
+                position++;
+                int nextIndex = index + 1;
+                ComposableLambda leadingIcon = null;
+                // index counts up from 0, so it goes negative only after int overflow, and that
+                // throws.
+                if (index < 0) {
+                    BuildersKt.throwIndexOverflow();
+                    throw null;
+                }
+                // optString gives "" for a missing or null entry, and an empty string counts as no
+                // icon.
+                String icon = Json.getArray("icons", json).optString(index);
+                icon.getClass();
+                if (icon.length() <= 0) {
+                    icon = null;
+                }
+                String key = this.key;
+                if (icon == null) {
+                    // Separate group keys for the icon and no-icon paths keep their slots apart
+                    // when an icon appears or disappears.
+                    composer.startGroup(1158209251);
+                } else {
+                    composer.startGroup(1158209252);
+                    leadingIcon = DrawingUtils.composableLambda(-1630863019, new OptionIconContent(icon, key, index, 1, (byte) 0), composer);
+                }
+                composer.endGroup(false);
+                float itemSpacing = MenuItemDefaults.itemSpacing;
+                long textColor = this.settings.text;
+                long defaultColor = ColorMath.defaultColor;
+                ItemColors defaults = MenuItemDefaults.colors((ColorPalette) composer.current(PaletteLocals.palette));
+                // 16L means no color was given; those slots fall back to the defaults
+                long itemTextColor;
+                if (textColor != 16L) {
+                    itemTextColor = textColor;
+                } else {
+                    itemTextColor = defaults.textColor;
+                }
+                long leadingIconColor = textColor != 16L ? textColor : defaults.leadingIconColor;
+                // textColor is overwritten only after the text and leading-icon slots have read
+                // it. Moving this earlier would give those slots the trailing-icon default.
+                if (textColor == 16L) {
+                    textColor = defaults.trailingIconColor;
+                }
+                long disabledTextColor = defaultColor != 16L ? defaultColor : defaults.disabledTextColor;
+                long disabledLeadingIconColor = defaultColor != 16L ? defaultColor : defaults.disabledLeadingIconColor;
+                // Same ordering rule: the two disabled slots must read defaultColor before it is
+                // replaced.
+                if (defaultColor == 16L) {
+                    defaultColor = defaults.disabledTrailingIconColor;
+                }
+                ItemColors itemColors = new ItemColors(itemTextColor, leadingIconColor, textColor, disabledTextColor, disabledLeadingIconColor, defaultColor);
+                // For example, key "theme" and index 2 give "setting-choice-option-theme-2".
+                String tag = "setting-choice-option-" + key + "-" + index;
+                TestTagElement tagged = CoroutineScopeFactory.testTag(Spacing.base, tag);
+                boolean indexChanged = composer.changedInt(index);
+                int selectedIndex = this.selectedIndex;
+                // The non-short-circuit | makes both changedInt calls run on every pass.
+                boolean selectionInvalid = indexChanged | composer.changedInt(selectedIndex);
+                Object semanticsCallback = composer.rememberedValue();
+                Composition empty = Compositions.EMPTY;
+                // EMPTY marks a slot with no remembered value yet, as on the first composition.
+                if (selectionInvalid || semanticsCallback == empty) {
+                    semanticsCallback = new SelectionSemantics(index, selectedIndex);
+                    composer.updateRememberedValue(semanticsCallback);
+                }
+                TestTagElement itemModifier = SemanticsModifiers.semantics(tagged, false, (Function) semanticsCallback);
+                ComposableLambda label = DrawingUtils.composableLambda(-1116051418, new OptionLabel(1, option), composer);
+                MutableState state = this.state;
+                boolean stateChanged = composer.changed(state);
+                ActionHost onSelect = this.onSelect;
+                // The click action is rebuilt when any of the four values it captures has changed.
+                boolean clickInvalid = stateChanged | composer.changedInstance(onSelect) | composer.changed(key) | composer.changedInt(index);
+                Object onClick = composer.rememberedValue();
+                if (clickInvalid || onClick == empty) {
+                    onClick = new SelectOptionAction(index, onSelect, state, key);
+                    composer.updateRememberedValue(onClick);
+                }
+                MenuItems.menuItem(label, (Action) onClick, itemModifier, leadingIcon, DrawingUtils.composableLambda(-1864316630, new SelectedMarker(index, selectedIndex, 0), composer), false, itemColors, null, composer, 24582, 416);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class SettingToggleCallback implements fl0 {
+   public final int value;
+   public final int expectedValue;
+   public final boolean enabled;
+   public final JSONObject json;
+
+   public SettingToggleCallback(int value, int expectedValue, boolean enabled, JSONObject json) {
+      this.value = value;
+      this.expectedValue = expectedValue;
+      this.enabled = enabled;
+      this.json = json;
+   }
+
+   public final Object h(Object receiverArg) {
+      try {
+         t62 receiver = (t62)receiverArg;
+         receiver.getClass();
+         // Marks the receiver with whether value equals expectedValue.
+         r62.n(receiver, this.value == this.expectedValue);
+         // Only a disabled setting reads "disabled_reason". If that key is missing, the
+         // JSONException propagates unwrapped.
+         if (!this.enabled) {
+            String reason = this.json.getString("disabled_reason");
+            reason.getClass();
+            r62.p(receiver, reason);
+         }
+
+         return uo2.a;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked JSON exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

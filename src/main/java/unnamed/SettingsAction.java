@@ -1,0 +1,52 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * Forwards the captured settings JSON, density, host, keys, click callback and both states to
+ * CanvasComposeUtils.applySettings. The keys array is held by reference, so later changes to it
+ * are seen on invoke.
+ */
+public final class SettingsAction implements Action0 {
+    public final float density;
+
+    public final String[] keys;
+
+    public final MutableValue stateA;
+
+    public final MutableValue stateB;
+
+    public final JSONObject json;
+
+    public final CanvasHost host;
+
+    public final Action1 onClick;
+
+    public SettingsAction(
+            JSONObject json,
+            float density,
+            CanvasHost host,
+            String[] keys,
+            Action1 onClick,
+            MutableValue stateA,
+            MutableValue stateB
+    ) {
+        this.json = json;
+        this.density = density;
+        this.host = host;
+        this.keys = keys;
+        this.onClick = onClick;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableValue stateA = this.stateA;
+        MutableValue stateB = this.stateB;
+        CanvasComposeUtils.applySettings(json, density, host, keys, onClick, stateA, stateB);
+        return VoidResult.INSTANCE;
+    }
+}

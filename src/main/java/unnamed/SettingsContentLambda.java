@@ -1,0 +1,955 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class holds five unrelated composable bodies. Each constructor fixes kind, and d() casts the
+ * shared fields back to the types that constructor took. Adding a body means a new constructor
+ * with a distinct kind and a matching case, with the casts kept in step with the parameter order.
+ */
+public final class SettingsContentLambda implements ContentFunction {
+    // Selects which composable body d() runs; the captured fields below change meaning with it.
+    public final int kind;
+    public final Object json;
+    public final boolean enabled;
+    public final Object payload;
+    public final ActionHost navigator;
+    public final Object context;
+    public final Object callbackState;
+    public final Object key;
+
+    public SettingsContentLambda(JSONObject json, boolean enabled, Cleaner payload, ActionHost navigator, w81 context, String key, w81 callbackState) {
+        kind = 0;
+        this.json = json;
+        this.enabled = enabled;
+        this.payload = payload;
+        this.navigator = navigator;
+        this.context = context;
+        this.key = key;
+        this.callbackState = callbackState;
+    }
+    public SettingsContentLambda(JSONObject json, boolean enabled, ActionHost navigator, JSONObject context, JSONObject callbackState, Analytics key, Cleaner payload) {
+        kind = 2;
+        this.json = json;
+        this.enabled = enabled;
+        this.navigator = navigator;
+        this.context = context;
+        this.callbackState = callbackState;
+        this.key = key;
+        this.payload = payload;
+    }
+
+    public SettingsContentLambda(JSONObject json, String key, ActionHost navigator, JSONObject payload, boolean enabled, Context context, ThemeColors callbackState) {
+        kind = 3;
+        this.json = json;
+        this.key = key;
+        this.navigator = navigator;
+        this.payload = payload;
+        this.enabled = enabled;
+        this.context = context;
+        this.callbackState = callbackState;
+    }
+
+    public SettingsContentLambda(ArrayList json, boolean enabled, SharedState payload, ActionHost navigator, ThemeColors context, ArrayList callbackState, String key) {
+        kind = 4;
+        this.json = json;
+        this.enabled = enabled;
+        this.payload = payload;
+        this.navigator = navigator;
+        this.context = context;
+        this.callbackState = callbackState;
+        this.key = key;
+    }
+
+    public SettingsContentLambda(k61 payload, ActionHost navigator, ColorEditorSession context, JSONObject json, boolean enabled, ThemeColors callbackState, JSONObject key) {
+        kind = 1;
+        this.payload = payload;
+        this.navigator = navigator;
+        this.context = context;
+        this.json = json;
+        this.enabled = enabled;
+        this.callbackState = callbackState;
+        this.key = key;
+    }
+
+    @Override
+    public final Object d(Object arg0, Object arg1, Object arg2) {
+        // Throwable is caught so that a JSONException from any getString, getJSONObject, getInt or
+        // getBoolean below, and the one renderRow declares, can leave d() even though its
+        // signature declares none.
+        try {
+            tx nodeFactory = hy0.W;
+            uo2 unit = uo2.a;
+            // Each remembered value below is rebuilt when the object read back from composer.R()
+            // is this same empty instance, or when one of its input checks reports true.
+            r42 empty = gx.a;
+            h61 base = h61.a;
+            switch (this.kind) {
+                case 0: {
+                    lw setModifier = ComposeConstants.z;
+                    lw setHash = ComposeConstants.C;
+                    lw setLocals = ComposeConstants.A;
+                    lw setPolicy = ComposeConstants.B;
+                    JSONObject settings = (JSONObject) this.json;
+                    Cleaner cleaner = (Cleaner) this.payload;
+                    w81 detailShown = (w81) this.context;
+                    String selected = (String) this.key;
+                    w81 detailState = (w81) this.callbackState;
+                    zg scope = (zg) arg0;
+                    dm0 composer = (dm0) arg1;
+                    int changed = (Integer) arg2;
+                    // Only when both bits of mask 6 (values 2 and 4) are clear does the method
+                    // fill them itself, with 4 or 2 chosen by composer.g(scope). Bits supplied by
+                    // the caller are left as they are.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(scope) ? 4 : 2;
+                    }
+                    // 0x13 keeps bits 1, 2 and 16, and the test is true unless the result is
+                    // exactly 18 (2 + 16). For example, 0x16 & 0x13 = 0x12 gives false, while 0x14
+                    // & 0x13 = 0x10 gives true. When composer.U returns false, only composer.X()
+                    // runs.
+                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                        // wide is true when l70.a(scope.d(), 840.0F) is zero or more. Every layout
+                        // choice in this case depends on it.
+                        boolean wide = l70.a(scope.d(), 840.0F) >= 0;
+                        // The header label comes from the first editor section present, else from the shortcut category.
+                        JSONObject shortcutEditor = settings.optJSONObject("shortcut_editor");
+                        String pageTitle = null;
+                        String editorLabel;
+                        // A section that is present must carry "label". getString throws
+                        // JSONException when the key is absent, so such a section ends d() with
+                        // that exception instead of passing on to the next section.
+                        if (shortcutEditor == null || (editorLabel = shortcutEditor.getString("label")) == null) {
+                            JSONObject modifierEditor = settings.optJSONObject("modifier_editor");
+                            if (modifierEditor != null) {
+                                editorLabel = modifierEditor.getString("label");
+                            } else {
+                                editorLabel = null;
+                            }
+                            if (editorLabel == null) {
+                                JSONObject penButtonEditor = settings.optJSONObject("pen_button_editor");
+                                if (penButtonEditor != null) {
+                                    editorLabel = penButtonEditor.getString("label");
+                                } else {
+                                    editorLabel = null;
+                                }
+                                if (editorLabel == null) {
+                                    JSONObject shortcutPage = settings.optJSONObject("shortcut_page");
+                                    if (shortcutPage != null) {
+                                        // This is reached only when none of the three editor
+                                        // sections gave a label. The first category whose "id"
+                                        // equals ThemeDefaults.resolveCategory(settings) supplies
+                                        // the label, otherwise editorLabel stays null.
+                                        // resolveCategory runs again on each pass of the loop.
+                                        ArrayList categories = Lists.toObjectList(Lists.getArray("categories", shortcutPage));
+                                        JSONObject category = null;
+                                        for (int index = 0; index < categories.size(); index++) {
+                                            JSONObject candidate = (JSONObject) categories.get(index);
+                                            if (Strings.equal(candidate.getString("id"), ThemeDefaults.resolveCategory(settings))) {
+                                                category = candidate;
+                                                break;
+                                            }
+                                        }
+                                        if (category != null) {
+                                            editorLabel = category.getString("label");
+                                        } else {
+                                            editorLabel = null;
+                                        }
+                                    } else {
+                                        editorLabel = null;
+                                    }
+                                }
+                            }
+                        }
+                        ActionHost host = this.navigator;
+                        // The checks are joined with | rather than ||, so every check is called on
+                        // every pass whatever an earlier one returns. Keep this list in step with
+                        // the inputs the lambda takes.
+                        boolean invalidBack = composer.i(cleaner) | composer.i(settings) | composer.i(host) | composer.h(wide) | composer.g(detailShown);
+                        Object onBack = composer.R();
+                        if (invalidBack || onBack == empty) {
+                            onBack = new SettingsNavigateLambda(cleaner, settings, host, wide, detailShown, 0);
+                            composer.m0(onBack);
+                        }
+                        ModifierUtils.a(this.enabled, (uk0) onBack, composer, 0, 0);
+                        if (this.enabled) {
+                            // Each branch opens with d0 under its own key, and the q(false) after
+                            // the if/else runs on either path. Empty branches elsewhere in this
+                            // class make the same calls, so every path makes the same number of d0
+                            // and q calls.
+                            composer.d0(916545564);
+                            SettingsOverlay.show(host, settings, composer, 0);
+                        } else {
+                            composer.d0(-1660685247);
+                        }
+                        composer.q(false);
+                        rg0 fillSize = Sizes.c;
+                        // The steps from here to the four updateRememberedValue calls recur for
+                        // every layout node in this class, in this order. Hash and locals are read
+                        // before materialize, and g0 follows. Then l(nodeFactory) runs when
+                        // composer.S is true, or p0 otherwise. Last, policy, locals, hash and
+                        // modifier are set, in that order.
+                        my1 rowPolicy = LayoutFactory.create(ModifierUtils.b, ComposeConstants.o, composer, 0);
+                        int rowHash = Long.hashCode(composer.T);
+                        cn1 rowLocals = composer.m();
+                        k61 rowMaterialized = ModifierLayout.materialize(composer, fillSize);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeHelpers.updateRememberedValue(setPolicy, composer, rowPolicy);
+                        ComposeHelpers.updateRememberedValue(setLocals, composer, rowLocals);
+                        ComposeSteps.setCompositeKeyHash(rowHash, composer, setHash, composer);
+                        ComposeHelpers.updateRememberedValue(setModifier, composer, rowMaterialized);
+                        if (!wide && (Boolean) detailShown.getValue()) {
+                            composer.d0(652973501);
+                            composer.q(false);
+                        } else {
+                            composer.d0(-255740261);
+                            k61 listSize;
+                            if (wide) {
+                                // Wide layouts give the list a fixed 260 width. Narrow ones use
+                                // the 1.0F fraction.
+                                listSize = Sizes.q(base, 260.0F);
+                            } else {
+                                listSize = Sizes.e(base, 1.0F);
+                            }
+                            k61 listModifier = listSize.d(Sizes.b);
+                            boolean compact = !wide;
+                            boolean invalidSelect = composer.i(cleaner) | composer.i(host);
+                            Object onSelect = composer.R();
+                            if (invalidSelect || onSelect == empty) {
+                                onSelect = new SettingsPaneLambda(cleaner, host, 0);
+                                composer.m0(onSelect);
+                            }
+                            uk0 selectAction = (uk0) onSelect;
+                            boolean invalidShow = composer.g(detailShown);
+                            Object onShow = composer.R();
+                            if (invalidShow || onShow == empty) {
+                                onShow = new StateDismissLambda(detailShown, 2);
+                                composer.m0(onShow);
+                            }
+                            ThemeDefaults.renderPageList(host, settings, listModifier, compact, selectAction, (uk0) onShow, composer, 0);
+                            composer.q(false);
+                        }
+                        if (wide || (Boolean) detailShown.getValue()) {
+                            composer.d0(662460555);
+                            k61 paneModifier = ModifierUtils.testTag(new xy0(1.0F, true).d(Sizes.b), "settings-main-pane");
+                            ju panePolicyPlaceholder = null;
+                            ju panePolicy = SpecHolder.rememberSpec(ModifierUtils.d, ComposeConstants.r, composer, 0);
+                            int paneHash = Long.hashCode(composer.T);
+                            cn1 paneLocals = composer.m();
+                            k61 paneMaterialized = ModifierLayout.materialize(composer, paneModifier);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            ComposeHelpers.updateRememberedValue(setPolicy, composer, panePolicy);
+                            ComposeHelpers.updateRememberedValue(setLocals, composer, paneLocals);
+                            ComposeSteps.setCompositeKeyHash(paneHash, composer, setHash, composer);
+                            ComposeHelpers.updateRememberedValue(setModifier, composer, paneMaterialized);
+                            // The shown page is the first "pages" entry whose "id" equals settings
+                            // "page". settings.getString("page") is read on each pass, so a
+                            // missing "page" throws as soon as "pages" has an entry. With no
+                            // match, page stays null.
+                            ArrayList pages = Lists.toObjectList(Lists.getArray("pages", settings));
+                            JSONObject page = null;
+                            for (int index = 0; index < pages.size(); index++) {
+                                JSONObject candidate = (JSONObject) pages.get(index);
+                                if (Strings.equal(candidate.getString("id"), settings.getString("page"))) {
+                                    page = candidate;
+                                    break;
+                                }
+                            }
+                            k61 headerModifier = Sizes.i(ModifierUtils.T(Sizes.e(base, 1.0F), 16.0F, 8.0F), 48.0F, 0.0F, 2);
+                            j51 headerPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
+                            int headerHash = Long.hashCode(composer.T);
+                            cn1 headerLocals = composer.m();
+                            k61 headerMaterialized = ModifierLayout.materialize(composer, headerModifier);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            ComposeHelpers.updateRememberedValue(setPolicy, composer, headerPolicy);
+                            ComposeHelpers.updateRememberedValue(setLocals, composer, headerLocals);
+                            ComposeSteps.setCompositeKeyHash(headerHash, composer, setHash, composer);
+                            ComposeHelpers.updateRememberedValue(setModifier, composer, headerMaterialized);
+                            String title;
+                            // Title priority is the editor label, then the page "title", then ""
+                            // when neither exists, so the text passed on is never null.
+                            if (editorLabel == null) {
+                                if (page != null) {
+                                    pageTitle = page.getString("title");
+                                }
+                                title = pageTitle == null ? "" : pageTitle;
+                            } else {
+                                title = editorLabel;
+                            }
+                            wf titleAlignment = ComposeConstants.j;
+                            yg boxScope = yg.a;
+                            k61 titleModifier = ModifierUtils.testTag(ModifierUtils.U(Sizes.e(boxScope.a(base, titleAlignment), 1.0F), 88.0F, 0.0F, 2), "settings-page-title");
+                            long titleSize = wp1.B(20);
+                            long titleLineHeight = wp1.B(26);
+                            ni2.b(title, titleModifier, 0L, titleSize, nk0.i, 0L, new xf2(3), titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
+                                    258988);
+                            // The navigate button is left out only in wide layouts with no editor
+                            // label. Narrow layouts always show it, and editors show it at any
+                            // width.
+                            if (editorLabel == null && wide) {
+                                composer.d0(635731631);
+                                composer.q(false);
+                            } else {
+                                composer.d0(645781645);
+                                boolean invalidNavigate = composer.i(cleaner) | composer.i(settings) | composer.i(host) | composer.h(wide) | composer.g(detailShown);
+                                Object onNavigate = composer.R();
+                                if (invalidNavigate || onNavigate == empty) {
+                                    onNavigate = new SettingsNavigateLambda(cleaner, settings, host, wide, detailShown, 1);
+                                    composer.m0(onNavigate);
+                                }
+                                ModifierUtils.e((uk0) onNavigate, Sizes.size(boxScope.a(base, ComposeConstants.i), 48.0F), false, null, null,
+                                        DrawingUtils.composableLambda(1656938092, new HostContentLambda(host, 23), composer), composer, 1572864, 60);
+                                composer.q(false);
+                            }
+                            boolean invalidAction = composer.i(cleaner) | composer.i(host);
+                            Object onAction = composer.R();
+                            if (invalidAction || onAction == empty) {
+                                onAction = new SettingsPaneLambda(cleaner, host, 1);
+                                composer.m0(onAction);
+                            }
+                            ThemeDefaults.renderActionButton((uk0) onAction, boxScope.a(base, ComposeConstants.k), composer, 0, 0);
+                            composer.q(true);
+                            k61 detailModifier = ScaffoldCallback.G(new xy0(1.0F, true).d(Sizes.b));
+                            Object transitionSpec = composer.R();
+                            // transitionSpec and contentKey have no input checks, so each is built
+                            // only when its slot reads back empty and is reused after that.
+                            if (transitionSpec == empty) {
+                                transitionSpec = new TransitionSpecLambda(12);
+                                composer.m0(transitionSpec);
+                            }
+                            fl0 transition = (fl0) transitionSpec;
+                            Object contentKey = composer.R();
+                            if (contentKey == empty) {
+                                contentKey = new TransitionSpecLambda(13);
+                                composer.m0(contentKey);
+                            }
+                            // The detail content gets the host, the selected id and detailState.
+                            // The settings object is passed as the first argument.
+                            AppBar.c(settings, detailModifier, transition, null, "settings-detail", (fl0) contentKey,
+                                    DrawingUtils.composableLambda(-659739667, new SettingsDetailContent(host, selected, detailState), composer), composer, 1794432, 8);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            composer.d0(652973501);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    zo0 rectangle = dz2.w;
+                    lw setModifier = ComposeConstants.z;
+                    lw setHash = ComposeConstants.C;
+                    lw setLocals = ComposeConstants.A;
+                    lw setPolicy = ComposeConstants.B;
+                    k61 outerModifier = (k61) this.payload;
+                    ColorEditorSession session = (ColorEditorSession) this.context;
+                    JSONObject colorJson = (JSONObject) this.json;
+                    ThemeColors colors = (ThemeColors) this.callbackState;
+                    JSONObject semanticsJson = (JSONObject) this.key;
+                    k61 scopeModifier = (k61) arg0;
+                    dm0 composer = (dm0) arg1;
+                    int changed = (Integer) arg2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(scopeModifier) ? 4 : 2;
+                    }
+                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                        k61 columnModifier = scopeModifier.d(outerModifier);
+                        uf centerHorizontally = ComposeConstants.s;
+                        float spacing = ColorEditorPanel.spacing;
+                        ju columnPolicy = SpecHolder.rememberSpec(new pc(spacing, new EasingAndChecks(0)), centerHorizontally, composer, 54);
+                        int columnHash = Long.hashCode(composer.T);
+                        cn1 columnLocals = composer.m();
+                        k61 columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeHelpers.updateRememberedValue(setPolicy, composer, columnPolicy);
+                        ComposeHelpers.updateRememberedValue(setLocals, composer, columnLocals);
+                        ComposeSteps.setCompositeKeyHash(columnHash, composer, setHash, composer);
+                        ComposeHelpers.updateRememberedValue(setModifier, composer, columnMaterialized);
+                        JSONObject currentColor = session.currentColor();
+                        // The picker gets a height of 232 when enabled and 208 otherwise.
+                        float pickerHeight = this.enabled ? 232.0F : 208.0F;
+                        boolean invalidSession = composer.i(session);
+                        Object onColor = composer.R();
+                        if (invalidSession || onColor == empty) {
+                            onColor = new ColorChangeLambda(session, 5);
+                            composer.m0(onColor);
+                        }
+                        fl0 colorAction = (fl0) onColor;
+                        ColorEditorPanel.colorPicker(this.navigator, currentColor, colorJson, pickerHeight, colorAction, composer, 0);
+                        k61 shapesModifier = ModifierUtils.testTag(ModifierUtils.S(dz2.A(ScaffoldCallback.F(base, DefaultContainer.c), xp.c(0.06F, colors.o), rectangle), ColorEditorPanel.shapesPadding), "color-shapes");
+                        my1 rowPolicy = LayoutFactory.create(new pc(2.0F, new EasingAndChecks(0)), ComposeConstants.o, composer, 6);
+                        int rowHash = Long.hashCode(composer.T);
+                        cn1 rowLocals = composer.m();
+                        k61 rowMaterialized = ModifierLayout.materialize(composer, shapesModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeHelpers.updateRememberedValue(setPolicy, composer, rowPolicy);
+                        ComposeHelpers.updateRememberedValue(setLocals, composer, rowLocals);
+                        ComposeSteps.setCompositeKeyHash(rowHash, composer, setHash, composer);
+                        ComposeHelpers.updateRememberedValue(setModifier, composer, rowMaterialized);
+                        // Chips follow the fixed order of ColorEditorPanel.shapeOptions, and the
+                        // "shapes" entry at the same index decides selection. The two lists are
+                        // paired by position, not by id. A null entry, or one without "selected",
+                        // leaves the chip unselected.
+                        ArrayList shapes = Lists.toObjectList(Lists.getArray("shapes", colorJson));
+                        composer.d0(-2058165827);
+                        Iterator iterator = ColorEditorPanel.shapeOptions.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            ci1 option = (ci1) iterator.next();
+                            String shapeId = (String) option.e;
+                            String shapeLabel = (String) option.f;
+                            JSONObject shape = (JSONObject) rp.P0(index, shapes);
+                            boolean selectedShape = shape != null && shape.optBoolean("selected");
+                            k61 chipBase = ScaffoldCallback.F(Sizes.g(base, ColorEditorPanel.chipHeight), DefaultContainer.c);
+                            long background;
+                            if (selectedShape) {
+                                background = colors.v;
+                            } else {
+                                background = xp.g;
+                            }
+                            k61 chipBackground = dz2.A(chipBase, background, rectangle);
+                            ClickOptions role = new ClickOptions(3);
+                            // The click lambda is rebuilt when the session or this chip's shapeId
+                            // changes.
+                            boolean invalidClick = composer.i(session) | composer.g(shapeId);
+                            Object onClick = composer.R();
+                            if (invalidClick || onClick == empty) {
+                                onClick = new ShapeSelectLambda(session, shapeId, 2);
+                                composer.m0(onClick);
+                            }
+                            k61 clickable = ModifierUtils.U(AppBar.E(chipBackground, false, null, role, (uk0) onClick, 11), 8.0F, 0.0F, 2);
+                            boolean invalidSemantics = composer.h(selectedShape) | composer.i(semanticsJson) | composer.g(shapeId);
+                            Object semantics = composer.R();
+                            if (invalidSemantics || semantics == empty) {
+                                semantics = new ShapeSemanticsLambda(0, semanticsJson, shapeId, selectedShape);
+                                composer.m0(semantics);
+                            }
+                            k61 chipModifier = ComposeSteps.testTagWithPrefix("color-shape-choice-", shapeId, i62.b(clickable, false, (fl0) semantics));
+                            vf centerVertically = ComposeConstants.p;
+                            my1 chipPolicy = LayoutFactory.create(ModifierUtils.b, centerVertically, composer, 48);
+                            int chipHash = Long.hashCode(composer.T);
+                            cn1 chipLocals = composer.m();
+                            k61 chipMaterialized = ModifierLayout.materialize(composer, chipModifier);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            ComposeHelpers.updateRememberedValue(setPolicy, composer, chipPolicy);
+                            ComposeHelpers.updateRememberedValue(setLocals, composer, chipLocals);
+                            ComposeSteps.setCompositeKeyHash(chipHash, composer, setHash, composer);
+                            ComposeHelpers.updateRememberedValue(setModifier, composer, chipMaterialized);
+                            wp1.l("color-" + shapeId, null, Sizes.size(base, 16.0F), 0L, composer, 432, 24);
+                            wp1.m(composer, Sizes.q(base, 4.0F));
+                            ni2.b(shapeLabel, null, 0L, 0L, nk0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+                                    262078);
+                            composer.q(true);
+                            // index must advance exactly once per option, or later chips would
+                            // read another option's "shapes" entry.
+                            index++;
+                        }
+                        ComposeSteps.endGroups(composer, false, true, true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 2: {
+                    JSONObject panel = (JSONObject) this.json;
+                    JSONObject workspace = (JSONObject) this.context;
+                    JSONObject details = (JSONObject) this.callbackState;
+                    Analytics analytics = (Analytics) this.key;
+                    Cleaner cleaner = (Cleaner) this.payload;
+                    ny1 rowScope = (ny1) arg0;
+                    dm0 composer = (dm0) arg1;
+                    int changed = (Integer) arg2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(rowScope) ? 4 : 2;
+                    }
+                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                        Object remembered = composer.R();
+                        if (remembered == empty) {
+                            // The state is seeded once with the first panel value, which may be
+                            // null. Later passes only overwrite it with non-null values.
+                            remembered = SnapshotHolder.u(panel);
+                            composer.m0(remembered);
+                        }
+                        // Keeps the last non-null panel so it stays visible while the content changes.
+                        w81 lastPanel = (w81) remembered;
+                        if (panel != null) {
+                            lastPanel.setValue(panel);
+                        }
+                        iw panelContent = DrawingUtils.composableLambda(-1375760053, new PreferencePanelLambda(panel, details, analytics, workspace, cleaner, lastPanel), composer);
+                        ActionHost host = this.navigator;
+                        // When enabled, renderPanel gets rowScope.a(base, 1.0F, true) and
+                        // panelContent follows it directly. When disabled, both go inside one
+                        // column with spacing 10: the panel uses the 1.0F width, and the content
+                        // is wrapped in DrawingUriHelper.f with spacing 8 and end alignment.
+                        if (this.enabled) {
+                            composer.d0(-1768844408);
+                            NewDrawingUi.renderPanel(host, workspace, rowScope.a(base, 1.0F, true), composer, 0);
+                            panelContent.g(composer, 6);
+                            composer.q(false);
+                        } else {
+                            composer.d0(-1026887352);
+                            k61 weighted = rowScope.a(base, 1.0F, true);
+                            ju columnPolicy = SpecHolder.rememberSpec(new pc(10.0F, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
+                            int columnHash = Long.hashCode(composer.T);
+                            cn1 columnLocals = composer.m();
+                            k61 columnMaterialized = ModifierLayout.materialize(composer, weighted);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            ComposeHelpers.updateRememberedValue(ComposeConstants.B, composer, columnPolicy);
+                            ComposeHelpers.updateRememberedValue(ComposeConstants.A, composer, columnLocals);
+                            // This node sets the hash with updateRememberedValue and then calls
+                            // registerEffect, where most other nodes call setCompositeKeyHash.
+                            // renderRow's outer row does the same.
+                            ComposeHelpers.updateRememberedValue(ComposeConstants.C, composer, columnHash);
+                            ComposeHelpers.registerEffect(composer);
+                            ComposeHelpers.updateRememberedValue(ComposeConstants.z, composer, columnMaterialized);
+                            NewDrawingUi.renderPanel(host, workspace, Sizes.e(base, 1.0F), composer, 384);
+                            k61 fullWidth = Sizes.e(base, 1.0F);
+                            uf endAlignment = ComposeConstants.t;
+                            DrawingUriHelper.f(fullWidth, new pc(8.0F, new BorderShape(endAlignment)), new pc(8.0F, new EasingAndChecks(0)), null, 0, 0,
+                                    DrawingUtils.composableLambda(1859763729, new LambdaHolder(panelContent, 0), composer), composer, 1573302, 56);
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 3:
+                    return renderRow(arg0, arg1, arg2);
+                default: {
+                    ArrayList workspaces = (ArrayList) this.json;
+                    SharedState state = (SharedState) this.payload;
+                    ThemeColors colors = (ThemeColors) this.context;
+                    ArrayList order = (ArrayList) this.callbackState;
+                    String current = (String) this.key;
+                    dm0 composer = (dm0) arg1;
+                    int changed = (Integer) arg2;
+                    // Mask 0x11 keeps bits 1 and 16 and is compared with 16. This body never reads
+                    // arg0, so no bits are computed for it first.
+                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        composer.d0(821084611);
+                        ActionHost host = this.navigator;
+                        for (int index = 0; index < workspaces.size(); index++) {
+                            JSONObject item = (JSONObject) workspaces.get(index);
+                            JSONObject action = item.getJSONObject("action");
+                            String type = action.getString("type");
+                            // The item is enabled only when this.enabled and the item's own
+                            // "enabled" are both true, and optBoolean yields false when "enabled"
+                            // is missing. "action" and its "type" are required, because
+                            // getJSONObject and getString throw when they are absent.
+                            boolean itemEnabled = this.enabled && item.optBoolean("enabled");
+                            // The tag is built from the action type, so two items with the same
+                            // type get the same tag.
+                            k61 itemModifier = ModifierUtils.testTag(base, "workspace-" + type);
+                            iw itemContent = DrawingUtils.composableLambda(-1365518848, new WorkspaceItemContent(item, 18, (byte) 0), composer);
+                            boolean invalidItem = composer.i(state) | composer.i(host) | composer.i(action);
+                            Object onItem = composer.R();
+                            if (invalidItem || onItem == empty) {
+                                onItem = new WorkspaceActionLambda(state, host, action);
+                                composer.m0(onItem);
+                            }
+                            r6.b(itemContent, (uk0) onItem, itemModifier, null, null, itemEnabled, null, null, composer, 6, 472);
+                        }
+                        composer.q(false);
+                        // The ModifierLayout.m element after the items is drawn only when at least
+                        // one item was drawn.
+                        if (!workspaces.isEmpty()) {
+                            composer.d0(821106975);
+                            ModifierLayout.m(null, 0.0F, colors.K, composer, 0, 3);
+                        } else {
+                            composer.d0(-335901328);
+                        }
+                        composer.q(false);
+                        // indexOf gives -1 when current is absent, which disables both buttons.
+                        // With three entries, position 0 enables only down, 1 enables both, and 2
+                        // enables only up. A single entry enables neither.
+                        int position = order.indexOf(current);
+                        boolean canMoveUp = this.enabled && position > 0;
+                        k61 upModifier = ModifierUtils.testTag(base, "workspace-up");
+                        iw upContent = DrawingUtils.composableLambda(1520533794, new HostIconContent(host, 20), composer);
+                        boolean invalidUp = composer.i(state) | composer.i(host) | composer.g(current) | composer.i(order) | composer.e(position);
+                        Object onUp = composer.R();
+                        if (invalidUp || onUp == empty) {
+                            // position is copied into the lambda, which is why it is one of the
+                            // checks above. Variant 2 is used for the up button and variant 3 for
+                            // the down button.
+                            onUp = new WorkspaceMoveLambda(state, current, order, position, host, 2);
+                            composer.m0(onUp);
+                        }
+                        r6.b(upContent, (uk0) onUp, upModifier, null, null, canMoveUp, null, null, composer, 390, 472);
+                        boolean canMoveDown = this.enabled && position >= 0 && position < order.size() - 1;
+                        k61 downModifier = ModifierUtils.testTag(base, "workspace-down");
+                        iw downContent = DrawingUtils.composableLambda(383926219, new HostIconContent(host, 21), composer);
+                        boolean invalidDown = composer.i(state) | composer.i(host) | composer.g(current) | composer.i(order) | composer.e(position);
+                        Object onDown = composer.R();
+                        if (invalidDown || onDown == empty) {
+                            onDown = new WorkspaceMoveLambda(state, current, order, position, host, 3);
+                            composer.m0(onDown);
+                        }
+                        r6.b(downContent, (uk0) onDown, downModifier, null, null, canMoveDown, null, null, composer, 390, 472);
+                        return unit;
+                    }
+                    composer.X();
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The leading throw only marks this path as ending here.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * This is the body of kind 3. It draws a label column with the title and an optional
+     * description, then a control chosen by type. It declares JSONException, which d() passes on
+     * unchanged.
+     */
+    private final Object renderRow(Object arg0, Object arg1, Object arg2) throws JSONException {
+        JSONObject setting = (JSONObject) this.json;
+        String type = (String) this.key;
+        JSONObject control = (JSONObject) this.payload;
+        Context androidContext = (Context) this.context;
+        ThemeColors colors = (ThemeColors) this.callbackState;
+        zg scope = (zg) arg0;
+        dm0 composer = (dm0) arg1;
+        int changed = (Integer) arg2;
+        if ((changed & 6) == 0) {
+            changed |= composer.g(scope) ? 4 : 2;
+        }
+        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+            // maxHeight is 48 percent of scope.d(), so 800 gives 384. It is the third argument to
+            // Sizes.s for the choice box, the info block and the link button.
+            float maxHeight = scope.d() * 0.48F;
+            h61 base = h61.a;
+            k61 rowModifier = Sizes.e(base, 1.0F);
+            vf centerVertically = ComposeConstants.p;
+            my1 rowPolicy = LayoutFactory.create(new pc(24.0F, new EasingAndChecks(0)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            cn1 rowLocals = composer.m();
+            k61 rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
+            composer.g0();
+            tx nodeFactory = hy0.W;
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            lw setPolicy = ComposeConstants.B;
+            ComposeHelpers.updateRememberedValue(setPolicy, composer, rowPolicy);
+            lw setLocals = ComposeConstants.A;
+            ComposeHelpers.updateRememberedValue(setLocals, composer, rowLocals);
+            lw setHash = ComposeConstants.C;
+            ComposeHelpers.updateRememberedValue(setHash, composer, rowHash);
+            ComposeHelpers.registerEffect(composer);
+            lw setModifier = ComposeConstants.z;
+            ComposeHelpers.updateRememberedValue(setModifier, composer, rowMaterialized);
+            if (!(1.0F > 0.0)) {
+                sr0.a("invalid weight; must be greater than zero");
+            }
+            k61 labelModifier = ModifierUtils.testTag(new xy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    "preference-label-" + setting.getString("id"));
+            ju labelPolicy = SpecHolder.rememberSpec(new pc(4.0F, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
+            int labelHash = Long.hashCode(composer.T);
+            cn1 labelLocals = composer.m();
+            k61 labelMaterialized = ModifierLayout.materialize(composer, labelModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeHelpers.updateRememberedValue(setPolicy, composer, labelPolicy);
+            ComposeHelpers.updateRememberedValue(setLocals, composer, labelLocals);
+            ComposeSteps.setCompositeKeyHash(labelHash, composer, setHash, composer);
+            String title = ComposeSteps.setModifierThenGetString(composer, labelMaterialized, setModifier, setting, "title");
+            nk0 titleWeight = nk0.h;
+            boolean active = this.enabled;
+            // The title uses colors.o when the row is active and colors.E otherwise. The option
+            // text below follows the same rule.
+            ni2.b(title, null, active ? colors.o : colors.E, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+            // optString yields "" for a missing key. An empty description is turned into null, so
+            // no second text line is drawn.
+            String description = setting.optString("description");
+            if (description.length() <= 0) {
+                description = null;
+            }
+            if (description == null) {
+                composer.d0(-121098804);
+                composer.q(false);
+            } else {
+                composer.d0(-121098803);
+                ni2.b(description, null, colors.E, wp1.B(14), null, 0L, null, wp1.B(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                composer.q(false);
+            }
+            composer.q(true);
+            if (type != null) {
+                ActionHost host = this.navigator;
+                r42 empty = gx.a;
+                // Each case tests hashCode first and then equals, so a different string with the
+                // same hash enters the case and falls to the 505687167 branch. Unknown types and a
+                // null type take that same branch and draw no control.
+                switch (type.hashCode()) {
+                    case -1422950858: {
+                        if (!type.equals("action")) {
+                            composer.d0(505687167);
+                            composer.q(false);
+                            break;
+                        }
+                        composer.d0(1956879652);
+                        boolean invalidAction = composer.i(host) | composer.i(control);
+                        Object onAction = composer.R();
+                        if (invalidAction || onAction == empty) {
+                            onAction = new JsonActionLambda(host, control, 10);
+                            composer.m0(onAction);
+                        }
+                        ScaffoldCallback.x((uk0) onAction, ModifierUtils.testTag(base, "setting-action-" + setting.getString("id")), active, DefaultContainer.b, null, null,
+                                DrawingUtils.composableLambda(881156056, new ActionContent(25, control), composer), composer, 805309440, 496);
+                        composer.q(false);
+                        break;
+                    }
+                    case -1361224287: {
+                        if (!type.equals("choice")) {
+                            composer.d0(505687167);
+                            composer.q(false);
+                            break;
+                        }
+                        composer.d0(1956895538);
+                        // Every choice control requires "presentation" and its "type". "circles"
+                        // hands the whole choice to renderCircleChoice, and any other value builds
+                        // the dropdown below.
+                        if (Strings.equal(control.getJSONObject("presentation").getString("type"), "circles")) {
+                            ThemeDefaults.renderCircleChoice(host, ComposeSteps.startGroupThenGetString(composer, 534189466, setting, "id"), control, active, composer, 0);
+                            composer.q(false);
+                        } else {
+                            composer.d0(534390594);
+                            String id = setting.getString("id");
+                            // selectedIndex indexes two arrays. For "icons", optString gives ""
+                            // when out of range, which means no icon. For "options", getString
+                            // throws JSONException when out of range.
+                            int selectedIndex = control.getInt("selected");
+                            boolean invalidMenu = composer.g(id) | composer.h(active);
+                            Object rememberedMenu = composer.R();
+                            // menuOpen starts as false and is recreated as false whenever id or
+                            // active changes.
+                            if (invalidMenu || rememberedMenu == empty) {
+                                rememberedMenu = SnapshotHolder.u(Boolean.FALSE);
+                                composer.m0(rememberedMenu);
+                            }
+                            w81 menuOpen = (w81) rememberedMenu;
+                            Boolean localEnabledValue = (Boolean) composer.k(ThemeDefaults.LocalEnabled);
+                            boolean localEnabled = localEnabledValue;
+                            boolean invalidEffect = composer.h(localEnabled) | composer.g(menuOpen);
+                            Object effect = composer.R();
+                            if (invalidEffect || effect == empty) {
+                                effect = new MenuOpenEffect(localEnabled, menuOpen, null, 1);
+                                composer.m0(effect);
+                            }
+                            Strings.k((jl0) effect, composer, localEnabledValue);
+                            Cleaner cleaner = (Cleaner) composer.k(Locals.LocalCleaner);
+                            k61 boxModifier = Sizes.s(base, 0.0F, maxHeight, 1);
+                            j51 boxPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
+                            int boxHash = Long.hashCode(composer.T);
+                            cn1 boxLocals = composer.m();
+                            k61 boxMaterialized = ModifierLayout.materialize(composer, boxModifier);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            ComposeHelpers.updateRememberedValue(setPolicy, composer, boxPolicy);
+                            ComposeHelpers.updateRememberedValue(setLocals, composer, boxLocals);
+                            ComposeSteps.setCompositeKeyHash(boxHash, composer, setHash, composer);
+                            ComposeHelpers.updateRememberedValue(setModifier, composer, boxMaterialized);
+                            k61 chipModifier = dz2.A(ScaffoldCallback.F(Sizes.i(base, 48.0F, 0.0F, 2), iy1.a(8.0F)), colors.m, dz2.w);
+                            ClickOptions role = new ClickOptions(0);
+                            boolean invalidToggle = composer.i(cleaner) | composer.g(menuOpen);
+                            Object onToggle = composer.R();
+                            if (invalidToggle || onToggle == empty) {
+                                onToggle = new MenuToggleLambda(cleaner, menuOpen, 2);
+                                composer.m0(onToggle);
+                            }
+                            k61 choiceModifier = ModifierUtils.T(ModifierUtils.testTag(AppBar.E(chipModifier, active, null, role, (uk0) onToggle, 10), "setting-choice-" + id),
+                                    12.0F, 8.0F);
+                            my1 choicePolicy = LayoutFactory.create(new pc(8.0F, new EasingAndChecks(0)), centerVertically, composer, 54);
+                            int choiceHash = Long.hashCode(composer.T);
+                            cn1 choiceLocals = composer.m();
+                            k61 choiceMaterialized = ModifierLayout.materialize(composer, choiceModifier);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            ComposeHelpers.updateRememberedValue(setPolicy, composer, choicePolicy);
+                            ComposeHelpers.updateRememberedValue(setLocals, composer, choiceLocals);
+                            ComposeSteps.setCompositeKeyHash(choiceHash, composer, setHash, composer);
+                            ComposeHelpers.updateRememberedValue(setModifier, composer, choiceMaterialized);
+                            String icon = Lists.getArray("icons", control).optString(selectedIndex);
+                            if (icon.length() <= 0) {
+                                icon = null;
+                            }
+                            if (icon == null) {
+                                composer.d0(-210335293);
+                                composer.q(false);
+                            } else {
+                                composer.d0(-210335292);
+                                wp1.l(icon, null, Sizes.size(base, 20.0F), 0L, composer, 432, 24);
+                                composer.q(false);
+                            }
+                            String option = Lists.getArray("options", control).getString(selectedIndex);
+                            if (!(1.0F > 0.0)) {
+                                sr0.a("invalid weight; must be greater than zero");
+                            }
+                            xy0 optionWeight = new xy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+                            long optionColor;
+                            if (active) {
+                                optionColor = colors.o;
+                            } else {
+                                optionColor = colors.E;
+                            }
+                            ni2.b(option, optionWeight, optionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                            wp1.l("chevron-down", null, Sizes.size(base, 16.0F), colors.E, composer, 438, 16);
+                            composer.q(true);
+                            // The menu is expanded only while menuOpen holds true and LocalEnabled
+                            // is true.
+                            boolean expanded = (Boolean) menuOpen.getValue() && localEnabled;
+                            boolean invalidDismiss = composer.g(menuOpen);
+                            Object onDismiss = composer.R();
+                            if (invalidDismiss || onDismiss == empty) {
+                                onDismiss = new StateDismissLambda(menuOpen, 5);
+                                composer.m0(onDismiss);
+                            }
+                            r6.a(expanded, (uk0) onDismiss, ModifierUtils.testTag(base, "setting-choice-menu-" + id), 0L, null, null, null, colors.D,
+                                    0.0F, DrawingUtils.composableLambda(-1993345903, new ChoiceMenuContent(control, colors, id, selectedIndex, menuOpen, host), composer), composer, 0, 1912);
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                        break;
+                    }
+                    case -889473228: {
+                        if (!type.equals("switch")) {
+                            composer.d0(505687167);
+                            composer.q(false);
+                            break;
+                        }
+                        composer.d0(1956886639);
+                        // "active" is required, because getBoolean throws JSONException when it is
+                        // missing.
+                        SwitchControls.showSwitch(control.getBoolean("active"), null, active, null, composer, 48, 108);
+                        composer.q(false);
+                        break;
+                    }
+                    case -314310166: {
+                        if (!type.equals("swatches")) {
+                            composer.d0(505687167);
+                            composer.q(false);
+                            break;
+                        }
+                        composer.d0(1956890027);
+                        ThemeDefaults.renderSwatches(host, setting, control, active, composer, 0);
+                        composer.q(false);
+                        break;
+                    }
+                    case 3237038: {
+                        if (!type.equals("info")) {
+                            composer.d0(505687167);
+                            composer.q(false);
+                            break;
+                        }
+                        composer.d0(1957000222);
+                        wp1.i(Sizes.s(base, 0.0F, maxHeight, 1), DrawingUtils.composableLambda(-41541244, new PenTiltPanelLambda(2, colors, control), composer), composer, 48, 0);
+                        composer.q(false);
+                        break;
+                    }
+                    case 3321850: {
+                        if (!type.equals("link")) {
+                            composer.d0(505687167);
+                            composer.q(false);
+                            break;
+                        }
+                        composer.d0(1957007216);
+                        // The link lambda is rebuilt when the Android Context or the control
+                        // object changes.
+                        boolean invalidLink = composer.i(androidContext) | composer.i(control);
+                        Object onLink = composer.R();
+                        if (invalidLink || onLink == empty) {
+                            onLink = new LinkActionLambda(androidContext, control, 2);
+                            composer.m0(onLink);
+                        }
+                        ScaffoldCallback.x((uk0) onLink, Sizes.i(Sizes.s(base, 0.0F, maxHeight, 1), 48.0F, 0.0F, 2), active, null, null, null,
+                                DrawingUtils.composableLambda(2006500221, new ActionContent(26, control), composer), composer, 805306368, 504);
+                        composer.q(false);
+                        break;
+                    }
+                    default:
+                        composer.d0(505687167);
+                        composer.q(false);
+                        break;
+                }
+            } else {
+                composer.d0(505687167);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return uo2.a;
+    }
+
+    // Rethrows checked exceptions (JSONException) from d(), whose signature declares none.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call, so Java needs no throws clause there. The
+        // cast is unchecked and erased, so the original Throwable leaves as it was, whether
+        // checked or not.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Draws ShadowBoxBody inside a surface with corner radius 8, filled with the theme panel color.
+ */
+public final class ShadowBoxContent implements Invocable2 {
+    public final ThemeColors theme;
+    public final ActionHost client;
+    public final JSONObject layerTools;
+    public final JSONObject layout;
+    public final long backgroundColor;
+
+    public ShadowBoxContent(ThemeColors theme, ActionHost client, JSONObject layerTools, JSONObject layout, long backgroundColor) {
+        this.theme = theme;
+        this.client = client;
+        this.layerTools = layerTools;
+        this.layout = layout;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+
+        // The body runs unless the low two flag bits equal 2 and the composer allows skipping. In
+        // that case the previous output is kept.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            long panel = this.theme.panel;
+            Surfaces.surface(null, RoundedShapes.withRadius(8), panel, 0L, 0.0f, 8, DrawingUtils.composableLambda(59344688, new ShadowBoxBody(this.client, this.layerTools, this.layout, this.backgroundColor), composer), composer, 12779520, 89);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

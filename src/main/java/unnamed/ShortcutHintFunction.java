@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ShortcutHintFunction implements BinaryFunction {
+   public final byte kind;
+   public final Object shortcut;
+
+   public ShortcutHintFunction(Object shortcut, byte kind) {
+      this.kind = kind;
+      this.shortcut = shortcut;
+   }
+
+   /**
+    * A nonzero kind shows a chip whose second string is "shortcut-gesture-" plus the shortcut;
+    * kind 0 draws a plain label. shortcut must be non-null, and second must be an Integer.
+    */
+   @Override
+   public final Object apply2(Object first, Object second) {
+      Unit unit = Unit.INSTANCE;
+      byte kind = this.kind;
+      Object shortcut = this.shortcut;
+      if (kind != 0) {
+         Composer composer = (Composer)first;
+         int changed = (Integer)second;
+         // When a0 returns false the group is skipped with d0.
+         if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            PanelRenderer2.labelChip(shortcut.toString(), "shortcut-gesture-" + shortcut, null, null, 0L, false, null, composer, 0, 124);
+         } else {
+            composer.d0();
+         }
+      } else {
+         Composer composer = (Composer)first;
+         int changed = (Integer)second;
+         if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            ComposeWidgets.drawLabel(shortcut.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composer.d0();
+         }
+      }
+
+      return unit;
+   }
+}

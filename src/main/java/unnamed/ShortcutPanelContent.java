@@ -1,0 +1,689 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Composable content blocks chosen by kind: 0 lists layer commands, 1 shows a label, 2 shows the
+ * press-and-hold hint, 3 the action picker, and any other kind the differences list. Both
+ * constructors set the same fields and differ only in parameter order.
+ */
+public final class ShortcutPanelContent implements kl0 {
+
+    public final int kind;
+
+    public final CanvasHost host;
+
+    public final JSONObject json;
+
+    public ShortcutPanelContent(CanvasHost host, JSONObject json, int kind) {
+
+        this.kind = kind;
+
+        this.host = host;
+
+        this.json = json;
+
+    }
+
+    @Override // unnamed.kl0
+
+    public final Object d(final Object $this$OverlayScaffold, final Object p1, final Object changed) {
+
+        try {
+
+            // changed carries the dirty bit flags from the caller, and each case tests them before
+            // doing any work.
+            int $dirty2 = ((Integer) changed).intValue();
+
+            switch (this.kind) {
+
+                case 0:
+
+                    ii0 $this$stateGroup = (ii0) $this$OverlayScaffold;
+
+                    dm0 $composer = (dm0) p1;
+
+                    $this$stateGroup.getClass();
+
+                    // The body runs only when U allows it; otherwise X is called. (dirty & 17) ==
+                    // 16 means bit 16 is set and bit 1 is clear.
+                    if ($composer.U($dirty2 & 1, ($dirty2 & 17) != 16)) {
+
+                        ArrayList commandIds = JsonUtils.stringList(JsonUtils.array("layer_commands", this.host.state()));
+
+                        int commandIdCount = commandIds.size();
+
+                        int commandIdIndex = 0;
+
+                        while (commandIdIndex < commandIdCount) {
+
+                            Object commandId = commandIds.get(commandIdIndex);
+
+                            commandIdIndex++;
+
+                            // The command list is rebuilt from this.json for every layer command
+                            // id, so the cost grows with ids times commands.
+                            ArrayList commands = JsonUtils.objectList(JsonUtils.array("commands", this.json));
+
+                            // First command whose id matches the layer's command id.
+                            JSONObject command = null;
+
+                            int commandCount = commands.size();
+
+                            int commandIndex = 0;
+
+                            while (commandIndex < commandCount) {
+
+                                JSONObject candidate = (JSONObject) commands.get(commandIndex);
+
+                                commandIndex++;
+
+                                // Only the first command with a matching id is used, and later
+                                // duplicates are ignored. An id with no match renders nothing.
+                                if (yt0.x(candidate.getString("id"), commandId)) {
+
+                                    command = candidate;
+
+                                    break;
+
+                                }
+
+                            }
+
+                            if (command == null) {
+
+                                // Both branches open a group with their own key and close it with
+                                // q(false), so the group structure stays balanced whichever branch
+                                // runs.
+                                $composer.d0(-252045999);
+
+                                $composer.q(false);
+
+                            } else {
+
+                                $composer.d0(-252045998);
+
+                                // The stored HostValueAction is reused unless host or commandId
+                                // changed or R() returned gx.a. Only then is a new one built and
+                                // stored with m0.
+                                boolean invalid = $composer.i(this.host) | $composer.i(commandId);
+
+                                Object onClick = $composer.R();
+
+                                if (invalid || onClick == gx.a) {
+
+                                    onClick = new HostValueAction(this.host, commandId, 1);
+
+                                    $composer.m0(onClick);
+
+                                }
+
+                                // getBoolean throws JSONException when enabled is missing, and
+                                // that exception reaches the caller through sneakyThrow.
+                                xe.x((uk0) onClick, null, command.getBoolean("enabled"), null, null, null, DrawingUtils.U(-1060163002, new ValueContent(23, command), $composer), $composer, 805306368, 506);
+
+                                $composer.q(false);
+
+                            }
+
+                        }
+
+                    } else {
+
+                        $composer.X();
+
+                    }
+
+                    return uo2.a;
+
+                case 1:
+
+                    ny1 $this$RowScope = (ny1) $this$OverlayScaffold;
+
+                    dm0 $composer2 = (dm0) p1;
+
+                    $this$RowScope.getClass();
+
+                    if ($composer2.U($dirty2 & 1, ($dirty2 & 17) != 16)) {
+
+                        String text = DrawingUtils.label(this.host, this.json, $composer2);
+
+                        ni2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+
+                    } else {
+
+                        $composer2.X();
+
+                    }
+
+                    return uo2.a;
+
+                case 2:
+
+                    ku $this$OutlinedButton = (ku) $this$OverlayScaffold;
+
+                    dm0 $composer3 = (dm0) p1;
+
+                    $this$OutlinedButton.getClass();
+
+                    if ($composer3.U($dirty2 & 1, ($dirty2 & 17) != 16)) {
+
+                        h61 modifierCompanion2 = h61.a;
+
+                        // The hint text is read from native_copy.shortcuts.press_hold_key in host
+                        // state.
+                        SetDefaults.BodyText(ComposerHelper.requireCopyText(this.host, "native_copy", "shortcuts", "press_hold_key"), c51.U(modifierCompanion2, 16.0f, 0.0f, 2), 3, $composer3, 48, 0);
+
+                        k61 clickableModifier = c51.U(modifierCompanion2, 16.0f, 0.0f, 2);
+
+                        j51 measurePolicy = tg.c(x2.f, false);
+
+                        int compositeKeyHashCode = Long.hashCode($composer3.T);
+
+                        cn1 compositionLocalMapM = $composer3.m();
+
+                        k61 clickableModifier2 = fg.P($composer3, clickableModifier);
+
+                        ax.c.getClass();
+
+                        tx factory = hy0.W;
+
+                        // g0 opens the node that the q(true) after the item group closes. The
+                        // cp1.G calls follow the S branch.
+                        $composer3.g0();
+
+                        if ($composer3.S) {
+
+                            $composer3.l(factory);
+
+                        } else {
+
+                            $composer3.p0();
+
+                        }
+
+                        cp1.G(x2.B, $composer3, measurePolicy);
+
+                        cp1.G(x2.A, $composer3, compositionLocalMapM);
+
+                        cp1.G(x2.C, $composer3, Integer.valueOf(compositeKeyHashCode));
+
+                        cp1.B($composer3);
+
+                        cp1.G(x2.z, $composer3, clickableModifier2);
+
+                        SetDefaults.ItemGroup(null, yf.r0(DrawingUtils.U(-256755027, new HostJsonContent(this.host, this.json, 20), $composer3)), $composer3, 48, 1);
+
+                        $composer3.q(true);
+
+                    } else {
+
+                        $composer3.X();
+
+                    }
+
+                    return uo2.a;
+
+                case 3:
+
+                    ku scope = (ku) $this$OverlayScaffold;
+
+                    dm0 $composer4 = (dm0) p1;
+
+                    scope.getClass();
+
+                    // When bits 6 are unset, the scope's state is folded in: 4 if g(scope) is
+                    // true, else 2. The check below then uses masks 19 and 18.
+                    if (($dirty2 & 6) == 0) {
+
+                        $dirty2 |= $composer4.g(scope) ? 4 : 2;
+
+                    }
+
+                    if ($composer4.U($dirty2 & 1, ($dirty2 & 19) != 18)) {
+
+                        // description is required, and getString throws when it is absent. query
+                        // below uses optString, so a missing query does not throw.
+                        String description = this.json.getString("description");
+
+                        description.getClass();
+
+                        SetDefaults.BodyText(description, c51.i0(c51.U(h61.a, 16.0f, 0.0f, 2), "action-picker-description"), 3, $composer4, 48, 0);
+
+                        k61 clickableModifier3 = c51.U(h61.a, 16.0f, 0.0f, 2);
+
+                        my1 measurePolicy2 = ly1.a(new pc(8.0f, new lc(0)), x2.p, $composer4, 54);
+
+                        int compositeKeyHashCode2 = Long.hashCode($composer4.T);
+
+                        cn1 compositionLocalMapM2 = $composer4.m();
+
+                        k61 clickableModifier4 = fg.P($composer4, clickableModifier3);
+
+                        ax.c.getClass();
+
+                        tx factory2 = hy0.W;
+
+                        $composer4.g0();
+
+                        if ($composer4.S) {
+
+                            $composer4.l(factory2);
+
+                        } else {
+
+                            $composer4.p0();
+
+                        }
+
+                        cp1.G(x2.B, $composer4, measurePolicy2);
+
+                        cp1.G(x2.A, $composer4, compositionLocalMapM2);
+
+                        ComposerHelper.setCompositeKeyHash(compositeKeyHashCode2, $composer4, x2.C, $composer4);
+
+                        cp1.G(x2.z, $composer4, clickableModifier4);
+
+                        String query = this.json.optString("query");
+
+                        query.getClass();
+
+                        k61 searchModifier = c51.i0(new xy0(1.0f, true), "action-picker-search");
+
+                        long jColor = ((di1) $composer4.k(po2.a)).B;
+
+                        CanvasHost actionHost = this.host;
+
+                        boolean z2 = $composer4.i(actionHost);
+
+                        Object objR2 = $composer4.R();
+
+                        if (z2 || objR2 == gx.a) {
+
+                            objR2 = new HostValueCallback(actionHost, 26);
+
+                            $composer4.m0(objR2);
+
+                        }
+
+                        po2.b(query, (fl0) objR2, searchModifier, null, DrawingUtils.U(399410699, new HostContent(actionHost, 27), $composer4), yt0.q, null, 48.0f, false, 0L, null, null, null, 0, false, new xp(jColor), null, $composer4, 12804096, 0, 98120);
+
+                        // The reset button appears only when modified is true. Both branches open
+                        // a keyed group that the q(false) below closes.
+                        if (this.json.getBoolean("modified")) {
+
+                            $composer4.d0(78730034);
+
+                            CanvasHost actionHost2 = actionHost;
+
+                            JSONObject jSONObject = this.json;
+
+                            boolean z3 = $composer4.i(actionHost2) | $composer4.i(jSONObject);
+
+                            Object objR = $composer4.R();
+
+                            if (z3 || objR == gx.a) {
+
+                                objR = new HostJsonAction(actionHost2, jSONObject, 18);
+
+                                $composer4.m0(objR);
+
+                            }
+
+                            xe.x((uk0) objR, c51.i0(h61.a, "action-picker-reset"), false, null, null, null, DrawingUtils.U(1393028114, new HostButtonContent(actionHost2, 18), $composer4), $composer4, 805306416, 508);
+
+                        } else {
+
+                            $composer4.d0(-1879757480);
+
+                        }
+
+                        // q(false) closes the reset group and q(true) closes the search row. This
+                        // closing order must mirror the opening order.
+                        $composer4.q(false);
+
+                        $composer4.q(true);
+
+                        k61 clickableModifier6 = c51.U(c51.g0(scope.a(false), c51.c0($composer4), true), 16.0f, 0.0f, 2);
+
+                        ju columnPolicy = hu.a(new pc(16.0f, new lc(0)), x2.r, $composer4, 6);
+
+                        int hashCode = Long.hashCode($composer4.T);
+
+                        cn1 compositionLocalMapM3 = $composer4.m();
+
+                        k61 clickableModifier7 = fg.P($composer4, clickableModifier6);
+
+                        $composer4.g0();
+
+                        if ($composer4.S) {
+
+                            $composer4.l(factory2);
+
+                        } else {
+
+                            $composer4.p0();
+
+                        }
+
+                        cp1.G(x2.B, $composer4, columnPolicy);
+
+                        cp1.G(x2.A, $composer4, compositionLocalMapM3);
+
+                        ComposerHelper.setCompositeKeyHash(hashCode, $composer4, x2.C, $composer4);
+
+                        cp1.G(x2.z, $composer4, clickableModifier7);
+
+                        ArrayList sections = JsonUtils.objectList(JsonUtils.array("sections", this.json));
+
+                        CanvasHost actionHost3;
+
+                        // When nothing_visible is true, the nothing option is listed before all
+                        // sections, and its selected state comes from nothing.
+                        if (this.json.getBoolean("nothing_visible")) {
+
+                            String label = ComposerHelper.startGroupAndGetString($composer4, -84050492, this.json, "nothing_label");
+
+                            boolean selected = this.json.getBoolean("nothing");
+
+                            // actionHost3 gets the same host in both branches. It feeds the action
+                            // rows and the empty state.
+                            actionHost3 = actionHost;
+
+                            SetDefaults.ItemGroup(null, yf.r0(new iw(74854460, true, new ActionLambda2(label, "", "", actionHost3, selected))), $composer4, 0, 1);
+
+                        } else {
+
+                            actionHost3 = actionHost;
+
+                            $composer4.d0(1663060106);
+
+                        }
+
+                        $composer4.q(false);
+
+                        $composer4.d0(-84046357);
+
+                        int sectionCount = sections.size();
+
+                        int sectionIndex = 0;
+
+                        // Each section opens its own column node holding a title and one item per
+                        // action. The q(true) at the end of the iteration closes that node.
+                        while (sectionIndex < sectionCount) {
+
+                            JSONObject section = (JSONObject) sections.get(sectionIndex);
+
+                            sectionIndex++;
+
+                            ju sectionPolicy = hu.a(new pc(10.0f, new lc(0)), x2.r, $composer4, 6);
+
+                            int hashCode3 = Long.hashCode($composer4.T);
+
+                            cn1 compositionLocalMapM4 = $composer4.m();
+
+                            k61 clickableModifier8 = fg.P($composer4, h61.a);
+
+                            ax.c.getClass();
+
+                            $composer4.g0();
+
+                            if ($composer4.S) {
+
+                                $composer4.l(factory2);
+
+                            } else {
+
+                                $composer4.p0();
+
+                            }
+
+                            cp1.G(x2.B, $composer4, sectionPolicy);
+
+                            cp1.G(x2.A, $composer4, compositionLocalMapM4);
+
+                            ComposerHelper.setCompositeKeyHash(hashCode3, $composer4, x2.C, $composer4);
+
+                            SetDefaults.SectionTitle(ComposerHelper.setModifierAndGetString($composer4, clickableModifier8, x2.z, section, "title"), null, $composer4, 0);
+
+                            ArrayList actions = JsonUtils.objectList(JsonUtils.array("actions", section));
+
+                            ArrayList content = new ArrayList<>(sp.G0(actions));
+
+                            int actionCount = actions.size();
+
+                            int actionIndex = 0;
+
+                            while (actionIndex < actionCount) {
+
+                                JSONObject action = (JSONObject) actions.get(actionIndex);
+
+                                actionIndex++;
+
+                                // id and label are required and throw when missing; detail falls
+                                // back through optString.
+                                String id = action.getString("id");
+
+                                id.getClass();
+
+                                String label2 = action.getString("label");
+
+                                label2.getClass();
+
+                                String detail = action.optString("detail");
+
+                                detail.getClass();
+
+                                boolean actionSelected = action.getBoolean("selected");
+
+                                content.add(new iw(74854460, true, new ActionLambda2(label2, id, detail, actionHost3, actionSelected)));
+
+                            }
+
+                            SetDefaults.ItemGroup(null, content, $composer4, 0, 1);
+
+                            $composer4.q(true);
+
+                        }
+
+                        $composer4.q(false);
+
+                        // The empty state shows only when there are no sections and no nothing
+                        // option.
+                        if (sections.isEmpty() && !this.json.getBoolean("nothing_visible")) {
+
+                            $composer4.d0(-84032127);
+
+                            ci1[] emptyState = new ci1[2];
+
+                            // no_results is read with getJSONObject and getString, which throw
+                            // when a key is missing. search_help goes through
+                            // ComposerHelper.copyText instead.
+                            String noResults = actionHost3.state().getJSONObject("native_copy").getJSONObject("shortcuts").getString("no_results");
+
+                            emptyState[0] = new ci1("title", noResults);
+
+                            String searchHelp = ComposerHelper.copyText(actionHost3, "native_copy", "shortcuts", "search_help");
+
+                            emptyState[1] = new ci1("description", searchHelp);
+
+                            SetDefaults.EmptyState(JsonUtils.fromPairs(emptyState), $composer4, 0);
+
+                        } else {
+
+                            $composer4.d0(1663060106);
+
+                        }
+
+                        $composer4.q(false);
+
+                        $composer4.q(true);
+
+                    } else {
+
+                        $composer4.X();
+
+                    }
+
+                    return uo2.a;
+
+                default:
+
+                    ku scope2 = (ku) $this$OverlayScaffold;
+
+                    dm0 $composer5 = (dm0) p1;
+
+                    scope2.getClass();
+
+                    if (($dirty2 & 6) == 0) {
+
+                        $dirty2 |= $composer5.g(scope2) ? 4 : 2;
+
+                    }
+
+                    if ($composer5.U($dirty2 & 1, ($dirty2 & 19) != 18)) {
+
+                        k61 clickableModifier9 = c51.U(c51.g0(scope2.a(false), c51.c0($composer5), true), 16.0f, 0.0f, 2);
+
+                        ju columnPolicy2 = hu.a(new pc(12.0f, new lc(0)), x2.r, $composer5, 6);
+
+                        int hashCode5 = Long.hashCode($composer5.T);
+
+                        cn1 compositionLocalMapM5 = $composer5.m();
+
+                        k61 clickableModifier10 = fg.P($composer5, clickableModifier9);
+
+                        ax.c.getClass();
+
+                        tx factory3 = hy0.W;
+
+                        $composer5.g0();
+
+                        if ($composer5.S) {
+
+                            $composer5.l(factory3);
+
+                        } else {
+
+                            $composer5.p0();
+
+                        }
+
+                        cp1.G(x2.B, $composer5, columnPolicy2);
+
+                        cp1.G(x2.A, $composer5, compositionLocalMapM5);
+
+                        cp1.G(x2.C, $composer5, Integer.valueOf(hashCode5));
+
+                        cp1.B($composer5);
+
+                        SetDefaults.BodyText(ComposerHelper.setModifierAndGetString($composer5, clickableModifier10, x2.z, this.json, "source"), null, 0, $composer5, 0, 6);
+
+                        // With no differences, a single message row from HostMessageContent is
+                        // shown instead of an empty group.
+                        ArrayList differences = JsonUtils.objectList(JsonUtils.array("differences", this.json));
+
+                        List rows;
+
+                        if (differences.isEmpty()) {
+
+                            $composer5.d0(2026408442);
+
+                            rows = yf.r0(DrawingUtils.U(-922791580, new HostMessageContent(this.host, 2), $composer5));
+
+                            $composer5.q(false);
+
+                        } else {
+
+                            $composer5.d0(-1605574254);
+
+                            ArrayList rowList = new ArrayList<>(sp.G0(differences));
+
+                            int differenceCount = differences.size();
+
+                            int lambdaId$iv = 0;
+
+                            int mIndex = 0;
+
+                            while (mIndex < differenceCount) {
+
+                                JSONObject elem = (JSONObject) differences.get(mIndex);
+
+                                mIndex++;
+
+                                int nextId = lambdaId$iv + 1;
+
+                                // lambdaId$iv turns negative only after int overflow past
+                                // Integer.MAX_VALUE rows. That branch calls yf.A0 and then throws.
+                                if (lambdaId$iv < 0) {
+
+                                    yf.A0();
+
+                                    throw null;
+
+                                }
+
+                                // Each row receives its zero-based position; the third difference
+                                // gets 2.
+                                rowList.add(DrawingUtils.U(-1920778023, new IndexedJsonContent(lambdaId$iv, 1, elem), $composer5));
+
+                                lambdaId$iv = nextId;
+
+                            }
+
+                            $composer5.q(false);
+
+                            rows = rowList;
+
+                        }
+
+                        SetDefaults.ItemGroup(null, rows, $composer5, 0, 1);
+
+                        $composer5.q(true);
+
+                    } else {
+
+                        $composer5.X();
+
+                    }
+
+                    return uo2.a;
+
+            }
+
+        } catch (Throwable thrown) {
+
+            // Rethrows the original Throwable unchanged, so a checked JSONException from getString
+            // or getBoolean escapes d without a throws clause.
+            throw sneakyThrow(thrown);
+
+        }
+
+    }
+
+    /**
+     * Same fields as the other constructor, with json first; kind still selects the case.
+     */
+    public ShortcutPanelContent(JSONObject json, CanvasHost host, int kind) {
+
+        this.kind = kind;
+
+        this.json = json;
+
+        this.host = host;
+
+    }
+
+    // Rethrows checked JSON exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+
+        // The cast to T is unchecked and erased at runtime, so the original exception is thrown as
+        // is. The return type only lets callers write throw.
+        throw (T) thrown;
+
+    }
+
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Content function with two modes. A nonzero mode draws a background from a JSONObject state. Mode
+ * zero lays out an Elevation state, with a fixed size taken from packed unless packed equals the
+ * constant below.
+ */
+public final class ShownStatusContent implements BinaryFunction {
+   public final byte mode;
+   public final long packed;
+   public final Object state;
+
+
+   public ShownStatusContent(byte mode, long packed, Object state) {
+      this.mode = mode;
+      this.packed = packed;
+      this.state = state;
+   }
+
+   @Override
+   public final Object apply2(Object paramObject, Object paramObject1) {
+      try {
+         byte mode = this.mode;
+         Unit result = Unit.INSTANCE;
+         long packed = this.packed;
+         Object state = this.state;
+         pg0 composer;
+
+         if (mode != 0) {
+            JSONObject json = (JSONObject)state;
+            composer = (pg0)paramObject;
+            int flags = ((Integer)paramObject1).intValue();
+            boolean changed;
+            // Only (flags & 3) == 2 gives changed = false. Every other pattern of the low two bits
+            // counts as changed.
+            if ((flags & 3) == 2) {
+               changed = false;
+            } else {
+               changed = true;
+            }
+
+            if (composer.a0(flags & 1, changed)) {
+               // getBoolean throws JSONException when "shown" is missing, and the catch rethrows
+               // it unwrapped. When shown is false, the default color replaces packed.
+               AnimationMath.drawBackground(!json.getBoolean("shown") ? ColorValue.defaultColor : packed, SizeModifiers.sizeIn(IdentityModifier.INSTANCE, NewDrawingScreensKt.Margin), RoundRectPaths.defaultPath, composer, 432, 0);
+            } else {
+               composer.d0();
+            }
+         } else {
+            Elevation elevation = (Elevation)state;
+            composer = (pg0)paramObject;
+            int flags = ((Integer)paramObject1).intValue();
+            boolean changed;
+            if ((flags & 3) != 2) {
+               changed = true;
+            } else {
+               changed = false;
+            }
+
+            if (composer.a0(flags & 1, changed)) {
+               // A packed value equal to this constant skips the fixed size and draws the handle
+               // directly on the elevation.
+               if (packed != 9205357640488583168L) {
+                  composer.j0(-1244013944);
+                  // X and Y are both unpacked from the one long, so packed carries both
+                  // dimensions.
+                  Elevation modifier = SizeModifiers.fixedSize(elevation, PackedValue.unpackX(packed), PackedValue.unpackY(packed), 0.0F, 0.0F, 12);
+                  MeasurePolicy2 policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
+                  int hash = Long.hashCode(composer.T);
+                  ce1 ref = composer.n();
+                  modifier = DelayUtils.materialize(composer, modifier);
+
+                  composer.m0();
+                  if (composer.S) {
+                     composer.m(ModifierDefaults.NODE_FACTORY);
+                  } else {
+                     composer.v0();
+                  }
+
+                  StateFactory.set(JobKey.slotPolicy, composer, policy);
+                  StateFactory.set(JobKey.slotRef, composer, ref);
+                  StateFactory.set(JobKey.slotHash, composer, Integer.valueOf(hash));
+                  StateFactory.commit(composer);
+                  StateFactory.set(JobKey.slotModifier, composer, modifier);
+                  PanelDefaults.drawHandle(null, composer, 0, 1);
+                  // In both branches t(true) follows m0 and t(false) follows j0, which keeps the
+                  // calls paired.
+                  composer.t(true);
+                  composer.t(false);
+               } else {
+                  composer.j0(-1243644858);
+                  PanelDefaults.drawHandle(elevation, composer, 0, 0);
+                  composer.t(false);
+               }
+            } else {
+               composer.d0();
+            }
+         }
+
+         return result;
+      } catch (Throwable thrown) {
+         // Every throwable leaves this method as the original object, checked ones included.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows the original throwable without wrapping checked exceptions.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * Suspend action that calls setPanelExpansion with the stored state and a fraction of 1.0f.
+ */
+public final class SimulationRunner implements SuspendAction {
+    public final CanvasHost host;
+    public final JSONObject config;
+    public final String mode;
+    public final String name;
+    public final CanvasState session;
+
+    public SimulationRunner(CanvasState canvasState, CanvasHost canvasHost, String mode, JSONObject config, String name) {
+        this.session = canvasState;
+        this.host = canvasHost;
+        this.mode = mode;
+        this.config = config;
+        this.name = name;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation continuation) {
+        CanvasState canvasState = this.session;
+        CanvasHost canvasHost = this.host;
+        Object result = PanelExpansionTask.setPanelExpansion(canvasState, canvasHost, this.mode, this.config, this.name, 1.0f, continuation);
+        // The suspension marker is passed through; any completed result is reported as Unit.
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+}

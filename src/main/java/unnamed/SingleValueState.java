@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SingleValueState extends JsonBuilder {
+    public StateHolderBase state;
+
+    @Override
+    public final Object readValue() {
+        ColorProvider token = Composables.token;
+        // Reading is allowed only while Composables.token is the default token; otherwise
+        // Preconditions.fail is called.
+        if (token != BackgroundModifier.defaultToken) {
+            Preconditions.fail("Check failed.");
+        }
+        return ((DerivedSnapshotState) this.state.delegate).getValue();
+    }
+
+    @Override
+    public final boolean matchesToken(ColorProvider colorProvider) {
+        return colorProvider == BackgroundModifier.defaultToken;
+    }
+
+    public SingleValueState(byte b) {
+        super(b);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Draws one action button per size preset in items.
+ */
+public final class SizePresetRenderer implements ComposableFunction3 {
+    public final CanvasHost canvas;
+    public final List items;
+    public final JSONArray sizes;
+    public final ThemeColors theme;
+    public final TextStyle onSelect;
+    public final float minSize;
+    public final float maxSize;
+
+    public SizePresetRenderer(List items, CanvasHost canvas, JSONArray sizes, float minSize, ThemeColors theme, float maxSize, TextStyle onSelect) {
+        this.items = items;
+        this.canvas = canvas;
+        this.sizes = sizes;
+        this.minSize = minSize;
+        this.theme = theme;
+        this.maxSize = maxSize;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        try {
+            FlowScope flowScope = (FlowScope) obj;
+            Composer composer = (Composer) obj2;
+            int intValue = (Integer) obj3;
+            flowScope.getClass();
+            if (composer.a0(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                final Iterator iterator = this.items.iterator();
+                while (iterator.hasNext()) {
+                    final JSONObject jsonObject = (JSONObject) iterator.next();
+                    // Each preset needs "value" and "label". getString throws JSONException when
+                    // the label is missing.
+                    final float value = JsonBuilder.getFloat("value", jsonObject);
+                    final String label = jsonObject.getString("label");
+                    // Example: label "12" gives "12 px".
+                    final String text = label + " px";
+                    // Clicking sends {"type": "set_brush_size", "value": value}.
+                    final JSONObject action = JsonBuilder.jsonObjectOf(new Pair[]{new Pair("type", "set_brush_size"), new Pair("value", value)});
+                    // Every button gets the same width and height from sizes[0] and sizes[1].
+                    // getDouble throws when either is missing or not numeric.
+                    final float width = (float) this.sizes.getDouble(0);
+                    final float height = (float) this.sizes.getDouble(1);
+                    // The test tag is built from "size-preset-" and the label, so duplicate labels
+                    // share a tag.
+                    final Elevation modifier = CanvasHelpers2.namedTestTag("size-preset-", label, SizeModifiers.size(IdentityModifier.INSTANCE, width, height));
+                    PanelComposables.actionButton(this.canvas, text, action, modifier, CanvasHelpers.composableLambda(1997833371, new VeilLayerContent(this.minSize, value, this.theme, this.canvas, jsonObject, this.maxSize, label, this.onSelect, (byte) 0), composer), composer, 24576);
+                }
+            } else {
+                composer.d0();
+            }
+            return Unit.a;
+        } catch (Throwable thrown) {
+            // Rethrows every throwable as is.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

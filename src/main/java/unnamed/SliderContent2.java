@@ -1,0 +1,130 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * All state comes in through the constructor. Slot 0 of RangeSlotContent is drawn before the track
+ * and slot 1 after it, both with flags 54.
+ */
+public final class SliderContent2 implements Function2 {
+    public final String key;
+    public final boolean enabled;
+    public final j11 valueState;
+    public final JSONObject settings;
+    public final float value;
+    public final List options;
+    public final j11 onValueChange;
+    public final ArrayList labels;
+    public final String description;
+    public final j11 startState;
+    public final j11 endState;
+    public final j11 trackState;
+    public final ThemeColors style;
+    public final CanvasHost host;
+    public final Object extra;
+    public final Pair tint;
+    public final gd1 shape;
+
+    public SliderContent2(String key, boolean enabled, j11 valueState, JSONObject settings, float value, List options, j11 onValueChange, ArrayList labels, String description, j11 startState, j11 endState, j11 trackState, ThemeColors style, CanvasHost host, Object extra, Pair tint, gd1 shape) {
+        this.key = key;
+        this.enabled = enabled;
+        this.valueState = valueState;
+        this.settings = settings;
+        this.value = value;
+        this.options = options;
+        this.onValueChange = onValueChange;
+        this.labels = labels;
+        this.description = description;
+        this.startState = startState;
+        this.endState = endState;
+        this.trackState = trackState;
+        this.style = style;
+        this.host = host;
+        this.extra = extra;
+        this.tint = tint;
+        this.shape = shape;
+    }
+
+    // Lays out a row: first slot, the draggable track when enabled, then the second slot.
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        pg0 composer = (pg0) composerArg;
+        int changed = (Integer) changedArg;
+        Integer slotFlags = 54;
+        // When a0 returns false, the whole row is skipped and d0 is called.
+        if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            iz0 rowModifier = xx1.g(xx1.e(fz0.a, 1.0F), 28.0F);
+            String key = this.key;
+            // The key is suffixed here with "-range-tonal" and on the track with "-range-track".
+            // For key "size", these give "size-range-tonal" and "size-range-track".
+            iz0 taggedModifier = ha2.d0(rowModifier, key + "-range-tonal");
+            zc alignment = h2.p;
+            k8 measurePolicy = do1.a(new jb(4.0F, new fb((byte) 0)), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            ce1 localMap = composer.n();
+            iz0 materialized = ge.J(composer, taggedModifier);
+            composer.m0();
+            if (composer.S) {
+                composer.m(cs0.Y);
+            } else {
+                composer.v0();
+            }
+            ad1.M(h2.B, composer, measurePolicy);
+            ad1.M(h2.A, composer, localMap);
+            ad1.M(h2.C, composer, Integer.valueOf(hashCode));
+            ad1.C(composer);
+            ad1.M(h2.z, composer, materialized);
+            JSONObject settings = this.settings;
+            j11 valueState = this.valueState;
+            ws slotContent = cf.X(-15768495, new RangeSlotContent(settings, key, valueState, this.labels, this.description, this.startState, this.endState, (byte) 3), composer);
+            slotContent.c(0, composer, slotFlags);
+            if (this.enabled) {
+                // Each branch opens with its own key. Both are closed by the single t(false) after
+                // the if, so an early exit inside either branch would leave them unbalanced.
+                composer.j0(367114621);
+                iz0 trackModifier = ha2.d0(xx1.g(new rs0(1.0F, true), 28.0F), key + "-range-track");
+                boolean valueChanged = composer.h(valueState);
+                Object callback = composer.V();
+                j11 trackState = this.trackState;
+                wt1 empty = ut.a;
+                // The callback is rebuilt only when valueState changed or nothing is stored yet
+                // (ut.a). Otherwise the stored instance is reused.
+                if (valueChanged || callback == empty) {
+                    callback = new RangeTrackCallback(trackState, this.startState, valueState, this.endState, (byte) 1);
+                    composer.s0(callback);
+                }
+                iz0 trackInputModifier = zi2.f(gy0.U(trackModifier, (sf0) callback), composer, 0);
+                // The JSON text of settings is passed with the handler, so settings with equal
+                // content produce the same string.
+                String pointerKey = settings.toString();
+                // Bitwise | is used instead of ||, so all five composer checks always run, even
+                // after one has returned true.
+                boolean inputsChanged = composer.j(settings) | composer.e(this.value) | composer.j(this.options) | composer.h(this.onValueChange) | composer.h(valueState);
+                Object handler = composer.V();
+                if (inputsChanged || handler == empty) {
+                    // startState, trackState and endState are not part of the check above. A
+                    // change to only those reuses the handler that was built earlier.
+                    handler = new RangeDragHandler(settings, this.value, this.options, this.startState, trackState, this.onValueChange, this.endState, valueState);
+                    composer.s0(handler);
+                }
+                cf.a(e22.a(trackInputModifier, pointerKey, (PointerInputEventHandler) handler), null,
+                        cf.X(-2050281722, new RangeTrackContent(this.style, this.value, key, this.labels, this.options, this.host, this.extra, valueState, settings, this.description, this.startState, this.tint, this.shape, this.endState), composer), composer, 3072, 6);
+            } else {
+                composer.j0(-1508897203);
+            }
+            composer.t(false);
+            slotContent.c(1, composer, slotFlags);
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+        return Unit.a;
+    }
+}

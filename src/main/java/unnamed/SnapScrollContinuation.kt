@@ -1,0 +1,195 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Coroutine body for three separate suspending tasks, chosen by variant. The fields keep the
+ * captured arguments and the resume state across suspensions.
+ */
+class SnapScrollContinuation(
+    @JvmField val amount: Float,
+    @JvmField val target: Any?,
+    @JvmField val owner: Any?,
+    continuation: ov,
+    @JvmField val variant: Byte
+) : c22(2, continuation), wf0 {
+    lateinit var velocityRef: cm1
+    lateinit var animationState: ba
+    @JvmField var started = false
+    @JvmField var step: Byte = 0
+
+    override fun d(o: Any?, o1: Any?): Any? {
+        val unit = rb2.a
+        val scope = o as tw
+        val completion = o1 as ov
+        // Builds a fresh instance through m and runs it from the start with the unit value.
+        return (m(completion, scope) as SnapScrollContinuation).q(unit)
+    }
+
+    /**
+     * Each call copies the captured arguments into a new instance with the same variant, so
+     * started, step and the lateinit references are never shared between calls.
+     */
+    override fun m(ov1: ov, o: Any?): ov {
+        return when (variant.toInt()) {
+            0 -> {
+                val scroller = owner as w2?
+                val scope = target as ht1?
+                SnapScrollContinuation(amount, scope, scroller, ov1, 0)
+            }
+            1 -> {
+                val holder = owner as n02?
+                val spec = target as ga2?
+                SnapScrollContinuation(amount, spec, holder, ov1, 1)
+            }
+            else -> {
+                val selection = owner as sk2?
+                val scrollState = target as ts1?
+                SnapScrollContinuation(amount, scrollState, selection, ov1, 2)
+            }
+        }
+    }
+
+    override fun q(o: Any?): Any? {
+        val unit: Any = rb2.a
+        val suspended: Any = uw.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val velocity: cm1
+                val state: ba
+                var completed = false
+                // When started is set, the decay animation has already been launched, so the
+                // resume path only checks the result and then reads the velocity.
+                if (started) {
+                    state = animationState
+                    velocity = velocityRef
+                    try {
+                        xf1.H(o)
+                        completed = true
+                    } catch (e: CancellationException) {
+                    }
+                } else {
+                    xf1.H(o)
+                    // An amount whose magnitude is 1 or less is returned unchanged without
+                    // animating; e.g. 0.8 returns 0.8 and -1.0 returns -1.0.
+                    if (!(Math.abs(amount) > 1.0f)) {
+                        return amount
+                    }
+                    velocity = cm1()
+                    velocity.e = amount
+                    val consumed = cm1()
+                    state = a4.f(amount, 28)
+                    try {
+                        val scroller = owner as w2
+                        val decay = scroller.c as t1
+                        val scope = target as ht1
+                        val onFrame = wf(consumed, scope, velocity, scroller, 2)
+                        // Both references must be stored before the call can suspend, because the
+                        // resumed path reads them instead of locals.
+                        velocityRef = velocity
+                        animationState = state
+                        started = true
+                        val initialValue = state.f.getValue()
+                        val g = state.g
+                        val converter = in0.I
+                        if (wc1.p(state, lx(decay, converter, initialValue, g), Long.MIN_VALUE, onFrame, this) === suspended) {
+                            return suspended
+                        }
+                        completed = true
+                    } catch (e: CancellationException) {
+                    }
+                }
+                // When cancelled, continue from the animation's current velocity
+                if (!completed) {
+                    velocity.e = ((state.e.g as sf0).g(state.g) as Number).toFloat()
+                }
+                return velocity.e
+            }
+            1 -> {
+                if (started) {
+                    xf1.H(o)
+                    return unit
+                }
+                xf1.H(o)
+                val animatable = (owner as n02).c
+                val spec = target as ga2?
+                started = true
+                if (u8.a(animatable, amount, spec, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            else -> {
+                val selection = owner as sk2
+                var awaitFrame = true
+                // step records the suspension point: 1 after a frame wait, 2 after a scroll. Any
+                // other value means q ran before the body was invoked.
+                when (step.toInt()) {
+                    0 -> xf1.H(o)
+                    1 -> {
+                        xf1.H(o)
+                        awaitFrame = false
+                    }
+                    2 -> {
+                        xf1.H(o)
+                        // Resuming after a scroll repeats the end of the loop: e(), the null check
+                        // on b() and a frame wait.
+                        selection.e()
+                    }
+                    else -> {
+                        fb.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (awaitFrame) {
+                    // The task ends as soon as selection.b() returns null. This is checked before
+                    // every frame wait.
+                    if (selection.b() == null) {
+                        return unit
+                    }
+                    val frame = gg2(11)
+                    step = 1
+                    if (xd.C(f).d(frame, this) === suspended) {
+                        return suspended
+                    }
+                }
+                while (true) {
+                    // Scroll towards the nearer edge while the position lies within the edge zone
+                    if (selection.h.a(selection.p)) {
+                        // The low 32 bits of p hold y as float bits.
+                        val y = Float.fromBits((selection.p and 0xffffffffL).toInt())
+                        // The edge zone is 28 × amount and each step scrolls 8 × amount. With
+                        // amount 2 the zone is 56 and the step is 16: negative near h.b, positive
+                        // near h.d.
+                        val edge = 28.0f * amount
+                        val delta = if (y < selection.h.b + edge) {
+                            -8.0f * amount
+                        } else if (!(y > selection.h.d - edge)) {
+                            0.0f
+                        } else {
+                            8.0f * amount
+                        }
+                        // In the middle region no scroll is issued, and the loop only waits for
+                        // the next frame.
+                        if (delta != 0.0f) {
+                            val scrollState = target as ts1
+                            step = 2
+                            if (aa1.x(scrollState, delta, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    selection.e()
+                    if (selection.b() == null) {
+                        return unit
+                    }
+                    val frame = gg2(11)
+                    step = 1
+                    if (xd.C(f).d(frame, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Both constructors set initialized to true. The no-argument form creates its own lock and empty
+ * lists.
+ */
+public final class SnapshotHolder {
+   public final Object lock;
+   public Object callbacks;
+   public Object events;
+   public boolean initialized;
+
+   public SnapshotHolder() {
+      this.lock = new Object();
+      this.callbacks = new ArrayList();
+      this.events = new ArrayList();
+      this.initialized = true;
+   }
+
+   public SnapshotHolder(LockHandle lock, SubcomposeLayoutStateHolder callbacks, EventQueue events) {
+      this.lock = lock;
+      this.callbacks = callbacks;
+      this.events = events;
+      this.initialized = true;
+   }
+}

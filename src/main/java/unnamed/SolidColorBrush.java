@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Leaf node named "solidColor" that has no tags and does nothing when visited.
+ */
+public final class SolidColorBrush extends SyntaxNode implements ItemSource2 {
+    @Override
+    public List getTags() {
+        return Collections.EMPTY_LIST;
+    }
+
+    @Override
+    public void visit(ShapeBase shapeBase) {
+    }
+
+    @Override
+    public String getName() {
+        return "solidColor";
+    }
+}

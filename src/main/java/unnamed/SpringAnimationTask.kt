@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import kotlin.math.sign
+
+/**
+ * Moves the scroll position towards [target] in steps of at most [threshold],
+ * animating each step and waiting for the position to settle in between.
+ */
+class SpringAnimationTask(
+    private val target: FloatCell,
+    private val animation: ObjectCell,
+    private val settings: ObjectCell,
+    private val threshold: Float,
+    private val driver: ScrollDriver,
+    private val speed: Float,
+    private val tracker: Tracker,
+) : suspend (ScrollSession) -> Unit {
+
+    override suspend fun invoke(session: ScrollSession) {
+        val pending = BooleanCell()
+        pending.value = true
+        // Repeats while a settle check or the frame step reports that the position still needs
+        // moving.
+        while (pending.value) {
+            pending.value = false
+            val delta = target.value - ((animation.value as AnimatedValue).current.value as Number).toFloat()
+            // A remaining distance below threshold is scrolled in one jump, with no animation.
+            if (abs(delta) < threshold) {
+                driver.scrollBy(session, delta)
+                pending.value = ScrollDriver.awaitSettle(driver, settings, target, tracker, animation, 50L)
+            } else {
+                // For example, delta -250 with threshold 100 gives a step of -100.
+                val step = sign(delta) * threshold
+                driver.scrollBy(session, step)
+                val previous = animation.value as AnimatedValue
+                val moved = withValue(previous, (previous.current.value as Number).toFloat() + step)
+                animation.value = moved
+                // Duration is remaining distance over speed, capped at 100 ms. For example, 300 /
+                // 2 = 150 is capped to 100.
+                var durationMillis = (abs(target.value - (moved.current.value as Number).toFloat()) / speed).roundToInt()
+                if (durationMillis > 100) {
+                    durationMillis = 100
+                }
+                val start = animation.value as AnimatedValue
+                val end = target.value
+                val onSettled = SettleCheck(driver, settings, target, tracker, pending, 6)
+                val progress = FloatCell()
+                progress.value = (start.current.value as Number).toFloat()
+                runAnimation(
+                    start,
+                    end,
+                    tweenSpec(durationMillis, 2, Easings.standard),
+                    AnimationFrameStep(progress, driver, session, onSettled, 9),
+                )
+                // Skipped when the frame step already requested another pass. The wait is 50 ms
+                // minus the animation time, so a 30 ms animation leaves 20 ms.
+                if (!pending.value) {
+                    pending.value = ScrollDriver.awaitSettle(
+                        driver,
+                        settings,
+                        target,
+                        tracker,
+                        animation,
+                        50L - durationMillis,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class StateActionHandler implements wf0 {
+	public final byte kind;
+	public final j11 target;
+
+	public StateActionHandler(j11 state, byte kind) {
+		this.kind = kind;
+		this.target = state;
+	}
+
+	@Override
+	public final Object apply2(Object first, Object second) {
+		j11 mutableState = this.target;
+		rb2 unit = rb2.a;
+		// Kind selects one of four unrelated two-argument actions; any kind above 2 takes the
+		// default branch.
+		switch (this.kind) {
+			case 0:
+				pg0 composer = (pg0) first;
+				// Low bits of the second argument decide whether to recompose; otherwise the group
+				// is skipped.
+				if (composer.shouldRecompose(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
+					Object cursor = composer.getSlot();
+					// The StateBinding is created once and cached in the slot, so later
+					// recompositions reuse it.
+					if (cursor == ComposerStatics.EMPTY) {
+						cursor = new StateBinding((byte) 6);
+						composer.setSlot(cursor);
+					}
+					sf0 function1 = (sf0) cursor;
+					Objects2.compose(ModifierUtils.applyInteractionOption(IdentityModifier.INSTANCE, false, function1), (wf0) mutableState.getValue(), composer, 0);
+				} else {
+					composer.skipCurrentGroup();
+				}
+				return unit;
+			case 1:
+				PlacementBounds other = (PlacementBounds) first;
+				PlacementBounds bounds = (PlacementBounds) second;
+				int left = bounds.left;
+				int bottom = bounds.bottom;
+				int right = bounds.right;
+				int top = bounds.top;
+				int otherRight = other.right;
+				int otherTop = other.top;
+				int otherBottom = other.bottom;
+				int otherLeft = other.left;
+				float fractionY = 1.0f;
+				float fractionX;
+				// On each axis, lying wholly after other gives 0, wholly before gives 1, and zero
+				// size gives 0.
+				if (left < otherRight) {
+					if (right <= otherLeft) {
+						fractionX = 1.0f;
+					} else if (bounds.width() != 0) {
+						// Midpoint of the overlap as a fraction of bounds' size, halved by integer
+						// division; e.g. bounds 0..100, other 50..200: overlap 50..100, midpoint
+						// 75, fraction 0.75.
+						fractionX = (float) ((Math.min(other.right, right) + Math.max(otherLeft, left)) / 2 - left) / bounds.width();
+					} else {
+						fractionX = 0.0f;
+					}
+				} else {
+					fractionX = 0.0f;
+				}
+				if (top < otherBottom) {
+					if (bottom > otherTop) {
+						if (bounds.height() != 0) {
+							fractionY = (float) ((Math.min(otherBottom, bottom) + Math.max(otherTop, top)) / 2 - top) / bounds.height();
+						} else {
+							fractionY = 0.0f;
+						}
+					}
+				} else {
+					fractionY = 0.0f;
+				}
+				mutableState.setValue(new h92(PlacementAnchor.packFloatPairLong(fractionX, fractionY)));
+				return unit;
+			case 2:
+				pg0 contentComposer = (pg0) first;
+				if (contentComposer.shouldRecompose(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
+					((wf0) mutableState.getValue()).apply2(contentComposer, 0);
+					return unit;
+				}
+				contentComposer.skipCurrentGroup();
+				return unit;
+			default:
+				boolean booleanValue = ((Boolean) first).booleanValue();
+				boolean booleanValue2 = ((Boolean) second).booleanValue();
+				// Stores true when first is true or second is false.
+				mutableState.setValue(Boolean.valueOf(booleanValue || !booleanValue2));
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class StateSetterAction implements sf0 {
+    public final byte mode;
+    public final zi holder;
+    public final sf0 callback;
+
+    public StateSetterAction(zi holder, sf0 callback, byte mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        Object result;
+        sf0 arg = this.callback;
+        // Nonzero mode adds the callback to holder.d and returns an sc pairing holder and
+        // callback.
+        if (this.mode != 0) {
+            f10 scope = (f10) obj;
+
+            Object storeMutable = this.holder.d;
+            gz1 stateList = (gz1) storeMutable;
+            stateList.add(arg);
+            result = new sc(holder, arg, (byte) 21);
+        }
+        else {
+            v52 layout = (v52) obj;
+
+            zi holder = this.holder;
+            // Mode 0 stores the layout in holder.b before callback sees it. A null holder or
+            // callback is skipped.
+            if (holder != null) {
+                jd1 s = (jd1) holder.b;
+                s.setValue(layout);
+            }
+            if (arg != null) {
+                arg.g(layout);
+            }
+            result = rb2.a;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class StateUpdateAction implements sf0 {
+   public final int index;
+
+   public final StepSelector state;
+
+   public final StepSelector otherState;
+
+   public final j11 valueA;
+
+   public final j11 valueB;
+
+   public final j11 valueC;
+
+   public final j11 valueD;
+
+   public final j11 valueE;
+
+   public final j11 valueF;
+
+   public StateUpdateAction(int index, StepSelector state, StepSelector otherState, j11 valueA, j11 valueB, j11 valueC, j11 valueD, j11 valueE, j11 valueF) {
+      this.index = index;
+      this.state = state;
+      this.otherState = otherState;
+      this.valueA = valueA;
+      this.valueB = valueB;
+      this.valueC = valueC;
+      this.valueD = valueD;
+      this.valueE = valueE;
+      this.valueF = valueF;
+   }
+
+   @Override
+   public final Object g(Object value) {
+      ChangeEvent event = (ChangeEvent)value;
+      event.getClass();
+      boolean active = event.isActive();
+      if (active) {
+         this.state.select(this.index);
+         this.otherState.select(this.index);
+      } else {
+         if (this.state.getSelected() == this.index) {
+            this.state.select(-1);
+         }
+
+         LoadingGuard.cancelRecipeDrag(this.valueA, this.valueB, this.valueC, this.valueD, this.valueE, this.valueF);
+      }
+
+      return rb2.a;
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Kind 0 finishes a host call. Kind 1 reports an exception, either as a shown message or as an
+ * ErrorResult.
+ */
+public final class StateUpdateTask implements Runnable {
+    public final int kind;
+    public final ActionHost host;
+    public final boolean flag;
+    public final Object payload;
+
+    public StateUpdateTask(ActionHost host, boolean flag, uk0 callback) {
+        this.kind = 0;
+        this.host = host;
+        this.flag = flag;
+        this.payload = callback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                uk0 callback = (uk0) this.payload;
+                // Skipped once the host is disposed or its handle is 0, so complete never runs on
+                // such a host.
+                if (!this.host.disposed && this.host.handle != 0L) {
+                    this.host.complete(this.flag, callback);
+                }
+                return;
+            }
+            default: {
+                Throwable ex = (Exception) this.payload;
+                if (this.flag) {
+                    String message = ex.getMessage();
+                    // getMessage may be null, so toString is the fallback text.
+                    this.host.showError(message == null ? ex.toString() : message);
+                } else {
+                    ErrorResult result = new ErrorResult(null, this.host.resultContext, ex.toString(), ce0.e);
+                    this.host.resultState.setValue(result);
+                }
+                return;
+            }
+        }
+    }
+
+    public StateUpdateTask(boolean flag, ActionHost host, Exception error) {
+        this.kind = 1;
+        this.flag = flag;
+        this.host = host;
+        this.payload = error;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+private suspend fun unnamed.StepEventEmitter(
+    handlerState: w81<fl0>,
+    enabledState: w81<uk0>,
+) {
+    while (true) {
+        val event = a(ap1.Main)
+        if (event.f == 6 && enabledState.value.a() as Boolean) {
+            // Sum of the vertical scroll deltas of all changes
+            val stepsDelta = event.a.sumOf { Float.fromBits((it.j and 0xffffffffL).toInt()).toDouble() }
+            // A zero sum sends nothing and leaves the changes unconsumed.
+            if (stepsDelta != 0.0) {
+                // Steps carry the opposite sign of the summed delta.
+                handlerState.value.h(
+                    rf.h0(
+                        ci1("type", "step"),
+                        ci1("steps", -stepsDelta),
+                    )
+                )
+                event.a.forEach { it.a() }
+            }
+        }
+    }
+}

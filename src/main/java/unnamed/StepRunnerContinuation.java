@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StepRunnerContinuation extends ez {
+    public final StepRunner stepper;
+    public Object result;
+    public int state;
+
+    public StepRunnerContinuation(StepRunner stepper, ez completion) {
+        super(completion);
+        this.stepper = stepper;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Stores the result, sets the sign bit of state, and resumes runStep with this
+        // continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.stepper.runStep(null, null, this);
+    }
+}

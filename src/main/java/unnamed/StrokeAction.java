@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart callback that redraws the stroke with the captured arguments. Both flag values are
+ * stored as bytes, so only their low eight bits are kept.
+ */
+public final class StrokeAction implements Function2 {
+
+    public final Modifier modifier;
+    public final float strokeWidth;
+    public final long color;
+    public final byte alignmentFlags;
+    public final byte styleFlags;
+
+    public StrokeAction(Modifier modifier, float strokeWidth, long color, int alignmentFlags, int styleFlags) {
+        this.modifier = modifier;
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+        this.alignmentFlags = (byte) alignmentFlags;
+        this.styleFlags = (byte) styleFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is always set on the alignment flags before they go through updateChangedFlags.
+        int changed = RuntimeHelpers.updateChangedFlags(alignmentFlags | 1);
+        Modifiers.drawStroke(modifier, strokeWidth, color, composer, changed, this.styleFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,501 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.util.AtomicFile
+import android.view.KeyEvent
+import android.view.textclassifier.TextClassifier
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
+
+import art.capycanvas.CanvasHost
+import art.capycanvas.Native
+
+import java.io.File
+import java.io.IOException
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+
+import kotlin.coroutines.coroutineContext
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+import org.json.JSONObject
+
+/**
+ * Suspend blocks selected by [kind]; [first] and [second] are the values each block works on.
+ */
+class SuspendCall(
+    val first: Any?,
+    val second: Any?,
+    val kind: Byte,
+) : suspend (Any?) -> Any? {
+
+    private fun deleteProfile(): Any? {
+        val context = second as Context
+        val name = first as String
+        return synchronized(ProfileStore.lock) {
+            val file = File(ProfileStore.directory(context), ProfileStore.idFor(name) + ".icc")
+            // Throws when the file is absent as well as when deletion fails; callers see both as
+            // IOException.
+            if (!file.exists() || !file.delete()) {
+                throw IOException()
+            }
+            // The profile list is rebuilt inside the lock, so it reflects the deletion.
+            ProfileStore.list(context, name, true)
+        }
+    }
+
+    private fun releaseHandles(): Any? {
+        val proof = (second as NativeHandle).pointer
+        // A pointer of 0 means no handle; each handle is freed only when set.
+        if (proof != 0L) {
+            Native.proofRelease(proof)
+        }
+        val capture = (first as NativeHandle).pointer
+        if (capture != 0L) {
+            Native.captureFree(capture)
+        }
+        return Unit
+    }
+
+    private fun clearPending(): Any? {
+        val session = second as RenditionSession
+        // Only clears the pending render if it is still this one; a newer pending render is kept.
+        if (session.pending === first as PendingRender) {
+            session.pending = null
+        }
+        session.refresh()
+        return Unit
+    }
+
+    private fun startSdrRendition(): Any? {
+        if ((second as String) == "sdr") {
+            val session = first as RenditionSession
+            // At most one rendition job per session; a second "sdr" call while the job is set does
+            // nothing.
+            if (session.job == null) {
+                session.job = gy0.M(session.host).launch(block = BackgroundTask(session, null, 25))
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun completeRequest(): Any? {
+        val host = first as CanvasHost
+        val request = second as JSONObject
+        try {
+            // An SDR rendition needs step 1 before the common step 2.
+            if (request.getJSONObject("kind").getString("type") == "sdr_rendition") {
+                host.perform(RenderStep(1))
+            }
+            host.perform(RenderStep(2))
+            host.send(JsonUtil.objectOf("type" to "complete_request", "id" to request.getInt("id")))
+        } catch (e: Exception) {
+            host.send(
+                JsonUtil.objectOf(
+                    "type" to "complete_request",
+                    "id" to request.getInt("id"),
+                    "error" to e.message,
+                )
+            )
+        }
+        return Unit
+    }
+
+    private suspend fun readStream(receiver: Any?): Any? {
+        val scope = receiver as CoroutineScope
+        val reader = second as StreamReader
+        val target = first as StreamTarget
+        return reader.readInto(scope, target)
+    }
+
+    override suspend fun invoke(receiver: Any?): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                val pointerScope = second as PointerScope
+                val handler = first as GestureHandler
+                Gestures.detect(pointerScope, GestureLoop(handler, null, 9))
+                Unit
+            }
+
+            1 -> {
+                val pointerScope = second as PointerScope
+                val handler = first as GestureHandler
+                val callback = GestureCallback(handler, 0)
+                val action = GestureAction(handler, 0)
+                val otherAction = GestureAction(handler, 1)
+                val handlerCallback = HandlerCallback(handler, 13)
+                val wrappedCallback = CallbackAdapter(callback, 3)
+                val wrappedAction = ActionAdapter(action, 23)
+                val defaultCallback = DefaultCallback(22)
+                Gestures.detect(
+                    pointerScope,
+                    GestureDetection(handlerCallback, otherAction, wrappedAction, wrappedCallback, defaultCallback, null, 0),
+                )
+                Unit
+            }
+
+            2 -> {
+                val scope = receiver as CoroutineScope
+                val pointerScope = second as PointerScope
+                val handler = first as GestureHandler
+                // Both detectors run concurrently in the same scope on the same pointer input.
+                scope.launch { SuspendCall(handler, pointerScope, 0).invoke(this) }
+                scope.launch { SuspendCall(handler, pointerScope, 1).invoke(this) }
+            }
+
+            3 -> {
+                val flow: Flow<Any?> = second as SharedFlow<Any?>
+                val target = first as StateReceiver
+                // a shared flow never completes, so this call does not return
+                (flow as SharedFlow<Any?>).collect(StateCollector(target, 4))
+            }
+
+            4 -> {
+                val guard = second as MutationGuard
+                val job = (receiver as CoroutineScope).coroutineContext[Job]!!
+                val owner = MutationOwner(job, 29)
+                val current = guard.current
+                // Claims ownership by swapping in this owner; if another mutation swapped first,
+                // the loop retries with the new previous owner.
+                claim@ while (true) {
+                    val previous = current.get() as MutationOwner?
+                    do {
+                        if (current.compareAndSet(previous, owner)) {
+                            // The displaced mutation's job is cancelled, so only the latest
+                            // mutation keeps running; the first one finds no previous owner.
+                            if (previous != null) {
+                                (previous.job as Job).cancel(MutationCancelled("Mutation interrupted", 1))
+                            }
+                            break@claim
+                        }
+                    } while (current.get() === previous)
+                }
+                // The mutex is taken only after ownership is claimed, so a newer mutation waits
+                // for the cancelled one to leave its block.
+                val mutex = guard.mutex
+                val block = first as suspend () -> Any?
+                mutex.lock()
+                try {
+                    try {
+                        block()
+                    } finally {
+                        // release ownership unless another mutation already took over
+                        while (!current.compareAndSet(owner, null) && current.get() === owner) {
+                        }
+                    }
+                } finally {
+                    mutex.unlock()
+                }
+            }
+
+            5 -> {
+                val host = second as CanvasHost
+                val uri = first as Uri
+                DocumentImport.open(host, -1, uri, HostAction(host, 17))
+                Unit
+            }
+
+            6 -> {
+                val panel = (second as CanvasHost).panel
+                panel.submit(first as String)
+                Unit
+            }
+
+            7 -> {
+                val target = (second as ScrollBinding).target
+                target.scroll(MutatePriority.UserInput, first as suspend (Any?) -> Any?)
+                Unit
+            }
+
+            8 -> {
+                // The panel is read after the 4000 ms wait, so the latest state value is shown.
+                delay(4000L)
+                val host = second as CanvasHost
+                val panel = (first as MutableState<*>).value as HostPanel?
+                host.showPanel(panel, false, null)
+                Unit
+            }
+
+            9 -> {
+                // Dismisses only while the state holds true.
+                if ((first as MutableState<*>).value as Boolean) {
+                    Popup.dismiss(second as Popup)
+                }
+                Unit
+            }
+
+            10 -> {
+                val analysis = second as RangeAnalysis
+                val host = analysis.host
+                val handle = (host.perform(HandleRequest(analysis, 1)) as Number).toLong()
+                // The handle is fetched through the host, then the analysis itself runs on the IO
+                // dispatcher.
+                withContext(Dispatchers.IO, AnalysisTask(handle, first as JSONObject, null, 3))
+            }
+
+            11 -> {
+                val request = first as JSONObject
+                val analysis = second as RangeAnalysis
+                val busy = analysis.busy
+                val host = analysis.host
+                val handle = analysis.captureHandle
+                val registry = host.jobRegistry
+                // lets the host cancel this analysis by its capture handle
+                (registry.jobs as LinkedHashMap<Any?, Any?>).put(handle, coroutineContext.job)
+                // The finally block runs on success, failure and cancellation, so the handle is
+                // unregistered and freed exactly once per run.
+                try {
+                    try {
+                        val result = withContext(r41.f, SuspendCall(request, analysis, 10)) as Pair<*, *>
+                        // Results are applied only if the analysis is still live and still on this
+                        // request; a newer request's state is never overwritten by an older run.
+                        if (!analysis.disposed && analysis.request === request) {
+                            val stats = result.first as JSONObject
+                            val swatches = result.second
+                            analysis.clippedChannels.value = stats.optLong("clipped_channels")
+                            analysis.rangeBlocked.value = stats.optBoolean("range_blocked")
+                            analysis.swatches.value = zm.s0(swatches as Iterable<*>, 2)
+                            analysis.extraSwatch.value = zm.g0(2, swatches as List<*>) as Swatch?
+                            analysis.transparent.value = stats.optBoolean("transparent")
+                            analysis.ready.value = true
+                        }
+                    } catch (e: Exception) {
+                        if (!analysis.disposed && analysis.request === request) {
+                            analysis.error.value = e
+                        }
+                    }
+                } finally {
+                    (host.jobRegistry.jobs as LinkedHashMap<Any?, Any?>).remove(handle)
+                    // The handle field is zeroed before freeing, so later code reads 0 instead of
+                    // a freed pointer.
+                    val captured = analysis.captureHandle
+                    analysis.captureHandle = 0L
+                    Native.captureFree(captured)
+                    busy.value = false
+                    // onDone is run once and then cleared, so a later run does not call it again.
+                    analysis.onDone?.invoke()
+                    analysis.onDone = null
+                    // A request queued while this one was busy starts only after cleanup, once
+                    // busy is already false.
+                    val pending = analysis.pending
+                    if (pending != null) {
+                        analysis.pending = null
+                        analysis.start(pending)
+                    }
+                }
+                Unit
+            }
+
+            12 -> {
+                if ((second as ImportQueue).items.count() > 0) {
+                    (first as DocumentPicker).launch(arrayOf("*/*"))
+                }
+                Unit
+            }
+
+            13 -> {
+                val palette = second as JSONObject
+                val format = (first as JSONObject).getString("format")
+                val request = JsonUtil.objectOf("type" to "export", "palette" to palette, "format" to format).toString()
+                // Export sends only the request text, with an empty byte array as data.
+                Native.paletteFile(request, ByteArray(0))
+            }
+
+            14 -> {
+                val target = first as BackTarget
+                val host = second as CanvasHost
+                val progress = receiver as Flow<*>
+                host.prepareBack()
+                // The gesture acts only once the progress flow completes; a cancelled gesture
+                // returns without closing anything.
+                try {
+                    progress.collect()
+                } catch (e: CancellationException) {
+                    return Unit
+                }
+                try {
+                    // Action 0 is ACTION_DOWN and code 111 is KEYCODE_ESCAPE.
+                    val event = KeyEvent(0, 111)
+                    // Back is offered in order to the open target, the key interceptor, the panels
+                    // and the last key handler; the first to consume it stops the rest.
+                    if (target.current() != null) {
+                        target.close()
+                    } else {
+                        val interceptor = host.keyInterceptor
+                        if ((interceptor == null || !(interceptor.invoke(event) as Boolean)) && !host.panels.handleBack()) {
+                            val handler = zm.l0(host.keyHandlers) as ((KeyEvent) -> Any?)?
+                            if (handler == null || !(handler(event) as Boolean)) {
+                                // no one consumed the back gesture: send an escape key press and release
+                                val modifiers = JsonUtil.objectOf(
+                                    "command" to false,
+                                    "shift" to false,
+                                    "alt" to false,
+                                )
+                                val press = JsonUtil.objectOf(
+                                    "type" to "key",
+                                    "key" to "escape",
+                                    "pressed" to true,
+                                    "repeat" to false,
+                                    "editing" to host.editing,
+                                    "modifiers" to modifiers,
+                                )
+                                CanvasHost.dispatch(HostMessageTask(host, press, HostAction(host, 18), 0), host)
+                                // The release is built from a copy so the press message already
+                                // dispatched is not changed.
+                                val release = JsonUtil.copy(press).put("pressed", false)
+                                CanvasHost.dispatch(HostMessageTask(host, release, null, 0), host)
+                            }
+                        }
+                    }
+                } catch (e: CancellationException) {
+                    // a cancelled back gesture does nothing
+                }
+                Unit
+            }
+
+            15 -> {
+                val classifier = second as TextClassifier?
+                if (classifier != null) {
+                    // The action runs only with a classifier; with none the result is null.
+                    val action = first as suspend (TextClassifier) -> Any?
+                    action(classifier)
+                } else {
+                    null
+                }
+            }
+
+            16 -> {
+                val cache = second as ClassifierCache
+                val mutex = cache.mutex as Mutex
+                mutex.lock()
+                val classifier = try {
+                    val cached = cache.classifier as TextClassifier?
+                    if (cached != null && !cached.isDestroyed) {
+                        cached
+                    } else {
+                        ad1.Y(300L.toDuration(DurationUnit.MILLISECONDS), BackgroundTask(cache, null, 20)) as TextClassifier?
+                    }
+                } finally {
+                    mutex.unlock()
+                }
+                val action = first as suspend (TextClassifier) -> Any?
+                ad1.Y(200L.toDuration(DurationUnit.MILLISECONDS), SuspendCall(action, classifier, 15))
+            }
+
+            17 -> {
+                // Nothing scrolls when the JSON value is null.
+                if ((second as JSONObject?) != null) {
+                    val position = first as ScrollPosition
+                    // Scrolls by the negated offset to return to 0; an offset of 120 scrolls by
+                    // -120.
+                    Scrolling.scrollBy(position, 0 - position.offset.get())
+                }
+                Unit
+            }
+
+            18 -> {
+                val items = ArrayList<Any?>()
+                val flow = (second as ValueSource).flow
+                val state = first as MutableState<*>
+                ValueFlow.collectInto(flow, ListCollector(items, state, 2))
+            }
+
+            19 -> {
+                val name = second as String
+                val context = first as Context
+                // Shares the store lock with import and delete, so the file read matches one
+                // stored version.
+                synchronized(ProfileStore.lock) {
+                    val id = ProfileStore.idFor(name)
+                    val request = JsonUtil.objectOf("type" to "get", "id" to id)
+                    val directory = ProfileStore.directory(context)
+                    val bytes = ProfileStore.readBytes(File(directory, id + ".icc"))
+                    JSONObject(Native.profileLibrary(request.toString(), bytes))
+                }
+            }
+
+            20 -> {
+                val context = second as Context
+                val data = first as ByteArray
+                // The same lock as reads and deletes, so no reader sees a profile file half
+                // written.
+                synchronized(ProfileStore.lock) {
+                    val request = JsonUtil.objectOf(
+                        "type" to "import",
+                        "entries" to ProfileStore.entries(context),
+                    ).toString()
+                    // The native call picks the id, so the file name is known only after it
+                    // returns.
+                    val result = JSONObject(Native.profileLibrary(request, data))
+                    val directory = ProfileStore.directory(context)
+                    // AtomicFile keeps the old file until finishWrite; failWrite drops the partial
+                    // data and the error is rethrown.
+                    val file = AtomicFile(File(directory, result.getString("id") + ".icc"))
+                    val stream = file.startWrite()
+                    try {
+                        stream.write(data)
+                        file.finishWrite(stream)
+                        result
+                    } catch (e: Exception) {
+                        file.failWrite(stream)
+                        throw e
+                    }
+                }
+            }
+
+            21 -> deleteProfile()
+
+            22 -> {
+                val session = second as RenditionSession
+                val host = session.host
+                try {
+                    host.perform(RenderRequest(first as JSONObject, 7))
+                    CanvasHost.refresh(host)
+                    session.refresh()
+                } catch (e: Exception) {
+                    session.fail(e)
+                }
+                Unit
+            }
+
+            23 -> releaseHandles()
+
+            24 -> clearPending()
+
+            25 -> startSdrRendition()
+
+            26 -> completeRequest()
+
+            27 -> {
+                (first as MutableState<Any?>).value = second as ArrayList<*>
+                Unit
+            }
+
+            28 -> readStream(receiver)
+
+            else -> {
+                val session = receiver as ScrollSession
+                val runner = second as ScrollRunner
+                val target = first as ScrollTarget
+                runner.run(ScrollStep(session, target, 6))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+    public Header head;
+    public Cursor index;
+    public int label;
+    public Function nodeRef;
+    public ValueHolder2 owner;
+    public Object result;
+
+    public SuspendContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so awaitOperation treats the call as a resume of this
+        // continuation, not a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return ComposeUtils.awaitOperation(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class SuspendStepHandler implements Transform {
+
+    public final PanelDragController source;
+    public final ActionHost viewModel;
+    public final String key;
+    public final JSONObject options;
+    public final String contentId;
+
+    public SuspendStepHandler(PanelDragController source, ActionHost viewModel, String jSONKey, JSONObject jSONObject, String contentId) {
+        this.source = source;
+        this.viewModel = viewModel;
+        this.key = jSONKey;
+        this.options = jSONObject;
+        this.contentId = contentId;
+    }
+
+    /**
+     * The incoming pair is ignored. The panel is always expanded with a fraction of 1.0. A
+     * suspended marker is passed through so the caller suspends; any other result becomes Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Continuation continuation) {
+        Pair pair = (Pair) obj;
+        String contentId = this.contentId;
+        Object a = PanelExpansionCoroutine.expand(this.source, this.viewModel, this.key, this.options, contentId, 1.0f, continuation);
+        if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return a;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends Continuation2 {
+    public final PrintSession owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation2(PrintSession printSession, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = printSession;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label flags this continuation as resumed before it is handed
+        // back to awaitPending.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitPending(this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class SuspendingLoadContinuation extends ez {
+   public JSONObject request;
+   public JobHandle source;
+   public String token;
+   public int index;
+   public int remaining;
+   public Object result;
+   public int label;
+   public final SessionPublisher owner;
+
+   public SuspendingLoadContinuation(SessionPublisher owner, ez completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      // Sets the top bit of label, then re-enters publishSession with this object and a null first
+      // argument. The resumed value is kept in result.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.publishSession(null, this);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SwapToggleAction implements Action {
+	public final byte mode;
+    public final Transformer next;
+    public final j11 target;
+
+    public SwapToggleAction(Transformer next, j11 target, byte mode) {
+    	this.mode = mode;
+        this.next = next;
+        this.target = target;
+    }
+
+    @Override
+    public final Object run() {
+        rb2 unit = rb2.a;
+    	j11 target = this.target;
+    	byte mode = this.mode;
+        Transformer next = this.next;
+    	// A nonzero mode resets the target value and sends an empty string; zero clears the
+    	// selected flag and sends a swap op.
+    	if (mode != 0) {
+		    target.setValue(new i52(0L, 6, ""));
+            next.transform("");
+    	} else {
+		    CanvasComposeUtils.setSelectedFlag(target, false);
+            next.transform(JsonBuilder.Q(new ba1("op", "swap")));
+    	}
+        return unit;
+    }
+}

@@ -1,0 +1,719 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.DragAndDropPermissions;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/*
+ * Shared one-argument lambda: the id selects which body runs against the three captured values.
+ */
+public final class SwitchLambda implements sf0 {
+    public final byte id;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchLambda(final Object captured0, final Object captured1, final Object captured2, final byte id) {
+        super();
+        this.id = id;
+        this.first = captured0;
+        this.second = captured1;
+        this.third = captured2;
+    }
+
+    @Override
+    public final Object g(final Object p0) {
+        try {
+            switch (this.id) {
+                case 0: {
+                    final FrameClock frameClock = (EmbeddedViewHolder)this.first;
+                    final ComposerConstants composerConstants = (ComposerConstants)this.second;
+                    final View androidViewHolder = (EmbeddedViewHolder)this.third;
+                    final DrawingScope drawScope = (DrawingScope)p0;
+                    final CanvasSurface measureConfig = drawScope.getDrawContext().getMeasureConfig();
+                    if (frameClock.view.getVisibility() != 8) {
+                        frameClock.isDrawing = true;
+                        Pipeline pipeline = composerConstants.pipeline;
+                        if (pipeline == null) {
+                            pipeline = null;
+                        }
+                        if (pipeline != null) {
+                            final Canvas canvas = CanvasConverter.toCanvas(measureConfig);
+                            pipeline.getAndroidViewsHandler$ui().getClass();
+                            androidViewHolder.draw(canvas);
+                        }
+                        frameClock.isDrawing = false;
+                    }
+                    return rb2.a;
+                }
+                case 16: {
+                    final FrameCallback frameCallback = (FrameCallback)this.first;
+                    final ConstantCondition constantCondition = frameCallback.delegate;
+                    final TextShaper textShaper = (TextShaper)this.third;
+                    final sf0 block = (sf0)this.second;
+                    final DrawingScope drawScope2 = (DrawingScope)p0;
+                    final TextShaper content = frameCallback.content;
+                    frameCallback.content = textShaper;
+                    try {
+                        final DensityWithConverter textConfig = drawScope2.getDrawContext().getTextConfig();
+                        final LayoutOrientation paintConfig = drawScope2.getDrawContext().getPaintConfig();
+                        final CanvasSurface measureConfig2 = drawScope2.getDrawContext().getMeasureConfig();
+                        final long timestamp = drawScope2.getDrawContext().getTimestamp();
+                        final LayerHandle current = (LayerHandle)drawScope2.getDrawContext().current;
+                        final DensityWithConverter textConfig2 = constantCondition.drawContext.getTextConfig();
+                        final LayoutOrientation paintConfig2 = constantCondition.drawContext.getPaintConfig();
+                        final CanvasSurface measureConfig3 = constantCondition.drawContext.getMeasureConfig();
+                        final long timestamp2 = constantCondition.drawContext.getTimestamp();
+                        final NodeApplier drawContext = constantCondition.drawContext;
+                        final LayerHandle current2 = (LayerHandle)drawContext.current;
+                        drawContext.setTextConfig(textConfig);
+                        drawContext.setPaintConfig(paintConfig);
+                        drawContext.setMeasureConfig(measureConfig2);
+                        drawContext.setTimestamp(timestamp);
+                        drawContext.current = current;
+                        measureConfig2.save();
+                        try {
+                            block.g(frameCallback);
+                        }
+                        finally {
+                            measureConfig2.restore();
+                            final NodeApplier drawContext2 = constantCondition.drawContext;
+                            drawContext2.setTextConfig(textConfig2);
+                            drawContext2.setPaintConfig(paintConfig2);
+                            drawContext2.setMeasureConfig(measureConfig3);
+                            drawContext2.setTimestamp(timestamp2);
+                            drawContext2.current = current2;
+                        }
+                    }
+                    finally {
+                        frameCallback.content = content;
+                    }
+                    return rb2.a;
+                }
+                case 7: {
+                    final TextSelectionState textSelectionState = (TextSelectionState)this.first;
+                    final long selection = ((Asset)this.third).selection;
+                    final Direction direction = (Direction)this.second;
+                    final DrawingScope drawScope3 = (DrawingScope)p0;
+                    final LayoutResultRef layoutResult = textSelectionState.getLayoutResult();
+                    if (layoutResult != null) {
+                        final CanvasSurface measureConfig4 = drawScope3.getDrawContext().getMeasureConfig();
+                        final long packedValue = ((SelectionKey)textSelectionState.startHandle.getValue()).packedValue;
+                        final long packedValue2 = ((SelectionKey)textSelectionState.endHandle.getValue()).packedValue;
+                        final TextLayoutData textLayout = (TextLayoutData)layoutResult.layout;
+                        final ParagraphPainter painter = textLayout.painter;
+                        final LayoutInput paragraph = textLayout.paragraph;
+                        final PaintHandle paint = textSelectionState.paint;
+                        final long paintColor = textSelectionState.paintColor;
+                        if (!SelectionKey.isCollapsed(packedValue)) {
+                            paint.setColor(paintColor);
+                            final int start = SelectionKey.getStart(packedValue);
+                            direction.add(start);
+                            final int end = SelectionKey.getEnd(packedValue);
+                            direction.add(end);
+                            if (start != end) {
+                                measureConfig4.drawPath(textLayout.getSelectionPath(start, end), paint);
+                            }
+                        }
+                        else if (!SelectionKey.isCollapsed(packedValue2)) {
+                            final long color = paragraph.style.getColor();
+                            Color2 color2 = new Color2(color);
+                            if (color == 16L) {
+                                color2 = null;
+                            }
+                            long value;
+                            if (color2 != null) {
+                                value = color2.value;
+                            }
+                            else {
+                                value = Color2.Unspecified;
+                            }
+                            paint.setColor(Color2.withAlpha(Color2.alphaOf(value) * 0.2f, value));
+                            final int start2 = SelectionKey.getStart(packedValue2);
+                            direction.add(start2);
+                            final int end2 = SelectionKey.getEnd(packedValue2);
+                            direction.add(end2);
+                            if (start2 != end2) {
+                                measureConfig4.drawPath(textLayout.getSelectionPath(start2, end2), paint);
+                            }
+                        }
+                        else if (!SelectionKey.isCollapsed(selection)) {
+                            paint.setColor(paintColor);
+                            final int start3 = SelectionKey.getStart(selection);
+                            direction.add(start3);
+                            final int end3 = SelectionKey.getEnd(selection);
+                            direction.add(end3);
+                            if (start3 != end3) {
+                                measureConfig4.drawPath(textLayout.getSelectionPath(start3, end3), paint);
+                            }
+                        }
+                        final boolean b2 = textLayout.hasOverflow() && paragraph.overflow != 3;
+                        if (b2) {
+                            final long size = textLayout.size;
+                            final Bounds offsetRect = RectFactory.offsetRect(0L, (long)Float.floatToRawIntBits((int)(size >> 32)) << 32 | ((long)Float.floatToRawIntBits((int)(size & 0xFFFFFFFFL)) & 0xFFFFFFFFL));
+                            measureConfig4.save();
+                            CanvasSurface.clipRect(measureConfig4, offsetRect);
+                        }
+                        final Metrics metrics = paragraph.style.metrics;
+                        final FontWeightSpec weight = metrics.fontWeight;
+                        final ForegroundStyle foreground = metrics.foreground;
+                        FontWeightSpec fontWeight;
+                        if (weight == null) {
+                            fontWeight = FontWeightSpec.Normal;
+                        }
+                        else {
+                            fontWeight = weight;
+                        }
+                        final DateValue style = metrics.fontStyle;
+                        DateValue fontStyle;
+                        if (style == null) {
+                            fontStyle = DateValue.Default;
+                        }
+                        else {
+                            fontStyle = style;
+                        }
+                        final DrawMode mode = metrics.drawMode;
+                        DrawMode drawMode;
+                        if (mode == null) {
+                            drawMode = UnitHolder.INSTANCE;
+                        }
+                        else {
+                            drawMode = mode;
+                        }
+                        try {
+                            final Objects2 brush = foreground.getBrush();
+                            final EmptyMarker stretched = EmptyMarker.Stretched;
+                            if (brush != null) {
+                                ParagraphPainter.paintWithBrush(painter, measureConfig4, brush, foreground != stretched ? foreground.getAlpha() : 1.0f, fontStyle, fontWeight, drawMode);
+                            }
+                            else {
+                                long time;
+                                if (foreground != stretched) {
+                                    time = foreground.getColor();
+                                }
+                                else {
+                                    time = Color2.Unspecified;
+                                }
+                                ParagraphPainter.paintWithColor(painter, measureConfig4, time, fontStyle, fontWeight, drawMode);
+                            }
+                        }
+                        finally {
+                            if (b2) {
+                                measureConfig4.restore();
+                            }
+                        }
+                    }
+                    return rb2.a;
+                }
+                case 22: {
+                    final BooleanHolder b3 = (BooleanHolder)this.second;
+                    final String key = (String)p0;
+                    final Object o = ((JSONObject)this.first).opt(key);
+                    final Object merge = JsonBuilder.merge(o, ((JSONObject)this.third).opt(key));
+                    if (merge != o) {
+                        b3.value = false;
+                    }
+                    return new JsonPair(key, merge);
+                }
+                case 28: {
+                    final PaletteState paletteState = (PaletteState)this.first;
+                    final ItemProvider itemProvider = (ItemProvider)this.third;
+                    ((Router)p0).getClass();
+                    return new CleanupTask(paletteState, itemProvider, this.second, (byte)4);
+                }
+                case 3: {
+                    final String text = (String)this.first;
+                    final String text2 = (String)this.third;
+                    final Action0 label = (Action0)this.second;
+                    final Toolbar toolbar = (Toolbar)p0;
+                    toolbar.getClass();
+                    TextBinder.setText(toolbar, text + " " + text2);
+                    TextBinder.setListener(toolbar, new ValueSupplier(label, (byte)0));
+                    return rb2.a;
+                }
+                case 18: {
+                    final ConfigProvider configProvider = (ConfigProvider)this.first;
+                    final ConfigKey configKey = (ConfigKey)this.third;
+                    final sf0 function1 = (sf0)this.second;
+                    final Router router = (Router)p0;
+                    final AnimationTarget animationTarget = new AnimationTarget();
+                    final ConfigObserver configObserver = new ConfigObserver(configKey, animationTarget, function1);
+                    configProvider.getConfig().register(configObserver);
+                    return new CleanupTask(configProvider, animationTarget, configObserver, (byte)2);
+                }
+                case 12: {
+                    // Resolves the drop position, starts the image import and returns the import context with its document request.
+                    final JSONObject json = (JSONObject)this.first;
+                    final JSONObject json2 = (JSONObject)this.third;
+                    final UriImporter uriImporter = (UriImporter)this.second;
+                    final long nativeHandle = (long)p0;
+                    JSONObject build;
+                    if (json != null) {
+                        final String response = JsonHelper.queryNative(JsonBuilder.build(new JsonPair("type", "image_layer_drop"), new JsonPair("target", json.getLong("target")), new JsonPair("fraction", json.getDouble("fraction"))), nativeHandle);
+                        final JSONObject json3 = new JSONObject(response);
+                        if (json3.isNull("position")) {
+                            Logger.error(uriImporter.getErrorMessage("Images cannot be placed at this layer boundary"));
+                            return null;
+                        }
+                        build = JsonBuilder.build(new JsonPair("target", json.getLong("target")), new JsonPair("position", json3.getString("position")));
+                    }
+                    else {
+                        build = null;
+                    }
+                    String s8 = "null";
+                    String s7;
+                    if (json2 == null || (s7 = json2.toString()) == null) {
+                        s7 = "null";
+                    }
+                    if (build != null) {
+                        final String buildText = build.toString();
+                        if (buildText != null) {
+                            s8 = buildText;
+                        }
+                    }
+                    final String imageImportContext = Native.imageImportContext(nativeHandle, s7, s8);
+                    final String jsonString2 = JsonBuilder.build(new JsonPair("type", "invoke"), new JsonPair("command", "import_image")).toString();
+                    jsonString2.getClass();
+                    Native.dispatch(nativeHandle, jsonString2);
+                    final String queryNative = JsonHelper.queryNative(JsonBuilder.build(new JsonPair("type", "requests")), nativeHandle);
+                    final ArrayList asList = JsonBuilder.asList(new JSONArray(queryNative));
+                    for (int size = asList.size(), index = 0; index < size; ++index) {
+                        final JSONObject json4 = (JSONObject)asList.get(index);
+                        if (JsonMatcher.matches(json4, "kind", "type", "document")) {
+                            return new JsonPair(imageImportContext, json4);
+                        }
+                    }
+                    Logger.debug("Collection contains no element matching the predicate.");
+                    return null;
+                }
+                case 20: {
+                    final String text3 = (String)this.first;
+                    final String[] labels = { (String)this.third, (String)this.second };
+                    final Toolbar toolbar = (Toolbar)p0;
+                    toolbar.getClass();
+                    TextBinder.setText(toolbar, text3);
+                    TextBinder.setDescription(toolbar, ListUtils.joinToString(CollectionUtils.arrayListOfNonNull(labels), ", ", null, null, null, 62));
+                    return rb2.a;
+                }
+                case 6: {
+                    final ScrollAnim scrollAnim = (ScrollAnim)this.first;
+                    final MutableState2 mutableState2 = (MutableState2)this.third;
+                    final Scope scope = (Scope)this.second;
+                    final float floatValue = (float)p0;
+                    float n;
+                    if (scrollAnim.reverse) {
+                        n = 1.0f;
+                    }
+                    else {
+                        n = -1.0f;
+                    }
+                    final float n2 = n * floatValue;
+                    final ScrollLogic animatable = scrollAnim.animatable;
+                    final long frames = animatable.toFrames(animatable.toUnits(n2));
+                    final ScrollLogic animation = scope.animation;
+                    final float n3 = animatable.fromFrames(animatable.toFrames(animation.sample(animation.value, frames, 1))) * n;
+                    if (Math.abs(n3) < Math.abs(floatValue)) {
+                        final CancellationException cancellation = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + n3 + " < " + floatValue + ")");
+                        cancellation.initCause(null);
+                        mutableState2.cancel(cancellation);
+                    }
+                    return rb2.a;
+                }
+                case 17: {
+                    final Context2 context2 = (MutableValue)this.first;
+                    final ArrayList list = (ArrayList)this.third;
+                    final List list2 = (List)this.second;
+                    final PlacementReceiver placementScope = (PlacementReceiver)p0;
+                    placementScope.clipped = true;
+                    for (int size = list.size(), i = 0; i < size; ++i) {
+                        ((PlacementItem)list.get(i)).place(placementScope);
+                    }
+                    for (int size2 = list2.size(), j = 0; j < size2; ++j) {
+                        ((PlacementItem)list2.get(j)).place(placementScope);
+                    }
+                    placementScope.clipped = false;
+                    context2.getValue();
+                    return rb2.a;
+                }
+                case 10: {
+                    final DragEventHolder dragEventHolder = (DragEventHolder)this.first;
+                    final TraversalNode traversalNode = (TraversalNode)this.third;
+                    final BooleanHolder booleanHolder = (BooleanHolder)this.second;
+                    final TraversalNode traversalNode2 = (TraversalNode)p0;
+                    if (!traversalNode2.dragAware) {
+                        return TraversalResult.SkipSubtreeAndContinueTraversal;
+                    }
+                    if (traversalNode2.child != null) {
+                        Assertions.assertNull("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    }
+                    final sf0 modifier = traversalNode2.modifier;
+                    DragListener child;
+                    if (modifier != null) {
+                        child = (DragListener)modifier.g(dragEventHolder);
+                    }
+                    else {
+                        child = null;
+                    }
+                    traversalNode2.child = child;
+                    final boolean b4 = child != null;
+                    if (b4) {
+                        ((DragDropManager)BaseEntry.getOwner(traversalNode).getDragAndDropManager()).listeners.add(traversalNode2);
+                    }
+                    booleanHolder.value = (booleanHolder.value || b4);
+                    return TraversalResult.ContinueTraversal;
+                }
+                case 9: {
+                    final Context2 context3 = (MutableValue)this.first;
+                    final PlaceableSize placeableSize = (PlaceableSize)this.third;
+                    final DensityWithConverter density = (DensityWithConverter)this.second;
+                    final PlacementReceiver placementScope2 = (PlacementReceiver)p0;
+                    placementScope2.getClass();
+                    final JSONObject json5 = (JSONObject)context3.getValue();
+                    if (json5 != null) {
+                        final float x = JsonBuilder.readFloat("x", json5);
+                        final int left = ScopeProvider.roundToInt(density.getDensity() * x);
+                        final float y = JsonBuilder.readFloat("y", json5);
+                        placementScope2.placeWithZIndex(placeableSize, left, ScopeProvider.roundToInt(density.getDensity() * y), 0.0f);
+                    }
+                    return rb2.a;
+                }
+                case 19: {
+                    final Set set = (Set)this.first;
+                    final ChangeRecorder changeRecorder = (ChangeRecorder)this.third;
+                    final AnimationTarget animationTarget2 = (AnimationTarget)this.second;
+                    if (set.contains(p0)) {
+                        final Object value2 = changeRecorder.snapshotTable.get(p0);
+                        if (value2 != null) {
+                            if (value2 instanceof PackedSet) {
+                                final PackedSet set2 = (PackedSet)value2;
+                                final Object[] elements = set2.elements;
+                                final long[] metadata = set2.metadata;
+                                final int lastIndex = metadata.length - 2;
+                                if (lastIndex >= 0) {
+                                    int k = 0;
+                                    while (true) {
+                                        long n4 = metadata[k];
+                                        // Groups whose eight slots are all empty or deleted are skipped.
+                                        if ((~n4 << 7 & n4 & 0x8080808080808080L) != 0x8080808080808080L) {
+                                            final int value3 = 8 - (~(k - lastIndex) >>> 31);
+                                            for (int l = 0; l < value3; ++l) {
+                                                if ((n4 & 0xFFL) < 128L) {
+                                                    final FailureHandler failureHandler = (FailureHandler)elements[(k << 3) + l];
+                                                    if (animationTarget2.list == null) {
+                                                        animationTarget2.list = new ArrayList<>();
+                                                    }
+                                                    ((List)animationTarget2.list).add(failureHandler);
+                                                }
+                                                n4 >>= 8;
+                                            }
+                                            if (value3 != 8) {
+                                                break;
+                                            }
+                                        }
+                                        if (k == lastIndex) {
+                                            break;
+                                        }
+                                        ++k;
+                                    }
+                                }
+                            }
+                            else {
+                                final FailureHandler failureHandler2 = (FailureHandler)value2;
+                                if (animationTarget2.list == null) {
+                                    animationTarget2.list = new ArrayList<>();
+                                }
+                                ((List)animationTarget2.list).add(failureHandler2);
+                            }
+                        }
+                    }
+                    return rb2.a;
+                }
+                case 1: {
+                    final AnimationStep2 animationStep2 = (AnimationStep2)this.first;
+                    final AnimationValueState animationState5 = (AnimationValueState)this.third;
+                    final BooleanHolder booleanHolder2 = (BooleanHolder)this.second;
+                    final AnimationState4 animationState4 = (AnimationState4)p0;
+                    final AnimationValueState target = animationStep2.target;
+                    RectFactory.updateAnimationState(animationState4, target);
+                    final GestureConfig valueState = animationState4.valueState;
+                    final Object convert = animationStep2.convert(valueState.getValue());
+                    if (!Objects2.equal(convert, valueState.getValue())) {
+                        target.valueHolder.setValue(convert);
+                        animationState5.valueHolder.setValue(convert);
+                        animationState4.isRunning.setValue(Boolean.FALSE);
+                        animationState4.transition.finish();
+                        booleanHolder2.value = true;
+                    }
+                    return rb2.a;
+                }
+                case 2: {
+                    final String s17 = (String)this.first;
+                    final CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.third;
+                    final NodeApplier nodeApplier = (NodeApplier)this.second;
+                    final Toolbar toolbar2 = (Toolbar)p0;
+                    final ChainedCleanup listener = new ChainedCleanup(coroutineScope2, nodeApplier, (byte)7);
+                    final Key[] keys2 = TextBinder.keys;
+                    toolbar2.add(ToolbarSlot.PRIMARY, new LabeledAction(s17, listener));
+                    return rb2.a;
+                }
+                case 26: {
+                    final PaletteState paletteState = (PaletteState)this.first;
+                    final MutableValue mutableState = (MutableValue)this.third;
+                    final Context2 context4 = (MutableValue)this.second;
+                    final ToggleState toggleState = (ToggleState)p0;
+                    toggleState.getClass();
+                    if ((Boolean)mutableState.getValue() && !toggleState.isChecked()) {
+                        paletteState.renameCurrent(((Asset)context4.getValue()).text.value, new ComposeSpecBuilder((byte)17));
+                    }
+                    mutableState.setValue(toggleState.isChecked());
+                    return rb2.a;
+                }
+                case 13: {
+                    final List list7 = (List)this.first;
+                    final UriImporter uriImporter2 = (UriImporter)this.third;
+                    final DragAndDropPermissions dragAndDropPermissions = (DragAndDropPermissions)this.second;
+                    final boolean booleanValue = (boolean)p0;
+                    if (!list7.isEmpty()) {
+                        if (booleanValue) {
+                            DrawingHolder.enqueueUris(uriImporter2.state.drawingHolder, list7, 0, new PermissionReleaser(dragAndDropPermissions, (byte)2), 2);
+                        }
+                        else if (dragAndDropPermissions != null) {
+                            dragAndDropPermissions.release();
+                        }
+                    }
+                    return rb2.a;
+                }
+                case 25: {
+                    final ArrayList list8 = (ArrayList)this.first;
+                    final PaletteState paletteState2 = (PaletteState)this.third;
+                    final ContentSlotBinder contentSlotBinder = (ContentSlotBinder)p0;
+                    contentSlotBinder.getClass();
+                    final ValueConverter valueConverter = new ValueConverter((byte)2);
+                    final int size3 = list8.size();
+                    final ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(valueConverter, list8, (byte)12);
+                    final ListDrawer listDrawer = new ListDrawer(list8, (byte)2);
+                    final ListItemBinder listItemBinder = new ListItemBinder(list8, paletteState2, this.second);
+                    final ComposableBlock itemContent = new ComposableBlock(802480018, true, listItemBinder);
+                    contentSlotBinder.slots.insert(size3, new ItemsBlock(itemContent, listDrawer, actionDispatcher3, (byte)8));
+                    return rb2.a;
+                }
+                case 5: {
+                    final Preset preset = (Preset)this.first;
+                    final Context2 mutableState2 = (MutableValue)this.third;
+                    final CanvasHost canvasHost = (CanvasHost)this.second;
+                    ((ImeActionHandler)p0).getClass();
+                    if (((Asset)mutableState2.getValue()).composition == null) {
+                        JsonBuilder.post(canvasHost, JsonBuilder.build(new JsonPair("type", "search"), new JsonPair("text", ((Asset)mutableState2.getValue()).text.value)));
+                        if (preset != null) {
+                            ((Callback)preset).run();
+                        }
+                    }
+                    return rb2.a;
+                }
+                case 8: {
+                    final TextContextMenuData textContextMenuData = (TextContextMenuData)this.first;
+                    final Context context5 = (Context)this.third;
+                    final CloseableHandle closeableHandle = (CloseableHandle)this.second;
+                    final TaggedValue taggedValue = (TaggedValue)p0;
+                    if (taggedValue != null) {
+                        Checks.check(taggedValue.kind, 13);
+                    }
+                    final List c = textContextMenuData.components;
+                    for (int size4 = c.size(), n5 = 0; n5 < size4; ++n5) {
+                        final ContextMenuItem contextMenuItem = (ContextMenuItem)c.get(n5);
+                        final boolean b5 = contextMenuItem instanceof TextContextMenuEntry;
+                        if (b5 && IntEquality.equalsInt(((TextContextMenuEntry)contextMenuItem).variant, 0)) {
+                            final TextContextMenuEntry textContextMenuEntry = (TextContextMenuEntry)contextMenuItem;
+                            final MenuAction action = new MenuAction(textContextMenuEntry, (byte)8);
+                            ComposableBlock composableLambda;
+                            if (textContextMenuEntry.index != 0) {
+                                final IconProvider leadingIcon = new IconProvider(textContextMenuEntry, (byte)0);
+                                composableLambda = new ComposableBlock(-1930700965, true, leadingIcon);
+                            }
+                            else {
+                                composableLambda = null;
+                            }
+                            TaggedValue.addAction(taggedValue, action, composableLambda, new ChainedCleanup(textContextMenuEntry, closeableHandle, (byte)17), 6);
+                        }
+                        else if (b5 && IntEquality.equalsInt(((TextContextMenuEntry)contextMenuItem).variant, 1)) {
+                            final TextContextMenuEntry textContextMenuEntry2 = (TextContextMenuEntry)contextMenuItem;
+                            if (context5 != null) {
+                                final int index = textContextMenuEntry2.index;
+                                final TextClassification textClassification = (TextClassification)textContextMenuEntry2.value;
+                                final Drawable drawable = (Drawable)textContextMenuEntry2.icon;
+                                if (index < 0) {
+                                    final MenuAction actionData = new MenuAction(textClassification, (byte)27);
+                                    ComposableBlock composableLambda2;
+                                    if (drawable != null) {
+                                        final DrawableContent leadingIcon2 = new DrawableContent(drawable, (byte)0);
+                                        composableLambda2 = new ComposableBlock(-1123224187, true, leadingIcon2);
+                                    }
+                                    else {
+                                        composableLambda2 = null;
+                                    }
+                                    TaggedValue.addAction(taggedValue, actionData, composableLambda2, new ActionDispatch(context5, textClassification, (byte)22), 6);
+                                }
+                                else {
+                                    final RemoteAction remoteAction = (RemoteAction)textClassification.getActions().get(index);
+                                    final MenuAction actionData2 = new MenuAction(remoteAction, (byte)28);
+                                    ComposableBlock composableLambda3;
+                                    if (drawable != null) {
+                                        final DrawableContent leadingIcon3 = new DrawableContent(drawable, (byte)1);
+                                        composableLambda3 = new ComposableBlock(1106162332, true, leadingIcon3);
+                                    }
+                                    else {
+                                        composableLambda3 = null;
+                                    }
+                                    TaggedValue.addAction(taggedValue, actionData2, composableLambda3, new DispatchTask(remoteAction, (byte)14), 6);
+                                }
+                            }
+                        }
+                        else if (contextMenuItem instanceof StoreAction) {
+                            ((ObservableList)taggedValue.value).add(MenuComponents.STORE_ITEM);
+                        }
+                    }
+                    return rb2.a;
+                }
+                case 11: {
+                    final Component component = (Component)this.first;
+                    final FocusSearchScope focusSearchScope = (FocusSearchScope)this.third;
+                    final sf0 function2 = (sf0)this.second;
+                    final Component component2 = (Component)p0;
+                    boolean found = false;
+                    if (!Objects2.equal(component2, component)) {
+                        if (Objects2.equal(component2, focusSearchScope.root)) {
+                            Logger.warn("Focus search landed at the root.");
+                            return null;
+                        }
+                        found = ((Boolean)function2.g(component2)).booleanValue();
+                    }
+                    return found;
+                }
+                case 14: {
+                    final IntHolder intHolder = (IntHolder)this.first;
+                    final UriImporter uriImporter3 = (UriImporter)this.third;
+                    final Exception ex = (Exception)this.second;
+                    final long nativeHandle2 = (long)p0;
+                    final int value4 = intHolder.value;
+                    final String errorText = uriImporter3.describeError(ex);
+                    final String jsonString3 = JSONObject.quote(errorText);
+                    jsonString3.getClass();
+                    Native.documentComplete(nativeHandle2, value4, false, jsonString3);
+                    return rb2.a;
+                }
+                case 24: {
+                    final Action0 action2 = (Action0)this.first;
+                    final PaletteState paletteState3 = (PaletteState)this.third;
+                    final MutableValue mutableState3 = (MutableValue)this.second;
+                    final String s18 = (String)p0;
+                    if (s18 == null) {
+                        action2.invoke();
+                        paletteState3.setPreviewActive(false);
+                    }
+                    else {
+                        mutableState3.setValue(s18);
+                    }
+                    return rb2.a;
+                }
+                default: {
+                    final String expected = (String)this.first;
+                    final Context2 context6 = (MutableValue)this.third;
+                    final MutableValue target2 = (MutableValue)this.second;
+                    if (Objects2.equal((String)context6.getValue(), expected)) {
+                        target2.setValue(p0 instanceof JSONObject ? (JSONObject)p0 : null);
+                    }
+                    return rb2.a;
+                }
+                case 27: {
+                    final CanvasHost canvasHost2 = (CanvasHost)this.first;
+                    final PaletteState paletteState4 = (PaletteState)this.third;
+                    final ContentResolver contentResolver = (ContentResolver)this.second;
+                    final Uri uri = (Uri)p0;
+                    if (uri != null) {
+                        DrawMode.launch(ScopeProvider.scopeOf(canvasHost2), null, new ImportWorker(paletteState4, canvasHost2, uri, contentResolver, null, (byte)19), 3);
+                    }
+                    return rb2.a;
+                }
+                case 21: {
+                    final wf0 function3 = (wf0)this.first;
+                    final Announcer announcer = (Announcer)this.third;
+                    final MutableValue mutableState4 = (MutableValue)this.second;
+                    ((Router)p0).getClass();
+                    function3.d(announcer, new ValueUpdater(mutableState4, (byte)24));
+                    return new CleanupTask3(function3, announcer, (byte)14);
+                }
+                case 15: {
+                    final LayerDragState layerDragState = (LayerDragState)this.first;
+                    final DensityWithConverter density2 = (DensityWithConverter)this.third;
+                    final Context2 mutableState5 = (MutableValue)this.second;
+                    ((DensityWithConverter)p0).getClass();
+                    return new PackedOffset(ScopeProvider.roundToInt(Float.intBitsToFloat((int)(layerDragState.pointer & 0xFFFFFFFFL)) - Float.intBitsToFloat((int)(((DistanceUtil)mutableState5.getValue()).packedOffset & 0xFFFFFFFFL)) - density2.getDensity() * 20.0f) & 0xFFFFFFFFL);
+                }
+                case 4: {
+                    final JSONObject json6 = (JSONObject)this.first;
+                    final MutableValue mutableState6 = (MutableValue)this.third;
+                    final CanvasHost canvasHost3 = (CanvasHost)this.second;
+                    final Asset asset = (Asset)p0;
+                    asset.getClass();
+                    mutableState6.setValue(asset);
+                    if (json6 == null) {
+                        JsonBuilder.post(canvasHost3, JsonBuilder.build(new JsonPair("type", "query"), new JsonPair("text", asset.text.value)));
+                    }
+                    return rb2.a;
+                }
+                case 23: {
+                    final PaletteState paletteState5 = (PaletteState)this.first;
+                    final AnimatedTrack animatedTrack = (AnimatedTrack)this.third;
+                    final Integer b6 = (Integer)this.second;
+                    if (paletteState5.getCurrentSwatch() == animatedTrack && Objects2.equal(animatedTrack.lastCount, b6) && p0 instanceof JSONObject) {
+                        animatedTrack.lastIndex = b6;
+                        final JSONObject json7 = (JSONObject)p0;
+                        final ArrayList list9 = JsonBuilder.toList(JsonBuilder.get("order", json7));
+                        final ArrayList ids = new ArrayList<>(Collections2.sizeOf(list9));
+                        for (int size5 = list9.size(), n7 = 0; n7 < size5; ++n7) {
+                            final Object value5 = list9.get(n7);
+                            value5.getClass();
+                            ids.add(Long.valueOf(((Number)value5).longValue()));
+                        }
+                        animatedTrack.hoverState.setValue(ids);
+                        JSONObject optJSONObject;
+                        if (b6 != null) {
+                            optJSONObject = json7.optJSONObject("action");
+                        }
+                        else {
+                            optJSONObject = null;
+                        }
+                        animatedTrack.metadata = optJSONObject;
+                    }
+                    return rb2.a;
+                }
+            }
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,708 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One instance backs a single composable body. caseId picks the branch and fixes the type each
+ * captured slot must hold; any caseId outside 0 to 11 falls to the default branch.
+ */
+public final class SwitchableContentLambda implements ComposableFunction3 {
+    // Selects which of the composable bodies below invoke renders.
+    public final byte caseId;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    /**
+     * The arguments fill captured1 to captured3 in order, and b becomes caseId.
+     */
+    public SwitchableContentLambda(Object first, Object second, Object third, byte b) {
+        this.caseId = b;
+        this.captured1 = first;
+        this.captured2 = second;
+        this.captured3 = third;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        try {
+            byte b = this.caseId;
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            NullableBoundsMarker empty = SlotMarkers.empty;
+            IdentityModifier identity = IdentityModifier.instance;
+            UnitResult result = UnitResult.instance;
+            Object obj4 = this.captured3;
+            Object obj5 = this.captured2;
+            Object obj6 = this.captured1;
+            switch (b) {
+                case 0:
+                    BubbleGestureController bubbleGestureController = (BubbleGestureController) obj6;
+                    ElementState elementState = (ElementState) obj5;
+                    ElementEntry elementEntry = (ElementEntry) obj4;
+                    ConstraintTransformer constraintTransformer = (ConstraintTransformer) obj;
+                    Composer composer = (Composer) obj2;
+                    int compoundKeyHash = (Integer) obj3;
+                    // Throws NullPointerException for a null receiver, so a null scope fails
+                    // before anything is composed.
+                    constraintTransformer.getClass();
+                    // Bit 0 of the flags is passed as is. The second argument is false only when
+                    // bits 0 and 4 read exactly 16: flags 16 gives false, and flags 0, 1 or 17
+                    // give true. Cases 2 to 4 use mask 19 against 18 instead, which also takes bit
+                    // 1 into account.
+                    if (composer.shouldCompose(compoundKeyHash & 1, (compoundKeyHash & 17) != 16)) {
+                        FillModifier fillSize = SizeModifiers.fillSize;
+                        VerticalAlignment centerVertical = JobKey.centerVertical;
+                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
+                        int hashCode = Long.hashCode(composer.compoundKey);
+                        LocalMap localMap = composer.localMap();
+                        Modifier rowModifier = ModifierDefaults.materialize(composer, fillSize);
+                        MeasureScope.instance.getClass();
+                        // Each startNode is closed by a matching end(true). While inserting, a
+                        // node is created from nodeFactory; otherwise the existing node is reused.
+                        // The setters that follow run in the same order in every case: measure
+                        // policy, local map, compound hash, refresh, then modifier.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = JobKey.setLocalMap;
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Integer hashKey = hashCode;
+                        HashSetter setCompoundHash = JobKey.setCompoundHash;
+                        NodeUpdater.set(setCompoundHash, composer, hashKey);
+                        NodeUpdater.refresh(composer);
+                        NodeSetter setModifier = JobKey.setModifier;
+                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        Modifier sized = SizeModifiers.size(identity, 24.0f);
+                        FillModifier fillHeight = SizeModifiers.fillHeight;
+                        Modifier previousBase = sized.then(fillHeight);
+                        boolean previousChanged = composer.changed(bubbleGestureController) | composer.changed(elementState);
+                        // The click action is kept across recompositions. It is rebuilt only when
+                        // the controller or the element state changed, or when the slot is still
+                        // empty; otherwise the earlier instance is reused.
+                        Object object = composer.rememberedValue();
+                        if (previousChanged || object == empty) {
+                            object = new JsonEventAction((byte) 0, bubbleGestureController, elementState);
+                            composer.updateRememberedValue(object);
+                        }
+                        Modifier previousClickable = ClickableComposables.clickable(previousBase, false, null, null, (Action) object, 15);
+                        BoxAlignment center = JobKey.center;
+                        BoxPolicy boxPolicy = Boxes.policy(center, false);
+                        int hashCode1 = Long.hashCode(composer.compoundKey);
+                        LocalMap localMap1 = composer.localMap();
+                        Modifier previousBox = ModifierDefaults.materialize(composer, previousClickable);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap1);
+                        JsonHelper.setCompoundHash(hashCode1, composer, setCompoundHash, composer);
+                        NodeUpdater.set(setModifier, composer, previousBox);
+                        CanvasDialogs.renderTintedIcon("go-previous", null, null, 0L, composer, 54, 28);
+                        // Closes the "previous" box. The label and the "next" box that follow are
+                        // its siblings inside the row.
+                        composer.end(true);
+                        String string = elementEntry.properties().getString("text");
+                        // org.json's getString throws on a missing key, so "text" is required;
+                        // this call also makes a null fail here.
+                        string.getClass();
+                        StrokeSpec strokeSpec = new StrokeSpec(1.0f, true);
+                        // The label's action also captures elementEntry, so it is rebuilt when any
+                        // of the three changes.
+                        boolean labelChanged = composer.changed(bubbleGestureController) | composer.changed(elementState) | composer.changed(elementEntry);
+                        Object object2 = composer.rememberedValue();
+                        if (labelChanged || object2 == empty) {
+                            object2 = new ShortcutMenuAction(bubbleGestureController, elementState, elementEntry, (byte) 0);
+                            composer.updateRememberedValue(object2);
+                        }
+                        ComposeWidgets.drawLabel(string, EmptyValueArray.padding(ClickableComposables.clickable(strokeSpec, false, null, null, (Action) object2, 15), 4.0f, 0.0f, 2), 0L, 0L, FontWeight.Bold, 0L, new FontWeightSpec(3, (byte) 17), 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 240572);
+                        Modifier nextBase = SizeModifiers.size(identity, 24.0f).then(fillHeight);
+                        // The "next" action is built like the "previous" one but with selector 1
+                        // instead of 0, keyed on the same two inputs.
+                        boolean nextChanged = composer.changed(bubbleGestureController) | composer.changed(elementState);
+                        Object object3 = composer.rememberedValue();
+                        if (nextChanged || object3 == empty) {
+                            object3 = new JsonEventAction((byte) 1, bubbleGestureController, elementState);
+                            composer.updateRememberedValue(object3);
+                        }
+                        Modifier nextClickable = ClickableComposables.clickable(nextBase, false, null, null, (Action) object3, 15);
+                        BoxPolicy boxPolicy1 = Boxes.policy(center, false);
+                        int hashCode2 = Long.hashCode(composer.compoundKey);
+                        LocalMap localMap2 = composer.localMap();
+                        Modifier nextBox = ModifierDefaults.materialize(composer, nextClickable);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy1);
+                        NodeUpdater.set(setLocalMap, composer, localMap2);
+                        JsonHelper.setCompoundHash(hashCode2, composer, setCompoundHash, composer);
+                        NodeUpdater.set(setModifier, composer, nextBox);
+                        CanvasDialogs.renderTintedIcon("go-next", null, null, 0L, composer, 54, 28);
+                        composer.end(true);
+                        // The first end(true) closes the "next" box; this one closes the row
+                        // opened at the top of the case.
+                        composer.end(true);
+                    } else {
+                        // Taken when shouldCompose reports that nothing needs composing; none of
+                        // the row's children are emitted.
+                        composer.skipGroup();
+                    }
+                    return result;
+                case 1:
+                    ThemeColors themeColors = (ThemeColors) obj6;
+                    CanvasHost canvasHost = (CanvasHost) obj5;
+                    JSONObject screenSpec = (JSONObject) obj4;
+                    ConstraintTransformer constraintTransformer2 = (ConstraintTransformer) obj;
+                    Composer composer2 = (Composer) obj2;
+                    int compoundKeyHash2 = (Integer) obj3;
+                    constraintTransformer2.getClass();
+                    if (!composer2.shouldCompose(compoundKeyHash2 & 1, (compoundKeyHash2 & 17) != 16)) {
+                        composer2.skipGroup();
+                    } else {
+                        Modifier modifierM = EmptyValueArray.padding(SizeModifiers.fillSize, 4.0f, 0.0f, 2);
+                        ScopeSpec spaced = ScopeProvider.spaced;
+                        VerticalAlignment topVertical = JobKey.topVertical;
+                        RowPolicy rowPolicy2 = RowLayouts.measurePolicy(spaced, topVertical, composer2, 54);
+                        int hashCode3 = Long.hashCode(composer2.compoundKey);
+                        LocalMap localMap3 = composer2.localMap();
+                        Modifier outerRow = ModifierDefaults.materialize(composer2, modifierM);
+                        MeasureScope.instance.getClass();
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.reuseNode();
+                        }
+                        NodeSetter setMeasurePolicy2 = JobKey.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy2, composer2, rowPolicy2);
+                        NodeSetter setLocalMap2 = JobKey.setLocalMap;
+                        NodeUpdater.set(setLocalMap2, composer2, localMap3);
+                        Integer hashKey2 = hashCode3;
+                        HashSetter setCompoundHash2 = JobKey.setCompoundHash;
+                        NodeUpdater.set(setCompoundHash2, composer2, hashKey2);
+                        NodeUpdater.refresh(composer2);
+                        NodeSetter setModifier2 = JobKey.setModifier;
+                        NodeUpdater.set(setModifier2, composer2, outerRow);
+                        StrokeSpec strokeSpec2 = new StrokeSpec(1.0f, true);
+                        RowPolicy rowPolicy3 = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), topVertical, composer2, 54);
+                        int hashCode4 = Long.hashCode(composer2.compoundKey);
+                        LocalMap localMap4 = composer2.localMap();
+                        Modifier innerRow = ModifierDefaults.materialize(composer2, strokeSpec2);
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.reuseNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy2, composer2, rowPolicy3);
+                        NodeUpdater.set(setLocalMap2, composer2, localMap4);
+                        JsonHelper.setCompoundHash(hashCode4, composer2, setCompoundHash2, composer2);
+                        NodeUpdater.set(setModifier2, composer2, innerRow);
+                        int length = ((String) canvasHost.primaryStatus.message.getValue()).length();
+                        // A status card is emitted only for a non-empty message. The empty branch
+                        // still opens a group with its own key, so every path starts and ends
+                        // exactly one group here.
+                        if (length > 0) {
+                            composer2.startGroup(-1728739779);
+                            RoundedShape cardShape = RoundRectPaths.cardShape;
+                            SurfaceKt.surface(PanelComposables.elevated(identity, cardShape, 0L, null, null, false, null, composer2, 54, 62), cardShape, themeColors.surface, 0L, 0.0f, 0.0f,
+                                    CanvasHelpers.composable(311986986, new HostPanelContent(canvasHost, (byte) 8), composer2), composer2, 120);
+                        } else {
+                            composer2.startGroup(-1754695986);
+                        }
+                        composer2.end(false);
+                        // The same rule applies to the secondary status text, and this group is
+                        // likewise closed on both paths.
+                        if (((String) canvasHost.secondaryStatus.text.getValue()).length() > 0) {
+                            composer2.startGroup(-1728353364);
+                            RoundedShape cardShape2 = RoundRectPaths.cardShape;
+                            SurfaceKt.surface(PanelComposables.elevated(identity, cardShape2, 0L, null, null, false, null, composer2, 54, 62), cardShape2, themeColors.surface, 0L, 0.0f, 0.0f,
+                                    CanvasHelpers.composable(-790844063, new HostPanelContent(canvasHost, (byte) 9), composer2), composer2, 120);
+                        } else {
+                            composer2.startGroup(-1754695986);
+                        }
+                        composer2.end(false);
+                        EditorUtils.renderScreen(canvasHost, screenSpec.optJSONObject("screen"), composer2, 0);
+                        // Closes the inner row that holds the two status cards and the screen. The
+                        // third card below is placed in the outer row next to it, and the
+                        // end(true) after it closes the outer row.
+                        composer2.end(true);
+                        RoundedShape cardShape3 = RoundRectPaths.cardShape;
+                        SurfaceKt.surface(PanelComposables.elevated(identity, cardShape3, 0L, null, null, false, null, composer2, 54, 62), cardShape3, themeColors.surface, 0L, 0.0f, 0.0f,
+                                CanvasHelpers.composable(-2018899221, new HostPanelContent(canvasHost, (byte) 10), composer2), composer2, 120);
+                        composer2.end(true);
+                    }
+                    return result;
+                case 2:
+                    JSONObject labels = (JSONObject) obj6;
+                    ThemeColors themeColors2 = (ThemeColors) obj5;
+                    ValueState searchState = (MutableState) obj4;
+                    ComposableFunction2 fieldContent = (ComposableFunction2) obj;
+                    Composer composer3 = (Composer) obj2;
+                    int compoundKeyHash3 = (Integer) obj3;
+                    fieldContent.getClass();
+                    // When bits 1 and 2 are both clear, they are filled here: 4 if fieldContent
+                    // changed, else 2. Example: flags 16 with an unchanged fieldContent becomes
+                    // 18, and 18 & 19 equals 18, so the second shouldCompose argument is false.
+                    if ((compoundKeyHash3 & 6) == 0) {
+                        compoundKeyHash3 |= composer3.changed(fieldContent) ? 4 : 2;
+                    }
+                    if (!composer3.shouldCompose(compoundKeyHash3 & 1, (compoundKeyHash3 & 19) != 18)) {
+                        composer3.skipGroup();
+                    } else {
+                        BoxPolicy boxPolicy2 = Boxes.policy(JobKey.topStart, false);
+                        int hashCode5 = Long.hashCode(composer3.compoundKey);
+                        LocalMap localMap5 = composer3.localMap();
+                        Modifier fieldBox = ModifierDefaults.materialize(composer3, identity);
+                        MeasureScope.instance.getClass();
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(nodeFactory);
+                        } else {
+                            composer3.reuseNode();
+                        }
+                        NodeUpdater.set(JobKey.setMeasurePolicy, composer3, boxPolicy2);
+                        NodeUpdater.set(JobKey.setLocalMap, composer3, localMap5);
+                        Integer hashKey3 = hashCode5;
+                        NodeUpdater.set(JobKey.setCompoundHash, composer3, hashKey3);
+                        NodeUpdater.refresh(composer3);
+                        NodeUpdater.set(JobKey.setModifier, composer3, fieldBox);
+                        // The hint label is shown only while the search text is empty. It is
+                        // emitted before fieldContent in the same top-start box.
+                        if (((TextFieldValue) searchState.getValue()).content.text.length() == 0) {
+                            composer3.startGroup(1439267094);
+                            String string2 = labels.getJSONObject("color").getString("swatch_search");
+                            string2.getClass();
+                            ComposeWidgets.drawLabel(string2, null, themeColors2.hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
+                        } else {
+                            composer3.startGroup(1628957954);
+                        }
+                        composer3.end(false);
+                        // Only bits 1 to 3 of the flags are forwarded to the field content; flags
+                        // 22 becomes 6.
+                        fieldContent.invoke(composer3, compoundKeyHash3 & 14);
+                        composer3.end(true);
+                    }
+                    return result;
+                case 3:
+                    ComposableFunction2 labelContent = (ComposableFunction2) obj6;
+                    ComposableFunction3 trailingContent = (ComposableFunction3) obj5;
+                    Action onClick = (Action) obj4;
+                    PixelFormat pixelFormat = (PixelFormat) obj;
+                    Composer composer4 = (Composer) obj2;
+                    int compoundKeyHash4 = (Integer) obj3;
+                    // Fills bits 1 and 2 from pixelFormat by the same rule that case 2 applies to
+                    // fieldContent.
+                    if ((compoundKeyHash4 & 6) == 0) {
+                        compoundKeyHash4 |= composer4.changedInstance(pixelFormat) ? 4 : 2;
+                    }
+                    if (!composer4.shouldCompose(compoundKeyHash4 & 1, (compoundKeyHash4 & 19) != 18)) {
+                        composer4.skipGroup();
+                    } else {
+                        String str = (String) labelContent.invoke(composer4, 0);
+                        // A blank label is reported, but rendering still continues with it.
+                        if (TextUtils.isBlank(str)) {
+                            Logger2.report("Label must not be blank");
+                        }
+                        // Bits 1 to 3 of the flags move up to bits 10 to 12; flags 4 becomes 2048,
+                        // and 7168 masks off every other bit.
+                        CanvasComposeUtils.instance.labeledField(str, Boolean.TRUE, pixelFormat, trailingContent, onClick, composer4, (compoundKeyHash4 << 9) & 7168);
+                    }
+                    return result;
+                case 4:
+                    ContentSlot header = (ContentSlot) obj6;
+                    ContentSlot body = (ContentSlot) obj5;
+                    Iterable sections = (List) obj4;
+                    ModifierApplier modifierApplier = (ModifierApplier) obj;
+                    Composer composer5 = (Composer) obj2;
+                    int compoundKeyHash5 = (Integer) obj3;
+                    modifierApplier.getClass();
+                    // Fills bits 1 and 2 from modifierApplier by the same rule that case 2 applies
+                    // to fieldContent.
+                    if ((compoundKeyHash5 & 6) == 0) {
+                        compoundKeyHash5 |= composer5.changedInstance(modifierApplier) ? 4 : 2;
+                    }
+                    if (!composer5.shouldCompose(compoundKeyHash5 & 1, (compoundKeyHash5 & 19) != 18)) {
+                        composer5.skipGroup();
+                    } else {
+                        // A null header still opens a group with its own key, so the group count
+                        // matches the non-null path.
+                        if (header == null) {
+                            composer5.startGroup(247884538);
+                        } else {
+                            composer5.startGroup(-407645721);
+                            header.invoke(composer5, 0);
+                        }
+                        composer5.end(false);
+                        // When a body is given, the section list is not rendered. Without one, a
+                        // spacer with weight 1 comes first, then one row per SectionItem.
+                        if (body != null) {
+                            composer5.startGroup(-407643924);
+                            body.invoke(modifierApplier, composer5, compoundKeyHash5 & 14);
+                            composer5.end(false);
+                        } else {
+                            composer5.startGroup(247967588);
+                            Spacers.spacer(composer5, modifierApplier.weight(identity, 1.0f, true));
+                            for (SectionItem sectionItem : (Iterable<SectionItem>) sections) {
+                                DialogScreens.sectionRow(sectionItem.title, sectionItem.icon, sectionItem.subtitle, sectionItem.onClick, null, false, sectionItem.enabled, sectionItem.shortcut, composer5, 0, 48);
+                            }
+                            composer5.end(false);
+                        }
+                    }
+                    return result;
+                case 5:
+                    List list = (List) obj6;
+                    Transformer transformer = (Transformer) obj5;
+                    MutableState mutableState2 = (MutableState) obj4;
+                    ComposeScope composeScope = (ComposeScope) obj;
+                    Composer composer6 = (Composer) obj2;
+                    int compoundKeyHash6 = (Integer) obj3;
+                    composeScope.getClass();
+                    if (!composer6.shouldCompose(compoundKeyHash6 & 1, (compoundKeyHash6 & 17) != 16)) {
+                        composer6.skipGroup();
+                    } else {
+                        // Each pair makes one menu item, read in list order. pair.first keys the
+                        // remembered action together with the transformer, and pair.second is the
+                        // shown label.
+                        for (Pair pair : (List<Pair>) list) {
+                            String str2 = (String) pair.first;
+                            String str3 = (String) pair.second;
+                            ContentSlot item4 = CanvasHelpers.composable(1306083257, new LabelAction(str3, (byte) 0), composer6);
+                            boolean itemChanged = composer6.changedInstance(transformer) | composer6.changedInstance(str2);
+                            Object object4 = composer6.rememberedValue();
+                            if (itemChanged || object4 == empty) {
+                                object4 = new SheetAction(transformer, str2, mutableState2, (byte) 0);
+                                composer6.updateRememberedValue(object4);
+                            }
+                            SheetUtils.menuItem(item4, (Action) object4, null, null, null, false, null, null, composer6, 6, 508);
+                        }
+                    }
+                    return result;
+                case 6:
+                    JSONObject document = (JSONObject) obj6;
+                    String title = (String) obj5;
+                    ChannelHolder channelHolder = (ChannelHolder) obj4;
+                    ModifierApplier modifierApplier2 = (ModifierApplier) obj;
+                    Composer composer7 = (Composer) obj2;
+                    int compoundKeyHash7 = (Integer) obj3;
+                    modifierApplier2.getClass();
+                    if (!composer7.shouldCompose(compoundKeyHash7 & 1, (compoundKeyHash7 & 17) != 16)) {
+                        composer7.skipGroup();
+                    } else {
+                        // With no document, the incoming title is shown unchanged. With a
+                        // document, "title" and "modified" must both be present, or org.json
+                        // throws.
+                        if (document != null) {
+                            String string3 = document.getString("title");
+                            boolean modified = document.getBoolean("modified");
+                            String suffix = "";
+                            String str4 = modified ? " •" : "";
+                            // With more than one entry the suffix is " ▾". Otherwise it is " · "
+                            // followed by whatever comes after " · " in the incoming title, or
+                            // nothing when that part is empty. Example: title "Sketch", modified
+                            // true, a single entry and incoming "Home · Layer 2" give "Sketch • ·
+                            // Layer 2".
+                            if (channelHolder.entries().size() > 1) {
+                                suffix = " ▾";
+                            } else {
+                                String rest = TextUtils.substringAfter(title, " · ", "");
+                                if (rest.length() != 0) {
+                                    suffix = " · ".concat(rest);
+                                }
+                            }
+                            title = string3 + str4 + suffix;
+                        }
+                        ComposeWidgets.drawLabel(title, EmptyValueArray.tag(identity, "document-title"), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 48, 24960, 241660);
+                    }
+                    return result;
+                case 7:
+                    Iterable properties = (List) obj6;
+                    MutableState mutableState3 = (MutableState) obj5;
+                    CanvasHost canvasHost2 = (CanvasHost) obj4;
+                    ComposeScope composeScope2 = (ComposeScope) obj;
+                    Composer composer8 = (Composer) obj2;
+                    int compoundKeyHash8 = (Integer) obj3;
+                    composeScope2.getClass();
+                    if (!composer8.shouldCompose(compoundKeyHash8 & 1, (compoundKeyHash8 & 17) != 16)) {
+                        composer8.skipGroup();
+                    } else {
+                        for (JSONObject jSONObject2 : (Iterable<JSONObject>) properties) {
+                            // Every property must carry an "action" object, or getJSONObject
+                            // throws before any item is emitted for it.
+                            JSONObject jSONObject3 = jSONObject2.getJSONObject("action");
+                            ContentSlot item5 = CanvasHelpers.composable(1427971873, new StringListAction(jSONObject2, (byte) 4), composer8);
+                            boolean actionChanged = composer8.changedInstance(mutableState3) | composer8.changed(canvasHost2) | composer8.changed(jSONObject3);
+                            Object object5 = composer8.rememberedValue();
+                            if (actionChanged || object5 == empty) {
+                                object5 = new CanvasStateAction(mutableState3, canvasHost2, jSONObject3, (byte) 1);
+                                composer8.updateRememberedValue(object5);
+                            }
+                            // "op" is required and "role" is optional. With op "add" and no role,
+                            // optString yields an empty string and the tag is "property-add-".
+                            SheetUtils.menuItem(item5, (Action) object5, EmptyValueArray.tag(identity, "property-" + jSONObject3.getString("op") + "-" + jSONObject3.optString("role")), null, null, false, null, null, composer8, 6, 504);
+                        }
+                    }
+                    return result;
+                case 8:
+                    JSONObject filter = (JSONObject) obj6;
+                    JSONObject settings = (JSONObject) obj5;
+                    CanvasHost canvasHost3 = (CanvasHost) obj4;
+                    LazyListMeasuredCache lazyListMeasuredCache = (LazyListMeasuredCache) obj;
+                    Composer composer9 = (Composer) obj2;
+                    int compoundKeyHash9 = (Integer) obj3;
+                    lazyListMeasuredCache.getClass();
+                    if (!composer9.shouldCompose(compoundKeyHash9 & 1, (compoundKeyHash9 & 17) != 16)) {
+                        composer9.skipGroup();
+                    } else {
+                        Modifier modifierI = SizeModifiers.heightRange(SizeModifiers.fillWidth(identity, 1.0f), 44.0f, 0.0f, 2);
+                        Modifier taggedFilter = JsonHelper.taggedWith("filter-type-", filter.optString("id"), modifierI);
+                        long j;
+                        // Only the filter whose "id" matches the settings "category" gets the
+                        // highlight color; all others are transparent. Both branches open and
+                        // close exactly one group, with the color read inside the group on the
+                        // matching path.
+                        if (StringUtils.equal(filter.optString("id"), settings.optString("category"))) {
+                            composer9.startGroup(-240993760);
+                            j = ((ThemeColors) composer9.consume(PanelComposables.localColors)).highlight;
+                            composer9.end(false);
+                        } else {
+                            composer9.startGroup(-240993179);
+                            composer9.end(false);
+                            j = ColorValue.transparent;
+                        }
+                        Modifier filterBackground = Ranges.background(taggedFilter, j, ClickableComposables.rectangle);
+                        boolean filterChanged = composer9.changed(canvasHost3) | composer9.changed(filter);
+                        Object object6 = composer9.rememberedValue();
+                        if (filterChanged || object6 == empty) {
+                            object6 = new HostJsonAction((byte) 5, canvasHost3, filter);
+                            composer9.updateRememberedValue(object6);
+                        }
+                        Modifier modifierM2 = EmptyValueArray.padding(ClickableComposables.clickable(filterBackground, false, null, null, (Action) object6, 15), 6.0f, 0.0f, 2);
+                        VerticalAlignment centerVertical2 = JobKey.centerVertical;
+                        RowPolicy rowPolicy4 = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), centerVertical2, composer9, 54);
+                        int hashCode6 = Long.hashCode(composer9.compoundKey);
+                        LocalMap localMap6 = composer9.localMap();
+                        Modifier filterRow = ModifierDefaults.materialize(composer9, modifierM2);
+                        MeasureScope.instance.getClass();
+                        composer9.startNode();
+                        if (composer9.inserting) {
+                            composer9.createNode(nodeFactory);
+                        } else {
+                            composer9.reuseNode();
+                        }
+                        NodeUpdater.set(JobKey.setMeasurePolicy, composer9, rowPolicy4);
+                        NodeUpdater.set(JobKey.setLocalMap, composer9, localMap6);
+                        Integer hashKey6 = hashCode6;
+                        NodeUpdater.set(JobKey.setCompoundHash, composer9, hashKey6);
+                        NodeUpdater.refresh(composer9);
+                        CanvasDialogs.renderTintedIcon(JsonHelper.applyModifierAndGet(composer9, filterRow, JobKey.setModifier, filter, "icon"), null, null, 0L, composer9, 48, 28);
+                        String string4 = filter.getString("label");
+                        string4.getClass();
+                        ComposeWidgets.drawLabel(string4, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 0, 24960, 241662);
+                        composer9.end(true);
+                    }
+                    return result;
+                case 9:
+                    Action onToggle = (Action) obj6;
+                    JSONObject resolutionSpec = (JSONObject) obj5;
+                    MutableState expandedState = (MutableState) obj4;
+                    ModifierApplier modifierApplier3 = (ModifierApplier) obj;
+                    Composer composer10 = (Composer) obj2;
+                    int compoundKeyHash10 = (Integer) obj3;
+                    modifierApplier3.getClass();
+                    if (!composer10.shouldCompose(compoundKeyHash10 & 1, (compoundKeyHash10 & 17) != 16)) {
+                        composer10.skipGroup();
+                    } else {
+                        Modifier clipped = ModifierDefaults.clip(SizeModifiers.fixedSize(EmptyValueArray.paddingEach(identity, 0.0f, 0.0f, 3.0f, 0.0f, 11), 30.0f), RoundRectPaths.smallShape);
+                        ModifierSpec buttonRole = new ModifierSpec(0);
+                        boolean toggleChanged = composer10.changedInstance(onToggle);
+                        Object object7 = composer10.rememberedValue();
+                        if (toggleChanged || object7 == empty) {
+                            object7 = new StateToggle((byte) 3, onToggle, expandedState);
+                            composer10.updateRememberedValue(object7);
+                        }
+                        Modifier toggleClickable = ClickableComposables.clickable(clipped, false, null, buttonRole, (Action) object7, 11);
+                        boolean specChanged = composer10.changed(resolutionSpec);
+                        Object object8 = composer10.rememberedValue();
+                        if (specChanged || object8 == empty) {
+                            object8 = new JsonSemantics(resolutionSpec, (byte) 23);
+                            composer10.updateRememberedValue(object8);
+                        }
+                        // The semantics transformer is kept until resolutionSpec changes, then
+                        // rebuilt from the new spec.
+                        Modifier choicesModifier = EmptyValueArray.tag(ModifierUtils.semantics(toggleClickable, false, (Transformer) object8), "new-drawing-resolution-choices");
+                        BoxPolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
+                        int hashCode7 = Long.hashCode(composer10.compoundKey);
+                        LocalMap localMap7 = composer10.localMap();
+                        Modifier choicesBox = ModifierDefaults.materialize(composer10, choicesModifier);
+                        MeasureScope.instance.getClass();
+                        composer10.startNode();
+                        if (composer10.inserting) {
+                            composer10.createNode(nodeFactory);
+                        } else {
+                            composer10.reuseNode();
+                        }
+                        NodeUpdater.set(JobKey.setMeasurePolicy, composer10, boxPolicy3);
+                        NodeUpdater.set(JobKey.setLocalMap, composer10, localMap7);
+                        Integer hashKey7 = hashCode7;
+                        NodeUpdater.set(JobKey.setCompoundHash, composer10, hashKey7);
+                        NodeUpdater.refresh(composer10);
+                        NodeUpdater.set(JobKey.setModifier, composer10, choicesBox);
+                        CanvasDialogs.renderTintedIcon("chevron-down", null, SizeModifiers.fixedSize(identity, 12.0f), 0L, composer10, 438, 24);
+                        composer10.end(true);
+                    }
+                    return result;
+                case 10:
+                    JSONObject tabsSpec = (JSONObject) obj6;
+                    ThemeColors themeColors3 = (ThemeColors) obj5;
+                    ScopeData scopeData = (ScopeData) obj4;
+                    TabsScope tabsScope = (TabsScope) obj;
+                    Composer composer11 = (Composer) obj2;
+                    int compoundKeyHash11 = (Integer) obj3;
+                    tabsScope.getClass();
+                    if (!composer11.shouldCompose(compoundKeyHash11 & 1, (compoundKeyHash11 & 17) != 16)) {
+                        composer11.skipGroup();
+                    } else {
+                        boolean tabsEnabled = tabsSpec.getBoolean("tabs_enabled");
+                        // "tabs_enabled" and "tabs" are required keys, and every tab object must
+                        // carry "selected"; org.json throws on a missing one.
+                        JSONArray jSONArray = tabsSpec.getJSONArray("tabs");
+                        jSONArray.getClass();
+                        ArrayList tabList = JsonBuilder.toList(jSONArray);
+                        int size = tabList.size();
+                        int position = 0;
+                        int tabIndex = 0;
+                        while (position < size) {
+                            Object obj7 = tabList.get(position);
+                            position++;
+                            int nextIndex = tabIndex + 1;
+                            // tabIndex can only be negative after it wraps past Integer.MAX_VALUE.
+                            // indexOverflow handles that case, and throw null ends the branch
+                            // should the call return.
+                            if (tabIndex < 0) {
+                                CollectionUtils.indexOverflow();
+                                throw null;
+                            }
+                            JSONObject jSONObject4 = (JSONObject) obj7;
+                            boolean selected = jSONObject4.getBoolean("selected");
+                            Modifier tabShape = ModifierDefaults.clip(SizeModifiers.height(identity, 32.0f), RoundRectPaths.pillShape());
+                            long j3;
+                            if (selected) {
+                                composer11.startGroup(-39997527);
+                                composer11.end(false);
+                                j3 = themeColors3.accent;
+                            } else {
+                                composer11.startGroup(-39996951);
+                                j3 = NewDrawingScreensKt.tabBackground(composer11);
+                                composer11.end(false);
+                            }
+                            // When tabs are disabled, every tab is drawn at 0.4 alpha and also
+                            // passed as disabled to selectable. The selected tab uses the accent
+                            // color; the others use tabBackground.
+                            Modifier tabFaded = AppDispatchers.alpha(Ranges.background(tabShape, j3, ClickableComposables.rectangle), tabsEnabled ? 1.0f : 0.4f);
+                            ModifierSpec tabRole = new ModifierSpec(4);
+                            // Each tab's action is keyed on its own index, so tabs at different
+                            // positions never share an action instance.
+                            boolean tabChanged = composer11.changed(scopeData) | composer11.changedIndex(tabIndex);
+                            Object object9 = composer11.rememberedValue();
+                            if (tabChanged || object9 == empty) {
+                                object9 = new TabAnalyticsEvent(scopeData, tabIndex, (byte) 0);
+                                composer11.updateRememberedValue(object9);
+                            }
+                            Modifier modifierM3 = EmptyValueArray.padding(JsonHelper.taggedWithIndex("new-drawing-tab-", tabIndex, ClickableComposables.selectable(tabFaded, selected, tabsEnabled, tabRole, (Action) object9, 8)), 12.0f, 0.0f, 2);
+                            BoxPolicy boxPolicy4 = Boxes.policy(JobKey.center, false);
+                            int hashCode8 = Long.hashCode(composer11.compoundKey);
+                            LocalMap localMap8 = composer11.localMap();
+                            Modifier tabBox = ModifierDefaults.materialize(composer11, modifierM3);
+                            MeasureScope.instance.getClass();
+                            composer11.startNode();
+                            if (composer11.inserting) {
+                                composer11.createNode(nodeFactory);
+                            } else {
+                                composer11.reuseNode();
+                            }
+                            NodeUpdater.set(JobKey.setMeasurePolicy, composer11, boxPolicy4);
+                            NodeUpdater.set(JobKey.setLocalMap, composer11, localMap8);
+                            Integer hashKey8 = hashCode8;
+                            NodeUpdater.set(JobKey.setCompoundHash, composer11, hashKey8);
+                            NodeUpdater.refresh(composer11);
+                            ComposeWidgets.drawLabel(JsonHelper.applyModifierAndGet(composer11, tabBox, JobKey.setModifier, jSONObject4, "label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer11, 0, 24576, 245758);
+                            composer11.end(true);
+                            tabIndex = nextIndex;
+                        }
+                    }
+                    return result;
+                case 11:
+                    Action onDelete = (Action) obj6;
+                    String deleteLabel = (String) obj5;
+                    MutableState deleteState = (MutableState) obj4;
+                    ComposeScope composeScope3 = (ComposeScope) obj;
+                    Composer composer12 = (Composer) obj2;
+                    int compoundKeyHash12 = (Integer) obj3;
+                    composeScope3.getClass();
+                    if (!composer12.shouldCompose(compoundKeyHash12 & 1, (compoundKeyHash12 & 17) != 16)) {
+                        composer12.skipGroup();
+                    } else {
+                        Modifier deleteModifier = EmptyValueArray.tag(identity, "new-drawing-paper-color-delete");
+                        ContentSlot item6 = CanvasHelpers.composable(443238539, new LabelAction(deleteLabel, (byte) 4), composer12);
+                        boolean deleteChanged = composer12.changedInstance(onDelete);
+                        Object object10 = composer12.rememberedValue();
+                        if (deleteChanged || object10 == empty) {
+                            object10 = new StateToggle((byte) 2, onDelete, deleteState);
+                            composer12.updateRememberedValue(object10);
+                        }
+                        SheetUtils.menuItem(item6, (Action) object10, deleteModifier, null, null, false, null, null, composer12, 390, 504);
+                    }
+                    return result;
+                default:
+                    String str5 = (String) obj6;
+                    // In this branch the ElementEntry comes from captured3 and the TextStyle from
+                    // captured2, the reverse of the slot order used for the texts.
+                    ElementEntry elementEntry2 = (ElementEntry) obj4;
+                    TextStyle textStyle = (TextStyle) obj5;
+                    ConstraintTransformer constraintTransformer3 = (ConstraintTransformer) obj;
+                    Composer composer13 = (Composer) obj2;
+                    int compoundKeyHash13 = (Integer) obj3;
+                    constraintTransformer3.getClass();
+                    if (!composer13.shouldCompose(compoundKeyHash13 & 1, (compoundKeyHash13 & 17) != 16)) {
+                        composer13.skipGroup();
+                    } else {
+                        // The padding value is 5 for "badge" entries and 7 for every other kind; a
+                        // null kind throws here.
+                        Modifier badgePadding = EmptyValueArray.padding(identity, elementEntry2.kind.equals("badge") ? 5.0f : 7.0f, 0.0f, 2);
+                        ComposeWidgets.drawLabel(str5, badgePadding, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer13, 0, 24576, 114684);
+                    }
+                    return result;
+            }
+        } catch (Throwable thrown) {
+            // Every failure leaves invoke as the same object, unwrapped. That includes a
+            // ClassCastException from a slot that holds the wrong type for caseId and a
+            // JSONException from a missing key. The throw keyword here only satisfies the return
+            // type, since sneakyThrow never returns normally.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the Throwable passed in is thrown with its own
+        // type and stack trace.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,2733 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Picture;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.util.LruCache;
+import android.view.View;
+import android.view.ViewStructure;
+import android.view.Window;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillValue;
+
+import art.capycanvas.Native;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class SwitcherComposables {
+
+    /**
+     * The unit byte is set to 1 and the value is narrowed to float, so precision beyond float is
+     * lost.
+     */
+    public static final long packDouble(double d) {
+        return packFloat((float) d, 4294967296L);
+    }
+
+    /**
+     * The int is converted to float first, so values above 2^24 round; for example, 16777217 is
+     * stored as 16777216.
+     */
+    public static final long packInt(int i) {
+        return packFloat(i, 4294967296L);
+    }
+
+    /**
+     * Returns up to n characters after the selection's end, clamped to the text length. For
+     * example, end 5, n 3 and length 6 give subSequence(5, 6).
+     */
+    public static final AnnotatedText takeNext(Selection selection, int n) {
+        AnnotatedText annotatedText = selection.text;
+        AnnotatedText annotatedText2 = selection.text;
+        long j = selection.range;
+        int start = TextRange.max(j);
+        int max = TextRange.max(j);
+        int end = max + n;
+        // on int overflow the end saturates at the text length
+        return annotatedText.subSequence(start, Math.min(((n ^ end) & (max ^ end)) < 0 ? annotatedText2.text.length() : end,
+                annotatedText2.text.length()));
+    }
+
+    /**
+     * Returns up to n characters before the selection's start, stopping at index 0.
+     */
+    public static final AnnotatedText takeBefore(Selection selection, int n) {
+        AnnotatedText annotatedText = selection.text;
+        long j = selection.range;
+        int min = TextRange.min(j);
+        int start = min - n;
+        // on int underflow the start saturates at zero
+        return annotatedText.subSequence(Math.max(0, ((min ^ start) & (n ^ min)) < 0 ? 0 : start), TextRange.min(j));
+    }
+
+    /**
+     * Maps the whole content read-only. It returns null when the resolver gives no descriptor or
+     * an IOException occurs.
+     */
+    public static MappedByteBuffer mapUriToBuffer(Context context, Uri uri) {
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
+            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r", null);
+            if (openFileDescriptor == null) {
+                if (openFileDescriptor != null) {
+                    openFileDescriptor.close();
+                }
+                return null;
+            }
+            try {
+                FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
+                try {
+                    FileChannel channel = fileInputStream.getChannel();
+                    // A mapping stays valid after its channel and descriptor are closed, so both
+                    // are closed before returning. Content over Integer.MAX_VALUE bytes makes map
+                    // throw IllegalArgumentException, which is not an IOException and is not
+                    // caught here.
+                    MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size());
+                    fileInputStream.close();
+                    openFileDescriptor.close();
+                    return map;
+                } catch (Throwable th) {
+                    try {
+                        fileInputStream.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+            } catch (Throwable th3) {
+                try {
+                    openFileDescriptor.close();
+                } catch (Throwable th4) {
+                    th3.addSuppressed(th4);
+                }
+                throw th3;
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Puts the float's raw bits in the low 32 bits and ORs j over them. Bits 32 to 39 form the
+     * unit byte that checkSpecified tests.
+     */
+    public static final long packFloat(float f, long j) {
+        long floatToRawIntBits = j | (Float.floatToRawIntBits(f) & 4294967295L);
+        UnitChecks[] unitChecksArr = TextUnit.unitTypes;
+        return floatToRawIntBits;
+    }
+
+    /**
+     * Fills an autofill ViewStructure for one layout node. Flags, type, value and hints come from
+     * the node's own semantics. Text and the disabled state come from the config merged with its
+     * descendants.
+     */
+    public static final void applyAutofillStructure(ViewStructure viewStructure, LayoutNode layoutNode, AutofillId autofillId,
+            String str, ZoneValue zoneValue) {
+        SemanticsKey contentDescriptionKey = SemanticsKeys.contentDescription;
+        SemanticsKey primaryAction = FocusKeys.primary;
+        FocusState config = layoutNode.getSemantics();
+        boolean sensitive;
+        int editable;
+        Options contentType;
+        Boolean selected;
+        int password;
+        Number maxLength;
+        Object platformData;
+        DataType dataType;
+        ToggleableState toggleState;
+        AnnotatedText editableText;
+        FillableData fillableData;
+        UiRole role;
+        if (config != null) {
+            Registry props = config.props;
+            Object[] keys = props.keys;
+            Object[] values = props.values;
+            long[] metadata = props.metadata;
+            // The loop below visits groups 0 through lastGroup, so the final metadata word is
+            // never scanned. A negative lastGroup means there is nothing to scan, and all the
+            // defaults below apply.
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                // Data counts as sensitive unless a sensitiveData entry says otherwise; the
+                // password checks further down can only add to this.
+                sensitive = true;
+                int group = 0;
+                dataType = null;
+                editable = 0;
+                toggleState = null;
+                editableText = null;
+                fillableData = null;
+                contentType = null;
+                selected = null;
+                role = null;
+                password = 0;
+                maxLength = null;
+                platformData = null;
+                while (true) {
+                    long word = metadata[group];
+                    // a metadata byte below 0x80 marks an occupied slot; groups hold eight slots
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        // Scans eight slots per group except the last, which gets seven. For
+                        // example, group 2 with lastGroup 2 gives ~0 = -1, which shifted right
+                        // unsigned by 31 is 1, so 8 - 1 = 7. Any earlier group gives a
+                        // non-negative value, so 0 and a full eight.
+                        int slots = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slots; slot++) {
+                            if ((word & 0xffL) < 128L) {
+                                // Slot index is group * 8 + slot; for example, group 1, slot 3
+                                // reads keys[11] and values[11].
+                                int index = (group << 3) + slot;
+                                Object keyObject = keys[index];
+                                Object value = values[index];
+                                SemanticsKey key = (SemanticsKey) keyObject;
+                                if (Equality.areEqual(key, SemanticsKeys.dataType)) {
+                                    // getClass() here only forces a NullPointerException when a
+                                    // present key carries a null value.
+                                    value.getClass();
+                                    dataType = (DataType) value;
+                                } else if (Equality.areEqual(key, SemanticsKeys.contentDescription)) {
+                                    value.getClass();
+                                    // Only the first content description is reported; an empty
+                                    // list leaves the structure's description unset.
+                                    String description = (String) CollectionUtils.firstOrNull((List) value);
+                                    if (description != null) {
+                                        viewStructure.setContentDescription(description);
+                                    }
+                                } else if (Equality.areEqual(key, SemanticsKeys.contentType)) {
+                                    value.getClass();
+                                    contentType = (Options) value;
+                                } else if (Equality.areEqual(key, SemanticsKeys.fillableData)) {
+                                    value.getClass();
+                                    fillableData = (FillableData) value;
+                                } else if (Equality.areEqual(key, SemanticsKeys.editableText)) {
+                                    value.getClass();
+                                    editableText = (AnnotatedText) value;
+                                } else if (Equality.areEqual(key, SemanticsKeys.focused)) {
+                                    value.getClass();
+                                    viewStructure.setFocused((Boolean) value);
+                                } else if (Equality.areEqual(key, SemanticsKeys.maxTextLength)) {
+                                    value.getClass();
+                                    maxLength = (Integer) value;
+                                } else if (Equality.areEqual(key, SemanticsKeys.password)) {
+                                    // The mere presence of the password key marks the field as a
+                                    // password; its value is not read.
+                                    password = 1;
+                                } else if (Equality.areEqual(key, SemanticsKeys.sensitiveData)) {
+                                    value.getClass();
+                                    sensitive = (Boolean) value;
+                                } else if (Equality.areEqual(key, SemanticsKeys.role)) {
+                                    value.getClass();
+                                    role = (UiRole) value;
+                                } else if (Equality.areEqual(key, SemanticsKeys.selected)) {
+                                    value.getClass();
+                                    selected = (Boolean) value;
+                                } else if (Equality.areEqual(key, SemanticsKeys.toggleableState)) {
+                                    value.getClass();
+                                    toggleState = (ToggleableState) value;
+                                } else if (Equality.areEqual(key, FocusKeys.onClick)) {
+                                    viewStructure.setClickable(true);
+                                } else if (Equality.areEqual(key, FocusKeys.onLongClick)) {
+                                    viewStructure.setLongClickable(true);
+                                } else if (Equality.areEqual(key, FocusKeys.requestFocus)) {
+                                    viewStructure.setFocusable(true);
+                                } else if (Equality.areEqual(key, FocusKeys.setText)) {
+                                    editable = 1;
+                                }
+                                // This is a separate if, not part of the chain, so the
+                                // platform-data key is captured in addition to any match above,
+                                // and only on API 34 or later.
+                                if (Build.VERSION.SDK_INT >= 34 && Equality.areEqual(key, TextHelpers.autofillDataKey)) {
+                                    platformData = value;
+                                }
+                            }
+                            // Moves the next slot's metadata byte into the low eight bits tested
+                            // above.
+                            word >>= 8;
+                        }
+                        // Only the last group is scanned short, so a short scan means every group
+                        // has been visited.
+                        if (slots != 8) {
+                            break;
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break;
+                    }
+                    group++;
+                }
+            } else {
+                sensitive = true;
+                dataType = null;
+                editable = 0;
+                toggleState = null;
+                editableText = null;
+                fillableData = null;
+                contentType = null;
+                selected = null;
+                role = null;
+                password = 0;
+                maxLength = null;
+                platformData = null;
+            }
+        } else {
+            sensitive = true;
+            dataType = null;
+            editableText = null;
+            fillableData = null;
+            toggleState = null;
+            role = null;
+            editable = 0;
+            contentType = null;
+            selected = null;
+            password = 0;
+            maxLength = null;
+            platformData = null;
+        }
+        // Text and the disabled flag are read from a merged view: this node's config plus every
+        // descendant config that does not merge its own children.
+        FocusState merged = layoutNode.getSemantics();
+        if (merged != null && merged.mergeDescendants && !merged.clearingSemantics) {
+            merged = merged.copy();
+            MutableVector queue = new MutableVector(((MutableNodeVector) ((VectorList) layoutNode.getChildren()).vector).size);
+            queue.addAll(layoutNode.getChildren());
+            while (queue.isNotEmpty()) {
+                // Taking from the end makes this a depth-first walk. A child with mergeDescendants
+                // is skipped together with its whole subtree, and a child that clears semantics
+                // contributes itself but not its children.
+                LayoutNode child = (LayoutNode) queue.removeAt(queue.size - 1);
+                FocusState childConfig = child.getSemantics();
+                if (childConfig != null && !childConfig.mergeDescendants) {
+                    merged.mergeChild(childConfig);
+                    if (!childConfig.clearingSemantics) {
+                        queue.addAll(child.getChildren());
+                    }
+                }
+            }
+        }
+        List textList;
+        findText: {
+            if (merged != null) {
+                Registry props = merged.props;
+                Object[] keys = props.keys;
+                Object[] values = props.values;
+                long[] metadata = props.metadata;
+                int lastGroup = metadata.length - 2;
+                if (lastGroup >= 0) {
+                    textList = null;
+                    int group = 0;
+                    while (true) {
+                        long word = metadata[group];
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            int slots = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slots; slot++) {
+                                if ((word & 0xffL) < 128L) {
+                                    int index = (group << 3) + slot;
+                                    Object keyObject = keys[index];
+                                    Object value = values[index];
+                                    SemanticsKey key = (SemanticsKey) keyObject;
+                                    if (Equality.areEqual(key, SemanticsKeys.disabled)) {
+                                        viewStructure.setEnabled(false);
+                                    } else if (Equality.areEqual(key, SemanticsKeys.text)) {
+                                        value.getClass();
+                                        textList = (List) value;
+                                    }
+                                }
+                                word >>= 8;
+                            }
+                            if (slots != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                    break findText;
+                }
+            }
+            textList = null;
+        }
+        Integer semanticsId = layoutNode.semanticsId;
+        // A detached node reports id -1 even if it has a semantics id.
+        if (layoutNode.getOwner() == null) {
+            semanticsId = null;
+        }
+        int intValue;
+        if (semanticsId != null) {
+            intValue = semanticsId;
+        } else {
+            intValue = -1;
+        }
+        viewStructure.setAutofillId(autofillId, intValue);
+        viewStructure.setId(intValue, str, null, null);
+        // Precedence is an explicit data type, then editability (1, View.AUTOFILL_TYPE_TEXT), then
+        // a toggle state (2, View.AUTOFILL_TYPE_TOGGLE). With none of these, no autofill type is
+        // set.
+        Number autofillType;
+        if (dataType != null) {
+            autofillType = dataType.autofillType;
+        } else if (editable != 0) {
+            autofillType = 1;
+        } else if (toggleState != null) {
+            autofillType = 2;
+        } else {
+            autofillType = null;
+        }
+        if (autofillType != null) {
+            viewStructure.setAutofillType(autofillType.intValue());
+        }
+        if (editableText != null) {
+            viewStructure.setAutofillValue(AutofillValue.forText(TextHelpers.asCharSequence(editableText.text)));
+        }
+        // Runs after the editable-text value, so fillable data wins when both are present.
+        if (fillableData != null) {
+            viewStructure.setAutofillValue(fillableData.value);
+        }
+        if (contentType != null) {
+            String[] autofillHints = ArrayUtils.autofillHints(contentType);
+            if (autofillHints != null) {
+                viewStructure.setAutofillHints(autofillHints);
+            }
+        }
+        int id = layoutNode.semanticsId;
+        LayoutNode tracked = (LayoutNode) zoneValue.nodesById.get(id);
+        // Bounds are used only for nodes tracked by zoneValue whose nodeState is not -4.
+        if (tracked != null && tracked.nodeState != -4) {
+            ArrayHolder store = zoneValue.boundsStore;
+            int slot = zoneValue.indexOf(tracked);
+            // Each tracked slot holds two longs, left/top, then right/bottom, each as high/low
+            // 32-bit halves. For example, (10, 20) and (110, 70) give left 10, top 20, width 100
+            // and height 50.
+            long[] bounds = (long[]) store.data;
+            long topLeft = bounds[slot];
+            long bottomRight = bounds[slot + 1];
+            int left = (int) (topLeft >> 32);
+            int top = (int) topLeft;
+            viewStructure.setDimens(left, top, 0, 0, (int) (bottomRight >> 32) - left, (int) bottomRight - top);
+        }
+        if (selected != null) {
+            viewStructure.setSelected(selected);
+        }
+        // 4 is View.INVISIBLE and 0 is View.VISIBLE; a transparent outer coordinator hides the
+        // node from autofill.
+        int invisible = 4;
+        // A toggle state takes precedence over selected when deciding what counts as checked.
+        if (toggleState != null) {
+            viewStructure.setCheckable(true);
+            viewStructure.setChecked(toggleState == ToggleableState.On);
+        } else if (selected != null && (role == null || role.value != 4)) {
+            viewStructure.setCheckable(true);
+            viewStructure.setChecked(selected);
+        }
+        Options.companion.getClass();
+        String[] passwordHints = ArrayUtils.autofillHints(OptionValues.password);
+        passwordHints.getClass();
+        // Everything from here to the return runs only when the password option yields at least
+        // one hint. Otherwise the method ends in throwEmpty, and visibility, text and class name
+        // are never set.
+        if (passwordHints.length != 0) {
+            String passwordHint = passwordHints[0];
+            String[] hints;
+            int hasPasswordHint;
+            // The field counts as a password if it carries the password key or if its content type
+            // hints include the first password hint.
+            if (contentType != null && (hints = ArrayUtils.autofillHints(contentType)) != null
+                    && ArrayLookup.indexOf(hints, passwordHint) >= 0) {
+                hasPasswordHint = 1;
+            } else {
+                hasPasswordHint = 0;
+            }
+            int isPassword;
+            if (password == 0 && hasPasswordHint == 0) {
+                isPassword = 0;
+            } else {
+                isPassword = 1;
+            }
+            viewStructure.setDataIsSensitive(isPassword != 0 || sensitive);
+            viewStructure.setVisibility(!layoutNode.nodes.outerCoordinator.isTransparent() ? 0 : invisible);
+            if (textList != null) {
+                int size = textList.size();
+                String joined = "";
+                for (int index = 0; index < size; index++) {
+                    String line = ((AnnotatedText) textList.get(index)).text;
+                    // Every line gets a trailing newline, so ["a", "b"] becomes "a\nb\n".
+                    joined = joined + line + "\n";
+                }
+                viewStructure.setText(joined);
+                // Class names are set in increasing priority, and the last call wins: TextView for
+                // text, then the role's class for leaf nodes, then EditText for editable fields.
+                viewStructure.setClassName("android.widget.TextView");
+            }
+            if (((VectorList) layoutNode.getChildren()).isEmpty() && role != null) {
+                String className = StateUtils.roleClassName(role.value);
+                if (className != null) {
+                    viewStructure.setClassName(className);
+                }
+            }
+            if (editable != 0) {
+                viewStructure.setClassName("android.widget.EditText");
+                if (maxLength != null) {
+                    viewStructure.setMaxTextLength(maxLength.intValue());
+                }
+                if (isPassword != 0) {
+                    // 129 is InputType.TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (0x80).
+                    viewStructure.setInputType(129);
+                }
+            }
+            if (Build.VERSION.SDK_INT >= 35 && platformData != null) {
+                LayoutChecks.applyPlatformData();
+            }
+            return;
+        }
+        LayoutChecks.throwEmpty("Array is empty.");
+    }
+
+    /**
+     * Removes a key from a shared, persistent ordered map in which each entry records its previous
+     * and next keys, with END marking either end. It retries until compareAndSet succeeds. If the
+     * key is absent, updated is the same object as stateValue, so the loop exits without writing.
+     */
+    public static void removeStateEntry(StateKey stateKey) {
+        StateRef stateRef;
+        StateValue stateValue;
+        StateValue updated;
+        do {
+            stateRef = SharedStates.current;
+            stateValue = (StateValue) stateRef.getValue();
+            StateMap values = stateValue.entries;
+            StateEntry stateEntry = (StateEntry) values.get(stateKey);
+            if (stateEntry == null) {
+                updated = stateValue;
+            } else {
+                Object previous = stateEntry.previous;
+                Object next = stateEntry.next;
+                Node node = values.root;
+                // A null key is looked up with hash 0.
+                Node removed = node.remove(stateKey != null ? stateKey.hashCode() : 0, 0, stateKey);
+                // The map is rebuilt only when the root node actually changed. An empty result
+                // collapses to the shared StateMap.EMPTY, and otherwise the size drops by one.
+                if (node != removed) {
+                    if (removed == null) {
+                        values = StateMap.EMPTY;
+                    } else {
+                        values = new StateMap(removed, values.size - 1);
+                    }
+                }
+                ComposeConstants end = ComposeConstants.END;
+                // unlink the entry from its neighbours
+                if (previous != end) {
+                    // Neighbours are read from the map that already lacks the removed key.
+                    // getClass() throws NullPointerException if a linked neighbour is missing.
+                    Object entry = values.get(previous);
+                    entry.getClass();
+                    StateEntry previousEntry = (StateEntry) entry;
+                    values = values.put(previous, new StateEntry(previousEntry.previous, next));
+                }
+                if (next != end) {
+                    Object entry = values.get(next);
+                    entry.getClass();
+                    StateEntry nextEntry = (StateEntry) entry;
+                    values = values.put(next, new StateEntry(previous, nextEntry.next));
+                }
+                // For example, in A<->B<->C, removing A makes B first and keeps C last, while
+                // removing C keeps A first and makes B last.
+                Object first = previous != end ? stateValue.first : next;
+                if (next != end) {
+                    previous = stateValue.last;
+                }
+                updated = new StateValue(first, previous, values);
+            }
+        } while (stateValue != updated && !stateRef.compareAndSet(stateValue, updated));
+    }
+
+    /**
+     * Three paths by API level: 35 and later, 30 to 34, and older, which edits the decor view's
+     * system UI flags directly.
+     */
+    public static void setLightStatusBar(Window window, boolean lightStatus) {
+        int version = Build.VERSION.SDK_INT;
+        if (version >= 35) {
+            WindowInsetsHelper.applyForApi35(window, lightStatus);
+        }
+        else {
+            if (version >= 30) {
+                WindowInsetsHelper.applyForApi30(window, lightStatus);
+            }
+            else {
+                View decorView = window.getDecorView();
+                int systemUiVisibility = decorView.getSystemUiVisibility();
+                if (lightStatus) {
+                    // -1793 is ~1792, so true clears bits 0x100, 0x200 and 0x400 and false sets
+                    // the same three bits.
+                    decorView.setSystemUiVisibility(systemUiVisibility & (-1793));
+                }
+                else {
+                    decorView.setSystemUiVisibility(systemUiVisibility | 1792);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns a painter for the asset "layer-<name>-symbolic.svg" drawn in the given tint.
+     * Rendered pictures are shared through an LRU cache.
+     */
+    public static final PainterHolder loadSymbolIcon(String iconName, long tint, Composer composer, int i, int i2) {
+        try {
+            iconName.getClass();
+            Context context = (Context) composer.consume(LocalContext.context);
+            // The composer is asked about a parameter only when the caller's bits for it do not
+            // already settle the question. A field equal to 4 forces a reload without asking.
+            boolean invalid = composer.changed(context)
+                    | ((i & 0xe ^ 6) > 4 && composer.changed(iconName) || (i & 6) == 4)
+                    | ((i & 0x70 ^ 0x30) > 32 && composer.changedLong(tint) || (i & 0x30) == 32)
+                    | ((i & 0x380 ^ 0x180) > 256 && composer.changed(null) || (i & 0x180) == 256);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == EmptyValue.value) {
+                // There is one cache per AssetManager. The WeakHashMap key lets a cache go away
+                // with its AssetManager, and LruCache by default holds up to 192 pictures, counted
+                // by entry.
+                WeakHashMap caches = PainterCache.caches;
+                AssetManager assets = context.getAssets();
+                assets.getClass();
+                WeakHashMap assetCaches = PainterCache.caches;
+                Object existing = assetCaches.get(assets);
+                if (existing == null) {
+                    existing = new LruCache<>(192);
+                    assetCaches.put(assets, existing);
+                }
+                LruCache lruCache = (LruCache) existing;
+                // The key includes the tint, so every tint of the same icon is rendered and cached
+                // separately.
+                CacheKey cacheKey = new CacheKey(iconName, tint, null);
+                Picture picture = (Picture) lruCache.get(cacheKey);
+                if (picture == null) {
+                    InputStream open = assets.open("layer-" + iconName + "-symbolic.svg");
+                    open.getClass();
+                    Charset charset = TextCharsets.DEFAULT;
+                    InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
+                    BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                    try {
+                        StringWriter stringWriter = new StringWriter();
+                        char[] cArr = new char[8192];
+                        for (int read = bufferedReader.read(cArr); read >= 0; read = bufferedReader.read(cArr)) {
+                            stringWriter.write(cArr, 0, read);
+                        }
+                        String svg = stringWriter.toString();
+                        svg.getClass();
+                        // currentColor becomes the tint, and every #33d17a becomes none, so shapes
+                        // painted with that literal are not drawn. Replacement runs in that order.
+                        picture = SvgDecoder.parse(StringUtils.replace(StringUtils.replace(svg, "currentColor",
+                                PainterCache.toHexColor(tint)), "#33d17a", "none")).renderToPicture(null);
+                    } catch (Throwable th) {
+                        // Closes the reader while keeping the original failure as the one
+                        // rethrown.
+                        try {
+                            throw th;
+                        } finally {
+                            JsonUtils.closeFinally(bufferedReader, th);
+                        }
+                    }
+                    bufferedReader.close();
+                    lruCache.put(cacheKey, picture);
+                }
+                remembered = new PainterHolder(picture);
+                composer.updateRememberedValue(remembered);
+            }
+            return (PainterHolder) remembered;
+        } catch (Throwable undeclared) {
+            // Passes checked exceptions such as IOException or JSONException through unchanged,
+            // without declaring them.
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Walks descendants with an explicit stack, popping the last child first. Hidden or disabled
+     * nodes and nodes with empty rounded bounds are skipped along with their subtrees.
+     */
+    public static final void collectSemanticsNodes(LayoutNodeHolder layoutNodeHolder, int i, NodeVisitor visitor) {
+        MutableNodeVector vector = new MutableNodeVector(new LayoutNodeHolder[16]);
+        List list = layoutNodeHolder.getChildren(false, false);
+        while (true) {
+            vector.insertAll(vector.size, list);
+            while (true) {
+                int size = vector.size;
+                if (size == 0) {
+                    return;
+                }
+                size--;
+                LayoutNodeHolder child = (LayoutNodeHolder) vector.removeAt(size);
+                boolean hidden = ModifierUtils.isHidden(child);
+                FocusState config = child.config;
+                Registry props = config.props;
+                if (!hidden && !props.contains(SemanticsKeys.disabled)) {
+                    ModifierNodeRef coordinator = child.findCoordinator();
+                    if (coordinator == null) {
+                        // A semantics node without a coordinator has no bounds to report, so this
+                        // is treated as a broken tree.
+                        throw ComposerHelper.illegalState("Expected semantics node to have a coordinator.");
+                    }
+                    IntRect bounds = ComposeUtils.roundToIntRect(ArrayUtils.boundsInRoot(coordinator, true));
+                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                        SemanticsKey scrollKey = FocusKeys.scrollBy;
+                        Object action = config.props.get(scrollKey);
+                        Object range = null;
+                        if (action == null) {
+                            action = null;
+                        }
+                        Callback2 scrollAction = (Callback2) action;
+                        Object rangeValue = props.get(SemanticsKeys.scrollRange);
+                        if (rangeValue != null) {
+                            range = rangeValue;
+                        }
+                        ScrollRange scrollRange = (ScrollRange) range;
+                        // A node counts only if it has a scroll action and a range whose max is
+                        // above zero. It is reported at depth i + 1 and its subtree is walked
+                        // recursively at that depth, so non-scrolling nodes in between do not add
+                        // depth.
+                        if (scrollAction != null && scrollRange != null
+                                && ((Number) scrollRange.maxValue.invoke()).floatValue() > 0.0F) {
+                            int depth = 1 + i;
+                            visitor.accept(new ActionItem(child, depth, bounds, coordinator));
+                            collectSemanticsNodes(child, depth, visitor);
+                            continue;
+                        }
+                        // A visible, non-scrolling node is not reported itself; its children are
+                        // pushed and the walk continues.
+                        list = child.getChildren(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Row height in dp is at least 56dp. Otherwise it is max(item height, one text line) plus a
+     * 0.88-size subtitle line, a 2dp gap and 4dp of padding on each side. For example, at density
+     * 2 with values 80, 40 and 35 px, the sum is 80 + 35 + 4 + 16 = 135 px, which is 67.5dp.
+     */
+    public static final float computeRowHeight(Composer composer) {
+        TextStyle textStyle = (TextStyle) composer.consume(TextComponent.localStyle);
+        TextMeasurer textMeasurer = ComposeHelpers.rememberTextMeasurer(composer, 0, 1);
+        ScaleMetrics scaleMetrics = Flows.dimens(composer);
+        UnitConverter unitConverter = (UnitConverter) composer.consume(CompositionLocals.density);
+        int minHeight = unitConverter.roundToPx(56.0F);
+        int max = Math.max(unitConverter.roundToPx(scaleMetrics.itemHeight),
+                (int) (TextMeasurer.measure(textMeasurer, " ", textStyle, 1020).size & 0xffffffffL));
+        long fontSize = textStyle.spanStyle.fontSize;
+        // Throws when the style's font size is unspecified, since it cannot be scaled.
+        checkSpecified(fontSize);
+        // the height of a title line plus a smaller subtitle line
+        int twoLines = max + (int) (TextMeasurer.measure(textMeasurer, " ",
+                TextStyle.copy(textStyle, 0L, ComposerHelper.scaledUnit(0.88F, fontSize, 0xff00000000L & fontSize), null, null,
+                        0L, 0, 0L, null, null, 16777213), 1020).size
+                & 0xffffffffL);
+        int withGap = unitConverter.roundToPx(2.0F) + twoLines;
+        return unitConverter.toDp(Math.max(minHeight, unitConverter.roundToPx(4.0F) * 2 + withGap));
+    }
+
+    /**
+     * With iconTheme "colors" the pair is drawn as swatches from the host state's paint_pair
+     * object; any other theme is drawn as an icon.
+     */
+    public static final void showPaintPair(ActionHost actionHost, String iconTheme, String color, Modifier modifier,
+            Composer composer, int i, int i2) {
+        try {
+            actionHost.getClass();
+            iconTheme.getClass();
+            composer.startRestartGroup(-814639012);
+            int i3;
+            if ((i & 6) == 0) {
+                i3 = (composer.changedInstance(actionHost) ? 4 : 2) | i;
+            } else {
+                i3 = i;
+            }
+            if ((i & 0x30) == 0) {
+                i3 |= composer.changed(iconTheme) ? 32 : 16;
+            }
+            if ((i & 0x180) == 0) {
+                i3 |= composer.changed(color) ? 256 : 128;
+            }
+            // Bit 8 of i2 means the modifier was not passed. Its field is then marked as settled,
+            // and the root modifier is used.
+            int defaultModifier = i2 & 8;
+            if (defaultModifier != 0) {
+                i3 |= 0xc00;
+            } else if ((i & 0xc00) == 0) {
+                i3 |= composer.changed(modifier) ? 2048 : 1024;
+            }
+            Modifier modifier2;
+            // 1170 is 2 | 16 | 128 | 1024. The body is skipped only when all four parameters
+            // report unchanged and bit 0 is clear.
+            if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+                if (defaultModifier != 0) {
+                    modifier2 = ModifierRoot.instance;
+                } else {
+                    modifier2 = modifier;
+                }
+                if (iconTheme.equals("colors")) {
+                    composer.startReplaceGroup(-1184037875);
+                    JSONObject jobj = actionHost.getState();
+                    jobj.getClass();
+                    // getJSONObject throws JSONException when paint_pair is missing, and the catch
+                    // below rethrows it unchanged.
+                    JSONObject paintPair = jobj.getJSONObject("paint_pair");
+                    paintPair.getClass();
+                    // Shifting by 3 moves color's field onto showSwatches' string field (0x70) and
+                    // modifier's onto its modifier field (0x380). The 0x3f0 mask drops the rest.
+                    showSwatches(paintPair, color, modifier2, composer, i3 >> 3 & 0x3f0);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1184035005);
+                    // Shifting by 3 lines up iconTheme, color and modifier with showIconText's
+                    // first three fields; 0x3fe keeps exactly those.
+                    showIconText(iconTheme, color, modifier2, 0L, composer, i3 >> 3 & 0x3fe, 24);
+                    composer.end(false);
+                }
+            } else {
+                composer.skipToGroupEnd();
+                modifier2 = modifier;
+            }
+            ScopeUpdate v = composer.endRestartGroup();
+            if (v != null) {
+                // On recomposition the same arguments are passed back in.
+                v.block = new PaintPairRestart(actionHost, iconTheme, color, modifier2, i, i2, 2);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Draws checkerboard swatches clipped to two overlapping circles inside a 16dp box.
+     */
+    public static final void showSwatches(JSONObject jsonObject, String str, Modifier modifier, Composer composer, int i) {
+        try {
+            composer.startRestartGroup(2099608760);
+            int i3;
+            if ((i & 6) == 0) {
+                i3 = (composer.changedInstance(jsonObject) ? 4 : 2) | i;
+            } else {
+                i3 = i;
+            }
+            if ((i & 0x30) == 0) {
+                i3 |= composer.changed(str) ? 32 : 16;
+            }
+            if ((i & 0x180) == 0) {
+                i3 |= composer.changed(modifier) ? 256 : 128;
+            }
+            if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+                long contentColor = ((ColorTheme) composer.consume(Flows.colors)).content;
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = EmptyValue.value;
+                if (remembered == empty) {
+                    // The clip shapes never change, so they are built once. The first circle at
+                    // (6.75, 6.75) with radius 6 spans (0.75, 0.75) at 12x12. The second at (11,
+                    // 11) with radius 4.25 spans (6.75, 6.75) at 8.5x8.5.
+                    Pair[] circles = new Pair[2];
+                    long firstCenter = (long) Float.floatToRawIntBits(6.75F) << 32 | Float.floatToRawIntBits(6.75F) & 0xffffffffL;
+                    Offset firstOffset = new Offset(firstCenter);
+                    Float firstRadius = 6.0F;
+                    circles[0] = new Pair(firstOffset, firstRadius);
+                    int secondBits = Float.floatToRawIntBits(11.0F);
+                    long secondCenter = Float.floatToRawIntBits(11.0F) & 0xffffffffL | (long) secondBits << 32;
+                    Offset secondOffset = new Offset(secondCenter);
+                    Float secondRadius = 4.25F;
+                    circles[1] = new Pair(secondOffset, secondRadius);
+                    Iterable items = ArrayUtils.listOf(circles);
+                    ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(items));
+                    for (Pair pair : (Iterable<Pair>) items) {
+                        long center = ((Offset) pair.first).packed;
+                        float radius = ((Number) pair.second).floatValue();
+                        PathBuilder path = PathFactory.create();
+                        long radiusBits = Float.floatToRawIntBits(radius);
+                        // Top-left is center minus the radius on both axes; the size is the
+                        // diameter on both axes.
+                        long topLeft = Offset.subtract(center, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32);
+                        float diameter = radius * 2.0F;
+                        PathBuilder.addShape(path, ComposeHelpers.rectOf(topLeft,
+                                (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL));
+                        list.add(path);
+                    }
+                    composer.updateRememberedValue(list);
+                    remembered = list;
+                }
+                List clipPaths = (List) remembered;
+                String frontSwatch = jsonObject.getString("front_swatch");
+                Iterable sorted = CollectionUtils.sortedWith(JsonUtils.objects(JsonUtils.array("swatches", jsonObject)),
+                        new SwatchComparator(3, frontSwatch));
+                ArrayList swatches = new ArrayList<>(Iterables.collectionSizeOrDefault(sorted));
+                for (JSONObject swatchObj : (Iterable<JSONObject>) sorted) {
+                    // Foreground swatches get layer 0 and all others layer 1; the sort uses
+                    // front_swatch.
+                    Integer layer = !Equality.areEqual(swatchObj.getString("slot"), "foreground") ? 1 : 0;
+                    ArrayList checkerColors = JsonUtils.values(JsonUtils.array("checker", swatchObj));
+                    ArrayList colors = new ArrayList<>(Iterables.collectionSizeOrDefault(checkerColors));
+                    int size = checkerColors.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object toConvert = checkerColors.get(index);
+                        index++;
+                        toConvert.getClass();
+                        long colorValue = ColorParser.parse((JSONArray) toConvert);
+                        colors.add(new ColorValue(colorValue));
+                    }
+                    swatches.add(new Pair(layer, colors));
+                }
+                float cell = JsonUtils.getFloat("checker_cell", jsonObject);
+                Modifier sized = SizeModifiers.size(modifier, 16.0F);
+                // 32 in this field means the caller reported the string as changed, so the
+                // semantics block is rebuilt.
+                int themeChanged = (i3 & 0x70) == 32 ? 1 : 0;
+                Object description = composer.rememberedValue();
+                if (themeChanged != 0 || description == empty) {
+                    description = new DescriptionSetter(str, 17);
+                    composer.updateRememberedValue(description);
+                }
+                Modifier modDone = SemanticsModifiers.semantics(sized, false, (Callback1) description);
+                boolean changed = composer.changedInstance(swatches) | composer.changedInstance(clipPaths)
+                        | composer.changedFloat(cell) | composer.changedLong(contentColor);
+                Object drawer = composer.rememberedValue();
+                // The drawer is rebuilt when swatches, clip paths, cell size or content color
+                // change.
+                if (changed || drawer == empty) {
+                    SwatchDrawer swatchDrawer = new SwatchDrawer(swatches, clipPaths, contentColor, cell);
+                    composer.updateRememberedValue(swatchDrawer);
+                    drawer = swatchDrawer;
+                }
+                CanvasComposable.draw(modDone, (Callback1) drawer, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            ScopeUpdate scopeUpdate = composer.endRestartGroup();
+            if (scopeUpdate != null) {
+                scopeUpdate.block = new RestartCallback(jsonObject, str, modifier, i, 15);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * A full-width toggleable row holding a checkbox and a label. The checkbox's own semantics are
+     * cleared, so the row carries the toggle.
+     */
+    public static final void showSymbolButton(String str, boolean z, boolean z2, Callback1 onClick, Composer composer, int i) {
+        composer.startRestartGroup(-1697074962);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16)
+                | (composer.changedBoolean(z2) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            ModifierRoot a = ModifierRoot.instance;
+            float f = 1.0F;
+            Modifier modifier = ModifierFactory.toggleable(SizeModifiers.fillMaxWidth(a, 1.0F), z, z2, new UiRole(1), onClick, 8);
+            VerticalAlign center = ComposeConstants.centerVertically;
+            float spacing = Flows.dimens(composer).spacing;
+            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Composition locals = composer.currentLocals();
+            Modifier materialized = ModifierLayout.materialize(composer, modifier);
+            NodeCompanion.instance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(ComposeConstants.setMeasurePolicy, composer, rowPolicy);
+            ComposeHelpers.set(ComposeConstants.setLocalMap, composer, locals);
+            Integer keyHash = hashCode;
+            ComposeHelpers.set(ComposeConstants.setKeyHash, composer, keyHash);
+            ComposeHelpers.applyKeyHash(composer);
+            ComposeHelpers.set(ComposeConstants.setModifier, composer, materialized);
+            Object remembered = composer.rememberedValue();
+            if (remembered == EmptyValue.value) {
+                remembered = new SemanticsBlock(24);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier cleared = SemanticsModifiers.clearAndSetSemantics(a, (Callback1) remembered);
+            int shifted = i2 << 3;
+            // Remaps fields to the checkbox's parameter order: z's field (0x70) moves down to 0xe,
+            // str's (0xe) moves up to 0x70, and z2's and onClick's move up by three bits.
+            Flows.checkbox(z, str, cleared, z2, onClick, composer, i2 >> 3 & 0xe | shifted & 0x70 | shifted & 0x1c00 | shifted & 0xe000, 0);
+            // The label is drawn at half alpha while the row is disabled.
+            TextComponent.text(str, null, ColorValue.withAlpha(!z2 ? 0.5F : f, ((ColorTheme) composer.consume(Flows.colors)).content),
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe, 0, 262138);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate v = composer.endRestartGroup();
+        if (v != null) {
+            v.block = new SymbolButtonRestart(str, z, z2, onClick, i);
+        }
+    }
+
+    public static final void showSelectorList(String str, float f, ArrayList arrayList, String str2, boolean z, Callback1 onSelect,
+            Composer composer, int i) {
+        composer.startRestartGroup(-1474652748);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedFloat(f) ? 32 : 16)
+                | (composer.changedInstance(arrayList) ? 256 : 128) | (composer.changed(str2) ? 2048 : 1024)
+                | (composer.changedBoolean(z) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536);
+        // 74898 is 0x12492, the unchanged bit of all six parameters; only then is the body
+        // skipped.
+        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == EmptyValue.value) {
+                // The expanded flag is created once and kept across recompositions.
+                remembered = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            showTitledSection(str, f,
+                    ComposeUtils.rememberLambda(-1694648444, new SelectorListContent(arrayList, str2, str, z, expanded, onSelect), composer),
+                    composer, i2 & 0xe | 0x180 | i2 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate v = composer.endRestartGroup();
+        if (v != null) {
+            v.block = new SelectorListRestart(str, f, arrayList, str2, z, onSelect, i);
+        }
+    }
+
+    /**
+     * A row with the label at width f and a weighted box that takes the remaining width and hosts
+     * content.
+     */
+    public static final void showTitledSection(String str, float f, ContentLambda content, Composer composer, int i) {
+        composer.startRestartGroup(230240111);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedFloat(f) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            ModifierRoot a = ModifierRoot.instance;
+            Modifier mod = SizeModifiers.fillMaxWidth(a, 1.0F);
+            VerticalAlign center = ComposeConstants.centerVertically;
+            float spacing = Flows.dimens(composer).spacing;
+            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Composition locals = composer.currentLocals();
+            Modifier materialized = ModifierLayout.materialize(composer, mod);
+            NodeCompanion.instance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.FACTORY;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeConstants.setMeasurePolicy;
+            ComposeHelpers.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = ComposeConstants.setLocalMap;
+            ComposeHelpers.set(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeConstants.setKeyHash;
+            ComposeHelpers.set(setKeyHash, composer, keyHash);
+            ComposeHelpers.applyKeyHash(composer);
+            NodeSetter setModifier = ComposeConstants.setModifier;
+            ComposeHelpers.set(setModifier, composer, materialized);
+            TextComponent.text(str, SizeModifiers.width(a, f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyLocal.local)).labelStyle, composer, i2 & 0xe, 0, 131068);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            BoxPolicy boxPolicy = BoxLayout.policy(ComposeConstants.topStart, false);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            Composition locals2 = composer.currentLocals();
+            Modifier materialized2 = ModifierLayout.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(setPolicy, composer, boxPolicy);
+            ComposeHelpers.set(setLocals, composer, locals2);
+            ComposerHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            ComposeHelpers.set(setModifier, composer, materialized2);
+            content.invoke(composer, 6);
+            // Two end(true) calls close the box and then the row, in reverse order of creation.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate v = composer.endRestartGroup();
+        if (v != null) {
+            v.block = new TitledSectionRestart(str, f, content, i);
+        }
+    }
+
+    /**
+     * Proof section with a profile dialog and an import picker. Several effects reload data when
+     * their keys change.
+     */
+    public static final void showProofSection(ActionHost actionHost, Modifier mod, boolean processing, Callback1 onProofTap,
+            Composer composer, int i) {
+        try {
+            actionHost.getClass();
+            composer.startRestartGroup(916123860);
+            int i2;
+            if ((i & 6) == 0) {
+                i2 = (composer.changedInstance(actionHost) ? 4 : 2) | i;
+            } else {
+                i2 = i;
+            }
+            if ((i & 0x30) == 0) {
+                i2 |= composer.changed(mod) ? 32 : 16;
+            }
+            if ((i & 0x180) == 0) {
+                i2 |= composer.changedBoolean(processing) ? 256 : 128;
+            }
+            int i3 = (i & 0xc00) == 0 ? i2 | (composer.changedInstance(onProofTap) ? 2048 : 1024) : i2;
+            if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+                float density = ((UnitConverter) composer.consume(CompositionLocals.density)).getDensity();
+                ViewSource viewSource = actionHost.viewSource;
+                ColorTheme colors = (ColorTheme) composer.consume(Flows.colors);
+                Context context = (Context) composer.consume(LocalContext.context);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = EmptyValue.value;
+                if (remembered == empty) {
+                    remembered = Equality.rememberScope(composer);
+                    composer.updateRememberedValue(remembered);
+                }
+                CoroutineScope coroScope = (CoroutineScope) remembered;
+                JSONObject profileObj = viewSource.getProfile();
+                JSONObject proofCopy = actionHost.getStrings().getJSONObject("proof_copy");
+                JSONObject profileCopy = actionHost.getStrings().getJSONObject("profile_copy");
+                JSONObject proofData = (JSONObject) viewSource.preview.getValue();
+                String mode;
+                // Only a missing profile falls back to "off". A profile without a mode yields
+                // optString's empty string.
+                if (profileObj == null || (mode = profileObj.optString("mode")) == null) {
+                    mode = "off";
+                }
+                Object o2 = composer.rememberedValue();
+                if (o2 == empty) {
+                    o2 = StateUtils.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(o2);
+                }
+                MutableState importing = (MutableState) o2;
+                Object o3 = composer.rememberedValue();
+                if (o3 == empty) {
+                    o3 = StateUtils.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(o3);
+                }
+                MutableState dialogOpen = (MutableState) o3;
+                Object o4 = composer.rememberedValue();
+                EmptyList emptyList = EmptyList.INSTANCE;
+                if (o4 == empty) {
+                    o4 = StateUtils.mutableStateOf(emptyList);
+                    composer.updateRememberedValue(o4);
+                }
+                MutableState profiles = (MutableState) o4;
+                Object o5 = composer.rememberedValue();
+                if (o5 == empty) {
+                    o5 = StateUtils.mutableStateOf(emptyList);
+                    composer.updateRememberedValue(o5);
+                }
+                MutableState profileList = (MutableState) o5;
+                Object o6 = composer.rememberedValue();
+                if (o6 == empty) {
+                    o6 = StateUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(o6);
+                }
+                MutableState selectedProfile = (MutableState) o6;
+                Boolean dialogVisible = (Boolean) dialogOpen.getValue();
+                dialogVisible.getClass();
+                boolean contextChanged = composer.changedInstance(context);
+                Object o7 = composer.rememberedValue();
+                if (contextChanged || o7 == empty) {
+                    o7 = new ProfileLoader(context, dialogOpen, profileList, selectedProfile, null, 0);
+                    composer.updateRememberedValue(o7);
+                }
+                // Keyed on the dialog flag, so the loader runs again each time the dialog opens or
+                // closes.
+                Equality.launchedEffect((Callback2) o7, composer, dialogVisible);
+                List enabledActions = (List) profileList.getValue();
+                String localeTag = actionHost.getLocaleTag();
+                boolean hostChanged = composer.changedInstance(actionHost);
+                Object o8 = composer.rememberedValue();
+                if (hostChanged || o8 == empty) {
+                    o8 = new ProfileListLoader(actionHost, profileList, profiles, null, 1);
+                    composer.updateRememberedValue(o8);
+                }
+                // The profile list is refreshed when the enabled list or the locale changes.
+                Equality.launchedEffectTwoKeys(enabledActions, localeTag, (Callback2) o8, composer);
+                boolean modeChanged = composer.changed(mode) | composer.changedInstance(viewSource);
+                Object o10 = composer.rememberedValue();
+                if (modeChanged || o10 == empty) {
+                    o10 = new ModeSync(mode, viewSource, null, 14);
+                    composer.updateRememberedValue(o10);
+                }
+                Equality.launchedEffect((Callback2) o10, composer, mode);
+                ComposeUtils.layoutWithContent(mod, null,
+                        ComposeUtils.rememberLambda(1955236926,
+                                new ProofPanelContent(processing, onProofTap, density, mode, actionHost, viewSource, proofCopy,
+                                        profileObj, colors, proofData, profileCopy, dialogOpen, selectedProfile),
+                                composer),
+                        composer, i3 >> 3 & 0xe | 0xc00, 6);
+                if ((Boolean) dialogOpen.getValue()) {
+                    composer.startReplaceGroup(-73092583);
+                    Object o11 = composer.rememberedValue();
+                    if (o11 == empty) {
+                        o11 = new DismissAction(dialogOpen, 6);
+                        composer.updateRememberedValue(o11);
+                    }
+                    Callback0 dismiss = (Callback0) o11;
+                    ContentLambda title = ComposeUtils.rememberLambda(276237729, new DialogTitle(dialogOpen, proofCopy), composer);
+                    ContentLambda text = ComposeUtils.rememberLambda(2006860453, new DialogText(29, proofCopy), composer);
+                    ProfileDialogContent dialogContent = new ProfileDialogContent(profileObj, profileCopy, viewSource, actionHost,
+                            coroScope, context, dialogOpen, selectedProfile, profiles, profileList, importing);
+                    UiFactory.alertDialog(dismiss, title, null, null, text, ComposeUtils.rememberLambda(1365774310, dialogContent, composer),
+                            null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(2013879790);
+                    composer.end(false);
+                }
+                if ((Boolean) importing.getValue()) {
+                    composer.startReplaceGroup(-73052144);
+                    boolean changed5 = composer.changedInstance(coroScope) | composer.changedInstance(context);
+                    Object o11 = composer.rememberedValue();
+                    if (changed5 || o11 == empty) {
+                        ProofImporter importer = new ProofImporter(coroScope, importing, context, profileList, 8);
+                        composer.updateRememberedValue(importer);
+                        o11 = importer;
+                    }
+                    ProfileComposables.profilePicker(actionHost, (Callback0) o11, null, composer, i3 & 0xe, 4);
+                } else {
+                    // Both branches open a group, and the shared end below closes whichever one
+                    // was started.
+                    composer.startReplaceGroup(2013879790);
+                }
+                composer.end(false);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            ScopeUpdate v = composer.endRestartGroup();
+            if (v != null) {
+                v.block = new ProofSectionRestart(actionHost, mod, processing, onProofTap, i);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Stores the new profile, then clears the processing flag and the pending image uri.
+     */
+    public static final void onProfileUpdated(ViewSource go, MutableState processing, MutableState proofImageUri, JSONObject profileObj) {
+        go.put("profile", profileObj);
+        processing.setValue(Boolean.FALSE);
+        proofImageUri.setValue(null);
+    }
+
+    public static final void updateRequests(ActionHost actionHost, JSONObject pageState, Composer composer, int i) throws JSONException {
+        actionHost.getClass();
+        composer.startRestartGroup(809017767);
+        int i2 = (composer.changedInstance(actionHost) ? 4 : 2) | i | (composer.changedInstance(pageState) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            JSONObject jsonObject = actionHost.getState();
+            JSONObject workspaceUpdate;
+            long revision;
+            // Prefers workspace_update.content_revision; otherwise uses pageState's revision.
+            // optLong gives 0 when either is missing.
+            if (jsonObject != null && (workspaceUpdate = jsonObject.optJSONObject("workspace_update")) != null) {
+                revision = workspaceUpdate.optLong("content_revision");
+            } else {
+                revision = pageState.optLong("revision");
+            }
+            Long revisionKey = revision;
+            String localeTag = actionHost.getLocaleTag();
+            boolean changed = composer.changedInstance(actionHost);
+            Object o1 = composer.rememberedValue();
+            EmptyMarker empty = EmptyValue.value;
+            if (changed || o1 == empty) {
+                o1 = new RevisionSync(actionHost, null, 1);
+                composer.updateRememberedValue(o1);
+            }
+            Equality.launchedEffectTwoKeys(revisionKey, localeTag, (Callback2) o1, composer);
+            ArrayList requests = JsonUtils.objects(JsonUtils.array("requests", pageState));
+            int size = requests.size();
+            int index = 0;
+            Object found;
+            JSONObject request;
+            // Finds the first soft_proof_setup or sdr_rendition request. Every request examined
+            // must have kind.type, or getJSONObject throws.
+            do {
+                if (index >= size) {
+                    found = null;
+                    break;
+                }
+                found = requests.get(index);
+                index++;
+                request = (JSONObject) found;
+            } while (!ArrayUtils.listOf(new String[]{"soft_proof_setup", "sdr_rendition"})
+                    .contains(request.getJSONObject("kind").getString("type")));
+            JSONObject pending = (JSONObject) found;
+            if (pending != null) {
+                composer.startReplaceGroup(77008189);
+                Integer requestId = pending.getInt("id");
+                boolean changed2 = composer.changedInstance(pending) | composer.changedInstance(actionHost);
+                Object o3 = composer.rememberedValue();
+                if (changed2 || o3 == empty) {
+                    o3 = new RequestHandler(pending, actionHost, null, 2);
+                    composer.updateRememberedValue(o3);
+                }
+                // Keyed on the request id, so a new id restarts the handler.
+                Equality.launchedEffect((Callback2) o3, composer, requestId);
+            } else {
+                composer.startReplaceGroup(-1917030981);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RequestRestart(actionHost, pageState, i, 14);
+        }
+    }
+
+    public static final void showPanel(Modifier mod, ContentLambda content, Composer composer, int i, int i2) {
+        composer.startRestartGroup(1949207773);
+        // Bit 1 of i2 means no modifier was passed; the root modifier is used and its field is
+        // marked as settled.
+        int useDefault = i2 & 1;
+        int i3;
+        if (useDefault != 0) {
+            i3 = i | 6;
+        } else {
+            i3 = (composer.changed(mod) ? 4 : 2) | i;
+        }
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+            if (useDefault != 0) {
+                mod = ModifierRoot.instance;
+            }
+            Object[] inputs = new Object[0];
+            Saver saver = NodeSelection.SAVER;
+            Object remembered = composer.rememberedValue();
+            if (remembered == EmptyValue.value) {
+                remembered = new StateFactory(28);
+                composer.updateRememberedValue(remembered);
+            }
+            showNodeLayout(mod, (NodeSelection) SaveableUtils.rememberSaveable(inputs, saver, (Callback0) remembered, composer, 384),
+                    content, composer, i3 & 0xe | 0xc00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelRestart(mod, content, i, i2);
+        }
+    }
+
+    public static final void showNodeLayout(Modifier mod, NodeSelection entity, ContentLambda content, Composer composer, int i) {
+        composer.startRestartGroup(-1922770793);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = (composer.changed(mod) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        int i2 = ((i & 0x30) == 0 ? i1 | (composer.changedInstance(entity) ? 32 : 16) : i1) | 0x180;
+        if ((i & 0xc00) == 0) {
+            i2 |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            Object[] inputs = new Object[0];
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = EmptyValue.value;
+            if (remembered == empty) {
+                remembered = new StateFactory(26);
+                composer.updateRememberedValue(remembered);
+            }
+            Callback0 factory = (Callback0) remembered;
+            ItemSet itemSet = (ItemSet) SaveableUtils.rememberSaveable(inputs, ItemSet.SAVER, factory, composer, 384);
+            Object o2 = composer.rememberedValue();
+            if (o2 == empty) {
+                o2 = new SelectionController(itemSet);
+                composer.updateRememberedValue(o2);
+            }
+            SelectionController controller = (SelectionController) o2;
+            composer.startReplaceGroup(714821931);
+            composer.end(false);
+            ClipboardHandle clipboard = (ClipboardHandle) composer.consume(CompositionLocals.clipboard);
+            Object o3 = composer.rememberedValue();
+            if (o3 == empty) {
+                o3 = Equality.rememberScope(composer);
+                composer.updateRememberedValue(o3);
+            }
+            CoroutineScope focusScope = (CoroutineScope) o3;
+            controller.hapticFeedback = (FeedbackHandle) composer.consume(CompositionLocals.feedback);
+            boolean changed = composer.changed(focusScope) | composer.changed(clipboard);
+            Object o4 = composer.rememberedValue();
+            if (changed || o4 == empty) {
+                o4 = new MultiActionCallback(1, focusScope, clipboard);
+                composer.updateRememberedValue(o4);
+            }
+            controller.onCopy = (Callback1) o4;
+            Toolbar toolbar = (Toolbar) composer.consume(CompositionLocals.toolbar);
+            controller.setSelectionValue(entity.getSelected());
+            boolean changed2 = composer.changedInstance(entity) | composer.changedInstance(controller);
+            Object o5 = composer.rememberedValue();
+            if (changed2 || o5 == empty) {
+                o5 = new SelectionCallback(entity, controller, 0);
+                composer.updateRememberedValue(o5);
+            }
+            Callback1 onChange = (Callback1) o5;
+            controller.onSelectionChange = new MultiActionCallback(2, controller, onChange);
+            composer.startReplaceGroup(715702021);
+            controller.selectionKind = KindFactory.remember(SelectionKind.StaticText, null, composer, 54);
+            composer.end(false);
+            controller.scope = focusScope;
+            controller.update();
+            SelectionTarget target = new SelectionTarget(controller, 2);
+            PointerHandler handler = new PointerHandler(2, controller, target);
+            Modifier extra = ModifierRoot.instance;
+            UnitValue unit = UnitValue.INSTANCE;
+            Modifier focused = Equality.onFocusChanged(FocusModifiers.focusRequester(
+                    UiFactory.onPositioned(PointerInput.pointerInput(extra, unit, handler), new SelectionModifierCallback(controller, 4)),
+                    controller.focusRequester), new SelectionModifierCallback(controller, 5)).then(FocusableElement.INSTANCE);
+            SelectionModifierCallback pressCallback = new SelectionModifierCallback(controller, 6);
+            Modifier withPointers = ModifierUtils.withKeyHandler(PointerInput.pointerInput(focused, 8675309, new PointerBlock(2, pressCallback)),
+                    new KeyHandler(4, controller)).then(PointerInput.pointerInput(extra, unit, new PointerBlock(3, controller)));
+            // The magnifier input is added only while the container is positioned, focused and
+            // holding a non-empty selection.
+            if (controller.getContainerCoordinates() != null && controller.hasFocus()) {
+                Segment seg = controller.getSelection();
+                if (seg == null ? false : !Equality.areEqual(seg.start, seg.end)) {
+                    SemanticsKey positionKey = PositionKeys.position;
+                    extra = ModifierLayout.pointerInput(extra, new MagnifierBlock(5, controller));
+                }
+            }
+            SelectionLayout.layout(mod.then(ModifierUtils.withHandler(withPointers.then(extra), new EventBlock(19, controller))),
+                    ComposeUtils.rememberLambda(464404577, new SelectionContainerContent(controller, itemSet, content), composer),
+                    composer, 48);
+            boolean changed3 = composer.changedInstance(entity) | composer.changedInstance(controller);
+            Object o6 = composer.rememberedValue();
+            if (changed3 || o6 == empty) {
+                o6 = new SelectionCallback(entity, controller, 1);
+                composer.updateRememberedValue(o6);
+            }
+            Equality.disposableEffectTwoKeys(entity, controller, (Callback1) o6, composer);
+            boolean changed4 = composer.changedInstance(controller);
+            Object o7 = composer.rememberedValue();
+            if (changed4 || o7 == empty) {
+                o7 = new SelectionModifierCallback(controller, 0);
+                composer.updateRememberedValue(o7);
+            }
+            Equality.disposableEffect(controller, (Callback1) o7, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartCallback(mod, entity, content, i, 14);
+        }
+    }
+
+    /**
+     * Finds the first SemanticsModifier in the modifier chain, looking inside delegating nodes.
+     * Kind bit 8 marks candidates.
+     */
+    public static final LayoutNodeHolder findLayoutNode(LayoutNode layoutNode, boolean z) {
+        ModifierNode head = layoutNode.nodes.head;
+        int mask = head.aggregateMask & 8;
+        ModifierNode found = null;
+        if (mask != 0) {
+            search:
+            for (; head != null; head = head.child) {
+                if ((head.kindMask & 8) != 0) {
+                    ModifierNode node = head;
+                    MutableNodeVector stack = null;
+                    while (node != null) {
+                        if (node instanceof SemanticsModifier) {
+                            found = node;
+                            break search;
+                        }
+                        // A delegate stack is allocated only when a node has more than one
+                        // matching delegate; a single match is followed directly.
+                        if ((node.kindMask & 8) != 0 && node instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) node).delegate;
+                            int childCount = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindMask & 8) != 0) {
+                                    if (++childCount == 1) {
+                                        node = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new MutableNodeVector(new ModifierNode[16]);
+                                        }
+                                        if (node != null) {
+                                            stack.add(node);
+                                            node = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (childCount == 1) {
+                                continue;
+                            }
+                        }
+                        node = NodeUtils.popOrNull(stack);
+                    }
+                }
+                // The aggregate mask covers this node and those after it, so a clear bit 8 means
+                // no later node can match.
+                if ((head.aggregateMask & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        // Throws NullPointerException when the chain holds no semantics modifier.
+        found.getClass();
+        ModifierNode semanticsNode = ((ModifierNode) (SemanticsModifier) found).node;
+        FocusState config = layoutNode.getSemantics();
+        // A node without semantics gets an empty config rather than null.
+        FocusState focusState = config == null ? new FocusState() : config;
+        return new LayoutNodeHolder(semanticsNode, z, layoutNode, focusState);
+    }
+
+    public static final void showIconText(String iconName, String contentDescription, Modifier mod, long tint, Composer composer,
+            int i, int i2) {
+        iconName.getClass();
+        composer.startRestartGroup(-462354871);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(iconName) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i3 |= composer.changed(contentDescription) ? 32 : 16;
+        }
+        // Bit 4 of i2 defaults the modifier and bit 8 defaults the tint to the theme's content
+        // color.
+        int defaultModifier = i2 & 4;
+        Modifier modifier;
+        if (defaultModifier != 0) {
+            i3 |= 0x180;
+            modifier = mod;
+        } else if ((i & 0x180) == 0) {
+            modifier = mod;
+            i3 |= composer.changed(mod) ? 256 : 128;
+        } else {
+            modifier = mod;
+        }
+        if ((i & 0xc00) == 0) {
+            i3 |= (i2 & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
+        }
+        // 0x6000 marks the composer's own field as settled.
+        int i4 = i3 | 0x6000;
+        if (composer.shouldExecute(i4 & 1, (i4 & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Defaults were already applied earlier, so the tint field is cleared and a
+                // defaulted tint is compared again.
+                i4 = (i2 & 8) != 0 ? i4 & ~0x1c00 : i4;
+            } else {
+                modifier = defaultModifier != 0 ? ModifierRoot.instance : modifier;
+                if ((i2 & 8) != 0) {
+                    tint = ((ColorTheme) composer.consume(Flows.colors)).content;
+                    // Clearing the tint field makes loadSymbolIcon ask the composer whether the
+                    // theme color changed.
+                    i4 &= ~0x1c00;
+                }
+            }
+            composer.endDefaults();
+            int i5 = i4 >> 6;
+            // Shifting by 6 moves tint's field (0x1c00) to 0x70 and the next field to 0x380,
+            // matching loadSymbolIcon's parameter order.
+            ArrayUtils.icon(loadSymbolIcon(iconName, tint, composer, i4 & 0xe | i5 & 0x70 | i5 & 0x380, 0), contentDescription,
+                    SizeModifiers.size(modifier, 16.0F), null, null, 0.0F, null, composer, 8 | i4 & 0x70, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconTextRestart(iconName, contentDescription, modifier, tint, i, i2);
+        }
+    }
+
+    /**
+     * Emits one empty layout node with the given modifier and no children.
+     */
+    public static final void showLoadingIndicator(Composer composer, Modifier mod) {
+        EmptyPolicy measurer = EmptyPolicy.INSTANCE;
+        int aligns = Long.hashCode(composer.compoundKeyHash);
+        Modifier mod3 = ModifierLayout.materialize(composer, mod);
+        Composition c = composer.currentLocals();
+        NodeCompanion.instance.getClass();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.FACTORY);
+        } else {
+            composer.useNode();
+        }
+        ComposeHelpers.set(ComposeConstants.setMeasurePolicy, composer, measurer);
+        ComposeHelpers.set(ComposeConstants.setLocalMap, composer, c);
+        ComposeHelpers.applyKeyHash(composer);
+        ComposeHelpers.set(ComposeConstants.setModifier, composer, mod3);
+        Integer keyHash = aligns;
+        ComposeHelpers.set(ComposeConstants.setKeyHash, composer, keyHash);
+        composer.end(true);
+    }
+
+    /**
+     * v1 goes in the high 32 bits and v2 in the low 32 bits. Masking v2 keeps a negative value's
+     * sign bits out of the high word.
+     */
+    public static final long packFloatsOrdered(float v1, float v2) {
+        long high = Float.floatToRawIntBits(v1);
+        long packed = Float.floatToRawIntBits(v2) & 0xffffffffL | high << 32;
+        int sentinel = PackedSize.sentinel;
+        return packed;
+    }
+
+    /**
+     * For example, packFloatPair(1f, 2f) is 0x3F80000040000000, because 1.0f has bits 0x3F800000
+     * and 2.0f has bits 0x40000000.
+     */
+    public static final long packFloatPair(float v1, float v2) {
+        long high = Float.floatToRawIntBits(v1);
+        return Float.floatToRawIntBits(v2) & 0xffffffffL | high << 32;
+    }
+
+    public static final void showWorkspaceNameField(ActionHost actionHost, JSONObject switcherData, String workspaceId,
+            Composer composer, int i) throws JSONException {
+        composer.startRestartGroup(1184286411);
+        int i1 = i | (composer.changedInstance(actionHost) ? 4 : 2) | (composer.changedInstance(switcherData) ? 32 : 16)
+                | (composer.changed(workspaceId) ? 256 : 128);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+            ScaleMetrics dimens = Flows.dimens(composer);
+            ColorTheme colors = (ColorTheme) composer.consume(Flows.colors);
+            String promptName = switcherData.getJSONObject("prompt").getString("name");
+            int idBits = i1 & 0x380;
+            int idChanged = idBits == 256 ? 1 : 0;
+            Object o1 = composer.rememberedValue();
+            EmptyMarker empty = EmptyValue.value;
+            // 256 means workspaceId was reported changed. The name then resets to the prompt's
+            // name with all of it selected; for example, "Home" selects range 0 to 4.
+            if (idChanged != 0 || o1 == empty) {
+                promptName.getClass();
+                long range = SaveableUtils.textRange(0, promptName.length());
+                o1 = StateUtils.mutableStateOf(new Selection(range, 4, promptName));
+                composer.updateRememberedValue(o1);
+            }
+            MutableState name = (MutableState) o1;
+            Object o2 = composer.rememberedValue();
+            Requester requester = (Requester) (o2 == empty ? ComposerHelper.rememberRequester(composer) : o2);
+            Object o3 = composer.rememberedValue();
+            if (o3 == empty) {
+                o3 = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(o3);
+            }
+            MutableState nameFocused = (MutableState) o3;
+            Object o4 = composer.rememberedValue();
+            if (o4 == empty) {
+                o4 = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(o4);
+            }
+            MutableState sent = (MutableState) o4;
+            int idChanged2 = idBits == 256 ? 1 : 0;
+            Object o5 = composer.rememberedValue();
+            // The submit action is rebuilt with the same workspaceId condition as the name state
+            // it reads.
+            if (idChanged2 != 0 || o5 == empty) {
+                o5 = new NameSubmitAction(actionHost, sent, name, 1);
+                composer.updateRememberedValue(o5);
+            }
+            Callback0 submit = (Callback0) o5;
+            boolean submitChanged = composer.changedInstance(actionHost) | composer.changed(submit);
+            Object o6 = composer.rememberedValue();
+            if (submitChanged || o6 == empty) {
+                o6 = new SubmitEffect(3, actionHost, submit);
+                composer.updateRememberedValue(o6);
+            }
+            Equality.sideEffect((Callback0) o6, composer);
+            Boolean busy = switcherData.optBoolean("busy");
+            String error = switcherData.optString("error");
+            boolean dataChanged = composer.changedInstance(switcherData);
+            Object o7 = composer.rememberedValue();
+            if (dataChanged || o7 == empty) {
+                o7 = new BusyWatcher(switcherData, sent, null, 1);
+                composer.updateRememberedValue(o7);
+            }
+            Equality.launchedEffectTwoKeys(busy, error, (Callback2) o7, composer);
+            Selection value = (Selection) name.getValue();
+            Modifier field = FocusModifiers.focusRequester(LayoutModifiers.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F),
+                    "workspace-name-".concat(workspaceId)), requester);
+            boolean changed1 = composer.changed(name) | composer.changedInstance(actionHost);
+            Object o8 = composer.rememberedValue();
+            if (changed1 || o8 == empty) {
+                o8 = new NameKeyHandler(actionHost, name, sent, 2);
+                composer.updateRememberedValue(o8);
+            }
+            Modifier withKeys = ModifierUtils.onKeyEvent(field, (Callback1) o8);
+            boolean changed2 = composer.changed(name) | composer.changedInstance(actionHost);
+            Object o9 = composer.rememberedValue();
+            if (changed2 || o9 == empty) {
+                o9 = new NameFocusHandler(actionHost, requester, nameFocused, sent, name);
+                composer.updateRememberedValue(o9);
+            }
+            Modifier withFocus = Equality.onFocusChanged(withKeys, (Callback1) o9);
+            TextStyle style = TextStyle.copy((TextStyle) composer.consume(TextComponent.localStyle), colors.content, 0L, null, null, 0L,
+                    0, 0L, null, null, 16777214);
+            long accent = colors.accent;
+            CursorBrush brush = new CursorBrush(accent);
+            KeyboardSpec keyboard = new KeyboardSpec(0, 7, 119);
+            boolean changed3 = composer.changed(name) | composer.changedInstance(actionHost);
+            Object o10 = composer.rememberedValue();
+            if (changed3 || o10 == empty) {
+                o10 = new NameDoneAction(name, actionHost, sent);
+                composer.updateRememberedValue(o10);
+            }
+            Callback1 onDone = (Callback1) o10;
+            KeyboardActionSpec actions = new KeyboardActionSpec(onDone, null, 62);
+            boolean changed4 = composer.changed(name) | composer.changedInstance(actionHost);
+            Object o11 = composer.rememberedValue();
+            if (changed4 || o11 == empty) {
+                o11 = new NameChangeHandler(actionHost, requester, name, nameFocused, 3);
+                composer.updateRememberedValue(o11);
+            }
+            TextFieldComposables.basicTextField(value, (Callback1) o11, withFocus, false, style, keyboard, actions, true, 0, 0, null,
+                    null, brush, ComposeUtils.rememberLambda(1014936046, new NameDecoration(10, dimens, colors), composer), composer,
+                    102236160, 196608, 15896);
+            Object o12 = composer.rememberedValue();
+            if (o12 == empty) {
+                o12 = new FocusRequestEffect(requester, null, 6);
+                composer.updateRememberedValue(o12);
+            }
+            // Focus is requested once for each workspaceId.
+            Equality.launchedEffect((Callback2) o12, composer, workspaceId);
+            boolean changed6 = composer.changedInstance(actionHost) | composer.changed(submit);
+            Object o13 = composer.rememberedValue();
+            if (changed6 || o13 == empty) {
+                NameDisposer disposer = new NameDisposer(22, actionHost, submit, requester, false);
+                composer.updateRememberedValue(disposer);
+                o13 = disposer;
+            }
+            Equality.disposableEffect(workspaceId, (Callback1) o13, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NameFieldRestart(actionHost, switcherData, workspaceId, i);
+        }
+    }
+
+    /**
+     * With z false this submits the typed name, and with z true it sends a cancel. It returns true
+     * once a message has been sent, or was sent earlier, and false when the name fails validation.
+     */
+    public static final boolean submitWorkspaceName(ActionHost actionHost, MutableState sent, MutableState name, boolean z) {
+        try {
+            if ((Boolean) sent.getValue()) {
+                return true;
+            }
+            // Cancel skips validation. A submit goes ahead only when the native check returns JSON
+            // whose error is null or missing.
+            if (!z && !new JSONObject(Native.workspaceNameError(((Selection) name.getValue()).text.text, actionHost.getLocaleTag()))
+                    .isNull("error")) {
+                return false;
+            }
+            // sent is set before sending, so repeated calls send nothing more and return true.
+            sent.setValue(Boolean.TRUE);
+            JSONObject object;
+            if (z) {
+                object = JsonUtils.jsonOf(new Pair("type", "cancel"));
+            } else {
+                Pair[] pairs = new Pair[4];
+                pairs[0] = new Pair("type", "submit");
+                String text = ((Selection) name.getValue()).text.text;
+                pairs[1] = new Pair("name", text);
+                pairs[2] = new Pair("description", null);
+                pairs[3] = new Pair("choice", null);
+                object = JsonUtils.jsonOf(pairs);
+            }
+            actionHost.send(object);
+            return true;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Renders the switcher rows, each with its name, subtitle and controls, plus the drop hint
+     * while a row is dragged.
+     */
+    public static final void showWorkspaceSwitcher(ActionHost actionHost, JSONObject switcherData, SharedState state, Modifier modifier,
+            Composer composer, int i) {
+        try {
+            HorizontalAlign start = ComposeConstants.start;
+            NodeSetter setModifier = ComposeConstants.setModifier;
+            NodeSetter setKeyHash = ComposeConstants.setKeyHash;
+            NodeSetter setLocals = ComposeConstants.setLocalMap;
+            NodeSetter setPolicy = ComposeConstants.setMeasurePolicy;
+            BoxAlign topStart = ComposeConstants.topStart;
+            actionHost.getClass();
+            state.getClass();
+            BooleanState dragging = state.dragging;
+            BooleanState reorderMenu = state.reorderMenu;
+            modifier.getClass();
+            composer.startRestartGroup(1347987151);
+            int i1 = i | (composer.changedInstance(actionHost) ? 4 : 2) | (composer.changedInstance(switcherData) ? 32 : 16)
+                    | (composer.changedInstance(state) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+            if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+                ColorTheme theme = (ColorTheme) composer.consume(Flows.colors);
+                ArrayList rows = JsonUtils.objects(JsonUtils.array("rows", switcherData));
+                boolean workspaces = Equality.areEqual(switcherData.optString("page"), "workspaces");
+                ScaleMetrics sm = Flows.dimens(composer);
+                float rowHeight;
+                if (workspaces) {
+                    composer.startReplaceGroup(-1664459293);
+                    rowHeight = computeRowHeight(composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1664458383);
+                    composer.endReplaceGroup();
+                    // Pages other than workspaces use a fixed 56dp row.
+                    rowHeight = 56.0F;
+                }
+                int renaming;
+                if (workspaces) {
+                    JSONObject promptAction = JsonUtils.optObject("prompt_action", switcherData);
+                    if (Equality.areEqual(promptAction != null ? promptAction.optString("type") : null, "rename")) {
+                        renaming = 1;
+                    } else {
+                        renaming = 0;
+                    }
+                } else {
+                    renaming = 0;
+                }
+                boolean interactive;
+                // Rows accept input only when neither busy flag is set and prompt is null or
+                // missing; isNull is true for both.
+                if (!switcherData.optBoolean("busy") && !switcherData.optBoolean("switcher_busy") && switcherData.isNull("prompt")) {
+                    interactive = true;
+                } else {
+                    interactive = false;
+                }
+                ArrayList order = JsonUtils.values(JsonUtils.array("order", switcherData));
+                int orderCount = Iterables.collectionSizeOrDefault(order);
+                ArrayList orderIds = new ArrayList<>(orderCount);
+                int orderSize = order.size();
+                int orderIndex = 0;
+                while (orderIndex < orderSize) {
+                    Object item = order.get(orderIndex);
+                    orderIndex++;
+                    orderIds.add(item.toString());
+                }
+                ScrollState scrollState = LayoutModifiers.rememberScroll(composer);
+                Object o1 = composer.rememberedValue();
+                EmptyMarker empty = EmptyValue.value;
+                if (o1 == empty) {
+                    o1 = createState();
+                    composer.updateRememberedValue(o1);
+                }
+                ParcelableIntState counter = (ParcelableIntState) o1;
+                boolean windowFocused = ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.windowInfo)).isFocused();
+                float density = ((UnitConverter) composer.consume(CompositionLocals.density)).getDensity();
+                boolean rowsChanged = composer.changedInstance(state) | composer.changedInstance(rows) | composer.changedBoolean(interactive)
+                        | composer.changedBoolean(workspaces);
+                Object o2 = composer.rememberedValue();
+                if (rowsChanged || o2 == empty) {
+                    o2 = new RowsEffect(state, rows, interactive, workspaces);
+                    composer.updateRememberedValue(o2);
+                }
+                Equality.sideEffect((Callback0) o2, composer);
+                String page = switcherData.optString("page");
+                String prompt = switcherData.optString("prompt");
+                int rowCount = Iterables.collectionSizeOrDefault(rows);
+                ArrayList rowIds = new ArrayList<>(rowCount);
+                int rowsSize = rows.size();
+                int rowIndex = 0;
+                while (rowIndex < rowsSize) {
+                    Object item = rows.get(rowIndex);
+                    rowIndex++;
+                    rowIds.add(((JSONObject) item).getString("id"));
+                }
+                boolean pageChanged = composer.changedBoolean(workspaces) | composer.changedInstance(switcherData)
+                        | composer.changedInstance(state);
+                Object o3 = composer.rememberedValue();
+                if (pageChanged || o3 == empty) {
+                    o3 = new PageSync(workspaces, switcherData, state, null, 4);
+                    composer.updateRememberedValue(o3);
+                }
+                Equality.launchedEffectThreeKeys(page, prompt, rowIds, (Callback2) o3, composer);
+                boolean stateChanged = composer.changedInstance(state);
+                Object o4 = composer.rememberedValue();
+                if (stateChanged || o4 == empty) {
+                    o4 = new MultiCallback(7, state);
+                    composer.updateRememberedValue(o4);
+                }
+                Equality.disposableEffect(state, (Callback1) o4, composer);
+                String draggingId = state.getDraggingId();
+                boolean scrollChanged = composer.changedInstance(state) | composer.changedFloat(density) | composer.changed(scrollState);
+                Object o5 = composer.rememberedValue();
+                if (scrollChanged || o5 == empty) {
+                    o5 = new ScrollToRow(state, density, scrollState, null, 2);
+                    composer.updateRememberedValue(o5);
+                }
+                Equality.launchedEffect((Callback2) o5, composer, draggingId);
+                Modifier padded = NodeUtils.applyInsets(modifier, Insets.systemBars);
+                long background = theme.background;
+                long accent = theme.accent;
+                Modifier tagged = LayoutModifiers.testTag(ModifierFactory.background(background, padded), "workspace-rows");
+                boolean stateChanged2 = composer.changedInstance(state);
+                Object o6 = composer.rememberedValue();
+                if (stateChanged2 || o6 == empty) {
+                    o6 = new MultiActionCallback(29, state, counter);
+                    composer.updateRememberedValue(o6);
+                }
+                Modifier positioned = UiFactory.onPositioned(tagged, (Callback1) o6);
+                boolean hostChanged = composer.changedInstance(actionHost);
+                Object o7 = composer.rememberedValue();
+                if (hostChanged || o7 == empty) {
+                    o7 = new SwitcherEdit(actionHost, 17);
+                    composer.updateRememberedValue(o7);
+                }
+                Callback2 onEdit = (Callback2) o7;
+                Modifier reorderable = PointerInput.dragReorder(positioned, state, windowFocused,
+                        new ReorderHandler(1, state, onEdit, windowFocused));
+                BoxPolicy outerPolicy = BoxLayout.policy(topStart, false);
+                int hashCode = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                Composition cn = composer.currentLocalMap();
+                Modifier outerModifier = ModifierLayout.materialize(composer, reorderable);
+                boolean inserting = ComposerHelper.startNode(NodeCompanion.instance, composer);
+                NodeFactory factory = LayoutNode.FACTORY;
+                if (inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.set(setPolicy, composer, outerPolicy);
+                ComposeHelpers.set(setLocals, composer, cn);
+                ComposerHelper.setKeyHash(hashCode, composer, setKeyHash, composer);
+                ComposeHelpers.set(setModifier, composer, outerModifier);
+                ModifierRoot root = ModifierRoot.instance;
+                Modifier scrolling = ComposeHelpers.scrollable(SizeModifiers.fillSize(root), scrollState, composer, 6);
+                ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutModifiers.topArrangement, start, composer, 0);
+                int hashCode1 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                Composition cn2 = composer.currentLocalMap();
+                Modifier columnModifier = ModifierLayout.materialize(composer, scrolling);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.set(setPolicy, composer, columnPolicy);
+                ComposeHelpers.set(setLocals, composer, cn2);
+                ComposerHelper.setKeyHash(hashCode1, composer, setKeyHash, composer);
+                ComposeHelpers.set(setModifier, composer, columnModifier);
+                composer.startReplaceGroup(75134331);
+                int size2 = rows.size();
+                int position = 0;
+                int index = 0;
+                while (position < size2) {
+                    Object rowItem = rows.get(position);
+                    position++;
+                    int nextIndex = index + 1;
+                    // index goes negative only after int overflow.
+                    if (index < 0) {
+                        ArrayUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    JSONObject row = (JSONObject) rowItem;
+                    // Each row is keyed by its id, so remembered state moves with the row when the
+                    // order changes.
+                    composer.startMovableGroup(1946914538, row.getString("id"));
+                    String id = row.getString("id");
+                    JSONObject rowAction;
+                    boolean renamingRow;
+                    if (workspaces && (rowAction = JsonUtils.optObject("prompt_action", switcherData)) != null
+                            && (Equality.areEqual(rowAction.optString("type"), "rename")
+                                    && Equality.areEqual(rowAction.optString("value"), id))) {
+                        renamingRow = true;
+                    } else {
+                        renamingRow = false;
+                    }
+                    Object o9 = composer.rememberedValue();
+                    if (o9 == empty) {
+                        o9 = TextHelpers.createInteractionSource();
+                        composer.updateRememberedValue(o9);
+                    }
+                    InteractionSource interactions = (InteractionSource) o9;
+                    Boolean renamingKey = renamingRow;
+                    Integer counterValue = counter.get();
+                    DpValue heightKey = new DpValue(rowHeight);
+                    boolean renameChanged = composer.changedBoolean(renamingRow) | composer.changedInstance(interactions);
+                    Object o10 = composer.rememberedValue();
+                    if (renameChanged || o10 == empty) {
+                        o10 = new RenameEffect(renamingRow, interactions, null);
+                        composer.updateRememberedValue(o10);
+                    }
+                    Equality.launchedEffectThreeKeys(renamingKey, counterValue, heightKey, (Callback2) o10, composer);
+                    String title = row.getString("title");
+                    String localeTag = actionHost.getLocaleTag();
+                    boolean titleChanged = composer.changed(title) | composer.changedBoolean(workspaces);
+                    boolean switchChanged = composer.changed(localeTag) | titleChanged;
+                    Object o11 = composer.rememberedValue();
+                    if (switchChanged || o11 == empty) {
+                        // On the workspaces page the switch label comes from the native caption
+                        // for this title and locale; elsewhere the title is used as is.
+                        if (workspaces) {
+                            String request = JsonUtils.jsonOf(SaveableUtils.pairOf("type", "switch_workspace"),
+                                    SaveableUtils.pairOf("title", title)).toString();
+                            request.getClass();
+                            String caption = Native.nativeCaption(request, actionHost.getLocaleTag());
+                            o11 = new JSONObject(caption).getString("text");
+                        } else {
+                            o11 = title;
+                        }
+                        composer.updateRememberedValue(o11);
+                    }
+                    String switchLabel = (String) o11;
+                    String localeTag2 = actionHost.getLocaleTag();
+                    boolean titleChanged2 = composer.changed(title);
+                    boolean optionsChanged = composer.changed(localeTag2) | titleChanged2;
+                    Object o12 = composer.rememberedValue();
+                    if (optionsChanged || o12 == empty) {
+                        String request = JsonUtils.jsonOf(SaveableUtils.pairOf("type", "options_for"),
+                                SaveableUtils.pairOf("title", title)).toString();
+                        request.getClass();
+                        String caption = Native.nativeCaption(request, actionHost.getLocaleTag());
+                        o12 = new JSONObject(caption).getString("text");
+                        composer.updateRememberedValue(o12);
+                    }
+                    String optionsLabel = (String) o12;
+                    String localeTag3 = actionHost.getLocaleTag();
+                    boolean titleChanged3 = composer.changed(title);
+                    boolean reorderChanged = composer.changed(localeTag3) | titleChanged3;
+                    Object o13 = composer.rememberedValue();
+                    if (reorderChanged || o13 == empty) {
+                        String request = JsonUtils.jsonOf(SaveableUtils.pairOf("type", "reorder"),
+                                SaveableUtils.pairOf("title", title)).toString();
+                        request.getClass();
+                        String caption = Native.nativeCaption(request, actionHost.getLocaleTag());
+                        o13 = new JSONObject(caption).getString("text");
+                        composer.updateRememberedValue(o13);
+                    }
+                    String reorderLabel = (String) o13;
+                    boolean selected = Equality.areEqual(switcherData.optString("selected"), id);
+                    boolean idChanged = composer.changedInstance(state) | composer.changed(id);
+                    Object o14 = composer.rememberedValue();
+                    if (idChanged || o14 == empty) {
+                        o14 = new RowCallback(state, id, 0);
+                        composer.updateRememberedValue(o14);
+                    }
+                    Equality.disposableEffect(id, (Callback1) o14, composer);
+                    Modifier rowBox = SizeModifiers.fillWidth(root);
+                    BoxPolicy rowBoxPolicy = BoxLayout.policy(topStart, false);
+                    int hashCode2 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                    Composition cn3 = composer.currentLocalMap();
+                    Modifier rowBoxModifier = ModifierLayout.materialize(composer, rowBox);
+                    if (ComposerHelper.startNode(NodeCompanion.instance, composer)) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.set(setPolicy, composer, rowBoxPolicy);
+                    ComposeHelpers.set(setLocals, composer, cn3);
+                    ComposerHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
+                    ComposeHelpers.set(setModifier, composer, rowBoxModifier);
+                    ArrayList options = JsonUtils.objects(JsonUtils.array("options", row));
+                    int optionsSize = options.size();
+                    int optionIndex = 0;
+                    Object o15;
+                    // The first option whose action type is delete. Each option must have
+                    // action.type, or getJSONObject throws.
+                    do {
+                        if (optionIndex >= optionsSize) {
+                            o15 = null;
+                            break;
+                        }
+                        o15 = options.get(optionIndex);
+                        optionIndex++;
+                    } while (!Equality.areEqual(((JSONObject) o15).getJSONObject("action").getString("type"), "delete"));
+                    JSONObject deleteOption = (JSONObject) o15;
+                    boolean swiped = Equality.areEqual((String) state.swipedRow.getValue(), id);
+                    BoxScope boxScope = BoxScope.instance;
+                    // The delete button appears only while this row is swiped and has a delete
+                    // option.
+                    if (swiped && deleteOption != null) {
+                        composer.startReplaceGroup(173432001);
+                        boolean deleteChanged = composer.changedInstance(actionHost) | composer.changedInstance(deleteOption)
+                                | composer.changedInstance(state);
+                        Object o16 = composer.rememberedValue();
+                        if (deleteChanged || o16 == empty) {
+                            o16 = new DeleteAction(actionHost, deleteOption, state);
+                            composer.updateRememberedValue(o16);
+                        }
+                        Callback0 onDelete = (Callback0) o16;
+                        Modifier deleteArea = SizeModifiers.height(SizeModifiers.width(boxScope.align(root, ComposeConstants.centerEnd), 72.0F),
+                                rowHeight);
+                        Modifier deleteBackground = ModifierFactory.background(((Palette) composer.consume(PaletteLocal.local)).error,
+                                deleteArea);
+                        LinkedHashMap deleteBounds = state.deleteBounds;
+                        id.getClass();
+                        NodeUtils.actionButton(onDelete,
+                                LayoutModifiers.testTag(UiFactory.onPositioned(deleteBackground, new BoundsRecorder(0, deleteBounds, id)),
+                                        "workspace-swipe-delete-".concat(id)),
+                                deleteOption.optBoolean("enabled"), null, null, null,
+                                ComposeUtils.rememberLambda(-828457138, new DeleteContent(29, deleteOption), composer), composer,
+                                805306368, 504);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1068723820);
+                        composer.endReplaceGroup();
+                    }
+                    Modifier hovered = TextHelpers.hoverable(SizeModifiers.minHeight(SizeModifiers.fillWidth(root), rowHeight, 0.0F, 2),
+                            interactions);
+                    boolean layerChanged = composer.changedInstance(state) | composer.changed(id);
+                    Object o16 = composer.rememberedValue();
+                    if (layerChanged || o16 == empty) {
+                        o16 = new RowCallback(state, id, 1);
+                        composer.updateRememberedValue(o16);
+                    }
+                    Modifier layered = ModifierFactory.layerWith(hovered, (Callback1) o16);
+                    LinkedHashMap rowBounds = state.rowBounds;
+                    id.getClass();
+                    Modifier faded = ModifierFactory.alpha(UiFactory.onPositioned(layered, new BoundsRecorder(0, rowBounds, id)),
+                            Equality.areEqual(state.getDraggingId(), id) ? 0.45F : 1.0F);
+                    long rowColor;
+                    if (selected) {
+                        rowColor = theme.selectedBackground;
+                    } else {
+                        rowColor = theme.background;
+                    }
+                    Modifier colored = ModifierFactory.background(rowColor, faded);
+                    float startPadding;
+                    if (workspaces) {
+                        // The name and subtitle add sm.inset themselves, so text still starts 12dp
+                        // in; for example, an inset of 4 leaves 8 here.
+                        startPadding = 12.0F - sm.inset;
+                    } else {
+                        startPadding = 12.0F;
+                    }
+                    Modifier rowPadded = LayoutModifiers.padding(colored, startPadding, 0.0F, 12.0F, 0.0F, 10);
+                    VerticalAlign centerVertically = ComposeConstants.centerVertically;
+                    RowPolicy rowPolicy = RowLayout.policy(LayoutModifiers.startArrangement, centerVertically, composer, 48);
+                    int hashCode3 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                    Composition cn4 = composer.currentLocalMap();
+                    Modifier rowModifier = ModifierLayout.materialize(composer, rowPadded);
+                    if (ComposerHelper.startNode(NodeCompanion.instance, composer)) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.set(setPolicy, composer, rowPolicy);
+                    ComposeHelpers.set(setLocals, composer, cn4);
+                    ComposerHelper.setKeyHash(hashCode3, composer, setKeyHash, composer);
+                    ComposeHelpers.set(setModifier, composer, rowModifier);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    boolean keyChanged = composer.changedBoolean(workspaces) | composer.changedBoolean(interactive)
+                            | composer.changedInstance(row) | composer.changedInstance(actionHost) | composer.changedInstance(state)
+                            | composer.changed(id);
+                    Object o17 = composer.rememberedValue();
+                    if (keyChanged || o17 == empty) {
+                        o17 = new RowKeyHandler(workspaces, interactive, row, state, id, actionHost);
+                        composer.updateRememberedValue(o17);
+                    }
+                    Modifier withKeys = ModifierUtils.onKeyEvent(weight, (Callback1) o17);
+                    // A rename prompt turns interactive off but must keep rows enabled, so
+                    // renaming re-enables them.
+                    boolean enabled = interactive || renaming != 0;
+                    UiRole role = new UiRole(3);
+                    boolean selectChanged = composer.changedInstance(actionHost) | composer.changed(id);
+                    Object o18 = composer.rememberedValue();
+                    if (selectChanged || o18 == empty) {
+                        o18 = new RowAction(actionHost, id, 16);
+                        composer.updateRememberedValue(o18);
+                    }
+                    Modifier selectable = LayoutModifiers.testTag(LayoutModifiers.paddingSymmetric(
+                            ModifierFactory.selectable(withKeys, selected, enabled, role, (Callback0) o18, 8), 0.0F,
+                            workspaces ? 4.0F : 8.0F, 1), "workspace-row-".concat(id));
+                    boolean labelChanged = composer.changed(switchLabel);
+                    Object o19 = composer.rememberedValue();
+                    if (labelChanged || o19 == empty) {
+                        o19 = new DescriptionSetter(switchLabel, 24);
+                        composer.updateRememberedValue(o19);
+                    }
+                    Modifier described = SemanticsModifiers.plainSemantics(selectable, (Callback1) o19);
+                    float gap = workspaces ? 2.0F : 3.0F;
+                    LayoutChecks align = new LayoutChecks(0);
+                    ColumnPolicy textColumn = ColumnLayout.policy(new SpacedArrangement(gap, align), start, composer, 0);
+                    int hashCode4 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                    Composition cn5 = composer.currentLocalMap();
+                    Modifier textColumnModifier = ModifierLayout.materialize(composer, described);
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.set(setPolicy, composer, textColumn);
+                    ComposeHelpers.set(setLocals, composer, cn5);
+                    ComposerHelper.setKeyHash(hashCode4, composer, setKeyHash, composer);
+                    ComposeHelpers.set(setModifier, composer, textColumnModifier);
+                    JSONObject renameOption;
+                    if (workspaces) {
+                        ArrayList rowOptions = JsonUtils.objects(JsonUtils.array("options", row));
+                        int rowOptionsSize = rowOptions.size();
+                        int rowOptionIndex = 0;
+                        Object o20;
+                        JSONObject candidate;
+                        do {
+                            if (rowOptionIndex >= rowOptionsSize) {
+                                o20 = null;
+                                break;
+                            }
+                            o20 = rowOptions.get(rowOptionIndex);
+                            rowOptionIndex++;
+                            candidate = (JSONObject) o20;
+                        } while (!candidate.optBoolean("enabled")
+                                || !Equality.areEqual(candidate.getJSONObject("action").getString("type"), "rename"));
+                        renameOption = (JSONObject) o20;
+                    } else {
+                        renameOption = null;
+                    }
+                    JSONObject promptAction = JsonUtils.optObject("prompt_action", switcherData);
+                    Modifier slot = SizeModifiers.fillWidth(root);
+                    float slotHeight;
+                    if (workspaces) {
+                        slotHeight = sm.itemHeight;
+                    } else {
+                        slotHeight = 0.0F;
+                    }
+                    Modifier slotModifier = LayoutModifiers.testTag(SizeModifiers.minHeight(slot, slotHeight, 0.0F, 2),
+                            "workspace-name-slot-".concat(id));
+                    BoxPolicy slotPolicy = BoxLayout.policy(ComposeConstants.centerStart, false);
+                    int hashCode5 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                    Composition cn6 = composer.currentLocalMap();
+                    Modifier slotMaterialized = ModifierLayout.materialize(composer, slotModifier);
+                    if (ComposerHelper.startNode(NodeCompanion.instance, composer)) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.set(setPolicy, composer, slotPolicy);
+                    ComposeHelpers.set(setLocals, composer, cn6);
+                    ComposerHelper.setKeyHash(hashCode5, composer, setKeyHash, composer);
+                    ComposeHelpers.set(setModifier, composer, slotMaterialized);
+                    // The row being renamed shows an editable field in place of its name text.
+                    if (workspaces && Equality.areEqual(promptAction != null ? promptAction.optString("type") : null, "rename")
+                            && Equality.areEqual(promptAction.optString("value"), id)) {
+                        composer.startReplaceGroup(1145985271);
+                        showWorkspaceNameField(actionHost, switcherData, id, composer, i1 & 0x7e);
+                        composer.endReplaceGroup();
+                    } else {
+                        String label = ComposerHelper.startGroupGetString(composer, 1165881605, row, "title");
+                        Modifier nameModifier = SizeModifiers.fillWidth(root);
+                        float nameInset;
+                        if (workspaces) {
+                            nameInset = sm.inset;
+                        } else {
+                            nameInset = 0.0F;
+                        }
+                        Modifier nameTagged = LayoutModifiers.testTag(LayoutModifiers.paddingSymmetric(nameModifier, nameInset, 0.0F, 2),
+                                "workspace-name-".concat(id));
+                        boolean nameEnabled = interactive || renaming != 0;
+                        Callback0 onLongPress;
+                        if (renameOption == null) {
+                            composer.startReplaceGroup(1166206980);
+                            composer.endReplaceGroup();
+                            onLongPress = null;
+                        } else {
+                            composer.startReplaceGroup(1166206981);
+                            boolean renameChanged2 = composer.changedInstance(actionHost) | composer.changedInstance(renameOption);
+                            Object o20 = composer.rememberedValue();
+                            if (renameChanged2 || o20 == empty) {
+                                o20 = new RenameAction(actionHost, renameOption, 28);
+                                composer.updateRememberedValue(o20);
+                            }
+                            onLongPress = (Callback0) o20;
+                            composer.endReplaceGroup();
+                        }
+                        boolean clickChanged = composer.changedInstance(actionHost) | composer.changed(id);
+                        Object o20 = composer.rememberedValue();
+                        if (clickChanged || o20 == empty) {
+                            o20 = new RowAction(actionHost, id, 17);
+                            composer.updateRememberedValue(o20);
+                        }
+                        TextComponent.text(label, UiFactory.clickableWith(nameTagged, nameEnabled, null, null, null, onLongPress,
+                                (Callback0) o20, 222), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endNode();
+                    String subtitle = row.getString("subtitle");
+                    subtitle.getClass();
+                    // An empty subtitle is treated as missing.
+                    if (subtitle.length() <= 0) {
+                        subtitle = null;
+                    }
+                    if (subtitle == null) {
+                        composer.startReplaceGroup(372301543);
+                    } else {
+                        composer.startReplaceGroup(372301544);
+                        Modifier subtitleModifier = LayoutModifiers.paddingSymmetric(root, workspaces ? sm.inset : 0.0F, 0.0F, 2);
+                        long subtitleColor = theme.secondaryText;
+                        long fontSize = ((TextStyle) composer.consume(TextComponent.localStyle)).spanStyle.fontSize;
+                        checkSpecified(fontSize);
+                        TextComponent.text(subtitle, subtitleModifier, subtitleColor,
+                                ComposerHelper.scaledUnit(0.88F, fontSize, fontSize & 0xff00000000L), null, 0L, null, 0L, 2, false,
+                                workspaces ? 1 : Integer.MAX_VALUE, 0, null, composer, 0, 384, 241640);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    if (workspaces) {
+                        composer.startReplaceGroup(-1240167545);
+                        // The check mark shows on the row whose id equals the switcher's id.
+                        if (Equality.areEqual(switcherData.optString("id"), id)) {
+                            composer.startReplaceGroup(-317103013);
+                            showIconText("check",
+                                    actionHost.getStrings().getJSONObject("native_copy").getJSONObject("header")
+                                            .getString("current_workspace"),
+                                    SizeModifiers.size(LayoutModifiers.padding(root, 6.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), 0L, composer,
+                                    390, 24);
+                        } else {
+                            composer.startReplaceGroup(-1256716120);
+                        }
+                        composer.endReplaceGroup();
+                        JSONObject pin = row.getJSONObject("pin");
+                        Modifier pinArea = ModifierFactory.alpha(SizeModifiers.size(root, 34.0F), pin.getBoolean("enabled") ? 1.0F : 0.5F);
+                        boolean pinSelected = pin.getBoolean("selected");
+                        boolean pinEnabled = pin.getBoolean("enabled");
+                        Object o20 = composer.rememberedValue();
+                        if (o20 == empty) {
+                            o20 = new InteractionSourceImpl();
+                            composer.updateRememberedValue(o20);
+                        }
+                        InteractionSourceImpl pinInteractions = (InteractionSourceImpl) o20;
+                        UiRole checkboxRole = new UiRole(1);
+                        boolean pinChanged = composer.changedInstance(actionHost) | composer.changedInstance(pin);
+                        Object o21 = composer.rememberedValue();
+                        if (pinChanged || o21 == empty) {
+                            o21 = new PinToggle(pin, actionHost, 5);
+                            composer.updateRememberedValue(o21);
+                        }
+                        Callback1 onToggle = (Callback1) o21;
+                        Modifier toggleable = pinArea.then(new ToggleableElement(pinSelected, pinInteractions, false, pinEnabled,
+                                checkboxRole, onToggle));
+                        LinkedHashMap pinBounds = state.pinBounds;
+                        Modifier pinTagged = LayoutModifiers.testTag(UiFactory.onPositioned(toggleable, new BoundsRecorder(0, pinBounds, id)),
+                                "workspace-pin-".concat(id));
+                        boolean pinSemanticsChanged = composer.changedInstance(pin);
+                        Object o22 = composer.rememberedValue();
+                        if (pinSemanticsChanged || o22 == empty) {
+                            o22 = new PinSemantics(11, pin);
+                            composer.updateRememberedValue(o22);
+                        }
+                        Modifier pinDescribed = SemanticsModifiers.plainSemantics(pinTagged, (Callback1) o22);
+                        BoxAlign center = ComposeConstants.center;
+                        BoxPolicy pinPolicy = BoxLayout.policy(center, false);
+                        int hashCode6 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                        Composition cn7 = composer.currentLocalMap();
+                        Modifier pinMaterialized = ModifierLayout.materialize(composer, pinDescribed);
+                        composer.startReusableNode();
+                        if (composer.isInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(setPolicy, composer, pinPolicy);
+                        ComposeHelpers.set(setLocals, composer, cn7);
+                        ComposerHelper.setKeyHash(hashCode6, composer, setKeyHash, composer);
+                        String pinIcon = ComposerHelper.setModifierGetString(composer, pinMaterialized, setModifier, pin, "icon");
+                        Modifier iconSize = SizeModifiers.size(root, 16.0F);
+                        long pinColor;
+                        if (pin.getBoolean("selected")) {
+                            pinColor = accent;
+                        } else {
+                            pinColor = theme.content;
+                        }
+                        showIconText(pinIcon, null, iconSize, pinColor, composer, 432, 16);
+                        composer.endNode();
+                        if (workspaces) {
+                            composer.startReplaceGroup(-317069420);
+                            Modifier gripArea = SizeModifiers.height(SizeModifiers.width(root, 16.0F), 34.0F);
+                            BoxPolicy gripPolicy = BoxLayout.policy(center, false);
+                            int hashCode7 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                            Composition cn8 = composer.currentLocalMap();
+                            Modifier gripMaterialized = ModifierLayout.materialize(composer, gripArea);
+                            composer.startReusableNode();
+                            if (composer.isInserting()) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeHelpers.set(setPolicy, composer, gripPolicy);
+                            ComposeHelpers.set(setLocals, composer, cn8);
+                            ComposerHelper.setKeyHash(hashCode7, composer, setKeyHash, composer);
+                            ComposeHelpers.set(setModifier, composer, gripMaterialized);
+                            Modifier gripFill = SizeModifiers.fillSize(root);
+                            LinkedHashMap gripBounds = state.gripBounds;
+                            Modifier gripTagged = LayoutModifiers.testTag(UiFactory.onPositioned(gripFill, new BoundsRecorder(0, gripBounds, id)),
+                                    "workspace-grip-".concat(id));
+                            boolean reorderLabelChanged = composer.changed(reorderLabel);
+                            Object o23 = composer.rememberedValue();
+                            if (reorderLabelChanged || o23 == empty) {
+                                o23 = new DescriptionSetter(reorderLabel, 25);
+                                composer.updateRememberedValue(o23);
+                            }
+                            Modifier gripDescribed = SemanticsModifiers.plainSemantics(gripTagged, (Callback1) o23);
+                            boolean gripChanged = composer.changedInstance(state) | composer.changed(id);
+                            Object o24 = composer.rememberedValue();
+                            if (gripChanged || o24 == empty) {
+                                o24 = new GripAction(state, id, 0);
+                                composer.updateRememberedValue(o24);
+                            }
+                            LayoutModifiers.iconButton((Callback0) o24, gripDescribed, interactive, null, null,
+                                    ModifierUtils.dragHandleContent, composer, 1572864, 56);
+                            // The reorder and options menus share menuRowId; reorderMenu decides
+                            // which one is open.
+                            boolean gripMenuOpen = Equality.areEqual(state.getMenuRowId(), id) && (Boolean) reorderMenu.getValue();
+                            boolean notDragging = !(Boolean) dragging.getValue();
+                            PopupSpec popup = new PopupSpec(30, notDragging);
+                            Modifier menuTag = LayoutModifiers.testTag(root, "workspace-row-menu");
+                            boolean dismissChanged = composer.changedInstance(state);
+                            Object o25 = composer.rememberedValue();
+                            if (dismissChanged || o25 == empty) {
+                                o25 = new MenuDismiss(state, 1);
+                                composer.updateRememberedValue(o25);
+                            }
+                            MenuComposables.dropdownMenu(gripMenuOpen, (Callback0) o25, menuTag, 0L, null, popup, null, 0L, 0.0F,
+                                    ComposeUtils.rememberLambda(772781746,
+                                            new ReorderMenuContent(orderIds, id, interactive, state, actionHost), composer),
+                                    composer, 384, 2008);
+                            composer.endNode();
+                        } else {
+                            composer.startReplaceGroup(-1256716120);
+                        }
+                        composer.endReplaceGroup();
+                        ArrayList rowOptions = JsonUtils.objects(JsonUtils.array("options", row));
+                        if (rowOptions.isEmpty()) {
+                            composer.startReplaceGroup(-317012256);
+                            boolean closeChanged = composer.changedInstance(state) | composer.changed(id);
+                            Object o23 = composer.rememberedValue();
+                            if (closeChanged || o23 == empty) {
+                                o23 = new GripAction(state, id, 1);
+                                composer.updateRememberedValue(o23);
+                            }
+                            Equality.sideEffect((Callback0) o23, composer);
+                        } else {
+                            composer.startReplaceGroup(-1256716120);
+                        }
+                        composer.endReplaceGroup();
+                        BoxPolicy menuPolicy = BoxLayout.policy(topStart, false);
+                        int hashCode8 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                        Composition cn9 = composer.currentLocalMap();
+                        Modifier menuMaterialized = ModifierLayout.materialize(composer, root);
+                        composer.startReusableNode();
+                        if (composer.isInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(setPolicy, composer, menuPolicy);
+                        ComposeHelpers.set(setLocals, composer, cn9);
+                        ComposerHelper.setKeyHash(hashCode8, composer, setKeyHash, composer);
+                        ComposeHelpers.set(setModifier, composer, menuMaterialized);
+                        // The options menu is left out only when the row has no options and there
+                        // is no order list.
+                        if (rowOptions.isEmpty() && orderIds.isEmpty()) {
+                            composer.startReplaceGroup(-888673264);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-869201854);
+                            boolean optionsOpen = Equality.areEqual(state.getMenuRowId(), id) && !(Boolean) reorderMenu.getValue();
+                            boolean notDragging = !(Boolean) dragging.getValue();
+                            PopupSpec popup = new PopupSpec(30, notDragging);
+                            Modifier menuTag = LayoutModifiers.testTag(root, "workspace-row-menu");
+                            boolean dismissChanged = composer.changedInstance(state);
+                            Object o23 = composer.rememberedValue();
+                            if (dismissChanged || o23 == empty) {
+                                o23 = new MenuDismiss(state, 0);
+                                composer.updateRememberedValue(o23);
+                            }
+                            MenuComposables.dropdownMenu(optionsOpen, (Callback0) o23, menuTag, 0L, null, popup, null, 0L, 0.0F,
+                                    ComposeUtils.rememberLambda(1180741362,
+                                            new OptionsMenuContent(rowOptions, interactive, state, actionHost, theme, orderIds, id),
+                                            composer),
+                                    composer, 384, 2008);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1235371566);
+                        boolean idChanged2 = composer.changed(id);
+                        Object o20 = composer.rememberedValue();
+                        // The menu's open flag resets to closed whenever the row id changes.
+                        if (idChanged2 || o20 == empty) {
+                            o20 = StateUtils.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(o20);
+                        }
+                        MutableState menuOpen = (MutableState) o20;
+                        BoxPolicy toolbarPolicy = BoxLayout.policy(topStart, false);
+                        int hashCode6 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                        Composition cn7 = composer.currentLocalMap();
+                        Modifier toolbarMaterialized = ModifierLayout.materialize(composer, root);
+                        composer.startReusableNode();
+                        if (composer.isInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(setPolicy, composer, toolbarPolicy);
+                        ComposeHelpers.set(setLocals, composer, cn7);
+                        ComposerHelper.setKeyHash(hashCode6, composer, setKeyHash, composer);
+                        ComposeHelpers.set(setModifier, composer, toolbarMaterialized);
+                        Modifier optionsTag = LayoutModifiers.testTag(root, "toolbar-options-".concat(id));
+                        boolean openChanged = composer.changed(menuOpen);
+                        Object o21 = composer.rememberedValue();
+                        if (openChanged || o21 == empty) {
+                            o21 = new MenuToggle(menuOpen, 7);
+                            composer.updateRememberedValue(o21);
+                        }
+                        LayoutModifiers.iconButton((Callback0) o21, optionsTag, interactive, null, null,
+                                ComposeUtils.rememberLambda(-1781107806, new OptionsIcon(optionsLabel, 15, (byte) 0), composer),
+                                composer, 1572864, 56);
+                        boolean booleanValue = (Boolean) menuOpen.getValue();
+                        boolean closeChanged = composer.changed(menuOpen);
+                        Object o22 = composer.rememberedValue();
+                        if (closeChanged || o22 == empty) {
+                            o22 = new MenuToggle(menuOpen, 8);
+                            composer.updateRememberedValue(o22);
+                        }
+                        MenuComposables.dropdownMenu(booleanValue, (Callback0) o22, null, 0L, null, null, null, 0L, 0.0F,
+                                ComposeUtils.rememberLambda(86267177, new ToolbarMenuContent(row, interactive, menuOpen, actionHost),
+                                        composer),
+                                composer, 0, 2044);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                    composer.endNode();
+                    // Every row except the first gets a divider along its bottom edge.
+                    if (index > 0) {
+                        composer.startReplaceGroup(173734884);
+                        ModifierLayout.divider(boxScope.align(root, ComposeConstants.bottomCenter), 0.0F, theme.divider, composer, 0, 2);
+                    } else {
+                        composer.startReplaceGroup(1068723820);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endMovableGroup();
+                    index = nextIndex;
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                Number dropOffset = (Float) state.dropOffset.getValue();
+                // The drop hint is drawn only while dropOffset holds a value.
+                if (dropOffset == null) {
+                    composer.startReplaceGroup(559875812);
+                } else {
+                    composer.startReplaceGroup(559875813);
+                    float floatValue = dropOffset.floatValue();
+                    boolean offsetChanged = composer.changedFloat(floatValue) | composer.changedFloat(density);
+                    Object o8 = composer.rememberedValue();
+                    if (offsetChanged || o8 == empty) {
+                        o8 = new DropHintOffset(floatValue, density);
+                        composer.updateRememberedValue(o8);
+                    }
+                    BoxLayout.spacer(LayoutModifiers.testTag(ModifierFactory.background(accent,
+                            SizeModifiers.height(SizeModifiers.fillWidth(ModifierFactory.layerWith(root, (Callback1) o8)), 2.0F)),
+                            "workspace-row-drop-hint"), composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            } else {
+                composer.skipToGroupEnd();
+            }
+            ScopeUpdate scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateBlock(new SwitcherRestart((Object) actionHost, (Object) switcherData, (Object) state, modifier, i, 17));
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * The edit is wrapped as {"type": "edit_switcher", "edit": edit}.
+     */
+    public static final void sendEditSwitcher(ActionHost actionHost, JSONObject edit) {
+        actionHost.send(JsonUtils.jsonOf(new Pair("type", "edit_switcher"), new Pair("edit", edit)));
+    }
+
+    /**
+     * A transform takes precedence. Null is appended as "null", Character as a single char, and
+     * anything else through toString().
+     */
+    public static void appendValue(StringBuilder sb, Object value, Callback1 transform) throws IOException {
+        if (transform != null) {
+            ((Appendable) sb).append((CharSequence) transform.invoke(value));
+            return;
+        }
+        if (value == null ? true : value instanceof CharSequence) {
+            ((Appendable) sb).append((CharSequence) value);
+            return;
+        }
+        if (value instanceof Character) {
+            ((Appendable) sb).append(((Character) value).charValue());
+            return;
+        }
+        ((Appendable) sb).append((CharSequence) value.toString());
+    }
+
+    public boolean accept(FilterTarget data) {
+        return true;
+    }
+
+    /**
+     * Returns 0 when fewer than six values are given, and extra values are ignored. For example,
+     * (0,0), (4,0), (0,3) gives 6.
+     */
+    public static float computeTriangleArea(float[] vectors) {
+        if (vectors.length < 6) {
+            return 0.0f;
+        }
+        float a = vectors[0];
+        float b = vectors[1];
+        float a2 = vectors[2];
+        float b2 = vectors[3];
+        float a3 = vectors[4];
+        float b3 = vectors[5];
+        // shoelace formula for the triangle (a, b), (a2, b2), (a3, b3)
+        float area = (a2 * b3 + (b * a3 + a * b2) - b2 * a3 - b * a2 - a * b3) * 0.5F;
+        // The sign depends on vertex order, so the absolute value is returned.
+        return area < 0.0f ? -area : area;
+    }
+
+    /**
+     * A zero byte in bits 32 to 39 means the unit is unspecified, and the call fails. packInt and
+     * packDouble values carry 1 there and pass.
+     */
+    public static final void checkSpecified(long j) {
+        UnitChecks[] unitChecksArr = TextUnit.unitTypes;
+        if (((j & 0xff00000000L) == 0L ? 1 : 0) != 0) {
+            Assertions.fail("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /**
+     * Gathers items and predicates from the descendants under FilterKeys.key. It keeps items that
+     * pass every predicate and tidies separators. For example, [S, a, S, S, b, S] yields [a, S,
+     * b].
+     */
+    public static final BuiltFilter buildFilter(TraversableNode p) {
+        FilterCollector holder = new FilterCollector();
+        FunctionReference ref = new FunctionReference(1, holder, FilterCollector.class, "addFilter",
+                "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 10);
+        MultiCallback collect = new MultiCallback(0, holder);
+        MultiCallback visitor = new MultiCallback(collect, ref);
+        StateUtils.traverseDescendants(p, FilterKeys.key, visitor);
+        MutableVector filter = new MutableVector();
+        MutableVector items = holder.items;
+        Object[] content = items.content;
+        int size = items.size;
+        Object none = null;
+        int j = 0;
+        int leading = 1;
+        Filter previous = null;
+        Filter separator;
+        while (true) {
+            separator = FilterMarkers.separator;
+            if (j >= size) {
+                break;
+            }
+            Filter item = (Filter) content[j];
+            // leading separators and repeated separators are dropped; other items must pass every filter
+            handled: {
+                if (leading == 0 || item != separator) {
+                    rejected: {
+                        if (item != separator || previous != separator) {
+                            if (item != separator) {
+                                MutableVector filters = holder.filters;
+                                Object[] predicates = filters.content;
+                                int count = filters.size;
+                                for (int k = 0; k < count; k++) {
+                                    if (!(Boolean) ((Callback1) predicates[k]).invoke(item)) {
+                                        break rejected;
+                                    }
+                                }
+                            }
+                            filter.add(item);
+                            leading = 0;
+                            previous = item;
+                            break handled;
+                        }
+                    }
+                    leading = 0;
+                }
+            }
+            j++;
+        }
+        // A trailing separator is removed; at most one can remain, since repeats were already
+        // dropped.
+        if ((Filter) (!filter.isEmpty() ? filter.content[filter.size - 1] : none) == separator) {
+            filter.removeAt(filter.size - 1);
+        }
+        VectorList list = filter.asList;
+        // The list view is created once and stored on the vector for later callers.
+        if (list == null) {
+            list = new VectorList(0, filter);
+            filter.asList = list;
+        }
+        return new BuiltFilter(list);
+    }
+
+    public abstract void showMessage(String message);
+
+    /**
+     * The counter starts at 0.
+     */
+    public static final ParcelableIntState createState() {
+        return new ParcelableIntState(0);
+    }
+
+    /**
+     * min and max make a reversed selection yield the same text as the forward one.
+     */
+    public static final AnnotatedText selectedText(Selection selection) {
+        AnnotatedText text = selection.text;
+        long range = selection.range;
+        text.getClass();
+        return text.subSequence(TextRange.min(range), TextRange.max(range));
+    }
+
+    /**
+     * T is inferred as RuntimeException at each call site, so any throwable escapes undeclared.
+     * The method never returns; its return type only allows writing "throw rethrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

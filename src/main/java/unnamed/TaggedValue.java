@@ -1,0 +1,619 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.LocaleList;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * kind decides what value holds, for example Segment[][] for 5, LocaleList for 25 and p01 for 28.
+ * Each method casts value to the type its kind implies, so calling it on another kind throws
+ * ClassCastException.
+ */
+public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Identifiable {
+    /**
+     * A kind 0 instance holding these nine floats; toString prints "Bradford" for kind 0.
+     */
+    public static final TaggedValue BRADFORD = new TaggedValue(new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f}, (byte) 0);
+
+    public final byte kind;
+    public final Object value;
+
+    public TaggedValue(Object obj, byte kind) {
+        this.kind = kind;
+        this.value = obj;
+    }
+
+    /**
+     * A key maps either to one plain value or, once it has two or more, to a Box of them. The
+     * second value moves the plain one into a new two-slot Box, and later values append to that
+     * Box.
+     */
+    public static final void putValue(p01 scatterMap, Object obj, Object obj2) {
+        Object existing;
+        Object combined;
+        int indexOf = scatterMap.indexOf(obj);
+        if (indexOf < 0) {
+            existing = null;
+        } else {
+            existing = ((Object[]) scatterMap.values)[indexOf];
+        }
+        if (existing != null) {
+            if (existing instanceof Box) {
+                Box box = (Box) existing;
+                box.add(obj2);
+                combined = box;
+            } else {
+                Object[] emptyArray = EmptyValues.EMPTY_ARRAY;
+                Box box2 = new Box(2);
+                box2.add(existing);
+                box2.add(obj2);
+                combined = box2;
+            }
+        } else {
+            combined = obj2;
+        }
+        if (indexOf < 0) {
+            // A negative index is read as the complement of the slot to fill, so -6 writes slot 5.
+            // Key and value go straight into the backing arrays.
+            int i = ~indexOf;
+            ((Object[]) scatterMap.keys)[i] = obj;
+            ((Object[]) scatterMap.values)[i] = combined;
+            return;
+        }
+        ((Object[]) scatterMap.values)[indexOf] = combined;
+    }
+
+    public static void addContent(TaggedValue owner, BinaryFunction content, ContentSlot slot, Action action, int mask) {
+        ContentSlot slot2 = null;
+        // slot reaches the lambda only when mask is exactly 6; any other mask passes null. value
+        // must be a gz1, as the constructor builds for kind 13.
+        if (mask == 6) {
+            slot2 = slot;
+        }
+        ((gz1) owner.value).add(new ContentSlot(-1789283891, true, new SwitchableContentLambda(content, slot2, action, (byte) 3)));
+    }
+
+    /**
+     * Pops the most recently added value for key, or returns null when the key is absent. A Box
+     * left with one value collapses back to that plain value, which keeps the shape putValue
+     * builds.
+     */
+    public static final Object removeLast(p01 scatterMap, TaggedValue key) {
+        Object obj = scatterMap.get(key);
+        if (obj != null) {
+            if (!(obj instanceof Box)) {
+                scatterMap.remove(key);
+                return obj;
+            }
+            Box box = (Box) obj;
+            if (!box.isEmpty()) {
+                int last = box.size - 1;
+                obj = box.get(last);
+                box.removeAt(last);
+                if (box.isEmpty()) {
+                    scatterMap.remove(key);
+                }
+                if (box.size == 1) {
+                    scatterMap.put(key, box.single());
+                }
+                return obj;
+            }
+            // Reached only for a Box with no elements.
+            Failures.noSuchElement("List is empty.");
+        }
+        return null;
+    }
+
+    public static final void removeIf(p01 scatterMap, TaggedValue key, Transformer predicate) {
+        Object obj = scatterMap.get(key);
+        if (obj != null) {
+            if (obj instanceof Box) {
+                Box box = (Box) obj;
+                int size = box.size;
+                Object[] elements = box.elements;
+                int removed = 0;
+                IntRange2 intRange = StateFactory.range(0, size);
+                int index = intRange.start;
+                int end = intRange.end;
+                if (index <= end) {
+                    // Shift the kept elements left over the removed ones.
+                    while (true) {
+                        // The copy runs before the test, so a removed element stays at index -
+                        // removed until the next kept one overwrites it. To drop b from [a, b, c]:
+                        // a stays at 0, b is written to 1 and counted, then c lands on 1.
+                        elements[index - removed] = elements[index];
+                        if (((Boolean) predicate.transform(elements[index])).booleanValue()) {
+                            removed++;
+                        }
+                        if (index == end) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                // Nulls the vacated tail; size 5 with 2 removed clears slots 3 and 4.
+                ArrayCopier.clearRange(elements, size - removed, size);
+                box.size -= removed;
+                // This is the same rule as removeLast: an empty Box drops the key, and a
+                // one-element Box is replaced by its element.
+                if (box.isEmpty()) {
+                    scatterMap.remove(key);
+                }
+                if (box.size == 1) {
+                    scatterMap.put(key, box.single());
+                }
+                return;
+            }
+            // A plain value is tested once, and its key is dropped if it matches.
+            if (((Boolean) predicate.transform(obj)).booleanValue()) {
+                scatterMap.remove(key);
+            }
+        }
+    }
+
+    public static final Box collectValues(p01 scatterMap) {
+        Box result;
+        if (scatterMap.isEmpty()) {
+            // Returns the shared static instance, not a fresh Box.
+            result = EmptyValues.EMPTY_BOX;
+            result.getClass();
+        } else {
+            result = new Box();
+            long[] metadata = scatterMap.metadata;
+            int length = metadata.length - 2;
+            if (length >= 0) {
+                int i = 0;
+                while (true) {
+                    long j = metadata[i];
+                    if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                        int i2 = 8 - ((~(i - length)) >>> 31);
+                        for (int i3 = 0; i3 < i2; i3++) {
+                            if ((255 & j) < 128) {
+                                // The slot index is the group number times eight plus the byte
+                                // position, so group 2, byte 5 reads slot 21.
+                                Object obj = ((Object[]) scatterMap.values)[(i << 3) + i3];
+                                // Box values are flattened, so the result never contains a nested
+                                // Box.
+                                if (obj instanceof Box) {
+                                    result.addAll((Box) obj);
+                                } else {
+                                    // Throws NullPointerException if an occupied slot holds null.
+                                    obj.getClass();
+                                    result.add(obj);
+                                }
+                            }
+                            j >>= 8;
+                        }
+                        if (i2 != 8) {
+                            break;
+                        }
+                    }
+                    if (i == length) {
+                        break;
+                    }
+                    i++;
+                }
+            }
+        }
+        return result;
+    }
+
+    public TaggedValue(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 13:
+                this.value = new gz1();
+            break;
+            case 16:
+                this.value = new pz1(AnimationMath.NODE_ORDER);
+            break;
+            case 18:
+                this.value = new HashMap<>();
+            break;
+            case 24:
+                SlotTableDisposer disposer = new SlotTableDisposer();
+                this.value = disposer;
+                // pending marks the store as entered, so a second entry reaches Errors.fail before
+                // enter() runs. A dirty store skips both steps.
+                if (!disposer.dirty) {
+                    if (disposer.pending) {
+                        Errors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    disposer.enter();
+                    disposer.pending = true;
+                }
+            break;
+            case 26:
+                this.value = new CopyOnWriteArrayList<>();
+            break;
+            // Any kind not listed gets a NodeProviderAdapter bound to this instance.
+            default:
+                this.value = new NodeProviderAdapter(this);
+            break;
+        }
+    }
+
+    /**
+     * Builds kind 5 with one Segment row per interval between consecutive positions, so 4
+     * positions give 3 rows. types needs at least that many entries, and stopsList needs one more.
+     */
+    public TaggedValue(int[] types, float[] positions, float[][] stopsList) {
+        this.kind = 5;
+        Segment[][] segmentsArr = new Segment[positions.length - 1][];
+        // Last mode set by types 1 to 3; type 3 toggles it.
+        int toggledMode = 1;
+        int mode = 1;
+        for (int i = 0; i < segmentsArr.length; i++) {
+            // Types 0, 4 and 5 set the fixed modes 3, 4 and 5, and types 1 and 2 set the mode
+            // directly. Any other type keeps the previous mode.
+            switch (types[i]) {
+                case 0:
+                    mode = 3;
+                    break;
+                case 1:
+                    toggledMode = 1;
+                    mode = toggledMode;
+                    break;
+                case 2:
+                    toggledMode = 2;
+                    mode = toggledMode;
+                    break;
+                case 3:
+                    if (toggledMode == 1) {
+                        toggledMode = 2;
+                    } else {
+                        toggledMode = 1;
+                    }
+                    mode = toggledMode;
+                    break;
+                case 4:
+                    mode = 4;
+                    break;
+                case 5:
+                    mode = 5;
+                    break;
+                default:
+                    break;
+            }
+            float[] position = stopsList[i];
+            float[] color1 = stopsList[i + 1];
+            float position1 = positions[i];
+            float nextPosition = positions[i + 1];
+            // Each Segment takes one pair of entries from this stop and the matching pair from the
+            // next; a length of 4 gives 2 segments.
+            Segment[] segments = new Segment[(position.length / 2) + (position.length % 2)];
+            for (int i3 = 0; i3 < segments.length; i3++) {
+                int i4 = i3 * 2;
+                int i5 = i4 + 1;
+                segments[i3] = new Segment(mode, position1, nextPosition, position[i4], position[i5], color1[i4], color1[i5]);
+            }
+            segmentsArr[i] = segments;
+        }
+        this.value = segmentsArr;
+    }
+
+    @Override
+    public final long consumeScroll(Bounds bounds, long scroll, pr0 direction, long viewport) {
+        byte b = this.kind;
+        Object obj = this.value;
+        long result;
+        if (b != 2) {
+            long offsetPx = ((PackedOffset) ((Action) obj).get()).packed;
+            // x goes in the high 32 bits and y in the low 32. y is masked with 0xFFFFFFFF so a
+            // negative value does not sign-extend over x: x=3, y=-1 packs to 0x00000003FFFFFFFF.
+            // Only the horizontal delta depends on layout direction.
+            result = (((long) Modifiers.delta(bounds.left + ((int) (offsetPx >> 32)), (int) (viewport >> 32), (int) (scroll >> 32), direction == pr0.Ltr)) << 32)
+                    | (((long) Modifiers.delta(bounds.top + ((int) (offsetPx & 4294967295L)), (int) (viewport & 4294967295L), (int) (scroll & 4294967295L), true)) & 4294967295L);
+        } else {
+            ColorValue2 ei = (ColorValue2) obj;
+            // Kind 2 aligns both the bounds size and the viewport, then offsets the origin by the
+            // first result minus the second.
+            long packedSize = ei.resolve(0L, (((long) bounds.width()) << 32) | (((long) bounds.height()) & 4294967295L), direction);
+            long packedViewport = ei.resolve(0L, viewport, direction);
+            result = PackedOffset.add(PackedOffset.add(PackedOffset.add(bounds.origin(), packedSize), (((long) (-((int) (packedViewport >> 32)))) << 32) | (((long) (-((int) (packedViewport & 4294967295L)))) & 4294967295L)), 0L);
+        }
+        return result;
+    }
+
+    /**
+     * Takes the first initializer whose class matches. If nothing matches or the initializer
+     * returns null, this throws IllegalArgumentException.
+     */
+    @Override
+    public final Instance create(Class modelClass, o01 creationExtras) {
+        KClassRef kClass = KotlinReflection.getKotlinClass(modelClass);
+        LayoutPair2[] initializers = (LayoutPair2[]) this.value;
+        LayoutPair2[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
+        int length = initializersCopy.length;
+        int index = 0;
+        LayoutPair2 match = null;
+        while (true) {
+            if (index >= length) {
+                break;
+            }
+            LayoutPair2 candidate = initializersCopy[index];
+            if (candidate.primary.equals(kClass)) {
+                match = candidate;
+                break;
+            }
+            index++;
+        }
+        Instance instance = match != null ? (Instance) match.secondary.transform(creationExtras) : null;
+        if (instance != null) {
+            return instance;
+        }
+        throw new IllegalArgumentException("No initializer set for given class " + kClass.getName());
+    }
+
+    public final void renderChildren(Renderable renderable, pg0 composer, int i) {
+        composer.k0(-798501095);
+        // Shift binds tighter than |, so this adds 4 or 2 for renderable and 32 or 16 for this.
+        // With i = 0 and neither h call true, i2 is 18, (i2 & 19) == 18, and d0 runs instead of
+        // the children.
+        int i2 = i | 2 << (composer.h(renderable) ? 1 : 0) | 16 << (composer.h(this) ? 1 : 0);
+        if (composer.a0(i2 & 1, (i2 & 19) != 18)) {
+            gz1 focusList = (gz1) this.value;
+            int size = focusList.size();
+            for (int i4 = 0; i4 < size; i4++) {
+                ((ComposableFunction3) focusList.get(i4)).invoke(renderable, composer, i2 & 6);
+            }
+        } else {
+            composer.d0();
+        }
+        // The callback is registered on both paths and captures this and renderable.
+        GestureState2 scope = composer.y();
+        if (scope != null) {
+            scope.callback = new LazyListMeasureLambda(this, renderable, (byte) 8);
+        }
+    }
+
+    /**
+     * Each listed kind equals only a TaggedValue of the same kind with an equal value; other kinds
+     * fall back to identity. The fields compared for kind 7 must stay in step with hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        byte b = this.kind;
+        Object obj2 = this.value;
+        if (b != 6) {
+            if (b != 7) {
+                if (b != 10) {
+                    if (b != 17) {
+                        if (b != 25) {
+                            if (b != 28) {
+                                return super.equals(obj);
+                            }
+                            p01 map = (p01) obj2;
+                            boolean isTagged = obj instanceof TaggedValue;
+                            // Reads as isTagged && matches(...).
+                            return ((isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 28) : isTagged) && map.equals((p01) ((TaggedValue) obj).value));
+                        }
+                        LocaleList localeList = (LocaleList) obj2;
+                        TaggedValue other = (TaggedValue) obj;
+                        if (other != null) {
+                            Checks.check(other.kind, 25);
+                        }
+                        return localeList.equals((LocaleList) other.value);
+                    }
+                    boolean isTagged = obj instanceof TaggedValue;
+                    return (isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 17) : isTagged) && ((Disposable2) obj2).equals((Disposable2) ((TaggedValue) obj).value);
+                }
+                boolean isTagged = obj instanceof TaggedValue;
+                return (isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 10) : isTagged) && in0.v((ce1) ((TaggedValue) obj).value, (ce1) obj2);
+            }
+            if (this == obj) {
+                return true;
+            }
+            boolean isTagged = obj instanceof TaggedValue;
+            if (isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 7) : isTagged) {
+                TextStyleHolder holder = (TextStyleHolder) obj2;
+                ma text = holder.text;
+                TextStyleHolder other = (TextStyleHolder) ((TaggedValue) obj).value;
+                if (in0.v(text, other.text) && holder.style.d(other.style) && in0.v(holder.placeholders, other.placeholders) && holder.minLines == other.minLines && holder.softWrap == other.softWrap && holder.overflow == other.overflow && in0.v(holder.fontFamily, other.fontFamily) && holder.textAlign == other.textAlign && holder.density == other.density && ConstraintValues.equal(holder.fontSize, other.fontSize)) {
+                    return true;
+                }
+            }
+        } else {
+            if (this == obj) {
+                return true;
+            }
+            boolean isTagged = obj instanceof TaggedValue;
+            if (isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 6) : isTagged) {
+                TaggedValue other = (TaggedValue) obj;
+                float f = 1.0f;
+                if (i30.b(f, f) && ((oz1) obj2).equals((oz1) other.value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void onCustomAction(int i, MenuEntry entry, String str, Bundle bundle) {
+    }
+
+    public final void addNode(ModifierDefaults cs) {
+        // Logs an unattached node but still adds it.
+        if (!cs.isAttached()) {
+            Logs.warn("DepthSortedSet.add called on an unattached node");
+        }
+        ((pz1) this.value).add(cs);
+    }
+
+    /**
+     * Must agree with equals for every kind. Kind 6 adds a fixed base to the value hash, kind 17
+     * multiplies by 31, and unlisted kinds use the identity hash.
+     */
+    @Override
+    public final int hashCode() {
+        byte b = this.kind;
+        Object obj = this.value;
+        int base;
+        int hashCode;
+        if (b != 6) {
+            if (b != 7) {
+                if (b != 10) {
+                    if (b != 17) {
+                        return b != 25 ? b != 28 ? super.hashCode() : ((p01) obj).hashCode() : ((LocaleList) obj).hashCode();
+                    }
+                    return ((Disposable2) obj).hashCode() * 31;
+                }
+                return ((ce1) obj).hashCode();
+            }
+            TextStyleHolder holder = (TextStyleHolder) obj;
+            int textHash = holder.text.hashCode() * 31;
+            h62 style = holder.style;
+            SpanAttributes span = style.a;
+            long fontSize = span.fontSize;
+            ColorValue[] defaults = ColorTables.DEFAULTS;
+            int sizeHash = Long.hashCode(fontSize) * 31;
+            WeightSpec weight = span.fontWeight;
+            int weightHash = (sizeHash + (weight != null ? weight.weight : 0)) * 31;
+            StyleFlag fontStyle = span.fontStyle;
+            int fontStyleHash = (weightHash + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
+            StyleFlag synthesis = span.fontSynthesis;
+            int synthesisHash = (fontStyleHash + (synthesis != null ? Integer.hashCode(synthesis.value) : 0)) * 31;
+            FontSource family = span.fontFamily;
+            int familyHash = (synthesisHash + (family != null ? family.hashCode() : 0)) * 31;
+            String featureSettings = span.fontFeatureSettings;
+            int spacingHash = FourCorners.hashLong((familyHash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, span.letterSpacing);
+            ShiftSpec shift = span.baselineShift;
+            int shiftHash = (spacingHash + (shift != null ? Float.hashCode(shift.multiplier) : 0)) * 31;
+            ColorValue2 transform = span.transform;
+            int transformHash = (shiftHash + (transform != null ? transform.hashCode() : 0)) * 31;
+            LocaleSpec locales = span.localeList;
+            int localeHash = (transformHash + (locales != null ? locales.locales.hashCode() : 0)) * 31;
+            long background = span.background;
+            int spanHash = FourCorners.hashLong(localeHash, 961, background);
+            int paragraphHash = (style.b.hashCode() + spanHash) * 31;
+            PlatformHolder platformHolder = style.c;
+            int styleHash = (paragraphHash + (platformHolder != null ? platformHolder.hashCode() : 0) + textHash) * 31;
+            int softWrapHash = FourCorners.hashBoolean(((holder.placeholders.hashCode() + styleHash) * 31 + holder.minLines) * 31, 31, holder.softWrap);
+            int overflowHash = FourCorners.hashInt(holder.overflow, softWrapHash, 31);
+            int fontFamilyHash = (holder.fontFamily.hashCode() + overflowHash) * 31;
+            int textAlignHash = (holder.textAlign.hashCode() + fontFamilyHash) * 31;
+            base = (holder.density.hashCode() + textAlignHash) * 31;
+            hashCode = Long.hashCode(holder.fontSize);
+        } else {
+            hashCode = ((oz1) obj).hashCode();
+            base = -1333788672;
+        }
+        return hashCode + base;
+    }
+
+    public final void drawBrush(PathHolder path, int i) {
+        ((NodeApplier) this.value).getMeasureConfig().drawPath(path, i);
+    }
+
+    public final void drawRectangle(float f, float f2, float f3, float f4, int i) {
+        ((NodeApplier) this.value).getMeasureConfig().drawRectangle(f, f2, f3, f4, i);
+    }
+
+    public MenuEntry getActionAt(int i) {
+        return null;
+    }
+
+    /**
+     * Throws ClassCastException unless value is a Host, and NullPointerException if value is null.
+     */
+    public final void verifyHost() {
+        ((Host) this.value).getClass();
+    }
+
+    public MenuEntry getMenuAt(int i) {
+        return null;
+    }
+
+    public final void setSize(float f, float f2, float f3, float f4) {
+        NodeApplier applier = (NodeApplier) this.value;
+        bi measureConfig = applier.getMeasureConfig();
+        // The stored packed size shrinks by f + f3 across and f2 + f4 down, then drawing moves by
+        // (f, f2). A stored 100x50 with 10, 5, 20, 5 gives 70x40.
+        float contentWidth = Float.intBitsToFloat((int) (applier.getTimestamp() >> 32)) - (f3 + f);
+        float contentHeight = Float.intBitsToFloat((int) (applier.getTimestamp() & 4294967295L)) - (f4 + f2);
+        long packedSize = (((long) Float.floatToRawIntBits(contentWidth)) << 32) | (Float.floatToRawIntBits(contentHeight) & 4294967295L);
+        // Written as !(x >= 0) so that NaN fails the check too.
+        if (!(Float.intBitsToFloat((int) (packedSize >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (packedSize & 4294967295L)) >= 0.0f)) {
+            Validator.require("Width and height must be greater than or equal to zero");
+        }
+        applier.setTimestamp(packedSize);
+        measureConfig.translate(f, f2);
+    }
+
+    public final long getSize() {
+        StyleHolder styleVar = (StyleHolder) this.value;
+        long color = ((OutlineSpec) styleVar.outline.value).color;
+        // 16L means no color was set, so fall back to the resolved values.
+        if (color == 16L) {
+            // Tries the resolved surface color first and then the typography value; a surface
+            // value that is also 16 falls through.
+            ColorValue local = (ColorValue) ContextUtils.resolveAttr(styleVar, StrokeDefaults.DEFAULT_SURFACE);
+            if (local != null) {
+                Checks.check(local.kind, 5);
+            }
+            if (local != null) {
+                color = local.value;
+                if (color != 16L) {
+                    return color;
+                }
+            }
+            color = ((ColorSlot) ContextUtils.resolveAttr(styleVar, Defaults7.DEFAULT_TYPOGRAPHY)).value;
+        }
+        return color;
+    }
+
+    public boolean onCommand(int i, int i2, Bundle bundle) {
+        return false;
+    }
+
+    /**
+     * Logs an unattached node but still attempts the removal.
+     */
+    public final boolean removeNode(ModifierDefaults cs) {
+        if (!cs.isAttached()) {
+            Logs.warn("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((pz1) this.value).remove(cs);
+    }
+
+    /**
+     * Kind 6 always prints width 1.0, and unlisted kinds use Object.toString.
+     */
+    @Override
+    public final String toString() {
+        byte b = this.kind;
+        if (b != 0) {
+            Object obj = this.value;
+            return b != 6 ? b != 16 ? b != 25 ? b != 28 ? super.toString() : "MultiValueMap(map=" + ((p01) obj) + ')' : ((LocaleList) obj).toString() : ((pz1) obj).toString() : "BorderStroke(width=" + i30.c(1.0f) + ", brush=" + ((oz1) obj) + ')';
+        }
+        return "Bradford";
+    }
+
+    public final void translate(float f, float f2) {
+        ((NodeApplier) this.value).getMeasureConfig().translate(f, f2);
+    }
+
+    /**
+     * Translate to the pivot, rotate, then translate back; in any other order the rotation happens
+     * about the origin instead. j packs x as float bits in the high half and y in the low half.
+     */
+    public final void rotateAround(float f, long j) {
+        bi measureConfig = ((NodeApplier) this.value).getMeasureConfig();
+        measureConfig.translate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+        measureConfig.rotate(f);
+        measureConfig.translate(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
+    }
+
+    /**
+     * Uses the same pivot sequence as rotateAround, scaling instead of rotating.
+     */
+    public final void scaleAround(float f, float f2, long j) {
+        bi measureConfig = ((NodeApplier) this.value).getMeasureConfig();
+        measureConfig.translate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+        measureConfig.scale(f, f2);
+        measureConfig.translate(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
+    }
+}

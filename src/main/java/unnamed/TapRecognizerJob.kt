@@ -1,0 +1,155 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Follows the pointer whose id matches pointerChange until it is released, then fires handleTap.
+ * Returns true both after a tap and when the gesture is abandoned, so true alone does not mean a
+ * tap happened.
+ */
+class TapRecognizerJob(
+    val pointerChange: PointerChange,
+    val predicate: Function,
+    val tag: String,
+    val duration: Long,
+    val logger: ActionHost,
+    val enabled: Boolean,
+    val config: ParcelableLongState,
+    type: Continuation?
+) : AbstractLayoutNode(type), Invocable2 {
+    var label: Int = 0
+    var scope: Any? = null
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any? {
+        return (create(
+            p2 as Continuation?,
+            p1 as PointerScope
+        )
+                as TapRecognizerJob).invokeSuspend(
+            Unit
+        )
+    }
+
+    override fun create(
+        value: Continuation?,
+        p2: Any?
+    ): Continuation {
+        val job = TapRecognizerJob(
+            pointerChange,
+            predicate,
+            tag,
+            duration,
+            logger,
+            enabled,
+            config,
+            value
+        )
+        job.scope = p2
+        return job
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = scope as PointerScope
+        return when (label) {
+            0 -> {
+                ResultChecks.checkResult(
+                    result
+                )
+                this.scope = scope
+                label = 1
+                val event = scope.awaitEvent(
+                    Phase.Initial,
+                    this
+                )
+                if (event === COROUTINE_SUSPENDED) {
+                    return event
+                }
+                handleEvent(
+                    event as PointerEvent,
+                    scope
+                )
+            }
+
+
+            1 -> {
+                ResultChecks.checkResult(
+                    result
+                )
+                handleEvent(
+                    result as PointerEvent,
+                    scope
+                )
+            }
+
+
+            else -> {
+                EasingAndChecks.throwIllegalStateMessageOnly(
+                    "call to 'resume' before 'invoke' with coroutine"
+                )
+                null
+            }
+        }
+    }
+
+    private fun handleEvent(
+        v: PointerEvent,
+        scope: PointerScope
+    ): Any? {
+        var event = v
+        while (true) {
+            var jp: PointerChange? = null
+            for (change: PointerChange in event.changes) {
+                if (Matcher.matches(
+                        change.id,
+                        pointerChange.id
+                    )
+                ) {
+                    jp = change
+                    break
+                }
+            }
+            // Abandons without tapping in three cases: the pointer is gone from the event, another
+            // handler already consumed it, or it moved farther than touchSlop from where it went
+            // down.
+            if (jp == null || jp.isConsumed() || Offset.distance(
+                    Offset.minus(
+                        jp.position,
+                        pointerChange.position
+                    )
+                ) > scope.viewConfiguration().touchSlop
+            ) {
+                return true
+            } else if (jp.pressed) {
+                // Scope and label 1 are stored before suspending, so the resume re-enters
+                // handleEvent through case 1 with the delivered event.
+                this.scope = scope
+                label = 1
+
+                val e = scope.awaitEvent(
+                    Phase.Initial,
+                    this
+                )
+                if (e === COROUTINE_SUSPENDED) {
+                    return e
+                }
+                event = e as PointerEvent
+            } else {
+                // The release is consumed before handleTap runs, so handlers in later passes see
+                // it as already taken.
+                jp.consume()
+                StateUtil.handleTap(
+                    predicate,
+                    tag,
+                    duration,
+                    logger,
+                    enabled,
+                    config
+                )
+                return true
+            }
+        }
+    }
+}

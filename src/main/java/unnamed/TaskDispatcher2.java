@@ -1,0 +1,455 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One Function1 for many unrelated callbacks: variant picks the branch, and first, second and
+ * third are captured values whose types depend on that branch, cast on each call.
+ */
+public final class TaskDispatcher2 implements Function1 {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TaskDispatcher2(Object first, Object second, Object third, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Checked exceptions, such as JSONException from the org.json getters below, pass through
+        // unchanged via rethrow instead of being wrapped.
+        try {
+            byte variant = this.variant;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            Unit unit = Unit.INSTANCE;
+            // Variants 0 to 21 have their own branch; any other value, negative ones included,
+            // takes the default branch.
+            switch (variant) {
+                case 0: {
+                    GraphicsLayer graphicsLayer = (GraphicsLayer) first;
+                    RenderEffect renderEffect = (RenderEffect) second;
+                    ColorSpec colorSpec = (ColorSpec) third;
+                    LayoutNode2 layoutNode2 = (LayoutNode2) arg;
+                    PathWrapper path = PathUtils.newPathWrapper();
+                    OutlinePaths.addOutline(path, colorSpec.createOutline(layoutNode2.drawContext.getSize(),
+                            layoutNode2.drawContext.getLayoutDirection(), layoutNode2));
+                    HapticFeedback bounds = path.getBounds();
+                    // Spread is 6 dp in pixels, e.g. density 2.5 gives 15.
+                    float spread = layoutNode2.getDensity() * 6.0f;
+                    // Padding is how far the outline pokes past the draw area on any side (never
+                    // below 0), plus three spreads, rounded up. E.g. left -4, all else inside,
+                    // spread 15: ceil(4 + 45) = 49. Size packs width as float bits in the high 32
+                    // bits and height in the low 32.
+                    float ceil = (float) Math.ceil(KotlinUtils.maxOf(0.0f, -bounds.left, -bounds.top,
+                            bounds.right - Float.intBitsToFloat((int) (layoutNode2.drawContext.getSize() >> 32)),
+                            bounds.bottom - Float.intBitsToFloat((int) (layoutNode2.drawContext.getSize() & 0xffffffffL)))
+                            + 3.0f * spread);
+                    Paint paint = new Paint(1);
+                    paint.setColor(603979776);
+                    graphicsLayer.setBlendMode(1);
+                    graphicsLayer.setRenderEffect(renderEffect);
+                    float intBitsToFloat = Float.intBitsToFloat((int) (layoutNode2.drawContext.getSize() >> 32));
+                    float padding = 2.0f * ceil;
+                    // The layer is a quarter of the padded size on each axis, rounded up, packed
+                    // width << 32 | height. E.g. width 200, padding 49: ceil((200 + 98) * 0.25) =
+                    // 75.
+                    LayoutNode2.measure(layoutNode2, graphicsLayer,
+                            (long) (int) (float) Math.ceil((intBitsToFloat + padding) * 0.25f) << 32
+                            | (int) (float) Math.ceil((Float.intBitsToFloat((int) (layoutNode2.drawContext.getSize() & 0xffffffffL)) + padding)
+                            * 0.25f) & 0xffffffffL, new ShadowDrawer(path, paint, ceil, spread, (byte) 1));
+                    return layoutNode2.createBuilder(new ActionHandler6(ceil, path, graphicsLayer, (byte) 4));
+                }
+                case 1: {
+                    MutableState labelState = (MutableState) first;
+                    Action0 action = (Action0) second;
+                    MutableState toggleState = (MutableState) third;
+                    PropertyReceiver receiver = (PropertyReceiver) arg;
+                    // getString throws when the state JSON has no "label", so the actions list is
+                    // never built with a missing label.
+                    List items = CollectionUtils.singletonListOf(new LabeledItem(Objects.requireNonNull(((JSONObject) labelState.getValue()).getString("label")),
+                            new StateToggle((byte) 4, action, toggleState)));
+                    PropertyRef[] properties = Keys.properties;
+                    PropertyKey key = PropertyKeys.actions;
+                    PropertyRef property = Keys.properties[31];
+                    receiver.set(key, items);
+                    return unit;
+                }
+                case 2: {
+                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    MutableState focusedState = (MutableState) second;
+                    DrawerRef drawerRef = (DrawerRef) third;
+                    BoolValue boolValue = (BoolValue) arg;
+                    // Focus is stored on every change, but the task is launched only on gaining
+                    // focus.
+                    focusedState.setValue(boolValue.get());
+                    if (boolValue.get()) {
+                        KotlinUtils.launch(scope, null, new SaveKeymapTask(drawerRef, null, (byte) 22), 3);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    String axis = (String) first;
+                    CanvasHost host = (CanvasHost) second;
+                    MutableState calibrationState = (MutableState) third;
+                    boolean booleanValue = (Boolean) arg;
+                    // calibrationState is only read here; the new flag reaches the host only
+                    // through the tilt_calibration message, with just this axis changed.
+                    JSONObject axes = ((JSONObject) calibrationState.getValue()).getJSONObject("axes");
+                    JSONObject x = JsonBuilder.copyOf(axes).put(axis, booleanValue);
+                    JsonPair typePair = new JsonPair("type", "tilt_calibration");
+                    JSONObject action = JsonBuilder.objectOf(new JsonPair[] {new JsonPair("kind", "axes"), new JsonPair("axes", x)});
+                    CanvasHost.sendMessage(host, JsonBuilder.objectOf(new JsonPair[] {typePair, new JsonPair("action", action)}), false, null, 6);
+                    return unit;
+                }
+                case 4: {
+                    Registry registry = (Registry) first;
+                    Marker marker = (Marker) third;
+                    HighlightSet highlightSet = registry.entries;
+                    // A key may be registered once. Registering removes it from unusedKeys and
+                    // returns a CleanupTask for the same key and marker; a repeat goes to
+                    // Logger.throwFormatted instead.
+                    if (!highlightSet.contains(second)) {
+                        registry.unusedKeys.remove(second);
+                        highlightSet.put(second, marker);
+                        return new CleanupTask(registry, marker, second, (byte) 6);
+                    }
+                    Logger.throwFormatted("Key ", second, " was used multiple times ");
+                    return null;
+                }
+                case 5: {
+                    GestureCallback gestureCallback = (GestureCallback) first;
+                    SelectionResolver selectionResolver = (SelectionResolver) second;
+                    BooleanHolder consumed = (BooleanHolder) third;
+                    PointerEvent pointerEvent = (PointerEvent) arg;
+                    // The event is consumed and the shared flag set only when the callback accepts
+                    // the position; otherwise both stay as they were.
+                    if (gestureCallback.accepts(pointerEvent.position, selectionResolver)) {
+                        pointerEvent.consume();
+                        consumed.value = true;
+                    }
+                    return unit;
+                }
+                case 6: {
+                    JsonSender jsonSender = (JsonSender) first;
+                    String op = (String) second;
+                    Action0 onSent = (Action0) third;
+                    Boolean enabled = (Boolean) arg;
+                    // op is both the value of "op" and the key of the flag, e.g. op "grid",
+                    // enabled true gives {"op":"grid","grid":true}.
+                    jsonSender.send(JsonBuilder.objectOf(new JsonPair[] {new JsonPair("op", op), new JsonPair(op, enabled)}), onSent);
+                    return unit;
+                }
+                case 7: {
+                    JSONObject jSONObject = (JSONObject) first;
+                    CaptureSession captureSession = (CaptureSession) second;
+                    MutableState profileState = (MutableState) third;
+                    JSONObject jSONObject2 = (JSONObject) arg;
+                    // Profiles are compared as JSON strings. Two nulls count as equal, so a null
+                    // captured profile and a null argument change nothing.
+                    String jSONObject3 = jSONObject != null ? jSONObject.toString() : null;
+                    String jSONObject4 = null;
+                    if (jSONObject2 != null) {
+                        JSONObject profile = jSONObject2.getJSONObject("profile");
+                        if (profile != null) {
+                            jSONObject4 = profile.toString();
+                        }
+                    }
+                    // The new value is stored and the capture session reset only when the profile
+                    // string differs.
+                    if (!Objects2.areEqual(jSONObject3, jSONObject4)) {
+                        profileState.setValue(jSONObject2);
+                        captureSession.reset();
+                    }
+                    return unit;
+                }
+                case 8: {
+                    CanvasStateHolder canvasStateHolder = (CanvasStateHolder) first;
+                    CanvasHost host = (CanvasHost) second;
+                    ContentResolver resolver = (ContentResolver) third;
+                    Uri uri = (Uri) arg;
+                    // A null Uri clears the recording flag and starts no import.
+                    if (uri == null) {
+                        canvasStateHolder.setRecording(false);
+                    } else {
+                        KotlinUtils.launch(ScopeProvider.scopeOf(host), null,
+                                new ImportWorker(host, canvasStateHolder, uri, resolver, null, (byte) 28), 3);
+                    }
+                    return unit;
+                }
+                case 9: {
+                    Context context = (Context) first;
+                    MutableState batteryState = (MutableState) second;
+                    MutableState timeState = (MutableState) third;
+                    BatteryAndTimeReceiver batteryAndTimeReceiver = new BatteryAndTimeReceiver(batteryState, context, timeState);
+                    IntentFilter intentFilter = new IntentFilter();
+                    intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
+                    intentFilter.addAction("android.intent.action.TIME_TICK");
+                    intentFilter.addAction("android.intent.action.TIME_SET");
+                    intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
+                    intentFilter.addAction("android.intent.action.LOCALE_CHANGED");
+                    // For a sticky action like BATTERY_CHANGED, registerReceiver returns the
+                    // current battery intent, so batteryState is filled at once rather than on the
+                    // next broadcast.
+                    batteryState.setValue(JsonBuilder.batteryInfo(context.registerReceiver(batteryAndTimeReceiver, intentFilter)));
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    TimeFormatObserver timeFormatObserver = new TimeFormatObserver(context, timeState, handler);
+                    // The 12/24-hour setting is not a broadcast, so a content observer on the main
+                    // looper catches it.
+                    context.getContentResolver().registerContentObserver(Settings.System.getUriFor("time_12_24"), false, timeFormatObserver);
+                    // Seed the time now; TIME_TICK arrives only once a minute.
+                    timeState.setValue(DateFormat.getTimeFormat(context).format(new Date()));
+                    // The cleanup task gets the context, the observer and the receiver.
+                    return new CleanupTask(context, timeFormatObserver, batteryAndTimeReceiver, (byte) 7);
+                }
+                case 10: {
+                    BooleanHolder matched = (BooleanHolder) first;
+                    TaggedRange previous = (TaggedRange) second;
+                    Metrics fallback = (Metrics) third;
+                    TaggedRange taggedRange = (TaggedRange) arg;
+                    TaggedRange result;
+                    // matched holds whether the element before this one equaled previous; it must
+                    // be read before it is overwritten at the end.
+                    if (matched.value) {
+                        Object item = taggedRange.item;
+                        int end = taggedRange.end;
+                        int start = taggedRange.start;
+                        // After a match, a Metrics range with the same start and end as previous
+                        // gets fallback, or an empty Metrics when fallback is null; all other
+                        // ranges pass through unchanged.
+                        if (item instanceof Metrics && start == previous.start && end == previous.end) {
+                            result = new TaggedRange(start, end,
+                                    fallback == null
+                                    ? new Metrics(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    null, 65535) : fallback);
+                        } else {
+                            result = taggedRange;
+                        }
+                    } else {
+                        result = taggedRange;
+                    }
+                    matched.value = previous.equals(taggedRange);
+                    return result;
+                }
+                case 11: {
+                    ListConverter listConverter = (ListConverter) first;
+                    Sink sink = (Sink) second;
+                    AnimationTarget animationTarget = (AnimationTarget) third;
+                    List list = (List) arg;
+                    ScopedListenerDispatch scopedListenerDispatch = (ScopedListenerDispatch) animationTarget.current;
+                    Asset asset = listConverter.convert(list);
+                    // The current listener, if any, sees the converted asset before the sink does.
+                    if (scopedListenerDispatch != null) {
+                        scopedListenerDispatch.dispatch(null, asset);
+                    }
+                    sink.accept(asset);
+                    return unit;
+                }
+                case 12: {
+                    EditorHost editorHost = (EditorHost) first;
+                    CoroutineScope2 scope = (CoroutineScope2) second;
+                    Context context = (Context) third;
+                    DualStore dualStore = (DualStore) arg;
+                    dualStore.dispatchToFirst();
+                    LayoutStore layoutStore = dualStore.first;
+                    // Cut needs a non-empty selection, an editable field and a clipboard.
+                    boolean z = !SelectionKey.isCollapsed(editorHost.getTextValue().selection) && editorHost.isEditable()
+                            && editorHost.clipboard != null;
+                    ActionDispatch actionDispatch = new ActionDispatch(scope, new MenuCoroutine(editorHost, null, (byte) 4), (byte) 23);
+                    Resources resources = context.getResources();
+                    MultiStepCallback multiStepCallback = new MultiStepCallback(actionDispatch, null, (byte) 15);
+                    // Entries are added in order cut, copy, paste, select all, autofill; callbacks
+                    // are built even when their entry is left out.
+                    if (z) {
+                        layoutStore.add(new TextContextMenuEntry((byte) 0, android.R.attr.actionModeCutDrawable, ClickableComposables.cutItem,
+                                resources.getString(android.R.string.cut), multiStepCallback));
+                    }
+                    // Copy works on read-only text too, so editability is not checked.
+                    boolean z2 = !SelectionKey.isCollapsed(editorHost.getTextValue().selection) && editorHost.clipboard != null;
+                    ActionDispatch actionDispatch2 = new ActionDispatch(scope, new MenuCoroutine(editorHost, null, (byte) 5), (byte) 23);
+                    Resources resources2 = context.getResources();
+                    MultiStepCallback multiStepCallback2 = new MultiStepCallback(actionDispatch2, null, (byte) 15);
+                    if (z2) {
+                        layoutStore.add(new TextContextMenuEntry((byte) 0, android.R.attr.actionModeCopyDrawable, ClickableComposables.copyItem,
+                                resources2.getString(android.R.string.copy), multiStepCallback2));
+                    }
+                    // Paste needs no selection, only an editable field, canPaste and a clipboard.
+                    boolean z3 = editorHost.isEditable() && ((Boolean) editorHost.canPaste.getValue()).booleanValue()
+                            && editorHost.clipboard != null;
+                    ActionDispatch actionDispatch3 = new ActionDispatch(scope, new MenuCoroutine(editorHost, null, (byte) 6), (byte) 23);
+                    Resources resources3 = context.getResources();
+                    MultiStepCallback multiStepCallback3 = new MultiStepCallback(actionDispatch3, null, (byte) 15);
+                    if (z3) {
+                        layoutStore.add(new TextContextMenuEntry((byte) 0, android.R.attr.actionModePasteDrawable, ClickableComposables.pasteItem,
+                                resources3.getString(android.R.string.paste), multiStepCallback3));
+                    }
+                    // Select all is offered only while the selection does not already cover the
+                    // whole text.
+                    boolean z4 = SelectionKey.getLength(editorHost.getTextValue().selection) != editorHost.getTextValue().content.text.length();
+                    TextSelectionAction textSelectionAction = new TextSelectionAction(editorHost, (byte) 0);
+                    TextSelectionAction textSelectionAction2 = new TextSelectionAction(editorHost, (byte) 1);
+                    Resources resources4 = context.getResources();
+                    MultiStepCallback multiStepCallback4 = new MultiStepCallback(textSelectionAction2, textSelectionAction, (byte) 15);
+                    if (z4) {
+                        layoutStore.add(new TextContextMenuEntry((byte) 0, android.R.attr.actionModeSelectAllDrawable, ClickableComposables.selectAllItem,
+                                resources4.getString(android.R.string.selectAll), multiStepCallback4));
+                    }
+                    // Autofill is offered only with a collapsed selection in an editable field.
+                    boolean z5 = editorHost.isEditable() && SelectionKey.isCollapsed(editorHost.getTextValue().selection);
+                    TextSelectionAction textSelectionAction3 = new TextSelectionAction(editorHost, (byte) 2);
+                    Resources resources5 = context.getResources();
+                    MultiStepCallback multiStepCallback5 = new MultiStepCallback(textSelectionAction3, null, (byte) 15);
+                    if (z5) {
+                        layoutStore.add(new TextContextMenuEntry((byte) 0, 0, ClickableComposables.autofillItem,
+                                resources5.getString(android.R.string.autofill), multiStepCallback5));
+                    }
+                    dualStore.dispatchToFirst();
+                    return unit;
+                }
+                case 13: {
+                    Function1 onFocusLost = (Function1) first;
+                    MutableState focusedState = (MutableState) second;
+                    MutableState valueState = (MutableState) third;
+                    BoolValue boolValue = (BoolValue) arg;
+                    // onFocusLost gets the text only on a true-to-false change, so focusedState
+                    // must be read before it is overwritten below.
+                    if ((Boolean) focusedState.getValue() && !boolValue.get() && onFocusLost != null) {
+                        onFocusLost.invoke(((Asset) valueState.getValue()).content.text);
+                    }
+                    focusedState.setValue(boolValue.get());
+                    return unit;
+                }
+                case 14: {
+                    CanvasHost host = (CanvasHost) first;
+                    String label = (String) second;
+                    JSONObject action = (JSONObject) third;
+                    Function1 callback = (Function1) arg;
+                    // The host's reply goes to ToolSettingSender with the caller's callback and
+                    // label.
+                    host.sendRequest(JsonBuilder.objectOf(new JsonPair[] {new JsonPair("type", "action_tooltip"),
+                            new JsonPair("label", label), new JsonPair("action", action)}),
+                            new ToolSettingSender(callback, label, (byte) 4));
+                    return unit;
+                }
+                case 15: {
+                    ElementState elementState = (ElementState) first;
+                    ThemeColors themeColors = (ThemeColors) second;
+                    JSONObject state = (JSONObject) third;
+                    DrawScope drawScope = (DrawScope) arg;
+                    int i7 = 0;
+                    // One dot per entry of the view's "dots" array; each entry is a fractional
+                    // offset from the centre, scaled by the draw size.
+                    for (Object next : JsonBuilder.toList(JsonBuilder.getArray("dots", elementState.getViewJson()))) {
+                        int i8 = i7 + 1;
+                        if (i7 < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        // optBoolean gives false for a missing or non-boolean index, so dots
+                        // without state draw at alpha 0.3, lit ones at 0.9.
+                        long color = Color2.withAlpha(JsonBuilder.getArray("dots", state).optBoolean(i7) ? 0.9f : 0.3f, themeColors.foreground);
+                        float radius = drawScope.toPx(1.75f);
+                        long center = drawScope.getCenter();
+                        long offset = BubbleUiKt.packFloatPair((JSONArray) next);
+                        DrawScope.drawCircle(drawScope, color, radius, DistanceUtil.plus(center, DistanceUtil.times(drawScope.getSize(), offset)), null, 120);
+                        i7 = i8;
+                    }
+                    return unit;
+                }
+                case 16: {
+                    ColorState colorState = (ColorState) first;
+                    String key = (String) second;
+                    Integer value = (Integer) third;
+                    return new CleanupTask(colorState, value, key, (byte) 8);
+                }
+                case 17: {
+                    ColorState colorState = (ColorState) first;
+                    MutableState boundsState = (MutableState) second;
+                    MutableState rectState = (MutableState) third;
+                    DrawScope2 drawScope2 = (DrawScope2) arg;
+                    // XOR with 0x8000000080000000 flips the sign bit of both packed floats, so the
+                    // bounds move by minus colorState.offset.
+                    boundsState.setValue(BufferFactory.rootOf(drawScope2).boundsOf(drawScope2, true).translate(colorState.offset ^ 0x8000000080000000L));
+                    long minus = DistanceUtil.minus(drawScope2.localToRoot(0L), colorState.offset);
+                    // The low 32 bits hold y (top) and the high 32 bits hold x (left).
+                    int top = (int) (minus & 0xffffffffL);
+                    int left = (int) (minus >> 32);
+                    rectState.setValue(new HapticFeedback(Float.intBitsToFloat(left), Float.intBitsToFloat(top),
+                            Float.intBitsToFloat(left) + (int) (drawScope2.getSize() >> 32),
+                            Float.intBitsToFloat(top) + (int) (drawScope2.getSize() & 0xffffffffL)));
+                    return unit;
+                }
+                case 18: {
+                    CanvasHost canvasHost = (CanvasHost) first;
+                    BubbleGestureController gestureController = (BubbleGestureController) second;
+                    DragController dragController = (DragController) third;
+                    // The host's gesture handler is replaced, and the returned CleanupTask is
+                    // handed the same controllers.
+                    canvasHost.gestureHandler = new DelegateFunction(gestureController, dragController, (byte) 5);
+                    return new CleanupTask(gestureController, canvasHost, dragController, (byte) 11);
+                }
+                case 19:
+                    // Same panel call as variant 20; here the panel key is the group's id.
+                    ColorState.openPanel((ColorState) first, ((GroupModel) second).id, (TabLayoutResult) third, null, (PanelContentSize) arg, 0.0f, 20);
+                    return unit;
+                case 20:
+                    ColorState.openPanel((ColorState) first, (String) second, (TabLayoutResult) third, null, (PanelContentSize) arg, 0.0f, 20);
+                    return unit;
+                case 21: {
+                    JSONObject position = (JSONObject) first;
+                    PlaceableSize placeableSize = (PlaceableSize) second;
+                    ColorState colorState = (ColorState) third;
+                    PlacementScope placementScope = (PlacementScope) arg;
+                    // A null position places nothing. Otherwise x and y are scaled by
+                    // colorState.scale and rounded, e.g. x 10.4 at scale 2 gives 21.
+                    if (position != null) {
+                        placementScope.placeWithZIndex(placeableSize, ScopeProvider.roundToInt(JsonBuilder.getFloat("x", position) * colorState.scale),
+                                ScopeProvider.roundToInt(JsonBuilder.getFloat("y", position) * colorState.scale), 0.0f);
+                    }
+                    return unit;
+                }
+                default: {
+                    CanvasHost canvasHost = (CanvasHost) first;
+                    View view = (View) second;
+                    MutableState state = (MutableState) third;
+                    // The new key handler is installed on the host and also handed to the returned
+                    // cleanup.
+                    KeyEventHandler4 keyEventHandler = (KeyEventHandler4) (canvasHost.keyEventHandler = new KeyEventHandler4(view, state, (byte) 0));
+                    return new ViewListenerCleanup(keyEventHandler, canvasHost, (byte) 1);
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * A range packed as two ints, the first in the high 32 bits. The first may exceed the second,
+ * which makes the range reversed.
+ */
+public final class TextRange2 {
+    public final long packedValue;
+    public static final long Zero = ComposeUtilsKt.packRange(0, 0);
+
+    public TextRange2(long j) {
+        this.packedValue = j;
+    }
+
+    public static boolean equalsPacked(long j, Object obj) {
+        return (obj instanceof TextRange2) && j == ((TextRange2) obj).packedValue;
+    }
+
+    public static final boolean equalsRaw(long j, long j2) {
+        return j == j2;
+    }
+
+    public static final boolean isCollapsed(long j) {
+        return ((int) (j >> 32)) == ((int) (j & 4294967295L));
+    }
+
+    public static final int length(long j) {
+        return end(j) - start(j);
+    }
+
+    /**
+     * Packed (5, 2) gives start 2, end 5, length 3, and isReversed true.
+     */
+    public static final int end(long j) {
+        return Math.max((int) (j >> 32), (int) (j & 4294967295L));
+    }
+
+    public static final int start(long j) {
+        return Math.min((int) (j >> 32), (int) (j & 4294967295L));
+    }
+
+    public static final boolean isReversed(long j) {
+        return ((int) (j >> 32)) > ((int) (j & 4294967295L));
+    }
+
+    /**
+     * Prints the raw order, not start and end.
+     */
+    public static String asString(long j) {
+        return StringConcat.concat("TextRange(", (int) (j >> 32), ", ", (int) (j & 4294967295L), ")");
+    }
+
+    public final boolean equals(Object obj) {
+        return equalsPacked(this.packedValue, obj);
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    public final String toString() {
+        return asString(this.packedValue);
+    }
+}

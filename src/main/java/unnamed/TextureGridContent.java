@@ -1,0 +1,178 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Composable that lays out grid items as a column of equal-width rows, with up to six cells per
+ * row.
+ */
+public final class TextureGridContent implements ComposableFunction3 {
+    public final DrawScope2[] tools;
+    public final TextureStyleSource styles;
+    public final Grid grid;
+    public final Selection selection;
+    public final CanvasHost host;
+    public final Animations animations;
+    public final Transformer onTap;
+    public final MutableState state;
+
+    public TextureGridContent(DrawScope2[] tools, TextureStyleSource styles, Grid grid, Selection selection, CanvasHost host, Animations animations, Transformer onTap, MutableState state) {
+        this.tools = tools;
+        this.styles = styles;
+        this.grid = grid;
+        this.selection = selection;
+        this.host = host;
+        this.animations = animations;
+        this.onTap = onTap;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NodeSetter setModifier = LayoutKeys.setModifier;
+        HashSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
+        NodeSetter setLocals = LayoutKeys.setLocalMap;
+        NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        scope.getClass();
+        // When the caller has not given a change state for scope, it is computed here: 2 << 1
+        // gives 4 if scope changed, 2 << 0 gives 2 if not.
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= 2 << (composer.changed(scope) ? 1 : 0);
+        }
+        // When the composer allows skipping, the whole body is skipped and the previous output is
+        // kept.
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+            // The column count assumes cells of 102 with gaps of 12: a max width of 330 gives 342
+            // / 114 = 3 columns. The result is clamped to 1 through 6.
+            int iG = StateFactory.coerceIn((int) ((scope.getMaxWidth() + 12.0f) / 114.0f), 1, 6);
+            FillModifier fillWidth = SizeModifiers.fillWidth;
+            DrawScope2[] toolIds = this.tools;
+            boolean zJ = composer.changedInstance(toolIds);
+            Object objV = composer.rememberedValue();
+            EmptyMarker empty = ComposerStatics.empty;
+            // The recorder is rebuilt only when a different tools array instance arrives.
+            // Otherwise the remembered one is reused.
+            if (zJ || objV == empty) {
+                objV = new BoundsRecorder(toolIds, (byte) 0);
+                composer.updateRememberedValue(objV);
+            }
+            Elevation modifier = ModifierUtils.testTag(ModifierUtils.padding(StateFactory.withStyles(StringUtils.onPositioned(fillWidth, (Transformer) objV), this.styles, composer), 0.0f, 0.0f, 0.0f, 20.0f, 7), "texture-grid");
+            RowColumnMeasurePolicy columnPolicy = MeasurePolicy1.columnMeasurePolicy(new ScrollParams(14.0f, new ExceptionThrower((byte) 0)), LayoutKeys.start, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.getCurrentLocals();
+            Elevation materialized = Modifiers.materialize(composer, modifier);
+            ComposeRuntime.companion.getClass();
+            // A node is created on first insertion and reused on recomposition. The setters then
+            // push policy, locals, key hash and modifier onto it.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ModifierDefaults.nodeFactory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StateFactory.set(setPolicy, composer, columnPolicy);
+            StateFactory.set(setLocals, composer, locals);
+            JsonHelper.setCompositeKeyHash(iHashCode, composer, setKeyHash, composer);
+            StateFactory.set(setModifier, composer, materialized);
+            // Every start call here is matched by an endGroup below, in reverse order. Each node
+            // is closed with endGroup(true) and each replace group with endGroup(false).
+            composer.startReplaceGroup(933588784);
+            // Items keep their original index through withIndex. chunked can leave the last row
+            // shorter than iG.
+            ArrayList rows = ListUtils.chunked(ListUtils.withIndex(this.grid.items), iG);
+            int size = rows.size();
+            int i = 0;
+            while (i < size) {
+                Object row = rows.get(i);
+                i++;
+                List list = (List) row;
+                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                Elevation rowModifier = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
+                RowColumnMeasurePolicy rowPolicy = DerivedValueCache.rowMeasurePolicy(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), LayoutKeys.top, composer, 6);
+                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap locals2 = composer.getCurrentLocals();
+                Elevation materialized2 = Modifiers.materialize(composer, rowModifier);
+                ComposeRuntime.companion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                StateFactory.set(setPolicy, composer, rowPolicy);
+                StateFactory.set(setLocals, composer, locals2);
+                JsonHelper.setCompositeKeyHash(iHashCode2, composer, setKeyHash, composer);
+                StateFactory.set(setModifier, composer, materialized2);
+                composer.startReplaceGroup(-412135762);
+                for (MeasureKey entry : (List<MeasureKey>) list) {
+                    int iA = entry.index;
+                    JSONObject jSONObject = (JSONObject) entry.value;
+                    boolean zV = StringUtils.areEqual(ToolRowBuilder.toolId(jSONObject), this.selection.selectedId);
+                    if (!(1.0f > 0.0)) {
+                        ErrorReporter.report("invalid weight; must be greater than zero");
+                    }
+                    Elevation weight = new WeightedModifier(1.0f, true);
+                    Elevation highlight;
+                    // Both branches open a group with their own key, so selected and unselected
+                    // cells keep separate remembered slots.
+                    if (zV) {
+                        composer.startReplaceGroup(802892610);
+                        boolean zJ2 = composer.changedInstance(toolIds);
+                        Object objV2 = composer.rememberedValue();
+                        if (zJ2 || objV2 == empty) {
+                            objV2 = new BoundsRecorder(toolIds, (byte) 1);
+                            composer.updateRememberedValue(objV2);
+                        }
+                        // Only the selected cell records its bounds and carries the animations.
+                        highlight = HostModifiers.withAnimations(StringUtils.onPositioned(identityModifier, (Transformer) objV2), this.animations);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(802893461);
+                        composer.endGroup(false);
+                        highlight = identityModifier;
+                    }
+                    Elevation iZ2 = weight.then(highlight);
+                    boolean zJ3 = composer.changedInstance(jSONObject);
+                    Object objV3 = composer.rememberedValue();
+                    // The click action is remembered per item JSON instance and rebuilt when that
+                    // instance changes.
+                    if (zJ3 || objV3 == empty) {
+                        objV3 = new JsonStateAction(jSONObject, this.state, (byte) 3);
+                        composer.updateRememberedValue(objV3);
+                    }
+                    Action onClick = (Action) objV3;
+                    ToolRowBuilder.toolRow(this.host, jSONObject, iA, zV, iZ2, this.onTap, null, null, null, onClick, composer, 0, 448);
+                }
+                composer.endGroup(false);
+                composer.startReplaceGroup(-412123864);
+                // A short last row is padded with weighted spacers, so its cells match the width
+                // of full rows. With 5 items and 3 columns, the second row gets 2 cells and 1
+                // spacer.
+                int iSize = iG - list.size();
+                for (int i2 = 0; i2 < iSize; i2++) {
+                    if (!(1.0f > 0.0)) {
+                        ErrorReporter.report("invalid weight; must be greater than zero");
+                    }
+                    CanvasComposeKt.spacer(composer, new WeightedModifier(1.0f, true));
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+/**
+ * kind records the constructor used: 0 for a NestedScrollOwner, 1 for a ScrollController.
+ */
+class TimeWarpAdapter private constructor(
+    val kind: Byte,
+    val source: Any,
+    var enabled: Boolean,
+) : OffsetProvider {
+    constructor(source: NestedScrollOwner) : this(0, source, false)
+
+    constructor(source: ScrollController, enabled: Boolean) : this(1, source, enabled)
+
+    // Consumes the leftover scroll unless a scroll is already in progress.
+    override fun getOffsetLong(consumed: Long, sourceType: Int, available: Long): Long {
+        // The result stays zero when disabled or while a scroll is in progress, so nothing is
+        // consumed.
+        var result = 0L
+        if (enabled) {
+            val controller = source as ScrollController
+            if (!controller.scrollable.isScrollInProgress()) {
+                result = controller.toOffset(
+                    controller.applyDirection(
+                        controller.scrollable.dispatchRawDelta(
+                            controller.applyDirection(
+                                controller.axisValue(available),
+                            ),
+                        ),
+                    ),
+                )
+            }
+        }
+        return result
+    }
+
+    override suspend fun getSpan(
+        consumed: Long,
+        available: Long,
+    ): NestedResult {
+        var result = 0L
+        if (enabled) {
+            val controller = source as ScrollController
+            var left = 0L
+            // During a running fling, left stays zero, so the whole available amount is subtracted
+            // as consumed.
+            if (!controller.isFlinging) {
+                left = controller.fling(available).packedValue
+            }
+            result = NestedResult.subtract(available, left)
+        }
+        return NestedResult(result)
+    }
+}

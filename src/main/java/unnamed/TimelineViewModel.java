@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Holds observable timeline and text-editing state; each LazyValue is read through getValue.
+ */
+public final class TimelineViewModel {
+   public final LazyValue isPlaying;
+   public final LazyValue volume;
+   public final LazyValue cursorState;
+   public final LazyValue mode;
+   public final LazyValue isLooping;
+   public final LazyValue isMuted;
+   public final LazyValue isDirty;
+   public final LazyValue isLocked;
+   public TimelineHost host;
+   public boolean initialized;
+   public final LazyValue hasFocus;
+   public final ImeActionHandler imeActions;
+   public final LazyValue isSelecting;
+   public final LazyValue isDragging;
+   public final ObjectQueue editorModel;
+   public ValueCallback onChange;
+   public px0 activeSession;
+   public final UpdateHandler updateStart;
+   public final UpdateHandler updateEnd;
+   public final UpdateHandler updateTick;
+   public AnnotatedText scope;
+   public ki2 pendingState;
+   public final PaintStyle timer;
+   public final TrackContext repository;
+   public final Options options;
+   public long epoch;
+   public final LazyValue startTime;
+   public final LazyValue endTime;
+
+   public TimelineViewModel(TimelineHost host, TrackContext repository, Options options) {
+      this.host = host;
+      this.repository = repository;
+      this.options = options;
+      // Selection and buffer start from the same empty text and range, so they agree before any
+      // edit.
+      ObjectQueue queue = new ObjectQueue();
+      AnnotatedText emptyText = TextDefaults.EMPTY;
+      long zeroRange = zi2.b;
+      Selection selection = new Selection(emptyText, zeroRange, null);
+      queue.selection = selection;
+      queue.buffer = new EditingBuffer(emptyText, selection.range);
+      this.editorModel = queue;
+      this.isPlaying = ComposeUtils.stateOf(false);
+      this.volume = ComposeUtils.stateOf(new Volume(0.0F));
+      this.cursorState = ComposeUtils.stateOf(null);
+      this.mode = ComposeUtils.stateOf(Mode.None);
+      this.isLooping = ComposeUtils.stateOf(false);
+      this.isMuted = ComposeUtils.stateOf(false);
+      this.isDirty = ComposeUtils.stateOf(false);
+      this.isLocked = ComposeUtils.stateOf(false);
+      // initialized is already true once constructed. hasFocus starts true while the other flags
+      // start false.
+      this.initialized = true;
+      this.hasFocus = ComposeUtils.stateOf(true);
+      this.imeActions = new ImeActionHandler(this.options);
+      this.isSelecting = ComposeUtils.stateOf(false);
+      this.isDragging = ComposeUtils.stateOf(false);
+      this.onChange = new ChangeListener(0);
+      // The three update handlers share this model and differ only in their ids, 1 to 3.
+      this.updateStart = new UpdateHandler(this, 1);
+      this.updateEnd = new UpdateHandler(this, 2);
+      this.updateTick = new UpdateHandler(this, 3);
+      this.timer = TabUiUtils.create();
+      this.epoch = ColorMath.DEFAULT;
+      this.startTime = ComposeUtils.stateOf(new zi2(zeroRange));
+      this.endTime = ComposeUtils.stateOf(new zi2(zeroRange));
+   }
+
+   public final Mode getMode() {
+      return (Mode) this.mode.getValue();
+   }
+
+   public final boolean isEnabled() {
+      return (Boolean) this.isPlaying.getValue();
+   }
+
+   /**
+    * Returns the stored session only while its w() check passes, otherwise null.
+    */
+   public final px0 getActiveSession() {
+      px0 session = this.activeSession;
+      return session != null && session.w() ? session : null;
+   }
+
+   public final ri2 getCursor() {
+      return (ri2) this.cursorState.getValue();
+   }
+
+   /**
+    * Each set stores a new zi2 wrapper around the range.
+    */
+   public final void setEndTime(long range) {
+      this.endTime.setValue(new zi2(range));
+   }
+
+   public final void setStartTime(long range) {
+      this.startTime.setValue(new zi2(range));
+   }
+}

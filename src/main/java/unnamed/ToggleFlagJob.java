@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class runs five jobs, chosen by mode. Modes 0 and 3 set the flag true only when enabled.
+ * Modes 1 and 2 set it false only when not enabled. Any other mode clears a non-null value.
+ */
+public final class ToggleFlagJob extends fe2 implements jl0 {
+   public final int mode;
+   public final w81 flag;
+   public final boolean enabled;
+
+   /**
+    * This constructor always stores mode 4, so the job takes the default branch that clears the
+    * flag.
+    */
+   public ToggleFlagJob(w81 flag, boolean enabled, dz continuation) {
+      super(2, continuation);
+      this.mode = 4;
+      this.flag = flag;
+      this.enabled = enabled;
+   }
+
+   public ToggleFlagJob(boolean enabled, w81 flag, dz continuation, int mode) {
+      super(2, continuation);
+      this.flag = flag;
+      this.mode = mode;
+      this.enabled = enabled;
+   }
+
+   /**
+    * The copy keeps this job's mode, flag and enabled value and binds the new continuation. The
+    * value argument is ignored.
+    */
+   public final dz n(dz continuation, Object value) {
+      switch(this.mode) {
+      case 0:
+         w81 state = this.flag;
+         return new ToggleFlagJob(this.enabled, state, continuation, 0);
+      case 1:
+         state = this.flag;
+         return new ToggleFlagJob(this.enabled, state, continuation, 1);
+      case 2:
+         state = this.flag;
+         return new ToggleFlagJob(this.enabled, state, continuation, 2);
+      case 3:
+         state = this.flag;
+         return new ToggleFlagJob(this.enabled, state, continuation, 3);
+      default:
+         return new ToggleFlagJob(this.flag, this.enabled, continuation);
+      }
+   }
+
+   /**
+    * Every mode builds a fresh copy and runs it with the unit value, so this instance itself is
+    * never resumed.
+    */
+   public final Object g(Object scopeArg, Object continuationArg) {
+      int currentMode = this.mode;
+      uo2 unit = uo2.a;
+      l00 scope = (l00)scopeArg;
+      dz continuation = (dz)continuationArg;
+      switch(currentMode) {
+      case 0:
+         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         return unit;
+      case 1:
+         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         return unit;
+      case 2:
+         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         return unit;
+      case 3:
+         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         return unit;
+      default:
+         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         return unit;
+      }
+   }
+
+   public final Object q(Object result) {
+      int currentMode = this.mode;
+      boolean isEnabled = this.enabled;
+      uo2 unit = uo2.a;
+      w81 state = this.flag;
+      switch(currentMode) {
+      case 0:
+         up1.H(result);
+         if (isEnabled) {
+            List unusedList = pr.a;
+            state.setValue(true);
+         }
+
+         return unit;
+      case 1:
+         up1.H(result);
+         if (!isEnabled) {
+            StateFactory unusedDefaults = ThemeDefaults.a;
+            state.setValue(false);
+         }
+
+         return unit;
+      case 2:
+         up1.H(result);
+         if (!isEnabled) {
+            StateFactory unusedDefaults = ThemeDefaults.a;
+            state.setValue(false);
+         }
+
+         return unit;
+      case 3:
+         up1.H(result);
+         if (isEnabled) {
+            state.setValue(true);
+         }
+
+         return unit;
+      default:
+         up1.H(result);
+         // The flag is written only when a value is present, so an already-null flag is not set
+         // again.
+         if ((LongValueHolder)state.getValue() != null) {
+            state.setValue(null);
+         }
+
+         return unit;
+      }
+   }
+}

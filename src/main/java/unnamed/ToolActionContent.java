@@ -1,0 +1,200 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Draws one tool entry. A "checkable" tool becomes a checkbox row; any other tool becomes a
+ * clickable button, either full width or icon only.
+ */
+public final class ToolActionContent implements Action {
+    public final JSONObject tool;
+    public final StyleSpec style;
+    public final String toolId;
+    public final boolean selected;
+    public final boolean enabledState;
+    public final ActionHost host;
+    public final boolean iconOnly;
+    public final String description;
+    public final JSONObject iconJson;
+    public final String labelText;
+
+    public ToolActionContent(JSONObject tool, StyleSpec style, String toolId, boolean selected, boolean enabledState,
+            ActionHost host, boolean iconOnly, String description, JSONObject iconJson, String labelText) {
+        this.tool = tool;
+        this.style = style;
+        this.toolId = toolId;
+        this.selected = selected;
+        this.enabledState = enabledState;
+        this.host = host;
+        this.iconOnly = iconOnly;
+        this.description = description;
+        this.iconJson = iconJson;
+        this.labelText = labelText;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+        NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // A missing or non-boolean "checkable" reads false and gives the button layout.
+            boolean checkable = this.tool.optBoolean("checkable");
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            StyleSpec style = this.style;
+            String toolId = this.toolId;
+            boolean selected = this.selected;
+            boolean enabled = this.enabledState;
+            ActionHost host = this.host;
+            String description = this.description;
+            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Token empty = SlotMarkers.EMPTY;
+            if (checkable) {
+                // Each branch opens its own keyed group, so switching between checkbox and button
+                // does not reuse the other branch's slots.
+                composer.startGroup(-881573862);
+                UiModifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId,
+                        SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), style.minSize, 0.0F, 2));
+                UiRole role = new UiRole(1);
+                boolean toggleInvalid = composer.changedInstance(host) | composer.changed(toolId);
+                Object toggleBlock = composer.rememberedValue();
+                if (toggleInvalid || toggleBlock == empty) {
+                    toggleBlock = new ToolAction(host, toolId, 5);
+                    composer.updateRememberedValue(toggleBlock);
+                }
+                // The whole row toggles, not just the checkbox.
+                UiModifier toggleable = DrawModifiers.toggleable(tagged, selected, enabled, role, (OneArgAction) toggleBlock, 8);
+                float spacing = style.spacing;
+                RowMeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(spacing, new SpacingAlignment(0)),
+                        centerVertically, composer, 48);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ComposeContent.materialize(composer, toggleable);
+                UiNodeCompanion.INSTANCE.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                ComposerHelper.setKeyHash(rowHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                // Throws NullPointerException if description is null, since the checkbox and the
+                // text both use it.
+                description.getClass();
+                Object semanticsBlock = composer.rememberedValue();
+                // This block takes no inputs, so it is built once per slot.
+                if (semanticsBlock == empty) {
+                    semanticsBlock = new ToolSemantics(23);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                UiModifier checkboxModifier = SemanticsModifiers.clearAndSetSemantics(root, (OneArgAction) semanticsBlock);
+                boolean checkInvalid = composer.changedInstance(host) | composer.changed(toolId);
+                Object checkBlock = composer.rememberedValue();
+                // Uses the same inputs as the toggle handler, but its own slot and handler.
+                if (checkInvalid || checkBlock == empty) {
+                    checkBlock = new ToolAction(host, toolId, 6);
+                    composer.updateRememberedValue(checkBlock);
+                }
+                ThemeControls.checkbox(selected, description, checkboxModifier, enabled, (OneArgAction) checkBlock, composer, 0, 0);
+                TextViews.text(description, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                // This call closes the row node, and the next closes the branch group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-881111435);
+                boolean iconOnly = this.iconOnly;
+                UiModifier sized;
+                // Icon-only buttons are a square of style.minSize. Other buttons fill the width
+                // with that minimum height.
+                if (iconOnly) {
+                    sized = SizeModifiers.size(root, style.minSize);
+                } else {
+                    sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), style.minSize, 0.0F, 2);
+                }
+                UiModifier clipped = ClipModifiers.clip(sized, ShapeTokens.ROUNDED);
+                long background;
+                if (selected) {
+                    // Each colour read sits in its own keyed group, since each one consumes a
+                    // composition local.
+                    composer.startGroup(-1552438580);
+                    background = ((ColorPalette) composer.consume(ThemeControls.LOCAL_COLORS)).accent;
+                } else {
+                    composer.startGroup(-1552437524);
+                    background = ((ColorPalette) composer.consume(ThemeControls.LOCAL_COLORS)).surface;
+                }
+                composer.endGroup(false);
+                // Alpha wraps the background, so a disabled button dims its background to 0.4 as
+                // well.
+                UiModifier faded = DrawModifiers.alpha(DrawModifiers.background(clipped, background, DrawModifiers.RECTANGLE),
+                        enabled ? 1.0F : 0.4F);
+                boolean clickInvalid = composer.changedInstance(host) | composer.changed(toolId);
+                Object clickBlock = composer.rememberedValue();
+                if (clickInvalid || clickBlock == empty) {
+                    clickBlock = new ToolClick(host, toolId, 12);
+                    composer.updateRememberedValue(clickBlock);
+                }
+                // Icon-only buttons get no horizontal padding. Other buttons get style.gap on both
+                // sides.
+                UiModifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId, LayoutHelpers.horizontalPadding(
+                        UiUtils.clickable(faded, enabled, null, null, (NoArgAction) clickBlock, 14),
+                        iconOnly ? 0.0F : style.gap, 0.0F, 2));
+                LayoutArrangement arrangement;
+                if (iconOnly) {
+                    arrangement = LayoutHelpers.START;
+                } else {
+                    float spacing = style.spacing;
+                    arrangement = new SpacedArrangement(spacing, new SpacingAlignment(0));
+                }
+                RowMeasurePolicy rowPolicy = RowPolicies.of(arrangement, centerVertically, composer, 48);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ComposeContent.materialize(composer, tagged);
+                UiNodeCompanion.INSTANCE.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                ComposerHelper.setKeyHash(rowHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                JSONObject iconJson = this.iconJson;
+                // isNull is true for a missing or JSON-null "icon", and then no icon is drawn. The
+                // description becomes the icon's content description only when no label is shown.
+                if (!iconJson.isNull("icon")) {
+                    IconViews.icon(ComposerHelper.groupString(composer, -490263781, iconJson, "icon"),
+                            iconOnly ? description : null, SizeModifiers.size(root, style.iconSize), 0L, composer, 0, 24);
+                } else {
+                    composer.startGroup(1963297412);
+                }
+                composer.endGroup(false);
+                if (!iconOnly) {
+                    composer.startGroup(1981808845);
+                    String labelText = this.labelText;
+                    // Throws NullPointerException if labelText is null while a label is shown.
+                    labelText.getClass();
+                    TextViews.text(labelText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
+                            241662);
+                } else {
+                    composer.startGroup(1963297412);
+                }
+                composer.endGroup(false);
+                // Closes the row node, then the branch group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * payload type depends on mode: j11 for zero, JSONObject for one, and a String setting id
+ * otherwise.
+ */
+public final class ToolSettingAction implements Action {
+    public final byte mode;
+    public final CanvasHost host;
+    public final long generation;
+    public final Object payload;
+
+    public ToolSettingAction(CanvasHost host, long generation, Object payload, byte mode) {
+        this.mode = mode;
+        this.host = host;
+        this.generation = generation;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object execute() {
+        try {
+            rb2 unit = rb2.a;
+            Object payload = this.payload;
+            long generation = this.generation;
+            CanvasHost host = this.host;
+            byte mode = this.mode;
+            if (mode != 0) {
+                if (mode != 1) {
+                    String value = (String) payload;
+                    JSONObject jsonObj = host.uiSnapshot();
+                    // Without a snapshot, nothing is reset.
+                    if (jsonObj == null) return unit;
+                    // getJSONObject throws when "state" is missing. optLong gives 0 for a missing
+                    // generation field, so generation 0 then matches.
+                    JSONObject state = jsonObj.getJSONObject("state");
+                    // Only reset when the toolbar context has not changed since this action was created.
+                    if (state != null && state.optLong("toolbar_context_generation") == generation) {
+                        JSONObject payloadJson = JsonBuilder.objectOf(
+                                new ba1("type", "reset_tool_setting"),
+                                new ba1("id", value)
+                        );
+                        CanvasHost.sendCommand(host, payloadJson, false, null, 6);
+                    }
+                } else {
+                    JSONObject payload2 = (JSONObject) payload;
+                    // Rename starts only when can_rename is true, and generation is sent as the
+                    // id.
+                    if (payload2.optBoolean("can_rename")) {
+                        ba1 p1 = new ba1("op", "begin_rename");
+                        Long id = generation;
+                        ba1 p2 = new ba1("id", id);
+                        JSONObject json = JsonBuilder.objectOf(p1, p2);
+                        ContextUtils.dispatchOp(host, json);
+                    }
+                }
+            } else {
+                ContextUtils.activate(host, generation, (j11) payload, true);
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

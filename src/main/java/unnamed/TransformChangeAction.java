@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * The action selects one call on the six states. Action 0 and unknown actions call ho1.j with 3,
+ * and actions 1 to 8 call ho1.i.
+ */
+public final class TransformChangeAction implements uk0 {
+   public final int action;
+   public final w81 xState;
+   public final w81 yState;
+   public final w81 widthState;
+   public final w81 heightState;
+   public final w81 pivotState;
+   public final w81 visibilityState;
+
+   public TransformChangeAction(w81 xState, w81 yState, w81 widthState, w81 heightState, w81 pivotState, w81 visibilityState, int action) {
+      this.action = action;
+      this.xState = xState;
+      this.yState = yState;
+      this.widthState = widthState;
+      this.heightState = heightState;
+      this.pivotState = pivotState;
+      this.visibilityState = visibilityState;
+   }
+
+   public final Object a() {
+      switch(this.action) {
+      case 0:
+         ho1.j(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 3);
+         return Boolean.TRUE;
+      case 1:
+         // Actions 1 to 8 come in pairs: 1/2 pass (0,1), 3/4 pass (0,0), 5/6 pass (1,0) and 7/8
+         // pass (2,0). Odd actions pass +1.0 and even actions pass -1.0.
+         ho1.i(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 0, 1, 1.0D);
+         return Boolean.TRUE;
+      case 2:
+         ho1.i(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 0, 1, -1.0D);
+         return Boolean.TRUE;
+      case 3:
+         ho1.i(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 0, 0, 1.0D);
+         return Boolean.TRUE;
+      case 4:
+         ho1.i(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 0, 0, -1.0D);
+         return Boolean.TRUE;
+      case 5:
+         ho1.i(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 1, 0, 1.0D);
+         return Boolean.TRUE;
+      case 6:
+         ho1.i(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 1, 0, -1.0D);
+         return Boolean.TRUE;
+      case 7:
+         ho1.i(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 2, 0, 1.0D);
+         return Boolean.TRUE;
+      case 8:
+         ho1.i(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 2, 0, -1.0D);
+         return Boolean.TRUE;
+      default:
+         // Makes the same call as action 0 but returns the unit value instead of true.
+         ho1.j(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 3);
+         return uo2.a;
+      }
+   }
+}

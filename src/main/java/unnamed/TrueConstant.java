@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared instance whose a() always returns Boolean.TRUE.
+ */
+public final class TrueConstant extends uo0 implements hf0
+{
+    public static final TrueConstant TRUE_PROVIDER;
+    
+    static {
+        TRUE_PROVIDER = new TrueConstant(0);
+    }
+    
+    @Override
+    public final Object a() {
+        return Boolean.TRUE;
+    }
+    
+    public TrueConstant(final int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class TypedLayoutNode extends CompletionContinuation implements IntValued {
+    public final byte type;
+
+    /**
+     * Type is narrowed to a byte, so values outside -128..127 wrap; for example, 300 becomes 44.
+     */
+    public TypedLayoutNode(int type, Continuation continuation) {
+        super(continuation);
+        this.type = (byte) type;
+    }
+
+    @Override // unnamed.IntValued
+    public final int intValue() {
+        return type;
+    }
+
+    @Override
+    public final String toString() {
+        // With a completion, the superclass text is used. Without one, the object renders as a
+        // lambda.
+        if (completion != null) return super.toString();
+        KotlinReflection.factory.getClass();
+        return KeyCodes.renderLambdaToString(this);
+    }
+}

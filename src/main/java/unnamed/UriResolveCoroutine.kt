@@ -1,0 +1,20 @@
+package unnamed
+
+import android.net.Uri
+
+internal suspend fun SuspendingAwaiter.resolveUri(restart: Boolean, connection: ActionHost, requestId: Int) {
+    val uri = awaitInternal() as Uri?
+    if (restart && uri == null) {
+        // Report the request as completed without a result
+        val cis = arrayOf(
+            JsonField("type", "complete_request"),
+            JsonField("id", requestId),
+            JsonField("error", null)
+        )
+        val executor = JsonUtils.jsonObjectOf(*cis)
+        connection.send(executor)
+    } else {
+        // Reached whenever restart is false, even with a null uri, which is passed on unchanged.
+        DrawingUriHelper.deliverUri(connection, requestId, uri, DrawingUriCallback(requestId, connection))
+    }
+}

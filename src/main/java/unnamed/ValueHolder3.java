@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ValueHolder3 implements ValueProvider {
+   public final MutableFlag lazyValue;
+
+   /**
+    * The weight goes into a state object created once per holder.
+    */
+   public ValueHolder3(int weight) {
+      this.lazyValue = StateFactory.createState(new FontWeightSpec(weight, (byte) 8));
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+public class VectorGroup2 extends AbstractCollector implements VectorTarget {
+    public Matrix matrix;
+
+    @Override
+    public final void setMatrix(Matrix matrix) {
+        // The passed instance is kept as is, so later changes by the caller show through.
+        this.matrix = matrix;
+    }
+
+    @Override
+    public String getTypeName() {
+        // This node is identified by the type name "group".
+        return "group";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+
+class ViewContextScope(val view: View, val owner: StateHolder, val context: CoroutineScope) : CoroutineScope {
+    /**
+     * Starts empty. It is shared with the ExclusiveSession below.
+     */
+    val pending: AtomicReference<Any?> = AtomicReference(null)
+
+    suspend fun collectWithin(request: SessionRequest): Nothing {
+        val c1 = SessionSetup(1, request, this)
+        val d2 = SessionAction(this, null, 3)
+        // The return type is Nothing, so this ends only by exception or cancellation.
+        return runSession(ExclusiveSession(c1, pending, d2, null, 22))
+    }
+
+    /**
+     * Delegates to context, so work launched here shares its job and dispatcher.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = context.coroutineContext
+}

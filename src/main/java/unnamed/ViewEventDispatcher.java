@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+public final class ViewEventDispatcher implements sf0 {
+	public final byte kind;
+	public final ComposeHost owner;
+
+	public ViewEventDispatcher(ComposeHost owner, byte kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object transform(Object obj) {
+		// Kind 0 forwards an accessibility event to the parent view and returns its Boolean
+		// result; any other kind registers an observation and returns rb2.a.
+		if (this.kind != 0) {
+			qs1 layoutNode = (qs1) obj;
+			if (layoutNode.f.contains(layoutNode)) {
+				ComposeHost composeHost = this.owner;
+				composeHost.view.getSnapshotObserver().motionScheme.observe(layoutNode, composeHost.dispatcher, new ChainedCleanup(layoutNode, composeHost, (byte) 1));
+				return rb2.a;
+			}
+			return rb2.a;
+		}
+		AccessibilityEvent accessibilityEvent = (AccessibilityEvent) obj;
+		View view = this.owner.view;
+		return view.getParent().requestSendAccessibilityEvent(view, accessibilityEvent);
+	}
+}

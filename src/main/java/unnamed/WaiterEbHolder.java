@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class WaiterEbHolder {
+   public final Waiter waiter;
+
+   public WaiterEbHolder(Waiter waiter) {
+      this.waiter = waiter;
+   }
+
+   @Override
+   public final String toString() {
+      return "WaiterEB(" + this.waiter + ')';
+   }
+}

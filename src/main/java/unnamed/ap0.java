@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ap0 {
+    /**
+     * Single shared default, created once when the class loads.
+     */
+    public static final StateFactory DEFAULT_SPEC = new StateFactory(new Alignment(22), 0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering changes comparisons.
+ */
+public enum ap1 {
+    Initial,
+    Main,
+    Final;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface et1 {
+    Object e(Dispatchers2 provider, BinaryFunction draw, CompletionContinuation ready);
+
+    boolean b();
+
+    /**
+     * a() and c() return true unless an implementer overrides them.
+     */
+    default boolean a() {
+        return true;
+    }
+
+    default boolean c() {
+        return true;
+    }
+
+    float d(float value);
+}
