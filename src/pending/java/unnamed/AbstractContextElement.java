@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element tied to a fixed key. Lookup and removal delegate to gf helpers and may be
  * overridden, while folding and combining may not.
@@ -12,8 +14,8 @@ public abstract class AbstractContextElement implements jw {
     }
 
     @Override
-    public final Object q(wf0 operation, Object initial) {
-        return operation.d(initial, this);
+    public final Object q(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractLayoutNode extends RestrictedContinuation implements FunctionBase {
     @Override
     public final int arity() {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One action button. A null or empty label selects the icon-only shape and zero horizontal
@@ -40,9 +43,9 @@ public final class ActionButtonComposable implements BinaryFunction {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         try {
-            pg0 composer = (pg0) obj;
+            Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
-            if (composer.a0(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 SizeTag sizeTag = SizeModifiers.DEFAULT_TAG;
                 StringBuilder builder = new StringBuilder(this.tag).append("-action-");
                 String actionId = this.actionId;
@@ -67,18 +70,18 @@ public final class ActionButtonComposable implements BinaryFunction {
                 // Both branches open and close a group, each with its own key. The loading branch
                 // adds no modifier beyond identity.
                 if (loading) {
-                    composer.j0(512595422);
-                    composer.t(false);
+                    composer.startReplaceGroup(512595422);
+                    composer.endReplaceGroup();
                     elevationGuard = identity;
                 } else {
-                    composer.j0(512596186);
-                    Object objRememberedValue = composer.V();
+                    composer.startReplaceGroup(512596186);
+                    Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
                         objRememberedValue = new ThemeColor((byte) 1);
-                        composer.s0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     elevationGuard = AppDispatchers.transformed(identity, (Transformer) objRememberedValue);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
                 Elevation elevationThen = elevationFaded.then(elevationGuard);
                 boolean showIcon = this.showIcon;
@@ -90,50 +93,50 @@ public final class ActionButtonComposable implements BinaryFunction {
                 String icon = null;
                 Action longClickAction;
                 if (showIcon) {
-                    composer.j0(-1289180770);
-                    Object objRememberedValue2 = composer.V();
+                    composer.startReplaceGroup(-1289180770);
+                    Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == emptyMarker) {
                         objRememberedValue2 = new ClickableParams(iconSpec, (byte) 2);
-                        composer.s0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
                     longClickAction = (Action) objRememberedValue2;
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.j0(-1289161241);
-                    composer.t(false);
+                    composer.startReplaceGroup(-1289161241);
+                    composer.endReplaceGroup();
                     longClickAction = null;
                 }
                 ComponentType componentType = new ComponentType(0);
-                boolean selectedChanged = composer.i(z2);
+                boolean selectedChanged = composer.changed(z2);
                 Transformer onClick = this.onClick;
                 // The click handler is rebuilt only when selected, onClick or actionId changes.
                 // iconSpec is captured but not tracked.
-                boolean clickChanged = selectedChanged | composer.h(onClick) | composer.h(actionId);
-                Object clickHandler = composer.V();
+                boolean clickChanged = selectedChanged | composer.changed(onClick) | composer.changed(actionId);
+                Object clickHandler = composer.rememberedValue();
                 if (clickChanged || clickHandler == emptyMarker) {
                     clickHandler = new ClickDispatch((byte) 3, actionId, iconSpec, onClick, z2);
-                    composer.s0(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
                 Elevation elevationCreateButton = AnimationMath.createButton(elevationThen, z3, string, componentType, longClickAction, null, (Action) clickHandler, 232);
                 // The semantics action is rebuilt when selected, highlighted or the json object
                 // changes.
-                boolean semanticsChanged = composer.i(z2) | composer.i(highlighted) | composer.j(json);
-                Object semanticsAction = composer.V();
+                boolean semanticsChanged = composer.changed(z2) | composer.changed(highlighted) | composer.changedInstance(json);
+                Object semanticsAction = composer.rememberedValue();
                 if (semanticsChanged || semanticsAction == emptyMarker) {
                     semanticsAction = new SelectionAction(json, z2, highlighted, (byte) 1);
-                    composer.s0(semanticsAction);
+                    composer.updateRememberedValue(semanticsAction);
                 }
                 Elevation elevationPadded = EmptyValueArray.padding(ModifierUtils.withSemantics(elevationCreateButton, false, (Transformer) semanticsAction), str2 != null && str2.length() != 0 ? 10.0F : 0.0F, 0.0F, 2);
                 AlignmentValue spacingAlignment = LayoutKeys.spacingAlignment;
                 ComposableNode composableNodeRememberCache = DerivedValueCache.rememberCache(new ScrollParams(6.0F, new ActivityCallbackWrapper(spacingAlignment, (byte) 1)), LayoutKeys.rowAlignment, composer, 54);
-                int iHashCode = Long.hashCode(composer.T);
-                ce1 compositionLocals = composer.n();
+                int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                ce1 compositionLocals = composer.getCurrentCompositionLocalMap();
                 Elevation elevationMaterialize = DelayUtils.materialize(composer, elevationPadded);
-                composer.m0();
-                if (composer.S) {
-                    composer.m(ModifierDefaults.nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ModifierDefaults.nodeFactory);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 StateFactory.update(LayoutKeys.measureSetter, composer, composableNodeRememberCache);
                 StateFactory.update(LayoutKeys.localsSetter, composer, compositionLocals);
@@ -154,29 +157,29 @@ public final class ActionButtonComposable implements BinaryFunction {
                     icon = optString;
                 }
                 if (icon == null) {
-                    composer.j0(-1878629544);
-                    composer.t(false);
+                    composer.startReplaceGroup(-1878629544);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.j0(-1878629543);
+                    composer.startReplaceGroup(-1878629543);
                     // The icon size is iconSize only for a null label. An empty label still gets
                     // 16, even though it uses the icon-only shape.
                     CanvasDialogs.renderTintedIcon(icon, json.getString("label"), SizeModifiers.size(identity, str2 == null ? this.iconSize : 16.0F), accentForeground, composer, 0, 16);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
                 if (str2 != null && str2.length() != 0) {
-                    composer.j0(-2138804819);
+                    composer.startReplaceGroup(-2138804819);
                     LabelRenderer.drawLabel(str2, null, accentForeground, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237562);
                 } else {
-                    composer.j0(-1905467824);
+                    composer.startReplaceGroup(-1905467824);
                 }
                 // This call is shared by both label branches above, each of which began with its
                 // own j0 key.
-                composer.t(false);
-                composer.t(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

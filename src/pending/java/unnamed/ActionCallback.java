@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kind 0 reacts to a drag result for one item; any other kind places two LayoutBox values.
@@ -26,7 +27,7 @@ public final class ActionCallback implements Transformer {
     @Override
     public final Object transform(Object obj) {
         try {
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             final int i = this.index;
             final Object obj2 = this.item;
             final Object obj3 = this.owner;

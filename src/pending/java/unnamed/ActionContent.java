@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 // Renders the label selected by index from the given JSON labels.
 public final class ActionContent implements ContentFunction {
@@ -33,7 +36,7 @@ public final class ActionContent implements ContentFunction {
 
             // Wrong argument types throw ClassCastException here, before the index is looked at.
             Modifier2 r=(Modifier2) scopeArg;
-            UiComposer composer=(UiComposer) composerArg;
+            Composer composer=(Composer) composerArg;
             // The flags must be an Integer. Null fails on unboxing and another type fails on the
             // cast, both before any case runs.
             int num=(Integer) flagsArg;
@@ -50,7 +53,7 @@ public final class ActionContent implements ContentFunction {
                     // Only bit 0 of the flags is passed, together with the bit 0/4 test. When this
                     // returns false, nothing is read from the labels, so a missing key goes
                     // unnoticed until a render actually executes.
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         // getString throws JSONException when the key is absent. The following
                         // getClass() then fails on a null result, so a bad label fails loudly
                         // instead of rendering empty.
@@ -70,7 +73,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 1:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         // Cases 1, 3 and 6 all read the same "cancel" key. Changing that label
                         // changes all three.
                         String cancel=labels.getString("cancel");
@@ -83,7 +86,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 2:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String proof=labels.getString("proof");
                         proof.getClass();
                         BasicText.text(proof, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -94,7 +97,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 3:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String cancel2=labels.getString("cancel");
                         cancel2.getClass();
                         BasicText.text(cancel2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -105,7 +108,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 4:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String later=labels.getString("later");
                         later.getClass();
                         BasicText.text(later, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -116,7 +119,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 5:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String discard=labels.getString("discard");
                         discard.getClass();
                         BasicText.text(discard, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -127,7 +130,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 6:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String cancel3=labels.getString("cancel");
                         cancel3.getClass();
                         BasicText.text(cancel3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -138,7 +141,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 7:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String discard_label=labels.getString("discard_label");
                         discard_label.getClass();
                         BasicText.text(discard_label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -149,7 +152,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 8:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String export_preview=labels.getString("export_preview");
                         export_preview.getClass();
                         BasicText.text(export_preview, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -160,7 +163,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 9:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String copy_original=labels.getString("copy_original");
                         copy_original.getClass();
                         BasicText.text(copy_original, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -171,7 +174,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 10:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String close=labels.getString("close");
                         close.getClass();
                         BasicText.text(close, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -182,7 +185,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 11:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String restore=labels.getString("restore");
                         restore.getClass();
                         BasicText.text(restore, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -193,7 +196,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 12:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String save=labels.getString("save");
                         save.getClass();
                         BasicText.text(save, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -204,7 +207,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 13:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String ok=labels.getString("ok");
                         ok.getClass();
                         BasicText.text(ok, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -215,7 +218,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 14:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         // Case 14 emits four children in a fixed order: icon, a 6-unit-high
                         // element, the title text, then a 12-unit-wide chevron. Reordering these
                         // calls changes what is drawn.
@@ -234,7 +237,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 15:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String choose_file=labels.getString("choose_file");
                         choose_file.getClass();
                         BasicText.text(choose_file, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -245,7 +248,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 16:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String save_preset=labels.getString("save_preset");
                         save_preset.getClass();
                         BasicText.text(save_preset, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -256,7 +259,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 17:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String update_preset=labels.getString("update_preset");
                         update_preset.getClass();
                         BasicText.text(update_preset, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -267,7 +270,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 18:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String delete_preset=labels.getString("delete_preset");
                         delete_preset.getClass();
                         BasicText.text(delete_preset, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -278,7 +281,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 19:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String reset_destination=labels.getString("reset_destination");
                         reset_destination.getClass();
                         BasicText.text(reset_destination, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -289,7 +292,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 20:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String preview=labels.getString("preview");
                         preview.getClass();
                         BasicText.text(preview, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -300,7 +303,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 21:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         // Unlike the other cases, this reads "cancel" from a nested "common"
                         // object. If "common" is missing, it throws even when a top-level "cancel"
                         // exists.
@@ -314,7 +317,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 22:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String presets=labels.getString("presets");
                         presets.getClass();
                         // This is the only case that passes a color, and its trailing values
@@ -332,7 +335,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 23:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         // Cases 23, 25 and 26 share the "label" key. Only case 26 renders it with
                         // its own size and option values.
                         String label=labels.getString("label");
@@ -345,7 +348,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 24:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String confirm_label=labels.getString("confirm_label");
                         confirm_label.getClass();
                         BasicText.text(confirm_label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -356,7 +359,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 25:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String label2=labels.getString("label");
                         label2.getClass();
                         BasicText.text(label2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -367,7 +370,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 26:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String label3=labels.getString("label");
                         label3.getClass();
                         // Both values go through packInt before being passed as the size arguments
@@ -384,7 +387,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 27:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String firmer=labels.getString("firmer");
                         firmer.getClass();
                         BasicText.text(firmer, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -395,7 +398,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 case 28:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String lighter=labels.getString("lighter");
                         lighter.getClass();
                         BasicText.text(lighter, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -406,7 +409,7 @@ public final class ActionContent implements ContentFunction {
                     break;
                 default:
                     r.getClass();
-                    if (composer.shouldExecute(num & 1, shouldWrapWithGroup)) {
+                    if (composer.shouldExecute(shouldWrapWithGroup, num & 1)) {
                         String reset=labels.getString("reset");
                         reset.getClass();
                         BasicText.text(reset, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

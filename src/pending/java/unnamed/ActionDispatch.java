@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ActionDispatch implements Action {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatchCallback implements Transformer {
 
     public final Action onComplete;
@@ -46,6 +48,6 @@ public final class ActionDispatchCallback implements Transformer {
             }
         }
 
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

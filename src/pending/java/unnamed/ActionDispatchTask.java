@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sends an action to the host. Kind 0 and other kinds wrap the inner "action" object, while kind 1
@@ -29,7 +30,7 @@ public final class ActionDispatchTask implements Action {
                   params[0] = new Pair("type", "action");
                   // Throws JSONException when the inner "action" object is absent.
                   params[1] = new Pair("action", action.getJSONObject("action"));
-                  modifier.dispatchMessage(JsonBuilder.of(params));
+                  modifier.dispatchMessage(JsonBuilder.build(params));
                }
                break;
             case 1:
@@ -42,7 +43,7 @@ public final class ActionDispatchTask implements Action {
                Pair[] params = new Pair[2];
                params[0] = new Pair("type", "action");
                params[1] = new Pair("action", action.getJSONObject("action"));
-               modifier.dispatchMessage(JsonBuilder.of(params));
+               modifier.dispatchMessage(JsonBuilder.build(params));
          }
 
          return result;

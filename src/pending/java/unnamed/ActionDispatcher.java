@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Passes one part of json to target.transform, chosen by kind: kind 0 passes the "color" object,

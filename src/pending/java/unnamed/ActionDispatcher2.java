@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
 
 /**
  * One Action type whose behaviour is picked by kind. Kind and payload are fixed at construction,
@@ -28,11 +29,11 @@ public final class ActionDispatcher2 implements Action {
     public final Object run() {
         try {
             byte kind = this.kind;
-            rb2 done = rb2.a;
+            Unit done = Unit.INSTANCE;
             JSONObject payload = this.payload;
             CanvasHost host = this.host;
             // Cases that break reach the final return, and every path except case 25 returns
-            // rb2.a. Most cases read required keys with getJSONObject, getString or getInt. These
+            // Unit.INSTANCE. Most cases read required keys with getJSONObject, getString or getInt. These
             // throw JSONException when the key is missing or has the wrong type, and the catch
             // below rethrows that exception unwrapped.
             switch (kind) {
@@ -46,7 +47,7 @@ public final class ActionDispatcher2 implements Action {
                     break;
                 case 1: {
                     long handle = host.nativeHandle;
-                    String response = NativeRequests.call(JsonUtil.jsonOf(new KeyValue("type", "header"), new KeyValue("request", payload)), handle);
+                    String response = NativeRequests.call(JsonBuilder.build(new Pair("type", "header"), new Pair("request", payload)), handle);
                     // nextValue throws on malformed text. A reply that parses to an array, string
                     // or number leaves the host unchanged; only a JSON object is applied.
                     Object parsed = new JSONTokener(response).nextValue();
@@ -76,7 +77,7 @@ public final class ActionDispatcher2 implements Action {
                 case 5:
                     // The id is read with get, so any JSON type is forwarded as the category. A
                     // missing id throws.
-                    CanvasHost.dispatchAction(host, JsonUtil.jsonOf(new KeyValue("type", "filter_picker"), new KeyValue("action", JsonUtil.jsonOf(new KeyValue("op", "category"), new KeyValue("category", payload.get("id"))))), false, null, 6);
+                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "filter_picker"), new Pair("action", JsonBuilder.build(new Pair("op", "category"), new Pair("category", payload.get("id"))))), false, null, 6);
                     return done;
                 case 6:
                     CanvasHost.dispatchAction(host, payload.getJSONObject("action"), false, null, 6);
@@ -90,75 +91,75 @@ public final class ActionDispatcher2 implements Action {
                     }
                     break;
                 case 8:
-                    CanvasHost.dispatchAction(host, JsonUtil.jsonOf(new KeyValue("type", "effect"), new KeyValue("action", payload.getJSONObject("action"))), false, null, 6);
+                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "effect"), new Pair("action", payload.getJSONObject("action"))), false, null, 6);
                     return done;
                 case 9:
-                    CanvasHost.dispatchAction(host, JsonUtil.jsonOf(new KeyValue("type", "double_click_tool"), new KeyValue("control", payload.getJSONObject("resolved_control"))), false, null, 6);
+                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 10:
-                    CanvasHost.dispatchAction(host, JsonUtil.jsonOf(new KeyValue("type", "double_click_tool"), new KeyValue("control", payload.getJSONObject("resolved_control"))), false, null, 6);
+                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 11:
                     CanvasHost.dispatchAction(host, payload.getJSONObject("action"), false, null, 6);
                     return done;
                 case 12:
-                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "cancel")), null);
+                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "cancel")), null);
                     return done;
                 case 13:
-                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "apply")), null);
+                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "apply")), null);
                     return done;
                 case 14:
-                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "cancel")), null);
+                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "cancel")), null);
                     return done;
                 case 15:
-                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "sensitivity"), new KeyValue("lighter", Boolean.FALSE)), null);
+                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "sensitivity"), new Pair("lighter", Boolean.FALSE)), null);
                     return done;
                 case 16:
-                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "sensitivity"), new KeyValue("lighter", Boolean.TRUE)), null);
+                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "sensitivity"), new Pair("lighter", Boolean.TRUE)), null);
                     return done;
                 case 17:
-                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "cancel")), null);
+                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "cancel")), null);
                     return done;
                 case 18:
-                    host.sendEvent(JsonUtil.jsonOf(new KeyValue("type", "reset_trigger"), new KeyValue("trigger", payload.getString("trigger"))));
+                    host.sendEvent(JsonBuilder.build(new Pair("type", "reset_trigger"), new Pair("trigger", payload.getString("trigger"))));
                     return done;
                 case 19:
                     host.sendEvent(payload);
                     return done;
                 case 20:
-                    host.sendEvent(JsonUtil.jsonOf(new KeyValue("type", "edit_modifier_key"), new KeyValue("key", payload.getJSONObject("key"))));
+                    host.sendEvent(JsonBuilder.build(new Pair("type", "edit_modifier_key"), new Pair("key", payload.getJSONObject("key"))));
                     return done;
                 case 21:
                     // The overlay is cleared before the effect action is dispatched.
                     host.setActiveOverlay(null);
-                    CanvasHost.dispatchAction(host, JsonUtil.jsonOf(new KeyValue("type", "effect"), new KeyValue("action", payload.getJSONObject("action"))), false, null, 6);
+                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "effect"), new Pair("action", payload.getJSONObject("action"))), false, null, 6);
                     return done;
                 case 22:
                     PanelActions.open(host, payload);
                     return done;
                 case 23:
-                    CanvasHost.dispatchAction(host, JsonUtil.jsonOf(new KeyValue("type", "double_click_tool"), new KeyValue("control", payload.getJSONObject("resolved_control"))), false, null, 6);
+                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 24:
-                    SizeActions.setSize(host, JsonUtil.jsonOf(new KeyValue("type", "set_size"), new KeyValue("size", payload.getString("id"))));
+                    SizeActions.setSize(host, JsonBuilder.build(new Pair("type", "set_size"), new Pair("size", payload.getString("id"))));
                     return done;
                 case 25:
-                    // This is the only case that returns an item rather than rb2.a. It returns the
+                    // This is the only case that returns an item rather than Unit.INSTANCE. It returns the
                     // entry keyed by the integer id, or null when the map has none.
                     return (CanvasItem) ((Map) host.itemsById.getValue()).get(payload.getInt("id"));
                 case 26:
-                    host.postAction(JsonUtil.jsonOf(new KeyValue("type", "form"), new KeyValue("action", payload.getJSONObject("action"))));
+                    host.postAction(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
                     return done;
                 case 27:
-                    host.postAction(JsonUtil.jsonOf(new KeyValue("type", "form"), new KeyValue("action", payload.getJSONObject("action"))));
+                    host.postAction(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
                     return done;
                 case 28:
-                    host.postAction(JsonUtil.jsonOf(new KeyValue("type", "form"), new KeyValue("action", payload.getJSONObject("action"))));
+                    host.postAction(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
                     return done;
                 default:
                     // Any kind not listed, including negative bytes and values above 28, lands
                     // here and wraps the action as type "action".
-                    host.postAction(JsonUtil.jsonOf(new KeyValue("type", "action"), new KeyValue("action", payload.getJSONObject("action"))));
+                    host.postAction(JsonBuilder.build(new Pair("type", "action"), new Pair("action", payload.getJSONObject("action"))));
                     return done;
             }
             return done;

@@ -10,12 +10,16 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Single sf0 callback whose behaviour depends on kind. Target and argument are cast per branch, so
+ * Single Function1 callback whose behaviour depends on kind. Target and argument are cast per branch, so
  * a mismatched pair fails with ClassCastException only when g runs.
  */
-public final class ActionDispatcher3 implements sf0 {
+public final class ActionDispatcher3 implements Function1 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -27,7 +31,7 @@ public final class ActionDispatcher3 implements sf0 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         Object invoke;
         byte b = this.kind;
         boolean z = false;
@@ -64,7 +68,7 @@ public final class ActionDispatcher3 implements sf0 {
             SessionHolder holder = ((Repository) this.argument).holder;
             holder.pending.set(null);
             holder.source.close();
-            invoke = rb2.a;
+            invoke = Unit.INSTANCE;
         } else if (b == 1) {
             Throwable th2 = (Throwable) p0;
             FrameDispatcher3 frameDispatcher3 = (FrameDispatcher3) this.target;
@@ -72,11 +76,11 @@ public final class ActionDispatcher3 implements sf0 {
             synchronized (frameDispatcher3.lock) {
                 frameDispatcher3.frameCallbacks.remove(frameDispatcher);
             }
-            invoke = rb2.a;
+            invoke = Unit.INSTANCE;
         } else if (b == 2) {
             Throwable th3 = (Throwable) p0;
             ((Choreographer) ((FrameAwaiter) this.target).source).removeFrameCallback((FrameDispatcher) this.argument);
-            invoke = rb2.a;
+            invoke = Unit.INSTANCE;
         } else if (b == 3) {
             KeyEvent keyEvent = ((KeyInput) p0).event;
             j11 state = (j11) this.argument;
@@ -93,14 +97,14 @@ public final class ActionDispatcher3 implements sf0 {
             // consumed. Shift wins over Ctrl or Alt when choosing the speed.
             float f = KeyCodes.keyEquals(keyOf, KeyCodes.KEY_STEP_UP) ? 2.0f : KeyCodes.keyEquals(keyOf, KeyCodes.KEY_STEP_DOWN) ? -2.0f : 0.0f;
             if (JJsonBuilder.keyAction(keyEvent) == 2 && f != 0.0f) {
-                wf0 function2 = (wf0) this.target;
+                Function2 function2 = (Function2) this.target;
                 // The key is consumed only when the step handler exists. The follow-up callback is
                 // optional and receives false.
                 if (function2 != null) {
-                    function2.d(f, keyEvent.isShiftPressed() ? "fast" : keyEvent.isCtrlPressed() || keyEvent.isAltPressed() ? "fine" : "normal");
-                    sf0 function1 = (sf0) this.argument;
+                    function2.invoke(f, keyEvent.isShiftPressed() ? "fast" : keyEvent.isCtrlPressed() || keyEvent.isAltPressed() ? "fine" : "normal");
+                    Function1 function1 = (Function1) this.argument;
                     if (function1 != null) {
-                        function1.g(Boolean.FALSE);
+                        function1.invoke(Boolean.FALSE);
                     }
                     z = true;
                 }
@@ -127,11 +131,11 @@ public final class ActionDispatcher3 implements sf0 {
             if (viewTreeObserver.isAlive()) {
                 viewTreeObserver.unregisterFrameCommitCallback((DeferredCallback) this.argument);
             }
-            invoke = rb2.a;
+            invoke = Unit.INSTANCE;
         } else if (b == 8) {
             Throwable th5 = (Throwable) p0;
             ((Choreographer) this.target).removeFrameCallback((FrameCallbackAdapter) this.argument);
-            invoke = rb2.a;
+            invoke = Unit.INSTANCE;
         } else if (b == 9) {
             Status status = (Status) p0;
             long j;
@@ -140,7 +144,7 @@ public final class ActionDispatcher3 implements sf0 {
             synchronized (ContextRegistry.lock) {
                 j = ContextRegistry.counter++;
             }
-            invoke = new StatusEntry(j, status, (sf0) this.target, (sf0) this.argument);
+            invoke = new StatusEntry(j, status, (Function1) this.target, (Function1) this.argument);
         } else if (b == 10) {
             Throwable th6 = (Throwable) p0;
             TextSubstitutionInfo textSubstitutionInfo = (TextSubstitutionInfo) this.target;
@@ -151,7 +155,7 @@ public final class ActionDispatcher3 implements sf0 {
             synchronized (obj3) {
                 ((ArrayList) textSubstitutionInfo.substitution).remove(continuation2);
             }
-            invoke = rb2.a;
+            invoke = Unit.INSTANCE;
         } else if (b == 11) {
             KeyEvent keyEvent = ((KeyInput) p0).event;
             PaletteState paletteState = (PaletteState) this.argument;
@@ -168,7 +172,7 @@ public final class ActionDispatcher3 implements sf0 {
             invoke = ((ItemCallback) this.target).g(((ArrayList) this.argument).get(intValue));
         } else if (b == 13) {
             KeyEvent keyEvent = ((KeyInput) p0).event;
-            hf0 action0 = (hf0) this.target;
+            Function0 action0 = (Function0) this.target;
             // The primary action fires on keyAction 2 and the secondary on 1. The key is consumed
             // on both actions, so the other half of the press never reaches other handlers. With
             // no primary handler, a primary key falls through to the secondary test.
@@ -176,12 +180,12 @@ public final class ActionDispatcher3 implements sf0 {
             boolean secondary = KeyCodes.keyEquals(Builders.keyOf(keyEvent.getKeyCode()), KeyCodes.KEY_SECONDARY_A) || KeyCodes.keyEquals(Builders.keyOf(keyEvent.getKeyCode()), KeyCodes.KEY_SECONDARY_B) || KeyCodes.keyEquals(Builders.keyOf(keyEvent.getKeyCode()), KeyCodes.KEY_SECONDARY_C);
             if (primary && action0 != null) {
                 if (JJsonBuilder.keyAction(keyEvent) == 2) {
-                    action0.a();
+                    action0.invoke();
                 }
                 z = true;
             } else if (secondary) {
                 if (JJsonBuilder.keyAction(keyEvent) == 1) {
-                    ((hf0) this.argument).a();
+                    ((Function0) this.argument).invoke();
                 }
                 z = true;
             }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The generic fields are cast differently in each kind.

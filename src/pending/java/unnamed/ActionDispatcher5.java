@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only the first caller of a generation runs the action; the others queue in pending. A recorded
@@ -20,7 +22,7 @@ public final class ActionDispatcher5 {
         this.spare = new z01();
     }
 
-    public final yh launch(ul2 taskFlag, hf0 action) {
+    public final yh launch(ul2 taskFlag, Function0 action) {
         yh result;
 
         dm1 generationRef = new dm1();
@@ -54,7 +56,7 @@ public final class ActionDispatcher5 {
         // The action runs outside the lock, so other launches can queue meanwhile.
         if (shouldRun) {
             try {
-                action.a();
+                action.invoke();
             } catch (Throwable t) {
                 synchronized (this.lock) {
                     // Only the first failure is kept and delivered to the queued waiters.
@@ -97,7 +99,7 @@ public final class ActionDispatcher5 {
      * Runs action on every waiter queued so far, while the lock is held. The lock keeps new
      * launches out until the list is cleared.
      */
-    public final void flush(sf0 action) {
+    public final void flush(Function1 action) {
         synchronized (this.lock) {
             // Swap the buffers so new waiters go to the empty one
             z01 previous = this.pending;

@@ -11,6 +11,7 @@ import art.capycanvas.Native;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Each kind selects an unrelated action. The types of target and obj depend on kind, so a mismatch
@@ -32,7 +33,7 @@ public final class ActionDispatcher6 implements Transformer {
         // These two locals are used only by kind 10.
         float currentRate = 0.0f;
         int index = 1;
-        Object result = Unit.a;
+        Object result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 FlagTarget controller = (FlagController) this.target;

@@ -18,12 +18,15 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object whose behaviour is chosen by kind; each kind casts the five stored values and
  * the input to its own fixed types, so a mismatch fails with ClassCastException only when g runs.
  */
-public final class ActionDispatcher8 implements sf0 {
+public final class ActionDispatcher8 implements Function1 {
     public final byte kind;
     public final Object valueOne;
     public final Object valueTwo;
@@ -41,7 +44,7 @@ public final class ActionDispatcher8 implements sf0 {
     }
 
     @Override
-    public final Object g(Object input) {
+    public final Object invoke(Object input) {
         try {
             switch (kind) {
                 case 0: {
@@ -87,7 +90,7 @@ public final class ActionDispatcher8 implements sf0 {
                     if (pendingResults.containsKey(key)) {
                         Object pendingValue = pendingResults.get(key);
                         pendingResults.remove(key);
-                        ((sf0) contextState.getValue()).g(pendingValue);
+                        ((Function1) contextState.getValue()).invoke(pendingValue);
                     }
                     Object restoredObject;
                     // Before API 34 a stored value of any other Parcelable type is treated as
@@ -104,7 +107,7 @@ public final class ActionDispatcher8 implements sf0 {
                         bundle.remove(key);
                         int entryIndex = restored.index;
                         Object restoredValue = emptyValues.P(restored.value, entryIndex);
-                        ((sf0) contextState.getValue()).g(restoredValue);
+                        ((Function1) contextState.getValue()).invoke(restoredValue);
                     }
                     deadKeyState.b = new ResultLauncher(registry, key, emptyValues);
                     return new Binder2(deadKeyState, (byte) 0);
@@ -124,11 +127,11 @@ public final class ActionDispatcher8 implements sf0 {
                     target.e = listener != null ? listener.t : null;
                     target.f = listener != null ? listener.u : null;
                     target.g = listener != null ? (ResolvedLocal) BaseEntry.d0(listener, MainDispatcher.t) : null;
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     LayoutHost view = (LayoutHost) this.valueOne;
-                    hf0 actionA = (hf0) this.valueTwo;
+                    Function0 actionA = (Function0) this.valueTwo;
                     ViewCallback actionB = (ViewCallback) this.valueFour;
                     String stringExtra = (String) this.valueThree;
                     pr0 dir = (pr0) this.valueFive;
@@ -140,7 +143,7 @@ public final class ActionDispatcher8 implements sf0 {
                 }
                 case 3: {
                     String key = (String) this.valueThree;
-                    sf0 callback = (sf0) this.valueOne;
+                    Function1 callback = (Function1) this.valueOne;
                     j11 flagA = (j11) this.valueFive;
                     j11 flagB = (j11) this.valueTwo;
                     j11 holder = (j11) this.valueFour;
@@ -156,7 +159,7 @@ public final class ActionDispatcher8 implements sf0 {
                     // Must run after the check above, because flagB holds the previous focus state
                     // for the next call.
                     flagB.setValue(Boolean.valueOf(focusInfo.b()));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Objects2 stats = (Objects2) this.valueFour;
@@ -169,12 +172,12 @@ public final class ActionDispatcher8 implements sf0 {
                     float density = FloatPair.b(drawScope.d());
                     JSONObject geometry = entry.getJSONObject("geometry");
                     geometry.getClass();
-                    long center = CanvasComposeUtils.m0(JsonBuilder.l("center", geometry), density);
-                    float inner = JsonBuilder.P("inner", geometry) * density;
-                    float outer = JsonBuilder.P("outer", geometry) * density;
+                    long center = CanvasComposeUtils.m0(JsonBuilder.getArray("center", geometry), density);
+                    float inner = JsonBuilder.getFloat("inner", geometry) * density;
+                    float outer = JsonBuilder.getFloat("outer", geometry) * density;
                     PathHandle handle;
                     if (Objects2.v(key, "square")) {
-                        JSONArray array = JsonBuilder.l("square", geometry);
+                        JSONArray array = JsonBuilder.getArray("square", geometry);
                         long squareCenter = CanvasComposeUtils.m0(array, density);
                         float half = (float) array.getDouble(2) * density;
                         handle = d6.a();
@@ -204,12 +207,12 @@ public final class ActionDispatcher8 implements sf0 {
                                 g40.j0(drawScope, texture, 0L, 0L, src, 0.0F, null, 1, 494);
                             }
                         } finally {
-                            JsonHelper.r(applier, savedTime);
+                            CanvasHelpers2.resetAndSet(applier, savedTime);
                         }
                     } else {
                         handle = d6.a();
                         if (Objects2.v(key, "circle")) {
-                            float radius = JsonBuilder.P("disc_radius", geometry) * density;
+                            float radius = JsonBuilder.getFloat("disc_radius", geometry) * density;
                             // For radius 10 the box is 20 by 20, placed at f(center, (10, 10)).
                             long roundRoot = DistanceUtil.f(center, 
                                     ((long)Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL));
@@ -233,10 +236,10 @@ public final class ActionDispatcher8 implements sf0 {
                                 g40.j0(drawScope, texture, 0L, 0L, src, 0.0F, null, 1, 494);
                             }
                         } finally {
-                            JsonHelper.r(applier, savedTime);
+                            CanvasHelpers2.resetAndSet(applier, savedTime);
                         }
                     }
-                    float hueStartDegrees = JsonBuilder.P("wheel_hue_start_degrees", entry);
+                    float hueStartDegrees = JsonBuilder.getFloat("wheel_hue_start_degrees", entry);
                     NodeApplier applier = drawScope.G();
                     long saved2 = applier.t();
                     applier.q().m();
@@ -251,7 +254,7 @@ public final class ActionDispatcher8 implements sf0 {
                         float thickness = outer - inner;
                         drawScope.P(stats, base, center, new Paint2(thickness, 0.0F, 0, 0, null, 30));
                     } catch (Throwable t) {
-                        JsonHelper.r(applier, saved2);
+                        CanvasHelpers2.resetAndSet(applier, saved2);
                         throw t;
                     }
                     applier.q().j();
@@ -259,25 +262,25 @@ public final class ActionDispatcher8 implements sf0 {
                     // MathUtil.f receives 4% of densityValue.d() together with the bounds 6 and
                     // 10.
                     float minDimension = drawScope.y(MathUtil.f(densityValue.d() * 0.04F, 6.0F, 10.0F));
-                    List<JsonPair> markers = xd.I(new JsonPair[]{
-                            new JsonPair("wheel_hue_marker", "wheel_hue_color"),
-                            new JsonPair("wheel_marker", "marker_color")
+                    List<Pair> markers = xd.I(new Pair[]{
+                            new Pair("wheel_hue_marker", "wheel_hue_color"),
+                            new Pair("wheel_marker", "marker_color")
                             });
-                    for (JsonPair markerRef : markers) {
+                    for (Pair markerRef : markers) {
                         String pointKey = (String) markerRef.e;
                         String colorKey = (String) markerRef.f;
-                        long point = CanvasComposeUtils.m0(JsonBuilder.l(pointKey, entry), density);
-                        long tint = CanvasComposeUtils.S(JsonBuilder.l(colorKey, entry));
+                        long point = CanvasComposeUtils.m0(JsonBuilder.getArray(pointKey, entry), density);
+                        long tint = CanvasComposeUtils.S(JsonBuilder.getArray(colorKey, entry));
                         // Each marker is drawn three times: a fill, then a wider outline, then a
                         // narrower one. Later draws sit on top, so order matters.
                         g40.i0(drawScope, tint, minDimension, point, null, 120);
                         g40.i0(drawScope, Color2.b(0.5F, Color2.b), minDimension, point, new Paint2(drawScope.y(4.0F), 0.0F, 0, 0, null, 30), 104);
                         g40.i0(drawScope, Color2.d, minDimension, point, new Paint2(drawScope.y(2.0F), 0.0F, 0, 0, null, 30), 104);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    sf0 callback = (sf0) this.valueOne;
+                    Function1 callback = (Function1) this.valueOne;
                     j11 stateOne = (j11) this.valueFive;
                     j11 stateTwo = (j11) this.valueTwo;
                     j11 stateThree = (j11) this.valueThree;
@@ -287,7 +290,7 @@ public final class ActionDispatcher8 implements sf0 {
                     // A given callback alone decides the result, and the escape handling below is
                     // skipped.
                     if (callback != null) {
-                        return ((Boolean) callback.g(event)).booleanValue();
+                        return ((Boolean) callback.invoke(event)).booleanValue();
                     }
                     // 111 is the escape key
                     if (event.getKeyCode() == 111) {
@@ -385,7 +388,7 @@ public final class ActionDispatcher8 implements sf0 {
                     return Boolean.TRUE;
                 }
                 case 8: {
-                    sf0 action = (sf0) this.valueOne;
+                    Function1 action = (Function1) this.valueOne;
                     j11 active = (j11) this.valueFive;
                     GestureStateHolder gestureState = (GestureStateHolder) this.valueTwo;
                     j11 currentValue = (j11) this.valueThree;
@@ -404,7 +407,7 @@ public final class ActionDispatcher8 implements sf0 {
                             action.g(newValue);
                         }
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ClampedOffset targetPos = (ClampedOffset) this.valueOne;
@@ -494,10 +497,10 @@ public final class ActionDispatcher8 implements sf0 {
                         }
                         ctx.n(startOffset, endOffset, paintCache);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    hf0 sizeLambda = (hf0) this.valueOne;
+                    Function0 sizeLambda = (Function0) this.valueOne;
                     CanvasHost baseView = (CanvasHost) this.valueTwo;
                     ColorSpec shapeData = (ColorSpec) this.valueThree;
                     wy screenDensity = (wy) this.valueFour;
@@ -505,7 +508,7 @@ public final class ActionDispatcher8 implements sf0 {
                     BufferPayload touchEvent = (BufferPayload) input;
                     touchEvent.getClass();
                     Float zeroFloat = 0.0F;
-                    long bottomRight = DistanceUtil.g(touchEvent.N(0L), ((DistanceUtil)sizeLambda.a()).a);
+                    long bottomRight = DistanceUtil.g(touchEvent.N(0L), ((DistanceUtil)sizeLambda.invoke()).a);
                     bottomRight = DistanceUtil.f(bottomRight, baseView.b0);
                     long bottomPos = BaseEntry.I0(touchEvent.L());
                     // Shapes that are not ShapeFactory get four zero corners.
@@ -538,12 +541,12 @@ public final class ActionDispatcher8 implements sf0 {
                     }
                     // A new array is stored on every call.
                     procedure.setValue(vectorArray);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     CanvasHost tmpView = (CanvasHost) this.valueOne;
                     j11 valueState = (j11) this.valueFour;
-                    hf0 textureReload = (hf0) this.valueThree;
+                    Function0 textureReload = (Function0) this.valueThree;
                     j11 animFlag = (j11) this.valueFive;
                     FocusInfo focusInfo = (FocusInfo) input;
                     focusInfo.getClass();
@@ -555,7 +558,7 @@ public final class ActionDispatcher8 implements sf0 {
                     animFlag.setValue(Boolean.valueOf(focusInfo.b()));
                     // c receives the flag that was just updated.
                     tmpView.x0.c(this.valueTwo, (EditorValue) valueState.getValue(), (Boolean) animFlag.getValue(), textureReload);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     JSONObject box = (JSONObject) this.valueOne;
@@ -580,7 +583,7 @@ public final class ActionDispatcher8 implements sf0 {
                     // A null blendMode counts as true.
                     boolean negCheck = blendMode == null || blendMode.b();
                     g40.s(scene, frame, CanvasComposeUtils.Y(palette, negCheck), null, 0, 60);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

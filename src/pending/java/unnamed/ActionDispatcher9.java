@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sends an action JSON to the host as a "type": "action" message. The variant decides whether the
@@ -34,9 +35,9 @@ public final class ActionDispatcher9 implements Action {
          // scroll to 0.
          if (variant != 0) {
             state.setLabel(null);
-            host.dispatch(JsonBuilder.build(new JsonPair("type", "action"), new JsonPair("action", action)));
+            host.dispatch(JsonBuilder.build(new Pair("type", "action"), new Pair("action", action)));
          } else {
-            JsonPair[] pairs = new JsonPair[]{new JsonPair("type", "action"), new JsonPair("action", action.getJSONObject("action"))};
+            Pair[] pairs = new Pair[]{new Pair("type", "action"), new Pair("action", action.getJSONObject("action"))};
             host.dispatch(JsonBuilder.build(pairs));
             state.hover.setValue(null);
             state.scrollOffset.setValue(0.0F);

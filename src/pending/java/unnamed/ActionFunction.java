@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class stands in for many callbacks. kind picks the branch in transform, and value is the

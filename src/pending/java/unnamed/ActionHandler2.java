@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One Transformer whose behaviour is chosen by kind. first and second hold the values captured for
@@ -37,7 +38,7 @@ public final class ActionHandler2 implements Transformer {
         // Every case runs inside this try so that checked exceptions such as JSONException from
         // getString leave through rethrow unchanged, without a throws clause.
         try {
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
 
                 // Removes the listener whatever the Throwable is. The argument is never inspected.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
 import art.capycanvas.editor.R;
+import kotlin.Unit;
 
 /**
  * Mode 0 expects target to be a Pipeline and plays a focus sound. Mode 1 expects a
@@ -33,7 +36,7 @@ public final class ActionHandler3 implements BinaryFunction {
                 Composer composer = (Composer) first;
                 int n = ((Number) second).intValue();
                 // Skipped only when the low two flag bits are exactly 2; any other value renders.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     MutableState mutableState = (MutableState) object2;
                     Object activity = composer.rememberedValue();
                     // The updater is remembered once and is not keyed on the state, so it keeps
@@ -45,12 +48,12 @@ public final class ActionHandler3 implements BinaryFunction {
                     Modifier pointerModifier = CanvasComposeUtils.withPointerInput(textModifier, (Transformer) activity);
                     ContentSlot contentSlot = EmptyValueArray.defaultContent;
                     BoxMeasurePolicy measurePolicy = ContentColorsKt.colorFor(LayoutKeys.CENTER_ALIGNMENT, false);
-                    int issets = Long.hashCode(composer.compositionKey);
-                    PersistentHashMap persistentHashMap = composer.currentCompositionLocalScope();
+                    int issets = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
                     Modifier dynamicModifier = DelayUtils.materialize(composer, pointerModifier);
                     NodeDefaults.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(instance);
                     } else {
                         composer.useNode();
@@ -60,7 +63,7 @@ public final class ActionHandler3 implements BinaryFunction {
                     ComposeNode setLayoutDirection = LayoutKeys.SET_LAYOUT_DIRECTION;
                     // The hash is written only on insert or when it differs from the remembered
                     // value, which avoids a write on every recomposition.
-                    if (composer.inserting || !StringUtils.isEqual(composer.rememberedValue(), issets)) {
+                    if (composer.getInserting() || !StringUtils.isEqual(composer.rememberedValue(), issets)) {
                         CanvasHelpers2.storeValue(issets, composer, issets, setLayoutDirection);
                     }
                     MathUtil.set(LayoutKeys.SET_MODIFIER, composer, dynamicModifier);
@@ -73,7 +76,7 @@ public final class ActionHandler3 implements BinaryFunction {
             Composer composer = (Composer) first;
             int n = ((Number) second).intValue();
             CanvasStateHolder canvasStateHolder = (CanvasStateHolder) object2;
-            if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                 composer.consume(LocalKeys.PROVIDER);
                 String dialogLabel = ((Context) composer.consume(LocalKeys.CONTEXT)).getResources().getString(R.string.m3c_dialog);
                 Modifier label = (Modifier) canvasStateHolder.label;
@@ -91,12 +94,12 @@ public final class ActionHandler3 implements BinaryFunction {
                 // them.
                 Modifier modifier = valueBox.then(ModifierUtils.applyInteractionOption(textModifier, false, (Transformer) activity2));
                 BoxMeasurePolicy measurePolicy2 = ContentColorsKt.colorFor(LayoutKeys.CENTER_ALIGNMENT, true);
-                int n7 = Long.hashCode(composer.compositionKey);
-                PersistentHashMap persistentHashMap2 = composer.currentCompositionLocalScope();
+                int n7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier object6 = DelayUtils.materialize(composer, modifier);
                 NodeDefaults.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(instance);
                 } else {
                     composer.useNode();
@@ -104,7 +107,7 @@ public final class ActionHandler3 implements BinaryFunction {
                 MathUtil.set(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy2);
                 MathUtil.set(LayoutKeys.SET_DENSITY, composer, persistentHashMap2);
                 ComposeNode layout_DIRECTION = LayoutKeys.SET_LAYOUT_DIRECTION;
-                if (composer.inserting || !StringUtils.isEqual(composer.rememberedValue(), n7)) {
+                if (composer.getInserting() || !StringUtils.isEqual(composer.rememberedValue(), n7)) {
                     CanvasHelpers2.storeValue(n7, composer, n7, layout_DIRECTION);
                 }
                 MathUtil.set(LayoutKeys.SET_MODIFIER, composer, object6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ActionHandler5 implements Transformer {
     public final byte kind;

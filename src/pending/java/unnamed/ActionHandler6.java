@@ -4,13 +4,15 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by kind. The meaning of scale, first and second
  * changes per branch, and each branch casts them to the types it expects, so a mismatched set
  * throws ClassCastException.
  */
-public final class ActionHandler6 implements sf0 {
+public final class ActionHandler6 implements Function1 {
 
     public final byte kind;
     public final float scale;
@@ -26,7 +28,7 @@ public final class ActionHandler6 implements sf0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -49,7 +51,7 @@ public final class ActionHandler6 implements sf0 {
                     } finally {
                         CanvasHelpers2.resetAndSet(drawContextImpl, savedState);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String str = (String) this.first;
@@ -89,7 +91,7 @@ public final class ActionHandler6 implements sf0 {
                                 break;
                         }
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     float amt = this.scale;
@@ -165,7 +167,7 @@ public final class ActionHandler6 implements sf0 {
                                 (long) Float.floatToRawIntBits(markerWidth) << 32
                                 | Float.floatToRawIntBits(markerHeight) & 0xffffffffL, null, 0, 120);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ViewStateHolder segmentLayout = (ViewStateHolder) this.first;
@@ -191,7 +193,7 @@ public final class ActionHandler6 implements sf0 {
                                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                                 null, 0, 56);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     b6 pathHolder = (b6) this.first;
@@ -233,7 +235,7 @@ public final class ActionHandler6 implements sf0 {
                     editor.q().j();
                     editor.z(savedState3);
                     drawScope6.a();
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     sf1 box = (sf1) this.first;
@@ -245,7 +247,7 @@ public final class ActionHandler6 implements sf0 {
                     rf1.j(placementScope, box,
                             animation != null ? (int) ((Number) animation.d()).floatValue() : (int) factor,
                             0);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     j12 measurer = (j12) this.first;
@@ -259,7 +261,7 @@ public final class ActionHandler6 implements sf0 {
                 }
                 case 7: {
                     zb2 animationState = (zb2) this.first;
-                    sf0 onDelta = (sf0) this.second;
+                    Function1 onDelta = (Function1) this.second;
                     float duration = this.scale;
 
                     long frameTime = (Long) obj;
@@ -296,8 +298,8 @@ public final class ActionHandler6 implements sf0 {
                     // to onDelta.
                     float delta = animationState.e - newValue;
                     animationState.e = newValue;
-                    onDelta.g(delta);
-                    return rb2.a;
+                    onDelta.invoke(delta);
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ElementState button = (ElementState) this.first;
@@ -321,7 +323,7 @@ public final class ActionHandler6 implements sf0 {
                         // d0().
                         g40.i0(ctx, hintColor, radius, r61.g(center, r61.h(hintScale, BubbleUiKt.packFloatPair(position))), null, 120);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     JSONObject hotspot = (JSONObject) this.first;

@@ -1,40 +1,44 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * $type picks the branch, and each branch calls source.a() at most once. Types 1, 2 and 3 return
- * what source.a() produced; the others return rb2.a.
+ * what source.a() produced; the others return Unit.INSTANCE.
  */
-public final class ActionInvoker implements sf0 {
+public final class ActionInvoker implements Function1 {
     public final byte $type;
-    public final hf0 source;
+    public final Function0 source;
 
-    public ActionInvoker(hf0 getter, byte b) {
+    public ActionInvoker(Function0 getter, byte b) {
         this.$type = b;
         this.source = getter;
     }
 
     @Override
-    public final Object g(final Object ui) {
-        Object unit = rb2.a;
+    public final Object invoke(final Object ui) {
+        Object unit = Unit.INSTANCE;
 
         switch ($type) {
             case 0: {
                 r61 offset = (r61) ui;
-                this.source.a();
+                this.source.invoke();
                 break;
             }
             case 1: {
                 DrawArgs args = (DrawArgs) ui;
-                unit = (r61) source.a();
+                unit = (r61) source.invoke();
                 break;
             }
             case 2:
                 ui.getClass();
-                unit = source.a();
+                unit = source.invoke();
                 break;
             case 3: {
                 DrawArgs args = (DrawArgs) ui;
-                unit = (r61) source.a();
+                unit = (r61) source.invoke();
                 break;
             }
             // Type 4 calls source.a() only while the toggle is on.
@@ -42,13 +46,13 @@ public final class ActionInvoker implements sf0 {
                 ToggleSource ceVar = (ToggleSource) ui;
                 ceVar.getClass();
                 if (ceVar.isOn()) {
-                    source.a();
+                    source.invoke();
                 }
                 break;
             }
             case 5:
                 ((ImeActionHandler) ui).getClass();
-                source.a();
+                source.invoke();
                 break;
             // Type 6 turns clipping on before assigning the shape, so source.a() must return a
             // ShapeFactory. Any type not listed sets amount from source's Number result.
@@ -56,18 +60,18 @@ public final class ActionInvoker implements sf0 {
                 FilterScope fnVar = (FilterScope) ui;
                 fnVar.getClass();
                 fnVar.setClip(true);
-                fnVar.setShape((ShapeFactory) source.a());
+                fnVar.setShape((ShapeFactory) source.invoke());
                 break;
             }
             case 7: {
                 r61 offset = (r61) ui;
-                this.source.a();
+                this.source.invoke();
                 break;
             }
             default: {
                 FilterScope fnVar2 = (FilterScope) ui;
                 fnVar2.getClass();
-                fnVar2.setAmount(((Number) source.a()).floatValue());
+                fnVar2.setAmount(((Number) source.invoke()).floatValue());
                 break;
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class ActionInvoker2 extends FunctionReferenceBase implements Function2 {
     public final byte mode;
 
@@ -9,7 +15,7 @@ public final class ActionInvoker2 extends FunctionReferenceBase implements Funct
     }
 
     @Override // unnamed.Function2
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.receiver;
         // Mode 0 renders the receiver with the int and composer in swapped order. Other modes

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Single composable body whose output is chosen by variant. The host and JSON entry are fixed at
@@ -43,7 +46,7 @@ public final class ActionLambda implements BinaryFunction {
                // With flags & 3 == 2 (for example flags = 2) the second argument is false. If
                // shouldExecute then declines, the group is skipped instead of redrawn. With flags
                // = 3 it is true.
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   // Icon and label both test the same "start" field, so "back" pairs with the back
                   // label. Any other value pairs "close" with "cancel". getString throws if
                   // "start" is missing.
@@ -62,7 +65,7 @@ public final class ActionLambda implements BinaryFunction {
             case 1: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   JSONObject hostLayout = host.getLayout();
                   JSONObject container;
                   JSONObject spec;
@@ -81,10 +84,10 @@ public final class ActionLambda implements BinaryFunction {
                      // The endGroup below is shared by both branches. This branch opens a group of
                      // its own so the start and end calls stay paired; the title branch passes a
                      // group key to getJsonString.
-                     composer.startGroup(1162684842);
+                     composer.startReplaceGroup(1162684842);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                }
                composer.skipToGroupEnd();
@@ -127,7 +130,7 @@ public final class ActionLambda implements BinaryFunction {
             case 8: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   ComposeWidgets.drawLabel(ContextUtils.getHostLabel(host, cToolbar, composer), null, 0L, 0L, null, 0L,
                           null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                   return result;
@@ -153,7 +156,7 @@ public final class ActionLambda implements BinaryFunction {
             case 12: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   DialogScreens.showDivider("shortcut-recording", CanvasHelpers.rememberKeyedContent(677155816,
                           new ToolbarPanelRenderer((byte) 4, host, cToolbar), composer), composer, 54);
                   return result;
@@ -164,7 +167,7 @@ public final class ActionLambda implements BinaryFunction {
             case 13: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   // getString throws when "id" or "label" is missing. optString returns "" for an
                   // absent "detail", so detail is never null.
                   String id = cToolbar.getString("id");
@@ -195,7 +198,7 @@ public final class ActionLambda implements BinaryFunction {
             case 14: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   String id = cToolbar.getString("id");
                   String label = cToolbar.getString("label");
                   label.getClass();
@@ -218,7 +221,7 @@ public final class ActionLambda implements BinaryFunction {
             case 15: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
                   return result;
                }
@@ -228,7 +231,7 @@ public final class ActionLambda implements BinaryFunction {
             case 16: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
                   return result;
                }
@@ -238,7 +241,7 @@ public final class ActionLambda implements BinaryFunction {
             case 17: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, 0);
                   return result;
                }
@@ -253,7 +256,7 @@ public final class ActionLambda implements BinaryFunction {
             case 19: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   // Keyed on the host alone, since this action captures nothing else.
                   boolean changed = composer.changedInstance(host);
                   Object cacheValue = composer.rememberedValue();
@@ -272,10 +275,10 @@ public final class ActionLambda implements BinaryFunction {
             case 20: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   CanvasDialogs.renderTintedIcon("menu",
                           CanvasHelpers2.getHostString(host, "native_copy", "header", "more_items"),
-                          SizeModifiers.sizeWith(selfHandler, JsonBuilder.keyedJson("icon", cToolbar)), 0L, composer, 6, 24);
+                          SizeModifiers.sizeWith(selfHandler, JsonBuilder.getFloat("icon", cToolbar)), 0L, composer, 6, 24);
                   return result;
                }
                composer.skipToGroupEnd();
@@ -284,7 +287,7 @@ public final class ActionLambda implements BinaryFunction {
             case 21: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   ScopeUtils.renderScopeItems(host, cToolbar, composer, 0);
                   return result;
                }
@@ -309,7 +312,7 @@ public final class ActionLambda implements BinaryFunction {
             case 25: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   JSONObject strings = host.getStrings();
                   strings.getClass();
                   // The key is built from the entry, so canvas_notice "export" reads

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /* Composable bodies and callbacks for action rows, tool actions and menu hovering; {@code kind} selects the body. */
@@ -55,11 +59,11 @@ public final class ActionLambda2 implements jl0 {
                     String actionId = (String) style;
                     JSONObject action = (JSONObject) json;
                     fl0 onSelect = (fl0) owner;
-                    dm0 composer = (dm0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // The body runs only when composer.U accepts bit 0 and the (changed & 3) != 2
                     // test. Otherwise composer.X runs and nothing is emitted.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The test tag joins both ids, e.g. groupId "g" and actionId "a" give
                         // "g-action-a".
                         k61 tagged = c51.i0(e92.c, groupId + "-action-" + actionId);
@@ -67,13 +71,13 @@ public final class ActionLambda2 implements jl0 {
                         cy1 role = new cy1(1);
                         // Bitwise | runs both composer.g calls every time. With || the second call
                         // would be skipped whenever the first returns true.
-                        boolean invalid = composer.g(onSelect) | composer.g(actionId);
-                        Object onValueChange = composer.R();
+                        boolean invalid = composer.changed(onSelect) | composer.changed(actionId);
+                        Object onValueChange = composer.rememberedValue();
                         // The cached handler is rebuilt only when an input changed or the slot
                         // still holds gx.a. Otherwise the stored instance is reused.
                         if (invalid || onValueChange == empty) {
                             onValueChange = new SelectHandler(onSelect, actionId, 0);
-                            composer.m0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         fl0 selectCallback = (fl0) onValueChange;
                         boolean enabled = this.isEnabled;
@@ -82,17 +86,17 @@ public final class ActionLambda2 implements jl0 {
                         k61 selectable = dz2.Z(tagged, selected, enabled, role, selectCallback, 8);
                         vf verticalAlignment = x2.p;
                         my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        cn1 locals = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        cn1 locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = fg.P(composer, selectable);
                         // Opens a node: composer.l with hy0.W when composer.S is set, otherwise
                         // composer.p0. The cp1.G/cp1.B sequence that follows matches kinds 1 and
                         // 4, and composer.q(true) closes it at the end of the branch.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         cp1.G(x2.B, composer, rowPolicy);
                         cp1.G(x2.A, composer, locals);
@@ -102,27 +106,27 @@ public final class ActionLambda2 implements jl0 {
                         cp1.G(x2.z, composer, materialized);
                         boolean checked = action.getBoolean("selected");
                         String label = action.getString("label");
-                        Object semantics = composer.R();
+                        Object semantics = composer.rememberedValue();
                         // No inputs, so this lambda is created once, when the slot holds gx.a.
                         if (semantics == empty) {
                             semantics = new StatelessLambda(24);
-                            composer.m0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         k61 checkboxModifier = i62.a(modifier, (fl0) semantics);
-                        boolean invalid2 = composer.g(onSelect) | composer.g(actionId);
-                        Object onCheckedChange = composer.R();
+                        boolean invalid2 = composer.changed(onSelect) | composer.changed(actionId);
+                        Object onCheckedChange = composer.rememberedValue();
                         if (invalid2 || onCheckedChange == empty) {
                             // Same inputs as the row handler but built with kind 1, giving the
                             // checkbox its own callback.
                             onCheckedChange = new SelectHandler(onSelect, actionId, 1);
-                            composer.m0(onCheckedChange);
+                            composer.updateRememberedValue(onCheckedChange);
                         }
                         AppTheme.checkbox(checked, label, checkboxModifier, enabled, (fl0) onCheckedChange, composer, 0, 0);
                         String text = action.getString("label");
                         ni2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -131,22 +135,22 @@ public final class ActionLambda2 implements jl0 {
                     uk0 onClick = (uk0) json;
                     String iconName = (String) style;
                     String description = (String) owner;
-                    dm0 composer = (dm0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The tag prefixes gradientId, e.g. "blue" gives "gradient-blue". Clicks
                         // follow isEnabled.
                         k61 clickable = u4.E(c51.i0(xe.F(e92.m(modifier, AppTheme.dimensions(composer).outerPadding), wb2.b),
                                 "gradient-".concat(gradientId)), this.isEnabled, null, null, onClick, 14);
                         j51 boxPolicy = tg.c(x2.j, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        cn1 locals = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        cn1 locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = fg.P(composer, clickable);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         cp1.G(x2.B, composer, boxPolicy);
                         cp1.G(x2.A, composer, locals);
@@ -156,18 +160,18 @@ public final class ActionLambda2 implements jl0 {
                         cp1.G(x2.z, composer, materialized);
                         IconViews.icon(iconName, description, e92.m(modifier, AppTheme.dimensions(composer).innerPadding), 0L,
                                 composer, 0, 24);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 2: {
-                    ActionHost host = (ActionHost) context;
+                    CanvasHost host = (CanvasHost) context;
                     JSONObject itemJson = (JSONObject) json;
                     JSONObject paramsJson = (JSONObject) style;
                     Elements elements = (Elements) owner;
-                    dm0 composer = (dm0) first;
+                    Composer composer = (Composer) first;
                     int flags = up1.I(1);
                     NewDrawingUi.render(host, itemJson, paramsJson, elements, this.isEnabled, composer, flags);
                     return unit;
@@ -176,24 +180,24 @@ public final class ActionLambda2 implements jl0 {
                     String label = (String) context;
                     String actionId = (String) style;
                     String subtitle = (String) json;
-                    ActionHost host = (ActionHost) owner;
-                    dm0 composer = (dm0) first;
+                    CanvasHost host = (CanvasHost) owner;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // For example, actionId "save" gives the tag "action-save".
                         String tag = "action-".concat(actionId);
                         // Host is checked with composer.i while actionId uses composer.g. Both run
                         // because of the bitwise |.
-                        boolean invalid = composer.i(host) | composer.g(actionId);
-                        Object onClick = composer.R();
+                        boolean invalid = composer.changedInstance(host) | composer.changed(actionId);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ClickHandler(host, actionId, 9);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ActionRows.actionRow(label, tag, subtitle, (uk0) onClick, 0L,
                                 of.U(-1039025896, new RowContent(0, this.isEnabled), composer), composer, 196608, 16);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -201,10 +205,10 @@ public final class ActionLambda2 implements jl0 {
                     ToolStyle toolStyle = (ToolStyle) style;
                     String actionId = (String) context;
                     JSONObject action = (JSONObject) json;
-                    ActionHost host = (ActionHost) owner;
-                    dm0 composer = (dm0) first;
+                    CanvasHost host = (CanvasHost) owner;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The tag is built from "tool-action-" and actionId.
                         k61 tagged = ComposerHelper.withTag("tool-action-", actionId,
                                 e92.g(e92.e(modifier, 1.0F), toolStyle.itemPadding));
@@ -215,34 +219,34 @@ public final class ActionLambda2 implements jl0 {
                         // composer.q(false), keeping groups balanced. Only the selected branch
                         // reads AppTheme.localColors inside its group.
                         if (selected) {
-                            composer.d0(1110926680);
-                            background = ((AppColors) composer.k(AppTheme.localColors)).selection;
-                            composer.q(false);
+                            composer.startReplaceGroup(1110926680);
+                            background = ((AppColors) composer.consume(AppTheme.localColors)).selection;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1110927261);
-                            composer.q(false);
+                            composer.startReplaceGroup(1110927261);
+                            composer.endReplaceGroup();
                             background = xp.g;
                         }
                         k61 withBackground = dz2.A(tagged, background, dz2.w);
                         // Enabled comes from the action's "enabled" key, not from the field.
                         boolean enabled = action.getBoolean("enabled");
                         cy1 role = new cy1(3);
-                        boolean invalid = composer.i(host) | composer.g(actionId);
-                        Object onClick = composer.R();
+                        boolean invalid = composer.changedInstance(host) | composer.changed(actionId);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ClickHandler(host, actionId, 11);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         k61 selectable = dz2.X(withBackground, selected, enabled, role, (uk0) onClick, 8);
                         j51 boxPolicy = tg.c(x2.j, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        cn1 locals = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        cn1 locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = fg.P(composer, selectable);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         cp1.G(x2.B, composer, boxPolicy);
                         cp1.G(x2.A, composer, locals);
@@ -254,9 +258,9 @@ public final class ActionLambda2 implements jl0 {
                         // action's "icon" key.
                         IconViews.icon(ComposerHelper.applyAndGetString(composer, materialized, x2.z, action, "icon"),
                                 action.getString("label"), e92.m(modifier, toolStyle.iconPadding), 0L, composer, 0, 24);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -265,13 +269,13 @@ public final class ActionLambda2 implements jl0 {
                     iw options = (iw) style;
                     am2 state = (am2) json;
                     k61 sectionModifier = (k61) owner;
-                    dm0 composer = (dm0) first;
+                    Composer composer = (Composer) first;
                     int flags = up1.I(102435889);
                     SectionView.section(data, options, state, sectionModifier, this.isEnabled, composer, flags);
                     return unit;
                 }
                 default: {
-                    ActionHost host = (ActionHost) context;
+                    CanvasHost host = (CanvasHost) context;
                     w81 hoveredState = (w81) style;
                     w81 menuState = (w81) json;
                     w81 openState = (w81) owner;
@@ -313,7 +317,7 @@ public final class ActionLambda2 implements jl0 {
     /**
      * Kind 2 stores paramsJson in style and itemJson in json.
      */
-    public ActionLambda2(ActionHost host, JSONObject itemJson, JSONObject paramsJson, Elements elements, boolean enabled, int flags) {
+    public ActionLambda2(CanvasHost host, JSONObject itemJson, JSONObject paramsJson, Elements elements, boolean enabled, int flags) {
         this.kind = 2;
         this.context = host;
         this.json = itemJson;
@@ -325,7 +329,7 @@ public final class ActionLambda2 implements jl0 {
     /**
      * Kind 6: isEnabled carries suppressed.
      */
-    public ActionLambda2(boolean suppressed, ActionHost host, w81 hoveredState, w81 menuState, w81 openState) {
+    public ActionLambda2(boolean suppressed, CanvasHost host, w81 hoveredState, w81 menuState, w81 openState) {
         this.kind = 6;
         this.isEnabled = suppressed;
         this.context = host;
@@ -337,7 +341,7 @@ public final class ActionLambda2 implements jl0 {
     /**
      * Kind 4: actionId is stored in context and toolStyle in style, the reverse of kinds 0 and 3.
      */
-    public ActionLambda2(ActionHost host, ToolStyle toolStyle, String actionId, JSONObject action, boolean selected) {
+    public ActionLambda2(CanvasHost host, ToolStyle toolStyle, String actionId, JSONObject action, boolean selected) {
         this.kind = 4;
         this.style = toolStyle;
         this.context = actionId;
@@ -349,7 +353,7 @@ public final class ActionLambda2 implements jl0 {
     /**
      * Kind 3: label in context, actionId in style, subtitle in json.
      */
-    public ActionLambda2(String label, String actionId, String subtitle, ActionHost host, boolean selected) {
+    public ActionLambda2(String label, String actionId, String subtitle, CanvasHost host, boolean selected) {
         this.kind = 3;
         this.context = label;
         this.style = actionId;

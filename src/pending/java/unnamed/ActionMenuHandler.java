@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Serves many menu content callbacks in one type, picked by the action byte. Every branch casts
- * composer to pg0 and changed to Integer, so other argument types throw ClassCastException.
+ * composer to Composer and changed to Integer, so other argument types throw ClassCastException.
  */
 public final class ActionMenuHandler implements BinaryFunction {
     public final byte action;
@@ -24,12 +27,12 @@ public final class ActionMenuHandler implements BinaryFunction {
         // sneakyThrow, because apply2 cannot declare checked exceptions.
         try {
             // Every branch returns this same unit value; callers get no other result.
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.action) {
                 // Several actions make identical calls: 0 and 1, 5 to 7, 8 and 9, 12 and 13, 14
                 // and 15, 16 and 17, 20 and 21. Changing one of a pair leaves the other as it was.
                 case 0: {
-                    pg0 composer0 = (pg0) composer;
+                    Composer composer0 = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The cast on changed just above only rejects a null or non-Integer value; its
                     // bits are not passed on. The callee always gets xf1.K(1) instead.
@@ -37,162 +40,162 @@ public final class ActionMenuHandler implements BinaryFunction {
                     return unit;
                 }
                 case 1: {
-                    pg0 composer1 = (pg0) composer;
+                    Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
                     EmptyLists.b(this.host, composer1, xf1.K(1));
                     return unit;
                 }
                 case 2: {
-                    pg0 composer2 = (pg0) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     // The text is drawn only when composer2.a0 returns true. Bit 0 of flags is the
                     // first argument. The second is false only when the low two bits equal 2:
                     // flags 2 gives false, flags 0, 1 and 3 give true. Otherwise d0 is called and
                     // nothing is drawn.
-                    if (composer2.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // 262142 is 0x3FFFE: bits 1 to 17 set, bit 0 clear. The same trailing
                         // nulls, zeros and masks repeat in every text case, so change them
                         // together.
-                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "color", "edit_menu"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "color", "edit_menu"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     } else {
-                        composer2.d0();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 3: {
-                    pg0 composer3 = (pg0) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer3.a0(flags & 1, (flags & 3) != 2)) {
-                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "color", "palettes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "color", "palettes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     } else {
-                        composer3.d0();
+                        composer3.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 4: {
-                    pg0 composer4 = (pg0) composer;
+                    Composer composer4 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer4.a0(flags & 1, (flags & 3) != 2)) {
-                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "color", "swap"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "color", "swap"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     } else {
-                        composer4.d0();
+                        composer4.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 5: {
-                    pg0 composer5 = (pg0) composer;
+                    Composer composer5 = (Composer) composer;
                     ((Integer) changed).getClass();
                     JsonBuilder.c(this.host, composer5, xf1.K(1));
                     return unit;
                 }
                 case 6: {
-                    pg0 composer6 = (pg0) composer;
+                    Composer composer6 = (Composer) composer;
                     ((Integer) changed).getClass();
                     JsonBuilder.c(this.host, composer6, xf1.K(1));
                     return unit;
                 }
                 case 7: {
-                    pg0 composer7 = (pg0) composer;
+                    Composer composer7 = (Composer) composer;
                     ((Integer) changed).getClass();
                     JsonBuilder.c(this.host, composer7, xf1.K(1));
                     return unit;
                 }
                 case 8: {
-                    pg0 composer8 = (pg0) composer;
+                    Composer composer8 = (Composer) composer;
                     ((Integer) changed).getClass();
                     JsonBuilder.f(this.host, composer8, xf1.K(1));
                     return unit;
                 }
                 case 9: {
-                    pg0 composer9 = (pg0) composer;
+                    Composer composer9 = (Composer) composer;
                     ((Integer) changed).getClass();
                     JsonBuilder.f(this.host, composer9, xf1.K(1));
                     return unit;
                 }
                 case 10: {
-                    pg0 composer10 = (pg0) composer;
+                    Composer composer10 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer10.a0(flags & 1, (flags & 3) != 2)) {
-                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "header", "drawings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    if (composer10.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "drawings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     } else {
-                        composer10.d0();
+                        composer10.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 11: {
-                    pg0 composer11 = (pg0) composer;
+                    Composer composer11 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostScreens.J(this.host, composer11, xf1.K(1));
                     return unit;
                 }
                 case 12: {
-                    pg0 composer12 = (pg0) composer;
+                    Composer composer12 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostPanels.c(this.host, composer12, xf1.K(1));
                     return unit;
                 }
                 case 13: {
-                    pg0 composer13 = (pg0) composer;
+                    Composer composer13 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostPanels.c(this.host, composer13, xf1.K(1));
                     return unit;
                 }
                 case 14: {
-                    pg0 composer14 = (pg0) composer;
+                    Composer composer14 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostScreens.q(this.host, composer14, xf1.K(1));
                     return unit;
                 }
                 case 15: {
-                    pg0 composer15 = (pg0) composer;
+                    Composer composer15 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostScreens.q(this.host, composer15, xf1.K(1));
                     return unit;
                 }
                 case 16: {
-                    pg0 composer16 = (pg0) composer;
+                    Composer composer16 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostSections.m(this.host, composer16, xf1.K(1));
                     return unit;
                 }
                 case 17: {
-                    pg0 composer17 = (pg0) composer;
+                    Composer composer17 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostSections.m(this.host, composer17, xf1.K(1));
                     return unit;
                 }
                 case 18: {
-                    pg0 composer18 = (pg0) composer;
+                    Composer composer18 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer18.a0(flags & 1, (flags & 3) != 2)) {
-                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "palettes", "find"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    if (composer18.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "palettes", "find"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                     } else {
-                        composer18.d0();
+                        composer18.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 19: {
-                    pg0 composer19 = (pg0) composer;
+                    Composer composer19 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostScreens.B(this.host, composer19, xf1.K(1));
                     return unit;
                 }
                 case 20: {
-                    pg0 composer20 = (pg0) composer;
+                    Composer composer20 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostPages.e(this.host, composer20, xf1.K(1));
                     return unit;
                 }
                 case 21: {
-                    pg0 composer21 = (pg0) composer;
+                    Composer composer21 = (Composer) composer;
                     ((Integer) changed).getClass();
                     HostPages.e(this.host, composer21, xf1.K(1));
                     return unit;
                 }
                 case 22: {
-                    pg0 composer22 = (pg0) composer;
+                    Composer composer22 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer22.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer22.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The getClass call throws at once if u() returns null, before the
                         // "common" lookup. A missing "common" or "back" key throws JSONException,
                         // which leaves as an unchecked throw.
@@ -202,97 +205,97 @@ public final class ActionMenuHandler implements BinaryFunction {
                         // every renderTintedIcon case here.
                         CanvasDialogs.renderTintedIcon("back", jSONObjectU.getJSONObject("common").getString("back"), SizeModifiers.m(IdentityModifier.INSTANCE, 20.0f), 0L, composer22, 390, 24);
                     } else {
-                        composer22.d0();
+                        composer22.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 23: {
-                    pg0 composer23 = (pg0) composer;
+                    Composer composer23 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer23.a0(flags & 1, (flags & 3) != 2)) {
-                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "search_settings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    if (composer23.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "search_settings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                     } else {
-                        composer23.d0();
+                        composer23.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 24: {
-                    pg0 composer24 = (pg0) composer;
+                    Composer composer24 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer24.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer24.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Unlike the back and default close icons, this label comes from
                         // getHostString, not from the "common" object of u().
                         CanvasDialogs.renderTintedIcon("close", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "clear_search"), SizeModifiers.m(IdentityModifier.INSTANCE, 20.0f), 0L, composer24, 390, 24);
                     } else {
-                        composer24.d0();
+                        composer24.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 25: {
-                    pg0 composer25 = (pg0) composer;
+                    Composer composer25 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer25.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer25.shouldExecute((flags & 3) != 2, flags & 1)) {
                         CanvasDialogs.renderTintedIcon("more", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "keymap_options"), SizeModifiers.m(IdentityModifier.INSTANCE, 20.0f), 0L, composer25, 390, 24);
                     } else {
-                        composer25.d0();
+                        composer25.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 26: {
-                    pg0 composer26 = (pg0) composer;
+                    Composer composer26 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer26.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer26.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Both strings are looked up on every pass that draws;
                         // "keymap-no-differences" is a fixed id, not looked up.
-                        PanelRenderer2.infoRow(CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "no_differences"), "keymap-no-differences", CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "defaults_help"), null, 0L, false, null, composer26, 48, 120);
+                        PanelRenderer2.infoRow(CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "no_differences"), "keymap-no-differences", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "defaults_help"), null, 0L, false, null, composer26, 48, 120);
                     } else {
-                        composer26.d0();
+                        composer26.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 27: {
-                    pg0 composer27 = (pg0) composer;
+                    Composer composer27 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer27.a0(flags & 1, (flags & 3) != 2)) {
-                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "search_actions"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    if (composer27.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "search_actions"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                     } else {
-                        composer27.d0();
+                        composer27.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 28: {
-                    pg0 composer28 = (pg0) composer;
+                    Composer composer28 = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composer28.a0(flags & 1, (flags & 3) != 2)) {
-                        String strCopy = CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "add_modifier");
+                    if (composer28.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        String strCopy = CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "add_modifier");
                         // The HostAction with byte 29 is created and stored with s0 only when
                         // j(host) is true or V() returns the SelectionDefaults.defaultSpec
                         // sentinel. Otherwise the stored instance is reused, so infoRow keeps
                         // getting the same Action object.
-                        boolean zJ = composer28.j(this.host);
-                        Object objectV = composer28.V();
+                        boolean zJ = composer28.changedInstance(this.host);
+                        Object objectV = composer28.rememberedValue();
                         if (zJ || objectV == SelectionDefaults.defaultSpec) {
                             objectV = new HostAction(this.host, (byte) 29);
-                            composer28.s0(objectV);
+                            composer28.updateRememberedValue(objectV);
                         }
                         // 1572912 is 0x180030 (bits 4, 5, 20, 21) and 52 is bits 2, 4, 5.
                         PanelRenderer2.infoRow(strCopy, "add-modifier-key", null, (Action) objectV, 0L, false, in0.m, composer28, 1572912, 52);
                     } else {
-                        composer28.d0();
+                        composer28.skipToGroupEnd();
                     }
                     return unit;
                 }
                 // Reached for action 29 and above and for any negative byte, so unknown values
                 // draw a close icon instead of failing.
                 default: {
-                    pg0 composerDefault = (pg0) composer;
+                    Composer composerDefault = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (composerDefault.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composerDefault.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JSONObject jSONObjectU2 = this.host.u();
                         jSONObjectU2.getClass();
                         CanvasDialogs.renderTintedIcon("close", jSONObjectU2.getJSONObject("common").getString("close"), SizeModifiers.m(IdentityModifier.INSTANCE, 20.0f), 0L, composerDefault, 390, 24);
                     } else {
-                        composerDefault.d0();
+                        composerDefault.skipToGroupEnd();
                     }
                     return unit;
                 }

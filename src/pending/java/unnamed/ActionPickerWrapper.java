@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
 
 /**
@@ -60,7 +62,7 @@ public final class ActionPickerWrapper implements jl0 {
 
     public final Object g(Object $composer, Object changed) {
 
-        dm0 $composer2 = (dm0) $composer;
+        Composer $composer2 = (Composer) $composer;
 
         ((Integer) changed).getClass();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * One class for five call shapes. kind decides the runtime types expected in first and second. A
  * mismatch throws ClassCastException.
@@ -24,7 +28,7 @@ public final class ActionRouter implements BinaryFunction {
     @Override
     public final Object apply2(Object composerValue, Object changedValue) {
         Object first = this.first;
-        rb2 result = rb2.a;
+        Unit result = Unit.INSTANCE;
         byte flags = this.flags;
         Object second = this.second;
         byte kind = this.kind;
@@ -36,13 +40,13 @@ public final class ActionRouter implements BinaryFunction {
                         // ContentSlot.
                         h62 style = (h62) first;
                         ContentSlot slot = (ContentSlot) second;
-                        pg0 composer = (pg0) composerValue;
+                        Composer composer = (Composer) composerValue;
                         ((Integer) changedValue).getClass();
                         ComposeWidgets.drawImage(style, slot, composer, xf1.K(flags | 1));
                     } else {
                         String firstText = (String) first;
                         String secondText = (String) second;
-                        pg0 composer = (pg0) composerValue;
+                        Composer composer = (Composer) composerValue;
                         ((Integer) changedValue).getClass();
                         // Unlike the other branches, TextRow gets xf1.K(1) and the raw flags as
                         // separate arguments.
@@ -51,7 +55,7 @@ public final class ActionRouter implements BinaryFunction {
                 } else {
                     String text = (String) first;
                     Action action = (Action) second;
-                    pg0 composer = (pg0) composerValue;
+                    Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // Kind 2 expects a String and an Action.
                     PanelRenderer2.ActionRow(text, action, composer, xf1.K(flags | 1));
@@ -59,7 +63,7 @@ public final class ActionRouter implements BinaryFunction {
             } else {
                 String title = (String) first;
                 ContentSlot slot = (ContentSlot) second;
-                pg0 composer = (pg0) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Kind 1 expects a String title and a ContentSlot.
                 DialogScreens.TitledContent(title, slot, composer, xf1.K(flags | 1));
@@ -67,7 +71,7 @@ public final class ActionRouter implements BinaryFunction {
         } else {
             Gallery gallery = (Gallery) first;
             ContentSlot slot = (ContentSlot) second;
-            pg0 composer = (pg0) composerValue;
+            Composer composer = (Composer) composerValue;
             ((Integer) changedValue).getClass();
             // Kind 0 expects a Gallery and a ContentSlot.
             ComposeHelpers2.ObservedContent(gallery, slot, composer, xf1.K(flags | 1));

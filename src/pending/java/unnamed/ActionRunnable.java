@@ -1,11 +1,14 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
 
 /**
  * Runs one action, picked by kind, against the stored JSON. The two constructors differ only in
@@ -14,16 +17,16 @@ import org.json.JSONTokener;
 public final class ActionRunnable implements Action {
     // Selects which of the handlers below this instance runs.
     public final int kind;
-    public final ActionHost ActionHost;
+    public final CanvasHost ActionHost;
     public final JSONObject pendingActions;
 
-    public ActionRunnable(ActionHost actionHost, JSONObject jSONObject, int i) {
+    public ActionRunnable(CanvasHost actionHost, JSONObject jSONObject, int i) {
         this.kind = i;
         this.ActionHost = actionHost;
         this.pendingActions = jSONObject;
     }
 
-    public ActionRunnable(JSONObject jSONObject, ActionHost actionHost, int i) {
+    public ActionRunnable(JSONObject jSONObject, CanvasHost actionHost, int i) {
         this.kind = i;
         this.pendingActions = jSONObject;
         this.ActionHost = actionHost;
@@ -34,7 +37,7 @@ public final class ActionRunnable implements Action {
         try {
             Unit unit = Unit.INSTANCE;
             JSONObject jSONObject = this.pendingActions;
-            ActionHost actionHost = this.ActionHost;
+            CanvasHost actionHost = this.ActionHost;
             switch (this.kind) {
                 case 0:
                     // State is applied first, then the host is refreshed, invalidated and a frame
@@ -47,7 +50,7 @@ public final class ActionRunnable implements Action {
                 case 1:
                     // Asks the native side for a header reply to the request. Malformed text
                     // throws JSONException from the tokener.
-                    String o = ComposerHelper.nativeQuery(JsonUtils.jsonOf(new Pair("type", "header"), new Pair("request", jSONObject)), actionHost.nativeHandle);
+                    String o = ComposerHelper.nativeQuery(JsonBuilder.build(new Pair("type", "header"), new Pair("request", jSONObject)), actionHost.nativeHandle);
                     Object nextValue = new JSONTokener(o).nextValue();
                     // Only a JSON object reply is dispatched and redrawn. An array, string or
                     // number reply is ignored without error.
@@ -82,7 +85,7 @@ public final class ActionRunnable implements Action {
                 case 4:
                     JSONObject jSONObject5 = jSONObject.getJSONObject("color_action");
                     jSONObject5.getClass();
-                    ActionHost.sendAction(actionHost, jSONObject5, false, null, 6);
+                    CanvasHost.sendAction(actionHost, jSONObject5, false, null, 6);
                     return unit;
                 case 5:
                     Pair[] pairArr = new Pair[2];
@@ -91,63 +94,63 @@ public final class ActionRunnable implements Action {
                     pairArr2[0] = new Pair("op", "category");
                     // get("id") accepts any JSON type and forwards it unchanged as the category.
                     pairArr2[1] = new Pair("category", jSONObject.get("id"));
-                    pairArr[1] = new Pair("action", JsonUtils.jsonOf(pairArr2));
-                    ActionHost.sendAction(actionHost, JsonUtils.jsonOf(pairArr), false, null, 6);
+                    pairArr[1] = new Pair("action", JsonBuilder.build(pairArr2));
+                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr), false, null, 6);
                     return unit;
                 case 6:
                     JSONObject jSONObject6 = jSONObject.getJSONObject("action");
                     jSONObject6.getClass();
-                    ActionHost.sendAction(actionHost, jSONObject6, false, null, 6);
+                    CanvasHost.sendAction(actionHost, jSONObject6, false, null, 6);
                     return unit;
                 case 7:
                     // Only cases 7, 26 and 27 tolerate a null object. The other cases dereference
                     // it and throw NullPointerException.
                     if (jSONObject != null) {
-                        ActionHost.sendAction(actionHost, jSONObject, false, null, 6);
+                        CanvasHost.sendAction(actionHost, jSONObject, false, null, 6);
                     }
                     return unit;
                 case 8:
                     Pair[] pairArr3 = new Pair[2];
                     pairArr3[0] = new Pair("type", "effect");
                     pairArr3[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                    ActionHost.sendAction(actionHost, JsonUtils.jsonOf(pairArr3), false, null, 6);
+                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr3), false, null, 6);
                     return unit;
                 case 9:
                     Pair[] pairArr4 = new Pair[2];
                     pairArr4[0] = new Pair("type", "double_click_tool");
                     pairArr4[1] = new Pair("control", jSONObject.getJSONObject("resolved_control"));
-                    ActionHost.sendAction(actionHost, JsonUtils.jsonOf(pairArr4), false, null, 6);
+                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr4), false, null, 6);
                     return unit;
                 case 10:
                     JSONObject jSONObject7 = jSONObject.getJSONObject("action");
                     jSONObject7.getClass();
-                    ActionHost.sendAction(actionHost, jSONObject7, false, null, 6);
+                    CanvasHost.sendAction(actionHost, jSONObject7, false, null, 6);
                     return unit;
                 case 11:
                     Pair[] pairArr5 = new Pair[2];
                     pairArr5[0] = new Pair("kind", "sensitivity");
                     pairArr5[1] = new Pair("lighter", Boolean.FALSE);
                     // Cases 11 and 12 differ only in the lighter flag.
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(pairArr5), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(pairArr5), null);
                     return unit;
                 case 12:
                     Pair[] pairArr6 = new Pair[2];
                     pairArr6[0] = new Pair("kind", "sensitivity");
                     pairArr6[1] = new Pair("lighter", Boolean.TRUE);
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(pairArr6), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(pairArr6), null);
                     return unit;
                 case 13:
                     // Cases 13, 14 and 16 all send the same cancel adjustment.
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(new Pair("kind", "cancel")), null);
                     return unit;
                 case 14:
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(new Pair("kind", "cancel")), null);
                     return unit;
                 case 15:
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "apply")), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(new Pair("kind", "apply")), null);
                     return unit;
                 case 16:
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(new Pair("kind", "cancel")), null);
                     return unit;
                 case 17:
                     actionHost.sendShortcutAction(jSONObject);
@@ -156,13 +159,13 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr7 = new Pair[2];
                     pairArr7[0] = new Pair("type", "reset_trigger");
                     pairArr7[1] = new Pair("trigger", jSONObject.getString("trigger"));
-                    actionHost.sendShortcutAction(JsonUtils.jsonOf(pairArr7));
+                    actionHost.sendShortcutAction(JsonBuilder.build(pairArr7));
                     return unit;
                 case 19:
                     Pair[] pairArr8 = new Pair[2];
                     pairArr8[0] = new Pair("type", "edit_modifier_key");
                     pairArr8[1] = new Pair("key", jSONObject.getJSONObject("key"));
-                    actionHost.sendShortcutAction(JsonUtils.jsonOf(pairArr8));
+                    actionHost.sendShortcutAction(JsonBuilder.build(pairArr8));
                     return unit;
                 case 20:
                     // Clears the overlay before sending. Apart from that, this is the same message
@@ -171,7 +174,7 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr9 = new Pair[2];
                     pairArr9[0] = new Pair("type", "effect");
                     pairArr9[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                    ActionHost.sendAction(actionHost, JsonUtils.jsonOf(pairArr9), false, null, 6);
+                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr9), false, null, 6);
                     return unit;
                 case 21:
                     Strings.openEntry(actionHost, jSONObject);
@@ -180,13 +183,13 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr10 = new Pair[2];
                     pairArr10[0] = new Pair("type", "double_click_tool");
                     pairArr10[1] = new Pair("control", jSONObject.getJSONObject("resolved_control"));
-                    ActionHost.sendAction(actionHost, JsonUtils.jsonOf(pairArr10), false, null, 6);
+                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr10), false, null, 6);
                     return unit;
                 case 23:
                     Pair[] pairArr11 = new Pair[2];
                     pairArr11[0] = new Pair("type", "set_size");
                     pairArr11[1] = new Pair("size", jSONObject.getString("id"));
-                    BuildersKt.sendSizeAction(actionHost, JsonUtils.jsonOf(pairArr11));
+                    BuildersKt.sendSizeAction(actionHost, JsonBuilder.build(pairArr11));
                     return unit;
                 case 24:
                     // Returns a PanelShape instead of Unit, or null if the id is absent. getInt is
@@ -196,14 +199,14 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr12 = new Pair[2];
                     pairArr12[0] = new Pair("type", "action");
                     pairArr12[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                    actionHost.sendPanelAction(JsonUtils.jsonOf(pairArr12));
+                    actionHost.sendPanelAction(JsonBuilder.build(pairArr12));
                     return unit;
                 case 26:
                     if (jSONObject != null) {
                         Pair[] pairArr13 = new Pair[2];
                         pairArr13[0] = new Pair("type", "action");
                         pairArr13[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                        actionHost.sendPanelAction(JsonUtils.jsonOf(pairArr13));
+                        actionHost.sendPanelAction(JsonBuilder.build(pairArr13));
                     }
                     return unit;
                 case 27:
@@ -216,7 +219,7 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr14 = new Pair[2];
                     pairArr14[0] = new Pair("type", "action");
                     pairArr14[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                    actionHost.sendPanelAction(JsonUtils.jsonOf(pairArr14));
+                    actionHost.sendPanelAction(JsonBuilder.build(pairArr14));
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ActionRunner2 implements BinaryFunction {
 
     public final long time;
@@ -19,11 +23,11 @@ public final class ActionRunner2 implements BinaryFunction {
 
     @Override
     public Object apply(Object object, Object object2) {
-        pg0 composer = (pg0) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The lowest flag bit is always set before the action runs.
         int unsignedInt = xf1.toUnsignedInt(flags | 1);
         AnimationMath.applyAction(time, source, target, composer, unsignedInt, this.kind);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 public final class ActionRunner3 implements DisposeAction {
     public final int mode;
-    public final ActionHost target;
+    public final CanvasHost target;
     public final Object ref;
 
-    public ActionRunner3(ActionHost target, Object ref, int i) {
+    public ActionRunner3(CanvasHost target, Object ref, int i) {
         this.mode = i;
         this.target = target;
         this.ref = ref;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.Choreographer;
 
 import art.capycanvas.CanvasHost;
@@ -10,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One Action that covers several unrelated jobs. kind selects the branch and fixes how first to
@@ -38,7 +41,7 @@ public final class ActionTask4 implements Action {
             byte kind = this.kind;
             JSONObject selection = null;
             Object result = null;
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             Object fourth = this.fourth;
             Object third = this.third;
             Object second = this.second;
@@ -108,7 +111,7 @@ public final class ActionTask4 implements Action {
                 case 2:
                     // Stores third's "value" under second's "palette" with an empty name. A
                     // missing key throws JSONException.
-                    JSONObject message = JsonBuilder.of(new ba1("type", "color"), new ba1("action", JsonBuilder.of(new ba1("op", "library"), new ba1("action", JsonBuilder.of(new ba1("op", "store"), new ba1("palette", ((JSONObject) second).getLong("palette")), new ba1("name", ""), new ba1("color", ((JSONObject) third).getJSONObject("value")))))));
+                    JSONObject message = JsonBuilder.build(new ba1("type", "color"), new ba1("action", JsonBuilder.build(new ba1("op", "library"), new ba1("action", JsonBuilder.build(new ba1("op", "store"), new ba1("palette", ((JSONObject) second).getLong("palette")), new ba1("name", ""), new ba1("color", ((JSONObject) third).getJSONObject("value")))))));
                     CanvasHost.sendAction((CanvasHost) first, message, false, null, 6);
                     CanvasHelpers2.increment((gd1) fourth, 1);
                     return unit;
@@ -117,7 +120,7 @@ public final class ActionTask4 implements Action {
                     // The "transparent" slot is never sent as a select, but the selected flag is
                     // still cleared and the canvas action is still posted.
                     if (!in0.v((String) first, "transparent")) {
-                        ((Transformer) second).transform(JsonBuilder.of(new ba1("op", "select"), new ba1("slot", (String) first)));
+                        ((Transformer) second).transform(JsonBuilder.build(new ba1("op", "select"), new ba1("slot", (String) first)));
                     }
                     CanvasHost canvasHost = (CanvasHost) third;
                     CanvasHost.postAction(new CanvasAction(canvasHost, (byte) 3), canvasHost);
@@ -128,7 +131,7 @@ public final class ActionTask4 implements Action {
                 case 5:
                     // epoch comes from the "controls" object of fourth's current value, so it must
                     // hold a JSONObject with that key.
-                    return JsonBuilder.of(new ba1("op", "curve_number"), new ba1("layer", ((JSONObject) first).getLong("layer")), new ba1("key", (String) second), new ba1("epoch", ((JSONObject) ((j11) fourth).getValue()).getJSONObject("controls").getLong("epoch")), new ba1("axis", (String) third));
+                    return JsonBuilder.build(new ba1("op", "curve_number"), new ba1("layer", ((JSONObject) first).getLong("layer")), new ba1("key", (String) second), new ba1("epoch", ((JSONObject) ((j11) fourth).getValue()).getJSONObject("controls").getLong("epoch")), new ba1("axis", (String) third));
                 case 6:
                     // A non-null first only sets fourth to TRUE, and third's action is not run.
                     if (((JSONObject) first) != null) {
@@ -140,7 +143,7 @@ public final class ActionTask4 implements Action {
                     AnimationMath.runAction((CanvasHost) second, action, false);
                     return unit;
                 case 7:
-                    pg0 composer = (pg0) first;
+                    Composer composer = (Composer) first;
                     // writer.b, composer.G, composer.o, composer.v and writer.e are swapped for
                     // the call to L. The nested finally blocks restore them in reverse order, even
                     // when L throws.
@@ -197,7 +200,7 @@ public final class ActionTask4 implements Action {
                         type = "select_layer";
                     }
                     ((j11) fourth).setValue(Boolean.FALSE);
-                    CanvasHost.sendAction((CanvasHost) first, JsonBuilder.of(new ba1("type", type), new ba1("id", ((JSONObject) third).getLong("id"))), false, null, 6);
+                    CanvasHost.sendAction((CanvasHost) first, JsonBuilder.build(new ba1("type", type), new ba1("id", ((JSONObject) third).getLong("id"))), false, null, 6);
                     return unit;
                 case 10:
                     ScopeUtils.applySelection((CanvasHost) first, (ScopeKey) second, (Long) third, (j80) fourth);
@@ -206,7 +209,7 @@ public final class ActionTask4 implements Action {
                     ((Action) second).run();
                     // The toString round trip builds a new object, so putting "name" leaves third
                     // unchanged.
-                    CanvasHost.sendAction((CanvasHost) first, JsonBuilder.of(new ba1("type", "effect"), new ba1("action", new JSONObject(((JSONObject) third).toString()).put("name", (String) ((j11) fourth).getValue()))), false, null, 6);
+                    CanvasHost.sendAction((CanvasHost) first, JsonBuilder.build(new ba1("type", "effect"), new ba1("action", new JSONObject(((JSONObject) third).toString()).put("name", (String) ((j11) fourth).getValue()))), false, null, 6);
                     return unit;
                 case 12:
                     j11 valuesState = (j11) second;

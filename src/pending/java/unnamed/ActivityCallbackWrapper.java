@@ -12,7 +12,7 @@ import java.util.Map;
  * Which type target must have depends on the method called. Each method casts it to the one it
  * needs.
  */
-public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, InsetsListener {
+public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, OnApplyInsetsListener {
     public final Object target;
     public final byte kind;
 

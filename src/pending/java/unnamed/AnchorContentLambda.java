@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable content that draws the placed item only while the column layout reports dragging.
@@ -27,12 +30,12 @@ public final class AnchorContentLambda implements BinaryFunction {
             int intValue = (Integer) changedArg;
             // Drawing is skipped only when the low two bits of the changed flags equal 2 and the
             // composer allows skipping.
-            if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 ColumnLayoutState columnLayoutState = this.model;
                 if (((Boolean) columnLayoutState.dragging.getValue()).booleanValue()) {
                     // Both branches open and close a group, each with its own key, so the composer
                     // sees a matching structure whether or not dragging is on.
-                    composer.startGroup(-335152050);
+                    composer.startReplaceGroup(-335152050);
                     MutableFlag mutableFlag = columnLayoutState.hovered;
                     short width = columnLayoutState.width;
                     JSONObject jSONObject = columnLayoutState.json;
@@ -41,13 +44,13 @@ public final class AnchorContentLambda implements BinaryFunction {
                     JSONObject anchor = jSONObject.getJSONObject("anchor");
                     anchor.getClass();
                     CanvasComposeUtils.drawPlacedItem(mutableFlag, this.handler, this.expanded, this.compact, width, this.scheme, anchor, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1820265740);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1820265740);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

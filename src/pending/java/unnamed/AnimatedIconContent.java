@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode 0 renders the content as a string through BackgroundModifier. Every other mode emits a
  * layout node around a content slot.
  */
-public final class AnimatedIconContent implements wf0 {
+public final class AnimatedIconContent implements Function2 {
     public final byte mode;
     public final Object content;
     public final float size;
@@ -22,10 +27,10 @@ public final class AnimatedIconContent implements wf0 {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                pg0 g = (pg0) obj;
+                Composer g = (Composer) obj;
                 String str = (String) this.content;
                 Action ac = (Action) this.onAnimate;
                 BackgroundModifier.render(str, this.size, this.filled, this.modifier, ac, g, ChangeFlags.update(1));
@@ -33,11 +38,11 @@ public final class AnimatedIconContent implements wf0 {
             default:
                 wy density = (wy) this.content;
                 ContentSlot slot = (ContentSlot) this.onAnimate;
-                pg0 composer = (pg0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags, and whether bits 0..1 equal 2, decide if the body runs.
                 // Otherwise d0 skips it.
-                if (composer.a0(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // size is in pixels and is converted to dp before it bounds the size.
                     Elevation sized = EmptyValueArray.bind(
                             SizeModifiers.sizeIn(CanvasComposeUtils.offsetBy(this.modifier, 2), 0.0f,
@@ -48,17 +53,17 @@ public final class AnimatedIconContent implements wf0 {
                             this.filled ? 8.0f : 16.0f, 5);
                     k8 measurePolicy = LayoutFactory.create(ScopeUtils.defaultArrangement, JobKey.centerEnd, composer,
                             0);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
-                    ce1 locals = composer.n();
+                    Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+                    ce1 locals = composer.getCurrentCompositionLocalMap();
                     Elevation appliedModifier = DelayUtils.applyTo(composer, paddedModifier);
                     ComposeRuntime.log.getClass();
-                    composer.m0();
+                    composer.startReusableNode();
                     // When S is true, a new node is created from nodeFactory. Otherwise v0 is
                     // called instead.
-                    if (composer.S) {
-                        composer.m(ModifierDefaults.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ModifierDefaults.nodeFactory);
                     } else {
-                        composer.v0();
+                        composer.useNode();
                     }
                     // Properties are set in this order, with finish placed between the key hash
                     // and the modifier. t(true) after the slot closes the node.
@@ -68,12 +73,12 @@ public final class AnimatedIconContent implements wf0 {
                     StateFactory.finish(composer);
                     StateFactory.set(JobKey.setModifier, composer, appliedModifier);
                     slot.invoke(ComposeScope.current, composer, (Object) 6);
-                    composer.t(true);
+                    composer.endNode();
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

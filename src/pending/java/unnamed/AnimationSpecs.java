@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AnimationSpecs {
     public static final Variant sizeTransform;
@@ -43,7 +46,7 @@ public abstract class AnimationSpecs {
 
         // 19 masks bits 1, 2 and 16. A result of 18 means both arguments are known to be
         // unchanged, so the body may be skipped.
-        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+        if (composer.shouldExecute((mask & 19) != 18, mask & 1)) {
             GestureConfig targetState = transition.targetState;
             GestureConfig currentState = transition.currentState;
             // A non-null target value counts as a change in progress, and action only fires when

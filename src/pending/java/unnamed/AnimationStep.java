@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * First asks ey0.shouldApply whether a change may go through, then hands a JSON step to
@@ -81,7 +82,7 @@ public final class AnimationStep implements Transformer {
                 // pass false with 393216; in hex those are 0x40000 and 0x60000, which differ only
                 // in bit 17.
                 boolean loopActive = (Boolean) param;
-                // Returns the check's own boolean, not rb2.a, so kind 0 callers get the decision
+                // Returns the check's own boolean, not Unit.INSTANCE, so kind 0 callers get the decision
                 // back.
                 return ey0.shouldApply(
                         this.label,
@@ -155,8 +156,8 @@ public final class AnimationStep implements Transformer {
                             json
                     );
                 }
-                // Kinds 1 and up always return rb2.a, whether or not a step was applied.
-                return rb2.a;
+                // Kinds 1 and up always return Unit.INSTANCE, whether or not a step was applied.
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -204,7 +205,7 @@ public final class AnimationStep implements Transformer {
                             json
                     );
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -252,7 +253,7 @@ public final class AnimationStep implements Transformer {
                             json
                     );
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -300,7 +301,7 @@ public final class AnimationStep implements Transformer {
                             json
                     );
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -351,7 +352,7 @@ public final class AnimationStep implements Transformer {
                             json2
                     );
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -69,7 +69,7 @@ public final class ArcHitTest implements Transformer {
                     float interY = Float.intBitsToFloat((int) (v & 0xFFFFFFFFL));
                     List points = xd.I(new Float[]{(Float) interX, (Float) interY});
                     JSONArray pArr = new JSONArray(points);
-                    JSONObject query = JsonBuilder.objectOf(new ba1[]{
+                    JSONObject query = JsonBuilder.build(new ba1[]{
                             new ba1("type", "arc"),
                             new ba1("size", sizeFloat),
                             new ba1("point", pArr)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the indicator arc and the remaining track, rotated by the current start angle.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one UiHelpers.errorPanel call. The changed and defaults ints are narrowed
@@ -38,6 +41,6 @@ public final class ArgsInvoker implements BinaryFunction {
         // The low bit is always set on the stored flags before ChangedFlags.update.
         int flags = ChangedFlags.update(this.$$changed | 1);
         UiHelpers.errorPanel(this.name, this.$errorName, this.$errorValues, this.$pTag, this.$status, this.$lines, this.$tabs, this.$onAction, composer, flags, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

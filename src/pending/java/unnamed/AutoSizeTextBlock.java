@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Scales the value text down so it fits the box under an optional label. The scale never goes
  * above 1.
@@ -33,19 +35,19 @@ public final class AutoSizeTextBlock implements kl0 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int changed;
         zg boxScope = (zg) scope;
-        dm0 composer = (dm0) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxScope.getClass();
         // If the caller left boxScope's change bits unset, this records 4 when it changed and 2
         // when it did not.
         if ((intValue & 6) == 0) {
-            changed = intValue | (composer.g(boxScope) ? 4 : 2);
+            changed = intValue | (composer.changed(boxScope) ? 4 : 2);
         } else {
             changed = intValue;
         }
         // Composes unless the masked change bits say nothing changed; in that case X() skips the
         // group.
-        if (composer.U(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float d = boxScope.d();
             a30 density = this.density;
             float maxWidthPx = density.A(d);
@@ -118,19 +120,19 @@ public final class AutoSizeTextBlock implements kl0 {
 
             pc columnArrangement = new pc(fontSize, columnAlignment);
             ju columnPolicy = hu.a(columnArrangement, horizontalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             h61 modifierCompanion = h61.a;
             k61 modifier = fg.P(composer, modifierCompanion);
 
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
 
             tx nodeFactory = hy0.W;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
             lw setMeasurePolicy = x2.B;
@@ -150,37 +152,37 @@ public final class AutoSizeTextBlock implements kl0 {
             if (text != null) {
                 // Different group keys for the two branches let the composer tell "label" from "no
                 // label" apart.
-                composer.d0(1846612294);
+                composer.startReplaceGroup(1846612294);
 
                 // The label is drawn in the theme colour at 0.65 alpha.
-                ni2.b(text, null, xp.c(0.65f, ((di1) composer.k(po2.a)).o), 0L, null, 0L,
+                ni2.b(text, null, xp.c(0.65f, ((di1) composer.consume(po2.a)).o), 0L, null, 0L,
                         null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110586);
             } else {
-                composer.d0(1807286283);
+                composer.startReplaceGroup(1807286283);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             int maxLines = this.maxLines;
 
             // The same value text is placed in a column when singleLine is set and in a row
             // otherwise.
             if (singleLine) {
-                composer.d0(1847096979);
+                composer.startReplaceGroup(1847096979);
 
                 lc innerAlignment = new lc(0);
 
                 pc innerArrangement = new pc(fontSize, innerAlignment);
 
                 ju innerPolicy = hu.a(innerArrangement, horizontalAlignment, composer, 48);
-                int innerHash = Long.hashCode(composer.T);
-                cn1 innerLocals = composer.m();
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 innerLocals = composer.getCurrentCompositionLocalMap();
                 k61 innerModifier = fg.P(composer, modifierCompanion);
 
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
 
                 cp1.G(setMeasurePolicy, composer, innerPolicy);
@@ -192,22 +194,22 @@ public final class AutoSizeTextBlock implements kl0 {
 
                 Theme.valueText(placeholder, maxLines, scaledStyle, labelText, composer);
             } else {
-                composer.d0(1847233720);
+                composer.startReplaceGroup(1847233720);
                 vf verticalAlignment = x2.p;
 
                 lc rowAlignment = new lc(0);
 
                 pc rowArrangement = new pc(fontSize, rowAlignment);
                 my1 rowPolicy = ly1.a(rowArrangement, verticalAlignment, composer, 48);
-                int rowHash = Long.hashCode(composer.T);
-                cn1 rowLocals = composer.m();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 rowLocals = composer.getCurrentCompositionLocalMap();
                 k61 rowModifier = fg.P(composer, modifierCompanion);
 
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
 
                 cp1.G(setMeasurePolicy, composer, rowPolicy);
@@ -222,13 +224,13 @@ public final class AutoSizeTextBlock implements kl0 {
 
             // These calls close the nodes and groups opened above in reverse order. The opens and
             // closes must stay balanced.
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
 
-            composer.q(true);
+            composer.endNode();
             return uo2.a;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return uo2.a;
     }

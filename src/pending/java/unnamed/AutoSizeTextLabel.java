@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class AutoSizeTextLabel implements ComposableFunction3 {
 	public final wy measure;
 	public final String text;
@@ -29,15 +33,15 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 	@Override
 	public final Object compose(final Object scopeArg, final Object composerArg, final Object changedArg) {
 		df scope = (df) scopeArg;
-		pg0 composer = (pg0) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		// If bits 1 and 2 are both unset, sets 4 when the scope changed and 2 otherwise.
 		if ((changed & 6) == 0) {
-			changed |= 2 << (composer.h(scope) ? 1 : 0);
+			changed |= 2 << (composer.changed(scope) ? 1 : 0);
 		}
 
 		// Bits 0x13 equal to 18 mean bit 16 is set, bit 1 is set, and bit 0 is clear.
-		if (composer.a0(changed & 1, (changed & 0x13) != 18)) {
+		if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			float maxWidth = scope.d();
 			wy measure = this.measure;
 			float widthPx = measure.y(maxWidth);
@@ -113,17 +117,17 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 					16646141);
 			zc horizontalAlignment = LayoutKeys.s;
 			k8 columnPolicy = ir.a(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), horizontalAlignment, composer, 48);
-			int hashCode = Long.hashCode(composer.T);
-			ce1 locals = composer.n();
+			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			ce1 locals = composer.getCurrentCompositionLocalMap();
 			IdentityModifier modifier = IdentityModifier.INSTANCE;
 			iz0 materialized = DelayUtils.J(composer, modifier);
-			composer.m0();
-			boolean inserting = composer.S;
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
 			ComposeSpecBuilder nodeFactory = ModifierDefaults.Y;
 			if (inserting) {
-				composer.m(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.v0();
+				composer.useNode();
 			}
 
 			zs policyKey = LayoutKeys.B;
@@ -137,68 +141,68 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 			zs modifierKey = LayoutKeys.z;
 			StateFactory.M(modifierKey, composer, materialized);
 			if (text != null) {
-				composer.j0(1846612294);
+				composer.startReplaceGroup(1846612294);
 				// The label uses the theme text color at 0.65 alpha.
-				ComposeWidgets.b(text, null, ColorValue.b(0.65F, ((ThemeColors) composer.l(PanelComposables.a)).text), 0L, null, 0L, null, 0L, 2, false, 2, 0, secondaryStyle, composer, 0,
+				ComposeWidgets.b(text, null, ColorValue.b(0.65F, ((ThemeColors) composer.consume(PanelComposables.a)).text), 0L, null, 0L, null, 0L, 2, false, 2, 0, secondaryStyle, composer, 0,
 						24960, 110586);
 			} else {
 				// Empty placeholder group so that the t(false) below stays balanced when there is
 				// no label.
-				composer.j0(1803691275);
+				composer.startReplaceGroup(1803691275);
 			}
 
-			composer.t(false);
+			composer.endReplaceGroup();
 			int maxLines = this.maxLines;
 			// Single-line text sits in a container built with horizontal alignment. Otherwise the
 			// container uses vertical alignment. Both are built from fontSize.
 			if (singleLine) {
-				composer.j0(1847096979);
+				composer.startReplaceGroup(1847096979);
 				k8 innerPolicy = ir.a(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), horizontalAlignment, composer, 48);
-				int innerHash = Long.hashCode(composer.T);
-				ce1 innerLocals = composer.n();
+				int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+				ce1 innerLocals = composer.getCurrentCompositionLocalMap();
 				iz0 innerModifier = DelayUtils.J(composer, modifier);
-				composer.m0();
-				if (composer.S) {
-					composer.m(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.v0();
+					composer.useNode();
 				}
 
 				StateFactory.M(policyKey, composer, innerPolicy);
 				StateFactory.M(localsKey, composer, innerLocals);
-				JsonHelper.p(innerHash, composer, hashKey, composer);
+				CanvasHelpers2.applyPair(innerHash, composer, hashKey, composer);
 				StateFactory.M(modifierKey, composer, innerModifier);
 				AppDispatchers.z(fontFamily, maxLines, scaledStyle, letterSpacing, composer);
-				composer.t(true);
-				composer.t(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
-				composer.j0(1847233720);
+				composer.startReplaceGroup(1847233720);
 				zc verticalAlignment = LayoutKeys.p;
 				k8 innerPolicy = DerivedValueCache.rememberCache(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
-				int innerHash = Long.hashCode(composer.T);
-				ce1 innerLocals = composer.n();
+				int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+				ce1 innerLocals = composer.getCurrentCompositionLocalMap();
 				iz0 innerModifier = DelayUtils.J(composer, modifier);
-				composer.m0();
-				if (composer.S) {
-					composer.m(nodeFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.v0();
+					composer.useNode();
 				}
 
 				StateFactory.M(policyKey, composer, innerPolicy);
 				StateFactory.M(localsKey, composer, innerLocals);
-				JsonHelper.p(innerHash, composer, hashKey, composer);
+				CanvasHelpers2.applyPair(innerHash, composer, hashKey, composer);
 				StateFactory.M(modifierKey, composer, innerModifier);
 				AppDispatchers.z(fontFamily, maxLines, scaledStyle, letterSpacing, composer);
-				composer.t(true);
-				composer.t(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 
-			composer.t(true);
+			composer.endNode();
 		} else {
-			composer.d0();
+			composer.skipToGroupEnd();
 		}
 
-		return rb2.a;
+		return Unit.INSTANCE;
 	}
 }

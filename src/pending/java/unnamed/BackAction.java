@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Function reference with three captured values. Modes 0 and 1 run a back navigation; mode 2 looks

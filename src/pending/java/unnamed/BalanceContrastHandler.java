@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Supplies the accessibility semantics for the balance/contrast control: a description, a state

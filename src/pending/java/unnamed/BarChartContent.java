@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -7,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws a full-width surface in the theme's container and content colors, with a mode 1
@@ -45,29 +49,29 @@ public final class BarChartContent implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         if (b != 0) {
             Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
             // When shouldRun declines, skipGroup keeps the previous output instead of recomposing.
-            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                 UiModifier m = Modifiers.fillSize(modifierBase);
                 ArrangementLambda spacing = new ArrangementLambda((byte) 0);
                 float f = this.barWidth;
                 // barWidth is used here as the row's arrangement spacing.
                 LayoutPolicy k = RowLayouts.rowPolicy(new Measure(f, spacing), LayoutKeys.ROW_ALIGNMENT, composer, 48);
-                int hashCode = Long.hashCode(composer.keyHash);
-                CompositionRef ce = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef ce = composer.getCurrentCompositionLocalMap();
                 UiModifier J = Modifiers.materialize(composer, m);
                 Log2.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, k);
                 NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, ce);
@@ -80,17 +84,17 @@ public final class BarChartContent implements Function2 {
                 // is `state` wide, padded 12 at the start and 8 at the end, and drawn at 0.8 alpha
                 // of the content color.
                 if (str2 == null) {
-                    composer.startGroup(-357235916);
+                    composer.startReplaceGroup(-357235916);
                 } else {
-                    composer.startGroup(-357235915);
+                    composer.startReplaceGroup(-357235915);
                     UiModifier d0 = ModifierExtensions.testTag(ModifierExtensions.padding(SizeModifiers.width(modifierBase, this.state), 12.0F, 0.0F, 8.0F, 0.0F, 10), "canvas-bar-label");
                     long t = Color2.withAlpha(0.8F, this.tabs.contentColor);
                     ComposeWidgets.text(str2, d0, t, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237560);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // One BarOffset is shared by every bar in both loops.
                 BarOffset offset = new BarOffset();
-                composer.startGroup(265594645);
+                composer.startReplaceGroup(265594645);
                 ArrayList arrayList = this.data;
                 int count = this.height;
                 // Only the first `height` data entries are drawn. group is indexed in step, so it
@@ -110,10 +114,10 @@ public final class BarChartContent implements Function2 {
                     CanvasBar.item(f2, offset, canvasHost, jSONObject, (JSONObject) next, ((Number) this.group.get(i1)).floatValue(), composer);
                     i1 = i2;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Overflow receives the full count even when data has fewer entries.
                 CanvasBar.overflow(canvasHost, jSONObject, count, f2, composer, 0);
-                composer.startGroup(265599963);
+                composer.startReplaceGroup(265599963);
                 ArrayList arrayList2 = this.meta;
                 int size = arrayList2.size();
                 int i3 = 0;
@@ -131,15 +135,15 @@ public final class BarChartContent implements Function2 {
                     CanvasBar.item(f2, offset, canvasHost, jSONObject, (JSONObject) next, ((Number) this.composition.get(i3)).floatValue(), composer);
                     i3 = i5;
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         } else {
             Composer composer2 = (Composer) obj;
             int intValue = (Integer) obj2;
-            if (composer2.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                 ThemeColors themeColors = this.tabs;
                 long j = themeColors.colors().containerColor;
@@ -158,7 +162,7 @@ public final class BarChartContent implements Function2 {
                 // The inner content is a mode 1 copy with every other field passed unchanged.
                 Surfaces.surface(fillWidth, null, j, o, 0.0F, 0.0F, ComposeRuntime.lambda(1593451537, new BarChartContent(themeColors, f2, list, list2, str3, arrayList, i, canvasHost, jSONObject, f3, arrayList2, f4, (byte) 1), composer2), composer2, 114);
             } else {
-                composer2.skipGroup();
+                composer2.skipToGroupEnd();
             }
         }
         return unit;

@@ -253,7 +253,7 @@ public final class BarChartDrawer implements fl0 {
                 if (bar.getBoolean("selected")) {
                     barFraction = this.fraction;
                 } else {
-                    barFraction = JsonUtils.readFloat("fill", bar);
+                    barFraction = JsonBuilder.getFloat("fill", bar);
                 }
 
                 long barOffset;

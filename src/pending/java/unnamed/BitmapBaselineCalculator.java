@@ -5,10 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapBaselineCalculator
 extends c22
-implements wf0 {
+implements Function2 {
     public final int $topOffset;
     public final SplashScreenController $controller;
     public final int $textAlignmentAdjustment;
@@ -17,7 +20,7 @@ implements wf0 {
     public final Bitmap $placeholder;
     public final Matrix $visibleRectMatrix;
 
-    public BitmapBaselineCalculator(Bitmap bitmap, Drawable.ConstantState constantState, SplashScreenController splashScreenController, Rect rect, Matrix matrix, int n, int n2, ov continuation) {
+    public BitmapBaselineCalculator(Bitmap bitmap, Drawable.ConstantState constantState, SplashScreenController splashScreenController, Rect rect, Matrix matrix, int n, int n2, Continuation continuation) {
         this.$placeholder = bitmap;
         this.$placeholderDrawable = constantState;
         this.$controller = splashScreenController;
@@ -29,13 +32,13 @@ implements wf0 {
     }
 
     @Override
-    public final Object d(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         tw coroutineScope = (tw)object;
-        return ((BitmapBaselineCalculator)this.m((ov)object2, coroutineScope)).q(rb2.a);
+        return ((BitmapBaselineCalculator)this.m((Continuation)object2, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final ov m(ov continuation, Object object) {
+    public final Continuation m(Continuation continuation, Object object) {
         int n = this.$topOffset;
         // Builds a fresh instance for each run with the same captured values.
         return new BitmapBaselineCalculator(this.$placeholder, this.$placeholderDrawable, this.$controller, this.$boundsAtLastSplash, this.$visibleRectMatrix, n, this.$textAlignmentAdjustment, continuation);

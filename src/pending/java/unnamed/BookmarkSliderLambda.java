@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -61,29 +63,29 @@ public final class BookmarkSliderLambda implements Invocable2 {
         try {
             VoidResult unit = VoidResult.INSTANCE;
             switch (kind) {
-                case 0: return bookmarkSlider((UiComposer) arg0, (Integer) arg1);
+                case 0: return bookmarkSlider((Composer) arg0, (Integer) arg1);
                 case 1:
                 {
                     JSONObject json = (JSONObject) data;
                     ThemeColors theme = (ThemeColors) other;
                     BitmapHolder pixmap = (BitmapHolder) extra;
                     Action onPrevInput = (Action) state;
-                    UiComposer composer0 = (UiComposer) arg0;
+                    Composer composer0 = (Composer) arg0;
                     int i = (Integer) arg1;
                     // Runs the body unless the composer reports the group can be skipped. The skip
                     // branch must call skipGroup so the composer stays in step.
-                    if (composer0.shouldRun(i & 1, (i & 3) != 2)) {
-                        UiModifier modifier2 = JsonModifiers.tagged(ComposeUiUtils.size(ModifierCompanion.INSTANCE, JsonUtils.floatValue("side", json)), "brush-slider-preview");
-                        float radius = JsonUtils.floatValue("radius", json);
+                    if (composer0.shouldExecute((i & 3) != 2, i & 1)) {
+                        UiModifier modifier2 = JsonModifiers.tagged(ComposeUiUtils.size(ModifierCompanion.INSTANCE, JsonBuilder.getFloat("side", json)), "brush-slider-preview");
+                        float radius = JsonBuilder.getFloat("radius", json);
                         // The surface content is a fresh kind-0 instance carrying the same inputs.
                         ExtensionsKt.surface(modifier2, CornerShapes.rounded(radius, radius, radius, radius), theme.panel, 0L, 0.0F, 6.0F, DrawingUtils.composableLambda(609531236, new BookmarkSliderLambda(json, value, pixmap, theme, onPrevInput, selected), composer0), composer0, 12779520, 88);
-                    } else composer0.skipGroup();
+                    } else composer0.skipToGroupEnd();
                     return unit;
                 }
                 default:
                 {
                     int flags = ResultUtils.updateFlags(1);
-                    SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Invocable1)state, (UiComposer)arg0, flags);
+                    SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Invocable1)state, (Composer)arg0, flags);
                     return unit;
                 }
             }
@@ -94,28 +96,28 @@ public final class BookmarkSliderLambda implements Invocable2 {
         }
     }
 
-    private VoidResult bookmarkSlider(UiComposer composer, int changed) throws Exception {
+    private VoidResult bookmarkSlider(Composer composer, int changed) throws Exception {
         JSONObject json = (JSONObject) data;
         BitmapHolder pixmap = (BitmapHolder) extra;
         ThemeColors theme = (ThemeColors) other;
         Action onPrevInput = (Action) state;
-        if (!composer.shouldRun(changed & 1, (changed & 3) != 2))  {
-            composer.skipGroup();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1))  {
+            composer.skipToGroupEnd();
             return VoidResult.INSTANCE;
         }
         // Builds one root box holding three children in order: the track drawing, the caption box
         // and the bookmark box. Each box is opened with beginNode and closed with endNode(true).
         LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(LayoutConstants.rootAlignment, false);
-        int rootHash = Long.hashCode(composer.groupKeyHash);
-        LocalValueMap rootLocals = composer.currentLocalMap();
+        int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
         UiModifier rootModifier = ModifierLayout.materialize(composer, ModifierCompanion.INSTANCE);
-        composer.beginNode();
+        composer.startReusableNode();
         // Creates the node on first composition, otherwise reuses the existing one, before any
         // property is set on it.
         boolean inserting = composer.isInserting;
         NodeSupplier nodeFactory = UiNodes.FACTORY;
         if (inserting) composer.createNode(nodeFactory);
-        else composer.reuseNode();
+        else composer.useNode();
         NodeSetter setPolicy = LayoutConstants.setPolicy;
         NodeUpdater.set(setPolicy, composer, rootPolicy);
         NodeSetter setLocals = LayoutConstants.setLocals;
@@ -131,13 +133,13 @@ public final class BookmarkSliderLambda implements Invocable2 {
         FillModifier fillModifier = ComposeUiUtils.fillMaxSize;
         // Non-short-circuit | makes every changed check run on each pass, not only up to the first
         // true one.
-        boolean inputsChanged = composer.changedObject(json) | composer.changedFloat(value) | composer.changedObject(pixmap) | composer.changedObject(theme);
-        Object remembered = composer.nextSlot();
+        boolean inputsChanged = composer.changedObject(json) | composer.changed(value) | composer.changedObject(pixmap) | composer.changedObject(theme);
+        Object remembered = composer.rememberedValue();
         // The draw lambda is rebuilt when any input changed or the slot is still empty. Otherwise
         // the stored one is reused.
         if (inputsChanged || remembered == SlotMarkers.EMPTY) {
             remembered = new SliderDrawLambda(json, value, theme, pixmap, 2);
-            composer.updateSlot(remembered);
+            composer.updateRememberedValue(remembered);
         }
         DrawBox.render(fillModifier, (Invocable1) remembered, composer, 6);
 
@@ -146,12 +148,12 @@ public final class BookmarkSliderLambda implements Invocable2 {
         JSONObject caption = json.getJSONObject("caption");
         UiModifier captionLayout = JsonModifiers.fromLayout(caption, value);
         LayoutPolicy captionPolicy = BoxLayouts.boxPolicy(LayoutConstants.captionAlignment, false);
-        int captionHash = Long.hashCode(composer.groupKeyHash);
-        LocalValueMap captionLocals = composer.currentLocalMap();
+        int captionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        LocalValueMap captionLocals = composer.getCurrentCompositionLocalMap();
         UiModifier captionModifier = ModifierLayout.materialize(composer, captionLayout);
-        composer.beginNode();
+        composer.startReusableNode();
         if (composer.isInserting) composer.createNode(nodeFactory);
-        else composer.reuseNode();
+        else composer.useNode();
         NodeUpdater.set(setPolicy, composer, captionPolicy);
         NodeUpdater.set(setLocals, composer, captionLocals);
         ComposerHelper.setKeyHash(captionHash, composer, setKeyHash, composer);
@@ -164,12 +166,12 @@ public final class BookmarkSliderLambda implements Invocable2 {
         UiModifier bookmarkLayout = JsonModifiers.tagged(ClickModifiers.clickable(ClipModifiers.clip(JsonModifiers.fromLayout(bookmark, value), CornerShapes.CIRCLE), false, null, null, onPrevInput, 15),
                 "slider-bookmark");
         LayoutPolicy bookmarkPolicy = BoxLayouts.boxPolicy(LayoutConstants.bookmarkAlignment, false);
-        int bookmarkHash = Long.hashCode(composer.groupKeyHash);
-        LocalValueMap bookmarkLocals = composer.currentLocalMap();
+        int bookmarkHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        LocalValueMap bookmarkLocals = composer.getCurrentCompositionLocalMap();
         UiModifier bookmarkModifier = ModifierLayout.materialize(composer, bookmarkLayout);
-        composer.beginNode();
+        composer.startReusableNode();
         if (composer.isInserting) composer.createNode(nodeFactory);
-        else composer.reuseNode();
+        else composer.useNode();
         NodeUpdater.set(setPolicy, composer, bookmarkPolicy);
         NodeUpdater.set(setLocals, composer, bookmarkLocals);
         ComposerHelper.setKeyHash(bookmarkHash, composer, setKeyHash, composer);
@@ -177,7 +179,7 @@ public final class BookmarkSliderLambda implements Invocable2 {
         // The icon follows the selected flag: selected shows "minus" to remove the bookmark,
         // otherwise "plus" to add it.
         SwitcherComposables.icon(selected ? "minus" : "plus", selected ? "Remove bookmark" : "Bookmark this value",
-                ComposeUiUtils.size(ModifierCompanion.INSTANCE, JsonUtils.floatValue("icon", json)), 0L, composer, 0, 24);
+                ComposeUiUtils.size(ModifierCompanion.INSTANCE, JsonBuilder.getFloat("icon", json)), 0L, composer, 0, 24);
         composer.endNode(true);
         // Closes the root box opened at the start.
         composer.endNode(true);

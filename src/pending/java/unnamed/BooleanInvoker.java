@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both stages do the same thing: the callback receives the negated value, so true is passed on as
  * false.

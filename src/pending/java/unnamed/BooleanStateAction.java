@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Reads or writes one state holder; kind picks the operation.
@@ -18,7 +19,7 @@ public final class BooleanStateAction implements Action {
     public final Object run() {
         byte kind = this.kind;
         or0 value = null;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         j11 state = this.state;
         switch (kind) {
             case 0:

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class BooleanToggleAction implements hf0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanToggleAction implements Function0 {
     public final byte mode;
-    public final sf0 target;
+    public final Function1 target;
     public final boolean value;
 
-    public BooleanToggleAction(sf0 target, boolean value, byte mode) {
+    public BooleanToggleAction(Function1 target, boolean value, byte mode) {
         this.mode = mode;
         this.target = target;
         this.value = value;
@@ -13,21 +17,21 @@ public final class BooleanToggleAction implements hf0 {
 
     /**
      * The stored value is never changed, so repeated calls pass the same result. The method always
-     * returns rb2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
-    public final Object a() {
-        rb2 localUnit = rb2.a;
+    public final Object invoke() {
+        Unit localUnit = Unit.INSTANCE;
         boolean current = this.value;
         byte mode = this.mode;
-        sf0 t = this.target;
+        Function1 t = this.target;
         boolean negated = !current;
         // Both modes pass on the inverted value
         if (mode != 0) {
-            t.g(Boolean.valueOf(negated));
+            t.invoke(Boolean.valueOf(negated));
         }
         else {
-            t.g(Boolean.valueOf(negated));
+            t.invoke(Boolean.valueOf(negated));
         }
 
         return localUnit;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BorderDrawAction implements sf0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BorderDrawAction implements Function1 {
     public final boolean isFullBorder;
     public final oz1 brush;
     public final long size;
@@ -22,7 +25,7 @@ public final class BorderDrawAction implements sf0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
             es0 drawScope = (es0) obj;
 
             drawScope.a();
@@ -57,6 +60,6 @@ public final class BorderDrawAction implements sf0 {
                     g40.t0(drawScope, brush, offset, extent, j, shape, 208);
                 }
             }
-            return rb2.a;
+            return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Selects one of thirty behaviors by opcode. The meaning of captured, argument and the transform

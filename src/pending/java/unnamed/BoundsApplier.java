@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 sizes the renderer to scale times zoom, and any other mode to zoom alone. Both modes set
  * X and Y scale to layerScale.

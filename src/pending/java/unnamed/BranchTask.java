@@ -1,11 +1,14 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One Function whose behaviour is picked by caseId; argInt, ref1 and ref2 mean something different
@@ -31,11 +34,11 @@ public final class BranchTask implements Function {
         case 0: {
           Object task = p1;
           int ctx = this.argInt;
-          ActionHost host = (ActionHost) this.ref1;
+          CanvasHost host = (CanvasHost) this.ref1;
           JSONObject bar = (JSONObject) this.ref2;
           Function function1 = (Function) task;
           function1.getClass();
-          host.request(JsonUtils.jsonOf(
+          host.request(JsonBuilder.build(
             new Pair("type", "canvas_bar_menu"),
             new Pair("context", bar),
             new Pair("shown", ctx)
@@ -56,8 +59,8 @@ public final class BranchTask implements Function {
             // With a drop target the tile is moved at once. Without one it falls back to a grab
             // bubble, or to a reset when no callbacks are set.
             if (target != null) {
-              ActionHost host = self.host;
-              ActionHost.send(host, JsonUtils.jsonOf(
+              CanvasHost host = self.host;
+              CanvasHost.send(host, JsonBuilder.build(
                 new Pair("type", "move_tile"),
                 new Pair("panel", payloadItem.getString("panel")),
                 new Pair("tile", payloadItem.getInt("tile")),
@@ -73,9 +76,9 @@ public final class BranchTask implements Function {
                 GroupAction groupAction = new GroupAction(menuStateId, self);
                 TileCallback onFinished = new TileCallback(menuStateId, self);
                 String name = cb.nameOf(payloadItem);
-                ActionHost host = cb.host;
+                CanvasHost host = cb.host;
                 Long callbackHandle = IdProvider.idOf(host);
-                host.request(JsonUtils.jsonOf(
+                host.request(JsonBuilder.build(
                   new Pair("type", "bubble_grab"),
                   new Pair("grab", payloadItem),
                   new Pair("held", Boolean.TRUE)
@@ -128,7 +131,7 @@ public final class BranchTask implements Function {
             long color = colors.text;
             // The item at the target index is drawn thicker, at 4dp instead of 2.5dp.
             float strokeWidth = canvas.dpToPx(i == target ? 4f : 2.5f);
-            float fraction = JsonUtils.floatOf("position", phase);
+            float fraction = JsonBuilder.getFloat("position", phase);
             // The high 32 bits of the size hold the width as float bits. Width 300 and radius 12
             // give a track of 276, and fraction 0.5 gives x = 150.
             float xPos = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - (2 * itemRadius);
@@ -292,7 +295,7 @@ public final class BranchTask implements Function {
         default: {
           Object task = p1;
           int id = this.argInt;
-          ActionHost devHost = (ActionHost) this.ref1;
+          CanvasHost devHost = (CanvasHost) this.ref1;
           MutableState actionResultState = (MutableState) this.ref2;
           ActiveState result = (ActiveState) task;
           result.getClass();

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class BrushSizePresets implements ContentFunction {
     public final List items;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final JSONArray sizes;
     public final float brushSize;
     public final ColorTheme state;
-    public BrushSizePresets(List items, ActionHost host, JSONArray sizes, float brushSize, ColorTheme state) {
+    public BrushSizePresets(List items, CanvasHost host, JSONArray sizes, float brushSize, ColorTheme state) {
         this.items = items;
         this.host = host;
         this.sizes = sizes;
@@ -33,7 +38,7 @@ public final class BrushSizePresets implements ContentFunction {
             scope.getClass();
             // The second argument is false exactly when bit 4 of changed is set and bit 0 is
             // clear. When the composer declines, the whole group is skipped.
-            if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 Iterable presets = items;
                 Iterator iterator = presets.iterator();
                 while (iterator.hasNext()) {
@@ -41,11 +46,11 @@ public final class BrushSizePresets implements ContentFunction {
                     // Each item must be a JSONObject with a numeric "value" and a "label";
                     // otherwise casting or org.json throws and the remaining presets are not
                     // added.
-                    float value = JsonUtils.floatField("value", preset = (JSONObject) iterator.next());
+                    float value = JsonBuilder.getFloat("value", preset = (JSONObject) iterator.next());
                     final String label = preset.getString("label");
                     // A label of "12" gives "12 px".
                     final String contentDesc = label + " px";
-                    final JSONObject tap = JsonUtils.objectOf(new Pair("type", "set_brush_size"), new Pair("value", value));
+                    final JSONObject tap = JsonBuilder.build(new Pair("type", "set_brush_size"), new Pair("value", value));
                     // Every preset gets the same size from sizes[0] and sizes[1], so sizes needs
                     // at least two numeric entries.
                     Modifier modifier = ComposerHelper.tagged("size-preset-", label, Sizes.size(ModifierCompanion.INSTANCE,
@@ -55,7 +60,7 @@ public final class BrushSizePresets implements ContentFunction {
                     // per preset.
                     float brushSize = this.brushSize;
                     ColorTheme state = this.state;
-                    final ActionHost host = this.host;
+                    final CanvasHost host = this.host;
                     Flows.addPreset(host, contentDesc, tap, modifier,
                         DrawingUtils.composableLambda(1997833371,
                             new PresetContent(

@@ -34,7 +34,7 @@ public final class BubbleGestureController {
      * Holds (view id, serialized source) of the bubble whose context menu was last requested.
      * refreshBubbles compares against it.
      */
-    public JsonPair contextKey;
+    public Pair contextKey;
     public Long lastViewKey;
     /**
      * Compared by reference, not by content. A new array with equal content still counts as a
@@ -65,7 +65,7 @@ public final class BubbleGestureController {
     public float tapRadius;
     public final LinkedHashMap pointerMap;
     /**
-     * Keys are PointerIdMatcher and values are JsonPair(event id, packed position). cancelAll
+     * Keys are PointerIdMatcher and values are Pair(event id, packed position). cancelAll
      * reads them in that shape.
      */
     public final LinkedHashMap activePointers;
@@ -129,17 +129,17 @@ public final class BubbleGestureController {
             // The point is made relative to the bubble and then shifted by half the size on both
             // axes. A touch exactly on the bubble's point becomes (half, half), e.g. (50, 50).
             // Packed longs hold x in the high 32 bits and y in the low 32 bits.
-            JSONObject request = JsonBuilder.jsonOf(
-                new JsonPair[]{
-                    new JsonPair("size", size),
-                    new JsonPair(
+            JSONObject request = JsonBuilder.build(
+                new Pair[]{
+                    new Pair("size", size),
+                    new Pair(
                         "point",
                         BufferFactory.toJsonArray(DistanceUtil.plus(
                             DistanceUtil.minus(position, element.getTimeMs()),
                             (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL
                         ))
                     ),
-                    new JsonPair("shape", host.snapshot().getJSONObject("color_panel").getString("shape"))
+                    new Pair("shape", host.snapshot().getJSONObject("color_panel").getString("shape"))
                 }
             );
             String hit = Native.colorWheelHit(request.toString());
@@ -154,12 +154,12 @@ public final class BubbleGestureController {
             if (kind.equals("bead") || kind instanceof JSONObject && ((JSONObject) kind).has("item")) {
                 String phase = kind.equals("bead") ? "beads" : "choose";
                 gesture.phase = phase;
-                JSONObject message = JsonBuilder.jsonOf(
-                    new JsonPair[]{
-                        new JsonPair("type", phase),
-                        new JsonPair("id", viewId),
-                        new JsonPair("phase", "down"),
-                        new JsonPair("position", BubbleGestureController.positionOf(gesture, position))
+                JSONObject message = JsonBuilder.build(
+                    new Pair[]{
+                        new Pair("type", phase),
+                        new Pair("id", viewId),
+                        new Pair("phase", "down"),
+                        new Pair("position", BubbleGestureController.positionOf(gesture, position))
                     }
                 );
                 BubbleUiKt.sendBubbleAction(host, message);
@@ -183,11 +183,11 @@ public final class BubbleGestureController {
             gesture.phase = doubleTap ? "reset" : (String) kind;
             if (kind.equals("intensity")) {
                 if (doubleTap) {
-                    JSONObject message = JsonBuilder.jsonOf(
-                        new JsonPair[]{
-                            new JsonPair("type", "set_intensity"),
-                            new JsonPair("id", viewId),
-                            new JsonPair("stops", 0.0F)
+                    JSONObject message = JsonBuilder.build(
+                        new Pair[]{
+                            new Pair("type", "set_intensity"),
+                            new Pair("id", viewId),
+                            new Pair("stops", 0.0F)
                         }
                     );
                     BubbleUiKt.sendBubbleAction(host, message);
@@ -196,11 +196,11 @@ public final class BubbleGestureController {
                     this.sendDown(gesture, position);
                 }
             } else {
-                JSONObject message = JsonBuilder.jsonOf(
-                    new JsonPair[]{
-                        new JsonPair("type", doubleTap ? "reset_ring" : "ring"),
-                        new JsonPair("id", viewId),
-                        new JsonPair("position", BubbleGestureController.positionOf(gesture, position))
+                JSONObject message = JsonBuilder.build(
+                    new Pair[]{
+                        new Pair("type", doubleTap ? "reset_ring" : "ring"),
+                        new Pair("id", viewId),
+                        new Pair("position", BubbleGestureController.positionOf(gesture, position))
                     }
                 );
                 // A reset_ring message carries no phase. Only the plain ring message starts a
@@ -226,7 +226,7 @@ public final class BubbleGestureController {
         LinkedHashMap pointers = this.activePointers;
         for (Map.Entry entry : (Set<Map.Entry>) pointers.entrySet()) {
             long pointerId = ((PointerIdMatcher) entry.getKey()).value;
-            JsonPair value = (JsonPair) entry.getValue();
+            Pair value = (Pair) entry.getValue();
             long eventId = ((Number) value.first).longValue();
             long position = ((DistanceUtil) value.second).packed;
             ColorTouchEvents.sendColorTouch(this.host, eventId, pointerId, "cancel", position, now);
@@ -266,13 +266,13 @@ public final class BubbleGestureController {
      * given, together with the current viewport.
      */
     public final void sendDrag(JSONObject grab, String phase, long p) {
-        JSONObject message = JsonBuilder.jsonOf(
-            new JsonPair[]{
-                new JsonPair("type", "drag"),
-                new JsonPair("grab", grab),
-                new JsonPair("phase", phase),
-                new JsonPair("position", BufferFactory.toJsonArray(p)),
-                new JsonPair("viewport", this.state.viewport)
+        JSONObject message = JsonBuilder.build(
+            new Pair[]{
+                new Pair("type", "drag"),
+                new Pair("grab", grab),
+                new Pair("phase", phase),
+                new Pair("position", BufferFactory.toJsonArray(p)),
+                new Pair("viewport", this.state.viewport)
             }
         );
         BubbleUiKt.sendBubbleAction(this.host, message);
@@ -286,13 +286,13 @@ public final class BubbleGestureController {
     public final void endPendingMove(GestureState gesture, boolean cancelled) {
         if (gesture.moved) {
             gesture.moved = false;
-            JSONObject message = JsonBuilder.jsonOf(
-                new JsonPair[]{
-                    new JsonPair("type", !Objects2.areEqual(gesture.phase, "intensity") ? "wheel" : "intensity"),
-                    new JsonPair("id", gesture.element.viewId),
-                    new JsonPair("phase", cancelled ? "cancel" : "up"),
-                    new JsonPair("part", gesture.part),
-                    new JsonPair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
+            JSONObject message = JsonBuilder.build(
+                new Pair[]{
+                    new Pair("type", !Objects2.areEqual(gesture.phase, "intensity") ? "wheel" : "intensity"),
+                    new Pair("id", gesture.element.viewId),
+                    new Pair("phase", cancelled ? "cancel" : "up"),
+                    new Pair("part", gesture.part),
+                    new Pair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
                 }
             );
             BubbleUiKt.sendBubbleAction(this.host, message);
@@ -313,17 +313,17 @@ public final class BubbleGestureController {
         int viewId = bubble.viewId;
         String source = bubble.getView().getJSONObject("source").toString();
         // Lets refreshBubbles reset the context when this bubble disappears or its source changes.
-        this.contextKey = new JsonPair(viewId, source);
+        this.contextKey = new Pair(viewId, source);
         this.contextTime = position;
-        JSONObject request = JsonBuilder.jsonOf(
-            new JsonPair[]{
-                new JsonPair("type", "context"),
-                new JsonPair(
+        JSONObject request = JsonBuilder.build(
+            new Pair[]{
+                new Pair("type", "context"),
+                new Pair(
                     "target",
-                    JsonBuilder.jsonOf(
-                        new JsonPair[]{
-                            new JsonPair("kind", colorBubble ? "bubble_palettes" : "bubble"),
-                            new JsonPair("id", viewId)
+                    JsonBuilder.build(
+                        new Pair[]{
+                            new Pair("kind", colorBubble ? "bubble_palettes" : "bubble"),
+                            new Pair("id", viewId)
                         }
                     )
                 )
@@ -339,13 +339,13 @@ public final class BubbleGestureController {
      */
     public final void sendDown(GestureState gesture, long p) {
         if (Objects2.areEqual(gesture.phase, "intensity") || gesture.part != null) {
-            JSONObject message = JsonBuilder.jsonOf(
-                new JsonPair[]{
-                    new JsonPair("type", !Objects2.areEqual(gesture.phase, "intensity") ? "wheel" : "intensity"),
-                    new JsonPair("id", gesture.element.viewId),
-                    new JsonPair("phase", gesture.moved ? "move" : "down"),
-                    new JsonPair("part", gesture.part),
-                    new JsonPair("position", BubbleGestureController.positionOf(gesture, p))
+            JSONObject message = JsonBuilder.build(
+                new Pair[]{
+                    new Pair("type", !Objects2.areEqual(gesture.phase, "intensity") ? "wheel" : "intensity"),
+                    new Pair("id", gesture.element.viewId),
+                    new Pair("phase", gesture.moved ? "move" : "down"),
+                    new Pair("part", gesture.part),
+                    new Pair("position", BubbleGestureController.positionOf(gesture, p))
                 }
             );
             BubbleUiKt.sendBubbleAction(this.host, message);
@@ -418,7 +418,7 @@ public final class BubbleGestureController {
 
             // The context is reset when its bubble is gone or its serialized source differs from
             // the one recorded at request time.
-            JsonPair contextKey = this.contextKey;
+            Pair contextKey = this.contextKey;
             if (contextKey != null) {
                 int id = ((Number) contextKey.first).intValue();
                 String expected = (String) contextKey.second;
@@ -559,17 +559,17 @@ public final class BubbleGestureController {
                     // The badge geometry comes from measuring a fixed count_badge layout: entry 0
                     // gives the offset and entry 1 the size. The layer count is only the text.
                     if (Objects2.areEqual(view.getString("kind"), "layers") && view.optJSONObject("card") == null) {
-                        JSONObject layout = JsonBuilder.jsonOf(
-                            new JsonPair[]{
-                                new JsonPair("type", "count_badge"),
-                                new JsonPair("text", new JSONArray(CollectionUtils.listOf(new Integer[]{0, 22})))
+                        JSONObject layout = JsonBuilder.build(
+                            new Pair[]{
+                                new Pair("type", "count_badge"),
+                                new Pair("text", new JSONArray(CollectionUtils.listOf(new Integer[]{0, 22})))
                             }
                         );
                         JSONArray measured = (JSONArray) BubbleUiKt.measure(layout);
                         long textSize = BubbleUiKt.toPacked(measured.getJSONArray(1));
-                        JSONObject text = JsonBuilder.jsonOf(
-                            new JsonPair[]{
-                                new JsonPair("text", String.valueOf(view.getInt("layers")))
+                        JSONObject text = JsonBuilder.build(
+                            new Pair[]{
+                                new Pair("text", String.valueOf(view.getInt("layers")))
                             }
                         );
                         long badgeOffset = BubbleUiKt.toPacked(measured.getJSONArray(0));
@@ -599,9 +599,9 @@ public final class BubbleGestureController {
                     }
 
                     if (!view.isNull("readout")) {
-                        JSONObject readout = JsonBuilder.jsonOf(
-                            new JsonPair[]{
-                                new JsonPair("text", view.getString("readout"))
+                        JSONObject readout = JsonBuilder.build(
+                            new Pair[]{
+                                new Pair("text", view.getString("readout"))
                             }
                         );
                         long readoutOffset = BubbleUiKt.toPacked(JsonBuilder.getArray("readout", bubble));
@@ -698,10 +698,10 @@ public final class BubbleGestureController {
                         // Beads are keyed by their serialized placement bead, not by index, so a
                         // reordered bead keeps its part.
                         String beadKey = "bead:" + placement.getJSONObject("bead");
-                        JSONObject beadData = JsonBuilder.jsonOf(
-                            new JsonPair[]{
-                                new JsonPair("bead", bead),
-                                new JsonPair("rgba", JsonBuilder.getArray("bead_colors", bubble).get(beadIndex))
+                        JSONObject beadData = JsonBuilder.build(
+                            new Pair[]{
+                                new Pair("bead", bead),
+                                new Pair("rgba", JsonBuilder.getArray("bead_colors", bubble).get(beadIndex))
                             }
                         );
                         long center = BubbleUiKt.toPacked(JsonBuilder.getArray("center", placement));
@@ -715,9 +715,9 @@ public final class BubbleGestureController {
                     }
 
                     if (!view.isNull("pill")) {
-                        JSONObject pill = JsonBuilder.jsonOf(
-                            new JsonPair[]{
-                                new JsonPair("text", view.getString("pill"))
+                        JSONObject pill = JsonBuilder.build(
+                            new Pair[]{
+                                new Pair("text", view.getString("pill"))
                             }
                         );
                         JSONObject pillBounds = bubble.getJSONObject("pill");
@@ -771,12 +771,12 @@ public final class BubbleGestureController {
         Integer zero = 0;
         this.endPendingMove(gesture, true);
         if (CollectionUtils.listOf(new String[]{"ring", "beads", "choose"}).contains(gesture.phase)) {
-            JSONObject message = JsonBuilder.jsonOf(
-                new JsonPair[]{
-                    new JsonPair("type", gesture.phase),
-                    new JsonPair("id", gesture.element.viewId),
-                    new JsonPair("phase", "cancel"),
-                    new JsonPair("position", new JSONArray((Collection) CollectionUtils.listOf(
+            JSONObject message = JsonBuilder.build(
+                new Pair[]{
+                    new Pair("type", gesture.phase),
+                    new Pair("id", gesture.element.viewId),
+                    new Pair("phase", "cancel"),
+                    new Pair("position", new JSONArray((Collection) CollectionUtils.listOf(
                         new Integer[]{zero, zero}
                     )))
                 }
@@ -971,11 +971,11 @@ public final class BubbleGestureController {
                             // 1%: 1.005 sends nothing, while 1.2 sends scale 1.2.
                             if (!cancel && Objects2.areEqual(element.getView().getString("kind"), "color")
                                     && Math.abs(gesture.scale - 1.0F) > 0.01F) {
-                                JSONObject message = JsonBuilder.jsonOf(
-                                    new JsonPair[]{
-                                        new JsonPair("type", "resize"),
-                                        new JsonPair("id", viewId),
-                                        new JsonPair("scale", gesture.scale)
+                                JSONObject message = JsonBuilder.build(
+                                    new Pair[]{
+                                        new Pair("type", "resize"),
+                                        new Pair("id", viewId),
+                                        new Pair("scale", gesture.scale)
                                     }
                                 );
                                 BubbleUiKt.sendBubbleAction(host, message);
@@ -997,22 +997,22 @@ public final class BubbleGestureController {
                             boolean contains = CollectionUtils.listOf(new String[]{"ring", "beads", "choose"}).contains(gesture.phase);
                             String phase = gesture.phase;
                             if (contains) {
-                                JSONObject message = JsonBuilder.jsonOf(
-                                    new JsonPair[]{
-                                        new JsonPair("type", phase),
-                                        new JsonPair("id", viewId),
-                                        new JsonPair("phase", "up"),
-                                        new JsonPair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
+                                JSONObject message = JsonBuilder.build(
+                                    new Pair[]{
+                                        new Pair("type", phase),
+                                        new Pair("id", viewId),
+                                        new Pair("phase", "up"),
+                                        new Pair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
                                     }
                                 );
                                 BubbleUiKt.sendBubbleAction(host, message);
                                 this.invalidate();
                             } else if (Objects2.areEqual(phase, "pending")) {
-                                JSONObject message = JsonBuilder.jsonOf(
-                                    new JsonPair[]{
-                                        new JsonPair("type", "tap"),
-                                        new JsonPair("id", viewId),
-                                        new JsonPair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
+                                JSONObject message = JsonBuilder.build(
+                                    new Pair[]{
+                                        new Pair("type", "tap"),
+                                        new Pair("id", viewId),
+                                        new Pair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
                                     }
                                 );
                                 BubbleUiKt.sendBubbleAction(host, message);

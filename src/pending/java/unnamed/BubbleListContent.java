@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body that draws one bubble per entry of the state's bubble map inside a single box,
@@ -16,10 +21,10 @@ public final class BubbleListContent implements Invocable2 {
     public final float density;
     public final ItemResolver resolver;
     public final ThemeColors colors;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final JSONObject config;
 
-    public BubbleListContent(Indexed state, float radius, float density, ItemResolver resolver, ThemeColors colors, ActionHost host, JSONObject config) {
+    public BubbleListContent(Indexed state, float radius, float density, ItemResolver resolver, ThemeColors colors, CanvasHost host, JSONObject config) {
         this.state = state;
         this.radius = radius;
         this.density = density;
@@ -36,13 +41,13 @@ public final class BubbleListContent implements Invocable2 {
             int intValue = (Integer) obj2;
             // Changed flags whose low two bits are exactly 2 let the body be skipped. A skip must
             // still call skipToGroupEnd so the group structure stays balanced.
-            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 Indexed mainState = this.state;
                 boolean changed = composer.changed(mainState);
                 float f = this.radius;
-                boolean changed1 = changed | composer.changedFloat(f);
+                boolean changed1 = changed | composer.changed(f);
                 float f2 = this.density;
-                boolean d = changed1 | composer.changedFloat(f2);
+                boolean d = changed1 | composer.changed(f2);
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker obj4 = Composition.EMPTY;
                 // The layout callback captures radius, density and state, so it is rebuilt
@@ -72,13 +77,13 @@ public final class BubbleListContent implements Invocable2 {
                 }
                 Modifier listenerModifier = StateUtil.withListener(modifier4, (Function) rememberedValue2);
                 MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberMeasurePolicy(f3, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap pe = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap pe = composer.getCurrentCompositionLocalMap();
                 Modifier layout = ModifierLayout.materialize(composer, listenerModifier);
                 // The node is created only while inserting and reused otherwise. The four setters
                 // below must run after this and before any child group.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNode.FACTORY);
                 } else {
                     composer.useNode();
@@ -118,7 +123,7 @@ public final class BubbleListContent implements Invocable2 {
                     // at the bottom.
                     int typeHash = type.hashCode();
                     ItemResolver itemResolver = this.resolver;
-                    ActionHost viewModel = this.host;
+                    CanvasHost viewModel = this.host;
                     // Both "break drawn" and "break drawnDirect" jump to the end of the entry's
                     // movable group. "break measuredText" goes to the badge/readout code, and
                     // falling out of the switch goes to the prefix-based code.
@@ -144,7 +149,7 @@ public final class BubbleListContent implements Invocable2 {
                                             BubbleComposables.bubble(mainState, item, cardModifier, false, false,
                                                     ComposableLambdas.rememberLambda(-244654340, new CardContentLambda(item, viewModel, this.config, mainState, itemResolver, 4), composer), composer,
                                                     196608, 24);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             break drawn;
                                         }
                                     case 3135069:
@@ -164,7 +169,7 @@ public final class BubbleListContent implements Invocable2 {
                                             }
                                             BubbleComposables.bubble(mainState, item, InputModifiers.onInput(faceModifier, false, (Function) faceCallback), false, false,
                                                     ComposableLambdas.rememberLambda(-244654340, new ItemRowLambda(8, viewModel, mainState), composer), composer, 196608, 24);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             break drawnDirect;
                                         }
                                     case 3194940:
@@ -173,7 +178,7 @@ public final class BubbleListContent implements Invocable2 {
                                         }
                                         composer.startReplaceGroup(1342413728);
                                         BubbleComposables.halo(mainState, item, composer, 0);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         break drawnDirect;
                                     case 3440953:
                                         if (!type.equals("pill")) {
@@ -182,7 +187,7 @@ public final class BubbleListContent implements Invocable2 {
                                         composer.startReplaceGroup(1342516808);
                                         BubbleComposables.bubble(mainState, item, null, false, false,
                                                 ComposableLambdas.rememberLambda(-244654340, new TextContentLambda(itemResolver, mainState, item, 0), composer), composer, 196608, 28);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         break drawnDirect;
                                     case 93494179:
                                         if (!type.equals("badge")) {
@@ -240,7 +245,7 @@ public final class BubbleListContent implements Invocable2 {
                                             // The side-effect action captures item, width, size
                                             // and density, so it is rebuilt whenever any of them
                                             // changes.
-                                            boolean tagChanged = composer.changed(item) | composer.changedFloat(width) | composer.changedLong(measuredSize) | composer.changedFloat(f2);
+                                            boolean tagChanged = composer.changed(item) | composer.changed(width) | composer.changed(measuredSize) | composer.changed(f2);
                                             Object rememberedValue5 = composer.rememberedValue();
                                             if (tagChanged || rememberedValue5 == obj4) {
                                                 rememberedValue5 = new TagMeasureAction(item, width, measuredSize, f2);
@@ -255,22 +260,22 @@ public final class BubbleListContent implements Invocable2 {
                                     }
                                     // The first end closes the group started at 183, 187 or 202;
                                     // the second closes the "tag:" group.
-                                    composer.end(false);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 } else if (type.startsWith("bead:")) {
                                     composer.startReplaceGroup(1342592171);
                                     // Bead entries are the only ones that pass the item's
                                     // highlighted flag and true for the second flag.
                                     BubbleComposables.bubble(mainState, item, null, item.highlighted, true, ComposableLambdas.rememberLambda(-244654340, new BeadContentLambda(0, item), composer), composer,
                                             221184, 4);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1342609016);
                                     BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdas.rememberLambda(-244654340, new ItemRowLambda(item, viewModel), composer), composer,
                                             196608, 28);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break drawn;
                             }
                             // "badge" and "readout" entries show the item's text, badges with a heavier weight
@@ -292,7 +297,7 @@ public final class BubbleListContent implements Invocable2 {
                             // The action is rebuilt when the item, the measured size or the
                             // density changes. The style changes only with the entry type, which
                             // is fixed for a given key.
-                            boolean textChanged = composer.changed(item) | composer.changedLong(measuredSize) | composer.changedFloat(f2);
+                            boolean textChanged = composer.changed(item) | composer.changed(measuredSize) | composer.changed(f2);
                             Object rememberedValue6 = composer.rememberedValue();
                             if (textChanged || rememberedValue6 == obj4) {
                                 rememberedValue6 = new TextMeasureAction(f2, measuredSize, item);
@@ -301,18 +306,18 @@ public final class BubbleListContent implements Invocable2 {
                             Equality.sideEffect((Action) rememberedValue6, composer);
                             BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdas.rememberLambda(-244654340, new TextContentLambda(label, item, labelStyle), composer), composer,
                                     196608, 28);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 FillModifier sizesBox = Sizes.FILL;
                 boolean stateChanged = composer.changed(mainState);
                 ThemeColors info2 = this.colors;
                 // The overlay captures state, colors and density, and is rebuilt when any of them
                 // changes.
-                boolean overlayChanged = stateChanged | composer.changed(info2) | composer.changedFloat(f2);
+                boolean overlayChanged = stateChanged | composer.changed(info2) | composer.changed(f2);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (overlayChanged || rememberedValue8 == obj4) {
                     rememberedValue8 = new OverlayLambda(mainState, info2, f2, 7);
@@ -320,7 +325,7 @@ public final class BubbleListContent implements Invocable2 {
                 }
                 DrawingUriHelper.overlay(sizesBox, (Function) rememberedValue8, composer, 6);
                 // Passing true closes the box node opened at the reusable-node start.
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

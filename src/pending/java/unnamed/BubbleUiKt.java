@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -30,7 +32,7 @@ public abstract class BubbleUiKt {
          int dirty = changed | 2 << (composer.changedInstance(controller) ? 1 : 0);
          RestartScope scope;
          ModifierAction restart;
-         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CanvasHost host = controller.host;
             // The back handler is enabled only while a panel is open.
             CanvasUi.backHandler((JSONObject) openPanel.getValue() != null, composer, 0);
@@ -91,7 +93,7 @@ public abstract class BubbleUiKt {
             JSONObject panel = (JSONObject) openPanel.getValue();
             if (panel == null) {
                composer.startReplaceGroup(-2106926226);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-2106926225);
                boolean offsetChanged = composer.changedInstance(controller) | composer.changed(density);
@@ -105,11 +107,11 @@ public abstract class BubbleUiKt {
                // The panel's z-index of 900 keeps it above stamps, which use 699.
                Modifier panelModifier = StateFactory.zIndex(AppDispatchers.offsetBy(IdentityModifier.INSTANCE, offsetTransform), 900.0F);
                MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.topStart, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                Modifier nodeModifier = Modifiers.materialize(composer, panelModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -137,8 +139,8 @@ public abstract class BubbleUiKt {
                }
 
                CanvasUi.panel(host, panel, true, false, null, closeAction, false, 0.0F, null, null, (Action) onSelect, composer, 384, 0, 984);
-               composer.end(true);
-               composer.end(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             }
          } else {
             composer.skipToGroupEnd();
@@ -171,16 +173,16 @@ public abstract class BubbleUiKt {
          // host takes bits 1-2 (2 same, 4 changed) and element takes bits 4-5 (16 same, 32
          // changed). Mask 0x13 against 18 skips only when both are the same and bit 0 is clear.
          int dirty = changed | 2 << (composer.changedInstance(host) ? 1 : 0) | 16 << (composer.changedInstance(element) ? 1 : 0);
-         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             JSONObject spec = element.getSpec();
             ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = Modifiers.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = ModifierDefaults.nodeFactory;
             if (inserting) {
                composer.createNode(nodeFactory);
@@ -190,7 +192,7 @@ public abstract class BubbleUiKt {
 
             StateFactory.set(setMeasurePolicy, composer, measurePolicy);
             StateFactory.set(setLocals, composer, locals);
-            CanvasHelpers2.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            CanvasHelpers2.applyPair(keyHash, composer, setKeyHash, composer);
             StateFactory.set(setModifier, composer, nodeModifier);
             String kind = spec.getString("kind");
             IdentityModifier identity = IdentityModifier.INSTANCE;
@@ -206,7 +208,7 @@ public abstract class BubbleUiKt {
                   if (kindHash != -1109732030) {
                      if (kindHash != 94842723) {
                         if (kindHash == 926934164 && kind.equals("history")) {
-                           ArrayList buttons = CanvasHelpers2.jsonList(composer, -2101741775, spec, "buttons");
+                           ArrayList buttons = CanvasHelpers2.getJsonList(composer, -2101741775, spec, "buttons");
                            int size = buttons.size();
                            int position = 0;
                            int index = 0;
@@ -228,11 +230,11 @@ public abstract class BubbleUiKt {
                               // 56-unit button cell; the y half of the packed value is dropped.
                               Modifier halfModifier = SizeModifiers.size(AppDispatchers.offsetOf(Float.intBitsToFloat((int) (packFloatPair(half) >> 32)), 0.0F, 2), 56.0F);
                               MeasurePolicy halfPolicy = ContentColorsKt.boxMeasurePolicy(center, false);
-                              int halfKeyHash = Long.hashCode(composer.compoundKeyHash);
-                              PersistentHashMap halfLocals = composer.currentCompositionLocalMap();
+                              int halfKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                              PersistentHashMap halfLocals = composer.getCurrentCompositionLocalMap();
                               Modifier halfNodeModifier = Modifiers.materialize(composer, halfModifier);
                               composer.startReusableNode();
-                              if (composer.inserting) {
+                              if (composer.getInserting()) {
                                  composer.createNode(nodeFactory);
                               } else {
                                  composer.useNode();
@@ -240,7 +242,7 @@ public abstract class BubbleUiKt {
 
                               StateFactory.set(setMeasurePolicy, composer, halfPolicy);
                               StateFactory.set(setLocals, composer, halfLocals);
-                              CanvasHelpers2.setCompositeKeyHash(halfKeyHash, composer, setKeyHash, composer);
+                              CanvasHelpers2.applyPair(halfKeyHash, composer, setKeyHash, composer);
                               StateFactory.set(setModifier, composer, halfNodeModifier);
                               Object hit = element.hitPoint.getValue();
                               JSONObject hitObject;
@@ -267,7 +269,7 @@ public abstract class BubbleUiKt {
                                  composer.startReplaceGroup(1966463399);
                               }
 
-                              composer.end(false);
+                              composer.endReplaceGroup();
                               String icon = button.getString("icon");
                               String label = button.getString("label");
                               Modifier iconModifier = SizeModifiers.size(identity, 20.0F);
@@ -279,11 +281,11 @@ public abstract class BubbleUiKt {
                               }
 
                               CanvasDialogs.renderTintedIcon(icon, label, Ranges.semantics(iconModifier, (Transformer) semantics), 0L, composer, 0, 24);
-                              composer.end(true);
+                              composer.endNode();
                               index = nextIndex;
                            }
 
-                           composer.end(false);
+                           composer.endReplaceGroup();
                            break content;
                         }
                      } else if (kind.equals("color")) {
@@ -363,15 +365,15 @@ public abstract class BubbleUiKt {
                            composer.startReplaceGroup(-2129385250);
                         }
 
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         break content;
                      }
                   } else if (kind.equals("layers")) {
                      composer.startReplaceGroup(-2101086683);
                      JSONObject snapshot = host.getSnapshot();
                      JSONObject state = snapshot.getJSONObject("state");
-                     ArrayList layers = JsonBuilder.objectList(JsonBuilder.getArray("layers", state));
+                     ArrayList layers = JsonBuilder.toObjectList(JsonBuilder.getArray("layers", state));
                      int size = layers.size();
                      int position = 0;
                      Object found;
@@ -403,7 +405,7 @@ public abstract class BubbleUiKt {
                            .get(spec.optLong("layer") + ":false");
                      if (thumbnail == null) {
                         composer.startReplaceGroup(-2100535194);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(-2100535193);
                         Modifier thumbnailSize = SizeModifiers.size(identity, 46.0F);
@@ -416,20 +418,20 @@ public abstract class BubbleUiKt {
                         JsonBuilder.image(thumbnail, null,
                               Ranges.background(Modifiers.clip(EmptyValueArray.graphicsLayer(thumbnailSize, (Transformer) layerTransform), RoundRectPaths.corners(13.0F, 13.0F, 13.0F, 13.0F)), ColorValue.defaultBackground, AnimationMath.rectShape),
                               ContentScales.thumbnailScale, null, composer, 24624, 232);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Marks that a thumbnail was drawn, so the fallback icon below is skipped.
                         drawn = UnitMarker.INSTANCE;
                      }
 
                      if (drawn == null) {
                         CanvasDialogs.renderTintedIcon(CanvasHelpers2.getJsonString(composer, -1314671745, spec, "icon"), null, SizeModifiers.size(identity, 20.0F), 0L, composer, 432, 24);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(-1314686315);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.end(false);
+                     composer.endReplaceGroup();
                      break content;
                   }
                }
@@ -452,7 +454,7 @@ public abstract class BubbleUiKt {
                   composer.startReplaceGroup(-2129385250);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                String icon = spec.getString("icon");
                // The icon moves up 6 units when a preview swatch sits 11 units below it, and up 4
                // units for the "medium" kind. Otherwise it stays centred.
@@ -467,7 +469,7 @@ public abstract class BubbleUiKt {
                   composer.startReplaceGroup(-2129385250);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                boolean drawChanged = composer.changedInstance(element) | composer.changedInstance(colors) | composer.changedInstance(spec);
                Object onDraw = composer.rememberedValue();
                if (drawChanged || onDraw == empty) {
@@ -476,10 +478,10 @@ public abstract class BubbleUiKt {
                }
 
                ComposeHelpers2.DrawSurface(fillMaxSize, (Transformer) onDraw, composer, 6);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -538,7 +540,7 @@ public abstract class BubbleUiKt {
          // filled 10-11, beadMode 13-14. The low bit of a pair means unchanged and the high bit
          // means changed. 0x2493 keeps bit 0 and every low bit; 9362 is all five unchanged with
          // bit 0 clear, the only case that skips.
-         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+         if (composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             IdentityModifier identity = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                partModifier = identity;
@@ -636,15 +638,15 @@ public abstract class BubbleUiKt {
                }
 
                shape = (ArcPathBuilder) outlineShape;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (entry.rounded) {
                composer.startReplaceGroup(124067025);
-               composer.end(false);
+               composer.endReplaceGroup();
                float radius = entry.cornerRadius;
                shape = RoundRectPaths.corners(radius, radius, radius, radius);
             } else {
                composer.startReplaceGroup(124068150);
-               composer.end(false);
+               composer.endReplaceGroup();
                shape = InsetsFactory.uniformInsets(entry.cornerRadius);
             }
 
@@ -674,7 +676,7 @@ public abstract class BubbleUiKt {
             // effects are left out for it.
             if (key.equals("face") && StringUtils.areEqual(element.getSpec().getString("kind"), "layers")) {
                composer.startReplaceGroup(124090268);
-               composer.end(false);
+               composer.endReplaceGroup();
                layer = identity;
             } else {
                composer.startReplaceGroup(124091181);
@@ -707,7 +709,7 @@ public abstract class BubbleUiKt {
                }
 
                layer = EmptyValueArray.graphicsLayer(identity, (Transformer) transform);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             // The background comes after the clip in the chain, so the fill is cut to the part's
@@ -722,11 +724,11 @@ public abstract class BubbleUiKt {
 
             Modifier boxModifier = clipped.then(background);
             MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = Modifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ModifierDefaults.nodeFactory);
             } else {
                composer.useNode();
@@ -753,7 +755,7 @@ public abstract class BubbleUiKt {
                composer.startReplaceGroup(-783387864);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // The hover overlay is added after the selection fill, so it lies above it in the box.
             if (hovered) {
                composer.startReplaceGroup(-1825644798);
@@ -764,10 +766,10 @@ public abstract class BubbleUiKt {
                composer.startReplaceGroup(-783387864);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // The slot content comes last, above both overlays.
             content.contentInScope(boxScope, composer, 54);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -784,7 +786,7 @@ public abstract class BubbleUiKt {
    public static final void drawBubbleButton(int changed, ContentSlot content, Composer composer, boolean showContent) {
       composer.startRestartGroup(-1999356516);
       int dirty = changed | 2 << (composer.changed(showContent) ? 1 : 0);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          FocusStates focus = FocusStateFactory.remember(composer);
          EmptyMarker empty = ComposerStatics.Empty;
          // With content shown, the handler is attached as a pointer modifier around the content.
@@ -802,11 +804,11 @@ public abstract class BubbleUiKt {
 
             Modifier pointerModifier = EmptyValueArray.onPointer(fillMaxSize, (Transformer) handler);
             MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = Modifiers.materialize(composer, pointerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ModifierDefaults.nodeFactory);
             } else {
                composer.useNode();
@@ -819,8 +821,8 @@ public abstract class BubbleUiKt {
             StateFactory.finishKeyHash(composer);
             StateFactory.set(LayoutKeys.setModifier, composer, nodeModifier);
             content.content(composer, 6);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1531220465);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -832,7 +834,7 @@ public abstract class BubbleUiKt {
             }
 
             ComposeHelpers2.DrawSurface(fillMaxSize, (Transformer) handler, composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -852,7 +854,7 @@ public abstract class BubbleUiKt {
          int viewId = element.viewId;
          composer.startRestartGroup(-279768838);
          int dirty = changed | 2 << (composer.changedInstance(element) ? 1 : 0) | 16 << (composer.changedInstance(entry) ? 1 : 0);
-         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
             JSONObject json = entry.getJson();
             JSONArray geometry = JsonBuilder.getArray("_geometry", entry.getJson());
@@ -880,11 +882,11 @@ public abstract class BubbleUiKt {
 
             Modifier haloModifier = Ranges.semantics(tagged, (Transformer) semantics);
             MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = Modifiers.materialize(composer, haloModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ModifierDefaults.nodeFactory);
             } else {
                composer.useNode();
@@ -908,7 +910,7 @@ public abstract class BubbleUiKt {
             }
 
             ComposeHelpers2.DrawSurface(fillMaxSize, (Transformer) onDraw, composer, 6);
-            ArrayList rings = CanvasHelpers2.jsonList(composer, 959583681, json, "rings");
+            ArrayList rings = CanvasHelpers2.getJsonList(composer, 959583681, json, "rings");
             int size = rings.size();
             int position = 0;
             int index = 0;
@@ -933,7 +935,7 @@ public abstract class BubbleUiKt {
 
                if (iconOffset == null) {
                   composer.startReplaceGroup(-866692677);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-866692676);
                   long offset = iconOffset.packedOffset;
@@ -955,14 +957,14 @@ public abstract class BubbleUiKt {
                   }
 
                   CanvasDialogs.renderTintedIcon(icon, label, Ranges.semantics(iconModifier, (Transformer) iconSemantics), 0L, composer, 0, 24);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                index = nextIndex;
             }
 
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -989,7 +991,7 @@ public abstract class BubbleUiKt {
          boolean scaleFlag = true;
          RestartScope scope;
          PanelLambda restart;
-         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             JSONObject spec = element.getSpec();
             JSONObject stamp = spec.optJSONObject("stamp");
             if (stamp == null) {
@@ -1005,11 +1007,11 @@ public abstract class BubbleUiKt {
                return;
             }
 
-            Pair stampImage = AppDispatchers.rememberStampImage(host, JsonBuilder.jsonOf(new Pair("type", "bubble_stamp")), true, composer, dirty & 6 | 0x180);
+            Pair stampImage = AppDispatchers.rememberStampImage(host, JsonBuilder.build(new Pair("type", "bubble_stamp")), true, composer, dirty & 6 | 0x180);
             // Nothing is drawn until the stamp image is available.
             if (stampImage == null) {
                composer.startReplaceGroup(166892547);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(166892548);
                JSONObject stampSpec = (JSONObject) stampImage.first;
@@ -1041,7 +1043,7 @@ public abstract class BubbleUiKt {
                long tint = CanvasComposeUtilsKt.packJsonPoint(JsonBuilder.getArray("stamp_color", element.getViewJson()));
                StampPainter tintFilter = new StampPainter(tint, 5);
                JsonBuilder.image(bitmap, null, stampModifier, ContentScales.stampScale, tintFilter, composer, 24624, 168);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.skipToGroupEnd();
@@ -1079,7 +1081,7 @@ public abstract class BubbleUiKt {
    public static final void sendBubbleAction(CanvasHost host, JSONObject action) {
       // The flag is true only for the "move" phase; a missing phase reads as an empty string and
       // gives false.
-      CanvasHost.send(host, JsonBuilder.jsonOf(new Pair("type", "bubble"), new Pair("action", action)),
+      CanvasHost.send(host, JsonBuilder.build(new Pair("type", "bubble"), new Pair("action", action)),
             StringUtils.areEqual(action.optString("phase"), "move"), null, 4);
    }
 

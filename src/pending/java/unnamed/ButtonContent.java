@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ButtonContent implements BinaryFunction {
     public final boolean enabled;
     public final Elevation icon;
@@ -24,12 +28,12 @@ public final class ButtonContent implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composable, Object paramInt) {
-        pg0 composer = (pg0) composable;
+        Composer composer = (Composer) composable;
         ((Integer) paramInt).intValue();
         // The incoming int is unboxed but not used, so a null argument still throws
         // NullPointerException. Bit 0 of flags is always set before being passed on.
         int params = xf1.K(flags | 1);
         PanelComposables.renderExpandableLabel(label, icon, enabled, timestamp, onClick, composer, params, style);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ButtonDrawer implements BinaryFunction {
     public final ThemeColors theme;
@@ -21,20 +24,20 @@ public final class ButtonDrawer implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composerValue, Object bitMask) {
-        pg0 composer = (pg0) composerValue;
+        Composer composer = (Composer) composerValue;
         int intValue = (Integer) bitMask;
         // Renders only when composer.a0 returns true for bit 0 of the mask and for whether its low
         // two bits differ from 2. Otherwise it calls d0.
-        if (composer.a0(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long panelColor = theme.panel;
             // The content is remembered under the fixed key 59344688, and every call site with
             // this key shares that slot.
             PanelSurface.Render(null, InsetsFactory.uniformInsets(8.0f), panelColor, 0L, 0.0f, 8.0f,
                     CanvasHelpers.rememberKeyedContent(59344688, new CanvasPanelContent(data, this.style, itemId,
-                            host, (byte) 1), (pg0) composerValue), (pg0) composerValue, 89);
+                            host, (byte) 1), (Composer) composerValue), (Composer) composerValue, 89);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Stateless callbacks chosen by kind: composable content (0 and 3–14), two padding measure
  * policies (1 and 2), and a default that does nothing.
@@ -27,7 +31,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 str.getClass();
                 // Runs when bit 0 is set or the mask is not exactly bit 4 within 17. Example: 16
                 // gives false; 0 or 17 gives true.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // A back icon rotated 180 degrees, tinted with the current content colour,
                     // passed fixed masks 438 and 16.
                     SwitcherComposables.showIconText("back", null, ComposeUtils.rotatedBy(Sizes.iconSize, 180.0f), ((TextColor) composer.consume(LocalContentColor.INSTANCE)).color, composer, 438, 16);
@@ -74,7 +78,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 }
                 // Example: 4 gives (4 & 19) == 0, so the content runs. 18 gives false, so it is
                 // skipped unless bit 0 forces it.
-                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (!composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     // Passes on only bits 1–3 of the mask.
@@ -87,7 +91,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 int iIntValue3 = ((Number) obj3).intValue();
                 modifier2.getClass();
                 // No content; only the skip call has an effect.
-                if (!composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     composer3.skipCurrentGroup();
                 }
                 return unit;
@@ -96,7 +100,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 scaleSpecFactory.getClass();
-                if (!composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     composer4.skipCurrentGroup();
                 }
                 return unit;
@@ -109,7 +113,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                     // instance identity.
                     iIntValue5 |= !composer5.changed(buttonSpec) ? 2 : i;
                 }
-                if (!composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 19) != 18)) {
+                if (!composer5.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
                     composer5.skipCurrentGroup();
                 } else {
                     // A weighted, inset, centred modifier tinted with buttonSpec.color, with
@@ -122,7 +126,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 actionItem.getClass();
-                if (!composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                if (!composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     composer6.skipCurrentGroup();
                 }
                 return unit;
@@ -131,7 +135,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 modifier22.getClass();
-                if (!composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
                     composer7.skipCurrentGroup();
                 }
                 return unit;
@@ -140,7 +144,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 modifier23.getClass();
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     SwitcherComposables.showLoadingIndicator(composer8, Sizes.padded(spacing, 7.0f));
                 } else {
                     composer8.skipCurrentGroup();
@@ -151,7 +155,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 actionItem2.getClass();
-                if (!composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     composer9.skipCurrentGroup();
                 }
                 return unit;
@@ -160,7 +164,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 modifier24.getClass();
-                if (!composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (!composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     composer10.skipCurrentGroup();
                 }
                 return unit;
@@ -169,7 +173,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
                 modifier25.getClass();
-                if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
                     // A 20 dp plus icon with colour 0L and defaults mask 24. Case 14 draws the
                     // same icon.
                     SwitcherComposables.showIconText("plus", null, Sizes.sized(spacing, 20.0f), 0L, composer11, 438, 24);
@@ -182,7 +186,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
                 modifier26.getClass();
-                if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     // The tint comes from the value of ThemeTokens.spacingSmall; the defaults mask
                     // is 16.
                     SwitcherComposables.showIconText("delete", null, Sizes.sized(spacing, 20.0f), ((SpacingToken) composer12.consume(ThemeTokens.spacingSmall)).value, composer12, 438, 16);
@@ -195,7 +199,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
                 modifier27.getClass();
-                if (composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     SwitcherComposables.showIconText("plus", null, Sizes.sized(spacing, 20.0f), 0L, composer13, 438, 24);
                 } else {
                     composer13.skipCurrentGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Replaces the stored region for a key with new data and layout values, keeping its item, source

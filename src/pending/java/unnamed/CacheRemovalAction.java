@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CacheRemovalAction implements Action {
    public final ColumnLayoutState entry;
    public final ElementMap cache;

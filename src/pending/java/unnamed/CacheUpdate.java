@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class CacheUpdate implements Action {
     public final boolean pinned;

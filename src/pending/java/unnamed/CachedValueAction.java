@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * With add false, the key's hit zone is removed. With add true, only an existing entry is updated.
  */

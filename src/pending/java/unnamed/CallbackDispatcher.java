@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One transformer that does many unrelated jobs, chosen by kind. Each kind casts target and input

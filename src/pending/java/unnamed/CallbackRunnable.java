@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 /**
  * Runnable with two modes chosen by kind.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
@@ -10,10 +12,10 @@ import org.json.JSONObject;
  */
 public final class CanvasAction implements Action {
     public final int variant;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final boolean value;
 
-    public CanvasAction(ActionHost owner, boolean canvasInfoVisible, int i) {
+    public CanvasAction(CanvasHost owner, boolean canvasInfoVisible, int i) {
         this.variant = i;
         this.host = owner;
         this.value = canvasInfoVisible;
@@ -24,14 +26,14 @@ public final class CanvasAction implements Action {
         switch (this.variant) {
             case 0:
                 ComposerUnit unit = ComposerUnit.INSTANCE;
-                ActionHost host = this.host;
+                CanvasHost host = this.host;
                 // Variant 0 passes the flag to the native side and then forces a redraw.
                 Native.predictionAvailability(host.nativeHandle, this.value);
                 host.invalidate(true);
                 return unit;
             case 1:
                 ComposerUnit unit2 = ComposerUnit.INSTANCE;
-                ActionHost host2 = this.host;
+                CanvasHost host2 = this.host;
                 Native.displayInfo(host2.nativeHandle, this.value);
                 host2.invalidate(true);
                 // Variant 1 also schedules an update with zero delay after the redraw.
@@ -39,7 +41,7 @@ public final class CanvasAction implements Action {
                 return unit2;
             case 2:
                 ComposerUnit unit3 = ComposerUnit.INSTANCE;
-                ActionHost host3 = this.host;
+                CanvasHost host3 = this.host;
                 JSONObject currentToolConfig = host3.currentTool();
                 if (currentToolConfig == null) {
                     return unit3;
@@ -59,13 +61,13 @@ public final class CanvasAction implements Action {
                 return unit3;
             case 3:
                 ComposerUnit unit4 = ComposerUnit.INSTANCE;
-                this.host.postEvent(JsonHelpers.objectOf(new JsonField("type", "confirm_shortcut"), new JsonField("replace", Boolean.valueOf(this.value))));
+                this.host.postEvent(JsonBuilder.build(new Pair("type", "confirm_shortcut"), new Pair("replace", Boolean.valueOf(this.value))));
                 return unit4;
             case 4:
                 ComposerUnit unit5 = ComposerUnit.INSTANCE;
                 // The event carries the opposite of value, so a visible panel produces visible =
                 // false.
-                SharedHelpers.dispatchEvent(this.host, JsonHelpers.objectOf(new JsonField("type", "canvas_info"), new JsonField("visible", Boolean.valueOf(!this.value))));
+                SharedHelpers.dispatchEvent(this.host, JsonBuilder.build(new Pair("type", "canvas_info"), new Pair("visible", Boolean.valueOf(!this.value))));
                 return unit5;
             // Variants 5 and above behave identically. They send close_expanded only when value is
             // true.
@@ -74,14 +76,14 @@ public final class CanvasAction implements Action {
                 if (!this.value) {
                     return unit6;
                 }
-                this.host.sendEvent(JsonHelpers.objectOf(new JsonField("type", "close_expanded")));
+                this.host.sendEvent(JsonBuilder.build(new Pair("type", "close_expanded")));
                 return unit6;
             default:
                 ComposerUnit unit7 = ComposerUnit.INSTANCE;
                 if (!this.value) {
                     return unit7;
                 }
-                this.host.sendEvent(JsonHelpers.objectOf(new JsonField("type", "close_expanded")));
+                this.host.sendEvent(JsonBuilder.build(new Pair("type", "close_expanded")));
                 return unit7;
         }
     }
@@ -90,7 +92,7 @@ public final class CanvasAction implements Action {
      * This stores the same fields as the other constructor, with the parameters in a different
      * order.
      */
-    public CanvasAction(boolean canvasInfoVisible, ActionHost owner, int i) {
+    public CanvasAction(boolean canvasInfoVisible, CanvasHost owner, int i) {
         this.variant = i;
         this.value = canvasInfoVisible;
         this.host = owner;

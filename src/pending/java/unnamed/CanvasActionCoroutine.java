@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -194,7 +196,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 return continuation;
             }
             case 1 -> {
-                return new CanvasActionCoroutine((ActionHost) this.receiver, (JSONObject) secondArg, (w81) thirdArg, completion, 1);
+                return new CanvasActionCoroutine((CanvasHost) this.receiver, (JSONObject) secondArg, (w81) thirdArg, completion, 1);
             }
             case 2 -> {
                 return new CanvasActionCoroutine((Context) this.receiver, (JSONObject) secondArg, (JSONObject) thirdArg, completion, 2);
@@ -215,13 +217,13 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 return new CanvasActionCoroutine((ImageLoader) this.receiver, (Uri) secondArg, (JSONObject) thirdArg, completion, 7);
             }
             case 8 -> {
-                return new CanvasActionCoroutine((ImageLoader) this.receiver, (ActivityLauncher) secondArg, (ActionHost) thirdArg, completion, 8);
+                return new CanvasActionCoroutine((ImageLoader) this.receiver, (ActivityLauncher) secondArg, (CanvasHost) thirdArg, completion, 8);
             }
             case 9 -> {
                 return new CanvasActionCoroutine((Session) this.receiver, (ActivityLauncher) secondArg, (ImageLoader) thirdArg, completion, 9);
             }
             case 10 -> {
-                return new CanvasActionCoroutine((JSONObject) this.receiver, (ActionHost) secondArg, (ImageLoader) thirdArg, completion, 10);
+                return new CanvasActionCoroutine((JSONObject) this.receiver, (CanvasHost) secondArg, (ImageLoader) thirdArg, completion, 10);
             }
             case 11 -> {
                 final CanvasActionCoroutine continuation2 = new CanvasActionCoroutine((List) secondArg, (Logger2) thirdArg, completion, 11);
@@ -246,13 +248,13 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (ci1) thirdArg, completion, 16);
             }
             case 17 -> {
-                return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (ActionHost) thirdArg, completion, 17);
+                return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (CanvasHost) thirdArg, completion, 17);
             }
             case 18 -> {
                 return new CanvasActionCoroutine((PalettePanelState) this.receiver, (JSONObject) secondArg, (ArrayList) thirdArg, completion, 18);
             }
             case 19 -> {
-                return new CanvasActionCoroutine((ActionHost) this.receiver, (ActivityLauncher) secondArg, (ActivityLauncher) thirdArg, completion, 19);
+                return new CanvasActionCoroutine((CanvasHost) this.receiver, (ActivityLauncher) secondArg, (ActivityLauncher) thirdArg, completion, 19);
             }
             case 20 -> {
                 return new CanvasActionCoroutine((Context) this.receiver, (Uri) secondArg, (String) thirdArg, completion, 20);
@@ -261,16 +263,16 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 return new CanvasActionCoroutine((ColorOwner) this.receiver, (JSONObject) secondArg, (w81) thirdArg, completion, 21);
             }
             case 22 -> {
-                return new CanvasActionCoroutine((StrokeRecorder) this.receiver, (ActivityLauncher) secondArg, (ActionHost) thirdArg, completion, 22);
+                return new CanvasActionCoroutine((StrokeRecorder) this.receiver, (ActivityLauncher) secondArg, (CanvasHost) thirdArg, completion, 22);
             }
             case 23 -> {
-                return new CanvasActionCoroutine((ActionHost) this.receiver, (String) thirdArg, (Context) secondArg, completion, 23);
+                return new CanvasActionCoroutine((CanvasHost) this.receiver, (String) thirdArg, (Context) secondArg, completion, 23);
             }
             case 24 -> {
                 return new CanvasActionCoroutine((String) thirdArg, (w81) this.receiver, (w81) secondArg, completion, 24);
             }
             default -> {
-                return new CanvasActionCoroutine((String) thirdArg, (ActionHost) this.receiver, (JSONObject) secondArg, completion, 25);
+                return new CanvasActionCoroutine((String) thirdArg, (CanvasHost) this.receiver, (JSONObject) secondArg, completion, 25);
             }
         }
     }
@@ -298,7 +300,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 }
                 case 1: {
                     ResultUtils.throwOnFailure(result);
-                    ActionHost host = (ActionHost) this.receiver;
+                    CanvasHost host = (CanvasHost) this.receiver;
                     ci1[] fields = new ci1[3];
                     fields[0] = new ci1("type", "swatch_sheet");
                     // The sheet request starts with an empty query and the current value taken
@@ -306,7 +308,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     fields[1] = new ci1("query", "");
                     JSONObject current = ((JSONObject) this.secondArg).getJSONObject("value");
                     fields[2] = new ci1("current", current);
-                    JSONObject request = JsonUtils.buildObject(fields);
+                    JSONObject request = JsonBuilder.build(fields);
                     w81 sheetState = (w81) this.thirdArg;
                     host.dispatchRequest(request, new SwatchSheetCallback(sheetState, 5));
                     return uo2.a;
@@ -468,10 +470,10 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     String uri2Text = uri2.toString();
                     uri2Fields[0] = new ci1("uri", uri2Text);
                     uri2Fields[1] = new ci1("name", name);
-                    return JsonUtils.buildObject(uri2Fields);
+                    return JsonBuilder.build(uri2Fields);
                 }
                 case 8: {
-                    ActionHost host = (ActionHost) this.thirdArg;
+                    CanvasHost host = (CanvasHost) this.thirdArg;
 
                     ResultUtils.throwOnFailure(result);
                     ImageLoader loader = (ImageLoader) this.receiver;
@@ -575,7 +577,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     return uo2.a;
                 }
                 case 10: {
-                    ActionHost host = (ActionHost) this.secondArg;
+                    CanvasHost host = (CanvasHost) this.secondArg;
 
                     ResultUtils.throwOnFailure(result);
                     // Runs only when the request says close_ready, the client is idle and the
@@ -662,7 +664,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     ResultUtils.throwOnFailure(result);
                     Logger2 logger = (Logger2) this.receiver;
                     Context context = logger.context;
-                    ActionHost host = logger.host;
+                    CanvasHost host = logger.host;
                     Cursor cursor = context.getContentResolver().query((Uri) this.secondArg, new String[]{"_display_name"}, null, null, null, logger.signal);
                     String name = null;
                     if (cursor != null) {
@@ -853,7 +855,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 }
                 case 17: {
                     ResultUtils.throwOnFailure(result);
-                    String limitsRequest = JsonUtils.buildObject(new ci1("type", "limits")).toString();
+                    String limitsRequest = JsonBuilder.build(new ci1("type", "limits")).toString();
                     // The native side is asked for its byte limit with an empty payload. That
                     // limit sizes the single read buffer below.
                     Object limits = Native.paletteFile(limitsRequest, new byte[0])[0];
@@ -914,13 +916,13 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                             }
                         }
                         stream.close();
-                        String importRequest = JsonUtils.buildObject(new ci1("type", "import"), new ci1("file_name", name)).toString();
+                        String importRequest = JsonBuilder.build(new ci1("type", "import"), new ci1("file_name", name)).toString();
                         Object imported = Native.paletteFile(importRequest, bytes)[0];
                         action = new JSONObject((String) imported).getJSONObject("action");
                     } else {
                         // A null stream fails with a localized message, so null is returned only
                         // if that helper returns normally.
-                        EasingAndChecks.throwIllegalState(ComposerHelper.describeFailure((ActionHost) this.thirdArg, "native_copy", "palettes", "read_failed"));
+                        EasingAndChecks.throwIllegalState(ComposerHelper.describeFailure((CanvasHost) this.thirdArg, "native_copy", "palettes", "read_failed"));
                     }
 
                     return action;
@@ -946,7 +948,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     ResultUtils.throwOnFailure(result);
                     // Only the "export_keymap" and "import_keymap" action types launch anything. A
                     // null or other action returns unit.
-                    JSONObject keymapAction = (JSONObject) ((ActionHost) this.receiver).pendingAction.getValue();
+                    JSONObject keymapAction = (JSONObject) ((CanvasHost) this.receiver).pendingAction.getValue();
                     if (keymapAction != null) {
                         String keymapType = keymapAction.getString("type");
                         if (Strings.same(keymapType, "export_keymap")) {
@@ -1008,7 +1010,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                             ((ActivityLauncher) this.secondArg).launch("stroke-recording.capystrokes");
                         } catch (Exception launchFailure) {
                             recorder.setRecording(false);
-                            ActionHost host = (ActionHost) this.thirdArg;
+                            CanvasHost host = (CanvasHost) this.thirdArg;
                             String message = launchFailure.getMessage();
                             String shown = message == null ? "Could not open recording destination" : message;
                             host.showError(shown);
@@ -1019,7 +1021,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 }
                 case 23: {
                     ResultUtils.throwOnFailure(result);
-                    ActionHost host = (ActionHost) this.receiver;
+                    CanvasHost host = (CanvasHost) this.receiver;
                     LruCache cache = host.bitmapCache;
                     String assetPath = (String) this.thirdArg;
                     // Bitmaps are cached by asset path, so each asset is decoded once until the
@@ -1068,7 +1070,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     // The error is shown only when the string argument is present. The message
                     // comes from the "owned_elsewhere" key.
                     if ((String) this.thirdArg != null) {
-                        ActionHost host = (ActionHost) this.receiver;
+                        CanvasHost host = (CanvasHost) this.receiver;
                         String message = ((JSONObject) this.secondArg).getString("owned_elsewhere");
                         host.showError(message);
                     }

@@ -8,6 +8,7 @@ import art.capycanvas.Native;
 import java.io.File;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose behaviour is selected by an opcode; most variants forward a JSON command to the
@@ -64,7 +65,7 @@ public final class CanvasActionDispatcher implements Transformer {
                     // This search goes out through ClickableComposables.sendAction with an "op"
                     // key. Cases 19, 27 and 28 use a "type" key and host.sendSearchCommand
                     // instead.
-                    pairs[0] = JsonHelper.newPairWithKey(query, "op", "search");
+                    pairs[0] = CanvasHelpers2.newPairWithKey(query, "op", "search");
                     pairs[1] = new Pair("query", query);
                     ClickableComposables.sendAction(host, Closeables.jsonOf(pairs));
                     return unit;
@@ -204,21 +205,21 @@ public final class CanvasActionDispatcher implements Transformer {
                 case 19:
                     String query2 = (String) obj;
                     Pair[] pairs10 = new Pair[2];
-                    pairs10[0] = JsonHelper.newPairWithKey(query2, "type", "search");
+                    pairs10[0] = CanvasHelpers2.newPairWithKey(query2, "type", "search");
                     pairs10[1] = new Pair("query", query2);
                     host.sendSearchCommand(Closeables.jsonOf(pairs10));
                     return unit;
                 case 20:
                     String pickerName = (String) obj;
                     Pair[] pairs11 = new Pair[2];
-                    pairs11[0] = JsonHelper.newPairWithKey(pickerName, "type", "picker_name");
+                    pairs11[0] = CanvasHelpers2.newPairWithKey(pickerName, "type", "picker_name");
                     pairs11[1] = new Pair("name", pickerName);
                     host.sendPickerCommand(Closeables.jsonOf(pairs11));
                     return unit;
                 case 21:
                     String query3 = (String) obj;
                     Pair[] pairs12 = new Pair[2];
-                    pairs12[0] = JsonHelper.newPairWithKey(query3, "type", "picker_search");
+                    pairs12[0] = CanvasHelpers2.newPairWithKey(query3, "type", "picker_search");
                     pairs12[1] = new Pair("query", query3);
                     host.sendPickerCommand(Closeables.jsonOf(pairs12));
                     return unit;
@@ -253,14 +254,14 @@ public final class CanvasActionDispatcher implements Transformer {
                 case 27:
                     String query4 = (String) obj;
                     Pair[] pairs14 = new Pair[2];
-                    pairs14[0] = JsonHelper.newPairWithKey(query4, "type", "search_action_picker");
+                    pairs14[0] = CanvasHelpers2.newPairWithKey(query4, "type", "search_action_picker");
                     pairs14[1] = new Pair("query", query4);
                     host.sendSearchCommand(Closeables.jsonOf(pairs14));
                     return unit;
                 case 28:
                     String query5 = (String) obj;
                     Pair[] pairs15 = new Pair[2];
-                    pairs15[0] = JsonHelper.newPairWithKey(query5, "type", "search_shortcuts");
+                    pairs15[0] = CanvasHelpers2.newPairWithKey(query5, "type", "search_shortcuts");
                     pairs15[1] = new Pair("query", query5);
                     host.sendSearchCommand(Closeables.jsonOf(pairs15));
                     return unit;

@@ -6,10 +6,11 @@ import android.util.Log;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind; each case casts its argument to a fixed type, so a mismatched
- * argument throws ClassCastException. Every case returns rb2.a.
+ * argument throws ClassCastException. Every case returns Unit.INSTANCE.
  */
 public final class CanvasActionHandler implements Transformer {
     public final byte kind;
@@ -32,27 +33,27 @@ public final class CanvasActionHandler implements Transformer {
                     // when the reply arrives.
                     transformer.getClass();
                     host.requestWithReply(JsonBuilder.build(new ba1<String, String>("type", "zoom_menu")), new EventDispatcher(transformer, (byte)12));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final float f = (float)o0;
                     CanvasHost.sendCommand$default(host, JsonBuilder.build(new ba1<String, String>("type", "set_rotation"), new ba1<String, Float>("rotation", f)), false, null, 6);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     final float f2 = (float)o0;
                     CanvasHost.sendCommand$default(host, JsonBuilder.build(new ba1<String, String>("type", "set_rotation_from_slider"), new ba1<String, Float>("rotation", f2)), false, null, 6);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final String name = (String)o0;
-                    host.submitToolbarName(JsonBuilder.build(Pairs.checkedPair(name, "type", "toolbar_name"), new ba1<String, String>("name", name)));
-                    return rb2.a;
+                    host.submitToolbarName(JsonBuilder.build(CanvasHelpers2.newPairWithKey(name, "type", "toolbar_name"), new ba1<String, String>("name", name)));
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     final String query = (String)o0;
-                    host.submitSearch(JsonBuilder.build(Pairs.checkedPair(query, "type", "search"), new ba1<String, String>("query", query)));
-                    return rb2.a;
+                    host.submitSearch(JsonBuilder.build(CanvasHelpers2.newPairWithKey(query, "type", "search"), new ba1<String, String>("query", query)));
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     final PaintSink paintSink = (PaintSink)o0;
@@ -64,7 +65,7 @@ public final class CanvasActionHandler implements Transformer {
                     final String optString = v.getJSONObject("common").getString("delete");
                     optString.getClass();
                     SemanticsHelper.setLabel(paintSink, optString);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final PaintSink paintSink2 = (PaintSink)o0;
@@ -74,7 +75,7 @@ public final class CanvasActionHandler implements Transformer {
                     final String optString2 = v2.getJSONObject("common").getString("close");
                     optString2.getClass();
                     SemanticsHelper.setLabel(paintSink2, optString2);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope)o0;
@@ -91,7 +92,7 @@ public final class CanvasActionHandler implements Transformer {
                         sb.append(host.firstDrawNanos);
                         Log.i("CapyStartup", sb.toString());
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final PaintSink paintSink3 = (PaintSink)o0;
@@ -99,7 +100,7 @@ public final class CanvasActionHandler implements Transformer {
                     final String optString3 = host.documentStrings().getJSONObject("document_delivery_copy").getString("resize_dock");
                     optString3.getClass();
                     SemanticsHelper.setLabel(paintSink3, optString3);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final ColorPicker colorPicker = (ColorPicker)o0;
@@ -111,25 +112,25 @@ public final class CanvasActionHandler implements Transformer {
                         string = u.getString("drawing_canvas");
                     }
                     colorPicker.setContentDescription(string);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     host.toggleFlag = (Boolean)o0;
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 // Any kind that is not listed, such as 12 or a negative value, sends set_zoom.
                 // Case 0 below still matches only 0.
                 default: {
                     final float f3 = (float)o0;
                     CanvasHost.sendCommand$default(host, JsonBuilder.build(new ba1<String, String>("type", "set_zoom"), new ba1<String, Float>("zoom", f3)), false, null, 6);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 0: {
                     final int intValue = (int)o0;
                     // The "layer" flag is true only for exactly 1; 0, 2 or any other value sends
                     // false.
                     CanvasHost.sendCommand$default(host, JsonBuilder.build(new ba1<String, String>("type", "color_picker"), new ba1<String, JSONObject>("action", JsonBuilder.build(new ba1<String, String>("kind", "source"), new ba1<String, Boolean>("layer", intValue == 1)))), false, null, 6);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (final Throwable thrown) {

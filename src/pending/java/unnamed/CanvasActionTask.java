@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One Action whose behaviour is chosen by kind. payload, extra and target change type per kind,
@@ -41,7 +42,7 @@ public final class CanvasActionTask implements Action {
                params[1] = new Pair("action", object);
                // dry_run mirrors flag.
                params[2] = new Pair("dry_run", Boolean.valueOf(flag));
-               String result = CanvasHelpers2.queryNative(JsonBuilder.of(params), host.nativeHandle);
+               String result = CanvasHelpers2.queryNative(JsonBuilder.build(params), host.nativeHandle);
                // The native reply must be a JSON object string, or the JSONObject constructor
                // throws.
                JSONObject response = new JSONObject(result);
@@ -129,7 +130,7 @@ public final class CanvasActionTask implements Action {
                   params[0] = new Pair("type", "close_column");
                   JSONObject column = (JSONObject) ListUtils.last(list);
                   params[1] = new Pair("column", Integer.valueOf(column.getInt("id")));
-                  host.postMessage(JsonBuilder.of(params));
+                  host.postMessage(JsonBuilder.build(params));
                } else if (flag) {
                   JSONObject type = (JSONObject) map.get("tool");
 
@@ -142,7 +143,7 @@ public final class CanvasActionTask implements Action {
 
                   Pair[] params = new Pair[1];
                   params[0] = new Pair("type", typeValue);
-                  host.postMessage(JsonBuilder.of(params));
+                  host.postMessage(JsonBuilder.build(params));
                } else {
                   // the most recently added value of the map
                   Iterable values = (Iterable) map.values();
@@ -175,7 +176,7 @@ public final class CanvasActionTask implements Action {
                      params[0] = new Pair("type", "toggle_column_drawer");
                      params[1] = new Pair("group", group);
                      params[2] = new Pair("panel", origin);
-                     host.postMessage(JsonBuilder.of(params));
+                     host.postMessage(JsonBuilder.build(params));
                   }
                }
             }

@@ -4,12 +4,14 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one canvas action chosen by kind. Kind 0 sends input to the native side, kind 1 activates a
  * tile, and any other value toggles a slider bookmark.
  */
-public final class CanvasActionTask2 implements hf0 {
+public final class CanvasActionTask2 implements Function0 {
     public final byte kind;
     public final JSONObject control;
     public final CanvasHost host;
@@ -23,9 +25,9 @@ public final class CanvasActionTask2 implements hf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             JSONObject payload = this.payload;
             CanvasHost canvasHost = this.host;
             JSONObject control = this.control;

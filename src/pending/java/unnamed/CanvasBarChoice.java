@@ -1,6 +1,11 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a canvas-bar choice menu request from the context and the id,
@@ -9,9 +14,9 @@ import org.json.JSONObject;
  */
 public final class CanvasBarChoice extends FunctionReference implements Invocable2 {
     public final int mode;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final JSONObject context;
-    public CanvasBarChoice(ActionHost host, JSONObject context, int mode) {
+    public CanvasBarChoice(CanvasHost host, JSONObject context, int mode) {
         // Arity is 2. Mode 1 reports the suspending copy target, and any other mode reports the
         // callback menu target.
         super(2, StateUtil.class, mode == 1 ? "choiceCopy" : "choiceMenu", mode == 1 ? "PlacedCanvasBar$choiceCopy(Lart/capycanvas/CanvasHost;Lorg/json/JSONObject;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "PlacedCanvasBar$choiceMenu(Lart/capycanvas/CanvasHost;Lorg/json/JSONObject;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
@@ -31,7 +36,7 @@ public final class CanvasBarChoice extends FunctionReference implements Invocabl
                 // NullPointerException before the menu is shown.
                 id.getClass();
                 callback.getClass();
-                host.showMenu(JsonUtils.objectOf(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), new Callback3(callback, 1));
+                host.showMenu(JsonBuilder.build(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), new Callback3(callback, 1));
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 lands here. The request is the same as the menu's, but the
@@ -40,7 +45,7 @@ public final class CanvasBarChoice extends FunctionReference implements Invocabl
                 String id; Continuation p;
                 id = (String)p1;
                 p = (Continuation)p2;
-                return IdProvider.launch(host, JsonUtils.objectOf(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), p);
+                return IdProvider.launch(host, JsonBuilder.build(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), p);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /**
@@ -41,7 +43,7 @@ public final class CanvasBarEditAction extends ul0 implements fl0 {
                 // Fails fast with NullPointerException when the argument is null.
                 action.getClass();
 
-                CanvasHost.send(this.host, JsonUtils.fromPairs(new ci1("type", "canvas_bar_edit"), new ci1("context", this.json), new ci1("action", action)), false, null, 6);
+                CanvasHost.send(this.host, JsonBuilder.build(new ci1("type", "canvas_bar_edit"), new ci1("context", this.json), new ci1("action", action)), false, null, 6);
 
                 return uo2.a;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Produces a RemoveAction for payload. Mode 0 maps to RemoveAction mode 1, and every other mode
  * maps to 0. A null scope throws NullPointerException.
  */
-public final class CanvasBarFactory implements sf0 {
+public final class CanvasBarFactory implements Function1 {
     public final byte mode;
     public final CanvasState canvasState;
     public final Object payload;
@@ -16,7 +18,7 @@ public final class CanvasBarFactory implements sf0 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         Object payload = this.payload;
         byte mode = this.mode;
         CanvasState canvasState = this.canvasState;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one bar menu entry. A selected entry shows a box with an icon and an
@@ -47,7 +52,7 @@ public final class CanvasBarMenu implements Function2 {
 
         // The body runs unless the changed bits in val equal 2 and the composer allows skipping. A
         // skipped call jumps to the group end.
-        if (composer.shouldExecute(val & 1, (val & 3) != 2)) {
+        if (composer.shouldExecute((val & 3) != 2, val & 1)) {
             // The test tag includes id, so each bar menu entry gets its own tag.
             Modifier base = EmptyValueArray.withTag(SizeModifiers.fill, "canvas-bar-menu-".concat(this.id));
             Modifier border = Modifiers.clip(base, this.selected ? RoundRectPaths.selected : RoundRectPaths.normal);
@@ -67,7 +72,7 @@ public final class CanvasBarMenu implements Function2 {
                 // Each branch has its own replace group key. Toggling enabled therefore swaps the
                 // whole slot set instead of reading the other branch's remembered values.
                 composer.startReplaceGroup(463292699);
-                composer.end(false);
+                composer.endReplaceGroup();
                 up = MenuComposables.anchor(EmptyModifier.INSTANCE, this.menu, this.label, this.onClick);
             } else {
                 composer.startReplaceGroup(463299659);
@@ -100,7 +105,7 @@ public final class CanvasBarMenu implements Function2 {
                     composer.updateRememberedValue(drag);
                 }
                 up = ClickableModifiers.semantics(some, false, (Function1) drag);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // The properties modifier in del is applied before the branch modifier.
@@ -115,14 +120,14 @@ public final class CanvasBarMenu implements Function2 {
             if (this.selected) {
                 composer.startReplaceGroup(463301355);
                 Alignment2 align = AlignmentHelper.boxPolicy(LayoutKeys.boxAlignment, false);
-                int hash = Long.hashCode(composer.compoundKeyHash);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionRef parent = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifiers.materialize(composer, up);
                 // Node setup order: start the reusable node, create it when inserting or reuse it
                 // otherwise, then apply policy, locals, key hash and modifier. end(true) closes
                 // the node and end(false) closes the replace group.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(values);
                 } else {
                     composer.useNode();
@@ -134,8 +139,8 @@ public final class CanvasBarMenu implements Function2 {
                 LoadingGuard.icon(this.title, this.label, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), 0L, composer, 384, 24);
                 ColorValue2 align2 = LayoutKeys.indicatorAlignment;
                 MenuComposables.indicator(AlignedScope.INSTANCE.align(EmptyModifier.INSTANCE, align2), composer, 0, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(463307643);
                 Modifier modifier = EmptyValueArray.padded(up, 10.0F, 0.0F, 2);
@@ -143,11 +148,11 @@ public final class CanvasBarMenu implements Function2 {
                 SpacedArrangement measure = new SpacedArrangement(6.0F, new ActivityCallbackWrapper(LayoutKeys.spacingAlignment, (byte) 1));
                 RowPolicy placeable = Layout2.rowPolicy(measure, LayoutKeys.rowAlignment, composer, 54);
 
-                int hash = Long.hashCode(composer.compoundKeyHash);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionRef parent = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = Modifiers.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(values);
                 } else {
                     composer.useNode();
@@ -163,8 +168,8 @@ public final class CanvasBarMenu implements Function2 {
                         0, false, 1, 0, null, composer, 0, 27648, 237566
                 );
                 LoadingGuard.icon("chevron-down", null, SizeModifiers.size(EmptyModifier.INSTANCE, 12.0F), 0L, composer, 438, 24);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             // The popup is composed after either branch, using the host read from the composition

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders through renderPrimary. Every other kind renders through renderFallback with the
  * same arguments.
  */
-public final class CanvasBlock implements wf0
+public final class CanvasBlock implements Function2
 {
     public final byte kind;
     public final CanvasHost canvas;
@@ -25,16 +29,16 @@ public final class CanvasBlock implements wf0
     }
     
     @Override
-    public final Object d(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
                 // The low bit of index is forced on before it is passed to xf1.K.
-                ClickableComposables.renderPrimary(this.canvas, this.json, this.scope, (pg0)o, xf1.K(this.index | 0x1));
-                return rb2.a;
+                ClickableComposables.renderPrimary(this.canvas, this.json, this.scope, (Composer)o, xf1.K(this.index | 0x1));
+                return Unit.INSTANCE;
             }
             default: {
-                EmptyValueArray.renderFallback(this.canvas, this.json, this.scope, (pg0)o, xf1.K(this.index | 0x1));
-                return rb2.a;
+                EmptyValueArray.renderFallback(this.canvas, this.json, this.scope, (Composer)o, xf1.K(this.index | 0x1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Rect
@@ -27,21 +28,21 @@ import org.xmlpull.v1.XmlPullParserException
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
  */
-fun hostTracked(modifier: Elevation, enabled: Boolean, composer: pg0, defaultMask: Int): Elevation {
-    composer.startGroup(-1804752909)
+fun hostTracked(modifier: Elevation, enabled: Boolean, composer: Composer, defaultMask: Int): Elevation {
+    composer.startReplaceGroup(-1804752909)
     var skip = true
     // Tracking is skipped when enabled is false and was passed explicitly; otherwise the boolean
     // local decides. Both branches open a group, so the end that follows stays balanced.
     if (if (defaultMask != 0) false else !enabled) {
-        composer.startGroup(-993203980)
+        composer.startReplaceGroup(-993203980)
     } else {
-        composer.startGroup(799245521)
+        composer.startReplaceGroup(799245521)
         skip = !(composer.consume(ScreenLocals.booleanLocal) as Boolean)
     }
-    composer.end(false)
+    composer.endReplaceGroup()
     if (skip) {
         // The outer group must be closed before the early return.
-        composer.end(false)
+        composer.endReplaceGroup()
         return modifier
     }
     val host = composer.consume(HostLocals.hostLocal) as CanvasHost
@@ -72,7 +73,7 @@ fun hostTracked(modifier: Elevation, enabled: Boolean, composer: pg0, defaultMas
     Effects.disposableEffectKeys(keys, disposable as Callback1, composer)
     // The side-effect callback is rebuilt when level changes, so it always carries the current
     // level.
-    val levelChanged = composer.changedInstance(host) or composer.changedInstance(token) or composer.changedInt(level)
+    val levelChanged = composer.changedInstance(host) or composer.changedInstance(token) or composer.changed(level)
     var update = composer.rememberedValue()
     if (levelChanged || update === empty) {
         update = HostLevelCallback(2.toByte(), level, host, token)
@@ -81,7 +82,7 @@ fun hostTracked(modifier: Elevation, enabled: Boolean, composer: pg0, defaultMas
     Effects.sideEffect(update as Callback0, composer)
     // The positioned callback captures all five values, so a change to any of them rebuilds it.
     val viewChanged = composer.changedInstance(host) or composer.changedInstance(token) or
-        composer.changedInt(level) or composer.changedInstance(view) or composer.changed(extra)
+        composer.changed(level) or composer.changedInstance(view) or composer.changed(extra)
     var positioned = composer.rememberedValue()
     if (viewChanged || positioned === empty) {
         val callback = HostViewCallback(host, token, level, view, extra, 1.toByte())
@@ -89,7 +90,7 @@ fun hostTracked(modifier: Elevation, enabled: Boolean, composer: pg0, defaultMas
         positioned = callback
     }
     val result = ModifierHooks.onPositioned(modifier, positioned as Callback1)
-    composer.end(false)
+    composer.endReplaceGroup()
     return result
 }
 
@@ -187,7 +188,7 @@ suspend fun detectPressDrag(scope: GestureScope, listener: DragListener, event: 
     }
 }
 
-fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: pg0, flags: Int): TransitionRunner {
+fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: Composer, flags: Int): TransitionRunner {
     val changed = ((flags and 6) xor 6) > 4 && composer.changed(holder) || flags == 52
     var remembered = composer.rememberedValue()
     val empty = ComposerConstants.EMPTY
@@ -207,10 +208,10 @@ fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: pg0, f
         remembered = created
     }
     val transition = remembered as TransitionRunner
-    composer.startGroup(-1356407283)
+    composer.startReplaceGroup(-1356407283)
     // Each composition pushes the holder's current value as the target.
     transition.updateTarget((holder.source as ObservableValue).getValue(), composer, 0)
-    composer.end(false)
+    composer.endReplaceGroup()
     val transitionChanged = composer.changed(transition)
     var disposer = composer.rememberedValue()
     if (transitionChanged || disposer === empty) {
@@ -223,7 +224,7 @@ fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: pg0, f
     return transition
 }
 
-fun rememberTransition(target: Any?, label: String?, composer: pg0, flags: Int, defaultMask: Int): TransitionRunner {
+fun rememberTransition(target: Any?, label: String?, composer: Composer, flags: Int, defaultMask: Int): TransitionRunner {
     var resolvedLabel = label
     // A non-zero default mask means the label was not given, so any passed value is ignored.
     if (defaultMask != 0) {
@@ -248,13 +249,13 @@ fun rememberTransition(target: Any?, label: String?, composer: pg0, flags: Int, 
     return transition
 }
 
-fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, composer: pg0, flags: Int) {
+fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, composer: Composer, flags: Int) {
     composer.startRestartGroup(-2004580227)
     val changedBits = (2 shl (if (composer.changed(title)) 1 else 0)) or flags or
         (16 shl (if (composer.changed(tag)) 1 else 0))
     val dirty = (if ((flags and 0x180) == 0) changedBits or (128 shl (if (composer.changed(color)) 1 else 0)) else changedBits) or
         (1024 shl (if (composer.changedInstance(onClick)) 1 else 0))
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val palette = composer.consume(HostLocals.paletteLocal) as Palette
         // Clipping before the background keeps the fill inside the rounded shape. A null color
         // gives the neutral background.
@@ -279,7 +280,7 @@ fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, 
         )
         val policy = BoxPolicies.measurePolicy(Layouts.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.getCurrentCompositionLocalMap()
         val materialized = ModifierCore.materialize(composer, modifier)
         composer.startNode()
         // A node is created on first insertion. On recomposition the existing node is reused and
@@ -299,7 +300,7 @@ fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, 
             title, null, if (color == null) palette.textPrimary else palette.textOnAccent, 0L, FontWeights.LABEL,
             0L, null, 0L, 0, false, 1, 0, null, composer, (dirty and 6) or 0x180000, 24576, 245690
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -317,7 +318,7 @@ fun ActionPanel(
     action: JSONObject?,
     id: String,
     controller: PanelController,
-    composer: pg0,
+    composer: Composer,
     flags: Int,
 ) {
     composer.startRestartGroup(-898865310)
@@ -326,7 +327,7 @@ fun ActionPanel(
         (128 shl (if (composer.changedInstance(state)) 1 else 0)) or
         (1024 shl (if (composer.changedInstance(action)) 1 else 0))
     val dirty = (65536 shl (if (composer.changed(controller)) 1 else 0)) or changedBits
-    if (composer.shouldExecute(dirty and 1, (0x10493 and dirty) != 66706)) {
+    if (composer.shouldExecute((0x10493 and dirty) != 66706, dirty and 1)) {
         // With no action nothing is drawn. The restart group is still closed and a restart block
         // registered, so the panel appears once an action arrives.
         if (action == null) {
@@ -348,7 +349,7 @@ fun ActionPanel(
         val phone = config?.getJSONObject("layout")?.optJSONObject("phone")
         val empty = ComposerConstants.EMPTY
         if (phone != null) {
-            composer.startGroup(1026102653)
+            composer.startReplaceGroup(1026102653)
             // The dialog form needs "dialog" and "title" in action and "common.apply" in the host
             // texts. A missing key throws JSONException, and null texts throws.
             val dialog = action.getJSONObject("dialog")
@@ -380,15 +381,15 @@ fun ActionPanel(
                 null, composer, dirty and 6, 48, 196608, 100659544
             )
             // This branch returns early, so it ends its own group and the restart group itself.
-            composer.end(false)
+            composer.endReplaceGroup()
             val restart = composer.endRestartGroup()
             if (restart != null) {
                 restart.updateBlock = PanelRestart(host, scope, state, action, id, controller, 1.toByte())
             }
             return
         }
-        composer.startGroup(1023592800)
-        composer.end(false)
+        composer.startReplaceGroup(1023592800)
+        composer.endReplaceGroup()
         val backChanged = composer.changedInstance(host) or ((0x30000 and dirty) == 131072)
         var back = composer.rememberedValue()
         if (backChanged || back === empty) {
@@ -424,23 +425,23 @@ fun ActionPanel(
 }
 
 fun sendPanelAction(host: CanvasHost, controller: PanelController, action: JSONObject) {
-    val entries = arrayOfNulls<KeyValue>(2)
+    val entries = arrayOfNulls<Pair>(2)
     // controller.type must be a String, or the cast throws. The posted map has exactly two keys,
     // type and action.
     val type = controller.type as String
-    entries[0] = KeyValue("type", type)
-    entries[1] = KeyValue("action", action)
+    entries[0] = Pair("type", type)
+    entries[1] = Pair("action", action)
     host.post(MapOps.mapOf(entries))
 }
 
-fun ProvideContentStyle(color: Long, style: TextStyleSpec, content: ComposableBlock, composer: pg0, flags: Int) {
+fun ProvideContentStyle(color: Long, style: TextStyleSpec, content: ComposableBlock, composer: Composer, flags: Int) {
     composer.startRestartGroup(-684938728)
-    var dirty = (2 shl (if (composer.changedLong(color)) 1 else 0)) or flags or
+    var dirty = (2 shl (if (composer.changed(color)) 1 else 0)) or flags or
         (16 shl (if (composer.changed(style)) 1 else 0))
     if ((flags and 0x180) == 0) {
         dirty = dirty or (128 shl (if (composer.changedInstance(content)) 1 else 0))
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val values = arrayOfNulls<LocalBinding>(2)
         val styleLocal = TextViews.styleLocal
         // style is merged onto the inherited style, so fields it leaves unset keep their inherited
@@ -458,10 +459,10 @@ fun ProvideContentStyle(color: Long, style: TextStyleSpec, content: ComposableBl
     }
 }
 
-fun LayoutBox(modifier: Elevation, content: ComposableBlock, composer: pg0, flags: Int) {
+fun LayoutBox(modifier: Elevation, content: ComposableBlock, composer: Composer, flags: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = flags or (2 shl (if (composer.changed(modifier)) 1 else 0))
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var remembered = composer.rememberedValue()
         // The policy is constant, so it is remembered once.
         if (remembered === ComposerConstants.EMPTY) {
@@ -470,7 +471,7 @@ fun LayoutBox(modifier: Elevation, content: ComposableBlock, composer: pg0, flag
         }
         val policy = remembered as LayoutPolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.getCurrentCompositionLocalMap()
         val materialized = ModifierCore.materialize(composer, modifier)
         composer.startNode()
         if (composer.inserting) {
@@ -493,11 +494,11 @@ fun LayoutBox(modifier: Elevation, content: ComposableBlock, composer: pg0, flag
     }
 }
 
-fun EmptyLayout(composer: pg0, modifier: Elevation) {
+fun EmptyLayout(composer: Composer, modifier: Elevation) {
     val policy = LayoutPolicies.emptyPolicy
     val keyHash = composer.compoundKeyHash.hashCode()
     val materialized = ModifierCore.materialize(composer, modifier)
-    val locals = composer.currentLocalMap()
+    val locals = composer.getCurrentCompositionLocalMap()
     composer.startNode()
     if (composer.inserting) {
         composer.createNode(NodeFactories.CONSTRUCTOR)
@@ -509,13 +510,13 @@ fun EmptyLayout(composer: pg0, modifier: Elevation) {
     NodeOps.reconcile(composer)
     NodeOps.set(Layouts.SET_MODIFIER, composer, materialized)
     NodeOps.set(Layouts.SET_KEY_HASH, composer, keyHash)
-    composer.end(true)
+    composer.endNode()
 }
 
-fun ExportEffects(host: CanvasHost, composer: pg0, flags: Int) {
+fun ExportEffects(host: CanvasHost, composer: Composer, flags: Int) {
     composer.startRestartGroup(-178659187)
     val dirty = flags or (2 shl (if (composer.changedInstance(host)) 1 else 0))
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val panel = host.panel
         val resolver = (composer.consume(AndroidLocals.contextLocal) as Context).contentResolver
         // Documents are created with the generic binary MIME type.
@@ -562,7 +563,7 @@ fun UpdateChildAnimation(
     initial: Float?,
     target: Float?,
     spec: AnimSpec,
-    composer: pg0,
+    composer: Composer,
     flags: Int,
 ) {
     composer.startRestartGroup(867041821)
@@ -571,7 +572,7 @@ fun UpdateChildAnimation(
         (128 shl (if (composer.changed(initial)) 1 else 0)) or
         (1024 shl (if (composer.changed(target)) 1 else 0)) or
         (8192 shl (if (composer.changed(spec)) 1 else 0))
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // While the transition is seeking, the child seeks between initial and target; otherwise
         // it animates to target.
         if (transition.isSeeking()) {
@@ -631,7 +632,7 @@ fun rememberSeekableState(
     transition: TransitionRunner,
     converter: ValueConverter,
     label: String,
-    composer: pg0,
+    composer: Composer,
     flags: Int,
 ): StateHolder? {
     val changed = composer.changed(transition)
@@ -703,7 +704,7 @@ fun rememberChildAnimation(
     initial: Float?,
     target: Float?,
     spec: AnimSpec,
-    composer: pg0,
+    composer: Composer,
 ): ChildAnimation {
     val converter = PaintSource.FLOAT_CONVERTER
     val changed = composer.changed(transition)
@@ -1086,7 +1087,7 @@ suspend fun handlePress(scope: GestureScope, handler: PressHandler, tracker: Pre
     handler.onRelease()
 }
 
-fun loadVectorDrawable(resId: Int, composer: pg0): x91? {
+fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
     val context = composer.consume(AndroidLocals.contextLocal) as Context
     val res = composer.consume(AndroidLocals.resourcesLocal) as Resources
     val valueCache = composer.consume(AndroidLocals.valueCacheLocal) as ValueCache?
@@ -1113,7 +1114,7 @@ fun loadVectorDrawable(resId: Int, composer: pg0): x91? {
     // Only values whose file name ends in .xml take the vector path; everything else is loaded as
     // a bitmap.
     if (string != null && StringChecks.endsWith(string, ".xml")) {
-        composer.startGroup(-1771798434)
+        composer.startReplaceGroup(-1771798434)
         val theme = context.theme
         val changingConfigurations = value.changingConfigurations
         val imageCache = composer.consume(AndroidLocals.imageCacheLocal) as ImageCache?
@@ -1472,7 +1473,7 @@ fun loadVectorDrawable(resId: Int, composer: pg0): x91? {
         val densityValue = density.density()
         // The artwork is rebuilt when either the spec's generation id or the density changes. Both
         // floats are packed into one Long key.
-        val keyChanged = composer.changedLong(
+        val keyChanged = composer.changed(
             (generationId.toRawBits().toLong() shl 32) or (densityValue.toRawBits().toLong() and 0xffffffffL)
         )
         var remembered = composer.rememberedValue()
@@ -1508,13 +1509,13 @@ fun loadVectorDrawable(resId: Int, composer: pg0): x91? {
             remembered = artwork
         }
         result = remembered as VectorArtwork
-        composer.end(false)
+        composer.endReplaceGroup()
     } else {
-        composer.startGroup(-1771643000)
+        composer.startReplaceGroup(-1771643000)
         val theme = context.theme
         // A raster image is decoded again when the value string, the resource id or the theme
         // changes.
-        val changed = composer.changed(string) or composer.changedInt(resId) or composer.changed(theme)
+        val changed = composer.changed(string) or composer.changed(resId) or composer.changed(theme)
         var remembered = composer.rememberedValue()
         if (changed || remembered === ComposerConstants.EMPTY) {
             try {
@@ -1532,7 +1533,7 @@ fun loadVectorDrawable(resId: Int, composer: pg0): x91? {
         // Width goes in the high 32 bits and height in the low 32.
         val size = (image.bitmap.width.toLong() shl 32) or (image.bitmap.height.toLong() and 0xffffffffL)
         result = BitmapArtwork(image, size)
-        composer.end(false)
+        composer.endReplaceGroup()
     }
     return result
 }

@@ -1,15 +1,37 @@
 package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public abstract class CanvasComposeUtils {
 
@@ -35,6 +57,40 @@ public abstract class CanvasComposeUtils {
     public static final ExtrasKey DEFAULT_ARGS_KEY;
 
     public static final OverlaySpec OverlayConfig;
+
+    public static final float baseUnit;
+    public static final float[] floatTable;
+    public static final ws primaryContent;
+    public static final ws secondaryContent;
+    public static final fk0 sharedConfig;
+    public static final qr1 firstKey;
+    public static final qr1 secondKey;
+    public static final qr1 thirdKey;
+    public static final yl1 layoutSpec;
+    public static final Object sentinel;
+    public static final oy1 overlaySpec;
+    public static final Entry[] ENTRIES;
+    public static final Style PRIMARY_STYLE;
+    public static final Style SECONDARY_STYLE;
+    public static final Class[] CLASSES;
+    public static final Settings SETTINGS;
+    public static final Key FIRST_KEY;
+    public static final Key SECOND_KEY;
+    public static final Rect BOUNDS;
+    public static final Object NullSentinel;
+    public static final Token TOKEN;
+    public static final Handle HANDLE;
+    public static final float BASE_VALUE;
+    public static final ValueEntry[] VALUE_ENTRIES;
+    public static final SharedState SHARED_STATE;
+    public static final Class[] EmptyClassArray;
+    public static final Object MARKER;
+    public static final Registry REGISTRY;
+    public static final float defaultValue;
+    public static final ValueEntry[] entries;
+    public static final ValueSpec primarySpec;
+    public static final ValueSpec secondarySpec;
+    public static final Class[] classes;
 
     /**
      * Returns the handle stored under VIEW_MODEL_KEY in the owner's store, creating it on the
@@ -92,7 +148,7 @@ public abstract class CanvasComposeUtils {
                 if (markedSaved == null) {
                     // A key that is present with a null bundle still yields an empty bundle rather
                     // than null.
-                    markedSaved = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                    markedSaved = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 }
                 lwtStore.remove(viewModelKey);
                 if (lwtStore.isEmpty()) {
@@ -201,15 +257,15 @@ public abstract class CanvasComposeUtils {
                                 corners2 = ListUtils.listOf(new Integer[]{0, 3});
                                 break;
                         }
-                        ValuePair creep;
+                        Pair creep;
                         // Along the edge the tolerance is offsetPercent and across it 0.5.
                         // Example: offsetPercent 18 and a top edge spanning x 100 to 200 at y 0. A
                         // top-left corner at (90, 0.3) lies inside 82..218 and -0.5..0.5, so it is
                         // blocked.
                         if (direction.equals("top") || direction.equals("bottom")) {
-                            creep = new ValuePair(offsetPercent, 0.5f);
+                            creep = new Pair(offsetPercent, 0.5f);
                         } else {
-                            creep = new ValuePair(0.5f, offsetPercent);
+                            creep = new Pair(0.5f, offsetPercent);
                         }
                         float creepX = ((Number) creep.first).floatValue();
                         float creepY = ((Number) creep.second).floatValue();
@@ -261,7 +317,7 @@ public abstract class CanvasComposeUtils {
             long secondColor, long thirdColor,
             long fourthColor,
             Renderable renderable,
-            UiComposer composer, final int compositionArg) {
+            Composer composer, final int compositionArg) {
         composer.startRestartGroup(94478519);
         // Merges the composer's change check for action with the caller's flags and fixed bits for
         // the other parameters.
@@ -269,7 +325,7 @@ public abstract class CanvasComposeUtils {
         UiModifier modifier2;
         Renderable renderer;
         ColorSpec colorSpec2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.startDefaults();
             int childFlags;
             // The caller's values are kept only when compositionArg differs from 1769520 and the
@@ -336,7 +392,7 @@ public abstract class CanvasComposeUtils {
     public static final void textField(TextValue value, Callback onValueChange, UiModifier modifier, boolean enabled,
             TextStyleSpec style, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine,
             int maxLines, int minLines, TextTransformation transformation, Callback onLayout, CursorBrush brush,
-            ComposableBlock decoration, UiComposer composer, int changed, int changed1) {
+            ComposableBlock decoration, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-971111025);
         int flags;
         // Each parameter has its own bit group in changed. When the caller leaves a group at zero,
@@ -353,7 +409,7 @@ public abstract class CanvasComposeUtils {
         if ((changed & 0x180) == 0) {
             flags |= 128 << (composer.changed(modifier) ? 1 : 0);
         }
-        int flags2 = ((changed & 0xc00) == 0 ? flags | 1024 << (composer.changedBoolean(enabled) ? 1 : 0) : flags) | 0x6000;
+        int flags2 = ((changed & 0xc00) == 0 ? flags | 1024 << (composer.changed(enabled) ? 1 : 0) : flags) | 0x6000;
         if ((changed & 0x30000) == 0) {
             flags2 |= 65536 << (composer.changed(style) ? 1 : 0);
         }
@@ -364,7 +420,7 @@ public abstract class CanvasComposeUtils {
             flags2 |= 4194304 << (composer.changed(actions) ? 1 : 0);
         }
         if ((0x6000000 & changed) == 0) {
-            flags2 |= 33554432 << (composer.changedBoolean(singleLine) ? 1 : 0);
+            flags2 |= 33554432 << (composer.changed(singleLine) ? 1 : 0);
         }
         if ((0x30000000 & changed) == 0) {
             flags2 |= 0x10000000;
@@ -377,7 +433,7 @@ public abstract class CanvasComposeUtils {
         int zero = 0;
         TextTransformation transformation1;
         Callback onLayout1;
-        if (composer.shouldExecute(flags2 & 1, (0x12490493 & flags2) != 306775186 || (flags4 & 0x12001) != 73728)) {
+        if (composer.shouldExecute((0x12490493 & flags2) != 306775186 || (flags4 & 0x12001) != 73728, flags2 & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerStatics.EMPTY;
             int defaultsFlags;
@@ -473,7 +529,7 @@ public abstract class CanvasComposeUtils {
         return modifier.then(new SourceElement(source));
     }
 
-    public static final void observeCanvas(JSONObject object, CanvasState canvasState, UiComposer composer, int changed) {
+    public static final void observeCanvas(JSONObject object, CanvasState canvasState, Composer composer, int changed) {
         composer.startRestartGroup(-2002491084);
         int flags;
         if ((changed & 6) == 0) {
@@ -484,7 +540,7 @@ public abstract class CanvasComposeUtils {
         if ((changed & 0x30) == 0) {
             flags |= 16 << (composer.changedInstance(canvasState) ? 1 : 0);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             CanvasHost localCanvasHost = (CanvasHost) composer.consume(PanelComposables.localCanvasHost);
             // A fresh Object kept for the life of this composition slot, whose identity keys both
             // effects.
@@ -659,5 +715,2189 @@ public abstract class CanvasComposeUtils {
             }
         }
         return 9205357640488583168L;
+    }
+
+    /** Color panel laid out from the host's "view" description, or from its "color_panel" config
+     *  when there is none; without either nothing is shown. */
+    public static final void colorPanel(CanvasHost host, float width, float height, JSONObject panel, Function2 onAction,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-293631511);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2 << (composer.changedInstance(host) ? 1 : 0);
+        } else {
+            dirty = changed;
+        }
+        int widthDefault = defaults & 2;
+        if (widthDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(width) ? 1 : 0);
+        }
+        int heightDefault = defaults & 4;
+        if (heightDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(height) ? 1 : 0);
+        }
+        int panelDefault = defaults & 8;
+        if (panelDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.changedInstance(panel) ? 1 : 0);
+        }
+        int actionDefault = defaults & 0x10;
+        if (actionDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= 8192 << (composer.changedInstance(onAction) ? 1 : 0);
+        }
+        JSONObject panelJson;
+        // The second argument is false only when bit 0 is clear and the low flag of all five
+        // three-bit groups is set: 2 + 16 + 128 + 1024 + 8192 = 9362. A defaulted parameter ORs in
+        // 0x30-style masks, so it counts as having that low flag.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (widthDefault != 0) {
+                // A defaulted width is unbounded and a defaulted height is 0.
+                width = Float.POSITIVE_INFINITY;
+            }
+            if (heightDefault != 0) {
+                height = 0.0F;
+            }
+            panelJson = null;
+            JSONObject descriptor = null;
+            // When the panel parameter is defaulted, the passed value is ignored and panelJson
+            // stays null.
+            if (panelDefault == 0) {
+                panelJson = panel;
+            }
+            wt1 empty = ut.a;
+            if (actionDefault != 0) {
+                Object rememberedAction = composer.rememberedValue();
+                if (rememberedAction == empty) {
+                    rememberedAction = new ComposeSlot((byte) 8);
+                    composer.updateRememberedValue(rememberedAction);
+                }
+                onAction = (Function2) rememberedAction;
+            }
+            JSONObject state = host.uiState();
+            JSONObject view;
+            // A "view" object in uiState wins over the "color_panel" entry of uiConfig.
+            if (state != null && (view = state.optJSONObject("view")) != null) {
+                descriptor = view;
+            } else {
+                JSONObject config = host.uiConfig();
+                if (config != null) {
+                    descriptor = config.optJSONObject("color_panel");
+                }
+                // With no descriptor, the method returns here. It registers CanvasDrawTask with
+                // (byte) 0 and lays out nothing.
+                if (descriptor == null) {
+                    jl1 scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        scope.d = new CanvasDrawTask(host, width, height, panelJson, onAction, changed, defaults, (byte) 0);
+                        return;
+                    }
+                    return;
+                }
+            }
+            da1 metrics = (da1) composer.consume(nb2.a);
+            kd2 viewConfiguration = (kd2) composer.consume(ju.t);
+            boolean configChanged = composer.changed(viewConfiguration);
+            Object rememberedConfig = composer.rememberedValue();
+            if (configChanged || rememberedConfig == empty) {
+                rememberedConfig = new ViewConfigHolder(viewConfiguration);
+                composer.updateRememberedValue(rememberedConfig);
+            }
+            ViewConfigHolder configHolder = (ViewConfigHolder) rememberedConfig;
+            boolean isRtl = yo.r(composer);
+            k8 measurePolicy = ir.a(gy0.d, h2.r, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            ce1 locals = composer.getCurrentCompositionLocalMap();
+            fz0 baseModifier = fz0.a;
+            iz0 materialized = ge.J(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(cs0.Y);
+            } else {
+                composer.useNode();
+            }
+            ad1.M(h2.B, composer, measurePolicy);
+            ad1.M(h2.A, composer, locals);
+            Integer key = compositeKey;
+            ad1.M(h2.C, composer, key);
+            ad1.C(composer);
+            ad1.M(h2.z, composer, materialized);
+            cf.a(xx1.e(baseModifier, 1.0F), h2.j,
+                    cf.X(548826805, new JsonLayoutContent(descriptor, panelJson, width, height, onAction, configHolder, host,
+                            isRtl, metrics), composer), composer, 3126, 4);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            panelJson = panel;
+        }
+        jl1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new CanvasDrawTask(host, width, height, panelJson, onAction, changed, defaults, (byte) 1);
+        }
+    }
+
+    public static final iz0 withDragHandler(iz0 modifier, Function3 handler) {
+        return modifier.d(new qr0(handler));
+    }
+
+    public static final void sendColorAction(CanvasHost host, JSONObject action) {
+        // The action goes out wrapped as {"type": "color", "action": action}.
+        CanvasHost.dispatch(host, JsonBuilder.build(new ba1("type", "color"), new ba1("action", action)), false, null, 6);
+    }
+
+    public static final iz0 withPointerInput(iz0 modifier, Function1 handler) {
+        return modifier.d(new h71(handler));
+    }
+
+    public static final void drawTintedShape(JSONObject slot, float rad, long tint, boolean pct, Composer composer, int changed) {
+        composer.startRestartGroup(1776992376);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2 << (composer.changedInstance(slot) ? 1 : 0);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(rad) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(tint) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.changed(pct) ? 1 : 0);
+        }
+        // There are four parameter groups here, so the compare value is 2 + 16 + 128 + 1024 = 1170
+        // against mask 0x493.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object rememberedPaint = composer.rememberedValue();
+            wt1 empty = ut.a;
+            if (rememberedPaint == empty) {
+                // 129 is Paint.ANTI_ALIAS_FLAG (1) plus Paint.SUBPIXEL_TEXT_FLAG (128).
+                rememberedPaint = new Paint(129);
+                composer.updateRememberedValue(rememberedPaint);
+            }
+            Paint paint = (Paint) rememberedPaint;
+            qb0 fillModifier = xx1.c;
+            // (dirty & 0x380) == 256 is tint's high flag (128 << 1), set when the check on tint
+            // returned true. 0x1c00 == 2048 does the same for pct, and 0x70 == 32 for rad.
+            boolean drawerChanged = composer.changedInstance(paint) | (dirty & 0x380) == 256 | composer.changedInstance(slot) | (dirty & 0x1c00) == 2048
+                    | (dirty & 0x70) == 32;
+            Object drawer = composer.rememberedValue();
+            if (drawerChanged || drawer == empty) {
+                drawer = new ReadoutDrawer(paint, tint, slot, pct, rad);
+                composer.updateRememberedValue(drawer);
+            }
+            xd.f(fillModifier, (Function1) drawer, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        jl1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new TintAction(slot, rad, tint, pct, changed);
+        }
+    }
+
+    public static final void sendPhoneAction(CanvasHost host, JSONObject action) {
+        // The action goes out wrapped as {"type": "phone", "action": action}.
+        CanvasHost.dispatch(host, JsonBuilder.build(new ba1("type", "phone"), new ba1("action", action)), false, null, 6);
+    }
+
+    /** Runs the action with the canvas moved to the given angle on a circle around the center and
+     *  turned to face outward. */
+    public static final void drawRotated(Canvas canvas, float center, float radius, float angle, Function0 action) {
+        canvas.save();
+        double angleRad = angle;
+        // The same center is used for x and y, so the circle is centered at (center, center). For
+        // angle 0, the canvas moves to (center + radius, center) and turns 90 degrees.
+        canvas.translate((float) Math.cos(angleRad) * radius + center, radius * (float) Math.sin(angleRad) + center);
+        // Canvas.rotate takes degrees while angle is in radians, hence the conversion.
+        canvas.rotate(angle * 180.0F / 3.1415927F + 90.0F);
+        action.invoke();
+        // Restoring pops the save above, so the action's own transforms do not leak to later
+        // drawing.
+        canvas.restore();
+    }
+
+    /** Converts the description in native code; a JSON null comes back as null. */
+    public static final Object parseUiJson(JSONObject jsonObject) throws JSONException {
+        String jsonString = jsonObject.toString();
+        String uiObjectString = Native.phoneUi(jsonString);
+        // JSONTokener throws JSONException if the native result is not valid JSON.
+        Object obj = new JSONTokener(uiObjectString).nextValue();
+        return in0.v(obj, JSONObject.NULL) ? null : obj;
+    }
+
+    public static final void colorSwatch(CanvasHost canvasHost, JSONObject swatch, iz0 modifier, Function1 transformer,
+            Composer composer, int changed) throws JSONException {
+        composer.startRestartGroup(-1801833325);
+        int dirty = changed | 2 << (composer.changedInstance(canvasHost) ? 1 : 0) | 16 << (composer.changedInstance(swatch) ? 1 : 0)
+                | 128 << (composer.changed(modifier) ? 1 : 0) | 1024 << (composer.changedInstance(transformer) ? 1 : 0);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.consume(nb2.a);
+            // getString and getBoolean throw JSONException when "slot", "selected" or "label" is
+            // missing.
+            String slot = swatch.getString("slot");
+            boolean selected = swatch.getBoolean("selected");
+            Object rememberedOpen = composer.rememberedValue();
+            wt1 empty = ut.a;
+            if (rememberedOpen == empty) {
+                rememberedOpen = ad1.z(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedOpen);
+            }
+            j11 pickerOpen = (j11) rememberedOpen;
+            Object rememberedTap = composer.rememberedValue();
+            if (rememberedTap == empty) {
+                // The stored tap time starts at 0, so the first tap is compared against 0.
+                rememberedTap = new hd1(0L);
+                composer.updateRememberedValue(rememberedTap);
+            }
+            hd1 longPress = (hd1) rememberedTap;
+            boolean isRtl = yo.r(composer);
+            long doubleTapTimeout = ((kd2) composer.consume(ju.t)).b();
+            boolean windowFocused = ((ju0) composer.consume(ju.u)).a();
+            String label = swatch.getString("label");
+            // The tag is "color-swatch-" plus the slot, for example "color-swatch-background".
+            iz0 tagged = ha2.d0(modifier, "color-swatch-" + slot);
+            boolean selectedChanged = composer.changed(selected);
+            Object semantics = composer.rememberedValue();
+            if (selectedChanged || semantics == empty) {
+                semantics = new ClickHandler((byte) 0, selected);
+                composer.updateRememberedValue(semantics);
+            }
+            iz0 swatchModifier = ge.l(fv1.b(tagged, false, (Function1) semantics), ao1.a);
+            boolean transparent = in0.v(slot, "transparent");
+            iz0 gestureModifier = fz0.a;
+            // A "transparent" slot gets no pointer-input handler, so it only reacts through the
+            // click lambda.
+            if (transparent) {
+                composer.startReplaceGroup(-689972389);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-689960432);
+                Object positioned = composer.rememberedValue();
+                if (positioned == empty) {
+                    positioned = new KeyStateHandler(pickerOpen, (byte) 0);
+                    composer.updateRememberedValue(positioned);
+                }
+                iz0 tracked = zi2.f(gy0.U(gestureModifier, (Function1) positioned), composer, 0);
+                boolean inputChanged = composer.changed(windowFocused) | (dirty & 0xc00) == 2048 | composer.changed(slot)
+                        | composer.changed(doubleTapTimeout) | composer.changedInstance(canvasHost) | composer.changed(isRtl);
+                Object inputHandler = composer.rememberedValue();
+                if (inputChanged || inputHandler == empty) {
+                    inputHandler = new PointerInputHandler2(windowFocused, pickerOpen, transformer, slot, doubleTapTimeout,
+                            canvasHost, isRtl, longPress);
+                    composer.updateRememberedValue(inputHandler);
+                }
+                gestureModifier = e22.b(tracked, slot, windowFocused, (PointerInputEventHandler) inputHandler);
+                composer.endReplaceGroup();
+            }
+            iz0 combined = swatchModifier.d(gestureModifier);
+            boolean clickChanged = (dirty & 0xc00) == 2048 | composer.changed(slot) | composer.changed(doubleTapTimeout)
+                    | composer.changedInstance(canvasHost) | composer.changed(isRtl);
+            Object onClick = composer.rememberedValue();
+            if (clickChanged || onClick == empty) {
+                onClick = new QueueAction(transformer, slot, doubleTapTimeout, canvasHost, isRtl, longPress);
+                composer.updateRememberedValue(onClick);
+            }
+            renderLabeledItem(label, combined, null, false, false, (Function0) onClick,
+                    cf.X(1479239740, new ColorPanel(swatch, slot, selected, pickerOpen, transformer, canvasHost, isRtl), composer),
+                    composer, 1597440, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        jl1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposeSwitchLambda(modifier, canvasHost, swatch, transformer, (byte) 2);
+        }
+    }
+
+    public static final iz0 parseBoundsModifier(JSONArray argArray) throws JSONException {
+        // The array needs four numbers. getDouble throws JSONException when an entry is missing or
+        // not numeric. The first two are passed together, the last two separately.
+        float x = (float) argArray.getDouble(0);
+        float y = (float) argArray.getDouble(1);
+        return xx1.n(kx.o0(fz0.a, x, y), (float) argArray.getDouble(2), (float) argArray.getDouble(3));
+    }
+
+    public static final void setSelectedFlag(j11 pickerOpen, boolean open) {
+        pickerOpen.setValue(open);
+    }
+
+    /** Packs the two scaled floats into one long, the first in the high bits. */
+    public static final long packFloatPair(JSONArray floatArray, float scale) throws JSONException {
+        float first = (float) floatArray.getDouble(0) * scale;
+        float second = (float) floatArray.getDouble(1) * scale;
+        // The mask keeps the second float's int bits from sign-extending over the first. For -1.0f
+        // (bits 0xBF800000), leaving it out would give 0xFFFFFFFFBF800000 and wipe out the high
+        // half.
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
+
+    /** Selects the slot; a second tap within the double-tap timeout opens the color dialog for it. */
+    public static final void selectSlot(Function1 transformer, String slot, long doubleTapTimeout, CanvasHost canvasHost,
+            boolean open, hd1 longPress) {
+        // The select op is always sent first, whether or not this tap opens the dialog.
+        transformer.g(JsonBuilder.build(new ba1("op", "select"), new ba1("slot", slot)));
+        long time = SystemClock.uptimeMillis();
+        // Slot "transparent" never opens the dialog. A second tap counts only if it comes within
+        // doubleTapTimeout milliseconds of the stored uptime.
+        if (!in0.v(slot, "transparent") && time - longPress.g() <= doubleTapTimeout) {
+            // Any slot other than "background" opens the "foreground" dialog.
+            showCanvasDialog(canvasHost, !in0.v(slot, "background") ? "foreground" : "background", open);
+            // Storing 0 means a third quick tap does not reopen the dialog; it is compared against
+            // 0, not against the second tap.
+            longPress.h(0L);
+        } else {
+            longPress.h(time);
+        }
+    }
+
+    public static final void drawSwatchOutline(long contentColor, String slot, boolean selected, boolean transparent,
+            iz0 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(368619632);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2 << (composer.changed(contentColor) ? 1 : 0);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(slot) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(selected) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.changed(transparent) ? 1 : 0);
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= 8192 << (composer.changed(modifier) ? 1 : 0);
+        }
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            da1 metrics = (da1) composer.consume(nb2.a);
+            boolean drawerChanged = (dirty & 0x70) == 32 | composer.changedInstance(metrics) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
+                    | (dirty & 0x1c00) == 2048;
+            Object drawer = composer.rememberedValue();
+            if (drawerChanged || drawer == ut.a) {
+                RingDrawer ringDrawer = new RingDrawer(slot, metrics, selected, transparent, contentColor);
+                composer.updateRememberedValue(ringDrawer);
+                drawer = ringDrawer;
+            }
+            // The modifier is the fifth parameter, at bits 13 to 15. Shifting right by 12 and
+            // masking with 0xe moves its flags to bits 1 to 3.
+            xd.f(modifier, (Function1) drawer, composer, dirty >> 12 & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        jl1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ColorSwatch(contentColor, slot, selected, transparent, modifier, changed);
+        }
+    }
+
+    public static final void hueWheel(CanvasHost canvasHost, JSONObject strip, String slot, boolean transparent,
+            iz0 modifier, boolean trackpad, WheelState dragState, Function1 transformer, Composer composer, int changed,
+            int changedFlags) {
+        try {
+            composer.startRestartGroup(760249039);
+            int partialDirty = ((changed & 6) == 0 ? changed | 2 << (composer.changedInstance(canvasHost) ? 1 : 0) : changed)
+                    | 16 << (composer.changedInstance(strip) ? 1 : 0) | 128 << (composer.changed(slot) ? 1 : 0);
+            int flagsDirty = ((changed & 0xc00) == 0 ? partialDirty | 1024 << (composer.changed(transparent) ? 1 : 0) : partialDirty)
+                    | 8192 << (composer.changed(modifier) ? 1 : 0);
+            int trackpadDefault = changedFlags & 0x20;
+            if (trackpadDefault != 0) {
+                // A defaulted trackpad sets both bits of its group, 0x30000.
+                flagsDirty |= 0x30000;
+            } else if ((0x30000 & changed) == 0) {
+                flagsDirty |= 65536 << (composer.changed(trackpad) ? 1 : 0);
+            }
+            int stateDefault = changedFlags & 0x40;
+            WheelState wheelState = dragState;
+            int dirty = flagsDirty | (stateDefault == 0 && composer.changedInstance(dragState) ? 1048576 : 524288);
+            if ((0xc00000 & changed) == 0) {
+                dirty |= 4194304 << (composer.changedInstance(transformer) ? 1 : 0);
+            }
+            boolean useTrackpad = true;
+            // There are eight parameter groups here: 0x492493 masks bit 0 plus bits 1, 4, 7, 10,
+            // 13, 16, 19 and 22, and 4793490 is 0x492492.
+            if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+                composer.startDefaults();
+                if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd();
+                    // The mask 0xc36db7 clears bits 3, 6, 9, 12 and 15 and bits 18 to 21, which
+                    // includes both dragState flags (524288 and 1048576). This happens only when
+                    // the WheelState default bit 0x40 is set.
+                    dirty = stateDefault != 0 ? dirty & 0xc36db7 : dirty;
+                    useTrackpad = trackpad;
+                } else {
+                    // The trackpad argument is used unless its default bit 0x20 is set; the
+                    // default is true.
+                    if (trackpadDefault == 0) {
+                        useTrackpad = trackpad;
+                    }
+                    if (stateDefault != 0) {
+                        wheelState = new WheelState();
+                        dirty &= 0xc36db7;
+                    }
+                }
+                composer.endDefaults();
+                String shape = strip.getString("shape");
+                String rgbSpace = strip.getString("rgb_space");
+                // Only the first entry of "wheel_components" is used; an empty array throws
+                // JSONException.
+                float wheelComponent = (float) JsonBuilder.getArray("wheel_components", strip).getDouble(0);
+                boolean stopsChanged = composer.changed(shape) | composer.changed(rgbSpace);
+                Object stopsCache = composer.rememberedValue();
+                // Stops are rebuilt, and Native.colorHueStops called, only when shape or rgbSpace
+                // changes or nothing is stored yet.
+                if (stopsChanged || stopsCache == ut.a) {
+                    String colorStopsRaw = Native.colorHueStops(shape, rgbSpace);
+                    ArrayList stopObjects = JsonBuilder.toList(new JSONArray(colorStopsRaw));
+                    int capacity = an.X(stopObjects);
+                    ArrayList stops = new ArrayList<>(capacity);
+                    int size = stopObjects.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = stopObjects.get(index);
+                        index++;
+                        JSONObject stop = (JSONObject) item;
+                        // Each stop must carry "offset" and "color". Offsets and colors are split
+                        // into two lists in the same order, so index i of one matches index i of
+                        // the other.
+                        Float offset = JsonBuilder.getFloat("offset", stop);
+                        long colorPacked = packJsonPoint(JsonBuilder.getArray("color", stop));
+                        fn stopColor = new fn(colorPacked);
+                        stops.add(new ba1(offset, stopColor));
+                    }
+                    ba1[] stopArray = (ba1[]) stops.toArray(new ba1[0]);
+                    ba1[] stopCopy = Arrays.copyOf(stopArray, stopArray.length);
+                    int length = stopCopy.length;
+                    ArrayList colors = new ArrayList<>(length);
+                    for (int stopIndex = 0; stopIndex < length; stopIndex++) {
+                        colors.add((fn) stopCopy[stopIndex].f);
+                    }
+                    ArrayList offsets = new ArrayList<>(length);
+                    for (int stopIndex = 0; stopIndex < length; stopIndex++) {
+                        offsets.add(Float.valueOf(((Number) stopCopy[stopIndex].e).floatValue()));
+                    }
+                    stopsCache = new h22(colors, offsets);
+                    composer.updateRememberedValue(stopsCache);
+                }
+                in0 hueBrush = (in0) stopsCache;
+                if (hueBrush != null) {
+                    e.a(hueBrush.a, 3);
+                }
+                boolean windowFocused = ((ju0) composer.consume(ju.u)).a();
+                j11 latestTransformer = ad1.I(transformer, composer);
+                cf.a(modifier, null, cf.X(225084965, new LayerCanvasContent(shape, wheelComponent, rgbSpace, strip, slot,
+                        transparent, canvasHost, windowFocused, useTrackpad, latestTransformer, wheelState, hueBrush), composer),
+                        composer, dirty >> 12 & 6 | 0xc00, 6);
+            } else {
+                composer.skipToGroupEnd();
+                useTrackpad = trackpad;
+            }
+            jl1 scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.d = new CanvasContent(canvasHost, strip, slot, transparent, modifier, useTrackpad, wheelState,
+                        transformer, changed, changedFlags);
+            }
+        } catch (Throwable thrown) {
+            // JSON exceptions pass through unchecked
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static final JSONObject subtractPoints(JSONObject pointA, JSONObject pointB) throws JSONException {
+        // A is copied through its string form, so A is not modified and its other keys are kept.
+        // Only x and y become A minus B: A {x:5, y:3, z:1} minus B {x:2, y:1} gives {x:3, y:2,
+        // z:1}.
+        return new JSONObject(pointA.toString())
+                .put("x", Float.valueOf(JsonBuilder.getFloat("x", pointA) - JsonBuilder.getFloat("x", pointB)))
+                .put("y", Float.valueOf(JsonBuilder.getFloat("y", pointA) - JsonBuilder.getFloat("y", pointB)));
+    }
+
+    /**
+     * Composable helpers that lay out a canvas panel from a JSON spec and host state, and wire up the
+     * effects that keep it in sync.
+     */
+    /**
+     * Composes one panel layout. It resolves the spec, builds string signatures of its inputs for
+     * effect keys, and computes anchor bounds and the transition start placement. It then provides
+     * level and metrics locals to the panel content.
+     */
+    public static final void renderPanelLayout(CanvasHost host, JSONObject json, JSONObject panelSpec,
+            ColumnLayoutState layoutState, Map map, CanvasState canvasState, String panelKey, Action action,
+            Composer composer, int changed) {
+        try {
+            JSONObject spec = panelSpec;
+            composer.startRestartGroup(-1285447916);
+            // Bit flags recording which parameters changed since the last composition.
+            int dirty = changed | 2 << (composer.changedInstance(host) ? 1 : 0)
+                    | 16 << (composer.changedInstance(json) ? 1 : 0)
+                    | 128 << (composer.changedInstance(panelSpec) ? 1 : 0)
+                    | 1024 << (composer.changedInstance(layoutState) ? 1 : 0)
+                    | 8192 << (composer.changedInstance(map) ? 1 : 0)
+                    | 65536 << (composer.changedInstance(canvasState) ? 1 : 0)
+                    | 524288 << (composer.changed(panelKey) ? 1 : 0)
+                    | 4194304 << (composer.changedInstance(action) ? 1 : 0);
+            boolean scrollsTogether = false;
+            ScopeUpdateScope scope;
+            RenderPanelLayoutRestart restart;
+            // The group runs unless every parameter reports "unchanged". Each argument owns a
+            // three-bit slot starting at bit 1, 4, 7 and so on. The 2 << 0 form sets the low bit
+            // of the slot and 2 << 1 sets the next one. The mask 0x492493 keeps bit 0 plus each
+            // slot's low bit, so a result equal to 0x492492 means all eight arguments were seen
+            // unchanged and bit 0 is clear.
+            if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+                // A null panelSpec falls back to the state's default layout. The raw panelSpec,
+                // possibly null, is still what the effects and content receive.
+                if (panelSpec == null) {
+                    spec = layoutState.defaultLayout;
+                }
+                GlassOverlay overlay = layoutState.overlay;
+                Metrics metrics = (Metrics) composer.consume(PanelComposables.localMetrics);
+                // Remembered values are read by position. Each
+                // rememberedValue/updateRememberedValue pair in this method must keep its order on
+                // a given path, or a call reads an object stored for another slot.
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = SelectionDefaults.defaultSpec;
+                if (remembered == empty) {
+                    remembered = new LinkedHashMap<>();
+                    composer.updateRememberedValue(remembered);
+                }
+                Map panelsById = (Map) remembered;
+                // The remembered map is never cleared. Panels from earlier map arguments stay
+                // reachable by id after they leave map, and a later entry with the same key
+                // overwrites the earlier one.
+                panelsById.putAll(map);
+                // A missing "columns" array yields no columns. Each element must be a JSONArray or
+                // the cast throws ClassCastException.
+                ArrayList columnItems = JsonBuilder.toList(JsonBuilder.arrayOrEmpty("columns", spec));
+                int columnCount = CollectionUtils.sizeOrDefault(columnItems);
+                ArrayList columns = new ArrayList<>(columnCount);
+                int columnItemsSize = columnItems.size();
+                int columnIndex = 0;
+                while (columnIndex < columnItemsSize) {
+                    Object columnItem = columnItems.get(columnIndex);
+                    columnIndex++;
+                    columns.add((JSONArray) columnItem);
+                }
+                JSONObject tabs = spec.optJSONObject("tabs");
+                SnapshotStateList columnList = layoutState.columnList;
+                ParcelableSnapshotMutableState measurement = layoutState.measurement;
+                JSONObject measured = (JSONObject) measurement.getValue();
+                JSONObject framePlacement = null;
+                JSONObject measure;
+                if (measured != null) {
+                    measure = measured.optJSONObject("measure");
+                } else {
+                    measure = null;
+                }
+                JSONObject measuredPlacement;
+                if (measure != null) {
+                    measuredPlacement = measure.optJSONObject("placement");
+                } else {
+                    measuredPlacement = null;
+                }
+                ParcelableSnapshotMutableState measuredSpec = layoutState.measuredSpec;
+                ParcelableSnapshotMutableState measuredFrame = layoutState.measuredFrame;
+                ParcelableSnapshotMutableState placement = layoutState.placement;
+                ParcelableSnapshotMutableState panelOffset = layoutState.panelOffset;
+                ParcelableSnapshotMutableState transition = layoutState.transition;
+                String[] panelIds = layoutState.panelIds;
+                ParcelableSnapshotMutableState openState = layoutState.openState;
+                NumberState progress = layoutState.progress;
+                MutableState anchorState = layoutState.anchorState;
+                // The signature is built from five spec keys in a fixed order. opt yields null for
+                // absent keys, so both removing a key and changing its value alter the string.
+                Iterable specKeys = Lists.listOf(new String[]{"anchor", "columns", "dismissal", "tabs", "compact"});
+                int specKeyCount = CollectionUtils.sizeOrDefault(specKeys);
+                ArrayList specValues = new ArrayList<>(specKeyCount);
+                for (String specKey : (Iterable<String>) specKeys) {
+                    specValues.add(spec.opt(specKey));
+                }
+                String specSignature = specValues.toString();
+                // This is null when the default layout was substituted, so a passed spec and the
+                // default never produce the same override key.
+                String overrideSignature = panelSpec != null ? specSignature : null;
+                float tabsHeight;
+                if (tabs == null) {
+                    tabsHeight = 0.0F;
+                } else {
+                    // 36 units are reserved for the tab strip, but only when the spec has a tabs
+                    // object.
+                    tabsHeight = 36.0F;
+                }
+                // has() separates an absent key from an explicit false, which optBoolean reports
+                // the same way.
+                boolean hasLayerProperties = spec.has("layer_properties");
+                boolean layerProperties = spec.optBoolean("layer_properties");
+                NumberState scroll = layoutState.scroll;
+                ParcelableSnapshotMutableState dismissal = layoutState.dismissal;
+                ParcelableSnapshotMutableState compactState = layoutState.compactState;
+                // toolIndex is null whenever panelKey is not numeric. panelKey must be non-null
+                // for the equals call below.
+                Integer toolIndex = ComposeUtils.parseIntOrNull(panelKey);
+                // The current tool selection enters the signature only for the "tool" panel. Other
+                // keys use 0, so switching tools does not change their signature.
+                int selectedTool = panelKey.equals("tool") ? canvasState.toolSelection.index() : 0;
+                ArrayList panelRefs = new ArrayList<>();
+                int columnsSize = columns.size();
+                int refIndex = 0;
+                while (refIndex < columnsSize) {
+                    Object column = columns.get(refIndex);
+                    refIndex++;
+                    CollectionUtils2.addAllTo(panelRefs, JsonBuilder.toList((JSONArray) column));
+                }
+                ArrayList panels = new ArrayList<>();
+                int panelRefsSize = panelRefs.size();
+                int panelIndex = 0;
+                while (panelIndex < panelRefsSize) {
+                    Object panelRef = panelRefs.get(panelIndex);
+                    panelIndex++;
+                    // Refs with no entry in panelsById are dropped. The order follows the columns.
+                    JSONObject panel = (JSONObject) panelsById.get(panelRef.toString());
+                    if (panel != null) {
+                        panels.add(panel);
+                    }
+                }
+                ArrayList tiledPanels = new ArrayList<>();
+                int panelsSize = panels.size();
+                int tiledIndex = 0;
+                while (tiledIndex < panelsSize) {
+                    Object panel = panels.get(tiledIndex);
+                    tiledIndex++;
+                    // Only panels with at least one tile are summarized.
+                    if (JsonBuilder.arrayOrEmpty("tiles", (JSONObject) panel).length() > 0) {
+                        tiledPanels.add(panel);
+                    }
+                }
+                int tiledCount = CollectionUtils.sizeOrDefault(tiledPanels);
+                ArrayList tileSummaries = new ArrayList<>(tiledCount);
+                int tiledPanelsSize = tiledPanels.size();
+                int summaryIndex = 0;
+                while (summaryIndex < tiledPanelsSize) {
+                    Object tiledItem = tiledPanels.get(summaryIndex);
+                    summaryIndex++;
+                    JSONObject tiledPanel = (JSONObject) tiledItem;
+                    // id and tile_style are required on tiled panels, and getString throws
+                    // JSONException when either is missing. Each tile likewise needs an int "id"
+                    // and a "control" object.
+                    String panelId = tiledPanel.getString("id");
+                    String tileStyle = tiledPanel.getString("tile_style");
+                    ArrayList tiles = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("tiles", tiledPanel));
+                    int tileCount = CollectionUtils.sizeOrDefault(tiles);
+                    ArrayList tileEntries = new ArrayList<>(tileCount);
+                    int tilesSize = tiles.size();
+                    int tileIndex = 0;
+                    while (tileIndex < tilesSize) {
+                        Object[] tileEntry = new Object[2];
+                        Object tileItem = tiles.get(tileIndex);
+                        tileIndex++;
+                        JSONObject tile = (JSONObject) tileItem;
+                        tileEntry[0] = tile.getInt("id");
+                        tileEntry[1] = tile.getJSONObject("control");
+                        tileEntries.add(Lists.listOf(tileEntry));
+                    }
+                    // The summary shape is [panelId, tileStyle, [[tileId, control], ...]]. It
+                    // becomes one of the layout signature keys.
+                    tileSummaries.add(Lists.listOf(panelId, tileStyle, tileEntries));
+                }
+                // "layout" on json and "anchor" on the spec are required, and getJSONObject throws
+                // when either is absent.
+                JSONObject layout = json.getJSONObject("layout");
+                JSONObject anchor = spec.getJSONObject("anchor");
+                JSONObject phoneLayout = layout.optJSONObject("phone");
+                String kind = anchor.getString("kind");
+                // anchorBounds ends up as a JSONObject, a two-item list or null. It is only used
+                // as one of the layout signature keys, so only its string form matters.
+                Object anchorBounds;
+                // This is a string switch written as hash checks: each branch compares hashCode
+                // and then equals. Any other kind, including one whose hash collides but whose
+                // text differs, falls through to the group lookup after the branches.
+                anchorLookup: {
+                    if (kind != null) {
+                        int hashCode = kind.hashCode();
+                        if (hashCode != -1354837162) {
+                            if (hashCode != -1221270899) {
+                                if (hashCode == 106642798 && kind.equals("phone")) {
+                                    // Without a phone layout, a phone anchor has no bounds.
+                                    if (phoneLayout != null) {
+                                        JSONObject phoneAnchor = anchor.getJSONObject("anchor");
+                                        String phoneKind = phoneAnchor.getString("kind");
+                                        // "capy" and "tool_settings" anchors map to fixed keys of
+                                        // the phone layout. Any other phone anchor is located by
+                                        // its id.
+                                        if (StringUtils.areEqual(phoneKind, "capy")) {
+                                            anchorBounds = phoneLayout.getJSONObject("capy");
+                                            break anchorLookup;
+                                        }
+                                        if (StringUtils.areEqual(phoneKind, "tool_settings")) {
+                                            anchorBounds = phoneLayout.getJSONObject("settings");
+                                            break anchorLookup;
+                                        }
+                                        JSONObject workspaceLayout = json.getJSONObject("state")
+                                                .getJSONObject("workspace").getJSONObject("layout");
+                                        ArrayList phoneTools = JsonBuilder.toObjectList(
+                                                JsonBuilder.arrayOrEmpty("phone", workspaceLayout));
+                                        int phoneToolsSize = phoneTools.size();
+                                        // toolPosition counts the entries passed before the match,
+                                        // and reaching the end sets -1. Example: ids [4, 9, 7]
+                                        // with anchor id 7 give position 2.
+                                        int toolPosition = 0;
+                                        int toolIndexInList = 0;
+                                        while (true) {
+                                            if (toolIndexInList >= phoneToolsSize) {
+                                                toolPosition = -1;
+                                                break;
+                                            }
+                                            Object phoneTool = phoneTools.get(toolIndexInList);
+                                            toolIndexInList++;
+                                            if (((JSONObject) phoneTool).getInt("id") == phoneAnchor.getInt("id")) {
+                                                break;
+                                            }
+                                            toolPosition++;
+                                        }
+                                        Number position = toolPosition;
+                                        if (toolPosition < 0) {
+                                            position = null;
+                                        }
+                                        // The position found in state.workspace.layout.phone is
+                                        // used as an index into phoneLayout.tools, so both arrays
+                                        // must list tools in the same order. getJSONObject throws
+                                        // if tools is shorter.
+                                        if (position != null) {
+                                            int positionValue = position.intValue();
+                                            anchorBounds = JsonBuilder.arrayOrEmpty("tools", phoneLayout)
+                                                    .getJSONObject(positionValue);
+                                            break anchorLookup;
+                                        }
+                                        anchorBounds = null;
+                                        break anchorLookup;
+                                    }
+                                    anchorBounds = null;
+                                    break anchorLookup;
+                                }
+                            } else if (kind.equals("header")) {
+                                JSONObject headerPresentation = json.optJSONObject("header_presentation");
+                                if (headerPresentation != null) {
+                                    ArrayList headerItems = JsonBuilder.toObjectList(
+                                            JsonBuilder.arrayOrEmpty("items", headerPresentation));
+                                    int headerItemsSize = headerItems.size();
+                                    int headerIndex = 0;
+                                    Object headerItem;
+                                    do {
+                                        if (headerIndex >= headerItemsSize) {
+                                            headerItem = null;
+                                            break;
+                                        }
+                                        headerItem = headerItems.get(headerIndex);
+                                        headerIndex++;
+                                    } while (((JSONObject) headerItem).getInt("id") != anchor.getInt("id"));
+                                    JSONObject matchedHeader = (JSONObject) headerItem;
+                                    if (matchedHeader != null) {
+                                        anchorBounds = matchedHeader.getJSONObject("bounds");
+                                        break anchorLookup;
+                                    }
+                                }
+                                anchorBounds = null;
+                                break anchorLookup;
+                            }
+                        } else if (kind.equals("column")) {
+                            ArrayList collapsedColumns = JsonBuilder.toObjectList(
+                                    JsonBuilder.arrayOrEmpty("collapsed", layout));
+                            int collapsedSize = collapsedColumns.size();
+                            int collapsedIndex = 0;
+                            Object collapsedItem;
+                            do {
+                                if (collapsedIndex >= collapsedSize) {
+                                    collapsedItem = null;
+                                    break;
+                                }
+                                collapsedItem = collapsedColumns.get(collapsedIndex);
+                                collapsedIndex++;
+                            } while (((JSONObject) collapsedItem).getInt("id") != anchor.getInt("column"));
+                            JSONObject collapsedColumn = (JSONObject) collapsedItem;
+                            if (collapsedColumn != null) {
+                                JSONObject content = collapsedColumn.getJSONObject("content");
+                                Rect contentBounds = RectJson.parse(content);
+                                ArrayList groups = JsonBuilder.toObjectList(
+                                        JsonBuilder.arrayOrEmpty("groups", collapsedColumn));
+                                int groupsSize = groups.size();
+                                int groupIndex = 0;
+                                Object groupItem;
+                                do {
+                                    if (groupIndex >= groupsSize) {
+                                        groupItem = null;
+                                        break;
+                                    }
+                                    groupItem = groups.get(groupIndex);
+                                    groupIndex++;
+                                } while (((JSONObject) groupItem).getInt("group") != anchor.getInt("group"));
+                                JSONObject group = (JSONObject) groupItem;
+                                Rect iconBounds;
+                                if (group != null) {
+                                    ArrayList icons = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("icons", group));
+                                    int iconsSize = icons.size();
+                                    int iconIndex = 0;
+                                    Object iconItem;
+                                    do {
+                                        if (iconIndex >= iconsSize) {
+                                            iconItem = null;
+                                            break;
+                                        }
+                                        iconItem = icons.get(iconIndex);
+                                        iconIndex++;
+                                    } while (!StringUtils.areEqual(((JSONObject) iconItem).getString("panel"),
+                                            anchor.getString("origin")));
+                                    JSONObject icon = (JSONObject) iconItem;
+                                    if (icon != null) {
+                                        JSONObject iconBoundsJson = icon.getJSONObject("bounds");
+                                        if (iconBoundsJson != null) {
+                                            iconBounds = RectJson.parse(iconBoundsJson);
+                                        } else {
+                                            iconBounds = null;
+                                        }
+                                    } else {
+                                        iconBounds = null;
+                                    }
+                                } else {
+                                    iconBounds = null;
+                                }
+                                anchorBounds = Lists.listOf(new Rect[]{contentBounds, iconBounds});
+                                break anchorLookup;
+                            }
+                            anchorBounds = null;
+                            break anchorLookup;
+                        }
+                    }
+                    ArrayList layoutGroups = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("groups", layout));
+                    int layoutGroupsSize = layoutGroups.size();
+                    int layoutGroupIndex = 0;
+                    Object layoutGroupItem;
+                    do {
+                        if (layoutGroupIndex >= layoutGroupsSize) {
+                            layoutGroupItem = null;
+                            break;
+                        }
+                        layoutGroupItem = layoutGroups.get(layoutGroupIndex);
+                        layoutGroupIndex++;
+                    } while (!StringUtils.areEqual(((JSONObject) layoutGroupItem).getString("active"),
+                            anchor.optString("panel")));
+                    JSONObject activeGroup = (JSONObject) layoutGroupItem;
+                    if (activeGroup != null) {
+                        anchorBounds = Lists.listOf(activeGroup.getJSONObject("bounds"), activeGroup.opt("tiles"));
+                    } else {
+                        anchorBounds = null;
+                    }
+                }
+                JSONObject toolSet = spec.optJSONObject("tool_set");
+                // state.tool_set must exist. The spec's own tool_set is optional; without it, its
+                // groups and subtools are null.
+                JSONObject stateToolSet = json.getJSONObject("state").getJSONObject("tool_set");
+                JSONArray toolSetGroups;
+                JSONArray toolSetSubtools;
+                if (toolSet != null) {
+                    toolSetGroups = JsonBuilder.arrayOrEmpty("groups", toolSet);
+                    toolSetSubtools = JsonBuilder.arrayOrEmpty("subtools", toolSet);
+                } else {
+                    toolSetGroups = null;
+                    toolSetSubtools = null;
+                }
+                Object setsColumn = spec.opt("sets_column");
+                JSONArray stateGroups = JsonBuilder.arrayOrEmpty("groups", stateToolSet);
+                JSONArray stateSubtools = JsonBuilder.arrayOrEmpty("subtools", stateToolSet);
+                ArrayList toolPanelRefs = new ArrayList<>();
+                int toolColumnsSize = columns.size();
+                int toolColumnIndex = 0;
+                while (toolColumnIndex < toolColumnsSize) {
+                    Object column = columns.get(toolColumnIndex);
+                    toolColumnIndex++;
+                    CollectionUtils2.addAllTo(toolPanelRefs, JsonBuilder.toList((JSONArray) column));
+                }
+                int toolPanelCount = CollectionUtils.sizeOrDefault(toolPanelRefs);
+                ArrayList toolPanelSets = new ArrayList<>(toolPanelCount);
+                int toolPanelRefsSize = toolPanelRefs.size();
+                int toolPanelIndex = 0;
+                while (toolPanelIndex < toolPanelRefsSize) {
+                    Object toolPanelRef = toolPanelRefs.get(toolPanelIndex);
+                    toolPanelIndex++;
+                    JSONObject toolPanels = json.getJSONObject("state").getJSONObject("tool_panels");
+                    String toolPanelKey = toolPanelRef.toString();
+                    JSONObject toolPanel = toolPanels.optJSONObject(toolPanelKey);
+                    // A null is kept for refs without a tool panel, so positions in toolPanelSets
+                    // stay aligned with toolPanelRefs.
+                    toolPanelSets.add(toolPanel != null
+                            ? Lists.listOf(new JSONArray[]{JsonBuilder.arrayOrEmpty("groups", toolPanel),
+                                    JsonBuilder.arrayOrEmpty("subtools", toolPanel)})
+                            : null);
+                }
+                // JSONObject and JSONArray do not override equals. String forms are therefore used
+                // as effect keys so that content changes, not freshly parsed objects, decide when
+                // keys differ.
+                String toolSetSignature = Lists.listOf(toolSetGroups, toolSetSubtools, setsColumn, stateGroups,
+                        stateSubtools, toolPanelSets).toString();
+                Boolean hasPhoneLayout = phoneLayout != null;
+                String anchorSignature = anchor.toString();
+                boolean anchorChanged = composer.changedInstance(phoneLayout) | composer.changedInstance(columns)
+                        | composer.changedInstance(host) | composer.changedInstance(anchor)
+                        | composer.changed(anchorState);
+                Object anchorEffect = composer.rememberedValue();
+                if (anchorChanged || anchorEffect == empty) {
+                    anchorEffect = new SuspendWorker(anchorState, anchor, phoneLayout, host, columns, null, (byte) 15);
+                    composer.updateRememberedValue(anchorEffect);
+                }
+                AppDispatchers.launchedEffect(hasPhoneLayout, anchorSignature, toolSetSignature,
+                        (Function2) anchorEffect, composer);
+                JSONArray columnArray = JsonBuilder.arrayOrEmpty("columns", spec);
+                JSONArray viewport = layout.getJSONArray("viewport");
+                Object keyboard = phoneLayout != null ? phoneLayout.opt("keyboard") : null;
+                // There are ten inputs in fixed slot order. Changing the order or count changes
+                // every signature string, and with it the keys of the sync and placement effects.
+                Object[] layoutKeys = new Object[10];
+                Object headerHeight = json.opt("header_presentation_height");
+                Object bottomInset = json.opt("workspace_bottom_inset");
+                Integer selectedToolKey = selectedTool;
+                layoutKeys[0] = anchor;
+                layoutKeys[1] = anchorBounds;
+                layoutKeys[2] = columnArray;
+                layoutKeys[3] = tabs;
+                layoutKeys[4] = viewport;
+                layoutKeys[5] = keyboard;
+                layoutKeys[6] = headerHeight;
+                layoutKeys[7] = bottomInset;
+                layoutKeys[8] = selectedToolKey;
+                layoutKeys[9] = tileSummaries;
+                String layoutSignature = Lists.listOf(layoutKeys).toString();
+                ParcelableSnapshotMutableState contentState = layoutState.contentState;
+                // The sync effect object is rebuilt when any captured input changes. It is
+                // launched with only the override and layout signatures as keys.
+                boolean syncChanged = composer.changedInstance(panelSpec) | composer.changedInstance(layoutState)
+                        | composer.changed(measuredSpec) | composer.changed(layoutSignature)
+                        | composer.changedInstance(host) | composer.changed(toolIndex)
+                        | composer.changedInstance(canvasState) | composer.changed(measuredFrame)
+                        | composer.changed(measurement);
+                Object syncEffect = composer.rememberedValue();
+                if (syncChanged || syncEffect == empty) {
+                    syncEffect = new PanelSyncEffect(panelSpec, layoutState, layoutSignature, host, toolIndex,
+                            canvasState, measuredSpec, measuredFrame, measurement, null);
+                    composer.updateRememberedValue(syncEffect);
+                }
+                AppDispatchers.launchedEffect(overrideSignature, layoutSignature, (Function2) syncEffect, composer);
+                Object scopeValue = composer.rememberedValue();
+                if (scopeValue == empty) {
+                    scopeValue = AppDispatchers.rememberScope(composer);
+                    composer.updateRememberedValue(scopeValue);
+                }
+                EffectScope effectScope = (EffectScope) scopeValue;
+                Object slotsValue = composer.rememberedValue();
+                if (slotsValue == empty) {
+                    // This single-element array is remembered across compositions, giving the
+                    // effects and the content one shared mutable slot.
+                    slotsValue = new LayoutSlot[1];
+                    composer.updateRememberedValue(slotsValue);
+                }
+                LayoutSlot[] slots = (LayoutSlot[]) slotsValue;
+                String[] tileIds = layoutState.tileIds;
+                JSONObject colorPanel = json.optJSONObject("color_panel");
+                boolean hdr;
+                // hdr is false when color_panel is missing or lacks a true "hdr".
+                if (colorPanel != null && colorPanel.optBoolean("hdr")) {
+                    hdr = true;
+                } else {
+                    hdr = false;
+                }
+                // The action argument is checked through its dirty slot: 8388608 is 4194304 << 1,
+                // the "changed" form for the bits starting at 22.
+                boolean placementChanged = composer.changedInstance(panelSpec) | composer.changed(placement)
+                        | (dirty & 0xc00000) == 8388608 | composer.changed(dismissal)
+                        | composer.changed(layerProperties) | composer.changed(overrideSignature)
+                        | composer.changed(layoutSignature) | composer.changed(measuredSpec)
+                        | composer.changed(hasLayerProperties) | composer.changed(columnList)
+                        | composer.changed(compactState) | composer.changed(progress) | composer.changed(hdr)
+                        | composer.changedInstance(tileIds) | composer.changed(transition)
+                        | composer.changedInstance(measuredPlacement) | composer.changedInstance(canvasState)
+                        | composer.changedInstance(columns) | composer.changedInstance(phoneLayout)
+                        | composer.changedInstance(measure) | composer.changed(openState)
+                        | composer.changedInstance(slots) | composer.changedInstance(panelIds)
+                        | composer.changed(contentState) | composer.changed(scroll) | composer.changed(panelOffset)
+                        | composer.changedInstance(effectScope) | composer.changedInstance(overlay)
+                        | composer.changedInstance(spec);
+                // panelKey owns bits 19 to 21. 1048576 (524288 << 1) is the value written when
+                // composer.changed(panelKey) was true, so this tests "panel key changed" without
+                // asking the composer again.
+                int panelKeyBits = dirty & 0x180000;
+                boolean placementEffectChanged = placementChanged | panelKeyBits == 1048576;
+                Object placementEffect = composer.rememberedValue();
+                if (placementEffectChanged || placementEffect == empty) {
+                    placementEffect = new PanelPlacementEffect(effectScope, canvasState, overlay, action, progress,
+                            scroll, placement, dismissal, measuredSpec, compactState, transition, openState,
+                            contentState, panelOffset, columnList, overrideSignature, layoutSignature, panelKey,
+                            columns, panelSpec, measuredPlacement, phoneLayout, measure, spec, layerProperties,
+                            hasLayerProperties, hdr, slots, tileIds, panelIds);
+                    composer.updateRememberedValue(placementEffect);
+                }
+                AppDispatchers.sideEffect((Action) placementEffect, composer);
+                boolean toolChanged = composer.changedInstance(canvasState) | panelKeyBits == 1048576
+                        | composer.changed(toolIndex);
+                Object toolEffect = composer.rememberedValue();
+                if (toolChanged || toolEffect == empty) {
+                    toolEffect = new CanvasStateEffect(canvasState, panelKey, toolIndex, (byte) 16);
+                    composer.updateRememberedValue(toolEffect);
+                }
+                AppDispatchers.disposableEffect(canvasState, panelKey, (Function1) toolEffect, composer);
+                Pair currentTransition = (Pair) transition.getValue();
+                String transitionName = currentTransition != null ? (String) currentTransition.first : null;
+                Pair transitionTarget = (Pair) transition.getValue();
+                JSONObject targetPlacement;
+                // The target placement comes from the running transition, otherwise from the
+                // measured placement. With neither, the group is closed and the method returns
+                // before any content is composed, registering the restart with tag 1 instead of 0.
+                if (transitionTarget == null || (targetPlacement = (JSONObject) transitionTarget.second) == null) {
+                    if (measuredPlacement == null) {
+                        scope = composer.endRestartGroup();
+                        if (scope != null) {
+                            restart = new RenderPanelLayoutRestart(host, json, panelSpec, layoutState, map,
+                                    canvasState, panelKey, action, (byte) 1);
+                            scope.callback = restart;
+                            return;
+                        }
+                        return;
+                    }
+                    targetPlacement = measuredPlacement;
+                }
+                boolean transitionChanged = composer.changed((Pair) transition.getValue());
+                Object startValue = composer.rememberedValue();
+                // The native frame is requested only when the transition value changes or on first
+                // composition. The remembered start placement stays null when there is no pending
+                // target.
+                if (transitionChanged || startValue == empty) {
+                    Pair pendingTransition = (Pair) transition.getValue();
+                    if (pendingTransition != null) {
+                        JSONObject pendingTarget = (JSONObject) pendingTransition.second;
+                        if (pendingTarget != null) {
+                            // Ask the native side for the first frame of the drawer transition.
+                            Pair[] frameRequest = new Pair[4];
+                            // The request starts at progress 0 with clipped contents and the
+                            // canvas pixel scale. The reply must contain a "placement" object or
+                            // getJSONObject throws.
+                            frameRequest[0] = new Pair("to", pendingTarget);
+                            Float startProgress = 0.0F;
+                            frameRequest[1] = new Pair("progress", startProgress);
+                            Boolean clipContents = Boolean.TRUE;
+                            frameRequest[2] = new Pair("clip_contents", clipContents);
+                            Float pixelScale = canvasState.pixelScale;
+                            frameRequest[3] = new Pair("pixel_scale", pixelScale);
+                            String frameJson = JsonBuilder.build(frameRequest).toString();
+                            String frameResult = Native.drawerFrame(frameJson);
+                            framePlacement = new JSONObject(frameResult).getJSONObject("placement");
+                        }
+                    }
+                    composer.updateRememberedValue(framePlacement);
+                    startValue = framePlacement;
+                }
+                JSONObject startPlacement = (JSONObject) startValue;
+                boolean applyChanged = composer.changed(placement) | composer.changedInstance(startPlacement)
+                        | composer.changedInstance(targetPlacement);
+                Object applyValue = composer.rememberedValue();
+                if (applyChanged || applyValue == empty) {
+                    applyValue = new PlacementCallback(placement, startPlacement, targetPlacement, (byte) 2);
+                    composer.updateRememberedValue(applyValue);
+                }
+                Action applyPlacement = (Action) applyValue;
+                // The dismiss callback captures applyPlacement, so it is rebuilt whenever the
+                // apply callback is.
+                boolean dismissChanged = composer.changedInstance(canvasState) | composer.changed(applyPlacement)
+                        | composer.changed(placement);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new PlacementCallback(canvasState, applyPlacement, placement, (byte) 3);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Action dismissPanel = (Action) dismissValue;
+                short level = layoutState.level;
+                // Tabs are shown only for numeric panel keys, even when the spec has a tabs
+                // object.
+                boolean showTabs = tabs != null && toolIndex != null;
+                if (phoneLayout != null) {
+                    JSONObject currentMeasurement = (JSONObject) measurement.getValue();
+                    // scrolls_together is honoured only on the phone layout.
+                    if (currentMeasurement != null && currentMeasurement.optBoolean("scrolls_together")) {
+                        scrollsTogether = true;
+                    }
+                }
+                LocalBinding[] bindings = new LocalBinding[2];
+                bindings[0] = LayoutLocals.localLevel.provides((int) level);
+                ProvidableLocal metricsLocal = PanelComposables.localMetrics;
+                // Content reads the adjusted metrics through the local, while PanelContent also
+                // receives the unadjusted metrics read at entry.
+                bindings[1] = metricsLocal.provides(((Metrics) composer.consume(metricsLocal)).adjusted());
+                CompositionUtils.provideLocals(bindings,
+                        CompositionUtils.composableLambda(452084308,
+                        new PanelContent(phoneLayout, applyPlacement, canvasState, level, panelKey, toolIndex,
+                        panelSpec, tabs, dismissPanel, panelOffset, showTabs, overlay, metrics, scrollsTogether,
+                        targetPlacement, transitionName, transition, panelIds, placement, action, dismissal,
+                        layerProperties, overrideSignature, layoutSignature, measuredSpec, hasLayerProperties,
+                        columnList, compactState, progress, hdr, tileIds, measuredPlacement, columns, measure,
+                        openState, slots, contentState, scroll, effectScope, spec, tabsHeight, panelsById, host,
+                        layoutState, json, anchorState, toolSet, measuredFrame, measurement), composer),
+                        composer, 56);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            scope = composer.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            // The normal path stores the same arguments with tag 0. A null scope gets no callback.
+            restart = new RenderPanelLayoutRestart(host, json, panelSpec, layoutState, map, canvasState, panelKey,
+                    action, (byte) 0);
+            scope.callback = restart;
+        } catch (Throwable thrown) {
+            // Every throwable, checked or not, goes through rethrow and is thrown again.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The palette effect object is rebuilt when the viewport size, canvas state or overlay change,
+     * but only the overlay and viewport size are passed as keys.
+     */
+    public static final void renderDockControls(GlassOverlay overlay, CanvasState canvasState, Composer composer) {
+        ViewportSize viewportSize = (ViewportSize) composer.consume(LayoutLocals.localViewportSize);
+        boolean changed = composer.changed(viewportSize) | composer.changedInstance(canvasState)
+                | composer.changedInstance(overlay);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = SelectionDefaults.defaultSpec;
+        if (changed || remembered == empty) {
+            PaletteCoroutine paletteEffect = new PaletteCoroutine(canvasState, viewportSize, overlay, null, (byte) 29);
+            composer.updateRememberedValue(paletteEffect);
+            remembered = paletteEffect;
+        }
+        AppDispatchers.launchedEffect(overlay, viewportSize, (Function2) remembered, composer);
+        boolean overlayChanged = composer.changedInstance(overlay);
+        Object disposer = composer.rememberedValue();
+        if (overlayChanged || disposer == empty) {
+            disposer = new OverlayDisposer(overlay, (byte) 10);
+            composer.updateRememberedValue(disposer);
+        }
+        // The disposer is keyed by the overlay alone.
+        AppDispatchers.disposableEffect(overlay, (Function1) disposer, composer);
+    }
+
+    public static final void updateDrawerPlacement(CoroutineScope scope, ColorState metrics, GlassOverlay overlay,
+            Action onClosed, GestureStateHolder colorOffset, GestureStateHolder animation, GestureConfig currentDrawer,
+            GestureConfig placementsState, GestureConfig measuredKey, GestureConfig paneKey,
+            GestureConfig pendingPlacement, GestureConfig colorFit, GestureConfig lastAnchor, GestureConfig started,
+            SnapshotStateList columnSizes, String hashSeed, String currentKey, String drawerKey,
+            ArrayList columnGroups, JSONObject drawer, JSONObject layout, JSONObject colorSource, JSONObject measure,
+            JSONObject extras, boolean expanded, boolean fromPlacements, boolean hdr, Job[] jobs,
+            String[] appliedHash, String[] readyHash) {
+        try {
+            // Nothing is requested and nothing is shown, so report closed without touching any
+            // state.
+            if (drawer == null && currentDrawer.getValue() == null) {
+                onClosed.invoke();
+                return;
+            }
+            JSONObject placements = (JSONObject) placementsState.getValue();
+            JSONObject placement;
+            if (placements != null) {
+                // Index 1 is read when expanded and 0 otherwise. A missing entry gives null.
+                placement = JsonBuilder.getArray("placements", placements).optJSONObject(expanded ? 1 : 0);
+            } else {
+                placement = null;
+            }
+            String contentHash;
+            if (drawer == null) {
+                // Every close shares one hash, so a close already applied is not started again.
+                contentHash = "closing";
+            } else {
+                // The hash covers every input that shapes the result: the seed, the keys, either
+                // the placement text or the column size summary, the pane key, expanded, the color
+                // offset and hdr. A change to any one of them forces a new placement.
+                contentHash = CollectionUtils.placementKey(hashSeed, currentKey, (String) measuredKey.getValue(),
+                        fromPlacements ? placement != null ? placement.toString() : null
+                                : Composables.summarize(columnSizes).text,
+                        (String) paneKey.getValue(), expanded, colorOffset.readFloat(), hdr).toString();
+            }
+            // The applied hash gates all work. A call whose inputs hash to the value already
+            // applied returns without measuring, parking or launching anything.
+            if (!Objects2.equal(appliedHash[0], contentHash)) {
+                if (drawer == null) {
+                    // Closing: reuse the pending placement, else the one of the drawer shown now
+                    Pair pending = (Pair) pendingPlacement.getValue();
+                    // Closing prefers the parked placement and falls back to the placement of the
+                    // drawer shown now only when there is none.
+                    if (pending == null || (placement = (JSONObject) pending.second) == null) {
+                        JSONObject current = (JSONObject) currentDrawer.getValue();
+                        if (current != null) {
+                            placement = current.optJSONObject("placement");
+                        } else {
+                            placement = null;
+                        }
+                    }
+                } else {
+                    Pair pending = (Pair) pendingPlacement.getValue();
+                    // A parked placement with the same hash is reused, so the native measurement
+                    // runs once per hash.
+                    if (Objects2.equal(pending != null ? (String) pending.first : null, contentHash)) {
+                        Pair ready = (Pair) pendingPlacement.getValue();
+                        placement = (JSONObject) ready.second;
+                    } else if (!fromPlacements) {
+                        // Measuring needs sizes taken for the current key and a layout to check
+                        // them against.
+                        if (!Objects2.equal((String) measuredKey.getValue(), currentKey) || layout == null) {
+                            return;
+                        }
+                        // Every measured column width must match the layout before measuring natively
+                        IntRange2 indices = CollectionUtils.indicesOf(columnSizes);
+                        Iterator iterator = indices.iterator();
+                        while (true) {
+                            IntIterator it = (IntIterator) iterator;
+                            if (!it.hasNext) {
+                                break;
+                            }
+                            int index = it.nextInt();
+                            Pair size = (Pair) columnSizes.get(index);
+                            // A null entry means that column has no size yet, so nothing can be
+                            // measured.
+                            if (size == null) {
+                                return;
+                            }
+                            int width = ((Number) size.first).intValue();
+                            JSONObject column = JsonBuilder.getArray("columns", layout).getJSONObject(index);
+                            // A measured width is stale unless it equals the rounded layout width
+                            // times metrics.y. For example, a width of 120 at a scale of 2.5 must
+                            // read 300. Any stale column makes the call return and wait for
+                            // another pass.
+                            if (width != ScopeProvider.roundToInt(JsonBuilder.getFloat("width", column) * metrics.y)) {
+                                return;
+                            }
+                        }
+                        // The color column is the first group whose list contains "color". A value
+                        // of -1 leaves the color request out.
+                        int colorIndex = -1;
+                        for (int index = 0; index < columnGroups.size(); index++) {
+                            if (JsonBuilder.toList((JSONArray) columnGroups.get(index)).contains("color")) {
+                                colorIndex = index;
+                                break;
+                            }
+                        }
+                        JSONObject color;
+                        // Color fitting is requested only with a color source, a color column and
+                        // a positive offset; otherwise "color" is sent as null.
+                        if (colorSource != null && colorIndex >= 0 && colorOffset.readFloat() > 0.0F) {
+                            Pair columnPair = new Pair("column", colorIndex);
+                            Pair size = (Pair) columnSizes.get(colorIndex);
+                            // The fixed height is the column height less the color offset, clamped
+                            // at zero: 300 - 40 gives 260, and 30 - 40 gives 0.
+                            float height = ((Number) size.second).floatValue() - colorOffset.readFloat();
+                            color = JsonBuilder.build(new Pair[]{
+                                    columnPair,
+                                    new Pair("fixed_height", height < 0.0F ? 0.0F : height),
+                                    new Pair("hdr", hdr)});
+                        } else {
+                            color = null;
+                        }
+                        Pair measurePair = new Pair("measure", measure);
+                        ArrayList heights = new ArrayList<>(Iterables.collectionSize(columnSizes));
+                        for (ListIterator sizes = columnSizes.listIterator(); sizes.hasNext();) {
+                            Pair size = (Pair) sizes.next();
+                            heights.add(Float.valueOf(((Number) size.second).floatValue()));
+                        }
+                        String request = JsonBuilder.build(new Pair[]{
+                                measurePair,
+                                new Pair("heights", new JSONArray(heights)),
+                                new Pair("color", color),
+                                new Pair("progress", 1.0F),
+                                new Pair("pixel_scale", metrics.y)}).toString();
+                        JSONObject result = new JSONObject(Native.drawerFrame(request));
+                        // color_fit is stored before the placement is checked, so it is updated
+                        // even when the result carries no placement.
+                        colorFit.setValue(result.optJSONObject("color_fit"));
+                        placement = result.optJSONObject("placement");
+                    } else if (!Objects2.equal((String) paneKey.getValue(), currentKey)) {
+                        return;
+                    }
+                }
+                // With a drawer but no placement, nothing is applied and the hash stays unapplied,
+                // so the next call tries again. With no drawer and no placement to animate, the
+                // close finishes at once.
+                if (placement == null) {
+                    if (drawer == null) {
+                        onClosed.invoke();
+                        return;
+                    }
+                } else {
+                    if (drawer != null) {
+                        Pair pending = (Pair) pendingPlacement.getValue();
+                        // A placement seen for the first time is only parked with its hash, and
+                        // any running job is cancelled. It is applied on a later call, once
+                        // readyHash has caught up with this hash.
+                        if (!Objects2.equal(pending != null ? (String) pending.first : null, contentHash)) {
+                            // New placement: park it until it is ready to be shown
+                            Job job = jobs[0];
+                            if (job != null) {
+                                job.cancel(null);
+                            }
+                            pendingPlacement.setValue(new Pair(contentHash, placement));
+                            return;
+                        }
+                    }
+                    // Closing applies at once. Opening waits until readyHash equals the content
+                    // hash; until then the parked placement stays pending.
+                    if (drawer == null || Objects2.equal(readyHash[0], contentHash)) {
+                        // The hash is recorded before launching, so a repeat call with the same
+                        // hash returns at the gate above instead of starting a second job.
+                        appliedHash[0] = contentHash;
+                        Job job = jobs[0];
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        JSONObject current = (JSONObject) currentDrawer.getValue();
+                        JSONObject previousPlacement;
+                        if (current != null) {
+                            previousPlacement = current.optJSONObject("placement");
+                        } else {
+                            previousPlacement = null;
+                        }
+                        String anchorKey;
+                        if (drawer != null) {
+                            anchorKey = drawer.getJSONObject("anchor").toString();
+                        } else {
+                            anchorKey = null;
+                        }
+                        boolean snap = true;
+                        // This counts as a change only when both the remembered and the new anchor
+                        // exist and their JSON text differs. The first anchor seen never counts.
+                        boolean anchorChanged = anchorKey != null && (String) lastAnchor.getValue() != null
+                                && !Objects2.equal((String) lastAnchor.getValue(), anchorKey);
+                        float target = expanded ? 1.0F : 0.0F;
+                        float animationValue = animation.readFloat();
+                        // A retarget happens only for placements taken from placementsState while
+                        // the animation is not yet at 1 (expanded) or 0 (collapsed).
+                        boolean retarget = fromPlacements && drawer != null && animationValue != target;
+                        // Snapping is turned off only for an open request without a retarget where
+                        // either the anchor moved or the placement text equals the one shown now.
+                        if (drawer != null && !retarget && (anchorChanged || Objects2.equal(
+                                previousPlacement != null ? previousPlacement.toString() : null,
+                                placement.toString()))) {
+                            snap = false;
+                        }
+                        if (anchorKey != null) {
+                            // Closing leaves the last anchor in place.
+                            lastAnchor.setValue(anchorKey);
+                        }
+                        started.setValue(Boolean.TRUE);
+                        // The job is kept in jobs[0] so the next parked or applied placement can
+                        // cancel it first.
+                        jobs[0] = MeshDocument2Surface2LocalSelectionSelectionAwareResidencyView2.launch(scope, null,
+                                new OperationYieldPlusRetry(overlay, snap, drawer, onClosed, currentDrawer, retarget,
+                                        animationValue, target, previousPlacement, placement, metrics, drawerKey,
+                                        animation, extras, null),
+                                1);
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            // Every failure, including a JSONException from a missing key or from parsing the
+            // native result, leaves through rethrow.
+            throw rethrow(throwable);
+        }
+    }
+
+    public static final Modifier pathNodeModifier(Modifier modifier, ToolbarRequester requester, Callback onStart,
+            MenuCoroutine coroutine, Callback onEnd) {
+        return modifier.then(new PathNodeElement(requester, onStart, coroutine, onEnd));
+    }
+
+    public static final void syncDrawers(CanvasHost canvas, JSONObject layout, Map columns, ColorState theme,
+            Composer composer, int flags) throws JSONException {
+        composer.startRestartGroup(899390300);
+        // Each argument takes three bits starting at bit 1. The value is 2 when unchanged and 4
+        // when changed for canvas, then 16/32 for layout, 128/256 for columns and 1024/2048 for
+        // theme.
+        int dirty = flags | 2 << (composer.changed(canvas) ? 1 : 0);
+        int layoutChanged = composer.changed(layout) ? 1 : 0;
+        int changedFlags = dirty | 16 << layoutChanged | 128 << (composer.changed(columns) ? 1 : 0)
+                | 1024 << (composer.changed(theme) ? 1 : 0);
+        // With all four unchanged, the mask 0x493 leaves 2|16|128|1024 = 1170. So the body is
+        // skipped only in that case, and only when bit 0, passed in as the first argument, is
+        // clear.
+        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
+            JSONObject customization = layout.getJSONObject("state").getJSONObject("customization");
+            ArrayList columnDrawers = JsonBuilder.toList(JsonBuilder.getArray("column_drawers", customization));
+            int capacity = BufferFactory.capacityFor(Iterables.collectionSize(columnDrawers));
+            // Insertion order fixes the drawer order, and the capacity is never below 16.
+            Map byColumn = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+            for (int index = 0; index < columnDrawers.size(); index++) {
+                Object columnDrawer = columnDrawers.get(index);
+                // Drawers are keyed by their anchor column as text. A later drawer for the same
+                // column replaces the earlier one but keeps its position, since LinkedHashMap
+                // keeps the first insertion order.
+                byColumn.put(String.valueOf(((JSONObject) columnDrawer).getJSONObject("anchor").getInt("column")),
+                        columnDrawer);
+            }
+            LinkedHashMap drawers = new LinkedHashMap<>(byColumn);
+            JSONObject toolDrawer = customization.optJSONObject("drawer");
+            if (toolDrawer != null) {
+                // The tool drawer comes after all column drawers, and "tool" cannot clash with the
+                // numeric column keys.
+                drawers.put("tool", toolDrawer);
+            }
+            final boolean phone = layout.getJSONObject("layout").optJSONObject("phone") != null;
+            Density density = (Density) composer.consume(MainDispatcher.LocalDensity);
+            View rawView = (View) composer.consume(LocalKeys.LocalView);
+            JSONObject state = layout.getJSONObject("state");
+            JSONObject workspaceLayout = state.getJSONObject("workspace").getJSONObject("layout");
+            Iterator<String> keys = workspaceLayout.keys();
+            KeySequence keySequence = Sequences.asSequence(keys);
+            Map workspace = new LinkedHashMap<>();
+            // The workspace layout is copied into a map only so it can take part in the change
+            // check below.
+            for (Iterator it = keySequence.iterator(); it.hasNext();) {
+                Object item = it.next();
+                workspace.put(item, workspaceLayout.get((String) item));
+            }
+            List themeList = CollectionUtils.themeEntries(density, canvas.x(), state.optString("theme"));
+            // Non-short-circuit | makes every changed call run on each pass, which keeps the slot
+            // reads in a fixed sequence. A change to any of these inputs discards all drawer
+            // states and starts from an empty map.
+            boolean invalid = composer.changedInstance(canvas) | composer.changedInstance(theme)
+                    | composer.changedInstance(rawView) | composer.changed(phone)
+                    | composer.changedInstance(workspace) | composer.changedInstance(themeList);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerStatics.EMPTY;
+            if (invalid || remembered == empty) {
+                remembered = new MapWrapper();
+                composer.updateRememberedValue(remembered);
+            }
+            MapWrapper layoutStates = (MapWrapper) remembered;
+            Context context = ((Context) composer.consume(LocalKeys.LocalContext)).getApplicationContext();
+            boolean contextChanged = composer.changedInstance(layoutStates) | composer.changed(context);
+            Object callback = composer.rememberedValue();
+            if (contextChanged || callback == empty) {
+                callback = new MultiStepCallback(context, layoutStates, (byte) 28);
+                composer.updateRememberedValue(callback);
+            }
+            Composables.bindOwner(layoutStates, context, (Callback) callback, composer);
+
+            // On phones the tool drawer is keyed by its anchor instead of "tool"
+            LinkedHashMap resolved = new LinkedHashMap<>(BufferFactory.capacityFor(drawers.size()));
+            for (Object item : drawers.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                String key = (String) entry.getKey();
+                JSONObject drawer = (JSONObject) entry.getValue();
+                if (phone && Objects2.equal(key, "tool")) {
+                    key = drawer.getJSONObject("anchor").toString();
+                }
+                resolved.put(key, entry.getValue());
+            }
+
+            for (Object item : drawers.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                String key = (String) entry.getKey();
+                JSONObject drawer = (JSONObject) entry.getValue();
+                boolean phoneTool = phone && Objects2.equal(key, "tool");
+                String stateKey;
+                if (phoneTool) {
+                    stateKey = drawer.getJSONObject("anchor").toString();
+                } else {
+                    stateKey = key;
+                }
+                ColumnLayoutState existing = (ColumnLayoutState) layoutStates.get(stateKey);
+                ColumnLayoutState visibleTool = null;
+                if (phoneTool) {
+                    for (Iterator it = layoutStates.valueList.iterator(); it.hasNext();) {
+                        ColumnLayoutState candidate = (ColumnLayoutState) it.next();
+                        // On phones, the state carried over is another initial, visible state,
+                        // never the one stored under the same key.
+                        if (candidate.initial && candidate.isVisible() && candidate != existing) {
+                            visibleTool = candidate;
+                            break;
+                        }
+                    }
+                }
+                // Reuse the state only while columns, tabs and compact are unchanged
+                ColumnLayoutState target = null;
+                if (existing != null) {
+                    boolean unchanged = true;
+                    for (String field : (List<String>) CollectionUtils.listOf(
+                            new String[]{"columns", "tabs", "compact"})) {
+                        // Fields are compared by their JSON text.
+                        if (!Objects2.equal(existing.json.opt(field).toString(), drawer.opt(field).toString())) {
+                            unchanged = false;
+                            break;
+                        }
+                    }
+                    if (unchanged) {
+                        target = existing;
+                    }
+                }
+                if (target == null) {
+                    target = new ColumnLayoutState(drawer,
+                            phoneTool && Objects2.equal(drawer.getJSONObject("anchor").optString("kind"), "phone"),
+                            new GlassOverlay(canvas, theme, density, rawView));
+                    // A new state replaces any earlier one under the same key.
+                    layoutStates.put(stateKey, target);
+                }
+                GestureConfig panel = target.panel;
+                // A new or hidden state takes its placement and panel from the visible state it
+                // replaces, preferring the visible phone tool. With no source, its placement is
+                // cleared.
+                if (!target.isVisible() || target != existing) {
+                    ColumnLayoutState source;
+                    if (visibleTool == null) {
+                        source = existing != null && existing.isVisible() ? existing : null;
+                    } else {
+                        source = visibleTool;
+                    }
+                    target.placement.setValue(source != null ? (JSONObject) source.placement.getValue() : null);
+                    String panelValue;
+                    // The target keeps its own panel when the source has none.
+                    if (source == null || (panelValue = (String) source.panel.getValue()) == null) {
+                        panelValue = (String) panel.getValue();
+                    }
+                    panel.setValue(panelValue);
+                }
+                // The JSON is refreshed on every pass, also for reused states, and the state is
+                // marked active.
+                target.json = drawer;
+                target.active.setValue(Boolean.TRUE);
+            }
+
+            boolean hasTool = drawers.get("tool") != null;
+            ArrayList collapsed = JsonBuilder.toList(
+                    JsonBuilder.getArray("collapsed", layout.getJSONObject("layout")));
+            ArrayList openCollapsed = new ArrayList<>();
+            for (int index = 0; index < collapsed.size(); index++) {
+                Object item = collapsed.get(index);
+                if (JsonBuilder.optValue("open", (JSONObject) item) != null) {
+                    openCollapsed.add(item);
+                }
+            }
+            // There is no back handling on phones. Elsewhere it is enabled while any drawer or any
+            // open collapsed entry exists.
+            boolean backEnabled = layout.getJSONObject("layout").optJSONObject("phone") == null
+                    && (!drawers.isEmpty() || !openCollapsed.isEmpty());
+            boolean backChanged = composer.changed(drawers) | composer.changed(canvas)
+                    | composer.changed(openCollapsed) | composer.changed(hasTool);
+            Object onBack = composer.rememberedValue();
+            if (backChanged || onBack == empty) {
+                onBack = new MultiAction((byte) 4, canvas, drawers, openCollapsed, hasTool);
+                composer.updateRememberedValue(onBack);
+            }
+            BackHandlers.backHandler(backEnabled, (Action) onBack, composer, 0, 0);
+
+            for (Object item : layoutStates.currentRecord().map.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                String key = (String) entry.getKey();
+                ColumnLayoutState drawerState = (ColumnLayoutState) entry.getValue();
+                JSONObject json = drawerState.json;
+                short zIndex = drawerState.zIndex;
+                String slot;
+                if (Objects2.equal(json.getJSONObject("anchor").optString("kind"), "column")) {
+                    slot = String.valueOf(drawerState.json.getJSONObject("anchor").getInt("column"));
+                } else {
+                    slot = "tool";
+                }
+                // Drop states whose slot still exists but whose key is no longer in use
+                if (drawers.get(slot) != null && resolved.get(key) == null) {
+                    drawerState.deactivate();
+                    // A retained state is deactivated but stays in the map.
+                    if (!drawerState.retained) {
+                        layoutStates.remove(key);
+                    }
+                }
+                // The group is keyed by the state object, so reordering drawers moves their
+                // composition instead of recreating it.
+                composer.startMovableGroup(1646977331, drawerState);
+                GlassOverlay overlay = drawerState.overlay;
+                bindOverlay(overlay, theme, composer);
+                // A tool drawer is docked when its panel appears in one of the column drawers
+                boolean panelDocked = false;
+                if (Objects2.equal(slot, "tool")) {
+                    String panelName = drawerState.json.getJSONObject("anchor").optString("panel");
+                    ArrayList customDrawers = JsonBuilder.toList(
+                            JsonBuilder.getArray("column_drawers", customization));
+                    search:
+                    for (int index = 0; index < customDrawers.size(); index++) {
+                        ArrayList groups = JsonBuilder.toList(
+                                JsonBuilder.getArray("columns", (JSONObject) customDrawers.get(index)));
+                        for (int group = 0; group < groups.size(); group++) {
+                            if (JsonBuilder.toList((JSONArray) groups.get(group)).contains(panelName)) {
+                                panelDocked = true;
+                                break search;
+                            }
+                        }
+                    }
+                }
+                ProvidableLocal styleLocal = StyleLocals.local;
+                ProvidedValue[] providedValues = new ProvidedValue[]{
+                        DrawerLocals.LocalZIndex.provides((int) zIndex),
+                        styleLocal.provides(((StyleValue) composer.consume(styleLocal)).resolve())};
+                DrawerContent content = new DrawerContent(drawerState, theme, phone, panelDocked, overlay);
+                ComposableLambdas.provide(providedValues,
+                        ComposableLambdas.rememberLambda(1796297294, content, composer), composer, 56);
+                boolean measured = drawerState.isVisible() && drawerState.measured.getValue() != null;
+                Modifier modifier = LayoutNodes.zIndex(EmptyModifier.INSTANCE, zIndex);
+                boolean policyChanged = composer.changed(drawerState) | composer.changed(measured);
+                Object policy = composer.rememberedValue();
+                if (policyChanged || policy == empty) {
+                    policy = new MeasureLambda((byte) 3, drawerState, measured);
+                    composer.updateRememberedValue(policy);
+                }
+                MeasurePolicy measurePolicy = (MeasurePolicy) policy;
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Modifiers.materialize(composer, modifier);
+                composer.startReusableNode();
+                // A node is created only while inserting; otherwise the existing node is reused
+                // and the setters below update it.
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                LayoutNodes.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                LayoutNodes.set(NodeSetters.SET_LOCALS, composer, locals);
+                LayoutNodes.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                LayoutNodes.flush(composer);
+                LayoutNodes.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                boolean visible = drawerState.isVisible();
+                // The group is keyed by visibility, so a hidden drawer's content is deactivated
+                // rather than removed.
+                composer.startReusableGroup(visible);
+                boolean visibleChanged = composer.changed(visible);
+                if (visible) {
+                    composer.startReplaceGroup(1306870610);
+                    JSONObject resolvedDrawer = (JSONObject) resolved.get(key);
+                    boolean closeChanged = composer.changed(drawerState) | composer.changedInstance(layoutStates)
+                            | composer.changedInstance(key);
+                    Object onClose = composer.rememberedValue();
+                    if (closeChanged || onClose == empty) {
+                        onClose = new DrawerCloseAction(drawerState, layoutStates, key);
+                        composer.updateRememberedValue(onClose);
+                    }
+                    drawColumnDrawer(canvas, layout, resolvedDrawer, drawerState, columns, theme, slot,
+                            (Action) onClose, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.deactivateToEndGroup(visibleChanged);
+                }
+                composer.endReusableGroup();
+                // This closes the layout node, and the next call closes the movable group.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Recomposition restarts this function with the same four arguments.
+            restartScope.updateBlock = new RestartLambda(canvas, layout, columns, theme, (byte) 17);
+        }
+    }
+
+    /**
+     * Each color becomes its packed ARGB long, in list order. An empty list gives an empty array.
+     */
+    public static final long[] toLongIds(List<ColorValue> list) {
+        int len = list.size();
+        long[] result = new long[len];
+        for (int i = 0; i < len; i++) {
+            result[i] = EmptyValueArray.toArgb(list.get(i).value);
+        }
+        return result;
+    }
+
+    /**
+     * The non-linear converter for this font scale is preferred. When none exists for the scale, a
+     * linear DefaultFontConverter is used instead.
+     */
+    public static final DensityScope createDensity(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        FontConverter nonLinearConverter;
+        return new DensityScope(context.getResources().getDisplayMetrics().density, fontScale,
+                (nonLinearConverter = FontConverters.forScale(fontScale)) == null
+                        ? new DefaultFontConverter(fontScale)
+                        : nonLinearConverter);
+    }
+
+    /**
+     * If either scope is not ready, the result is Rect2.EMPTY and no transform is applied.
+     */
+    public static final Rect2 resolveClipBounds(Rect2 rect, DrawScope2 density, DrawScope2 layoutDirection) {
+        if (!density.isReady() || !layoutDirection.isReady()) {
+            return Rect2.EMPTY;
+        }
+        long tl = rect.topLeft();
+        long sizeOf = Closeables.unwrap(density).offsetBy(tl);
+        long offset = layoutDirection.transform(sizeOf);
+        return ComposeHelpers.offsetRect(offset, rect.size());
+    }
+
+    public static final void drawBoundsBox(JSONObject object, CanvasState state, float scaleFactor, Modifier modifier, GlassOverlay glassOverlay, Composer composer, int flags, int flags1) {
+        try {
+            composer.startRestartGroup(-157979153);
+            int changed = flags | 2 << (composer.changedInstance(object) ? 1 : 0);
+            if ((flags & 0x30) == 0) {
+                changed |= 16 << (composer.changedInstance(state) ? 1 : 0);
+            }
+            if ((flags & 0x180) == 0) {
+                changed |= 128 << (composer.changed(scaleFactor) ? 1 : 0);
+            }
+            // Bit 8 of flags1 means the modifier argument was defaulted. Its slot is then marked
+            // static (0xc00) instead of being compared.
+            int defaultModifier = flags1 & 8;
+            int dirty;
+            Modifier modifier2;
+            if (defaultModifier != 0) {
+                dirty = changed | 0xc00;
+                modifier2 = modifier;
+            } else {
+                modifier2 = modifier;
+                dirty = changed | 1024 << (composer.changed(modifier) ? 1 : 0);
+            }
+            int defaultOverlay = flags1 & 0x10;
+            GlassOverlay overlay;
+            if (defaultOverlay != 0) {
+                dirty |= 0x6000;
+                overlay = glassOverlay;
+            } else if ((flags & 0x6000) == 0) {
+                overlay = glassOverlay;
+                dirty |= 8192 << (composer.changedInstance(glassOverlay) ? 1 : 0);
+            } else {
+                overlay = glassOverlay;
+            }
+            GlassOverlay finalOverlay;
+            // The body runs only when bit 0 is set or some slot lacks its "unchanged" bit. Mask
+            // 0x2493 keeps bit 0 plus the low bit of each of the five 3-bit slots. 9362 (0x2492)
+            // means every slot reported unchanged, so the body is skipped.
+            if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+                IdentityModifier identity = IdentityModifier.INSTANCE;
+                if (defaultModifier != 0) {
+                    modifier2 = identity;
+                }
+                if (defaultOverlay != 0) {
+                    overlay = null;
+                }
+                ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+                // The two branches use different group keys, so switching between having an
+                // overlay and not having one does not reuse the other branch's slots.
+                if (overlay == null) {
+                    composer.startReplaceableGroup(-1494103828);
+                    // dirty & 0x36 forwards only the slots for object and state.
+                    observeCanvas(object, state, composer, dirty & 0x36);
+                } else {
+                    composer.startReplaceableGroup(876745363);
+                }
+                composer.endReplaceGroup();
+                JSONObject bounds = object.getJSONObject("bounds");
+                PhoneLayout phoneLayout = state.phoneLayout;
+                // A phone layout switches the box from placed bounds to absolute bounds.
+                Modifier mapped = LayoutModifiers.dragScale(LayerModifiers.zIndex((phoneLayout != null
+                                ? BoundsModifiers.absoluteBounds(bounds, state.scale)
+                                : BoundsModifiers.placedBounds(identity, bounds, state.scale)).then(modifier2), scaleFactor), state,
+                        false, false, composer, dirty & 0x30, 6);
+                // This uses non-short-circuit | so every changedInstance call runs on each pass
+                // and the composer's recorded values stay in step. Any changed capture rebuilds
+                // the draw lambda; otherwise the remembered one is reused.
+                boolean invalid = composer.changedInstance(bounds) | composer.changedInstance(state) | composer.changedInstance(object)
+                        | composer.changedInstance(colors) | composer.changedInstance(overlay);
+                Object rememberedValue = composer.rememberedValue();
+                if (!invalid && rememberedValue != ComposerStatics.EMPTY) {
+                    finalOverlay = overlay;
+                } else {
+                    ComposedLambda onDraw = new ComposedLambda(bounds, state, object, colors, finalOverlay = overlay, (byte) 12);
+                    composer.updateRememberedValue(onDraw);
+                    rememberedValue = onDraw;
+                }
+                CanvasDrawing.drawCanvas(mapped, (DrawLambda) rememberedValue, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+                finalOverlay = overlay;
+            }
+            GestureState endRestartGroup = composer.endRestartGroup();
+            if (endRestartGroup != null) {
+                // The restart callback reruns with the resolved modifier and overlay together with
+                // the original flags.
+                endRestartGroup.callback = new ObserverProxy(object, state, scaleFactor, modifier2, finalOverlay, flags, flags1);
+            }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static final void unsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final void drawPlacedItem(MutableState mutableState, CanvasState canvasState, boolean absolute, boolean elevated, int zIndex, GlassOverlay glassOverlay, JSONObject item, Composer composer, int flags) {
+        try {
+            composer.startRestartGroup(1116200251);
+            int changed = 2 << (composer.changed(mutableState) ? 1 : 0) | flags;
+            if ((flags & 0x30) == 0) {
+                changed |= 16 << (composer.changedInstance(canvasState) ? 1 : 0);
+            }
+            if ((flags & 0x180) == 0) {
+                changed |= 128 << (composer.changed(absolute) ? 1 : 0);
+            }
+            if ((flags & 0xc00) == 0) {
+                changed |= 1024 << (composer.changed(elevated) ? 1 : 0);
+            }
+            if ((flags & 0x6000) == 0) {
+                changed |= 8192 << (composer.changed(zIndex) ? 1 : 0);
+            }
+            // The overlay slot is checked only when the caller's flags leave bits 16-18 empty. The
+            // item slot always gets a fresh check.
+            int dirty = ((0x30000 & flags) == 0 ? changed | 65536 << (composer.changedInstance(glassOverlay) ? 1 : 0) : changed)
+                    | 524288 << (composer.changedInstance(item) ? 1 : 0);
+            GestureState endRestartGroup;
+            PlacedItemRestart restart;
+            // Same test over seven slots: 0x92493 keeps bit 0 and the low bit of each slot. 599186
+            // (0x92492) is every argument unchanged with no forced run, and only then is the body
+            // skipped.
+            if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+                JSONObject value = (JSONObject) mutableState.getValue();
+                // With no value yet, the group ends early but still registers a restart callback,
+                // so the item is composed again once the state changes.
+                if (value == null) {
+                    endRestartGroup = composer.endRestartGroup();
+                    if (endRestartGroup != null) {
+                        restart = new PlacedItemRestart(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 0);
+                        endRestartGroup.callback = restart;
+                        return;
+                    }
+                    return;
+                }
+                JSONObject placement = value.getJSONObject("placement");
+                JSONObject bounds = placement.getJSONObject("bounds");
+                JSONObject connection = value.optJSONObject("connection");
+                Density density = (Density) composer.consume(CompositionLocals.localDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+                Object match = null;
+                CornerBox shape = systemForCanvas(canvasState, bounds, 0.0F,
+                        connection != null ? JsonBuilder.getArray("square_corners", connection) : null, null, 10);
+                Path connectionPath;
+                if (connection != null) {
+                    connectionPath = rectanglePath2(connection, canvasState.scale);
+                    JSONObject connectionBounds = connection.getJSONObject("bounds");
+                    // This is the offset from the item's top-left to the connection's top-left,
+                    // scaled. It places the connection path in the item's local coordinates.
+                    long offset = Offsets.minus(JsonRects.rectOf(connectionBounds).topLeft(), JsonRects.rectOf(bounds).topLeft());
+                    connectionPath.translate(Offsets.times(canvasState.scale, offset));
+                    boolean phone = Equality.areEqual(item.getString("kind"), "phone");
+                    TaggedPair anchor;
+                    anchorLookup: {
+                        Rect2 anchorRect;
+                        if (phone) {
+                            PhoneLayout phoneLayout = canvasState.phoneLayout;
+                            if (phoneLayout == null) {
+                                anchor = null;
+                                break anchorLookup;
+                            }
+                            Iterable anchors = phoneLayout.anchors;
+                            if (anchors == null) {
+                                anchor = null;
+                                break anchorLookup;
+                            }
+                            Iterator iterator = anchors.iterator();
+                            Object candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                            } while (!Equality.areEqual(((PhoneAnchor) candidate).key.toString(), item.getJSONObject("anchor").toString()));
+                            PhoneAnchor phoneAnchor = (PhoneAnchor) candidate;
+                            if (phoneAnchor == null) {
+                                anchor = null;
+                                break anchorLookup;
+                            }
+                            JSONObject size = phoneAnchor.size;
+                            float scale = canvasState.scale;
+                            float left = PhoneAnchor.coordinate(phoneAnchor, scale, "x");
+                            float top = PhoneAnchor.coordinate(phoneAnchor, scale, "y");
+                            anchorRect = new Rect2(left, top, BoundsModifiers.roundToInt(JsonBuilder.getFloat("width", size) * scale) + left,
+                                    BoundsModifiers.roundToInt(JsonBuilder.getFloat("height", size) * scale) + top);
+                        } else {
+                            JSONObject anchorBounds;
+                            // Header items take their anchor bounds from the header presentation
+                            // entry with the same id. The placement's own anchor is used when
+                            // there is no source, no header presentation or no matching entry.
+                            if (Equality.areEqual(item.getString("kind"), "header")) {
+                                JSONObject source = canvasState.source.json();
+                                if (source != null) {
+                                    JSONObject header = source.optJSONObject("header_presentation");
+                                    if (header != null) {
+                                        ArrayList items = JsonBuilder.toList(JsonBuilder.getArray("items", header));
+                                        int count = items.size();
+                                        int index = 0;
+                                        while (index < count) {
+                                            Object entry = items.get(index);
+                                            index++;
+                                            if (((JSONObject) entry).getInt("id") == item.getInt("id")) {
+                                                match = entry;
+                                                break;
+                                            }
+                                        }
+                                        JSONObject headerItem = (JSONObject) match;
+                                        if (headerItem == null || (anchorBounds = headerItem.getJSONObject("bounds")) == null) {
+                                            anchorBounds = placement.getJSONObject("anchor");
+                                        }
+                                    } else {
+                                        anchorBounds = placement.getJSONObject("anchor");
+                                    }
+                                } else {
+                                    anchorBounds = placement.getJSONObject("anchor");
+                                }
+                            } else {
+                                anchorBounds = placement.getJSONObject("anchor");
+                            }
+                            // Scaled values are rounded to whole pixels, e.g. x 10.4 at scale 2.5
+                            // gives 26.
+                            float left = BoundsModifiers.roundToInt(JsonBuilder.getFloat("x", anchorBounds) * canvasState.scale);
+                            float top = BoundsModifiers.roundToInt(JsonBuilder.getFloat("y", anchorBounds) * canvasState.scale);
+                            int width = BoundsModifiers.roundToInt(JsonBuilder.getFloat("width", anchorBounds) * canvasState.scale);
+                            int height = BoundsModifiers.roundToInt(JsonBuilder.getFloat("height", anchorBounds) * canvasState.scale);
+                            Rect2 viewport;
+                            float right;
+                            // Header anchors are mirrored horizontally in right-to-left layouts
+                            anchorRect = Equality.areEqual(item.getString("kind"), "header") && layoutDirection == LayoutDirection.Rtl
+                                    ? new Rect2((right = (viewport = canvasState.viewport).right - viewport.left - left) - width, top, right, height + top)
+                                    : new Rect2(left, top, width + left, height + top);
+                        }
+                        anchor = new TaggedPair(placement.getString("direction"), anchorRect, (byte) 10);
+                    }
+                    if (anchor != null) {
+                        Path anchorPath = Paths.create();
+                        OutlineShape arrowShape = directionShape((String) anchor.first);
+                        Rect2 anchorRect = (Rect2) anchor.second;
+                        Outlines.addOutline(anchorPath, arrowShape.createOutline(anchorRect.size(), layoutDirection, density));
+                        anchorPath.translate(anchorRect.topLeft());
+                        // These are rounded the same way as the anchor so both paths share the
+                        // item-local origin.
+                        float left = BoundsModifiers.roundToInt(JsonBuilder.getFloat("x", bounds) * canvasState.scale);
+                        float top = BoundsModifiers.roundToInt(JsonBuilder.getFloat("y", bounds) * canvasState.scale);
+                        // Packs (left, top) into an offset and flips both signs to move by the negated origin
+                        anchorPath.translate(((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL)
+                                ^ 0x8000000080000000L);
+                        // The result is written back into connectionPath.
+                        connectionPath.op(connectionPath, anchorPath, 2);
+                    }
+                } else {
+                    connectionPath = null;
+                }
+                float scale = canvasState.scale;
+                // Elevated items get z-index 199 and the rest 99, so elevated ones draw above.
+                Boxes.box(GlassSurfaces.glassSurface(LayerModifiers.zIndex(absolute
+                                        ? BoundsModifiers.absoluteBounds(bounds, scale)
+                                        : BoundsModifiers.placedBounds(IdentityModifier.INSTANCE, bounds, scale), elevated ? 199.0F : 99.0F),
+                        12.0F, shape, connectionPath, null, composer, 48, 8), composer, 0);
+                if (connection == null) {
+                    // Separate group keys for the connection and no-connection branches keep their
+                    // slot groups apart.
+                    composer.startReplaceableGroup(1086111569);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceableGroup(1086111570);
+                    // Flags are repacked to drawBoundsBox's layout. The canvasState slot (0x30)
+                    // stays in place, and the overlay slot moves from bits 16-18 down to 13-15.
+                    // flags1 = 8 marks the modifier as defaulted, so the null modifier becomes the
+                    // identity modifier there.
+                    drawBoundsBox(connection, canvasState, zIndex, null, glassOverlay, composer, dirty & 0x30 | dirty >> 3 & 0x6000, 8);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            endRestartGroup = composer.endRestartGroup();
+            if (endRestartGroup == null) {
+                return;
+            }
+            restart = new PlacedItemRestart(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 1);
+            endRestartGroup.callback = restart;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * Without colorStops at least two colors are required. With colorStops both lists must be the
+     * same length, and the two-color minimum is not checked.
+     */
+    public static final void checkColorStops(List list, ArrayList list2) {
+        int len = list.size();
+        if (list2 == null) {
+            if (len < 2) {
+                ExceptionThrower.fail("colors must have length of at least 2 if colorStops is omitted.");
+            }
+            return;
+        }
+        if (len != list2.size()) {
+            ExceptionThrower.fail("colors and colorStops arguments must have equal length.");
+        }
+    }
+
+    public static final void drawHostContent(int flags, CanvasState state, Composer composer, CanvasHost canvasHost, JSONObject placement, JSONObject dims) {
+        composer.startRestartGroup(1940976528);
+        int hashState = flags | 2 << (composer.changedInstance(canvasHost) ? 1 : 0) | 16 << (composer.changedInstance(placement) ? 1 : 0)
+                | 128 << (composer.changedInstance(state) ? 1 : 0) | 1024 << (composer.changedInstance(dims) ? 1 : 0);
+        if (composer.shouldExecute((hashState & 0x493) != 1170, hashState & 1)) {
+            // The content fills the full width, and its height comes from dims "content_height".
+            HostContent.hostContent(canvasHost, placement, dims, state,
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), JsonBuilder.getFloat("content_height", dims)),
+                    true, composer, hashState & 6 | 0x30000 | hashState & 0x30 | hashState >> 3 & 0x180 | hashState << 3 & 0xc00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureState endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new HostContentRestart(canvasHost, state, placement, dims, (byte) 4);
+        }
+    }
+
+    /**
+     * The accepted range includes transformedLength itself, e.g. a length of 5 accepts offsets 0
+     * to 5.
+     */
+    public static final void checkOffsetMapping(int transformedOffset, int transformedLength, int originalOffset) {
+        boolean valid = transformedOffset >= 0 && transformedOffset <= transformedLength;
+        if (!valid) {
+            Logger2.fail("OffsetMapping.originalToTransformed returned invalid mapping: " + originalOffset + " -> " + transformedOffset
+                    + " is not in range of transformed text [0, " + transformedLength + ']');
+        }
+    }
+
+    public static final void measureDrawerSizes(final org.json.JSONObject baseCamera, final float dp, final CanvasHost host, final String[] cachedRequest, final JsonConsumer onMeasured, final StateValue contentSizeState, final StateValue measuredHeightState) {
+        try {
+            final PanelContentSize contentSize = (PanelContentSize) contentSizeState.getValue();
+            // Nothing is measured until both states hold a value.
+            if (contentSize == null) {
+                return;
+            }
+            final Float measuredHeight = (Float) measuredHeightState.getValue();
+            if (measuredHeight == null) {
+                return;
+            }
+            // A null baseHeight counts as 0. With dp 3 and baseHeight 40, fixed_height is 46.
+            final float baseHeight = contentSize.baseHeight != null ? contentSize.baseHeight.floatValue() : 0.0f;
+            final String string = JsonBuilder.build(new Pair[] { new Pair("measure", baseCamera), new Pair("progress", 1.0f), new Pair("layer", JsonBuilder.build(new Pair[] { new Pair("measurement", JsonBuilder.build(new Pair[] { new Pair("fixed_height", 2.0f * dp + baseHeight), new Pair("unit_height", contentSize.unitHeight) })), new Pair("rows", host.getState().getInt("presented_layer_rows")), new Pair("viewport_height", host.getState().getJSONObject("layout").getJSONArray("viewport").getDouble(1)), new Pair("properties_height", measuredHeight) })) }).toString();
+            // cachedRequest[0] holds the last request string, so an identical request skips the
+            // native call and onMeasured.
+            if (Objects2.areEqual(cachedRequest[0], string)) {
+                return;
+            }
+            cachedRequest[0] = string;
+            JSONObject jsonObject = new JSONObject(Native.drawerFrame(string)).getJSONObject("sizes");
+            onMeasured.accept(jsonObject);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final HapticFeedback computeCanvasRect(final BufferPayload safeGestureInsets) {
+        final HapticFeedback bounds = BufferFactory.bounds(safeGestureInsets, true);
+        return RectFactory.fromPoints(safeGestureInsets.transform(bounds.start()), safeGestureInsets.transform(bounds.end()));
+    }
+
+    public static final void observeHost(final CanvasHost canvasHost, final ColorState canvasRect, final boolean b, Composer composer, int n) {
+        composer.startRestartGroup(1938276648);
+        // Mark which arguments changed since the last composition.
+        int dirty;
+        // When bits 0x6 of n are zero the caller gave no change info for canvasHost, so it is
+        // compared here: 4 means changed, 2 means unchanged.
+        if ((n & 0x6) == 0x0) {
+            dirty = (composer.changed(canvasHost) ? 4 : 2) | n;
+        } else {
+            dirty = n;
+        }
+        // Same scheme for canvasRect in bits 0x30: 32 changed, 16 unchanged.
+        if ((n & 0x30) == 0x0) {
+            dirty |= (composer.changed(canvasRect) ? 32 : 16);
+        }
+        dirty |= (composer.changed(b) ? 256 : 128);
+        // The body is skipped only when bit 0 is clear and all three arguments report "unchanged"
+        // (2, 16 and 128, together 0x92).
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            boolean invalid = composer.changed(canvasHost) | composer.changed(canvasRect);
+            Object effect = composer.rememberedValue();
+            // The effect is rebuilt when host or rect changes or nothing is remembered yet; b is
+            // not part of this check.
+            if (invalid || effect == ComposerSlots.EMPTY) {
+                effect = new HostRectEffect(canvasRect, canvasHost, null, (byte) 14);
+                composer.updateRememberedValue(effect);
+            }
+            // Shifting by 6 moves b's change bits down to the lowest bits for the launch call.
+            LaunchedEffects.launch(b, (SuspendBlock) effect, composer, dirty >> 6);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdate y = composer.endRestartGroup();
+        if (y != null) {
+            y.block = new RestartBlock((byte) 1, n, canvasHost, canvasRect, b);
+        }
+    }
+
+    public static final ModifierChain withIntValue(ModifierChain now, final int n) {
+        return now.then(new IntValueElement(n));
+    }
+
+    public boolean compareAndSetMarker(final StateHolder stateHolder, final Marker marker) {
+        final Marker idle = Marker.IDLE;
+        // Locking on stateHolder makes each check-and-set atomic against the other two compare
+        // methods; matching uses ==, not equals.
+        synchronized (stateHolder) {
+            if (stateHolder.marker == marker) {
+                stateHolder.marker = idle;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public boolean compareAndSetValue(final StateHolder stateHolder, final Object o, final Object value) {
+        synchronized (stateHolder) {
+            if (stateHolder.value == o) {
+                stateHolder.value = value;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public boolean compareAndSetNode(final StateHolder stateHolder, final Node node, final Node node2) {
+        synchronized (stateHolder) {
+            if (stateHolder.node == node) {
+                stateHolder.node = node2;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void setNext(final Node node, final Node next) {
+        node.next = next;
+    }
+
+    public void setThread(final Node node, final Thread thread) {
+        node.thread = thread;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers two call shapes chosen by kind. Kind 0 runs as a skippable group body. Any
@@ -40,7 +44,7 @@ public final class CanvasContentLambda implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         CanvasHost host = this.host;
         Composer composer = (Composer) p1;
@@ -51,12 +55,12 @@ public final class CanvasContentLambda implements Function2 {
 
                 // The low two bits of changed decide whether this pass runs. When it does not run,
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Keyed by the host state so the content moves with it
                     composer.startMovableGroup(-1930188475, host.state.key());
                     Objects2.renderCanvas(host, this.elementState, this.localizer, this.palette, this.font, this.colorState, this.rectStyle, this.themeColors, this.scale, this.enabled, this.modeTransform, composer, 0);
                     // Must pair with the startMovableGroup above on every executed pass.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

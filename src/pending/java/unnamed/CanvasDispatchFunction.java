@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class CanvasDispatchFunction extends ReflectiveFunction implements Transformer {
    public final byte mode;
@@ -22,8 +23,8 @@ public final class CanvasDispatchFunction extends ReflectiveFunction implements 
    @Override
    public final Object transform(Object argument) {
       byte mode = this.mode;
-      // rb2.a is always returned, whatever the mode.
-      rb2 result = rb2.a;
+      // Unit.INSTANCE is always returned, whatever the mode.
+      Unit result = Unit.INSTANCE;
       Object receiver = this.receiver;
       // Modes 0, 3 to 9 and any other value all forward the JSON to CanvasHost.p with the same
       // arguments. Mode 1 goes to SessionHandler, and mode 2 appends to a list.

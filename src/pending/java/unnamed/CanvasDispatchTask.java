@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 public final class CanvasDispatchTask implements BinaryFunction {
     public final BinaryFunction action;
@@ -24,9 +27,9 @@ public final class CanvasDispatchTask implements BinaryFunction {
 
     @Override
     public final Object apply2(final Object o, final Object o2) {
-        final rb2 result = rb2.a;
+        final Unit result = Unit.INSTANCE;
         final byte mode = this.mode;
-        final pg0 composer = (pg0)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Sets the lowest bit; for example, mode 4 becomes 5 and mode 5 stays 5.
         final int b = mode | 0x1;

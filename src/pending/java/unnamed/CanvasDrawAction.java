@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * The variant selects between two branches that make identical calls.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraw callback that repeats the EmptyLists.renderContent call with the values captured at

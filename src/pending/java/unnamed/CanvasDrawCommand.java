@@ -1,8 +1,13 @@
 package unnamed;
 
-import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
-public final class CanvasDrawCommand implements wf0 {
+import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CanvasDrawCommand implements Function2 {
     public final JSONObject payload;
     public final float maxElement;
     public final boolean animated;
@@ -11,12 +16,12 @@ public final class CanvasDrawCommand implements wf0 {
     public final JSONObject settings;
     public final float scale;
     public final int offsetX;
-    public final sf0 timer;
+    public final Function1 timer;
     public final String target;
     public final String caption;
     public final boolean visible;
-    public final wf0 leadingIcon;
-    public final wf0 trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final int padding;
     public final short contextId;
     public final short renderQuality;
@@ -25,7 +30,7 @@ public final class CanvasDrawCommand implements wf0 {
      * contextId and renderQuality are narrowed to short, so values outside -32768 to 32767 wrap.
      * For example, 65537 becomes 1.
      */
-    public CanvasDrawCommand(JSONObject payload, float maxElement, boolean animated, String mode, boolean enabled, JSONObject settings, float scale, int offsetX, sf0 timer, String target, String caption, boolean visible, wf0 leadingIcon, wf0 trailingIcon, int padding, int contextId, int renderQuality) {
+    public CanvasDrawCommand(JSONObject payload, float maxElement, boolean animated, String mode, boolean enabled, JSONObject settings, float scale, int offsetX, Function1 timer, String target, String caption, boolean visible, Function2 leadingIcon, Function2 trailingIcon, int padding, int contextId, int renderQuality) {
         this.payload = payload;
         this.maxElement = maxElement;
         this.animated = animated;
@@ -46,8 +51,8 @@ public final class CanvasDrawCommand implements wf0 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
-        pg0 composer = (pg0) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
         // Bit 0 is always set on the first flag word before updating. The second word is updated
         // from contextId as is.
         int updateChangedFlags = ComposeFlags.updateChangedFlags(this.padding | 1);
@@ -55,6 +60,6 @@ public final class CanvasDrawCommand implements wf0 {
         // Arguments must follow drawCanvas's parameter order, with the composer placed before the
         // two flag words.
         Composables.drawCanvas(this.payload, this.maxElement, this.animated, this.mode, this.enabled, this.settings, this.scale, this.offsetX, this.timer, this.target, this.caption, this.visible, this.leadingIcon, this.trailingIcon, composer, updateChangedFlags, updateChangedFlags2, this.renderQuality);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class CanvasDrawHandler implements BinaryFunction {
    public final byte mode;
@@ -20,14 +23,14 @@ public final class CanvasDrawHandler implements BinaryFunction {
    @Override
    public final Object apply2(Object composerArg, Object changedArg) {
       CanvasHost host = this.host;
-      rb2 result = rb2.a;
+      Unit result = Unit.INSTANCE;
       boolean reverse = this.reverse;
       JSONObject payload = this.payload;
       byte mode = this.mode;
       // Mode 0 dispatches shortcut actions. Modes 1 and 2 render with reverse flipped, and other
       // modes render with reverse as given.
       if (mode != 0) {
-         pg0 composer = (pg0)composerArg;
+         Composer composer = (Composer)composerArg;
          Integer changed = (Integer)changedArg;
          if (mode != 1) {
             if (mode != 2) {
@@ -39,22 +42,22 @@ public final class CanvasDrawHandler implements BinaryFunction {
                int flags = changed;
                // The low bits of changed go to composer.a0. When it returns false, d0 is called
                // instead of rendering.
-               if (composer.a0(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   PanelRenderer2.renderContent(host, payload, !reverse, composer, 0);
                } else {
-                  composer.d0();
+                  composer.skipToGroupEnd();
                }
             }
          } else {
             int flags = changed;
-            if (composer.a0(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                PanelRenderer2.renderContent(host, payload, !reverse, composer, 0);
             } else {
-               composer.d0();
+               composer.skipToGroupEnd();
             }
          }
       } else {
-         pg0 composer = (pg0)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          ShortcutActions.dispatch(host, payload, reverse, composer, xf1.K(1));
       }

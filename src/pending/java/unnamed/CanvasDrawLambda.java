@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class CanvasDrawLambda implements BinaryFunction {
     public final byte mode;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable content that draws one color panel from the captured host, position, json and inner
@@ -36,7 +39,7 @@ public final class CanvasDrawTask implements BinaryFunction {
         int flags = this.flags;
         byte kind = this.kind;
         CanvasHost canvasHost = this.canvasHost;
-        pg0 composer = (pg0)first;
+        Composer composer = (Composer)first;
         ((Integer)second).intValue();
         int needed = flags;
         // Bit 0 is always set before the flags go through xf1.K.

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Mode 2 installs a state callback, mode 1 tracks a position, mode 0 filters key events, and any
@@ -66,7 +67,7 @@ public final class CanvasEventHandler implements Transformer {
                         mutableState.setValue(jsonObject);
                     }
                     else {
-                        CanvasHost.dispatch(host, JsonBuilder.mapOf(new Pair[]{new Pair("type", "effect"), new Pair("action", jsonObject)}), false, null, 6);
+                        CanvasHost.dispatch(host, JsonBuilder.build(new Pair[]{new Pair("type", "effect"), new Pair("action", jsonObject)}), false, null, 6);
                     }
                     result = Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -44,9 +46,9 @@ public abstract class CanvasHelpers2 {
     /**
      * The key is only null-checked and is not part of the pair.
      */
-    public static final ValuePair newPairWithKey(String key, String first, String second) {
+    public static final Pair newPairWithKey(String key, String first, String second) {
         key.getClass();
-        return new ValuePair(first, second);
+        return new Pair(first, second);
     }
 
     /**
@@ -55,7 +57,7 @@ public abstract class CanvasHelpers2 {
      */
     public static final String getJsonString(Composer composer, int groupKey, JSONObject json, String name) {
         try {
-            composer.startGroup(groupKey);
+            composer.startReplaceGroup(groupKey);
             return json.getString(name);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -82,6 +84,13 @@ public abstract class CanvasHelpers2 {
         }
     }
 
+    /**
+     * The index of the last '.' in name, or -1 when it has none.
+     */
+    public static int lastDotIndex(String name) {
+        return name.lastIndexOf('.');
+    }
+
     public static String concatMixed(String prefix, int number, String suffix, int otherNumber) {
         return prefix + number + suffix + otherNumber;
     }
@@ -106,7 +115,7 @@ public abstract class CanvasHelpers2 {
     }
 
     public static final ArrayList getJsonList(Composer composer, int groupKey, JSONObject json, String name) {
-        composer.startGroup(groupKey);
+        composer.startReplaceGroup(groupKey);
         return JsonBuilder.toList(JsonBuilder.getArray(name, json));
     }
 

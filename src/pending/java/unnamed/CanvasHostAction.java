@@ -5,6 +5,7 @@ import art.capycanvas.CanvasHost;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. Kind 0 clears a flag and asks to delete preset index. Kind 1 sends
@@ -45,7 +46,7 @@ public final class CanvasHostAction implements Action {
                     // A panel without "id" throws here, and the exception is rethrown unchanged.
                     pairs[1] = new Pair("panel", panel.getString("id"));
                     pairs[2] = new Pair("tile", index);
-                    CanvasHost.sendMessage(host, JsonBuilder.mapOf(pairs), false, null, 6);
+                    CanvasHost.sendMessage(host, JsonBuilder.build(pairs), false, null, 6);
                 }
             } else {
                 ScopeData scopeData = (ScopeData) this.target;

@@ -77,7 +77,7 @@ public final class CanvasHostTask implements Runnable {
                 host.running = false;
                 if (host.nativeHandle != 0L) {
                     try {
-                        host.sendCommand(JsonBuilder.jsonOf(new JsonPair("type", "close")));
+                        host.sendCommand(JsonBuilder.build(new Pair("type", "close")));
                     } catch (Exception e) {
                         Log.e("CapyCanvas", "Native canvas operation failed", e);
                         host.mainHandler.post(new HostUpdateTask((byte) 1, host, e, false));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * A nonzero mode submits the workspace name once no composition is active. Mode zero installs an

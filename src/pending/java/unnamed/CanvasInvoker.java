@@ -1,8 +1,12 @@
 package unnamed;
 
-import art.capycanvas.CanvasHost;
+import androidx.compose.runtime.Composer;
 
-public final class CanvasInvoker implements wf0 {
+import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CanvasInvoker implements Function2 {
     public final CanvasNoticeAction $rendererState;
     public final boolean $enabled;
     public final byte $type;
@@ -18,18 +22,18 @@ public final class CanvasInvoker implements wf0 {
     }
 
     @Override
-    public final Object d(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         CanvasHost canvasHost = this.$host;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         byte by = this.$$changed;
         boolean bl = this.$enabled;
         CanvasNoticeAction canvasNoticeAction = this.$rendererState;
         byte by2 = this.$type;
-        pg0 composer = (pg0)object;
+        Composer composer = (Composer)object;
         // Bit 0 is always forced on before the flags go to xf1.K; a $$changed of 4 is passed as 5.
         int n2 = by | 1;
         // Every $type value makes the same call; the second argument is ignored and the result is
-        // always rb2.a.
+        // always Unit.INSTANCE.
         switch (by2) {
             default: {
                 EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, xf1.K(n2));

@@ -369,8 +369,8 @@ class CanvasJobCoroutine(
                     CanvasHost.send(
                         host2,
                         JsonBuilder.build(
-                            JsonPair("type", "complete_request"),
-                            JsonPair("id", id)
+                            Pair("type", "complete_request"),
+                            Pair("id", id)
                         ),
                         false,
                         null,
@@ -398,8 +398,8 @@ class CanvasJobCoroutine(
                     CanvasHost.send(
                         secondArg as CanvasHost,
                         JsonBuilder.build(
-                            JsonPair("type", "complete_request"),
-                            JsonPair("id", id2)
+                            Pair("type", "complete_request"),
+                            Pair("id", id2)
                         ),
                         false,
                         null,
@@ -421,8 +421,8 @@ class CanvasJobCoroutine(
                     CanvasHost.send(
                         secondArg as CanvasHost,
                         JsonBuilder.build(
-                            JsonPair("type", "complete_request"),
-                            JsonPair("id", id3)
+                            Pair("type", "complete_request"),
+                            Pair("id", id3)
                         ),
                         false,
                         null,
@@ -550,7 +550,7 @@ class CanvasJobCoroutine(
                 // Sends a "renderer_stats" request every 200 ms until the scope is cancelled.
                 while (ScopeUtils.isActive(scope)) {
                     val host = firstArg as CanvasHost
-                    val request = JsonBuilder.build(JsonPair("type", "renderer_stats"))
+                    val request = JsonBuilder.build(Pair("type", "renderer_stats"))
                     val target = secondArg as ValueState
                     host.request(request, StatsCallback(statsRef, target, 26.toByte()))
                     savedValue = scope

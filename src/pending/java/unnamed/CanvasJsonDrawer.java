@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs ImageFitBox again with the captured arguments and the composer supplied on each call.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls OverviewPanel again with the captured arguments.

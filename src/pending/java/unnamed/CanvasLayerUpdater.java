@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes {@code s52.b} with the captured arguments.
  */
-public final class CanvasLayerUpdater implements wf0 {
+public final class CanvasLayerUpdater implements Function2 {
    public final String label;
    public final iz0 content;
    public final long startTime;
@@ -46,13 +51,13 @@ public final class CanvasLayerUpdater implements wf0 {
    }
 
    @Override
-   public final Object d(Object obj, Object obj2) {
-      pg0 composer = (pg0)obj;
+   public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer)obj;
       // width and height go to xf1.K as the two changed arguments, with bit 0 forced on in the
       // first. radius is passed as the last argument.
       int changed = xf1.K(this.width | 1);
       int changed1 = xf1.K(this.height);
       s52.b(this.label, this.content, this.startTime, this.endTime, this.spec, this.duration, this.easing, this.delay, this.flags, this.visible, this.count, this.enabled ? 1 : 0, this.options, composer, changed, changed1, this.radius);
-      return rb2.a;
+      return Unit.INSTANCE;
    }
 }

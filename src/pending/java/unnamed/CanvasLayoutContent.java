@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
@@ -7,6 +9,7 @@ import art.capycanvas.CanvasHost;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Content lambda that receives padding and lays out an export options panel filling the available
@@ -70,7 +73,7 @@ public final class CanvasLayoutContent implements ComposableFunction3 {
 
         // Skips only when bit 0 is clear and the masked bits equal 18 (16 + 2), meaning padding is
         // unchanged and bit 16 is set.
-        if (composer.shouldProceed(flags & 1, (19 & flags) != 18)) {
+        if (composer.shouldExecute((19 & flags) != 18, flags & 1)) {
             // Built fresh on each run with all captured state and the current padding.
             ExportOptionsPanel panelContent = new ExportOptionsPanel(
                 padding, this.tag, this.config, this.theme, this.extras, this.measureProvider, this.host, this.columns, this.selectedState, this.hoverState, this.styles, this.cache, this.scrollState, this.focusState, this.pressState, this.context);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "more" button: a rounded, clipped box tagged "canvas-bar-more" that anchors the
@@ -24,12 +28,12 @@ public final class CanvasMoreButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
 
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Alignment empty = Alignment.INSTANCE;
                 Modifier clipped = Modifiers.clip(HostCall.testTag(SizeModifiers.size(empty, this.padding), "canvas-bar-more"), RoundRectPaths.rounded);
                 Object semantics = composer.rememberedValue();
@@ -52,7 +56,7 @@ public final class CanvasMoreButtonLambda implements Function2 {
                 // Uses | rather than || so all three changed calls run each pass and keep the
                 // slots aligned. The handler is rebuilt when canvasHost, hostConfig or index
                 // changes.
-                boolean clickChanged = configChanged | composer.changedInt(index);
+                boolean clickChanged = configChanged | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == emptyValue) {
                     onClick = new ClickAction((byte) 0, index, canvasHost, hostConfig);
@@ -62,12 +66,12 @@ public final class CanvasMoreButtonLambda implements Function2 {
                 MenuState menuState = this.menuState;
                 Modifier modifierClick = MenuWidgets.menuAnchor(withSemantics, menuState, moreLabel, clickHandler);
                 MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKeys.defaultAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef locals = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifierClick);
                 composer.startReusableNode();
                 // The first composition creates the node. Later passes reuse it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.DEFAULT);
                 } else {
                     composer.useNode();
@@ -83,7 +87,7 @@ public final class CanvasMoreButtonLambda implements Function2 {
                 // The dropdown is composed inside the anchor box, after the icon.
                 MenuWidgets.dropdownMenu(canvasHost, menuState, null, null, composer, 0, 12);
                 // Closes the reusable node opened above.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

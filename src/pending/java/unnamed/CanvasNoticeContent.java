@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body of the canvas notice: a text label from state.payload followed by a text toolbar
@@ -29,7 +32,7 @@ public final class CanvasNoticeContent implements BinaryFunction {
     public final Object apply2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Composer composer2 = composer;
             // Non-short-circuit OR makes every changed() call run, so each argument's slot stays
             // recorded. Height is not checked, so a change in height alone keeps the remembered
@@ -43,12 +46,12 @@ public final class CanvasNoticeContent implements BinaryFunction {
                 composer2.updateRememberedValue(rememberedValue);
             }
             MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) rememberedValue;
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            PersistentHashMap rememberCompositionContext = composer2.currentCompositionReference();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap rememberCompositionContext = composer2.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Elevation layoutElevation = DelayUtils.applyModifiers(composer2, identityModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ModifierDefaults.defaultModifier);
             } else {
                 composer2.useNode();
@@ -65,7 +68,7 @@ public final class CanvasNoticeContent implements BinaryFunction {
             BiasAlignment alignment = JobKey.offsetKey;
             CanvasHelpers.renderTextToolbar(null, new ScrollParams(this.offset, new AlignmentLambda(alignment, (byte) 1)), null, null, 0, 0, CanvasHelpers.rememberKeyedContent(-1342586977, new NoticeItemsContent(this.state, this.width, this.height, this.host), composer2), composer, 1572864, 61);
             // Only the layout node is closed here, because this body opens no replace group.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             // When execution is not required, the previous output of this group is kept as is.
             composer.skipToGroupEnd();

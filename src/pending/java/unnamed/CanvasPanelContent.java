@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composes one of four panel bodies chosen by mode. The Object fields are cast per mode, so
@@ -31,31 +35,31 @@ public final class CanvasPanelContent implements BinaryFunction {
         // Missing JSON keys raise the checked JSONException. It and any other throwable leave
         // unwrapped through sneakyThrow.
         try {
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             // mode selects which of the four panel bodies is composed
             switch (this.mode) {
                 case 0:
                     NodeTracker nodeTracker = (NodeTracker) this.first;
                     ChannelHolder channelHolder = (ChannelHolder) this.second;
                     CanvasHost canvasHost = (CanvasHost) this.host;
-                    pg0 composer = (pg0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     // The second argument is false only when the low two bits of changedArg equal
                     // 2. For example, 6 (binary 110) gives false and 5 gives true. When a0 returns
                     // false, d0 is called instead of composing the body.
-                    if (composer.a0(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         k8 rememberCache = DerivedValueCache.rememberCache(ScopeUtils.defaultArrangement, JobKey.panelAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        ce1 locals = composer.n();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ce1 locals = composer.getCurrentCompositionLocalMap();
                         Elevation modifier = DelayUtils.materialize(composer, IdentityModifier.INSTANCE);
                         ComposeRuntime.instance.getClass();
                         // This setter sequence matches the one in the default branch. Keep the
                         // modifier after finishSetup in both.
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(DefaultLocalProvider.nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(DefaultLocalProvider.nodeFactory);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         StateFactory.set(JobKey.setMeasurePolicy, composer, rememberCache);
                         StateFactory.set(JobKey.setLocals, composer, locals);
@@ -64,104 +68,104 @@ public final class CanvasPanelContent implements BinaryFunction {
                         StateFactory.set(JobKey.setModifier, composer, modifier);
                         // Using | rather than || evaluates every input check on each pass, instead
                         // of stopping at the first change.
-                        boolean changed = composer.j(nodeTracker) | composer.j(channelHolder);
+                        boolean changed = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder);
                         long anchorTime = this.anchorTime;
-                        boolean changed2 = changed | composer.g(anchorTime);
-                        Object action = composer.V();
+                        boolean changed2 = changed | composer.changed(anchorTime);
+                        Object action = composer.rememberedValue();
                         // The action is rebuilt when an input changed or the slot still holds the
                         // defaultSpec sentinel, so the first pass always creates one.
                         if (changed2 || action == SelectionDefaults.defaultSpec) {
                             // Button n uses step byte n (0 to 3) and copy-bar byte n + 1 (1 to 4),
                             // each with its own constant content key. Keep these pairs aligned.
                             action = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 0);
-                            composer.s0(action);
+                            composer.updateRememberedValue(action);
                         }
                         Interpolation.button((Action) action, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(459939755, new NativeCopyBarLambda(canvasHost, (byte) 1), composer), composer, 805306368, 510);
-                        boolean changed3 = composer.j(nodeTracker) | composer.j(channelHolder) | composer.g(anchorTime);
-                        Object action2 = composer.V();
+                        boolean changed3 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
+                        Object action2 = composer.rememberedValue();
                         if (changed3 || action2 == SelectionDefaults.defaultSpec) {
                             action2 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 1);
-                            composer.s0(action2);
+                            composer.updateRememberedValue(action2);
                         }
                         Interpolation.button((Action) action2, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(-465253534, new NativeCopyBarLambda(canvasHost, (byte) 2), composer), composer, 805306368, 510);
-                        boolean changed4 = composer.j(nodeTracker) | composer.j(channelHolder) | composer.g(anchorTime);
-                        Object action3 = composer.V();
+                        boolean changed4 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
+                        Object action3 = composer.rememberedValue();
                         if (changed4 || action3 == SelectionDefaults.defaultSpec) {
                             action3 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 2);
-                            composer.s0(action3);
+                            composer.updateRememberedValue(action3);
                         }
                         Interpolation.button((Action) action3, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(1887604707, new NativeCopyBarLambda(canvasHost, (byte) 3), composer), composer, 805306368, 510);
-                        boolean changed5 = composer.j(nodeTracker) | composer.j(channelHolder) | composer.g(anchorTime);
-                        Object action4 = composer.V();
+                        boolean changed5 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
+                        Object action4 = composer.rememberedValue();
                         if (changed5 || action4 == SelectionDefaults.defaultSpec) {
                             action4 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 3);
-                            composer.s0(action4);
+                            composer.updateRememberedValue(action4);
                         }
                         Interpolation.button((Action) action4, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(-54504348, new NativeCopyBarLambda(canvasHost, (byte) 4), composer), composer, 805306368, 510);
-                        composer.t(true);
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 case 1:
                     CanvasHost canvasHost2 = (CanvasHost) this.host;
                     JSONObject layerJson = (JSONObject) this.first;
                     JSONObject flagsJson = (JSONObject) this.second;
-                    pg0 composer2 = (pg0) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     int intValue2 = ((Integer) changedArg).intValue();
-                    if (composer2.a0(intValue2 & 1, (intValue2 & 3) != 2)) {
-                        String label = JsonHelper.copyText(canvasHost2, "native_copy", "layers", "opacity");
-                        float opacity = JsonBuilder.readFloat("opacity", layerJson);
+                    if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                        String label = CanvasHelpers2.getHostString(canvasHost2, "native_copy", "layers", "opacity");
+                        float opacity = JsonBuilder.getFloat("opacity", layerJson);
                         JSONObject layerOpacity = canvasHost2.config().getJSONObject("layer_opacity");
                         Elevation gestureModifier = EmptyValueArray.tagged(EmptyValueArray.paddingAll(SizeModifiers.width(IdentityModifier.INSTANCE, 240.0f), 12.0f), "layer-gesture-opacity");
                         // getBoolean throws when "opacity" is absent, so flagsJson must carry the
                         // flag.
                         boolean opacityEnabled = flagsJson.getBoolean("opacity");
-                        boolean hostChanged = composer2.j(canvasHost2) | composer2.g(this.anchorTime);
-                        Object onOpacityChange = composer2.V();
+                        boolean hostChanged = composer2.changedInstance(canvasHost2) | composer2.changed(this.anchorTime);
+                        Object onOpacityChange = composer2.rememberedValue();
                         // The callback is rebuilt only when the host or anchorTime changes.
                         // Changes to layerJson or flagsJson reuse the stored one.
                         if (hostChanged || onOpacityChange == SelectionDefaults.defaultSpec) {
                             onOpacityChange = new z40((byte) 3, this.anchorTime, canvasHost2);
-                            composer2.s0(onOpacityChange);
+                            composer2.updateRememberedValue(onOpacityChange);
                         }
-                        ey0.u(label, opacity, layerOpacity, gestureModifier, opacityEnabled, null, false, null, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (sf0) onOpacityChange, composer2, 3072, 0, 2097120);
+                        ey0.u(label, opacity, layerOpacity, gestureModifier, opacityEnabled, null, false, null, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (Function1) onOpacityChange, composer2, 3072, 0, 2097120);
                     } else {
-                        composer2.d0();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 case 2:
                     JSONObject searchJson = (JSONObject) this.first;
                     JSONObject stateJson = (JSONObject) this.second;
                     ArrayList2 queryTarget = (ArrayList2) this.host;
-                    pg0 composer3 = (pg0) composerArg;
+                    Composer composer3 = (Composer) composerArg;
                     int intValue3 = ((Integer) changedArg).intValue();
-                    if (composer3.a0(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                         // getString throws when "query" is absent.
                         String query = searchJson.getString("query");
                         Elevation fillWidth = SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f);
                         // The semantics action depends only on stateJson, and the query callback
                         // only on queryTarget. Changes to searchJson alone reuse both.
-                        boolean stateChanged = composer3.j(stateJson);
-                        Object semanticsAction = composer3.V();
+                        boolean stateChanged = composer3.changedInstance(stateJson);
+                        Object semanticsAction = composer3.rememberedValue();
                         if (stateChanged || semanticsAction == SelectionDefaults.defaultSpec) {
                             semanticsAction = new ActionDispatcher7(stateJson, (byte) 25);
-                            composer3.s0(semanticsAction);
+                            composer3.updateRememberedValue(semanticsAction);
                         }
-                        Elevation searchModifier = EmptyValueArray.tagged(ModifierUtils.semantics(fillWidth, false, (sf0) semanticsAction), "new-drawing-search");
+                        Elevation searchModifier = EmptyValueArray.tagged(ModifierUtils.semantics(fillWidth, false, (Function1) semanticsAction), "new-drawing-search");
                         Edge edge = RoundRectPaths.defaultEdge;
                         long tint = NewDrawingScreensKt.surfaceTintColor(composer3);
-                        boolean targetChanged = composer3.j(queryTarget);
-                        Object onQueryChange = composer3.V();
+                        boolean targetChanged = composer3.changedInstance(queryTarget);
+                        Object onQueryChange = composer3.rememberedValue();
                         if (targetChanged || onQueryChange == SelectionDefaults.defaultSpec) {
                             onQueryChange = new PropertyWriter(queryTarget, (byte) 6);
-                            composer3.s0(onQueryChange);
+                            composer3.updateRememberedValue(onQueryChange);
                         }
                         ContentSlot leading = CanvasHelpers.rememberKeyedContent(1423995205, new KeyedLambda(stateJson, (byte) 13), composer3);
                         ContentSlot contentSlot = Ranges.defaultSlot;
-                        PanelComposables.searchField(query, (sf0) onQueryChange, searchModifier, null, leading, contentSlot, null, 36.0f, false, this.anchorTime, null, edge, null, 0, false, new ColorValue(tint), null, composer3, 818110464, 48, 95560);
+                        PanelComposables.searchField(query, (Function1) onQueryChange, searchModifier, null, leading, contentSlot, null, 36.0f, false, this.anchorTime, null, edge, null, 0, false, new ColorValue(tint), null, composer3, 818110464, 48, 95560);
                     } else {
-                        composer3.d0();
+                        composer3.skipToGroupEnd();
                     }
                     return unit;
                 // Any mode other than 0, 1 or 2 lands here.
@@ -169,29 +173,29 @@ public final class CanvasPanelContent implements BinaryFunction {
                     StatusData statusData = (StatusData) this.first;
                     CanvasHost canvasHost3 = (CanvasHost) this.host;
                     JSONObject statusJson = (JSONObject) this.second;
-                    pg0 composer4 = (pg0) composerArg;
+                    Composer composer4 = (Composer) composerArg;
                     int intValue4 = ((Integer) changedArg).intValue();
-                    if (composer4.a0(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                         Elevation statusModifier = EmptyValueArray.tagged(IdentityModifier.INSTANCE, "screen-status");
-                        String details = JsonHelper.copyText(canvasHost3, "native_copy", "color", "screen_details");
-                        Object transform = composer4.V();
+                        String details = CanvasHelpers2.getHostString(canvasHost3, "native_copy", "color", "screen_details");
+                        Object transform = composer4.rememberedValue();
                         // The transform has no inputs, so it is created once and then reused from
                         // the slot.
                         if (transform == SelectionDefaults.defaultSpec) {
                             transform = new CachedTransform((byte) 18);
-                            composer4.s0(transform);
+                            composer4.updateRememberedValue(transform);
                         }
-                        Elevation paddedModifier = EmptyValueArray.padding(ModifierBuilder.applyStatus(statusModifier, statusData, details, (sf0) transform), 10.0f, 3.0f);
+                        Elevation paddedModifier = EmptyValueArray.padding(ModifierBuilder.applyStatus(statusModifier, statusData, details, (Function1) transform), 10.0f, 3.0f);
                         k8 rememberCache2 = DerivedValueCache.rememberCache(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), JobKey.statusAlignment, composer4, 54);
-                        int hashCode2 = Long.hashCode(composer4.T);
-                        ce1 locals2 = composer4.n();
+                        int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        ce1 locals2 = composer4.getCurrentCompositionLocalMap();
                         Elevation modifier2 = DelayUtils.materialize(composer4, paddedModifier);
                         ComposeRuntime.instance.getClass();
-                        composer4.m0();
-                        if (composer4.S) {
-                            composer4.m(DefaultLocalProvider.nodeFactory);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(DefaultLocalProvider.nodeFactory);
                         } else {
-                            composer4.v0();
+                            composer4.useNode();
                         }
                         StateFactory.set(JobKey.setMeasurePolicy, composer4, rememberCache2);
                         StateFactory.set(JobKey.setLocals, composer4, locals2);
@@ -202,20 +206,20 @@ public final class CanvasPanelContent implements BinaryFunction {
                         // shows no icon. Each branch calls j0 with its own key before the shared
                         // t(false).
                         if (statusJson.optBoolean("warning")) {
-                            composer4.j0(1989969147);
+                            composer4.startReplaceGroup(1989969147);
                             CanvasDialogs.statusIcon("warning", null, null, this.anchorTime, composer4, 54, 20);
                         } else {
-                            composer4.j0(1557365298);
+                            composer4.startReplaceGroup(1557365298);
                         }
-                        composer4.t(false);
+                        composer4.endReplaceGroup();
                         // Unlike "warning", "label" is required, and getString throws if it is
                         // missing.
                         String string = statusJson.getString("label");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
-                        composer4.t(true);
+                        composer4.endNode();
                     } else {
-                        composer4.d0();
+                        composer4.skipToGroupEnd();
                     }
                     return unit;
             }

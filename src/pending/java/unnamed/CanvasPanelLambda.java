@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Holds every value the panel needs so each call rebuilds the menu content from the same inputs.
@@ -55,19 +58,19 @@ public final class CanvasPanelLambda implements BinaryFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        pg0 composer = (pg0) obj;
+        Composer composer = (Composer) obj;
         // Only the low two bits of flags are tested. For example, flags 2 passes 0 and false, and
         // flags 3 passes 1 and true.
         int flags = (Integer) obj2;
         // Renders the panel only when the composer asks for it, otherwise skips the group.
-        if (composer.a0(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The panel is sized to 300, and its content receives every captured field in
             // constructor order.
             CanvasHelpers.renderPanel(MathUtil.withSize(SizeModifiers.base, 300.0f), null, CanvasHelpers.rememberKeyedContent(2061294034, new MenuEntryComposable(this.label, this.enabled, this.items, this.selectedIndex, this.control, this.spec, this.host, this.style, this.meta, this.layoutParams, this.children, this.extras, this.maxWidth, this.theme, this.options, this.key, this.onChange, this.onDismiss), composer), composer, 3078, 6);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        // Both branches return rb2.a, so callers never get a value from this lambda.
-        return rb2.a;
+        // Both branches return Unit.INSTANCE, so callers never get a value from this lambda.
+        return Unit.INSTANCE;
     }
 }

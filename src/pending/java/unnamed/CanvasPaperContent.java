@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable bodies over one set of untyped fields, whose meanings depend on kind. Kind 0 draws a
@@ -49,7 +52,7 @@ public final class CanvasPaperContent implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 // The body is composed unless the flags under mask 3 report nothing changed, in
                 // which case the group is skipped.
-                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float cardHeight = NewDrawingScreensKt.CardHeight;
                     Elevation border = IdentityModifier.INSTANCE;
                     Elevation sized = SizeModifiers.height(border, cardHeight);
@@ -89,14 +92,14 @@ public final class CanvasPaperContent implements BinaryFunction {
                     // The test tag ends with the index; index 2 gives new-drawing-paper-color-2.
                     Elevation tagged = ContextUtils.padding(ContextUtils.testTag(ClickableModifiers.semantics(clickable, false, (Transformer) rememberedValue3), "new-drawing-paper-color-" + i), 3.0f);
                     MeasurePolicy2 c = AlignmentHelper.measurePolicy(ModifierKeys.defaultAlignment, false);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Elevation d = ModifierUtils.materialize(composer, tagged);
                     ComposeRuntime.companion.getClass();
                     // Node setup order: start, create when inserting or else reuse, then set the
                     // measure policy, locals, key hash and modifier, emit content, and end.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
                         composer.useNode();

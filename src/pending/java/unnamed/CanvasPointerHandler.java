@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CanvasPointerHandler implements PointerInputEventHandler {
     public final CanvasHost canvasHost;
@@ -14,11 +16,11 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(vg1 pointerInputChange, ov continuation) {
+    public final Object invoke(vg1 pointerInputChange, Continuation continuation) {
         Object gesture;
         gesture = ey0.runGesture(pointerInputChange, new NavigatorGestureTask(this.canvasHost, this.radius, null), continuation);
         // Passes the suspension marker through so the caller suspends; a completed gesture returns
-        // rb2.a instead.
-        return gesture == uw.COROUTINE_SUSPENDED ? gesture : rb2.a;
+        // Unit.INSTANCE instead.
+        return gesture == uw.COROUTINE_SUSPENDED ? gesture : Unit.INSTANCE;
     }
 }

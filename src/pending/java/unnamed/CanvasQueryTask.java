@@ -7,6 +7,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
 
 /**
  * Runs one request against the native canvas. A non-zero mode sends a query and posts the parsed

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Replays ScopeUtils.propertyRow with the captured row arguments on recomposition.
@@ -39,11 +42,11 @@ public final class CanvasRenderTask implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        pg0 composer = (pg0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on changed before xf1.K.
         int changedFlags = xf1.K(this.changed | 1);
         ScopeUtils.propertyRow(this.host, this.json, this.index, this.flag, this.elevation, this.transformer, this.label, this.value, this.firstAction, this.secondAction, composer, changedFlags, this.defaults);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

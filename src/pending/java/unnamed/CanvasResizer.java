@@ -4,6 +4,7 @@ import android.view.ViewConfiguration;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
+import kotlin.Unit;
 
 /**
  * One-shot action that applies new canvas size metrics, passes them and the touch policy to native code, and

@@ -1,6 +1,9 @@
 package unnamed;
 
 import art.capycanvas.Native;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that frees two native handles. A handle of 0 is treated as absent and skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import art.capycanvas.CanvasHost;
@@ -8,6 +10,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable content drawn inside a box with constraints: canvas layer, launch placeholder,
@@ -53,7 +56,7 @@ public final class CanvasScreen implements ComposableFunction3 {
 
          // The body is skipped only when flags & 19 equals 18. Flags of only 2 or 4, as set above,
          // always run it.
-         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Size is stored height first, then width. A box 1280 wide and 800 high gives [800.0,
             // 1280.0].
             JSONArray size = new JSONArray(ComposeHelpers2.listOf(new Float[]{Float.valueOf(boxScope.getMaxHeight()), Float.valueOf(boxScope.getMaxWidth())}));
@@ -94,7 +97,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                composer.startReplaceGroup(1871481238);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             JSONObject noticeLaunch;
             // The notice needs a non-null "canvas_notice" and a finished launch. It gives way to
@@ -104,23 +107,23 @@ public final class CanvasScreen implements ComposableFunction3 {
                composer.startReplaceGroup(1893633342);
                Surfaces.surface(CanvasController.padding(boxScope.align(modifier, AlignmentKt.noticeAlignment), 0.0F, 0.0F, 0.0F, 48.0F, 7), DefaultShapes.noticeShape, 0L, 0L, 3.0F, 0.0F,
                      CanvasScreenKt.rememberKeyedContent(1885415225, new ActionLambda((byte)25, host, launchConfig), composer), composer, 108);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1871481238);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             String message = (String)messageState.getValue();
             if (message == null) {
                composer.startReplaceGroup(1893976790);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1893976791);
                // The message surface width is capped at 440, with 24 padding and 16 rounded
                // corners.
                Surfaces.surface(CanvasController.paddingAll(SizeModifiers.widthIn(boxScope.align(modifier, AlignmentKt.messageAlignment), 0.0F, 440.0F, 1), 24.0F), RoundedCornerShapeKt.rounded(16.0F), 0L, 0L, 0.0F, 8.0F,
                      CanvasScreenKt.rememberKeyedContent(509464211, new ShortcutComposable((byte)2, host, message), composer), composer, 92);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             JSONObject layoutConfig = this.layoutConfig;
@@ -140,7 +143,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                if (layoutConfig != null) {
                   composer.startReplaceGroup(1723694636);
                   CanvasComposeUtils.PhoneToolbarContent(0, state, composer, host, launchConfig);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1894998427);
                   // Size is 1000 while chrome is hidden and 300 otherwise.
@@ -148,7 +151,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                   Modifier extra;
                   if (plainChrome) {
                      composer.startReplaceGroup(1723702580);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      extra = modifier;
                   } else {
                      composer.startReplaceGroup(1723703331);
@@ -160,7 +163,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                      }
 
                      extra = ModifierUtils.withProperties(modifier, (Transformer)properties);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
                   Modifier columnModifier = sized.then(extra);
@@ -174,14 +177,14 @@ public final class CanvasScreen implements ComposableFunction3 {
                   }
 
                   MeasurePolicy measurePolicy = (MeasurePolicy)policy;
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap localMap = composer.currentCompositionLocalMap();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = DelayUtils.materialize(composer, columnModifier);
                   composer.startReusableNode();
                   // A new node is created only while inserting; otherwise the node already at this
                   // position is reused. Policy, locals, key hash and modifier are then applied to
                   // it in this order.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -194,14 +197,14 @@ public final class CanvasScreen implements ComposableFunction3 {
                   StringUtils.renderWorkspace(host, launchConfig, this.colors, composer, 0);
                   // Closes the node opened by startReusableNode, so the workspace content rendered
                   // above becomes its children.
-                  composer.endGroup(true);
+                  composer.endNode();
                   WaveUiKt.drawBubbleCanvas(this.scope, composer, 0);
                   // getJSONObject throws JSONException when "layout" is absent, and rethrow lets
                   // it escape unchecked.
                   JSONObject layout = launchConfig.getJSONObject("layout");
                   ScopeUtils.renderPrimaryPanels(0, state, composer, host, layoutVars, layout, workspaceConfig, chromeHidden);
                   ScopeUtils.renderSecondaryPanels(0, state, composer, host, layoutVars, layout, workspaceConfig, chromeHidden);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                JSONObject layout = launchConfig.getJSONObject("layout");
@@ -213,7 +216,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                   composer.startReplaceGroup(1871481238);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // packs the maximum width and height of the constraints into one long
                CanvasViewport.render(host, state, (long)ConstraintsKt.maxWidth(constraints) << 32 | ConstraintsKt.maxHeight(constraints) & 0xffffffffL, composer, 0);
                // "notice", "work_area" and "status" must all exist in layout, or this pass throws.
@@ -227,7 +230,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                   composer.startReplaceGroup(1871481238);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                JSONObject workArea = layout.getJSONObject("work_area");
                BuildersKt.WorkAreaSection(0, state, composer, host, workArea, workspaceConfig);
                JSONObject layerWorkArea = layout.getJSONObject("work_area");
@@ -244,7 +247,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                if (layoutConfig == null) {
                   composer.startReplaceGroup(1723756374);
                   ScopeUtils.renderToolbar(host, layout, state, chromeHidden, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Every level of this path must exist even when visible is false, or
                   // getJSONObject throws.
                   if (workspaceConfig.getJSONObject("workspace").getJSONObject("layout").getJSONObject("canvas_info").optBoolean("visible")) {
@@ -260,16 +263,16 @@ public final class CanvasScreen implements ComposableFunction3 {
                   // The phone path opens and closes one empty group, then opens the one the shared
                   // endGroup closes.
                   composer.startReplaceGroup(1871481238);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(1871481238);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1871481238);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Overlays, dialogs and the anchor render whether or not the workspace is ready.
             CanvasController.renderOverlays(host, composer, 0);
             ScopeUtils.renderDialogs(state, composer, 0);
@@ -305,11 +308,11 @@ public final class CanvasScreen implements ComposableFunction3 {
                Modifier menuModifier = SizeModifiers.size(layoutConfig != null ? ComposedModifierKt.alignedOffset(boxScope.align(modifier, AnimationMathKt.menuAlignment), offset) : ComposedModifierKt.offset(modifier, offset), (bounds.right - bounds.left) / scale,
                      (bounds.bottom - bounds.top) / scale);
                MeasurePolicy boxPolicy = ContentColorsKt.colorFor(AlignmentKt.contentAlignment, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap localMap = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = DelayUtils.materialize(composer, menuModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -342,10 +345,10 @@ public final class CanvasScreen implements ComposableFunction3 {
                ContextMenus.contextMenu(host, anchorJson, expanded, false, null, actionCallback, desktopLayout, 0.0F, contextOptions, screenBounds, (Action)(CallableReference)closeRef, composer, 0, 0,
                      152);
                // Closes the menu's node, so the contextMenu content becomes its child.
-               composer.endGroup(true);
+               composer.endNode();
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // Nothing changed, so the whole group is skipped.
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Mode 0 returns a CleanupTask for the same owner, host and key. Other modes track selection
@@ -48,7 +49,7 @@ public final class CanvasSelectionCallback implements Transformer {
                 }
             }
 
-            return rb2.a;
+            return Unit.INSTANCE;
 
         }
 

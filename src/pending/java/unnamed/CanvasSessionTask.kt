@@ -181,7 +181,7 @@ class CanvasSessionTask(
                     ) {
                         val state = importer.host.document()?.getJSONObject("state")
                         if (state != null) {
-                            val commands = jsonObjects(jsonArray("commands", state))
+                            val commands = jsonObjects(jsonArrayAt("commands", state))
                             if (commands.any { it.getString("id") == "open_document" && it.getBoolean("enabled") }) {
                                 return Unit
                             }
@@ -328,7 +328,7 @@ class CanvasSessionTask(
                 val state = JSONObject(session.send(jsonObjectOf("op" to "view")))
                 session.viewState.value = state
                 // An empty tab list posts HostCommand(18) back to the host.
-                if (jsonArray("tabs", state).length() == 0) {
+                if (jsonArrayAt("tabs", state).length() == 0) {
                     val host = session.host as CanvasHost
                     CanvasHost.post(HostTask(0, HostCommand(18), host), host)
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 public final class CanvasSlotContent
@@ -18,7 +20,7 @@ implements BinaryFunction {
 
     @Override
     public final Object apply2(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         // Bit 0 is always set on the stored flags before they are updated and handed to render.
         int changed = ChangedFlags.update(this.flags | 1);
         CanvasSlots.render(this.host, this.slot, this.modifier, composer, changed);

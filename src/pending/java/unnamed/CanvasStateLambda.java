@@ -15,9 +15,11 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback implementation; kind selects which captured behaviour g runs.
-public final class CanvasStateLambda implements sf0 {
+public final class CanvasStateLambda implements Function1 {
    /**
     * Selects the branch g runs; any value outside 0 to 18 falls through to the default branch.
     */
@@ -36,11 +38,11 @@ public final class CanvasStateLambda implements sf0 {
    }
 
    @Override
-   public final Object g(Object o) {
+   public final Object invoke(Object o) {
       // Every Throwable is rethrown unchanged, so a JSONException from a missing key leaves g as
       // it is.
       try {
-         rb2 unit = rb2.a;
+         Unit unit = Unit.INSTANCE;
          switch (this.kind) {
          case 0: {
             BubbleGestureController controller = (BubbleGestureController) this.first;
@@ -89,7 +91,7 @@ public final class CanvasStateLambda implements sf0 {
             float delta = ((Number) animationScope.valueState.getValue()).floatValue() - previous.value;
             float smoothed = smoother.smooth(delta);
             previous.value = ((Number) animationScope.valueState.getValue()).floatValue();
-            target.value = ((Number) ((sf0) animationScope.spec.transformer).g(animationScope.animation)).floatValue();
+            target.value = ((Number) ((Function1) animationScope.spec.transformer).g(animationScope.animation)).floatValue();
             // Stops once the smoother changes the step by more than half a unit. For example, a
             // delta of 10 smoothed to 9.3 differs by 0.7 and ends the animation.
             if (Math.abs(delta - smoothed) > 0.5F) {

@@ -3,20 +3,22 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CanvasStateUpdater implements sf0 {
+public final class CanvasStateUpdater implements Function1 {
     public final j11 activeState;
     public final j11 resultState;
     public final JSONObject options;
     public final double scale;
-    public final sf0 callback;
+    public final Function1 callback;
     public final j11 widthState;
     public final j11 heightState;
     public final JSONObject config;
     public final CanvasHost canvas;
     public final j11 positionState;
 
-    public CanvasStateUpdater(double scale, sf0 callback, j11 activeState, j11 resultState, j11 widthState, j11 heightState, j11 positionState, CanvasHost canvas, JSONObject options, JSONObject config) {
+    public CanvasStateUpdater(double scale, Function1 callback, j11 activeState, j11 resultState, j11 widthState, j11 heightState, j11 positionState, CanvasHost canvas, JSONObject options, JSONObject config) {
         this.activeState = activeState;
         this.resultState = resultState;
         this.options = options;
@@ -30,7 +32,7 @@ public final class CanvasStateUpdater implements sf0 {
     }
 
     @Override
-    public final Object transform(Object state) {
+    public final Object invoke(Object state) {
         StateChange stateChange = (StateChange) state;
         // Read before the overwrite below, because both checks compare the old active flag with
         // the new one.
@@ -47,6 +49,6 @@ public final class CanvasStateUpdater implements sf0 {
         if (wasActive && !((Boolean) active.getValue()).booleanValue()) {
             NewDrawingScreensKt.applyExpression(this.scale, this.callback, this.widthState, this.heightState, this.positionState, active, result, this.canvas, this.options, this.config);
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

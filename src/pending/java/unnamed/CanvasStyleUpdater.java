@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes {@code ScopeProvider.render} with the captured arguments.
  */
-public final class CanvasStyleUpdater implements wf0 {
+public final class CanvasStyleUpdater implements Function2 {
    public final CanvasHost host;
    public final String label;
    public final float scale;
@@ -26,11 +30,11 @@ public final class CanvasStyleUpdater implements wf0 {
    }
 
    @Override
-   public final Object d(Object obj, Object obj2) {
-      pg0 composer = (pg0)obj;
+   public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer)obj;
       // Bit 0 of count is always set before xf1.K. mode is passed as the last argument.
       int changed = xf1.K(this.count | 1);
       ScopeProvider.render(this.host, this.label, this.scale, this.timestamp, this.tag, composer, changed, this.mode);
-      return rb2.a;
+      return Unit.INSTANCE;
    }
 }

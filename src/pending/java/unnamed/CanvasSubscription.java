@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class CanvasSubscription implements Transformer {
     public final byte kind;
@@ -38,9 +39,9 @@ public final class CanvasSubscription implements Transformer {
                 } else if (this.host.activeAnimations == this.animations) {
                     this.host.activeAnimations = null;
                     AnimationMath.finishAnimation(this.firstState, this.secondState, this.host, this.json);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

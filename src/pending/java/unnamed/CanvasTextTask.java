@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * mode is unused by run. text must be non-null and is converted with toString() on every run.
@@ -18,7 +19,7 @@ public final class CanvasTextTask implements Action {
 
     @Override
     public final Object run() {
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.text;
         CanvasHost canvasHost = this.host;
         canvasHost.submitText(obj.toString());

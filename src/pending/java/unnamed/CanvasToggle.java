@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Both variants make the same call. The value is read when execute runs, not at construction.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sends each kind to a toolbar or notice renderer, and several kinds share a target. All kinds but
@@ -55,7 +58,7 @@ public final class CanvasToolbarContent implements BinaryFunction {
                 int intValue = integer;
                 // Only kind 6 reads the incoming flags. It skips the group when they report
                 // nothing changed, and otherwise renders with flags 0.
-                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScopeUtils.renderToolbarGroup(0, this.state, composer, this.host, this.json);
                 } else {
                     composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class CapyBarController {
          entries[0] = new Pair("kind", "capy_drop");
          JSONArray position = new JSONArray(CollectionUtils.listOf(new Integer[]{unset, unset}));
          entries[1] = new Pair("position", position);
-         JSONObject action = JsonBuilder.objectOf(entries);
+         JSONObject action = JsonBuilder.build(entries);
          CanvasComposeUtils.sendPhoneAction(host, action);
       }
 
@@ -109,7 +109,7 @@ public final class CapyBarController {
     * new contact in place while stateFlow stays unchanged.
     */
    public final JSONObject step(JSONObject input) throws JSONException {
-      Object parsed = CanvasComposeUtils.parseUiJson(JsonBuilder.objectOf(new Pair[]{new Pair("kind", "bar_step"), new Pair("layout", this.layout), new Pair("tiles", this.tiles), new Pair("contact", this.contact), new Pair("input", input)}));
+      Object parsed = CanvasComposeUtils.parseUiJson(JsonBuilder.build(new Pair[]{new Pair("kind", "bar_step"), new Pair("layout", this.layout), new Pair("tiles", this.tiles), new Pair("contact", this.contact), new Pair("input", input)}));
       parsed.getClass();
       JSONObject result = (JSONObject)parsed;
       this.contact = result.getJSONObject("contact");
@@ -131,7 +131,7 @@ public final class CapyBarController {
       } else {
          JSONObject contact = this.contact;
          if (contact != null) {
-            valid = StringUtils.areEqual(CanvasComposeUtils.parseUiJson(JsonBuilder.objectOf(new Pair[]{new Pair("kind", "bar_valid"), new Pair("layout", this.layout), new Pair("tiles", this.tiles), new Pair("contact", contact)})), Boolean.TRUE);
+            valid = StringUtils.areEqual(CanvasComposeUtils.parseUiJson(JsonBuilder.build(new Pair[]{new Pair("kind", "bar_valid"), new Pair("layout", this.layout), new Pair("tiles", this.tiles), new Pair("contact", contact)})), Boolean.TRUE);
          }
 
          return valid;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -12,15 +14,15 @@ public final class CategoryActions implements Invocable1
 {
     public final int kind;
     public final ArrayList items;
-    public final ActionHost host;
+    public final CanvasHost host;
 
-    public CategoryActions(final ActionHost host, final ArrayList items, final int kind) {
+    public CategoryActions(final CanvasHost host, final ArrayList items, final int kind) {
         this.kind = kind;
         this.host = host;
         this.items = items;
     }
 
-    public CategoryActions(final ArrayList items, final ActionHost host, final int kind) {
+    public CategoryActions(final ArrayList items, final CanvasHost host, final int kind) {
         this.kind = kind;
         this.items = items;
         this.host = host;
@@ -34,12 +36,12 @@ public final class CategoryActions implements Invocable1
             final int index = (Integer) i;
             switch (this.kind) {
                 case 0:
-                    final ValuePair[] array = new ValuePair[2];
-                    array[0] = new ValuePair("op", "category");
+                    final Pair[] array = new Pair[2];
+                    array[0] = new Pair("op", "category");
                     // The id is passed on as whatever JSON value it holds, with no conversion to a
                     // string.
-                    array[1] = new ValuePair("category", ((JSONObject)this.items.get(index)).get("id"));
-                    StateUtil.sendOp(this.host, JsonUtils.toJsonObject(array));
+                    array[1] = new Pair("category", ((JSONObject)this.items.get(index)).get("id"));
+                    StateUtil.sendOp(this.host, JsonBuilder.build(array));
                     return UnitValue.INSTANCE;
                 case 1:
                     final IndexedItem indexedValue = (IndexedItem) ListUtils.getOrNull(index, this.items);
@@ -50,18 +52,18 @@ public final class CategoryActions implements Invocable1
                     }
                     return UnitValue.INSTANCE;
                 case 2:
-                    final ValuePair[] array2 = new ValuePair[2];
-                    array2[0] = new ValuePair("type", "shortcut_context");
+                    final Pair[] array2 = new Pair[2];
+                    array2[0] = new Pair("type", "shortcut_context");
                     // The category is read with getStringOrNull. Kinds 3 and 4 use getString
                     // instead, which throws JSONException when the key is missing.
-                    array2[1] = new ValuePair("category", JsonUtils.getStringOrNull("category", (JSONObject)this.items.get(index)));
-                    this.host.send(JsonUtils.toJsonObject(array2));
+                    array2[1] = new Pair("category", JsonBuilder.optString("category", (JSONObject)this.items.get(index)));
+                    this.host.send(JsonBuilder.build(array2));
                     return UnitValue.INSTANCE;
                 case 3:
-                    final ValuePair[] array3 = new ValuePair[2];
-                    array3[0] = new ValuePair("type", "shortcut_show");
-                    array3[1] = new ValuePair("show", ((JSONObject)this.items.get(index)).getString("show"));
-                    this.host.send(JsonUtils.toJsonObject(array3));
+                    final Pair[] array3 = new Pair[2];
+                    array3[0] = new Pair("type", "shortcut_show");
+                    array3[1] = new Pair("show", ((JSONObject)this.items.get(index)).getString("show"));
+                    this.host.send(JsonBuilder.build(array3));
                     return UnitValue.INSTANCE;
                 case 4:
                     final String string = ((JSONObject)this.items.get(index)).getString("id");
@@ -69,11 +71,11 @@ public final class CategoryActions implements Invocable1
                     this.host.select(string);
                     return UnitValue.INSTANCE;
                 default:
-                    final ValuePair[] array4 = new ValuePair[2];
-                    array4[0] = new ValuePair("type", "set_color_sample_size");
+                    final Pair[] array4 = new Pair[2];
+                    array4[0] = new Pair("type", "set_color_sample_size");
                     // Here the items are plain width values, not JSON objects.
-                    array4[1] = new ValuePair("width", this.items.get(index));
-                    ActionHost.sendAction(this.host, JsonUtils.toJsonObject(array4), false, null, 6);
+                    array4[1] = new Pair("width", this.items.get(index));
+                    CanvasHost.sendAction(this.host, JsonBuilder.build(array4), false, null, 6);
                     return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {

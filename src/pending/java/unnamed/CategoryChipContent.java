@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * A single class serves two row contents. Mode 0 draws an icon plus the category label, and mode 1
@@ -41,7 +44,7 @@ public final class CategoryChipContent implements ContentFunction {
                     scope.getClass();
                     // The group is composed only when shouldCompose accepts these flag bits.
                     // Otherwise the earlier output is kept by skipping to the group end.
-                    if (!composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
+                    if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         float f = this.sizeDp;
@@ -56,13 +59,13 @@ public final class CategoryChipContent implements ContentFunction {
                         }
                         Modifier rowModifier = ModifierExtensions.padding(StateUtil.offset(Spacing.INSTANCE, (Function) offsetLambda), 8.0f);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new EasingAndChecks(0)), ComposeConstants.centerVertically, composer, 54);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // A new layout node is created on first insertion and the existing one is
                         // reused afterwards. This node must be closed by composer.end(true) below.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactories.layoutNode);
                         } else {
                             composer.useNode();
@@ -79,7 +82,7 @@ public final class CategoryChipContent implements ContentFunction {
                         String label = this.strings.getString("category_label");
                         label.getClass();
                         BasicText.text(label, null, this.resources.contentColor, 0L, ThemeColors2.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,7 +91,7 @@ public final class CategoryChipContent implements ContentFunction {
                     Composer composer = (Composer) obj2;
                     int flags = ((Integer) obj3).intValue();
                     scope.getClass();
-                    if (!composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
+                    if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         // The empty label must exist in strings, or composition fails with a

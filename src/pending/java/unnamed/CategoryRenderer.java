@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
 
 /**
@@ -28,12 +30,12 @@ public final class CategoryRenderer implements ComposableContent {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (this.kind != 0) {
                 ContentScope columnScope = (ContentScope) scopeArg;
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 columnScope.getClass();
                 // The composer decides from the changed bits whether the body must run. When
                 // skipped, skipToGroupEnd keeps the slot table in step.
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     // getString throws JSONException when the key is missing, and it is rethrown
                     // unchanged.
                     String string2 = this.labelJson.getString("empty_label");
@@ -54,11 +56,11 @@ public final class CategoryRenderer implements ComposableContent {
                 return UnitValue.INSTANCE;
             }
             ContentScope scope = (ContentScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             // Same skip rule as the other branch.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 boolean sizeChanged = composer.changed(this.size);
                 Object objV = composer.rememberedValue();
                 // Keyed on size only, as above. This branch builds the block with kind 2, not 3.
@@ -70,13 +72,13 @@ public final class CategoryRenderer implements ComposableContent {
                 VAlign verticalAlign = ComposeKeys.CENTER_VERTICALLY;
                 // Row children are centred vertically.
                 RowPolicy measurePolicy = RowPolicies.rowPolicy(new Measure(6.0F, new ExceptionThrower((byte) 0)), verticalAlign, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                 UiNodeFactory.FACTORY.getClass();
                 // Emit the row node, reusing an existing one when not inserting
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.useNode();
@@ -93,7 +95,7 @@ public final class CategoryRenderer implements ComposableContent {
                 string.getClass();
                 TextComposables.text(string, null, this.labelStyle.textStyle, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 // Closes the node opened by startReusableNode. The two must stay paired.
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

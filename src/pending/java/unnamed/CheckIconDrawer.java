@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a battery gauge: a rounded bar, a fill clipped to the charge percent, then either a
  * charging bolt or a terminal nub.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a 20-size box holding a check icon only when index equals target.
  */
@@ -15,9 +20,9 @@ public final class CheckLabelContent implements Function2 {
    }
 
    @Override
-   public final Object apply2(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int index = this.index;
-      Unit unit = Unit.VALUE;
+      Unit unit = Unit.INSTANCE;
       ComposeSpecBuilder specBuilder = ComposerConstants.SPEC_BUILDER;
       Alignment base = Alignment.DEFAULT;
       int target = this.target;
@@ -28,17 +33,17 @@ public final class CheckLabelContent implements Function2 {
       if(cond != 0) {
          if(cond != 1) {
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier modifier = SizeModifiers.size(base, 20.0F);
                Alignment2 measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
-               int keyHash = Long.hashCode(composer.compositionId);
-               CompositionRef localMap = composer.currentCompositionRef();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionRef localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Modifiers.materialize(composer, modifier);
                Log2.instance.getClass();
                composer.startNode();
                // A new node is created on first composition. On recomposition the existing node is
                // reused.
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(specBuilder);
                } else {
                   composer.useNode();
@@ -60,9 +65,9 @@ public final class CheckLabelContent implements Function2 {
                   composer.startReplaceableGroup(-1699532781);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // This closes the node opened by startNode.
-               composer.endGroup(true);
+               composer.endNode();
                return unit;
             }
 
@@ -72,15 +77,15 @@ public final class CheckLabelContent implements Function2 {
          }
 
          int changed = (Integer)changedArg;
-         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = SizeModifiers.size(base, 20.0F);
             Alignment2 measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
-            int keyHash = Long.hashCode(composer.compositionId);
-            CompositionRef localMap = composer.currentCompositionRef();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             Log2.instance.getClass();
             composer.startNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(specBuilder);
             } else {
                composer.useNode();
@@ -99,8 +104,8 @@ public final class CheckLabelContent implements Function2 {
                composer.startReplaceableGroup(-385772958);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             return unit;
          }
 
@@ -109,15 +114,15 @@ public final class CheckLabelContent implements Function2 {
       }
 
       int changed = (Integer)changedArg;
-      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = SizeModifiers.size(base, 20.0F);
          Alignment2 measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
-         int keyHash = Long.hashCode(composer.compositionId);
-         CompositionRef localMap = composer.currentCompositionRef();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionRef localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Modifiers.materialize(composer, modifier);
          Log2.instance.getClass();
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(specBuilder);
          } else {
             composer.useNode();
@@ -136,8 +141,8 @@ public final class CheckLabelContent implements Function2 {
             composer.startReplaceableGroup(1910248856);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipCurrentGroup();
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws cursor handles, kind 1 a selection mark from the "selected" key, and any other kind
@@ -36,12 +39,12 @@ public final class CheckboxFunction implements BinaryFunction {
                     JSONObject dataObj = (JSONObject) innerTarget;
                     Composer comp2 = (Composer) composer;
                     int flagsInt = (Integer) flags;
-                    if (comp2.a0(flagsInt & 1, (flagsInt & 3) != 2)) {
+                    if (comp2.shouldExecute((flagsInt & 3) != 2, flagsInt & 1)) {
                         // getBoolean throws when the "selected" key is absent. The mark is sized
                         // at 20 in both directions.
                         SelectionControls.mark(dataObj.getBoolean("selected"), SizeModifiers.size(IdentityModifier.instance, 20.0f), this.checked, null, comp2, 432, 48);
                     } else {
-                        comp2.d0();
+                        comp2.skipToGroupEnd();
                     }
                     break;
                 default:

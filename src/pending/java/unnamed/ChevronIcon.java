@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the item at index as a label, followed by a 16-size chevron icon.
@@ -17,21 +20,21 @@ public final class ChevronIcon implements ComposableFunction3 {
     @Override
     public final Object render(Object o, Object obj, Object obj2) {
         ModifierApplier modifierApplier = (ModifierApplier) o;
-        pg0 composer = (pg0) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         modifierApplier.getClass();
         // When neither bit of 6 is set, 4 or 2 is recorded from composer.h.
         if ((intValue & 6) == 0) {
-            intValue |= composer.h(modifierApplier) ? 4 : 2;
+            intValue |= composer.changed(modifierApplier) ? 4 : 2;
         }
-        if (!composer.a0(intValue & 1, (intValue & 19) != 18)) {
-            composer.d0();
-            return rb2.a;
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         // A null result shows an empty label instead of failing.
         Object label = ListUtils.getOrNull(this.index, this.items);
-        ComposeWidgets.drawLabel((String) (label == null ? "" : label), modifierApplier.apply(IdentityModifier.INSTANCE, 1.0f, false), ((ThemeColors) composer.l(PanelComposables.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
+        ComposeWidgets.drawLabel((String) (label == null ? "" : label), modifierApplier.apply(IdentityModifier.INSTANCE, 1.0f, false), ((ThemeColors) composer.consume(PanelComposables.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
         CanvasDialogs.drawIcon("chevron-down", null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 438, 24);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

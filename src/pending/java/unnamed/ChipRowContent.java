@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
 
 /**
@@ -28,21 +30,21 @@ implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int n2 = (Integer) object3;
         // Bits 0 and 4 of the flags decide whether the body runs. When it is skipped, the whole
         // group is skipped.
-        if (!composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+        if (!composer.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The box is 240 wide with 10 of padding on every side.
             Elevation modifier = EmptyValueArray.padding(SizeModifiers.width(IdentityModifier.INSTANCE, 240.0f), 10.0f);
             BoxPolicy policy = ContentColorsKt.colorFor(JobKey.DEFAULT_ALIGNMENT, false);
-            int n3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Elevation materialized = DelayUtils.materialize(composer, modifier);
             composer.startDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.NODE_FACTORY);
             } else {
                 composer.skipCurrentGroup();

@@ -3,13 +3,17 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument function reference to CanvasComposeUtils, named choiceCopy for mode 1 and
  * choiceMenu otherwise. Both paths send the same canvas_bar_choice_menu message with context and
  * id.
  */
-public final class ChoiceMenuAction extends hg0 implements wf0 {
+public final class ChoiceMenuAction extends hg0 implements Function2 {
     public final byte mode;
     public final CanvasHost canvasHost;
     public final JSONObject context;
@@ -23,7 +27,7 @@ public final class ChoiceMenuAction extends hg0 implements wf0 {
     }
 
     @Override
-    public final Object d(Object id, Object continuation) {
+    public final Object invoke(Object id, Object continuation) {
         byte mode = this.mode;
         JSONObject context = this.context;
         CanvasHost canvasHost = this.canvasHost;
@@ -34,23 +38,23 @@ public final class ChoiceMenuAction extends hg0 implements wf0 {
         if (mode != 0) {
             ba1[] pairs = new ba1[3];
             String idValue = (String) id;
-            ov cont = (ov) continuation;
+            Continuation cont = (Continuation) continuation;
             pairs[0] = new ba1("type", "canvas_bar_choice_menu");
             pairs[1] = new ba1("context", context);
             pairs[2] = new ba1("id", idValue);
-            result = ChoiceCopyHelper.request(canvasHost, JsonBuilder.objectOf(pairs), cont);
+            result = ChoiceCopyHelper.request(canvasHost, JsonBuilder.build(pairs), cont);
         } else {
             ba1[] pairs = new ba1[3];
             String idValue = (String) id;
-            sf0 callback = (sf0) continuation;
+            Function1 callback = (Function1) continuation;
             // id and callback must be non-null; getClass throws NullPointerException otherwise.
             idValue.getClass();
             callback.getClass();
             pairs[0] = new ba1("type", "canvas_bar_choice_menu");
             pairs[1] = new ba1("context", context);
             pairs[2] = new ba1("id", idValue);
-            canvasHost.sendWithCallback(JsonBuilder.objectOf(pairs), new EventDispatcher(callback, (byte) 1));
-            result = rb2.a;
+            canvasHost.sendWithCallback(JsonBuilder.build(pairs), new EventDispatcher(callback, (byte) 1));
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body shared by five widgets. mode 0 is the recent colour swatch, 1 the resource
@@ -41,10 +44,10 @@ public final class ChoiceSectionContent implements BinaryFunction {
                         MutableState expanded = (MutableState) extra;
                         Transformer onPick = (Transformer) json;
                         int flags = (Integer) second;
-                        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
                             EmptyModifier base = EmptyModifier.INSTANCE;
                             ModifierChain materialized = Modifiers.materialize(composer, base);
                             // The node is emitted in a fixed order. The reusable node is started,
@@ -52,7 +55,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                             // locals, key hash and modifier are set next, and end(true) closes the
                             // node.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNodes.factory);
                             } else {
                                 composer.useNode();
@@ -100,7 +103,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                             }
                             JsonBuilder.dropdown(shown, (Action) onDismiss, null, null, null, 0L,
                                     CanvasHelpers.rememberKeyedContent(1612445629, new ColorChoiceMenu(options, onPick, expanded, (byte) 0), composer), composer, 1572912, 60);
-                            composer.end(true);
+                            composer.endNode();
                             return result;
                         }
                         composer.skipToGroupEnd();
@@ -112,7 +115,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                     PanelCallbacks callbacks = (PanelCallbacks) tertiary;
                     CustomPanelData custom = (CustomPanelData) extra;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JSONObject panel = selection.content;
                         // A null panel still opens an empty replace group, so the final end(false)
                         // stays balanced.
@@ -125,11 +128,11 @@ public final class ChoiceSectionContent implements BinaryFunction {
                             if (Checks.areEqual(kind, "presets")) {
                                 composer.startReplaceGroup(1503704924);
                                 PanelContents.presets(host, labelsJson, panel, callbacks, enabled, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (Checks.areEqual(kind, "paper")) {
                                 composer.startReplaceGroup(1503707125);
                                 PanelContents.paper(host, labelsJson, panel, callbacks, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-629649505);
                                 // With no custom data the inner group is opened empty. The inner
@@ -140,16 +143,16 @@ public final class ChoiceSectionContent implements BinaryFunction {
                                     composer.startReplaceGroup(-629649505);
                                     PanelContents.custom(host, labelsJson, panel, callbacks, custom, composer, 0);
                                 }
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             }
                             // This closes the movable group, and the next end closes the outer
                             // replace group.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-640164271);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return result;
                     }
                     composer.skipToGroupEnd();
@@ -161,7 +164,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                 CanvasHost host = (CanvasHost) tertiary;
                 Integer current = (Integer) extra;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String label = labelsJson.getString("resource_label");
                     int found = -1;
                     int size = resources.size();
@@ -196,7 +199,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
             JSONObject color = (JSONObject) json;
             MutableState hovered = (MutableState) extra;
             int flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 SizedModifier swatch = SwatchModifiers.swatchSize;
                 ModifierChain clipped = Modifiers.clip(UiKit.hoverable(EmptyValueArray.testTag(swatch, "palette-recent-color"), source, composer), ShapeTokens.round);
                 long background;
@@ -208,15 +211,15 @@ public final class ChoiceSectionContent implements BinaryFunction {
                     if (state == null || !state.isActive()) {
                         composer.startReplaceGroup(1079503144);
                         background = Colors.withAlpha(0.1F, ((Palette) composer.consume(ThemeWidgets.localColors)).highlight);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1079504097);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         background = Colors.transparent;
                     }
                 } else {
                     composer.startReplaceGroup(1079504097);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     background = Colors.transparent;
                 }
                 ModifierChain bordered = UiKit.border(Backgrounds.background(clipped, background, UiKit.rectangle), border);
@@ -239,11 +242,11 @@ public final class ChoiceSectionContent implements BinaryFunction {
                 }
                 ModifierChain padded = EmptyValueArray.padding(Semantics.semantics(clickable, false, (Transformer) describe), 3.0F);
                 LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = Modifiers.materialize(composer, padded);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodes.factory);
                 } else {
                     composer.useNode();
@@ -257,7 +260,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                 // unchecked below.
                 JSONArray rgba = color.getJSONArray("rgba");
                 UiKit.colorSwatch(UiKit.colorOf(rgba), swatch, null, composer, 48, 4);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single slot: allocate succeeds only while nothing is claimed, and release frees it again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor fixes kind: 0 for the state pair and 1 for the preview with its action.
  */
@@ -19,7 +21,7 @@ public final class CloseAction extends hg0 implements Action {
     @Override
     public final Object run() {
         byte kind = this.kind;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.Unit;
 
 /**
  * Runs one of two behaviours chosen by kind. The Object fields hold different types in each, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -7,12 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one profile's colour-choice group. A missing JSON key throws JSONException, which is
  * rethrown unchecked.
  */
-public final class ColorChoiceBlock implements wf0
+public final class ColorChoiceBlock implements Function2
 {
     public final JSONObject profile;
     public final JSONObject profileConfig;
@@ -39,15 +44,15 @@ public final class ColorChoiceBlock implements wf0
     }
     
     @Override
-    public final Object d(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         try {
-            final pg0 composer = (pg0)o;
+            final Composer composer = (Composer)o;
             final int flags = (Integer)o2;
-            if (composer.a0(flags & 0x1, (flags & 0x3) != 0x2)) {
+            if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
                 final String profileName = this.profile.getString("profile");
                 // The profile name "dark" gives the key "color-choice-dark".
                 final String groupKey = "color-choice-" + this.profile.getString("profile");
-                composer.j0(2125196720);
+                composer.startReplaceGroup(2125196720);
                 // One rendered item is added per choice, in the list's order.
                 final Iterable values = (List)this.choices.getValue();
                 final ArrayList list = new ArrayList<>(an.X(values));
@@ -55,7 +60,7 @@ public final class ColorChoiceBlock implements wf0
                 while (iterator.hasNext()) {
                     list.add(ContextUtils.renderChoice(this.canvas, (JSONObject)iterator.next(), composer));
                 }
-                composer.t(false);
+                composer.endReplaceGroup();
                 // profileConfig's "profile" is read as an int, while profile's "profile" key above
                 // is read as a string.
                 final int selected = this.profileConfig.getInt("profile");
@@ -63,30 +68,30 @@ public final class ColorChoiceBlock implements wf0
                 // Both branches call j0 with their own key and close with t(false). Keep each pair
                 // together when editing. A disabled import passes null content.
                 if (!this.importConfig.getBoolean("profile_import")) {
-                    composer.j0(1456686345);
-                    composer.t(false);
+                    composer.startReplaceGroup(1456686345);
+                    composer.endReplaceGroup();
                     importContent = null;
                 }
                 else {
-                    composer.j0(2125200561);
+                    composer.startReplaceGroup(2125200561);
                     importContent = cf.X(1827799334, new ChoiceLoader(this.canvas, this.theme, this.index, this.accent, this.border, this.surface, (byte)0), composer);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
                 // The handler is rebuilt only when theme, canvas or index changes. New references
                 // for choices, accent or border reuse the handler stored earlier.
-                final boolean changed = composer.j(this.theme) | composer.j(this.canvas) | composer.f(this.index);
-                Object rememberedValue = composer.V();
+                final boolean changed = composer.changedInstance(this.theme) | composer.changedInstance(this.canvas) | composer.changed(this.index);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ut.a) {
                     final ChoiceHandler choiceHandler = new ChoiceHandler(this.choices, this.theme, this.canvas, this.index, this.accent, this.border, (byte)0);
-                    composer.s0(choiceHandler);
+                    composer.updateRememberedValue(choiceHandler);
                     rememberedValue = choiceHandler;
                 }
-                BufferFactory.renderChoiceGroup(profileName, groupKey, list, selected, false, null, importContent, (sf0)rememberedValue, composer, 0, 48);
+                BufferFactory.renderChoiceGroup(profileName, groupKey, list, selected, false, null, importContent, (Function1)rememberedValue, composer, 0, 48);
             }
             else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         }
         catch (Throwable t) {
             // Rethrows the JSON checked exceptions without wrapping them.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.Native;
+import kotlin.Unit;
 
 public final class ColorCopyAction implements Function {
    public final int kind;

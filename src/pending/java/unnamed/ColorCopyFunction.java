@@ -1,6 +1,8 @@
 package unnamed;
 
 import art.capycanvas.Native;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ColorCopyFunction implements Function1 {
     public final byte val$swapR;
@@ -14,7 +16,7 @@ public final class ColorCopyFunction implements Function1 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         CaptureSession session = this.val$this_apply;
         byte mode = this.val$swapR;
         PageRange range = this.val$this_runCaptureWithColor;

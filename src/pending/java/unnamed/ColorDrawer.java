@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColorDrawer implements Transformer {
     public final float strokeWidth;
     public final long brushColor;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 // Composable bodies of the color editor; caseIndex selects which body invoke() runs.
 public final class ColorEditorBlock implements Invocable2 {
@@ -35,7 +40,7 @@ public final class ColorEditorBlock implements Invocable2 {
     public final boolean showCopyButton;
 
     // Case 0: section wrapping the color editor content, shown while showCopyButton is false.
-    public ColorEditorBlock(boolean showCopyButton, ActionHost action, JSONObject json, JSONObject display, Map expanded, PanelDragController onExpandedChange, StateHolder state) {
+    public ColorEditorBlock(boolean showCopyButton, CanvasHost action, JSONObject json, JSONObject display, Map expanded, PanelDragController onExpandedChange, StateHolder state) {
         this.showCopyButton = showCopyButton;
         this.primary = action;
         this.json = json;
@@ -101,7 +106,7 @@ public final class ColorEditorBlock implements Invocable2 {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    ActionHost host = (ActionHost) this.primary;
+                    CanvasHost host = (CanvasHost) this.primary;
                     JSONObject display = (JSONObject) this.secondary;
                     Map expanded = (Map) this.tertiary;
                     PanelDragController dragController = (PanelDragController) this.quaternary;
@@ -111,7 +116,7 @@ public final class ColorEditorBlock implements Invocable2 {
                     // shouldExecute gets bit 0 of flags and whether the low two bits differ from
                     // 2. When it returns false, nothing is emitted and skipToGroupEnd keeps the
                     // earlier output.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The content height is capped at 160 on CONTENT_WIDTH, and the section
                         // receives the negation of showCopyButton.
                         Layouts.section(
@@ -141,7 +146,7 @@ public final class ColorEditorBlock implements Invocable2 {
                     Composer composer = (Composer) arg;
                     int flags = (Integer) key;
                     // Same skip rule as case 0.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         BoxMeasure contentAlignment = ComposeConstants.CONTENT_ALIGNMENT;
                         LayoutMeasure rowPolicy = LayoutFactory.box(
                                 new SpacedArrangement(4.0F, new ArrangementAlignment(0)),
@@ -152,14 +157,14 @@ public final class ColorEditorBlock implements Invocable2 {
                         // A new node is created only while the composer is inserting; otherwise
                         // the existing one is reused. The updates below refresh its policy,
                         // locals, hash and modifier either way.
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = ModifierLayout.composed(composer, companion);
                         // Has no effect beyond a NullPointerException if CURRENT is null.
                         ComposerTag.CURRENT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -175,7 +180,7 @@ public final class ColorEditorBlock implements Invocable2 {
                         if (pendingText != null) {
                             composer.startReplaceableGroup(939801025);
                             BasicText.text(pendingText, Layouts.testTag(companion, "color-transparent"), colors.textMuted, Widgets.packStyle(17), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-930793378);
                             // hex_note is optional. When it is missing or not an object,
@@ -190,7 +195,7 @@ public final class ColorEditorBlock implements Invocable2 {
                                 Modifier noteModifier = Layouts.testTag(companion, "color-hex-note");
                                 ColorEditorComponents.showNote(noteText, noteModifier, composer, 48, 0);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The hex value is used as both the shown and the edit text, and
                             // fieldName comes from metadata under the same key.
                             String text = this.json.getString("hex");
@@ -209,7 +214,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             Object startValue;
                             if (sessionChanged || startRemembered == SlotMarkers.EMPTY) {
                                 startValue = new SessionAction(session, 3);
-                                composer.updateRemembered(startValue);
+                                composer.updateRememberedValue(startValue);
                             } else {
                                 startValue = startRemembered;
                             }
@@ -219,7 +224,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             Object changeValue;
                             if (sessionChanged || changeRemembered == SlotMarkers.EMPTY) {
                                 changeValue = new SessionChange(session, 6);
-                                composer.updateRemembered(changeValue);
+                                composer.updateRememberedValue(changeValue);
                             } else {
                                 changeValue = changeRemembered;
                             }
@@ -229,7 +234,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             Object doneValue;
                             if (sessionChanged || doneRemembered == SlotMarkers.EMPTY) {
                                 doneValue = new SessionAction(session, 4);
-                                composer.updateRemembered(doneValue);
+                                composer.updateRememberedValue(doneValue);
                             } else {
                                 doneValue = doneRemembered;
                             }
@@ -243,7 +248,7 @@ public final class ColorEditorBlock implements Invocable2 {
                                 Object copyValue;
                                 if (copyChanged || copyRemembered == SlotMarkers.EMPTY) {
                                     copyValue = new CopyCallback(context, this.json, 1);
-                                    composer.updateRemembered(copyValue);
+                                    composer.updateRememberedValue(copyValue);
                                 } else {
                                     copyValue = copyRemembered;
                                 }
@@ -255,11 +260,11 @@ public final class ColorEditorBlock implements Invocable2 {
                                 composer.startReplaceableGroup(-947804845);
                             }
                             // Closes the copy group, then the group opened for the editor branch.
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         // Closes the reusable row node started above.
-                        composer.endGroup(true);
+                        composer.endNode();
                         return Unit.INSTANCE;
                     } else {
                         composer.skipToGroupEnd();
@@ -282,12 +287,12 @@ public final class ColorEditorBlock implements Invocable2 {
                     RowArrangement startArrangement = Layouts.START_ARRANGEMENT;
                     BoxMeasure contentAlignment = ComposeConstants.CONTENT_ALIGNMENT;
                     // Same skip rule as case 0.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Collect the labels of every form of every row.
-                        ArrayList rows = JsonUtils.toList(JsonUtils.getArray("rows", this.json));
+                        ArrayList rows = JsonBuilder.toList(JsonBuilder.getArray("rows", this.json));
                         ArrayList labels = new ArrayList();
                         for (Object rowObj : rows) {
-                            ArrayList forms = JsonUtils.toList(JsonUtils.getArray("forms", (JSONObject) rowObj));
+                            ArrayList forms = JsonBuilder.toList(JsonBuilder.getArray("forms", (JSONObject) rowObj));
                             ArrayList formLabels = new ArrayList(Iterables.collectionSize(forms));
                             for (Object formObj : forms) {
                                 // Every form needs a "label" string, or getString throws
@@ -305,12 +310,12 @@ public final class ColorEditorBlock implements Invocable2 {
                                 composer,
                                 6
                         );
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentLocals();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierLayout.composed(composer, modifier);
                         ComposerTag.CURRENT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -338,12 +343,12 @@ public final class ColorEditorBlock implements Invocable2 {
                             // then the values and the optional copy button follow.
                             Modifier rowModifier = Sizes.weight(companion, 1.0F);
                             LayoutMeasure rowPolicy = LayoutFactory.box(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), contentAlignment, composer, 54);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composer.currentLocals();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ModifierLayout.composed(composer, rowModifier);
                             ComposerTag.CURRENT.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(ComposeNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
@@ -355,11 +360,11 @@ public final class ColorEditorBlock implements Invocable2 {
 
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             LayoutMeasure labelPolicy = LayoutFactory.box(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), contentAlignment, composer, 54);
-                            int labelHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap labelLocals = composer.currentLocals();
+                            int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                             Modifier labelComposed = ModifierLayout.composed(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(ComposeNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
@@ -374,16 +379,16 @@ public final class ColorEditorBlock implements Invocable2 {
                             Object expandedValue = composer.rememberedValue();
                             if (expandedValue == SlotMarkers.EMPTY) {
                                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
-                                composer.updateRemembered(expandedValue);
+                                composer.updateRememberedValue(expandedValue);
                             }
                             MutableState expanded = (MutableState) expandedValue;
                             BoxAlignment topStart = ComposeConstants.TOP_START;
                             BoxMeasurePolicy anchorPolicy = BoxFactory.measurePolicy(topStart, false);
-                            int anchorHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap anchorLocals = composer.currentLocals();
+                            int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
                             Modifier anchorComposed = ModifierLayout.composed(composer, companion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(ComposeNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
@@ -399,7 +404,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             Object toggleValue = composer.rememberedValue();
                             if (toggleValue == SlotMarkers.EMPTY) {
                                 toggleValue = new ToggleAction(expanded, 4);
-                                composer.updateRemembered(toggleValue);
+                                composer.updateRememberedValue(toggleValue);
                             }
                             // The test tag is built from the "color-format-" prefix and the row
                             // index. Padding is 6 on both axes.
@@ -410,15 +415,15 @@ public final class ColorEditorBlock implements Invocable2 {
                             Object semanticsValue = composer.rememberedValue();
                             if (rowChanged || semanticsValue == SlotMarkers.EMPTY) {
                                 semanticsValue = new SemanticsBlock(2, row);
-                                composer.updateRemembered(semanticsValue);
+                                composer.updateRememberedValue(semanticsValue);
                             }
                             Modifier chipModifier = Semantics.semantics(tagged, false, (Function) semanticsValue);
                             LayoutMeasure chipPolicy = LayoutFactory.box(startArrangement, contentAlignment, composer, 48);
-                            int chipHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap chipLocals = composer.currentLocals();
+                            int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipComposed = ModifierLayout.composed(composer, chipModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(ComposeNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
@@ -429,11 +434,11 @@ public final class ColorEditorBlock implements Invocable2 {
                             ComposeHelpers.updateRememberedValue(modifierKey, composer, chipComposed);
 
                             BoxMeasurePolicy stackPolicy = BoxFactory.measurePolicy(topStart, false);
-                            int stackHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap stackLocals = composer.currentLocals();
+                            int stackHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
                             Modifier stackComposed = ModifierLayout.composed(composer, companion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(ComposeNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
@@ -451,26 +456,26 @@ public final class ColorEditorBlock implements Invocable2 {
                                 BasicText.text(label, PaletteComposables.alpha(companion, label.equals(row.getString("label")) ? 1.0F : 0.0F), 0L, 0L,
                                         null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Closes the stack box. A showLoadingIndicator of width 4 and the
                             // chevron icon then follow inside the chip.
-                            composer.endGroup(true);
+                            composer.endNode();
                             Widgets.showLoadingIndicator(composer, Sizes.width(companion, 4.0F));
                             Widgets.showIconText("chevron-down", null, Sizes.spec(companion, 12.0F), 0L, composer, 438, 24);
                             // Closes the chip box, so the dropdown is added to the same anchor box
                             // as the chip.
-                            composer.endGroup(true);
+                            composer.endNode();
                             boolean isExpanded = (Boolean) expanded.getValue();
                             Object dismissValue = composer.rememberedValue();
                             if (dismissValue == SlotMarkers.EMPTY) {
                                 dismissValue = new ToggleAction(expanded, 5);
-                                composer.updateRemembered(dismissValue);
+                                composer.updateRememberedValue(dismissValue);
                             }
                             // The menu shows while expanded is true. FormatMenuContent gets the
                             // row index, session, expanded state and row.
                             DropdownMenus.show(isExpanded, (Action) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
                                     ComposableLambda.create(227927586, new FormatMenuContent(rowIndex, session, expanded, row), composer), composer, 48, 2044);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // isNull is true both for a missing key and for JSON null, so the note
                             // appears only for a present, non-null "space".
                             if (!row.isNull("space")) {
@@ -478,13 +483,13 @@ public final class ColorEditorBlock implements Invocable2 {
                             } else {
                                 composer.startReplaceableGroup(1909994165);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Closes the weighted label box. Values and the copy button follow in
                             // the same row.
-                            composer.endGroup(true);
+                            composer.endNode();
 
                             composer.startReplaceableGroup(-476060556);
-                            ArrayList values = JsonUtils.toList(JsonUtils.getArray("values", row));
+                            ArrayList values = JsonBuilder.toList(JsonBuilder.getArray("values", row));
                             int valueIndex = 0;
                             for (Object valueObj : values) {
                                 int nextValueIndex = valueIndex + 1;
@@ -503,7 +508,7 @@ public final class ColorEditorBlock implements Invocable2 {
                                 tagPairs[2] = new Pair("index", Integer.valueOf(valueIndex));
                                 // A tag such as {"kind":"value","row":1,"index":2}, handed to the
                                 // commit callback.
-                                JSONObject valueTag = JsonUtils.objectOf(tagPairs);
+                                JSONObject valueTag = JsonBuilder.build(tagPairs);
                                 String text = value.getString("text");
                                 String rawEdit = value.getString("edit");
                                 String fieldName = value.getString("name");
@@ -511,45 +516,45 @@ public final class ColorEditorBlock implements Invocable2 {
                                 boolean hasError = Equality.matches(session.getErrorSource(), fieldKey) && session.getErrorMessage() != null;
                                 // Callbacks are rebuilt when the session or fieldKey changes.
                                 // onChange also tracks both indices.
-                                boolean startChanged = composer.changed(session) | composer.changedText(fieldKey);
+                                boolean startChanged = composer.changed(session) | composer.changed(fieldKey);
                                 Object startValue = composer.rememberedValue();
                                 if (startChanged || startValue == SlotMarkers.EMPTY) {
                                     startValue = new SessionKeyAction(session, fieldKey, 0);
-                                    composer.updateRemembered(startValue);
+                                    composer.updateRememberedValue(startValue);
                                 }
                                 Action onStart = (Action) startValue;
-                                boolean changeChanged = composer.changed(session) | composer.changedInt(rowIndex) | composer.changedInt(valueIndex) | composer.changedText(fieldKey);
+                                boolean changeChanged = composer.changed(session) | composer.changed(rowIndex) | composer.changed(valueIndex) | composer.changed(fieldKey);
                                 Object changeValue = composer.rememberedValue();
                                 if (changeChanged || changeValue == SlotMarkers.EMPTY) {
                                     changeValue = new ValueChange(session, rowIndex, valueIndex, fieldKey);
-                                    composer.updateRemembered(changeValue);
+                                    composer.updateRememberedValue(changeValue);
                                 }
                                 Function onChange = (Function) changeValue;
-                                boolean doneChanged = composer.changed(session) | composer.changedText(fieldKey);
+                                boolean doneChanged = composer.changed(session) | composer.changed(fieldKey);
                                 Object doneValue = composer.rememberedValue();
                                 if (doneChanged || doneValue == SlotMarkers.EMPTY) {
                                     doneValue = new SessionKeyAction(session, fieldKey, 1);
-                                    composer.updateRemembered(doneValue);
+                                    composer.updateRememberedValue(doneValue);
                                 }
                                 Action onDone = (Action) doneValue;
-                                boolean commitChanged = composer.changed(session) | composer.changed(valueTag) | composer.changedText(fieldKey);
+                                boolean commitChanged = composer.changed(session) | composer.changed(valueTag) | composer.changed(fieldKey);
                                 Object commitValue = composer.rememberedValue();
                                 if (commitChanged || commitValue == SlotMarkers.EMPTY) {
                                     commitValue = new TaggedAction(session, valueTag, fieldKey, 2);
-                                    composer.updateRemembered(commitValue);
+                                    composer.updateRememberedValue(commitValue);
                                 }
                                 Invocable2 onCommit = (Invocable2) commitValue;
-                                boolean keyChanged = composer.changed(session) | composer.changedText(fieldKey);
+                                boolean keyChanged = composer.changed(session) | composer.changed(fieldKey);
                                 Object keyValue = composer.rememberedValue();
                                 if (keyChanged || keyValue == SlotMarkers.EMPTY) {
                                     keyValue = new KeyedCallback(14, session, fieldKey);
-                                    composer.updateRemembered(keyValue);
+                                    composer.updateRememberedValue(keyValue);
                                 }
                                 ColorEditorComponents.showEditable(text, rawEdit, fieldName, fieldKey, editing, hasError, false, onStart, onChange, onDone, onCommit, (Function) keyValue, false,
                                         composer, 1572864, 0, 4096);
                                 valueIndex = nextValueIndex;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             if (this.showCopyButton) {
                                 composer.startReplaceableGroup(-476032541);
                                 // For example, "color-copy-0" for the first row.
@@ -559,33 +564,33 @@ public final class ColorEditorBlock implements Invocable2 {
                                 Object copyValue = composer.rememberedValue();
                                 if (copyChanged || copyValue == SlotMarkers.EMPTY) {
                                     copyValue = new CopyCallback(context, row, 0);
-                                    composer.updateRemembered(copyValue);
+                                    composer.updateRememberedValue(copyValue);
                                 }
                                 ColorEditorComponents.showCopy(display, copyTag, (Action) copyValue, composer, 0);
                             } else {
                                 composer.startReplaceableGroup(-1894206223);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             rowIndex = nextRowIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // intensity is optional. With none, only an empty group is written, which
                         // keeps the group sequence matching the other branch.
                         JSONObject intensity = this.json.optJSONObject("intensity");
                         if (intensity == null) {
                             composer.startReplaceableGroup(-179474816);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-179474815);
                             Modifier intensityModifier = Sizes.weight(companion, 1.0F);
                             LayoutMeasure intensityPolicy = LayoutFactory.box(startArrangement, contentAlignment, composer, 48);
-                            int intensityHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap intensityLocals = composer.currentLocals();
+                            int intensityHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap intensityLocals = composer.getCurrentCompositionLocalMap();
                             Modifier intensityComposed = ModifierLayout.composed(composer, intensityModifier);
                             ComposerTag.CURRENT.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(ComposeNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
@@ -595,7 +600,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             ComposerHelper.updateHash(intensityHash, composer, hashKey, composer);
                             String intensityLabel = ComposerHelper.setModifierString(composer, intensityComposed, modifierKey, display, "intensity_ev");
                             BasicText.text(intensityLabel, Layouts.padding(new WeightModifier(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                            JSONObject intensityTag = JsonUtils.objectOf(new Pair("kind", "intensity"));
+                            JSONObject intensityTag = JsonBuilder.build(new Pair("kind", "intensity"));
                             String text = intensity.getString("text");
                             String rawEdit = intensity.getString("edit");
                             String fieldName = intensity.getString("name");
@@ -606,21 +611,21 @@ public final class ColorEditorBlock implements Invocable2 {
                             Object startValue = composer.rememberedValue();
                             if (startChanged || startValue == SlotMarkers.EMPTY) {
                                 startValue = new SessionAction(session, 0);
-                                composer.updateRemembered(startValue);
+                                composer.updateRememberedValue(startValue);
                             }
                             Action onStart = (Action) startValue;
                             boolean changeChanged = composer.changed(session);
                             Object changeValue = composer.rememberedValue();
                             if (changeChanged || changeValue == SlotMarkers.EMPTY) {
                                 changeValue = new SessionChange(session, 3);
-                                composer.updateRemembered(changeValue);
+                                composer.updateRememberedValue(changeValue);
                             }
                             Function onChange = (Function) changeValue;
                             boolean doneChanged = composer.changed(session);
                             Object doneValue = composer.rememberedValue();
                             if (doneChanged || doneValue == SlotMarkers.EMPTY) {
                                 doneValue = new SessionAction(session, 1);
-                                composer.updateRemembered(doneValue);
+                                composer.updateRememberedValue(doneValue);
                             }
                             Action onDone = (Action) doneValue;
                             // onCommit gets the tag {"kind":"intensity"} and is rebuilt when the
@@ -629,20 +634,20 @@ public final class ColorEditorBlock implements Invocable2 {
                             Object commitValue = composer.rememberedValue();
                             if (commitChanged || commitValue == SlotMarkers.EMPTY) {
                                 commitValue = new ObjectAction(5, session, intensityTag);
-                                composer.updateRemembered(commitValue);
+                                composer.updateRememberedValue(commitValue);
                             }
                             Invocable2 onCommit = (Invocable2) commitValue;
                             boolean keyChanged = composer.changed(session);
                             Object keyValue = composer.rememberedValue();
                             if (keyChanged || keyValue == SlotMarkers.EMPTY) {
                                 keyValue = new SessionChange(session, 4);
-                                composer.updateRemembered(keyValue);
+                                composer.updateRememberedValue(keyValue);
                             }
                             Function onKey = (Function) keyValue;
                             ColorEditorComponents.showEditable(text, rawEdit, fieldName, "ev", editing, hasError, false, onStart, onChange, onDone, onCommit, onKey, true, composer, 1575936, 384, 0);
                             Widgets.showLoadingIndicator(composer, Sizes.width(companion, 28.0F));
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // The error line sits below all rows whenever the session has a message,
                         // whichever field set it.
@@ -654,12 +659,12 @@ public final class ColorEditorBlock implements Invocable2 {
                         } else {
                             composer.startReplaceableGroup(-201759971);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // onInvoke runs last inside the column, so its content is placed after the
                         // error line.
                         onInvoke.invoke(ScaleSpecFactory.INSTANCE, composer, Integer.valueOf(6));
                         // Closes the column node opened before the rows.
-                        composer.endGroup(true);
+                        composer.endNode();
                         return Unit.INSTANCE;
                     } else {
                         composer.skipToGroupEnd();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ColorEditorContent implements ComposableFunction3 {
     public final CanvasHost callbacks;
@@ -34,19 +37,19 @@ public final class ColorEditorContent implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         u91 scope = (u91) obj;
-        pg0 composer = (pg0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // The mask here is 17, not 3. The check is false only when bit 4 is set and bit 0 is
         // clear: flags 16 gives false, flags 17 gives true.
-        if (composer.a0(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean z = this.editable;
             // The picker slot replaces the title only when editable is true and pickerState is
             // true. pickerState must hold a non-null Boolean, or the unboxing throws.
             if (z && ((Boolean) this.pickerState.getValue()).booleanValue()) {
-                composer.j0(-1556128312);
+                composer.startReplaceGroup(-1556128312);
                 this.colorSpec.d(composer, 6);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
                 String jsonString = CanvasHelpers2.getJsonString(composer, -995293952, this.expandedState, "edit");
                 // The negated editable flag is passed twice to EmptyLists.f.
@@ -58,30 +61,30 @@ public final class ColorEditorContent implements ComposableFunction3 {
                 // With accent set, the group is opened and closed empty and action stays null, so
                 // the title gets no action.
                 if (z3) {
-                    composer.j0(-995188801);
-                    composer.t(false);
+                    composer.startReplaceGroup(-995188801);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.j0(-995166201);
+                    composer.startReplaceGroup(-995166201);
                     Context context = this.context;
                     // Bitwise | ensures all three j calls run; short-circuit || would skip the
                     // later ones once one is true.
-                    boolean zJ = composer.j(context) | composer.j(canvasHost) | composer.j(colorUiSession);
-                    Object objectV = composer.V();
+                    boolean zJ = composer.changedInstance(context) | composer.changedInstance(canvasHost) | composer.changedInstance(colorUiSession);
+                    Object objectV = composer.rememberedValue();
                     // The HostSessionAction is rebuilt and stored with s0 only when a j check was
                     // true or V() returns the sentinel. Otherwise the stored instance is reused.
                     if (zJ || objectV == SelectionDefaults.defaultSpec) {
                         objectV = new HostSessionAction(context, canvasHost, colorUiSession, this.sizeState, this.resultState, (byte) 1);
-                        composer.s0(objectV);
+                        composer.updateRememberedValue(objectV);
                     }
                     action = (Action) objectV;
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
                 EmptyLists.f(canvasHost, colorUiSession, jsonString, "color-editor-title", action, false, false, null, null, z2, z2, null, composer, 3072, 0, 2528);
-                composer.t(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

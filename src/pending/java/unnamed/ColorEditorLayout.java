@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
@@ -10,6 +12,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body of the color editor. It sizes the content, asks native code whether to split the
@@ -66,7 +69,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
 
          // The body runs unless the bits under mask 19 equal exactly 18. Otherwise the previous
          // output is kept through skipCurrentGroup.
-         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ThemeColors theme = (ThemeColors)composer.consume(PanelComposables.localMetrics);
             CanvasHost host = this.canvasHost;
             JSONObject colorCopy = host.uiStrings().getJSONObject("native_copy").getJSONObject("color");
@@ -75,13 +78,13 @@ public final class ColorEditorLayout implements ComposableFunction3 {
             JSONObject view = session.getView();
             // Form labels from all rows are flattened into one list, so a single label column fits
             // the widest label.
-            ArrayList rows = JsonBuilder.toArrayList(JsonBuilder.getArray("rows", view));
+            ArrayList rows = JsonBuilder.toList(JsonBuilder.getArray("rows", view));
             ArrayList labels = new ArrayList();
             Iterator rowIterator = rows.iterator();
 
             while(rowIterator.hasNext()) {
                JSONObject row = (JSONObject)rowIterator.next();
-               ArrayList forms = JsonBuilder.toArrayList(JsonBuilder.getArray("forms", row));
+               ArrayList forms = JsonBuilder.toList(JsonBuilder.getArray("forms", row));
                int capacity = Collections2.capacityFor(forms);
                ArrayList formLabels = new ArrayList(capacity);
                Iterator formIterator = forms.iterator();
@@ -103,7 +106,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
             invalid = invalid | styleChanged | densityChanged;
             // The widest label width is cached in a slot. It is recomputed only on first use, or
             // when the labels, text style or density change.
-            Object cached = composer.nextSlot();
+            Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerStatics.Empty) {
                Iterator labelIterator = labels.iterator();
                Float widest;
@@ -131,12 +134,12 @@ public final class ColorEditorLayout implements ComposableFunction3 {
                }
 
                cached = measured;
-               composer.updateValue(cached);
+               composer.updateRememberedValue(cached);
             }
 
             float labelWidth = ((Number)cached).floatValue();
             // Finds the largest "values" count over all rows. With no rows the count is 0.
-            Iterator valueRowIterator = JsonBuilder.toArrayList(JsonBuilder.getArray("rows", view)).iterator();
+            Iterator valueRowIterator = JsonBuilder.toList(JsonBuilder.getArray("rows", view)).iterator();
             Integer maxValues;
             if (!valueRowIterator.hasNext()) {
                maxValues = null;
@@ -188,7 +191,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
             // Native code gets the available width and the minimums 232 and requiredWidth. It
             // returns split and compact_fields; a missing key throws JSONException, which is
             // rethrown unchecked.
-            JsonPair[] request = new JsonPair[]{new JsonPair("kind", "color_editor_layout"), new JsonPair("width", availableWidth), new JsonPair("minimum", new JSONArray(CollectionUtils.listOf(new Float[]{232.0F, requiredWidth})))};
+            Pair[] request = new Pair[]{new Pair("kind", "color_editor_layout"), new Pair("width", availableWidth), new Pair("minimum", new JSONArray(CollectionUtils.listOf(new Float[]{232.0F, requiredWidth})))};
             String requestJson = JsonBuilder.build(request).toString();
             String response = Native.dialogUi(requestJson);
             JSONObject layout = new JSONObject(response);
@@ -218,25 +221,25 @@ public final class ColorEditorLayout implements ComposableFunction3 {
             // Each branch opens its own group key, so flipping hasFooter replaces the slot
             // contents rather than mismatching them.
             if (this.hasFooter) {
-               composer.startGroup(1721622843);
+               composer.startReplaceGroup(1721622843);
                columnModifier = EmptyValueArray.applyModifier(base, EmptyValueArray.currentContentPadding(composer), true);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(1721624190);
+               composer.startReplaceGroup(1721624190);
                columnModifier = base;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             Modifier padded = EmptyValueArray.padded(columnModifier, 20.0F);
             ThrowerA columnAlignment = new ThrowerA((byte)0);
             MeasurePolicy columnPolicy = MeasureHelper.measure(new ScrollParams(16.0F, columnAlignment), LayoutKeys.centerAlignment, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocals = composer.currentCompositionLocalScope();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayUtils.materialize(composer, padded);
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Either way, the setters below then update its policy, locals, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ModifierDefaults.nodeFactory);
             } else {
                composer.useNode();
@@ -251,24 +254,24 @@ public final class ColorEditorLayout implements ComposableFunction3 {
             // Both branches open a group, which is closed right after. The group structure
             // therefore matches whether or not useNative is set.
             if (this.useNative) {
-               composer.startGroup(-731442712);
+               composer.startReplaceGroup(-731442712);
                DialogScreens.showTitleText(this.nativeKey, this.nativeSection, null, composer, 0, 4);
             } else {
-               composer.startGroup(-1226150666);
+               composer.startReplaceGroup(-1226150666);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Split mode places the header in a row beside a weighted column holding the picker
             // and form. Otherwise the picker, the start-aligned header and the form are stacked.
             if (split) {
-               composer.startGroup(-731441028);
+               composer.startReplaceGroup(-731441028);
                ThrowerA rowAlignment = new ThrowerA((byte)0);
                MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(24.0F, rowAlignment), LayoutKeys.cacheKey, composer, 6);
-               int rowHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap rowLocals = composer.currentCompositionLocalScope();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = DelayUtils.materialize(composer, base);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -282,11 +285,11 @@ public final class ColorEditorLayout implements ComposableFunction3 {
                WeightModifier weight = new WeightModifier(1.0F, true);
                ThrowerA sideAlignment = new ThrowerA((byte)0);
                MeasurePolicy sidePolicy = MeasureHelper.measure(new ScrollParams(14.0F, sideAlignment), LayoutKeys.centerAlignment, composer, 6);
-               int sideHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap sideLocals = composer.currentCompositionLocalScope();
+               int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentHashMap sideLocals = composer.getCurrentCompositionLocalMap();
                Modifier sideMaterialized = DelayUtils.materialize(composer, weight);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -300,18 +303,18 @@ public final class ColorEditorLayout implements ComposableFunction3 {
                form.render(composer, 6);
                // Closes the side column node, then the row node, then the split group. The closes
                // must mirror the opens in reverse order.
-               composer.endGroup(true);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endNode();
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-731434237);
+               composer.startReplaceGroup(-731434237);
                ThrowerA stackAlignment = new ThrowerA((byte)0);
                MeasurePolicy stackPolicy = MeasureHelper.measure(new ScrollParams(14.0F, stackAlignment), LayoutKeys.centerAlignment, composer, 6);
-               int stackHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap stackLocals = composer.currentCompositionLocalScope();
+               int stackHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentHashMap stackLocals = composer.getCurrentCompositionLocalMap();
                Modifier stackMaterialized = DelayUtils.materialize(composer, base);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -324,12 +327,12 @@ public final class ColorEditorLayout implements ComposableFunction3 {
                picker.render(composer, 6);
                header.render(new DataElement(LayoutKeys.startAlignment), composer, 48);
                form.render(composer, 6);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             }
 
             // Closes the outer column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
          } else {
             composer.skipCurrentGroup();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import org.json.JSONException;
@@ -10,7 +12,7 @@ import org.json.JSONObject;
  * shown error, together with the source that raised it and the action behind it.
  */
 public final class ColorEditorSession {
-    public final ActionHost environment;
+    public final CanvasHost environment;
     public final tl1 editorState;
     public final tl1 viewState;
     public final tl1 errorMessage;
@@ -88,7 +90,7 @@ public final class ColorEditorSession {
         fields[3] = new ci1("display_space", "Srgb");
         JSONObject rendition = this.rendition;
         fields[4] = new ci1("rendition", rendition);
-        String json = JsonUtils.toJsonObject(fields).toString();
+        String json = JsonBuilder.build(fields).toString();
         String nativeResult = Native.colorUi(json, this.environment.nativeContext());
         JSONObject result = new JSONObject(nativeResult);
         // The editor is stored before "view" is read. A missing "view" therefore throws with the
@@ -116,7 +118,7 @@ public final class ColorEditorSession {
      * response must contain "editor" and "view", or construction throws. All error states start
      * null.
      */
-    public ColorEditorSession(ActionHost environment, JSONObject response, JSONObject rendition) throws JSONException {
+    public ColorEditorSession(CanvasHost environment, JSONObject response, JSONObject rendition) throws JSONException {
         this.environment = environment;
         this.rendition = rendition;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Transformer that either creates a cleanup task for a tagged entry or records the entry's translated bounds in the
  * canvas state.

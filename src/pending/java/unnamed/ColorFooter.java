@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Footer of the color editor: an expandable "color-footer" area, a 34-size toggle row that flips
@@ -12,13 +17,13 @@ public final class ColorFooter implements ContentFunction {
     public final JSONObject labels;
     public final ColorEditorSession colorState;
     public final String selectedColor;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final ColorChangeHandler onColorChange;
     public final MutableState expanded;
     public final long colorValue;
 
     public ColorFooter(ThemeColors theme, JSONObject strings, JSONObject labels,
-                       ColorEditorSession colorState, String selectedColor, ActionHost host,
+                       ColorEditorSession colorState, String selectedColor, CanvasHost host,
                        ColorChangeHandler onColorChange, MutableState expanded, long colorValue) {
         this.theme = theme; this.strings = strings; this.labels = labels;
         this.colorState = colorState; this.selectedColor = selectedColor;
@@ -35,9 +40,9 @@ public final class ColorFooter implements ContentFunction {
             Composer comp = (Composer)composer;
             int changed = ((Integer)flags).intValue();
             if ((changed & 0x6) == 0) {
-                changed |= (comp.g(receiver)) ? 0x4 : 0x2;
+                changed |= (comp.changed(receiver)) ? 0x4 : 0x2;
             }
-            if (comp.U(changed & 0x1, (changed & 0x13) != 18)) {
+            if (comp.shouldExecute(changed & 0x1, (changed & 0x13) != 18)) {
                 var expandedState = this.expanded;
                 // Read once for the expandable area; the chevron reads the state again further
                 // down.
@@ -60,36 +65,36 @@ public final class ColorFooter implements ContentFunction {
                 var toggleModifier = ModifierExt.A(roundedToggle, this.theme.buttonShade, ModifierExt.w);
                 // The toggle callback captures only expandedState. It is built once and reused
                 // whenever the sentinel ComposerDefaults.a does not come back.
-                var toggleCallback = comp.R();
+                var toggleCallback = comp.rememberedValue();
                 if (toggleCallback == ComposerDefaults.a) {
                     var action = new ToggleAction(expandedState, 6);
-                    comp.m0(action);
+                    comp.updateRememberedValue(action);
                     toggleCallback = action;
                 }
                 var clickableToggle = ComposeUiUtils.onKeyEventDefault(toggleModifier, false, null, null, (Action)toggleCallback, 15);
 
                 Modifier swatchCyclerModifier = clickableToggle;
                 var strings = this.strings;
-                boolean stringsKeyChanged = comp.i(strings);
-                var swatchCyclerCallback = comp.R();
+                boolean stringsKeyChanged = comp.changedInstance(strings);
+                var swatchCyclerCallback = comp.rememberedValue();
                 // Also rebuilt when strings is reported changed, because ActionHandler2 captures
                 // strings.
                 if (stringsKeyChanged || swatchCyclerCallback == ComposerDefaults.a) {
                     var function = new ActionHandler2(16, strings, expandedState);
-                    comp.m0(function);
+                    comp.updateRememberedValue(function);
                     swatchCyclerCallback = function;
                 }
                 swatchCyclerModifier = ClickModifiers.b(swatchCyclerModifier, false, (Function)swatchCyclerCallback);
                 swatchCyclerModifier = CoroutineScopeFactory.i0(swatchCyclerModifier, "color-swatches");
 
                 var swatchRowLambda = Layouts.c(ComposeConstants.j, false);
-                int swatchHash = Long.hashCode(comp.T);
-                var swatchComponents = comp.m();
+                int swatchHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                var swatchComponents = comp.getCurrentCompositionLocalMap();
                 var withSwatchRow = ModifierLayout.P(comp, swatchCyclerModifier);
                 ComposerTag.c.getClass();
-                comp.g0();
-                if (comp.S) comp.l(LayoutNode.W);
-                else comp.p0();
+                comp.startReusableNode();
+                if (comp.getInserting()) comp.createNode(LayoutNode.W);
+                else comp.useNode();
                 ComposeHelpers.updateRememberedValue(ComposeConstants.B, comp, swatchRowLambda);
                 ComposeHelpers.updateRememberedValue(ComposeConstants.A, comp, swatchComponents);
                 ComposeHelpers.updateRememberedValue(ComposeConstants.C, comp, (Object)swatchHash);
@@ -101,19 +106,19 @@ public final class ColorFooter implements ContentFunction {
                 float chevronRotation = (Boolean)expandedState.getValue() ? 0.0f : 180.0f;
                 chevronIconSize = ComposeUtils.y(chevronIconSize, chevronRotation);
                 SwitcherComposables.showIconText("chevron-down", (String)null, chevronIconSize, 0L, comp, 54, 24);
-                comp.q(true);
+                comp.endNode();
 
                 String cancelLabel = this.labels.getString("cancel");
                 cancelLabel.getClass();
                 var sessionState = this.colorState;
                 // A change to any of the four captured values rebuilds the cancel command so it
                 // does not keep old captures.
-                boolean sessionChanged = comp.i(sessionState);
-                boolean idChanged = sessionChanged | comp.g(this.selectedColor);
-                boolean actionChanged = idChanged | comp.i(this.host);
+                boolean sessionChanged = comp.changedInstance(sessionState);
+                boolean idChanged = sessionChanged | comp.changed(this.selectedColor);
+                boolean actionChanged = idChanged | comp.changedInstance(this.host);
                 var onSelect = this.onColorChange;
-                boolean callbackChanged = actionChanged | comp.i(onSelect);
-                var cancelCallback = comp.R();
+                boolean callbackChanged = actionChanged | comp.changedInstance(onSelect);
+                var cancelCallback = comp.rememberedValue();
                 var callbackFlag = callbackChanged;
                 long colorValue = this.colorValue;
                 // Cancel passes 2 as the last ColorCommand argument; Use passes 0.
@@ -122,7 +127,7 @@ public final class ColorFooter implements ContentFunction {
                     var action = new ColorCommand(
                         sessionState, this.selectedColor, this.host, colorValue, onSelect, targetIndex
                     );
-                    comp.m0(action);
+                    comp.updateRememberedValue(action);
                     cancelCallback = action;
                 }
                 Theme.f(cancelLabel, "color-cancel", false, false, (Action)cancelCallback, comp, 48, 12);
@@ -140,22 +145,22 @@ public final class ColorFooter implements ContentFunction {
 
                 // These are the same change checks as for cancel. They are kept separate so each
                 // button holds its own command.
-                boolean useChanged = comp.i(this.colorState) | comp.g(this.selectedColor);
-                useChanged |= comp.i(this.host);
-                var useCallback = useChanged | comp.i(onSelect);
-                var useAction = comp.R();
+                boolean useChanged = comp.changedInstance(this.colorState) | comp.changed(this.selectedColor);
+                useChanged |= comp.changedInstance(this.host);
+                var useCallback = useChanged | comp.changedInstance(onSelect);
+                var useAction = comp.rememberedValue();
                 if (useCallback || useAction == ComposerDefaults.a) {
                     var action = new ColorCommand(
                         this.colorState, this.selectedColor, this.host, colorValue, onSelect, 0
                     );
-                    comp.m0(action);
+                    comp.updateRememberedValue(action);
                     useAction = action;
                 }
                 Theme.f(useColorLabel, "color-use", true, actionEnabled, (Action)useAction, comp, 432, 0);
             } else {
-                comp.X();
+                comp.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body that draws one sheet overlay for every object in the "forms" array.
@@ -24,13 +27,13 @@ public final class ColorFormsContent implements ComposableContent {
     public final Object invoke(Object o, Object o1, Object o2) {
         try {
             ComposeScope scope = (ComposeScope) o;
-            pg0 composer = (pg0) o1;
+            Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             scope.getClass();
             int i = 0;
-            if (composer.a0(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                 JSONObject e = this.formsJson;
-                ArrayList list = JsonBuilder.toArrayList(JsonBuilder.optArray("forms", e));
+                ArrayList list = JsonBuilder.toList(JsonBuilder.arrayOrEmpty("forms", e));
                 int size = list.size();
                 while (i < size) {
                     Object o3 = list.get(i);
@@ -42,23 +45,23 @@ public final class ColorFormsContent implements ComposableContent {
                     iz0 iz = EmptyValueArray.withTestTag(IdentityModifier.INSTANCE, s);
                     ws ws1 = CanvasHelpers.rememberKeyedContent(493254757, new JsonIconRenderer(object, e, (byte) 1), composer);
                     ColorUiSession f = this.colorRepo;
-                    boolean j = composer.j(f);
+                    boolean j = composer.changedInstance(f);
                     int g = this.formIndex;
                     // The click action is rebuilt when the colour session, form index or this form
                     // object changes, or on first use. This way each entry keeps its own action.
-                    boolean z = j | composer.f(g) | composer.j(object);
-                    Object o4 = composer.V();
+                    boolean z = j | composer.changed(g) | composer.changedInstance(object);
+                    Object o4 = composer.rememberedValue();
                     if (z || o4 == SelectionDefaults.defaultSpec) {
                         PendingAction ci1 = new PendingAction((byte) 1, g, f, formState, object);
-                        composer.s0(ci1);
+                        composer.updateRememberedValue(ci1);
                         o4 = ci1;
                     }
                     SheetUtils.ShowSheetOverlay(ws1, (Action) o4, iz, null, null, false, null, null, composer, 6, 504);
                 }
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

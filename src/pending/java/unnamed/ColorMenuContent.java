@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One content function with five bodies chosen by kind: 0 color menu, 1 bucket button, 2 section,
@@ -15,12 +20,12 @@ public final class ColorMenuContent implements ContentFunction {
     public final Object data;
     public final Object enabled;
     public final boolean flag;
-    public final ActionHost host;
+    public final CanvasHost host;
     /**
      * The caller supplies the kind, 2 or 3. For 2, label holds a Section. For 3, it holds a JSON
      * object that may be null.
      */
-    public ColorMenuContent(Object obj, ActionHost actionHost, JSONObject jSONObject, Analytics analytics, boolean z, int i) {
+    public ColorMenuContent(Object obj, CanvasHost actionHost, JSONObject jSONObject, Analytics analytics, boolean z, int i) {
         this.kind = i;
         this.label = obj;
         this.host = actionHost;
@@ -30,7 +35,7 @@ public final class ColorMenuContent implements ContentFunction {
     }
 
     public final int kind;
-    public ColorMenuContent(Function dispatch, String action, ActionHost actionHost, boolean z, MutableState expanded) {
+    public ColorMenuContent(Function dispatch, String action, CanvasHost actionHost, boolean z, MutableState expanded) {
         this.kind = 0;
         this.label = dispatch;
         this.enabled = action;
@@ -39,7 +44,7 @@ public final class ColorMenuContent implements ContentFunction {
         this.data = expanded;
     }
 
-    public ColorMenuContent(ArrayList paletteOrder, String selectedColor, boolean textColor, WorkspaceState library, ActionHost taskQueue) {
+    public ColorMenuContent(ArrayList paletteOrder, String selectedColor, boolean textColor, WorkspaceState library, CanvasHost taskQueue) {
         this.kind = 4;
         this.label = paletteOrder;
         this.enabled = selectedColor;
@@ -48,7 +53,7 @@ public final class ColorMenuContent implements ContentFunction {
         this.host = taskQueue;
     }
 
-    public ColorMenuContent(ActionHost actionHost, ContentSpec spec, String strokeColor, JSONObject jSONObject, boolean z) {
+    public ColorMenuContent(CanvasHost actionHost, ContentSpec spec, String strokeColor, JSONObject jSONObject, boolean z) {
         this.kind = 1;
         this.label = jSONObject;
         this.data = spec;
@@ -87,10 +92,10 @@ public final class ColorMenuContent implements ContentFunction {
         String action = (String) this.enabled;
         MutableState expanded = (MutableState) this.data;
         scope.getClass();
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ActionHost actionHost = this.host;
+            CanvasHost actionHost = this.host;
             ActionRunnable rememberAction = ComposableLambda.rememberComposableLambda(-504353209, new DispatchCall(actionHost, 2), composer);
             boolean shouldRecompute = composer.changed(dispatch) | composer.changed(action) | composer.changedInstance(actionHost);
             boolean menuFlag = this.flag;
@@ -141,11 +146,11 @@ public final class ColorMenuContent implements ContentFunction {
         ContentSpec spec = (ContentSpec) this.data;
         String baseId = (String) this.enabled;
         modifier.getClass();
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
         } else if (colorJson.isNull("color_action")) {
                 composer.startReplaceGroup(743300482);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
         } else {
                 composer.startReplaceGroup(1271556458);
                 Modifier width = SizeModifiers.requiredWidth(ModifierCompanion.INSTANCE, spec.width);
@@ -154,7 +159,7 @@ public final class ColorMenuContent implements ContentFunction {
                 String bucketId = baseId.replace('_', '-');
                 bucketId.getClass();
                 Modifier localIdRoot = PathOps.testTag(width, bucketId.concat("-bucket"));
-                ActionHost actionHost = this.host;
+                CanvasHost actionHost = this.host;
                 boolean shouldRecompute = composer.changedInstance(actionHost) | composer.changedInstance(colorJson);
                 Object lastProps5 = composer.rememberedValue();
                 if (shouldRecompute || lastProps5 == EmptyValue.EMPTY) {
@@ -166,12 +171,12 @@ public final class ColorMenuContent implements ContentFunction {
                 Modifier clickable = ComposeUiUtils.clickable(localIdRoot, this.flag, null, null, act, 14);
 
             MeasurePolicy boxMeasure = TabRowInternal.boxMeasurePolicy(ComposeConstants.CENTER, false);
-                int hashKey = Long.hashCode(composer.compositeKeyHash);
-                ComposeComposerKt composerCompat = composer.currentLocalMap();
+                int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeComposerKt composerCompat = composer.getCurrentCompositionLocalMap();
                 Modifier combined = FillKt.materializeModifier(composer, clickable);
                 ComposerTag.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposerConstants.UpdateOperationPlaceholder);
                 } else {
                     composer.useNode();
@@ -186,8 +191,8 @@ public final class ColorMenuContent implements ContentFunction {
                 // unchecked.
                 Strings.icon("fill", actionHost.getTexts().getJSONObject("native_copy").getJSONObject("color").getString("use_selected"), null, 0L, composer, 6, 28);
                 // The first call closes the box node; the second closes replace group 1271556458.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
         }
 
         return unit;
@@ -208,24 +213,24 @@ public final class ColorMenuContent implements ContentFunction {
             // one. Throws if "kind" is absent.
             String string = jSONObject.getString("kind");
             boolean equals = Equality.areEqual(string, "presets");
-            ActionHost actionHost = this.host;
+            CanvasHost actionHost = this.host;
             if (equals) {
                 composer.startReplaceGroup(1282021863);
                 config.getClass();
                 ColorSections.presetsSection(actionHost, config, jSONObject, analytics, this.flag, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Equality.areEqual(string, "paper")) {
                 composer.startReplaceGroup(1282024383);
                 config.getClass();
                 ColorSections.paperSection(actionHost, config, jSONObject, analytics, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1282026564);
                 config.getClass();
                 ColorSections.defaultSection(actionHost, config, jSONObject, analytics, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -236,7 +241,7 @@ public final class ColorMenuContent implements ContentFunction {
         JSONObject config = (JSONObject) this.enabled;
         Analytics analytics = (Analytics) this.data;
         columnScope.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             // Both branches open a replace group that is closed right after. A non-null label
             // replaces all child semantics with the remembered block.
@@ -252,14 +257,14 @@ public final class ColorMenuContent implements ContentFunction {
                 modifier = Semantics.clearAndSetSemantics(modifier, (Function) semanticsBlock);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MeasurePolicy boxPolicy = TabRowInternal.boxMeasurePolicy(ComposeConstants.TOP_START, false);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            ComposeComposerKt composerInternal = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeComposerKt composerInternal = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = FillKt.materializeModifier(composer, modifier);
             ComposerTag.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerConstants.UpdateOperationPlaceholder);
             } else {
                 composer.useNode();
@@ -271,7 +276,7 @@ public final class ColorMenuContent implements ContentFunction {
             ComposerHelper.initNode(composer);
             ComposerHelper.set(ComposeConstants.SET_MODIFIER, composer, modifier6);
             ColorSections.sections(this.host, config, analytics, this.flag, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -283,7 +288,7 @@ public final class ColorMenuContent implements ContentFunction {
         String selected = (String) this.enabled;
         WorkspaceState library = (WorkspaceState) this.data;
         scope.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // Returns -1 when the selection is not in the list, which disables both items.
             int indexOf = workspaces.indexOf(selected);
             boolean editable = this.flag;
@@ -291,7 +296,7 @@ public final class ColorMenuContent implements ContentFunction {
             // flag.
             boolean canMoveUp = editable && indexOf > 0;
             Modifier upModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "workspace-up");
-            ActionHost actionHost = this.host;
+            CanvasHost actionHost = this.host;
             ActionRunnable upLabel = ComposableLambda.rememberComposableLambda(1112574178, new MenuLabel(actionHost, 18), composer);
             // The index is a key, so each action is rebuilt when the selection moves. The last
             // constructor argument picks the direction: 0 up, 1 down.

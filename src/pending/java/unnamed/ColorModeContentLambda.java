@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind to one of six composable bodies. The meaning and type of first, second and
@@ -48,7 +52,7 @@ public final class ColorModeContentLambda implements Function2 {
                         int changed = (Integer) changedArg;
                         // Runs the body unless the low two bits of changed equal 2. Otherwise it
                         // skips to the group end, so no slots or nodes are touched.
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
                            Elevation base = scope.matchParentSize(modifier);
                            boolean layerChanged = composer.changed(checked);
@@ -81,14 +85,14 @@ public final class ColorModeContentLambda implements Function2 {
                            }
                            Elevation placed = LayoutModifiers.applyCallback(drawn, (Transformer) placementAction);
                            BoxPolicy policy = BoxPolicies.forAlignment(JobKey.topStart, false);
-                           int hashCode = Long.hashCode(composer.compoundKeyHash);
-                           LocalsMap locals = composer.currentCompositionLocalMap();
+                           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                           LocalsMap locals = composer.getCurrentCompositionLocalMap();
                            Elevation materialized = DelayUtils.materialize(composer, placed);
                            // Creates the layout node on first insertion and reuses it afterwards.
                            // The setters below then write policy, locals, key hash and modifier
                            // into it.
                            composer.startReusableNode();
-                           if (composer.inserting) {
+                           if (composer.getInserting()) {
                               composer.createNode(factory);
                            } else {
                               composer.useNode();
@@ -101,7 +105,7 @@ public final class ColorModeContentLambda implements Function2 {
                            StateFactory.set(JobKey.setModifier, composer, materialized);
                            content.invoke(scope, composer, 6);
                            // Closes the node opened by startReusableNode.
-                           composer.end(true);
+                           composer.endNode();
                         } else {
                            composer.skipToGroupEnd();
                         }
@@ -121,7 +125,7 @@ public final class ColorModeContentLambda implements Function2 {
                      String tag = (String) third;
                      Composer composer = (Composer) composerArg;
                      int changed = (Integer) changedArg;
-                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Elevation row = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
                         // The row is clickable only while checked is false. The checkbox below
                         // receives the same inverted value.
@@ -139,11 +143,11 @@ public final class ColorModeContentLambda implements Function2 {
                               0.0F, 2);
                         VerticalAlignment alignment = JobKey.centerVertically;
                         TwoWayBinder policy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.materialize(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(factory);
                         } else {
                            composer.useNode();
@@ -161,7 +165,7 @@ public final class ColorModeContentLambda implements Function2 {
                         TextWidgets.text(label, new LayoutWeight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                               TextStyles.body(composer), composer, 0, 0, 131068);
                         Toggles.checkbox(enabled, null, null, false, null, composer, 48, 124);
-                        composer.end(true);
+                        composer.endNode();
                      } else {
                         composer.skipToGroupEnd();
                      }
@@ -195,7 +199,7 @@ public final class ColorModeContentLambda implements Function2 {
          ValueListener listener = (ValueListener) third;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Elevation container = LayoutModifiers.paddingAll(UiHelpers.background(DelayUtils.clip(modifier, RoundedShapes.rounded(16.0F, 16.0F, 16.0F, 16.0F)), DrawingOptions.surfaceColor(composer), shape), 3.0F);
             boolean objectChanged = composer.changed(object);
             Object semanticsAction = composer.rememberedValue();
@@ -205,11 +209,11 @@ public final class ColorModeContentLambda implements Function2 {
             }
             Elevation tagged = LayoutModifiers.testTag(SemanticsModifiers.semantics(container, false, (Transformer) semanticsAction), "new-drawing-color-mode");
             TwoWayBinder policy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(2.0F, new ArrangementAlignment((byte) 0)), JobKey.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Elevation materialized = DelayUtils.materialize(composer, tagged);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -223,12 +227,12 @@ public final class ColorModeContentLambda implements Function2 {
             composer.startReplaceGroup(-2019720372);
             // Each pair holds an icon name and the transparent flag: "solid" maps to false,
             // "transparent" to true.
-            ValuePair[] pairs = new ValuePair[2];
+            Pair[] pairs = new Pair[2];
             Boolean b = Boolean.FALSE;
-            pairs[0] = new ValuePair("solid", b);
+            pairs[0] = new Pair("solid", b);
             Boolean b1 = Boolean.TRUE;
-            pairs[1] = new ValuePair("transparent", b1);
-            for (ValuePair pair : (List<ValuePair>) ArrayUtils.asList(pairs)) {
+            pairs[1] = new Pair("transparent", b1);
+            for (Pair pair : (List<Pair>) ArrayUtils.asList(pairs)) {
                String icon = (String) pair.first;
                boolean transparent = (Boolean) pair.second;
                // An option is highlighted with the accent colour when checked equals its flag.
@@ -254,11 +258,11 @@ public final class ColorModeContentLambda implements Function2 {
                Elevation option = LayoutModifiers.padding(LayoutModifiers.testTag(selectable, "new-drawing-color-mode-".concat(suffix)), 9.0F, 0.0F, 2);
                VerticalAlignment alignment = JobKey.centerVertically;
                TwoWayBinder rowPolicy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(5.0F, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
-               int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap rowLocals = composer.currentCompositionLocalMap();
+               int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                Elevation rowMaterialized = DelayUtils.materialize(composer, option);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -272,11 +276,11 @@ public final class ColorModeContentLambda implements Function2 {
                // JSONException.
                String label = object.getString(transparent ? "transparent" : "color");
                TextWidgets.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
-               composer.end(true);
+               composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer row node opened before the loop.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

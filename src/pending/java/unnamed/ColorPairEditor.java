@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
 
 /**
@@ -38,20 +40,20 @@ public final class ColorPairEditor implements Invocable2 {
             int intValue = (Integer) o2;
             // Only bits 0 and 1 of the second argument are passed to shouldRender. When it returns
             // false, nothing below is emitted and skipRest is called instead.
-            if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 ModifierCompanion modifierElement = ModifierCompanion.INSTANCE;
                 // The outer column stacks its children 2.0 apart, aligned to the start.
                 ColumnPolicy columnPolicy = PainterFactory.create(new SpacedArrangement(2.0F, new SpacingAlignment(0)), ComposeConstants.START, composer, 6);
-                int idForLane = Long.hashCode(composer.compositeKey);
-                LocalValues compositionLocalMap = composer.currentLocals();
+                int idForLane = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain modifier = ModifierLayout.materialize(composer, modifierElement);
                 composer.startNode();
                 // A node is created on the first pass and reused on later ones. The policy,
                 // locals, key and modifier set after this always apply to the node just started.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(UiNode.FACTORY);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeHelpers.set(ComposeConstants.SET_POLICY, composer, columnPolicy);
                 ComposeHelpers.set(ComposeConstants.SET_LOCALS, composer, compositionLocalMap);
@@ -61,14 +63,14 @@ public final class ColorPairEditor implements Invocable2 {
                 ModifierChain modifierN = SizeModifiers.fillWidth(modifierElement, 1.0f);
                 // The main row spaces its children 12.0 apart and centers them vertically.
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new SpacingAlignment(0)), ComposeConstants.CENTER_VERTICALLY, composer, 54);
-                int iC = Long.hashCode(composer.compositeKey);
-                LocalValues compositionLocalMapM = composer.currentLocals();
+                int iC = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues compositionLocalMapM = composer.getCurrentCompositionLocalMap();
                 ModifierChain modifierP = ModifierLayout.materialize(composer, modifierN);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(UiNode.FACTORY);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeHelpers.set(ComposeConstants.SET_POLICY, composer, rowPolicy);
                 ComposeHelpers.set(ComposeConstants.SET_LOCALS, composer, compositionLocalMapM);
@@ -81,11 +83,11 @@ public final class ColorPairEditor implements Invocable2 {
                 // its slot is still empty. Otherwise clickable gets the same instance on every
                 // pass.
                 boolean zI = composer.changedInstance(session);
-                Object objR = composer.remembered();
+                Object objR = composer.rememberedValue();
                 EmptyMarker empty = EmptyValue.EMPTY;
                 if (zI || objR == empty) {
                     objR = new SessionCallback(session, 2);
-                    composer.updateRemembered(objR);
+                    composer.updateRememberedValue(objR);
                 }
                 ModifierChain modifierE = ComposeUiUtils.clickable(modifierElement, false, null, null, (Action) objR, 15);
                 JSONObject json2 = this.colorJson;
@@ -93,17 +95,17 @@ public final class ColorPairEditor implements Invocable2 {
                 // slot, with selectors 3 and 4. The three remembered reads run unconditionally and
                 // in a fixed order, so each keeps reaching its own slot.
                 boolean zI2 = composer.changedInstance(json2);
-                Object objR2 = composer.remembered();
+                Object objR2 = composer.rememberedValue();
                 if (zI2 || objR2 == empty) {
                     objR2 = new JsonSemantics(3, json2);
-                    composer.updateRemembered(objR2);
+                    composer.updateRememberedValue(objR2);
                 }
                 ModifierChain modifierI02 = ModifierUtils.tag(SemanticsModifiers.semantics(modifierE, false, (Action1) objR2), "color-current");
                 boolean zI3 = composer.changedInstance(json2);
-                Object objR3 = composer.remembered();
+                Object objR3 = composer.rememberedValue();
                 if (zI3 || objR3 == empty) {
                     objR3 = new JsonSemantics(4, json2);
-                    composer.updateRemembered(objR3);
+                    composer.updateRememberedValue(objR3);
                 }
                 ModifierChain modifierI03 = ModifierUtils.tag(SemanticsModifiers.semantics(modifierElement, false, (Action1) objR3), "color-new");
                 boolean hasSelection;
@@ -122,13 +124,13 @@ public final class ColorPairEditor implements Invocable2 {
                 // between showing and hiding the picker changes the group key rather than the
                 // group count.
                 if (action != null) {
-                    composer.startGroup(-1308177196);
+                    composer.startReplaceGroup(-1308177196);
                     // A 48.0 round-clipped button on theme.pickerBackground, tagged "color-pick".
                     ModifierUtils.iconButton(action, ModifierUtils.tag(Backgrounds.background(Widgets.clip(SizeModifiers.size(modifierElement, 48.0f), Shapes.ROUND), theme.pickerBackground, Backgrounds.DEFAULT_SHAPE), "color-pick"), false, null, null, Lambdas.remember(1923574652, new ColorPickContent(0, json2), composer), composer, 1572864, 60);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1917044147);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1917044147);
+                    composer.endReplaceGroup();
                 }
                 Invocable2 g = this.onReset;
                 boolean zBooleanValue = this.showReset;
@@ -138,32 +140,32 @@ public final class ColorPairEditor implements Invocable2 {
                 // reset content to the far end. Otherwise the spacer comes first and the footer is
                 // pushed to the end.
                 if (g != null && zBooleanValue) {
-                    composer.startGroup(-1898529025);
+                    composer.startReplaceGroup(-1898529025);
                     footer.invoke(composer, 6);
                     SwitcherComposables.spacer(composer, rowScope.weight(modifierElement, 1.0f, true));
                     g.invoke(composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1898461817);
+                    composer.startReplaceGroup(-1898461817);
                     SwitcherComposables.spacer(composer, rowScope.weight(modifierElement, 1.0f, true));
                     footer.invoke(composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the main row node.
-                composer.endGroup(true);
+                composer.endNode();
                 // The label row, 108.0 wide, appears only in non-compact mode.
                 if (!this.compact) {
-                    composer.startGroup(1115014046);
+                    composer.startReplaceGroup(1115014046);
                     ModifierChain modifierQ = SizeModifiers.width(modifierElement, 108.0f);
                     RowPolicy labelRowPolicy = RowPolicies.create(ModifierUtils.ROW_START, ComposeConstants.TOP, composer, 0);
-                    int iC2 = Long.hashCode(composer.compositeKey);
-                    LocalValues compositionLocalMapM2 = composer.currentLocals();
+                    int iC2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifierP2 = ModifierLayout.materialize(composer, modifierQ);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNode.FACTORY);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeHelpers.set(ComposeConstants.SET_POLICY, composer, labelRowPolicy);
                     ComposeHelpers.set(ComposeConstants.SET_LOCALS, composer, compositionLocalMapM2);
@@ -175,26 +177,26 @@ public final class ColorPairEditor implements Invocable2 {
                     Texts.show(str2, rowScope.weight(modifierElement, 1.0f, true), theme.labelColor, SwitcherComposables.sp(11), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
                     // The first call closes the label row node and the second closes group
                     // 1115014046.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(187028457);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(187028457);
+                    composer.endReplaceGroup();
                 }
                 // When onReset exists but showReset is false, the reset content is drawn below the
                 // row, inside a top-start box with 6.0 padding, instead of inside the row.
                 if (g != null && !zBooleanValue) {
-                    composer.startGroup(1115025445);
+                    composer.startReplaceGroup(1115025445);
                     ModifierChain modifierW = ModifierUtils.paddingSides(modifierElement, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     LayoutPolicy layoutPolicy = BoxPolicy.create(ComposeConstants.TOP_START, false);
-                    int iC3 = Long.hashCode(composer.compositeKey);
-                    LocalValues compositionLocalMapM3 = composer.currentLocals();
+                    int iC3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifierP3 = ModifierLayout.materialize(composer, modifierW);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNode.FACTORY);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeHelpers.set(ComposeConstants.SET_POLICY, composer, layoutPolicy);
                     ComposeHelpers.set(ComposeConstants.SET_LOCALS, composer, compositionLocalMapM3);
@@ -203,16 +205,16 @@ public final class ColorPairEditor implements Invocable2 {
                     g.invoke(composer, 0);
                     // Closes the box node only. The shared endGroup after the branch closes
                     // whichever group either branch opened.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.startGroup(187028457);
+                    composer.startReplaceGroup(187028457);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Closes the outer column node.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
-                composer.skipRest();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Twelve packed color longs, compared field by field with sameColor.
  */
@@ -52,13 +54,13 @@ public final class ColorPalette {
         SizedModifierData value;
 
         if (text == SwitchMode.Off) {
-            composer.j0(1539262271);
+            composer.startReplaceGroup(1539262271);
             value = BuildersKt.styleAt(5, composer);
-            composer.t(false);
+            composer.endReplaceGroup();
         } else {
-            composer.j0(1539355581);
+            composer.startReplaceGroup(1539355581);
             value = BuildersKt.styleAt(4, composer);
-            composer.t(false);
+            composer.endReplaceGroup();
         }
         return value;
     }

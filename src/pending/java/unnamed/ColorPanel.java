@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ColorPanel implements ComposableFunction {
     public final JSONObject data;
@@ -39,8 +42,8 @@ public final class ColorPanel implements ComposableFunction {
         }
         // The body may be skipped only when bits 0x481 equal 0x480, meaning bit 0 is clear and
         // bits 0x400 and 0x80 are set.
-        if (c.shouldExecute(bitmask & 1, (bitmask & 0x481) != 1152)) {
-            long color = CanvasComposeUtils.toLongColor(JsonBuilder.getValue("rgba", data));
+        if (c.shouldExecute((bitmask & 0x481) != 1152, bitmask & 1)) {
+            long color = CanvasComposeUtils.toLongColor(JsonBuilder.getArray("rgba", data));
             String lbl = colorKey;
             lbl.getClass();
             ColorSpec fill = SizeModifiers.DEFAULT_COLOR;

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Modes 0 to 3 apply a color JSON to a CanvasHost. Mode 4 maps a matrix through an InputNode's

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ColorPanelRender implements Invocable2 {
 	public final int kind;
-	public final ActionHost host;
+	public final CanvasHost host;
 	public final JSONObject data;
 	public final Map lookup;
 	public final PanelDragController actions;
@@ -17,7 +22,7 @@ public final class ColorPanelRender implements Invocable2 {
 	 * The two constructors differ only in the order of settings and lookup. Each fixes kind, and
 	 * changed is not stored.
 	 */
-	public ColorPanelRender(ActionHost host, JSONObject data, Map lookup, PanelDragController actions, JSONObject settings, boolean flag, int changed) {
+	public ColorPanelRender(CanvasHost host, JSONObject data, Map lookup, PanelDragController actions, JSONObject settings, boolean flag, int changed) {
 		kind = 0;
 		this.host = host;
 		this.data = data;
@@ -27,7 +32,7 @@ public final class ColorPanelRender implements Invocable2 {
 		this.flag = flag;
 	}
 
-	public ColorPanelRender(ActionHost host, JSONObject data, JSONObject settings, Map lookup, PanelDragController actions, boolean flag, int changed) {
+	public ColorPanelRender(CanvasHost host, JSONObject data, JSONObject settings, Map lookup, PanelDragController actions, boolean flag, int changed) {
 		kind = 1;
 		this.host = host;
 		this.data = data;
@@ -56,7 +61,7 @@ public final class ColorPanelRender implements Invocable2 {
              this.flag
           );
 
-         return Unit.a;
+         return Unit.INSTANCE;
          }
          default: {
            Composer composer = (Composer)composerArg;
@@ -72,7 +77,7 @@ public final class ColorPanelRender implements Invocable2 {
              this.flag
           );
 
-          return Unit.a;
+          return Unit.INSTANCE;
          }
       }
     }

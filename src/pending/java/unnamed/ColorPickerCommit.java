@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /**
@@ -10,13 +12,13 @@ public final class ColorPickerCommit implements Action {
 
     public final boolean enabled;
     public final SizedPaintStyle clock;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final JSONObject anchor;
     public final w81 pendingFirst;
     public final w81 pendingSecond;
     public final w81 fallback;
 
-    public ColorPickerCommit(boolean enabled, SizedPaintStyle clock, ActionHost host, JSONObject anchor, w81 pendingFirst, w81 pendingSecond, w81 fallback) {
+    public ColorPickerCommit(boolean enabled, SizedPaintStyle clock, CanvasHost host, JSONObject anchor, w81 pendingFirst, w81 pendingSecond, w81 fallback) {
         this.enabled = enabled;
         this.clock = clock;
         this.host = host;
@@ -52,9 +54,9 @@ public final class ColorPickerCommit implements Action {
 
         // a second press within the threshold opens the color picker
         if (0L <= delay && delay <= threshold) {
-            JSONObject action = JsonUtils.toObject(new ci1[]{new ci1("kind", "settings"), new ci1("anchor", anchor)});
-            JSONObject json = JsonUtils.toObject(new ci1[]{new ci1("type", "color_picker"), new ci1("action", action)});
-            ActionHost.dispatch(host, json, false, null, 6);
+            JSONObject action = JsonBuilder.build(new ci1[]{new ci1("kind", "settings"), new ci1("anchor", anchor)});
+            JSONObject json = JsonBuilder.build(new ci1[]{new ci1("type", "color_picker"), new ci1("action", action)});
+            CanvasHost.dispatch(host, json, false, null, 6);
             return uo2.a;
         }
 

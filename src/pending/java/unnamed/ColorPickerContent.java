@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body with the expanding "color-footer" area, the swatch toggle with its chevron, and
@@ -35,17 +38,17 @@ public final class ColorPickerContent implements ComposableContent {
     public final Object invoke(Object o, Object o1, Object o2) {
         try {
             ModifierApplier applier = (ModifierApplier) o;
-            pg0 composer = (pg0) o1;
+            Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             applier.getClass();
             // When the low two bits are 0, the applier check fills them with 2 << 0 = 2 or 2 << 1
             // = 4.
             if ((intValue & 6) == 0) {
-                intValue |= 2 << (composer.h(applier) ? 1 : 0);
+                intValue |= 2 << (composer.changed(applier) ? 1 : 0);
             }
             // Bit 0, and whether the bits under 0x13 differ from 18, decide if the body runs.
             // Otherwise the else branch runs.
-            if (composer.a0(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                 j11 expanded = this.expandedState;
                 Boolean value = (Boolean) expanded.getValue();
                 value.booleanValue();
@@ -56,36 +59,36 @@ public final class ColorPickerContent implements ComposableContent {
                 // buttons below use.
                 ey0.c(value, applier.weighted(a, 1.0F, true), null, "color-footer", CanvasHelpers.rememberKeyedContent(1435228595, new ComposeBlock(host = this.canvasHost, repo = this.colorRepo, (byte) 1), composer), composer, 27648);
                 iz0 iz = ul2.g(DelayUtils.clipToShape(SizeModifiers.withSize(a, 34.0F), RoundRectPaths.rounded), state.panelColor, AnimationMath.rectangleShape);
-                Object o3 = composer.V();
+                Object o3 = composer.rememberedValue();
                 LayoutKind a1 = SelectionDefaults.defaultSpec;
                 // The toggle action is built only when the stored value is still the default
                 // marker, and it is then stored back.
                 if (o3 == a1) {
                     o3 = new BooleanStateAction(expanded, (byte) 3);
-                    composer.s0(o3);
+                    composer.updateRememberedValue(o3);
                 }
                 iz0 iz1 = AnimationMath.withClick(iz, false, null, null, (Action) o3, 15);
                 JSONObject f = this.colorsJson;
-                boolean j1 = composer.j(f);
-                Object o4 = composer.V();
+                boolean j1 = composer.changedInstance(f);
+                Object o4 = composer.rememberedValue();
                 // The semantics transformer is rebuilt when the colours JSON object changes, as
                 // well as on first use.
                 if (j1 || o4 == a1) {
                     o4 = new ActionHandler2(f, expanded, (byte) 14);
-                    composer.s0(o4);
+                    composer.updateRememberedValue(o4);
                 }
                 iz0 iz2 = EmptyValueArray.withTestTag(ModifierUtils.withSemantics(iz1, false, (Transformer) o4), "color-swatches");
                 // Emit the layout node that holds the chevron icon.
                 MeasurePolicy2 my = ContentColorsKt.boxMeasurePolicy(JobKey.defaultAlignment, false);
-                int hashCode = Long.hashCode(composer.T);
-                ce1 ce = composer.n();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                ce1 ce = composer.getCurrentCompositionLocalMap();
                 iz0 iz3 = DelayUtils.materializeModifier(composer, iz2);
                 ComposeRuntime.companion.getClass();
-                composer.m0();
-                if (composer.S) {
-                    composer.m(ModifierDefaults.nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ModifierDefaults.nodeFactory);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 StateFactory.update(JobKey.setMeasurePolicy, composer, my);
                 StateFactory.update(JobKey.setLocalMap, composer, ce);
@@ -94,19 +97,19 @@ public final class ColorPickerContent implements ComposableContent {
                 StateFactory.update(JobKey.setModifier, composer, iz3);
                 // The chevron gets 0 while expanded and 180 while collapsed.
                 CanvasDialogs.renderTintedIcon("chevron-down", null, CanvasComposeKt.withCornerRadius(SizeModifiers.withSize(a, 16.0F), ((Boolean) expanded.getValue()).booleanValue() ? 0.0F : 180.0F), 0L, composer, 54, 24);
-                composer.t(true);
+                composer.endNode();
                 // The cancel label comes from the strings JSON, but the use-colour label comes
                 // from the colours JSON. getString throws JSONException if a key is missing.
                 String string = stringsJson.getString("cancel");
                 string.getClass();
-                boolean j2 = composer.j(repo);
+                boolean j2 = composer.changedInstance(repo);
                 String i = this.colorKey;
                 // The non-short-circuit | keeps every check running even after one has already
                 // reported a change.
-                boolean z = j2 | composer.h(i) | composer.j(host);
+                boolean z = j2 | composer.changed(i) | composer.changedInstance(host);
                 CanvasNoticeAction k = this.colorCallback;
-                boolean z1 = z | composer.j(k);
-                Object o5 = composer.V();
+                boolean z1 = z | composer.changedInstance(k);
+                Object o5 = composer.rememberedValue();
                 long m = this.animationSeed;
                 long l1;
                 String s;
@@ -116,7 +119,7 @@ public final class ColorPickerContent implements ComposableContent {
                 // whether or not cancel was rebuilt.
                 if (z1 || o5 == a1) {
                     ColorDialogAction mn1 = new ColorDialogAction(repo, s = i, host2 = host, l1 = m, mk1 = k, (byte) 2);
-                    composer.s0(mn1);
+                    composer.updateRememberedValue(mn1);
                     o5 = mn1;
                 } else {
                     s = i;
@@ -129,19 +132,19 @@ public final class ColorPickerContent implements ComposableContent {
                 string1.getClass();
                 // The use-colour button is enabled only while the colour session is not empty.
                 boolean z2 = !repo.isEmpty();
-                boolean z3 = composer.j(repo) | composer.h(s) | composer.j(host2) | composer.j(mk1);
-                Object o6 = composer.V();
+                boolean z3 = composer.changedInstance(repo) | composer.changed(s) | composer.changedInstance(host2) | composer.changedInstance(mk1);
+                Object o6 = composer.rememberedValue();
                 if (z3 || o6 == a1) {
                     // It has the same captures as cancel, with kind 3 instead of 2.
                     ColorDialogAction mn1 = new ColorDialogAction(repo, s, host2, l1, mk1, (byte) 3);
-                    composer.s0(mn1);
+                    composer.updateRememberedValue(mn1);
                     o6 = mn1;
                 }
                 DialogScreens.renderButton(string1, "color-use", true, z2, null, false, false, (Action) o6, composer, 432, 112);
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

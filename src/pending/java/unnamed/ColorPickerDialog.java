@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One function body serves three uses, chosen by mode. Mode 0 lays out the swatch row and its
@@ -47,7 +50,7 @@ public final class ColorPickerDialog implements BinaryFunction {
         // unwrapped.
         try {
             Object obj1 = this.state2;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object obj2 = this.state1;
             Object obj3 = this.state6;
             Object obj4 = this.state7;
@@ -87,7 +90,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                     visibleState.setValue(Boolean.FALSE);
                     if (booleanValue) {
                         Closeables.setDragActive(modifier, stateA, stateB, true);
-                        JSONObject format = JsonBuilder.jsonOf(new Pair("type", "format"));
+                        JSONObject format = JsonBuilder.build(new Pair("type", "format"));
                         stateC.setValue(Closeables.createFormatRequest(this.options, this.isEditable, this.isCurrentVisible,
                                 this.isNewVisible, host, doubleValue, format));
                         // transformer receives the value only when stateB holds null. A
@@ -114,26 +117,26 @@ public final class ColorPickerDialog implements BinaryFunction {
                 Integer zero = 0;
                 // When composer.a0 returns false, nothing below is emitted and composer.d0() runs
                 // instead.
-                if (composer.a0(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicy policy = ir.a(new ScrollParams(2.0F, new ExceptionThrower((byte) 0)), LayoutKeys.r,
                             composer, 6);
                     // The hash and the local map are read before the node opens, and they fill
                     // slots C and A after it opens.
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap map = composer.n();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap map = composer.getCurrentCompositionLocalMap();
                     Elevation identity = IdentityModifier.INSTANCE;
                     Elevation base = DelayUtils.J(composer, identity);
                     ComposeRuntime.c.getClass();
                     // Every nested layout here follows the same order: m0, then m(provider) when
                     // inserting or v0 otherwise, then slots B, A, C and z. Each one is closed by a
                     // matching t(true).
-                    composer.m0();
-                    boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     DefaultLocalProvider provider = ModifierDefaults.Y;
                     if (inserting) {
-                        composer.m(provider);
+                        composer.createNode(provider);
                     } else {
-                        composer.v0();
+                        composer.useNode();
                     }
                     ComposeSlot slot1 = LayoutKeys.B;
                     StateFactory.M(slot1, composer, policy);
@@ -149,14 +152,14 @@ public final class ColorPickerDialog implements BinaryFunction {
                     BiasAlignment alignment = LayoutKeys.p;
                     MeasurePolicy policy1 = DerivedValueCache.rememberCache(
                             new ScrollParams(12.0F, new ExceptionThrower((byte) 0)), alignment, composer, 54);
-                    int hash1 = Long.hashCode(composer.T);
-                    PersistentHashMap map1 = composer.n();
+                    int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap map1 = composer.getCurrentCompositionLocalMap();
                     Elevation inner2 = DelayUtils.J(composer, inner);
-                    composer.m0();
-                    if (composer.S) {
-                        composer.m(provider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(provider);
                     } else {
-                        composer.v0();
+                        composer.useNode();
                     }
                     StateFactory.M(slot1, composer, policy1);
                     StateFactory.M(slot2, composer, map1);
@@ -165,29 +168,29 @@ public final class ColorPickerDialog implements BinaryFunction {
                     Elevation pairLabel = EmptyValueArray.d0(identity, "color-pair");
                     // The remembered lambda is rebuilt only when colorSession changed or the slot
                     // still holds the sentinel. Otherwise the cached instance is reused.
-                    boolean pairChanged = composer.j(colorSession);
-                    Object lambda1 = composer.V();
+                    boolean pairChanged = composer.changedInstance(colorSession);
+                    Object lambda1 = composer.rememberedValue();
                     LayoutKind sentinel = SelectionDefaults.defaultSpec;
                     if (pairChanged || lambda1 == sentinel) {
                         lambda1 = new DebugAction(colorSession, (byte) 0);
-                        composer.s0(lambda1);
+                        composer.updateRememberedValue(lambda1);
                     }
                     Elevation clickable = ClickableComposables.l0(identity, false, null, null, (Action) lambda1, 15);
                     // Both the current and new interaction lambdas are keyed on json and differ
                     // only by variant byte, 5 versus 6.
-                    boolean currentChanged = composer.j(json);
-                    Object lambda2 = composer.V();
+                    boolean currentChanged = composer.changedInstance(json);
+                    Object lambda2 = composer.rememberedValue();
                     if (currentChanged || lambda2 == sentinel) {
                         lambda2 = new ActionDispatcher7(json, (byte) 5);
-                        composer.s0(lambda2);
+                        composer.updateRememberedValue(lambda2);
                     }
                     Elevation currentLabel = EmptyValueArray.d0(
                             ModifierUtils.applyInteractionOption(clickable, false, (Transformer) lambda2), "color-current");
-                    boolean newChanged = composer.j(json);
-                    Object lambda3 = composer.V();
+                    boolean newChanged = composer.changedInstance(json);
+                    Object lambda3 = composer.rememberedValue();
                     if (newChanged || lambda3 == sentinel) {
                         lambda3 = new ActionDispatcher7(json, (byte) 6);
-                        composer.s0(lambda3);
+                        composer.updateRememberedValue(lambda3);
                     }
                     Elevation newLabel = EmptyValueArray.d0(
                             ModifierUtils.applyInteractionOption(identity, false, (Transformer) lambda3), "color-new");
@@ -200,7 +203,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                     if (action != null) {
                         // Each optional part sits in its own keyed group. The absent branch uses a
                         // separate key so the two shapes never share slots.
-                        composer.j0(944127970);
+                        composer.startReplaceGroup(944127970);
                         DelayUtils.e(action,
                                 EmptyValueArray.d0(Ranges.g(DelayUtils.l(SizeModifiers.m(identity, 48.0F),
                                         RoundRectPaths.b), theme.buttonFill, ClickableComposables.s), "color-pick"),
@@ -209,9 +212,9 @@ public final class ColorPickerDialog implements BinaryFunction {
                                         composer),
                                 composer, 1572864, 60);
                     } else {
-                        composer.j0(-817218337);
+                        composer.startReplaceGroup(-817218337);
                     }
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     boolean isCurrentVisible = this.isCurrentVisible;
                     boolean isNewVisible = this.isNewVisible;
                     WeightModifierFactory weight = WeightModifierFactory.INSTANCE;
@@ -219,46 +222,46 @@ public final class ColorPickerDialog implements BinaryFunction {
                     // spacer, binary. When binary exists and new is visible: contentSlot, spacer,
                     // binary. Otherwise: spacer, contentSlot.
                     if (isCurrentVisible) {
-                        composer.j0(-796559255);
+                        composer.startReplaceGroup(-796559255);
                         CanvasComposeKt.RootLayout(composer, weight.apply(identity, 1.0F, true));
                         if (binary != null) {
-                            composer.j0(944137289);
+                            composer.startReplaceGroup(944137289);
                             binary.apply2(composer, zero);
                         } else {
-                            composer.j0(-817218337);
+                            composer.startReplaceGroup(-817218337);
                         }
                         // Two closes are needed here: one for the optional binary group and one
                         // for the branch group.
-                        composer.t(false);
-                        composer.t(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else if (binary != null && isNewVisible) {
-                        composer.j0(-796458319);
+                        composer.startReplaceGroup(-796458319);
                         contentSlot.d(composer, six);
                         CanvasComposeKt.RootLayout(composer, weight.apply(identity, 1.0F, true));
                         binary.apply2(composer, zero);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.j0(-796391111);
+                        composer.startReplaceGroup(-796391111);
                         CanvasComposeKt.RootLayout(composer, weight.apply(identity, 1.0F, true));
                         contentSlot.d(composer, six);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the inner row node opened after policy1.
-                    composer.t(true);
+                    composer.endNode();
                     // When not editable, the muted "current" and "new" labels appear in a 108-wide
                     // box.
                     if (!isEditable) {
-                        composer.j0(-471096404);
+                        composer.startReplaceGroup(-471096404);
                         Elevation sized = SizeModifiers.q(identity, 108.0F);
                         MeasurePolicy measure = DerivedValueCache.rememberCache(ScopeUtils.b_2, LayoutKeys.o, composer, 0);
-                        int hash2 = Long.hashCode(composer.T);
-                        PersistentHashMap map2 = composer.n();
+                        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap map2 = composer.getCurrentCompositionLocalMap();
                         Elevation inner3 = DelayUtils.J(composer, sized);
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(provider);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(provider);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         StateFactory.M(slot1, composer, measure);
                         StateFactory.M(slot2, composer, map2);
@@ -275,51 +278,51 @@ public final class ColorPickerDialog implements BinaryFunction {
                         ComposeWidgets.drawLabel(newText, weight.apply(identity, 1.0F, true), theme.mutedText,
                                 CanvasDialogs.packIntPair(11), null, 0L, new FontWeightSpec(3, (byte) 17), 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 261096);
-                        composer.t(true);
-                        composer.t(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.j0(-1740000133);
-                        composer.t(false);
+                        composer.startReplaceGroup(-1740000133);
+                        composer.endReplaceGroup();
                     }
                     // contentSlot goes here only in the current-visible layout, which skipped it
                     // above.
                     if (isCurrentVisible) {
-                        composer.j0(-471085556);
+                        composer.startReplaceGroup(-471085556);
                         contentSlot.d(composer, six);
                     } else {
-                        composer.j0(-1740000133);
+                        composer.startReplaceGroup(-1740000133);
                     }
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     // This is the last place binary can run, reached only when neither current nor
                     // new is visible. Together with the branches above, a non-null binary is
                     // invoked exactly once.
                     if (binary != null && !isNewVisible && !isCurrentVisible) {
-                        composer.j0(-471083693);
+                        composer.startReplaceGroup(-471083693);
                         Elevation padded = EmptyValueArray.O(identity, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy2 policy2 = ContentColorsKt.colorFor(LayoutKeys.f, false);
-                        int hash2 = Long.hashCode(composer.T);
-                        PersistentHashMap map2 = composer.n();
+                        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap map2 = composer.getCurrentCompositionLocalMap();
                         Elevation inner3 = DelayUtils.J(composer, padded);
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(provider);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(provider);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         StateFactory.M(slot1, composer, policy2);
                         StateFactory.M(slot2, composer, map2);
                         CanvasHelpers2.applyPair(hash2, composer, nodeSlot, composer);
                         StateFactory.M(slot3, composer, inner3);
                         binary.apply2(composer, zero);
-                        composer.t(true);
+                        composer.endNode();
                     } else {
-                        composer.j0(-1740000133);
+                        composer.startReplaceGroup(-1740000133);
                     }
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     // Closes the outer node opened after policy.
-                    composer.t(true);
+                    composer.endNode();
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

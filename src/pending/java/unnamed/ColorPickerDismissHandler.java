@@ -3,8 +3,10 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ColorPickerDismissHandler implements hf0 {
+public final class ColorPickerDismissHandler implements Function0 {
     public final boolean doubleTapEnabled;
     public final kd2 clock;
     public final CanvasHost host;
@@ -24,7 +26,7 @@ public final class ColorPickerDismissHandler implements hf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both tap slots are read and then cleared on every call.
         j11 firstState = this.firstTap;
         TapRecord current = (TapRecord) firstState.getValue();
@@ -41,9 +43,9 @@ public final class ColorPickerDismissHandler implements hf0 {
             long elapsed = current.time - previous.time;
             if (0L <= elapsed && elapsed <= timeout) {
                 CanvasHost host = this.host;
-                JSONObject message = JsonBuilder.jsonOf(new ba1[]{new ba1("type", "color_picker"), new ba1("action", JsonBuilder.jsonOf(new ba1[]{new ba1("kind", "settings"), new ba1("anchor", this.anchor)}))});
+                JSONObject message = JsonBuilder.build(new ba1[]{new ba1("type", "color_picker"), new ba1("action", JsonBuilder.build(new ba1[]{new ba1("kind", "settings"), new ba1("anchor", this.anchor)}))});
                 CanvasHost.postMessage(host, message, false, null, 6);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -53,7 +55,7 @@ public final class ColorPickerDismissHandler implements hf0 {
             lastState.setValue(current);
         }
 
-        ((hf0) this.fallback.getValue()).a();
-        return rb2.a;
+        ((Function0) this.fallback.getValue()).invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -10,6 +12,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body for the color picker panel. Each field is read on every composition, and the
@@ -45,7 +48,7 @@ public final class ColorPickerPanel implements Lambda2 {
             int flags = (Integer) obj2;
             // The body runs only when shouldExecute agrees, based on bit 0 of flags and whether
             // the low two bits equal 2. Otherwise skipToGroupEnd keeps the previous output.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 Modifier fillMod = IdentityModifier.INSTANCE;
                 float scale = this.scale;
                 Modifier scaled = SizeModifiers.aspectRatio(fillMod, scale);
@@ -99,7 +102,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 } else {
                     composer.startReplaceableGroup(1427088226);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 Modifier inputPointer = DragDropModifiersKt.applyInputPointer(modifier, composer, 0);
                 // Pointer input is restarted whenever host, touchId or target changes.
@@ -127,17 +130,17 @@ public final class ColorPickerPanel implements Lambda2 {
                         composer.updateRememberedValue(binding);
                     }
                     hdSettings = Actions.editGestures(fillMod, settings, (Transformer) (FunctionReference) binding, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1241264253);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     hdSettings = fillMod;
                 }
 
                 Modifier actionGesture = actionModifier.then(hdSettings);
                 MeasurePolicy2 alignment = ContentColorsKt.colorFor(LayoutKeys.defaultAlignment, false);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionRef compositionContext = composer.compositionRef();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier elementId = DelayUtils.materialize(composer, actionGesture);
 
                 // Emit the container node and apply its properties
@@ -145,7 +148,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 // createNode runs only while inserting; on recomposition the existing node is
                 // reused. The property setters below then run in the same order either way.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ModifierDefaults.nodeFactory);
                 } else {
                     composer.useNode();
@@ -166,10 +169,10 @@ public final class ColorPickerPanel implements Lambda2 {
                         composer.updateRememberedValue(binding);
                     }
                     Actions.editOverlay(settings, config, hdBackground, (Transformer) (FunctionReference) binding, false, null, 0L, composer, 0, 112);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1999623545);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // A non-empty previewColors is built only when "hdr" is on. Colors come from the
@@ -220,7 +223,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 // alpha 1. The others are drawn at alpha 0 but still placed.
                 slotLoop:
                 for (String slot : (List<String>) CollectionUtils.listOf(new String[]{"background", "foreground", "transparent"})) {
-                    ArrayList swatches = JsonBuilder.getList(JsonBuilder.getObject("swatches", settings));
+                    ArrayList swatches = JsonBuilder.toList(JsonBuilder.getArray("swatches", settings));
                     int swatchCount = swatches.size();
                     int swatchIndex = 0;
                     while (swatchIndex < swatchCount) {
@@ -245,14 +248,14 @@ public final class ColorPickerPanel implements Lambda2 {
                     return null;
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 composer.startReplaceableGroup(351361431);
 
                 // Each name in other_shapes gets a button placed by the entry at the same index in
                 // config "shapes". "shapes" must therefore have at least as many entries, or
                 // getJSONArray throws.
-                ArrayList shapeNames = JsonBuilder.getStringList(JsonBuilder.getObject("other_shapes", settings));
+                ArrayList shapeNames = JsonBuilder.toStringList(JsonBuilder.getArray("other_shapes", settings));
                 int shapeCount = shapeNames.size();
                 int shapeIndex = 0;
                 int position = 0;
@@ -279,7 +282,7 @@ public final class ColorPickerPanel implements Lambda2 {
                     boolean captionChanged = composer.changedInstance(shapeName) | composer.changedInstance(locale);
                     Object captionValue = composer.rememberedValue();
                     if (captionChanged || captionValue == emptyMarker) {
-                        String request = JsonBuilder.jsonOf(
+                        String request = JsonBuilder.build(
                                 new Pair("type", "color_shape"),
                                 new Pair("shape", shapeName)
                         ).toString();
@@ -311,7 +314,7 @@ public final class ColorPickerPanel implements Lambda2 {
                     shapeIndex = nextIndex;
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Each step throws JSONException if native_copy, color or swap is missing.
                 String swapLabel = host.stringsJson().getJSONObject("native_copy").getJSONObject("color").getString("swap");
@@ -377,7 +380,7 @@ public final class ColorPickerPanel implements Lambda2 {
                         CanvasHelpers.rememberKeyedContent(-1771534884, new ReadoutRenderer(settings, config, palette), composer),
                         composer, 1575936, 16);
 
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ColorPreview implements Invocable2 {
 	public final String labelText; public final ThemeColors colors; public final Action content;
 	public final float size; public final float alpha; public final boolean selected; public final boolean enabled;
@@ -24,7 +28,7 @@ public final class ColorPreview implements Invocable2 {
 	   public final Object invoke(Object composerArg, Object changedArg) {
 	   	  Composer composer = (Composer)composerArg;
 	   	  int changed = (Integer)changedArg;
-	      if (composer.U(changed & 1, (changed & 3) != 2)) {
+	      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 	         Spacing base = Spacing.a;
 	         // alpha sets the size of the rounded background. ModifierExt.z gets 1.0 when enabled
 	         // and 0.4 otherwise.
@@ -46,15 +50,15 @@ public final class ColorPreview implements Invocable2 {
 	            ModifierExt.A(modifier, background, ModifierExt.w), this.enabled, null, null, this.content, 14
 	         );
 	         MeasurePolicy measurePolicy = Layouts.c(ComposeConstants.j, false);
-	         int keyHash = Long.hashCode(composer.T);
-	         CompositionLocalMap locals = composer.m();
+	         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+	         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 	         modifier = ModifierLayout.P(composer, modifier);
 	         ComposerTag.c.getClass();
-	         composer.g0();
-	         if (composer.S) {
-	            composer.l(LayoutNode.W);
+	         composer.startReusableNode();
+	         if (composer.getInserting()) {
+	            composer.createNode(LayoutNode.W);
 	         } else {
-	            composer.p0();
+	            composer.useNode();
 	         }
 
 	         ComposeHelpers.updateRememberedValue(ComposeConstants.B, composer, measurePolicy);
@@ -67,12 +71,12 @@ public final class ColorPreview implements Invocable2 {
 	         SwitcherComposables.showIconText(
 	            this.labelText, (String)this.hint, (Modifier)modifier, 0L, composer, 0, 24
 	         );
-	         composer.q(true);
+	         composer.endNode();
 	      } else {
-	         composer.X();
+	         composer.skipToGroupEnd();
 	      }
 
-	      return Unit.a;
+	      return Unit.INSTANCE;
 	   }
 
 }

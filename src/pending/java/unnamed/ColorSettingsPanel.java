@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body for the color settings panel. The mode string picks the rows. "depth" shows bit
@@ -64,7 +67,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
             // Masked with 0x13, the flags equal 18 only when bit 16 and the "unchanged" bit 2 are
             // set and bit 1 is clear. Every other combination renders the body; that one skips the
             // whole group.
-            if (densityResolver.shouldExecute(n & 1, (n & 0x13) != 18)) {
+            if (densityResolver.shouldExecute((n & 0x13) != 18, n & 1)) {
                 IdentityModifier textModifier = IdentityModifier.INSTANCE;
                 Modifier valueBox = EmptyValueArray.padding(SizeModifiers.fillWidth(textModifier, 1.0f), scopeKey);
                 // Children of the outer layout are separated by 8 units.
@@ -73,15 +76,15 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                 MeasurePolicy measurePolicy = BoxLayouts.measure(spacing, slot2, densityResolver, 6);
                 // This composition key hash is stored on the node through the SET_LAYOUT_DIRECTION
                 // setter below.
-                int blockIndexNextGen = Long.hashCode(densityResolver.compositionKey);
-                PersistentHashMap persistentHashMap = densityResolver.currentCompositionLocalScope();
+                int blockIndexNextGen = Long.hashCode(densityResolver.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMap = densityResolver.getCurrentCompositionLocalMap();
                 Modifier dynamicModifier = DelayUtils.materialize(densityResolver, valueBox);
                 NodeDefaults.companion.getClass();
                 // The node is created only while the composer is inserting. On recomposition the
                 // existing node is reused, and the setters below update its measure policy, local
                 // scope, hash and modifier.
                 densityResolver.startNode();
-                boolean inserting = densityResolver.inserting;
+                boolean inserting = densityResolver.getInserting();
                 DefaultLocalProvider instance3 = ModifierDefaults.NODE_FACTORY;
                 if (inserting) {
                     densityResolver.createNode(instance3);
@@ -132,10 +135,10 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                                 densityResolver.updateRememberedValue(object2);
                             }
                             CanvasHelpers.renderColorChoiceRow(string4, list, string2, n4, (Transformer) object2, densityResolver, 0);
-                            densityResolver.endGroup(false);
+                            densityResolver.endReplaceGroup();
                         } else {
                             densityResolver.startReplaceableGroup(2011729104);
-                            densityResolver.endGroup(false);
+                            densityResolver.endReplaceGroup();
                         }
                         if (StringUtils.isEqual(string, "depth")) {
                             String jsonString2 = CanvasHelpers2.getJsonString(densityResolver, 2023345610, this.labelStrings, "depth");
@@ -158,11 +161,11 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             // A nested full-width column, aligned top-start and centered
                             // horizontally, holds the dither text and the switch.
                             MeasurePolicy measurePolicy2 = DerivedValueCache.rememberCache(ScopeUtils.TOP_START, centerHorizontally, densityResolver, 48);
-                            int hexString = Long.hashCode(densityResolver.compositionKey);
-                            PersistentHashMap persistentHashMap2 = densityResolver.currentCompositionLocalScope();
+                            int hexString = Long.hashCode(densityResolver.getCompositeKeyHashCode());
+                            PersistentHashMap persistentHashMap2 = densityResolver.getCurrentCompositionLocalMap();
                             Modifier dynamicModifier2 = DelayUtils.materialize(densityResolver, sized);
                             densityResolver.startNode();
-                            if (densityResolver.inserting) {
+                            if (densityResolver.getInserting()) {
                                 densityResolver.createNode(instance3);
                             } else {
                                 densityResolver.useNode();
@@ -173,11 +176,11 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             MathUtil.set(setModifier, densityResolver, dynamicModifier2);
                             Modifier fillHeight = new ScaleModifier(1.0f, true);
                             MeasurePolicy measurePolicy3 = BoxLayouts.measure(ScopeUtils.CENTER, slot2, densityResolver, 0);
-                            int mutList2 = Long.hashCode(densityResolver.compositionKey);
-                            PersistentHashMap persistentHashMap3 = densityResolver.currentCompositionLocalScope();
+                            int mutList2 = Long.hashCode(densityResolver.getCompositeKeyHashCode());
+                            PersistentHashMap persistentHashMap3 = densityResolver.getCurrentCompositionLocalMap();
                             Modifier modifier2 = DelayUtils.materialize(densityResolver, fillHeight);
                             densityResolver.startNode();
-                            if (densityResolver.inserting) {
+                            if (densityResolver.getInserting()) {
                                 densityResolver.createNode(instance3);
                             } else {
                                 densityResolver.useNode();
@@ -193,7 +196,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             ComposeWidgets.drawLabel(string10, null, settingsSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, densityResolver, 0, 0, 262138);
                             // Closes the box holding the two dither labels. The switch below still
                             // belongs to the column, which the next endGroup(true) closes.
-                            densityResolver.endGroup(true);
+                            densityResolver.endNode();
                             MutableState dither = this.ditherEnabled;
                             boolean targetState = (Boolean) dither.getValue();
                             boolean n14 = densityResolver.changedInstance(this.state);
@@ -206,11 +209,11 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             // to true and state is not ready. getBoolean throws JSONException if
                             // the key is absent or not a boolean.
                             CanvasComposeUtils.renderCalibrationButton(targetState, (Transformer) object6, EmptyValueArray.testTag(textModifier, "document-color-dither"), this.availableInfo.getBoolean("available") && !this.state.isReady(), null, densityResolver, 384, 104);
-                            densityResolver.endGroup(true);
-                            densityResolver.endGroup(false);
+                            densityResolver.endNode();
+                            densityResolver.endReplaceGroup();
                         } else {
                             densityResolver.startReplaceableGroup(2011729104);
-                            densityResolver.endGroup(false);
+                            densityResolver.endReplaceGroup();
                         }
                         // The result row reads its title from helpStrings, while the intent row
                         // below reads from labelStrings.
@@ -230,7 +233,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                         } else {
                             densityResolver.startReplaceableGroup(2011729104);
                         }
-                        densityResolver.endGroup(false);
+                        densityResolver.endReplaceGroup();
                         if (StringUtils.isEqual(string, "convert")) {
                             String jsonString5 = CanvasHelpers2.getJsonString(densityResolver, -1181618785, this.labelStrings, "intent");
                             // Keys are the four ICC rendering intent names, each paired with its
@@ -246,19 +249,19 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                                 densityResolver.updateRememberedValue(object10);
                             }
                             CanvasHelpers.renderColorChoiceRow(jsonString5, flattened2, applyInteractionOption3, n20, (Transformer) object10, densityResolver, 0);
-                            densityResolver.endGroup(false);
+                            densityResolver.endReplaceGroup();
                         } else {
                             densityResolver.startReplaceableGroup(2011729104);
-                            densityResolver.endGroup(false);
+                            densityResolver.endReplaceGroup();
                         }
                     } else {
                         densityResolver.startReplaceableGroup(2011729104);
                     }
-                    densityResolver.endGroup(false);
+                    densityResolver.endReplaceGroup();
                 } else {
                     densityResolver.startReplaceableGroup(2011729104);
                 }
-                densityResolver.endGroup(false);
+                densityResolver.endReplaceGroup();
                 // While state is loading, a spinner and the "preparing" text follow the settings.
                 if (this.state.isLoading()) {
                     densityResolver.startReplaceableGroup(2024947566);
@@ -269,7 +272,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                 } else {
                     densityResolver.startReplaceableGroup(2011729104);
                 }
-                densityResolver.endGroup(false);
+                densityResolver.endReplaceGroup();
                 // The gamut warning appears only for a positive timestampState. Zero or a negative
                 // value hides it, and a null value throws NullPointerException when unboxed.
                 if (((Number) this.state.timestampState.getValue()).longValue() > 0L) {
@@ -277,21 +280,21 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                 } else {
                     densityResolver.startReplaceableGroup(2011729104);
                 }
-                densityResolver.endGroup(false);
+                densityResolver.endReplaceGroup();
                 // Embedded panels omit this compare hint as well as the mode help text.
                 if (!this.isEmbedded) {
                     ComposeWidgets.drawLabel(CanvasHelpers2.getJsonString(densityResolver, -1181599682, this.helpStrings, "compare_before_apply"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, densityResolver, 0, 0, 262142);
                 } else {
                     densityResolver.startReplaceableGroup(2011729104);
                 }
-                densityResolver.endGroup(false);
+                densityResolver.endReplaceGroup();
                 // The status list and error are shown in every mode. A null error is passed
                 // through as is.
                 ContextUtils.renderStatusList((List) this.state.stateValue.getValue(), this.helpStrings, densityResolver, 0);
                 Exception errorState = (Exception) this.state.errorState.getValue();
                 ContextUtils.renderCanvasStatus(this.host, errorState, null, false, densityResolver, 0, 12);
                 // Closes the outer node started before the mode branches.
-                densityResolver.endGroup(true);
+                densityResolver.endNode();
             } else {
                 // Skipping keeps the previously emitted content unchanged.
                 densityResolver.skipToGroupEnd();

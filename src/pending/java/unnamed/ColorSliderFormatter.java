@@ -1,11 +1,14 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Per-slider content: a title, the slider bounded by the neighbouring value, text formatted
@@ -16,12 +19,12 @@ public final class ColorSliderFormatter implements Function {
 	public final int index;
 	public final String label;
 	public final JSONObject control;
-	public final ActionHost host;
+	public final CanvasHost host;
 	public final MutableState values;
 	public final MutableState minState;
 	public final MutableState maxState;
 
-	public ColorSliderFormatter(ArrayList items, int index, String label, JSONObject control, ActionHost host,
+	public ColorSliderFormatter(ArrayList items, int index, String label, JSONObject control, CanvasHost host,
 			MutableState values, MutableState minState, MutableState maxState) {
 		this.items = items;
 		this.index = index;
@@ -52,7 +55,7 @@ public final class ColorSliderFormatter implements Function {
 	      // 80], index 0 gets 0..80 and index 1 gets 20..100.
 	      if (this.index == 0) {
 	         this.control.getClass();
-	         start = JsonUtils.g0("min", this.control);
+	         start = JsonBuilder.getFloat("min", this.control);
 	      } else {
 	         start = ((Number)((List)this.values.getValue()).get(0)).floatValue();
 	      }
@@ -62,7 +65,7 @@ public final class ColorSliderFormatter implements Function {
 	         end = ((Number)((List)this.values.getValue()).get(1)).floatValue();
 	      } else {
 	         this.control.getClass();
-	         end = JsonUtils.g0("max", this.control);
+	         end = JsonBuilder.getFloat("max", this.control);
 	      }
 
 	      CanvasOps.l(
@@ -74,9 +77,9 @@ public final class ColorSliderFormatter implements Function {
 	      Pair[] pairs = new Pair[]{
 	          new Pair("control", this.control),
 	          new Pair("value", ((List)this.values.getValue()).get(this.index)),
-	          new Pair("operation", JsonUtils.h0(new Pair("type", "format")))
+	          new Pair("operation", JsonBuilder.build(new Pair("type", "format")))
 	       };
-	      String request = JsonUtils.h0(pairs).toString();
+	      String request = JsonBuilder.build(pairs).toString();
 	      request.getClass();
 
 	      // The shown text comes from Native.number with a "format" operation. A response without
@@ -94,7 +97,7 @@ public final class ColorSliderFormatter implements Function {
 	               this.index, this.control, this.host, this.values, this.minState, this.maxState
 	            )
 	         );
-	      return Unit.a;
+	      return Unit.INSTANCE;
 	 } catch (Throwable thrown) {
 	      throw rethrow(thrown);
 	 }

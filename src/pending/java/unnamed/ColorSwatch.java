@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Deferred draw of one swatch outline from the stored values, with bit 0 of flags forced on before
  * it is passed through xf1.K.
@@ -23,10 +27,10 @@ public final class ColorSwatch implements BinaryFunction {
 
     @Override
     public final Object apply2(Object o, Object o1) {
-        pg0 pg = (pg0) o;
+        Composer pg = (Composer) o;
         ((Integer) o1).getClass();
         int changed = xf1.K(flags | 1);
         CanvasComposeUtils.drawSwatchOutline(id, title, enabled, selected, this.modifier, pg, changed);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 call hostContent; every other mode calls hostPanel. The second argument is only
@@ -24,7 +27,7 @@ public final class ColorWheelContent implements BinaryFunction {
     public final Object apply2(Object first, Object second) {
 
         CanvasHost host = this.host;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         byte flagByte = this.flagByte;
         Transformer sink = this.sink;
         byte mode = this.mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
@@ -8,12 +10,12 @@ import org.json.JSONObject;
 public abstract class ColorWheelEvents {
 	
 	 public static final AtomicLong nextId = new AtomicLong();
-	    public static final JSONObject colorWheelKind = JsonUtils.h0(new Pair("kind","color_wheel"));
+	    public static final JSONObject colorWheelKind = JsonBuilder.build(new Pair("kind","color_wheel"));
 
 	    /**
 	     * Builds a color_touch message and posts it to host through a NativeRequestTask.
 	     */
-	    public static final void sendColorTouch(ActionHost host, long surface, long touchId, String phase, long position, long timeMillis) {
+	    public static final void sendColorTouch(CanvasHost host, long surface, long touchId, String phase, long position, long timeMillis) {
 	    	host.getClass();
 	       // time_ns is timeMillis times 1000000, so 16 ms is sent as 16000000.
 	       Pair[] pairs = new Pair[]{
@@ -29,8 +31,8 @@ public abstract class ColorWheelEvents {
 	                .put(Float.valueOf(Float.intBitsToFloat((int) (position & 0xffffffffL))))),
 	          new Pair("time_ns", timeMillis * 1000000L)
 	          };
-	       JSONObject message = JsonUtils.h0(pairs);
-	       ActionHost.I(host,
+	       JSONObject message = JsonBuilder.build(pairs);
+	       CanvasHost.I(host,
 	    		   new NativeRequestTask(host, message, null));
 	    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer input entry point for the color wheel. When disabled, it returns Unit at once and
@@ -67,7 +69,7 @@ public final class ColorWheelPointerHandler implements PointerInputEventHandler 
 
     @Override
     public final Object invoke(Broker broker, Continuation continuation) {
-        Object result = Unit.a;
+        Object result = Unit.INSTANCE;
         boolean enabled = this.enabled;
         if (enabled) {
             CanvasHost canvasHost = this.canvasHost;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of ColorWidgets.r so the call can be made later with a composer.
  */
 public final class ColorWidgetRender implements Invocable2 {
-	public final ActionHost host;
+	public final CanvasHost host;
 	public final JSONObject options;
 	public final String label;
 	public final boolean enabled;
@@ -17,7 +22,7 @@ public final class ColorWidgetRender implements Invocable2 {
 	public final int index;
 	public final int count;
 
-	public ColorWidgetRender(ActionHost host, JSONObject options, String label, boolean enabled, Modifier modifier,
+	public ColorWidgetRender(CanvasHost host, JSONObject options, String label, boolean enabled, Modifier modifier,
 			boolean checked, Shape shape, Function onClick, int index, int count) {
 		this.host = host;
 		this.options = options;
@@ -39,7 +44,7 @@ public final class ColorWidgetRender implements Invocable2 {
 		// with bit 0 set, run through ResultUtils.I.
 		int changed = ResultUtils.I(this.index | 1);
 		ColorWidgets.r(this.host, this.options, this.label, this.enabled, this.modifier, this.checked, this.shape, this.onClick, composer, changed, this.count);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body for one drawer. It emits a drawer node, a form node and a content node. Inside
@@ -130,20 +133,20 @@ public final class ColumnDrawer implements BinaryFunction {
             ComposeSlot setLocals = LayoutKeys.setLocals;
             ComposeSlot setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             // changedArg must be an Integer; null fails here on unboxing.
-            pg0 composer = (pg0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             zc innerAlignment = AnimationMath.innerAlignment;
             ColorValue2 boxAlignment = LayoutKeys.boxAlignment;
             // The body runs only when a0 reports work to do; otherwise the whole subtree is
             // skipped through d0 at the end.
-            if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // V() reads the next remembered slot. EMPTY means nothing was stored there yet, so
                 // the holder is created once and reused on later passes.
-                Object viewState = composer.V();
+                Object viewState = composer.rememberedValue();
                 LayoutKind empty = SelectionDefaults.EMPTY;
                 if (viewState == empty) {
                     viewState = new ViewStateHolder((byte) 6);
-                    composer.s0(viewState);
+                    composer.updateRememberedValue(viewState);
                 }
 
                 ViewStateHolder holder = (ViewStateHolder) viewState;
@@ -159,40 +162,40 @@ public final class ColumnDrawer implements BinaryFunction {
                 // Each branch opens its own keyed group and closes it with t(false), so remembered
                 // slots of one branch never line up against those of the other.
                 if (overrideJson != null) {
-                    composer.j0(661326782);
+                    composer.startReplaceGroup(661326782);
                     // Non-short-circuit | makes both comparisons run on every pass, keeping the
                     // slot reads in step. The content is rebuilt when anchor or context changed or
                     // the slot is empty.
-                    boolean slotChanged = composer.h(anchor) | composer.j(context);
-                    Object slotContent = composer.V();
+                    boolean slotChanged = composer.changed(anchor) | composer.changedInstance(context);
+                    Object slotContent = composer.rememberedValue();
                     if (slotChanged || slotContent == empty) {
                         slotContent = new DrawerSlotContent(anchor, context, (byte) 0);
-                        composer.s0(slotContent);
+                        composer.updateRememberedValue(slotContent);
                     }
 
                     observed = AppDispatchers.observeLayout(base, (Transformer) slotContent);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.j0(661333718);
-                    boolean slotChanged = composer.h(anchor) | composer.j(context);
-                    Object slotContent = composer.V();
+                    composer.startReplaceGroup(661333718);
+                    boolean slotChanged = composer.changed(anchor) | composer.changedInstance(context);
+                    Object slotContent = composer.rememberedValue();
                     if (slotChanged || slotContent == empty) {
                         slotContent = new DrawerSlotContent(anchor, context, (byte) 1);
-                        composer.s0(slotContent);
+                        composer.updateRememberedValue(slotContent);
                     }
 
                     observed = AppDispatchers.observePlacement(base, (Transformer) slotContent);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
 
                 // Keyed on the same two inputs as the branch slot above, and built whether or not
                 // an override exists.
-                boolean blockChanged = composer.h(anchor) | composer.j(context);
-                Object inputBlock = composer.V();
+                boolean blockChanged = composer.changed(anchor) | composer.changedInstance(context);
+                Object inputBlock = composer.rememberedValue();
                 if (blockChanged || inputBlock == empty) {
                     inputBlock = new ComposeBlock(anchor, context, (byte) 19);
-                    composer.s0(inputBlock);
+                    composer.updateRememberedValue(inputBlock);
                 }
 
                 // The input handler is attached before the layer, and the layer uses the narrowed
@@ -212,7 +215,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 Rect2 emptyRect = Rect2.EMPTY;
                 Elevation groupModifier;
                 if (groupId != null) {
-                    composer.j0(661359276);
+                    composer.startReplaceGroup(661359276);
                     int groupValue = groupId;
                     Integer sourceGroup;
                     // sourceGroup stays null unless both currentJson and groupSource are present.
@@ -225,109 +228,109 @@ public final class ColumnDrawer implements BinaryFunction {
                         sourceGroup = null;
                     }
 
-                    composer.j0(-1438587836);
+                    composer.startReplaceGroup(-1438587836);
                     // With drag disabled nothing is remembered and the group modifier is just
                     // base; this inner group is still closed so the outer one closes in order.
-                    if (!((Boolean) composer.l(DragDropModifiersKt.dragEnabledLocal))) {
-                        composer.t(false);
+                    if (!((Boolean) composer.consume(DragDropModifiersKt.dragEnabledLocal))) {
+                        composer.endReplaceGroup();
                         groupModifier = base;
                     }
                     else {
                         // The bounds state is created once, without keys, so it survives changes
                         // of context or group; PendingAction and OffsetUpdater2 share this same
                         // instance.
-                        Object boundsSlot = composer.V();
+                        Object boundsSlot = composer.rememberedValue();
                         if (boundsSlot == empty) {
                             boundsSlot = StateFactory.createState(emptyRect);
-                            composer.s0(boundsSlot);
+                            composer.updateRememberedValue(boundsSlot);
                         }
 
                         j11 bounds = (j11) boundsSlot;
                         // The int group and the possibly null source group are both compared, so a
                         // change in either rebuilds the pending action.
-                        boolean actionChanged = composer.j(context) | composer.f(groupValue) | composer.h(sourceGroup);
-                        Object pending = composer.V();
+                        boolean actionChanged = composer.changedInstance(context) | composer.changed(groupValue) | composer.changed(sourceGroup);
+                        Object pending = composer.rememberedValue();
                         if (actionChanged || pending == empty) {
                             pending = new PendingAction((byte) 6, groupValue, context, sourceGroup, bounds);
-                            composer.s0(pending);
+                            composer.updateRememberedValue(pending);
                         }
 
                         AppDispatchers.sideEffect((Action) pending, composer);
-                        boolean placementChanged = composer.j(context) | composer.f(groupValue);
-                        Object placement = composer.V();
+                        boolean placementChanged = composer.changedInstance(context) | composer.changed(groupValue);
+                        Object placement = composer.rememberedValue();
                         if (placementChanged || placement == empty) {
                             placement = new ColumnPlacementBlock(groupValue, context, (byte) 2);
-                            composer.s0(placement);
+                            composer.updateRememberedValue(placement);
                         }
 
                         // The effect is keyed on context and groupId.
                         AppDispatchers.disposableEffect(context, groupId, (Transformer) placement, composer);
-                        boolean offsetChanged = composer.j(context);
-                        Object offsetUpdater = composer.V();
+                        boolean offsetChanged = composer.changedInstance(context);
+                        Object offsetUpdater = composer.rememberedValue();
                         if (offsetChanged || offsetUpdater == empty) {
                             offsetUpdater = new OffsetUpdater2(context, bounds, (byte) 1);
-                            composer.s0(offsetUpdater);
+                            composer.updateRememberedValue(offsetUpdater);
                         }
 
                         groupModifier = CanvasComposeUtils.withPlacement(base, (Transformer) offsetUpdater);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     // An empty group keeps the group structure matching the groupId branch.
-                    composer.j0(661362204);
-                    composer.t(false);
+                    composer.startReplaceGroup(661362204);
+                    composer.endReplaceGroup();
                     groupModifier = base;
                 }
 
                 // The group modifier is chained after the drag target.
                 Elevation withHolder = yb1.a(dragged.then(groupModifier), holder);
                 Action onDismiss = this.onDismiss;
-                boolean dismissChanged = composer.h(onDismiss);
-                Object invoker = composer.V();
+                boolean dismissChanged = composer.changed(onDismiss);
+                Object invoker = composer.rememberedValue();
                 if (dismissChanged || invoker == empty) {
                     invoker = new ActionInvoker(onDismiss, (byte) 6);
-                    composer.s0(invoker);
+                    composer.updateRememberedValue(invoker);
                 }
 
                 Elevation clickable = BackgroundModifier.withHandler(withHolder, (Transformer) invoker);
                 // The style block is rebuilt when expanded, animated, theme or colors change.
-                boolean styleChanged = composer.h(expanded);
+                boolean styleChanged = composer.changed(expanded);
                 boolean animated = this.animated;
-                styleChanged |= composer.i(animated);
+                styleChanged |= composer.changed(animated);
                 GlassOverlay theme = this.theme;
-                styleChanged |= composer.j(theme);
+                styleChanged |= composer.changedInstance(theme);
                 ThemeColors colors = this.colors;
-                styleChanged |= composer.j(colors);
-                Object styleBlock = composer.V();
+                styleChanged |= composer.changedInstance(colors);
+                Object styleBlock = composer.rememberedValue();
                 if (styleChanged || styleBlock == empty) {
                     styleBlock = new DrawerStyleBlock((byte) 2, theme, colors, expanded, animated);
-                    composer.s0(styleBlock);
+                    composer.updateRememberedValue(styleBlock);
                 }
 
                 Elevation styled = EmptyValueArray.applyBlock(clickable, (Transformer) styleBlock);
                 boolean scrollable = this.scrollable;
                 Elevation scrollModifier;
                 if (scrollable) {
-                    composer.j0(661373686);
+                    composer.startReplaceGroup(661373686);
                     scrollModifier = StateFactory.scroll(base, EmptyValueArray.rememberScroll(composer), composer);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.j0(661374940);
-                    composer.t(false);
+                    composer.startReplaceGroup(661374940);
+                    composer.endReplaceGroup();
                     scrollModifier = base;
                 }
 
                 Elevation drawerModifier = styled.then(scrollModifier);
                 JSONObject layoutJson = this.layoutJson;
-                boolean headerChanged = composer.j(layoutJson) | composer.i(scrollable) | composer.j(context);
-                Object headerPolicy = composer.V();
+                boolean headerChanged = composer.changedInstance(layoutJson) | composer.changed(scrollable) | composer.changedInstance(context);
+                Object headerPolicy = composer.rememberedValue();
                 if (headerChanged || headerPolicy == empty) {
                     headerPolicy = new DrawerHeaderBlock(layoutJson, scrollable, context);
-                    composer.s0(headerPolicy);
+                    composer.updateRememberedValue(headerPolicy);
                 }
 
                 LayoutPolicy drawerPolicy = (LayoutPolicy) headerPolicy;
@@ -335,22 +338,22 @@ public final class ColumnDrawer implements BinaryFunction {
                 // start the node, then create it when inserting or reuse it otherwise. The four
                 // updates follow in this order, and the node stays open until one of the t(true)
                 // calls at the end.
-                int drawerKeyHash = Long.hashCode(composer.T);
-                LocalValueMap drawerLocals = composer.n();
+                int drawerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap drawerLocals = composer.getCurrentCompositionLocalMap();
                 Elevation drawerMaterialized = Modifiers.materialize(composer, drawerModifier);
-                composer.m0();
-                boolean inserting = composer.S;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
                 if (inserting) {
-                    composer.m(nodeFactory);
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.v0();
+                    composer.useNode();
                 }
 
                 StateFactory.updateNode(setMeasurePolicy, composer, drawerPolicy);
                 StateFactory.updateNode(setLocals, composer, drawerLocals);
-                CanvasHelpers2.applyKeyHash(drawerKeyHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(drawerKeyHash, composer, setKeyHash, composer);
                 StateFactory.updateNode(setModifier, composer, drawerMaterialized);
                 // FILL has two roles: the base of the form layer, and the content modifier
                 // whenever scrollable is false.
@@ -359,82 +362,82 @@ public final class ColumnDrawer implements BinaryFunction {
                 String titleKey = this.titleKey;
                 // Every value passed to FormUpdateAction is also compared here. An argument
                 // missing from this list would leave a stale value inside the remembered block.
-                boolean formChanged = composer.h(titleKey);
+                boolean formChanged = composer.changed(titleKey);
                 MutableFlag titleState = this.titleState;
-                formChanged |= composer.h(titleState);
+                formChanged |= composer.changed(titleState);
                 String[] keys = this.keys;
-                formChanged |= composer.j(keys) | composer.j(currentJson);
+                formChanged |= composer.changedInstance(keys) | composer.changedInstance(currentJson);
                 MutableFlag selectedState = this.selectedState;
-                formChanged |= composer.h(selectedState);
+                formChanged |= composer.changed(selectedState);
                 Action onSelect = this.onSelect;
-                formChanged |= composer.h(onSelect);
+                formChanged |= composer.changed(onSelect);
                 MutableFlag enabledState = this.enabledState;
-                formChanged |= composer.h(enabledState);
+                formChanged |= composer.changed(enabledState);
                 boolean dragEnabled = this.dragEnabled;
-                formChanged |= composer.i(dragEnabled);
+                formChanged |= composer.changed(dragEnabled);
                 String primaryLabel = this.primaryLabel;
-                formChanged |= composer.h(primaryLabel);
+                formChanged |= composer.changed(primaryLabel);
                 String secondaryLabel = this.secondaryLabel;
-                formChanged |= composer.h(secondaryLabel);
+                formChanged |= composer.changed(secondaryLabel);
                 MutableFlag valueState = this.valueState;
-                formChanged |= composer.h(valueState);
+                formChanged |= composer.changed(valueState);
                 boolean visible = this.visible;
-                formChanged |= composer.i(visible);
+                formChanged |= composer.changed(visible);
                 gz1 shape = this.shape;
-                formChanged |= composer.h(shape);
+                formChanged |= composer.changed(shape);
                 MutableFlag offsetState = this.offsetState;
-                formChanged |= composer.h(offsetState);
+                formChanged |= composer.changed(offsetState);
                 fd1 sizeState = this.sizeState;
-                formChanged |= composer.h(sizeState);
+                formChanged |= composer.changed(sizeState);
                 boolean hasHeader = this.hasHeader;
-                formChanged |= composer.i(hasHeader);
+                formChanged |= composer.changed(hasHeader);
                 String[] columnKeys = this.columnKeys;
-                formChanged |= composer.j(columnKeys);
+                formChanged |= composer.changedInstance(columnKeys);
                 JSONObject headerJson = this.headerJson;
-                formChanged |= composer.j(headerJson) | composer.j(context);
+                formChanged |= composer.changedInstance(headerJson) | composer.changedInstance(context);
                 ArrayList columnList = this.columnList;
-                formChanged |= composer.j(columnList) | composer.j(overrideJson);
+                formChanged |= composer.changedInstance(columnList) | composer.changedInstance(overrideJson);
                 JSONObject footerJson = this.footerJson;
-                formChanged |= composer.j(footerJson);
+                formChanged |= composer.changedInstance(footerJson);
                 MutableFlag widthState = this.widthState;
-                formChanged |= composer.h(widthState);
+                formChanged |= composer.changed(widthState);
                 CancellableTask[] items = this.items;
-                formChanged |= composer.j(items);
+                formChanged |= composer.changedInstance(items);
                 MutableFlag heightState = this.heightState;
-                formChanged |= composer.h(heightState);
+                formChanged |= composer.changed(heightState);
                 fd1 alignment = this.alignment;
-                formChanged |= composer.h(alignment) | composer.h(expanded);
+                formChanged |= composer.changed(alignment) | composer.changed(expanded);
                 tw insets = this.insets;
-                formChanged |= composer.j(insets) | composer.j(theme);
+                formChanged |= composer.changedInstance(insets) | composer.changedInstance(theme);
                 JSONObject styleJson = this.styleJson;
-                formChanged |= composer.j(styleJson) | composer.h(drawerType);
-                Object formBlock = composer.V();
+                formChanged |= composer.changedInstance(styleJson) | composer.changed(drawerType);
+                Object formBlock = composer.rememberedValue();
                 if (formChanged || formBlock == empty) {
                     formBlock = new FormUpdateAction(titleKey, keys, titleState, currentJson, selectedState, onSelect, dragEnabled, primaryLabel, secondaryLabel, visible, shape, hasHeader, columnKeys, headerJson, columnList, overrideJson, footerJson, context, items, insets, enabledState, valueState, offsetState, sizeState, widthState, heightState, alignment, expanded, theme, drawerType, styleJson);
-                    composer.s0(formBlock);
+                    composer.updateRememberedValue(formBlock);
                 }
 
                 Elevation formModifier = EmptyValueArray.applyBlock(layer, (Transformer) formBlock);
                 LayoutPolicy formPolicy = ContentColorsKt.colorFor(boxAlignment, false);
-                int formKeyHash = Long.hashCode(composer.T);
-                LocalValueMap formLocals = composer.n();
+                int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap formLocals = composer.getCurrentCompositionLocalMap();
                 Elevation formMaterialized = Modifiers.materialize(composer, formModifier);
-                composer.m0();
-                if (composer.S) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.v0();
+                    composer.useNode();
                 }
 
                 StateFactory.updateNode(setMeasurePolicy, composer, formPolicy);
                 StateFactory.updateNode(setLocals, composer, formLocals);
-                CanvasHelpers2.applyKeyHash(formKeyHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(formKeyHash, composer, setKeyHash, composer);
                 StateFactory.updateNode(setModifier, composer, formMaterialized);
                 // Scrollable content gets full width and an explicit height in place of FILL.
                 if (scrollable) {
                     Elevation fullWidth = SizeModifiers.fillWidth(base, 1f);
-                    Iterator columns = JsonBuilder.objects(JsonBuilder.array("columns", layoutJson)).iterator();
+                    Iterator columns = JsonBuilder.toObjectList(JsonBuilder.getArray("columns", layoutJson)).iterator();
                     // An empty "columns" array ends the pass through throwNoSuchElementDefault.
                     if (!columns.hasNext()) {
                         NullabilityHelper.throwNoSuchElementDefault();
@@ -458,23 +461,23 @@ public final class ColumnDrawer implements BinaryFunction {
 
                 // Content uses innerAlignment when an override exists and boxAlignment otherwise.
                 LayoutPolicy contentPolicy = ContentColorsKt.colorFor(overrideJson != null ? innerAlignment : boxAlignment, false);
-                int contentKeyHash = Long.hashCode(composer.T);
-                LocalValueMap contentLocals = composer.n();
+                int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Elevation contentMaterialized = Modifiers.materialize(composer, contentModifier);
-                composer.m0();
-                if (composer.S) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.v0();
+                    composer.useNode();
                 }
 
                 StateFactory.updateNode(setMeasurePolicy, composer, contentPolicy);
                 StateFactory.updateNode(setLocals, composer, contentLocals);
-                CanvasHelpers2.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(contentKeyHash, composer, setKeyHash, composer);
                 StateFactory.updateNode(setModifier, composer, contentMaterialized);
                 // Loop group, closed by the t(false) after the loop.
-                composer.j0(1030832970);
+                composer.startReplaceGroup(1030832970);
                 // The column count comes from columnList; its elements are not read, and index
                 // picks the matching entry in the "columns" arrays.
                 int size = columnList.size();
@@ -491,13 +494,13 @@ public final class ColumnDrawer implements BinaryFunction {
                     }
 
                     // columns missing from the layout fall back to the header layout
-                    JSONObject column = JsonBuilder.array("columns", layoutJson).optJSONObject(index);
+                    JSONObject column = JsonBuilder.getArray("columns", layoutJson).optJSONObject(index);
                     // Breaking out skips the column completely: no group or node is started, and
                     // the t(true) pair at the end of the block is skipped too.
                     drawColumn: {
                         if (column == null) {
                             if (headerJson != null) {
-                                column = JsonBuilder.array("columns", headerJson).optJSONObject(index);
+                                column = JsonBuilder.getArray("columns", headerJson).optJSONObject(index);
                             }
                             else {
                                 column = null;
@@ -514,7 +517,7 @@ public final class ColumnDrawer implements BinaryFunction {
                         if (headerJson != null) {
                             // A header column overrides only x and width; all other keys keep the
                             // layout values. get throws JSONException when either key is missing.
-                            JSONObject headerColumn = JsonBuilder.array("columns", headerJson).optJSONObject(index);
+                            JSONObject headerColumn = JsonBuilder.getArray("columns", headerJson).optJSONObject(index);
                             if (headerColumn != null) {
                                 columnJson.put("x", headerColumn.get("x"));
                                 columnJson.put("width", headerColumn.get("width"));
@@ -525,22 +528,22 @@ public final class ColumnDrawer implements BinaryFunction {
                         if (scrollable) {
                             // Scrollable columns take their width from "width" in the merged JSON;
                             // the other branch offsets or places them from the JSON and context.y.
-                            composer.j0(20732158);
+                            composer.startReplaceGroup(20732158);
                             Elevation wrapped = SizeModifiers.wrapHeight(base, innerAlignment, true);
-                            boolean callbackChanged = composer.j(columnJson) | composer.j(context);
-                            Object callback = composer.V();
+                            boolean callbackChanged = composer.changedInstance(columnJson) | composer.changedInstance(context);
+                            Object callback = composer.rememberedValue();
                             if (callbackChanged || callback == empty) {
                                 callback = new MultiStepCallback(columnJson, context, (byte) 29);
-                                composer.s0(callback);
+                                composer.updateRememberedValue(callback);
                             }
 
                             columnModifier = SizeModifiers.wrapWidth(SizeModifiers.width(AppDispatchers.observeLayout(wrapped, (Transformer) callback), JsonBuilder.getFloat("width", columnJson)), LayoutKeys.wrapAlignment);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             // Opened and closed at once, since this branch remembers nothing.
-                            composer.j0(20735480);
-                            composer.t(false);
+                            composer.startReplaceGroup(20735480);
+                            composer.endReplaceGroup();
                             Elevation wrapped = SizeModifiers.wrapHeight(base, boxAlignment, true);
                             float contextY = context.y;
                             // With an override only an offset is applied; without one, placeFor
@@ -549,20 +552,20 @@ public final class ColumnDrawer implements BinaryFunction {
                         }
 
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(ScopeUtils.topArrangement, LayoutKeys.columnAlignment, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        LocalValueMap columnLocals = composer.n();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Elevation columnMaterialized = Modifiers.materialize(composer, columnModifier);
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.v0();
+                            composer.useNode();
                         }
 
                         StateFactory.updateNode(setMeasurePolicy, composer, columnPolicy);
                         StateFactory.updateNode(setLocals, composer, columnLocals);
-                        CanvasHelpers2.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        CanvasHelpers2.applyPair(columnKeyHash, composer, setKeyHash, composer);
                         StateFactory.updateNode(setModifier, composer, columnMaterialized);
                         float scale = this.scale;
                         Map attributes = this.attributes;
@@ -571,19 +574,19 @@ public final class ColumnDrawer implements BinaryFunction {
                         // set. Its key JSON is {"kind":"group","group":n}, and getInt throws when
                         // "group" is missing.
                         if (groupSource != null && groupId != null) {
-                            composer.j0(-218826130);
+                            composer.startReplaceGroup(-218826130);
                             ba1[] pairs = new ba1[2];
                             int group = groupSource.getInt("group");
                             pairs[0] = new ba1("kind", "group");
                             Integer boxedGroup = group;
                             pairs[1] = new ba1("group", boxedGroup);
-                            JSONObject groupKey = JsonBuilder.objectOf(pairs);
+                            JSONObject groupKey = JsonBuilder.build(pairs);
                             // Remembered without keys, like the drawer bounds above, so it is
                             // created once per slot position.
-                            Object headerBoundsSlot = composer.V();
+                            Object headerBoundsSlot = composer.rememberedValue();
                             if (headerBoundsSlot == empty) {
                                 headerBoundsSlot = StateFactory.createState(emptyRect);
-                                composer.s0(headerBoundsSlot);
+                                composer.updateRememberedValue(headerBoundsSlot);
                             }
 
                             j11 headerBounds = (j11) headerBoundsSlot;
@@ -591,11 +594,11 @@ public final class ColumnDrawer implements BinaryFunction {
                             PanelComposables.renderSlot(CanvasHelpers.rememberKeyedContent(1914034487, header, composer), composer, 6);
                         }
                         else {
-                            composer.j0(-254263439);
+                            composer.startReplaceGroup(-254263439);
                         }
 
                         // Closes whichever of the two groups was opened above.
-                        composer.t(false);
+                        composer.endReplaceGroup();
                         Elevation fillWidth = SizeModifiers.fillWidth(base, 1f);
                         Elevation weight;
                         if (scrollable) {
@@ -610,32 +613,32 @@ public final class ColumnDrawer implements BinaryFunction {
                         // Only animated drawers paint the panelFill color from localMetrics behind
                         // the items.
                         if (animated) {
-                            composer.j0(-561151589);
-                            background = BackgroundModifier.withBackground(base, ((ThemeColors) composer.l(PanelComposables.localMetrics)).panelFill, AnimationMath.defaultShape);
-                            composer.t(false);
+                            composer.startReplaceGroup(-561151589);
+                            background = BackgroundModifier.withBackground(base, ((ThemeColors) composer.consume(PanelComposables.localMetrics)).panelFill, AnimationMath.defaultShape);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.j0(-561150087);
-                            composer.t(false);
+                            composer.startReplaceGroup(-561150087);
+                            composer.endReplaceGroup();
                             background = base;
                         }
 
                         Elevation itemModifier = Modifiers.clipped(weighted.then(background));
                         LayoutPolicy itemPolicy = ContentColorsKt.colorFor(boxAlignment, false);
-                        int itemKeyHash = Long.hashCode(composer.T);
-                        LocalValueMap itemLocals = composer.n();
+                        int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Elevation itemMaterialized = Modifiers.materialize(composer, itemModifier);
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.v0();
+                            composer.useNode();
                         }
 
                         StateFactory.updateNode(setMeasurePolicy, composer, itemPolicy);
                         StateFactory.updateNode(setLocals, composer, itemLocals);
-                        CanvasHelpers2.applyKeyHash(itemKeyHash, composer, setKeyHash, composer);
+                        CanvasHelpers2.applyPair(itemKeyHash, composer, setKeyHash, composer);
                         StateFactory.updateNode(setModifier, composer, itemMaterialized);
                         // groupId is provided as given, including null.
                         sk1 dragSource = DragDropModifiersKt.dragSourceLocal.provides(groupId);
@@ -661,8 +664,8 @@ public final class ColumnDrawer implements BinaryFunction {
                         LayerListContent layers = new LayerListContent(visible, host, this.statsJson, dragEnabled, column, secondaryLabel, footerJson, offsetState, enabledState, currentJson, selectedState, onSelect, primaryLabel, valueState, shape, sizeState, hasHeader, columnKeys, titleState, headerJson, context, columnList, overrideJson, widthState, items, keys, heightState, alignment, expanded, insets, theme, styleJson, drawerType, scrollable, index, scale, attributes, this.inputState, this.metaJson, this.focusState, this.hoverState);
                         CanvasHelpers.renderProviders(providers, CanvasHelpers.rememberKeyedContent(1933945463, layers, composer), composer, 56);
                         // Closes the item node, then the column node.
-                        composer.t(true);
-                        composer.t(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
 
                     index = nextIndex;
@@ -670,16 +673,16 @@ public final class ColumnDrawer implements BinaryFunction {
 
                 // Closes the loop group, then the content, form and drawer nodes, in reverse of
                 // their start order.
-                composer.t(false);
-                composer.t(true);
-                composer.t(true);
-                composer.t(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
             }
             else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
 
-            return rb2.a;
+            return Unit.INSTANCE;
         }
         catch (Throwable thrown) {
             // rethrow never returns; the throw only satisfies the compiler.

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a drawer header row: a weighted, horizontally scrolling tab strip followed by a 20-wide
@@ -43,7 +48,7 @@ public final class ColumnDrawerLambda implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             NodeSetter setModifier = LayoutKeys.setModifier;
             NodeIntSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
@@ -51,7 +56,7 @@ public final class ColumnDrawerLambda implements Function2 {
             NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Alignment empty = Alignment.INSTANCE;
                 Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), this.offset);
                 String drawerId = this.drawerId;
@@ -67,21 +72,21 @@ public final class ColumnDrawerLambda implements Function2 {
                 if (header != null) {
                     composer.startReplaceGroup(1141145493);
                     headerMenu = Locals.contextMenuTarget(empty, elementState, actionIcon, null, composer, 196614, 12);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1141147615);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     headerMenu = empty;
                 }
                 Modifier headerModifier = headerTagged.then(headerMenu);
                 VerticalAlignment headerAlignment = LayoutKeys.headerRowAlignment;
                 Arrangement start = Arrangements.start;
                 RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, headerAlignment, composer, 48);
-                int headerHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef headerLocals = composer.currentLocalMap();
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = NodeFactories.DEFAULT;
                 // The first composition creates the node. Later passes reuse it. The setters then
                 // run in the same order for every node: measure policy, locals, key hash,
@@ -93,7 +98,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 }
                 MathUtil.update(setMeasurePolicy, composer, headerPolicy);
                 MathUtil.update(setLocalMap, composer, headerLocals);
-                JsonHelper.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(headerHash, composer, setKeyHash, composer);
                 MathUtil.update(setModifier, composer, headerMaterialized);
 
                 // PressState is remembered with no change key, so it is built once and shared by
@@ -116,7 +121,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 // Uses | rather than || so every changed call runs each pass and the remembered
                 // slots stay aligned. The handler is rebuilt when elementState or selectedIndex
                 // changes.
-                boolean clickChanged = contextChanged | composer.changedInt(selectedIndex);
+                boolean clickChanged = contextChanged | composer.changed(selectedIndex);
                 Object clickHandler = composer.rememberedValue();
                 State tabState = this.tabState;
                 if (clickChanged || clickHandler == emptyValue) {
@@ -129,35 +134,35 @@ public final class ColumnDrawerLambda implements Function2 {
                 long surfaceColor = ((ThemeColors) composer.consume(themeLocal)).surface;
                 Modifier tabsAreaModifier = tabsArea.then(new PressIndicationElement(pressState, accentColor, surfaceColor, (Boolean) composer.consume(MotionLocals.localReducedMotion)));
                 MeasurePolicy tabsAreaPolicy = BoxLayout.measurePolicy(LayoutKeys.tabBoxAlignment, false);
-                int tabsAreaHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef tabsAreaLocals = composer.currentLocalMap();
+                int tabsAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef tabsAreaLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabsAreaMaterialized = Modifiers.materialize(composer, tabsAreaModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.update(setMeasurePolicy, composer, tabsAreaPolicy);
                 MathUtil.update(setLocalMap, composer, tabsAreaLocals);
-                JsonHelper.setCompositeKeyHash(tabsAreaHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(tabsAreaHash, composer, setKeyHash, composer);
                 MathUtil.update(setModifier, composer, tabsAreaMaterialized);
 
                 // The tab strip remembers its own scroll state and scrolls horizontally.
                 Modifier tabsRowModifier = HostCall.testTag(HostCall.horizontalScroll(empty, HostCall.rememberScrollState(composer), false), "column-drawer-tabs-".concat(drawerId));
                 RowMeasurePolicy tabsRowPolicy = RowLayout.rowMeasurePolicy(start, LayoutKeys.tabRowAlignment, composer, 0);
-                int tabsRowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef tabsRowLocals = composer.currentLocalMap();
+                int tabsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef tabsRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabsRowMaterialized = Modifiers.materialize(composer, tabsRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.update(setMeasurePolicy, composer, tabsRowPolicy);
                 MathUtil.update(setLocalMap, composer, tabsRowLocals);
-                JsonHelper.setCompositeKeyHash(tabsRowHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(tabsRowHash, composer, setKeyHash, composer);
                 MathUtil.update(setModifier, composer, tabsRowMaterialized);
 
                 // This replace group around the tab loop is closed by endGroups after the loop.
@@ -193,12 +198,12 @@ public final class ColumnDrawerLambda implements Function2 {
                         Modifier tabMenu;
                         if (header != null) {
                             composer.startReplaceGroup(1908762866);
-                            tabMenu = Locals.contextMenuTarget(empty, elementState, JsonBuilder.jsonOf(new Pair("kind", "panel"), new Pair("panel", tab)), null, composer, 196614,
+                            tabMenu = Locals.contextMenuTarget(empty, elementState, JsonBuilder.build(new Pair("kind", "panel"), new Pair("panel", tab)), null, composer, 196614,
                                     12);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1908766166);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             tabMenu = empty;
                         }
                         Modifier tabModifier = tabTagged.then(tabMenu);
@@ -212,12 +217,12 @@ public final class ColumnDrawerLambda implements Function2 {
                         // With tracking off, the group ends at once and no registration, effects
                         // or tracker are set up.
                         if (!(Boolean) composer.consume(Locals.trackingEnabled)) {
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             showMenu = false;
                         } else {
                             // The tracking id is built from the "drawer:" prefix, groupIndex and
                             // this tab's index, so it is unique per group and position.
-                            String trackingId = JsonHelper.concat("drawer:", groupIndex, ":", index);
+                            String trackingId = CanvasHelpers2.concatMixed("drawer:", groupIndex, ":", index);
                             // Two mutable states, both starting at HapticFeedback.EMPTY, are
                             // remembered in this order. Reordering these calls would swap their
                             // slots.
@@ -236,7 +241,7 @@ public final class ColumnDrawerLambda implements Function2 {
                             MutableState secondState = (MutableState) secondRemembered;
                             // Every changed call must run on each pass, which is why | is used.
                             // The registration is rebuilt when any listed input changes.
-                            boolean registrationChanged = composer.changed(currentValue) | composer.changedBoolean(hasHeader) | composer.changedInstance(elementState) | composer.changed(trackingId) | composer.changedInt(selectedIndex) | composer.changedInt(index) | composer.changed(tabKey);
+                            boolean registrationChanged = composer.changed(currentValue) | composer.changed(hasHeader) | composer.changedInstance(elementState) | composer.changed(trackingId) | composer.changed(selectedIndex) | composer.changed(index) | composer.changed(tabKey);
                             Object registration = composer.rememberedValue();
                             if (registrationChanged || registration == emptyValue) {
                                 registration = new TabRegistration(currentValue, hasHeader, elementState, trackingId, selectedIndex, index, tabKey, firstState, secondState);
@@ -262,7 +267,7 @@ public final class ColumnDrawerLambda implements Function2 {
                             }
                             tabModifier = CanvasComposeUtils.pointerInput(tabModifier, (Transformer) tracker);
                             showMenu = false;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Indexed by position in "panels", counting skipped tabs. getJSONObject
                         // throws when the array is shorter than that.
@@ -273,13 +278,13 @@ public final class ColumnDrawerLambda implements Function2 {
                             showMenu = true;
                         }
                         HostCall.drawerTab(this.canvasHost, elementState, panelObj, selectedIndex, index, isActive, pressState, tabModifier, presentation, showMenu, composer, 0, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
                 // Closes the tab-loop replace group, then the tabs-row and tabs-area nodes,
                 // matching the false/true/true flags.
-                JsonHelper.endGroups(composer, false, true, true);
+                CanvasHelpers2.writeBooleans(composer, false, true, true);
                 // The grip is 20 wide, fills the height and is drawn on the theme accent color.
                 Modifier gripTagged = HostCall.testTag(Backgrounds.background(SizeModifiers.width(empty, 20.0f).then(SizeModifiers.fillMaxHeight), ((ThemeColors) composer.consume(Theme.localThemeColors)).accent, Shapes.rectangle),
                         "column-drawer-grip-".concat(drawerId));
@@ -293,26 +298,26 @@ public final class ColumnDrawerLambda implements Function2 {
                     gripMenu = empty;
                     composer.startReplaceGroup(-2134373701);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier gripModifier = gripTagged.then(gripMenu);
                 MeasurePolicy gripPolicy = BoxLayout.measurePolicy(LayoutKeys.defaultAlignment, false);
-                int gripHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef gripLocals = composer.currentLocalMap();
+                int gripHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef gripLocals = composer.getCurrentCompositionLocalMap();
                 Modifier gripMaterialized = Modifiers.materialize(composer, gripModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.update(setMeasurePolicy, composer, gripPolicy);
                 MathUtil.update(setLocalMap, composer, gripLocals);
-                JsonHelper.setCompositeKeyHash(gripHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(gripHash, composer, setKeyHash, composer);
                 MathUtil.update(setModifier, composer, gripMaterialized);
                 Theme.gripHandle("Move panel group", false, composer, 6, 2);
-                composer.endGroup(true);
+                composer.endNode();
                 // Closes the header row node opened first.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

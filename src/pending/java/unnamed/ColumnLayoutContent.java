@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
          int changed = (Integer)changedObject;
          // The low bits of changed decide whether the body runs. When it does not, the whole group
          // is skipped at the end.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             JSONObject layoutJson = this.layoutJson;
             CanvasState density = this.density;
             // The column node is placed from layoutJson and held at a width of 160.
@@ -65,7 +67,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
             modifier = DragDropModifiersKt.applyPointerHandler(DragDropModifiersKt.applyDragGesture(modifier, density, false, false, composer, 0, 6), density, composer);
             columnKey[0] = new Pair("kind", "column");
             columnKey[1] = new Pair("column", columnIndex);
-            modifier = DragDropModifiersKt.applyDragConfig(modifier, density, JsonBuilder.jsonOf(columnKey), composer, 0);
+            modifier = DragDropModifiersKt.applyDragConfig(modifier, density, JsonBuilder.build(columnKey), composer, 0);
             boolean collapsed = this.collapsed;
             // A collapsed column gets no elevation and, below, a transparent background.
             float elevation = collapsed ? 0.0F : 6.0F;
@@ -75,13 +77,13 @@ public final class ColumnLayoutContent implements BinaryFunction {
             // Each branch opens and closes a group under its own key, so the group structure
             // differs between the two states. Only the expanded branch reads the theme.
             if (collapsed) {
-               composer.startGroup(-861243156);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-861243156);
+               composer.endReplaceGroup();
                background = ColorValue.TRANSPARENT;
             } else {
-               composer.startGroup(-861241942);
+               composer.startReplaceGroup(-861241942);
                background = ((ThemeColors)composer.consume(PanelComposables.localMetrics)).json;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             modifier = PanelComposables.buildPanelModifier(modifier, shape, background, null, null, false, null, composer, 0, 60);
@@ -90,12 +92,12 @@ public final class ColumnLayoutContent implements BinaryFunction {
             // start the node. Then create the node on first insertion or reuse it afterwards.
             // Finally set the policy, locals, key hash and modifier. The content and grip nodes
             // below repeat this order.
-            int keyHash = Long.hashCode(composer.compositionKey);
-            PersistentHashMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             modifier = DelayUtils.materialize(composer, modifier);
             composer.startNode();
             DefaultLocalProvider nodeFactory = ModifierDefaults.SET_BLOCK;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -113,11 +115,11 @@ public final class ColumnLayoutContent implements BinaryFunction {
             Elevation contentModifier = DelayUtils.clipped(ScopeUtils.boundsModifier(IdentityModifier.INSTANCE, contentBounds, density.scale));
             contentModifier = MutatorSupportKt.mutatorModifier(contentModifier, this.modifierOffset, Orientation.Vertical, true, false);
             measurePolicy = ContentColorsKt.colorFor(JobKey.contentAlignment, false);
-            keyHash = Long.hashCode(composer.compositionKey);
-            locals = composer.currentLocals();
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            locals = composer.getCurrentCompositionLocalMap();
             contentModifier = DelayUtils.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -132,7 +134,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
             ArrayList groups = JsonBuilder.toObjectList(JsonBuilder.getArray("groups", groupsJson));
             // This group wraps the whole group loop and is closed after it, just before the
             // content node ends.
-            composer.startGroup(-1104271908);
+            composer.startReplaceGroup(-1104271908);
             int groupCount = groups.size();
             int groupIndex = 0;
             int position = 0;
@@ -151,7 +153,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
                // The first group has no divider; each later group gets a divider above it. Either
                // way a group opens under its own key and closes right after.
                if (groupIndex > 0) {
-                  composer.startGroup(-966889101);
+                  composer.startReplaceGroup(-966889101);
                   Pair[] dividerBounds = new Pair[4];
                   JSONObject groupBounds = group.getJSONObject("bounds");
                   // The divider sits just above the group, relative to the column bounds
@@ -167,14 +169,14 @@ public final class ColumnLayoutContent implements BinaryFunction {
                   dividerBounds[2] = new Pair("width", dividerWidth);
                   Float dividerHeight = 8.0F;
                   dividerBounds[3] = new Pair("height", dividerHeight);
-                  Elevation dividerModifier = ScopeUtils.boundsModifier(IdentityModifier.INSTANCE, JsonBuilder.jsonOf(dividerBounds), density.scale);
+                  Elevation dividerModifier = ScopeUtils.boundsModifier(IdentityModifier.INSTANCE, JsonBuilder.build(dividerBounds), density.scale);
                   dividerModifier = EmptyValueArray.withTag(dividerModifier, "column-divider-" + columnIndex + "-" + groupIndex);
                   Composables.renderDivider(dividerModifier, true, null, composer, 48, 4);
                } else {
-                  composer.startGroup(-978536731);
+                  composer.startReplaceGroup(-978536731);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                ArrayList icons = CanvasHelpers2.getJsonList(composer, -1104253272, group, "icons");
                int iconCount = icons.size();
                int iconPosition = 0;
@@ -185,7 +187,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
                   // An icon whose panel name is missing from panelsByName produces no row.
                   JSONObject panel = (JSONObject)this.panelsByName.get(panelName);
                   if (panel != null) {
-                     JSONObject panelKey = JsonBuilder.jsonOf(new Pair("kind", "panel"), new Pair("panel", panelName));
+                     JSONObject panelKey = JsonBuilder.build(new Pair("kind", "panel"), new Pair("panel", panelName));
                      JSONObject activePanel = this.activePanelJson;
                      boolean active;
                      if (activePanel != null) {
@@ -258,28 +260,28 @@ public final class ColumnLayoutContent implements BinaryFunction {
                   }
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                groupIndex = nextGroupIndex;
             }
 
             Pair[] gripKey = new Pair[2];
             // This closes the loop group and then the content node. The grip therefore becomes a
             // sibling of the content inside the column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             gripKey[0] = new Pair("kind", "column");
             gripKey[1] = new Pair("column", columnIndex);
-            JSONObject gripJson = JsonBuilder.jsonOf(gripKey);
+            JSONObject gripJson = JsonBuilder.build(gripKey);
             // The grip bounds come from groupsJson but, like the content, are placed against
             // layoutJson.
             JSONObject gripBounds = CanvasComposeUtils.subtractPoints(groupsJson.getJSONObject("grip"), layoutJson);
             Elevation gripModifier = DragDropModifiersKt.applyDragItem(CanvasHelpers2.appendIndexed("column-grip-", columnIndex, ScopeUtils.boundsModifier(IdentityModifier.INSTANCE, gripBounds, density.scale)), density, gripJson, gripJson, composer, 0, 24);
             measurePolicy = ContentColorsKt.colorFor(JobKey.gripAlignment, false);
-            keyHash = Long.hashCode(composer.compositionKey);
-            locals = composer.currentLocals();
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            locals = composer.getCurrentCompositionLocalMap();
             gripModifier = DelayUtils.materialize(composer, gripModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -291,8 +293,8 @@ public final class ColumnLayoutContent implements BinaryFunction {
             StateFactory.setSlot(setModifier, composer, gripModifier);
             PanelComposables.renderDragHandle("Move column", true, composer, 54, 0);
             // Closes the grip node, then the column node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
          } else {
             composer.skipCurrentGroup();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,11 +48,11 @@ public final class ColumnsLayoutLambda implements jl0 {
          lw setCompositeKeyHash = x2.C;
          lw setLocals = x2.A;
          lw setMeasurePolicy = x2.B;
-         dm0 composer = (dm0)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // The body runs only when U accepts bit 0 of changed and whether its low two bits differ
          // from 2. Otherwise X is called and nothing below is emitted.
-         if (composer.U(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             JSONObject layout = this.layoutJson;
             layout.getClass();
             PanelDragController controller = this.context;
@@ -64,7 +66,7 @@ public final class ColumnsLayoutLambda implements jl0 {
             columnPairs[0] = new ci1("kind", "column");
             Integer columnValue = column;
             columnPairs[1] = new ci1("column", columnValue);
-            k61 columnModifier = DragGestures.dragModifierWithDefaults(dragModifier, controller, JsonUtils.jsonObjectOf(columnPairs), composer, 0);
+            k61 columnModifier = DragGestures.dragModifierWithDefaults(dragModifier, controller, JsonBuilder.build(columnPairs), composer, 0);
             boolean isCollapsed = this.collapsed;
             // Collapsed columns get no elevation and a fixed background. Expanded columns get
             // elevation 6 and a background read from the composer.
@@ -75,13 +77,13 @@ public final class ColumnsLayoutLambda implements jl0 {
             if (isCollapsed) {
                // Each branch opens and closes its own group key. The expanded branch reads its
                // colour between the two calls, so keep each d0 paired with its q.
-               composer.d0(-861243156);
-               composer.q(false);
+               composer.startReplaceGroup(-861243156);
+               composer.endReplaceGroup();
                background = xp.g;
             } else {
-               composer.d0(-861241942);
-               background = ((di1)composer.k(po2.a)).j;
-               composer.q(false);
+               composer.startReplaceGroup(-861241942);
+               background = ((di1)composer.consume(po2.a)).j;
+               composer.endReplaceGroup();
             }
 
             k61 boxModifier = po2.j(shadowModifier, shape, background, null, null, false, composer, 0, 28);
@@ -90,16 +92,16 @@ public final class ColumnsLayoutLambda implements jl0 {
             // Each node follows the same steps in order: g0, then l or p0, then measure policy,
             // locals, composite key hash and modifier. The inner box and the grip repeat this
             // sequence.
-            int hash = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, boxModifier);
             ax.c.getClass();
-            composer.g0();
+            composer.startReusableNode();
             tx nodeFactory = hy0.W;
-            if (composer.S) {
-               composer.l(nodeFactory);
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             cp1.G(setMeasurePolicy, composer, boxPolicy);
@@ -114,14 +116,14 @@ public final class ColumnsLayoutLambda implements jl0 {
             relativePanel.getClass();
             k61 scrollModifier = q32.a(xe.G(CoroutineScopeFactory.boundsModifier(relativePanel, controller.density)), this.measurePolicy, dh1.Vertical, true, false, 128);
             j51 innerPolicy = tg.c(boxAlignment, false);
-            int innerHash = Long.hashCode(composer.T);
-            cn1 innerLocals = composer.m();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 innerLocals = composer.getCurrentCompositionLocalMap();
             k61 innerMaterialized = fg.P(composer, scrollModifier);
-            composer.g0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             cp1.G(setMeasurePolicy, composer, innerPolicy);
@@ -129,8 +131,8 @@ public final class ColumnsLayoutLambda implements jl0 {
             ComposerHelper.s(innerHash, composer, setCompositeKeyHash, composer);
             cp1.G(setModifier, composer, innerMaterialized);
             JSONObject groups = this.groupsJson;
-            ArrayList groupList = JsonUtils.toList(JsonUtils.getArray("groups", groups));
-            composer.d0(-1104271908);
+            ArrayList groupList = JsonBuilder.toList(JsonBuilder.getArray("groups", groups));
+            composer.startReplaceGroup(-1104271908);
             int groupCount = groupList.size();
             // Groups are numbered from 0, and only groups after the first get a divider above
             // them.
@@ -149,32 +151,32 @@ public final class ColumnsLayoutLambda implements jl0 {
                if (groupIndex > 0) {
                   // Both branches open a group with different keys, and the single q(false) after
                   // them closes whichever one was opened.
-                  composer.d0(-966889101);
+                  composer.startReplaceGroup(-966889101);
                   ci1[] dividerPairs = new ci1[4];
                   JSONObject groupBounds = group.getJSONObject("bounds");
                   groupBounds.getClass();
                   // The divider is 8 high and ends 2 above the group's top. With group y 100 and
                   // panel y 40, its y is 100 - 2 - 8 - 40 = 50, at x 0 and spanning the panel
                   // width.
-                  float dividerY = JsonUtils.getFloat("y", groupBounds) - 2.0F - 8.0F;
+                  float dividerY = JsonBuilder.getFloat("y", groupBounds) - 2.0F - 8.0F;
                   Float zero = 0.0F;
                   dividerPairs[0] = new ci1("x", zero);
-                  Float relativeY = dividerY - JsonUtils.getFloat("y", panelBounds);
+                  Float relativeY = dividerY - JsonBuilder.getFloat("y", panelBounds);
                   dividerPairs[1] = new ci1("y", relativeY);
-                  Float width = JsonUtils.getFloat("width", panelBounds);
+                  Float width = JsonBuilder.getFloat("width", panelBounds);
                   dividerPairs[2] = new ci1("width", width);
                   Float height = 8.0F;
                   dividerPairs[3] = new ci1("height", height);
-                  k61 dividerBounds = CoroutineScopeFactory.boundsModifier(JsonUtils.jsonObjectOf(dividerPairs), controller.density);
+                  k61 dividerBounds = CoroutineScopeFactory.boundsModifier(JsonBuilder.build(dividerPairs), controller.density);
                   // The tag names the column and group, for example "column-divider-1-2" for
                   // column 1, group 2.
                   k61 dividerModifier = CoroutineScopeFactory.withTag(dividerBounds, "column-divider-" + column + "-" + groupIndex);
                   ComposeUiUtils.ScrollableDivider(dividerModifier, true, null, composer, 48, 4);
                } else {
-                  composer.d0(-973885243);
+                  composer.startReplaceGroup(-973885243);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                ArrayList icons = ComposerHelper.q(composer, -1104253272, group, "icons");
                int iconCount = icons.size();
 
@@ -185,7 +187,7 @@ public final class ColumnsLayoutLambda implements jl0 {
                   JSONObject panel = (JSONObject)this.panelJsonMap.get(panelId);
                   // An icon whose panel id is absent from the map is skipped and emits nothing.
                   if (panel != null) {
-                     JSONObject panelKey = JsonUtils.jsonObjectOf(new ci1("kind", "panel"), new ci1("panel", panelId));
+                     JSONObject panelKey = JsonBuilder.build(new ci1("kind", "panel"), new ci1("panel", panelId));
                      JSONObject direction = this.directionJson;
                      boolean active;
                      // With a direction present, an icon is active when it is the group's "active"
@@ -260,18 +262,18 @@ public final class ColumnsLayoutLambda implements jl0 {
                }
 
                // Closes the icon-list group opened inside ComposerHelper.q for this group.
-               composer.q(false);
+               composer.endReplaceGroup();
                groupIndex = nextGroupIndex;
             }
 
             // Closes the group list, then q(true) closes the inner scroll box node.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             ci1[] gripPairs = new ci1[2];
             gripPairs[0] = new ci1("kind", "column");
             Integer gripColumn = column;
             gripPairs[1] = new ci1("column", gripColumn);
-            JSONObject gripKey = JsonUtils.jsonObjectOf(gripPairs);
+            JSONObject gripKey = JsonBuilder.build(gripPairs);
             // Grip bounds come from the groups JSON and are taken against the whole layout, not
             // the panel.
             JSONObject grip = groups.getJSONObject("grip");
@@ -281,15 +283,15 @@ public final class ColumnsLayoutLambda implements jl0 {
             // The same column key is passed as both key arguments for the grip.
             k61 gripModifier = DragGestures.dragModifierForItem(ComposerHelper.d("column-grip-", column, CoroutineScopeFactory.boundsModifier(relativeGrip, controller.density)), controller, gripKey, gripKey, composer, 0, 24);
             j51 gripPolicy = tg.c(x2.j, false);
-            int gripHash = Long.hashCode(composer.T);
-            cn1 gripLocals = composer.m();
+            int gripHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 gripLocals = composer.getCurrentCompositionLocalMap();
             k61 gripMaterialized = fg.P(composer, gripModifier);
             ax.c.getClass();
-            composer.g0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             cp1.G(setMeasurePolicy, composer, gripPolicy);
@@ -298,10 +300,10 @@ public final class ColumnsLayoutLambda implements jl0 {
             cp1.G(setModifier, composer, gripMaterialized);
             po2.h("Move column", true, composer, 54, 0);
             // Closes the grip node and then the outer column box, in the reverse order of opening.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return uo2.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -10,6 +12,7 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws a full-size pointer-input box, measures the phone layout into layoutState, then places the
@@ -67,28 +70,28 @@ public final class CommandBarComposable implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             df scope = (df) obj;
-            pg0 composer = (pg0) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             scope.getClass();
             // Standard Compose changed bits: when the caller left scope's bits unset, record 4 if
             // scope changed, 2 if it is the same.
             if ((intValue & 6) == 0) {
-                intValue |= composer.h(scope) ? 4 : 2;
+                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             // The body runs only when some input changed or skipping is not allowed; otherwise the
             // group is skipped below.
-            if (composer.a0(intValue & 1, (intValue & 19) != 18)) {
+            if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                 IdentityModifier companion = IdentityModifier.INSTANCE;
                 Elevation scopeModifier = scope.b(companion);
                 CanvasHost canvasHost = this.host;
-                boolean changed = composer.j(canvasHost);
-                Object rememberedValue = composer.V();
+                boolean changed = composer.changedInstance(canvasHost);
+                Object rememberedValue = composer.rememberedValue();
                 Object empty = SelectionDefaults.defaultSpec;
                 // Recreated when the host changes or on first composition.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new PointerEventCoroutine(canvasHost, (byte) 1);
-                    composer.s0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 ContentColorsKt.contentBox(PointerInputModifiers.pointerInputWithKey(scopeModifier, unit, (PointerInputEventHandler) rememberedValue), composer, 0);
                 JSONObject config = canvasHost.getConfig();
@@ -96,23 +99,23 @@ public final class CommandBarComposable implements ComposableFunction3 {
                 // config.getJSONObject throws if "layout" is missing, while a missing "phone" only
                 // yields null.
                 JSONObject optJSONObject = (config == null || (jSONObject = config.getJSONObject("layout")) == null) ? null : jSONObject.optJSONObject("phone");
-                Object rememberedValue2 = composer.V();
+                Object rememberedValue2 = composer.rememberedValue();
                 // Remembered once with no key; it starts null, so nothing is drawn until the
                 // layout callback stores a bar.
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = StateFactory.stateOf(null);
-                    composer.s0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 FloatState2 layoutState = (j11) rememberedValue2;
                 i30 maxWidth = new i30(scope.d());
                 i30 maxHeight = new i30(scope.c());
                 String phoneLayout = optJSONObject != null ? optJSONObject.toString() : null;
                 // (intValue & 14) == 4 means scope was marked changed above.
-                boolean changed2 = composer.j(canvasHost) | (intValue & 14) == 4;
-                Object rememberedValue3 = composer.V();
+                boolean changed2 = composer.changedInstance(canvasHost) | (intValue & 14) == 4;
+                Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == empty) {
                     rememberedValue3 = new DocumentPickerTask(scope, layoutState, canvasHost, null, (byte) 10);
-                    composer.s0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 Composables.layoutBox(maxWidth, maxHeight, phoneLayout, (BinaryFunction) rememberedValue3, composer);
                 JSONObject bar = (JSONObject) layoutState.getValue();
@@ -127,76 +130,76 @@ public final class CommandBarComposable implements ComposableFunction3 {
                         available = zero;
                     }
                     i30 clampedHeight = barHeight.compareTo(available) <= 0 ? barHeight : available;
-                    Object rememberedValue4 = composer.V();
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
                         // Remembered once and starts false.
                         rememberedValue4 = StateFactory.stateOf(Boolean.FALSE);
-                        composer.s0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     j11 activeState = (j11) rememberedValue4;
                     Boolean active = (Boolean) activeState.getValue();
                     active.getClass();
                     Configuration configuration = this.configuration;
-                    boolean changed3 = composer.j(configuration);
+                    boolean changed3 = composer.changedInstance(configuration);
                     Preset preset = this.preset;
-                    boolean changed4 = changed3 | composer.h(preset);
-                    Object rememberedValue5 = composer.V();
+                    boolean changed4 = changed3 | composer.changed(preset);
+                    Object rememberedValue5 = composer.rememberedValue();
                     Animations animations = this.animations;
                     // Rebuilt when configuration or preset changes, not when the active flag does.
                     if (changed4 || rememberedValue5 == empty) {
                         rememberedValue5 = new CanvasTaskCoroutine2(animations, configuration, activeState, preset, null, (byte) 7);
-                        composer.s0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     Composables.itemRow(active, this.title, (BinaryFunction) rememberedValue5, composer);
                     ThemeColors themeColors = this.themeColors;
                     long color = themeColors.json;
-                    Object rememberedValue6 = composer.V();
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == empty) {
                         rememberedValue6 = new ValueUpdater(activeState, (byte) 8);
-                        composer.s0(rememberedValue6);
+                        composer.updateRememberedValue(rememberedValue6);
                     }
                     Elevation listenerModifier = ModifierUtils.withListener(companion, (Transformer) rememberedValue6);
                     // Keyed on the bar JSON so a new layout repositions the bar.
-                    boolean changed5 = composer.j(bar);
-                    Object rememberedValue7 = composer.V();
+                    boolean changed5 = composer.changedInstance(bar);
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (changed5 || rememberedValue7 == empty) {
                         rememberedValue7 = new JsonValueLambda(bar, (byte) 10);
-                        composer.s0(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
                     // The "command-bar" test tag lets UI tests find the bar; its width comes from
                     // the bar's "width".
                     Elevation taggedModifier = EmptyValueArray.testTag(xx1.q(Composables.offsetBy(listenerModifier, (Transformer) rememberedValue7), JsonBuilder.getFloat("width", bar)), "command-bar");
                     FloatState2 contextState = this.contextState;
-                    boolean changed6 = composer.h(contextState);
-                    Object rememberedValue8 = composer.V();
+                    boolean changed6 = composer.changed(contextState);
+                    Object rememberedValue8 = composer.rememberedValue();
                     if (changed6 || rememberedValue8 == empty) {
                         rememberedValue8 = new ScaleOrRotateBlock(contextState, (byte) 0);
-                        composer.s0(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     Elevation backgroundModifier = ModifierHelpers.background(taggedModifier, (Transformer) rememberedValue8);
                     RoundedRectOutlineShape shape = this.shape;
                     Elevation borderedModifier = yb1.b(backgroundModifier, 12.0F, shape, null, composer, 48, 12);
                     View firstView = this.firstView;
-                    boolean changed7 = composer.j(firstView);
+                    boolean changed7 = composer.changedInstance(firstView);
                     View secondView = this.secondView;
-                    boolean changed8 = changed7 | composer.j(secondView);
-                    Object rememberedValue9 = composer.V();
+                    boolean changed8 = changed7 | composer.changedInstance(secondView);
+                    Object rememberedValue9 = composer.rememberedValue();
                     if (changed8 || rememberedValue9 == empty) {
                         rememberedValue9 = new ViewPairAction(firstView, secondView, (byte) 14);
-                        composer.s0(rememberedValue9);
+                        composer.updateRememberedValue(rememberedValue9);
                     }
                     Elevation panelModifier = PanelComposables.buildPanelModifier(borderedModifier, shape, 0L, (Action) rememberedValue9, null, false, null, composer, 0, 58);
-                    boolean changed9 = composer.j(canvasHost);
+                    boolean changed9 = composer.changedInstance(canvasHost);
                     JSONObject layoutJson = this.layoutJson;
-                    boolean changed10 = changed9 | composer.j(layoutJson);
-                    Object rememberedValue10 = composer.V();
+                    boolean changed10 = changed9 | composer.changedInstance(layoutJson);
+                    Object rememberedValue10 = composer.rememberedValue();
                     j11 visibleState = this.visibleState;
                     j11 selectedState = this.selectedState;
                     // Keyed on host and layoutJson only; the visible and selected states are
                     // captured, not compared.
                     if (changed10 || rememberedValue10 == empty) {
                         rememberedValue10 = new CommandBarActions(visibleState, canvasHost, layoutJson, selectedState, (byte) 0);
-                        composer.s0(rememberedValue10);
+                        composer.updateRememberedValue(rememberedValue10);
                     }
                     // Content gets the capped height so it fits the room left below the bar's top.
                     CommandBarLayout.layout(ScopeUtils.withScope(panelModifier, (Transformer) rememberedValue10), shape, color, 0L, 0.0f, 0.0f,
@@ -205,7 +208,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
                 }
             } else {
                 // Nothing changed, so the whole group is skipped.
-                composer.d0();
+                composer.skipToGroupEnd();
             }
             return unit;
         } catch (Throwable thrown) {

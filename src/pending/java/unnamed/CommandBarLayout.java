@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -61,30 +65,30 @@ public final class CommandBarLayout implements ComposableContent3Arg {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         zg boxScope = (zg) p1;
-        dm0 composer = (dm0) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         boxScope.getClass();
         // When the caller passed no change bits for boxScope, compute them here: 4 if it changed,
         // 2 if it did not.
         if ((changed & 6) == 0) {
-            changed |= composer.g(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // The body runs only if the composer allows it for these bits; otherwise it is skipped via
         // composer.X().
-        boolean shouldRun = composer.U(changed & 1, (changed & 0x13) != 18);
+        boolean shouldRun = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
         uo2 unit = uo2.a;
         if (shouldRun) {
             h61 baseModifier = h61.a;
             k61 fillModifier = boxScope.b(baseModifier);
             CanvasHost host = this.host;
-            boolean hostChanged = composer.i(host);
-            Object pointerHandler = composer.R();
+            boolean hostChanged = composer.changedInstance(host);
+            Object pointerHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyValue.INSTANCE;
             // Each handler is kept in the composer and rebuilt only when its inputs change or the
             // slot is still empty, so the same instance is reused across recompositions.
             if (hostChanged || pointerHandler == empty) {
                 pointerHandler = new HostPointerHandler(1, host);
-                composer.m0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             Composables.emit(PointerInput.pointerInput(fillModifier, unit, (PointerInputEventHandler) pointerHandler), composer, 0);
             int screenWidthDp = this.configuration.screenWidthDp;
@@ -98,9 +102,9 @@ public final class CommandBarLayout implements ComposableContent3Arg {
             } else {
                 float fifth = boxScope.c() / 5.0F;
                 l70 fifthDp = new l70(fifth);
-                float topMin = JsonUtils.optFloat(dimens, "top_min", 48);
+                float topMin = JsonBuilder.optFloat(dimens, "top_min", 48);
                 l70 minDp = new l70(topMin);
-                float topMax = JsonUtils.optFloat(dimens, "top_max", 192);
+                float topMax = JsonBuilder.optFloat(dimens, "top_max", 192);
                 top = ((l70) Utilities.coerce(fifthDp, minDp, new l70(topMax))).e;
             }
             // Leaves 16 below the bar. With 800 and top 160 this is 624. The height cap never
@@ -113,46 +117,46 @@ public final class CommandBarLayout implements ComposableContent3Arg {
             long color = density.json;
             // Horizontal padding is 16, top padding is the computed inset, and width is capped at
             // dimens "width" (default 560).
-            k61 barModifier = ModifierUtils.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(ModifierUtils.padding(boxScope.a(baseModifier, ComposeConstants.centerAlignment), 16.0F, top, 16.0F, 0.0F, 8), 0.0F, JsonUtils.optFloat(dimens, "width", 560), 1), 1.0F), "command-bar");
+            k61 barModifier = ModifierUtils.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(ModifierUtils.padding(boxScope.a(baseModifier, ComposeConstants.centerAlignment), 16.0F, top, 16.0F, 0.0F, 8), 0.0F, JsonBuilder.optFloat(dimens, "width", 560), 1), 1.0F), "command-bar");
             ReadableState navigator = this.navigator;
-            boolean navigatorChanged = composer.g(navigator);
-            Object focusHandler = composer.R();
+            boolean navigatorChanged = composer.changed(navigator);
+            Object focusHandler = composer.rememberedValue();
             if (navigatorChanged || focusHandler == empty) {
                 focusHandler = new FocusHandler(navigator, 0);
-                composer.m0(focusHandler);
+                composer.updateRememberedValue(focusHandler);
             }
             k61 focusModifier = PathOps.onKey(barModifier, (fl0) focusHandler);
             RtlAwareRoundedShape shape = this.settings;
             k61 shadowModifier = Backgrounds.shadow(focusModifier, 12.0F, shape, null, composer, 48, 12);
             View anchorView = this.anchorView;
-            boolean anchorChanged = composer.i(anchorView);
+            boolean anchorChanged = composer.changedInstance(anchorView);
             View rootView = this.rootView;
             // Bitwise | rather than ||, so both change checks always run.
-            boolean viewsChanged = anchorChanged | composer.i(rootView);
-            Object clickTask = composer.R();
+            boolean viewsChanged = anchorChanged | composer.changedInstance(rootView);
+            Object clickTask = composer.rememberedValue();
             if (viewsChanged || clickTask == empty) {
                 clickTask = new DispatchTask2(13, anchorView, rootView);
-                composer.m0(clickTask);
+                composer.updateRememberedValue(clickTask);
             }
             k61 clickModifier = Flows.clickable(shadowModifier, shape, 0L, (Action) clickTask, null, false, composer, 0, 26);
             // The key handler is rebuilt when host or options change; the two actions are read at
             // build time.
-            boolean hostChangedAgain = composer.i(host);
+            boolean hostChangedAgain = composer.changedInstance(host);
             JSONObject options = this.options;
-            boolean keyInputsChanged = hostChangedAgain | composer.i(options);
-            Object keyHandler = composer.R();
+            boolean keyInputsChanged = hostChangedAgain | composer.changedInstance(options);
+            Object keyHandler = composer.rememberedValue();
             w81 primaryAction = this.primaryAction;
             w81 secondaryAction = this.secondaryAction;
             if (keyInputsChanged || keyHandler == empty) {
                 keyHandler = new KeyEventHandler(host, primaryAction, secondaryAction, options);
-                composer.m0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             // The surface content receives the height cap computed above.
             Surfaces.surface(Theme.onKeyEvent(clickModifier, (fl0) keyHandler), shape, color, 0L, 0.0F, 0.0F,
                     of.U(-75744306, new CommandBarContent(maxHeight.e, this.topOffset, this.bottomOffset, options, this.items, this.extras, density, this.scope, this.elevation, this.style, host, this.metadata, this.callbacks, secondaryAction, primaryAction), composer), composer, 12582912, 120);
             return unit;
         }
-        composer.X();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body of the command search panel. It draws a column containing a header row (search
@@ -76,14 +79,14 @@ public final class CommandSearchContent implements BinaryFunction {
             int changedFlags = (Integer) arg1;
             // When the low two bits of changedFlags are exactly 2 (flags 2 or 6), the second
             // argument is false and the composer may skip the body.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 IdentityModifier baseModifier = IdentityModifier.INSTANCE;
                 Elevation modifier0 = SizeModifiers.padding(baseModifier, 0.0f, this.startPadding, 1);
                 Elevation modifier1 = EmptyValueArray.paddedAll(modifier0, this.topPadding);
                 ExceptionThrower function0 = new ExceptionThrower((byte) 0);
                 MeasurePolicy measurePolicy0 = ColumnPolicies.measurePolicy(new ScrollParams(this.bottomPadding, function0), JobKey.columnAlignment, composer, 0);
-                int hashCode0 = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap persistentHashMap0 = composer.currentLocalMap();
+                int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMap0 = composer.getCurrentCompositionLocalMap();
                 Elevation composedModifier0 = DelayUtils.composeModifier(composer, modifier1);
                 // Each startNode is paired with a later endGroup(true): this column with the last
                 // one, the header row with the one after the close button, and the search row with
@@ -92,7 +95,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 DefaultLocalProvider value = ModifierDefaults.nodeFactory;
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused, and the setters below update it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(value);
                 } else {
                     composer.useNode();
@@ -108,11 +111,11 @@ public final class CommandSearchContent implements BinaryFunction {
                 // Header row
                 ExceptionThrower exceptionThrower0 = new ExceptionThrower((byte) 0);
                 MeasurePolicy measurePolicy1 = DerivedValueCache.rememberCache(new ScrollParams(this.bottomPadding, exceptionThrower0), JobKey.rowAlignment, composer, 48);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap persistentHashMap1 = composer.currentLocalMap();
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMap1 = composer.getCurrentCompositionLocalMap();
                 Elevation composedModifier1 = DelayUtils.composeModifier(composer, baseModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(value);
                 } else {
                     composer.useNode();
@@ -132,11 +135,11 @@ public final class CommandSearchContent implements BinaryFunction {
                 Elevation modifier3 = EmptyValueArray.paddedAxes(Ranges.background(modifier2, this.style.input, InsetsFactory.uniformInsets(8.0f)), this.topPadding, 0.0f, 2);
                 ExceptionThrower exceptionThrower1 = new ExceptionThrower((byte) 0);
                 MeasurePolicy measurePolicy2 = DerivedValueCache.rememberCache(new ScrollParams(this.bottomPadding, exceptionThrower1), JobKey.rowAlignment, composer, 48);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap persistentHashMap2 = composer.currentLocalMap();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
                 Elevation composedModifier2 = DelayUtils.composeModifier(composer, modifier3);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(value);
                 } else {
                     composer.useNode();
@@ -209,13 +212,13 @@ public final class CommandSearchContent implements BinaryFunction {
                     // The two branches use different group keys, so the label's slots are kept
                     // apart from the empty branch.
                     composer.startReplaceGroup(-1004417557);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1004417556);
                     ComposeWidgets.drawLabel(jsonString, null, this.style.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
 
                 // Close button
                 boolean composerHost = composer.changedInstance(this.host);
@@ -233,7 +236,7 @@ public final class CommandSearchContent implements BinaryFunction {
                     composer.updateRememberedValue(obj2);
                 }
                 DelayUtils.button(function02, ModifierUtils.applyInteractionOption(modifier7, false, (Transformer) obj2), false, null, null, AppDispatchers.closeContent, composer, 1572864, 60);
-                composer.endGroup(true);
+                composer.endNode();
 
                 // Match list, shown only when no command is selected
                 if (commandJson == null) {
@@ -242,7 +245,7 @@ public final class CommandSearchContent implements BinaryFunction {
                     if (matches.isEmpty()) {
                         String jsonString2 = CanvasHelpers2.getJsonString(composer, 1335366009, this.strings, "no_matches");
                         ComposeWidgets.drawLabel(jsonString2, EmptyValueArray.paddedAll(baseModifier, this.topPadding), this.style.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1335371130);
                         Elevation modifier8 = SizeModifiers.fillFraction(new WeightModifier(1.0f, false), 1.0f);
@@ -259,12 +262,12 @@ public final class CommandSearchContent implements BinaryFunction {
                             composer.updateRememberedValue(objectTVal5);
                         }
                         ContextUtils.renderList(0, 508, null, null, null, null, (Transformer) objectTVal5, composer, this.contentPadding, modifier8, null, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1563176898);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Detail text
                 String jsonString3 = this.detail.optString("detail");
@@ -278,7 +281,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 }
                 Elevation modifier9 = ModifierUtils.applyInteractionOption(composedModifier6, false, (Transformer) objectTVal6);
                 ComposeWidgets.drawLabel(jsonString3, modifier9, this.style.mutedText, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241656);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 // Taken when the composer reports nothing to redraw. No nodes or remembered slots
                 // are touched.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Holds everything applyDrawerUpdate needs. Each call records the label and the incoming JSON,

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One two-argument callback for several composable calls, chosen by kind. first and second are
@@ -28,62 +31,62 @@ public final class ComposableAction2 implements BinaryFunction {
             case 0:
                 ma annotatedString = (ma) this.first;
                 List list = (List) this.second;
-                pg0 composer = (pg0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every case passes flags with bit 0 set.
                 PaletteList.renderItems(annotatedString, list, composer, xf1.K(this.flags | 1));
-                return rb2.a;
+                return Unit.INSTANCE;
             case 1:
                 Elevation elevation = (Elevation) this.first;
                 Transformer transformer = (Transformer) this.second;
-                pg0 composer2 = (pg0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers2.DrawSurface(elevation, transformer, composer2, xf1.K(this.flags | 1));
-                return rb2.a;
+                return Unit.INSTANCE;
             case 2:
                 ws composableLambda = (ws) this.first;
-                pg0 composer3 = (pg0) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the 1 is ORed in after xf1.K rather than before it.
                 composableLambda.f(this.second, composer3, xf1.K(this.flags) | 1);
-                return rb2.a;
+                return Unit.INSTANCE;
             case 3:
-                CanvasHelpers.provideValues((sk1[]) this.first, (ws) this.second, (pg0) obj, xf1.K(this.flags | 1));
-                return rb2.a;
+                CanvasHelpers.provideValues((sk1[]) this.first, (ws) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return Unit.INSTANCE;
             case 4:
-                CanvasHelpers.provideValue((sk1) this.first, (ws) this.second, (pg0) obj, xf1.K(this.flags | 1));
-                return rb2.a;
+                CanvasHelpers.provideValue((sk1) this.first, (ws) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return Unit.INSTANCE;
             case 5:
-                AnimationMath.renderPalette((PaletteState) this.first, (String) this.second, (pg0) obj, xf1.K(this.flags | 1));
-                return rb2.a;
+                AnimationMath.renderPalette((PaletteState) this.first, (String) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return Unit.INSTANCE;
             case 6:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                pg0 composer4 = (pg0) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Draws only when a0 accepts bit 0 and the low two bits are not exactly 2.
                 // Otherwise only d0 runs.
-                if (composer4.a0(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tag is unique per choice. For example, second "theme" with flags 3 gives
                     // "setting-choice-icon-theme-3".
                     CanvasDialogs.drawIcon(str, null, EmptyValueArray.withTag(SizeModifiers.size(IdentityModifier.INSTANCE, 20.0f), "setting-choice-icon-" + str2 + "-" + this.flags), 0L, composer4, 48, 24);
                 } else {
-                    composer4.d0();
+                    composer4.skipToGroupEnd();
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
             case 7:
-                AnimationMath.renderElevated((Elevation) this.first, (BinaryFunction) this.second, (pg0) obj, xf1.K(this.flags | 1));
-                return rb2.a;
+                AnimationMath.renderElevated((Elevation) this.first, (BinaryFunction) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return Unit.INSTANCE;
             case 8:
                 TransitionNode transitionNode = (TransitionNode) this.first;
-                pg0 composer5 = (pg0) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 transitionNode.renderState(this.second, composer5, xf1.K(this.flags | 1));
-                return rb2.a;
+                return Unit.INSTANCE;
             default:
                 // Covers every kind from 9 upward.
-                CanvasComposeUtils.observeCanvas((JSONObject) this.first, (CanvasState) this.second, (pg0) obj, xf1.K(this.flags | 1));
-                return rb2.a;
+                CanvasComposeUtils.observeCanvas((JSONObject) this.first, (CanvasState) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Each kind selects a different lambda body, and value holds a different type per kind: hf0 for 0,
- * String for 1, sf0 for 2, GestureController for 3, and DividerState for any other kind.
+ * Each kind selects a different lambda body, and value holds a different type per kind: Function0 for 0,
+ * String for 1, Function1 for 2, GestureController for 3, and DividerState for any other kind.
  */
-public final class ComposableBlock implements xf0
+public final class ComposableBlock implements Function3
 {
     public final byte kind;
     public final Object value;
@@ -17,60 +24,60 @@ public final class ComposableBlock implements xf0
     }
     
     @Override
-    public final Object c(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
-                final hf0 action = (hf0)this.value;
+                final Function0 action = (Function0)this.value;
                 final iz0 modifier = (iz0)o;
-                final pg0 composer = (pg0)o2;
-                composer.j0(-196777734);
-                final long value = ((c62)composer.l(d62.a)).a;
-                final boolean changed = composer.g(value);
-                final boolean changed2 = composer.h(action);
-                final boolean changed3 = composer.i(this.enabled);
-                Object rememberedValue = composer.V();
+                final Composer composer = (Composer)o2;
+                composer.startReplaceGroup(-196777734);
+                final long value = ((c62)composer.consume(d62.a)).a;
+                final boolean changed = composer.changed(value);
+                final boolean changed2 = composer.changed(action);
+                final boolean changed3 = composer.changed(this.enabled);
+                Object rememberedValue = composer.rememberedValue();
                 // A new CanvasSizeAction replaces the stored one when any of the three checks
                 // reports a change or the slot still holds ut.a. Otherwise the remembered instance
                 // is reused.
                 if ((changed | changed2 | changed3) || rememberedValue == ut.a) {
                     rememberedValue = new CanvasSizeAction(value, action, this.enabled);
-                    composer.s0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                final iz0 wrapWithStyle = EmptyValueArray.wrapWithStyle(modifier, (sf0)rememberedValue);
-                composer.t(false);
+                final iz0 wrapWithStyle = EmptyValueArray.wrapWithStyle(modifier, (Function1)rememberedValue);
+                composer.endReplaceGroup();
                 return wrapWithStyle;
             }
             case 1: {
                 final String s = (String)this.value;
-                final pg0 composer2 = (pg0)o2;
+                final Composer composer2 = (Composer)o2;
                 final int intValue = (int)o3;
-                if (composer2.a0(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     s52.b(s, null, 0L, 0L, cf0.h, 0L, null, 0L, 2, false, this.enabled ? Integer.MAX_VALUE : 1, 0, null, composer2, 1572864, 384, 241598);
                 }
                 else {
-                    composer2.d0();
+                    composer2.skipToGroupEnd();
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final sf0 f = (sf0)this.value;
-                final pg0 composer3 = (pg0)o2;
+                final Function1 f = (Function1)this.value;
+                final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
-                if (composer3.a0(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     CanvasComposeUtils.renderCalibrationButton(this.enabled, f, null, false, null, composer3, 0, 124);
                 }
                 else {
-                    composer3.d0();
+                    composer3.skipToGroupEnd();
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final DividerState dividerState = (DividerState)this.value;
                 final MutableFlag anchor = dividerState.anchor;
-                final pg0 composer4 = (pg0)o2;
-                composer4.j0(-2137546592);
+                final Composer composer4 = (Composer)o2;
+                composer4.startReplaceGroup(-2137546592);
                 boolean rtl;
-                if (composer4.l(ju.n) == pr0.Rtl) {
+                if (composer4.consume(ju.n) == pr0.Rtl) {
                     rtl = true;
                 }
                 else {
@@ -85,19 +92,19 @@ public final class ComposableBlock implements xf0
                 else {
                     reverse = true;
                 }
-                final boolean changed4 = composer4.h(dividerState);
-                Object rememberedValue2 = composer4.V();
+                final boolean changed4 = composer4.changed(dividerState);
+                Object rememberedValue2 = composer4.rememberedValue();
                 if (changed4 || rememberedValue2 == ut.a) {
                     rememberedValue2 = new ScopeUpdate(dividerState, (byte)6);
-                    composer4.s0(rememberedValue2);
+                    composer4.updateRememberedValue(rememberedValue2);
                 }
-                final ComposeSpec derivedState = RectFactory.rememberDerivedState((sf0)rememberedValue2, composer4);
-                final boolean changed5 = composer4.h(derivedState);
-                final boolean changed6 = composer4.h(dividerState);
-                Object rememberedValue3 = composer4.V();
+                final ComposeSpec derivedState = RectFactory.rememberDerivedState((Function1)rememberedValue2, composer4);
+                final boolean changed5 = composer4.changed(derivedState);
+                final boolean changed6 = composer4.changed(dividerState);
+                Object rememberedValue3 = composer4.rememberedValue();
                 if (changed5 || changed6 || rememberedValue3 == ut.a) {
                     rememberedValue3 = new DeadKeyState(derivedState, dividerState);
-                    composer4.s0(rememberedValue3);
+                    composer4.updateRememberedValue(rememberedValue3);
                 }
                 final DeadKeyState deadKeyState = (DeadKeyState)rememberedValue3;
                 final b91 orientation = (b91)anchor.getValue();
@@ -111,7 +118,7 @@ public final class ComposableBlock implements xf0
                     active = false;
                 }
                 final iz0 mutatorModifier = MutatorSupportKt.mutatorModifier(fz0.a, deadKeyState, orientation, active, reverse);
-                composer4.t(false);
+                composer4.endReplaceGroup();
                 return mutatorModifier;
             }
             // This case is listed after default but is still reached by kind 3. Default covers
@@ -135,7 +142,7 @@ public final class ComposableBlock implements xf0
                     rect2 = new Rect2(0.0f, 0.0f, width, Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)));
                 }
                 PathHandle.addRect(path, rect2);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Replays one composable call with its stored arguments. Variant 0 calls BackHandler with content
  * as a BinaryFunction, and any other variant calls Toolbar with content as an Action.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 public final class ComposableContent implements BinaryFunction {
    public final byte mode;
@@ -28,7 +31,7 @@ public final class ComposableContent implements BinaryFunction {
          int flags = (Integer)flagsArg;
          // The low flag bits decide whether the body runs. When it does not run, the rest of the
          // group is skipped.
-         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The non-short-circuit | makes both change checks run and record their arguments. The
             // action is rebuilt when either one changed.
             boolean changed = composer.changedInstance(content) | composer.changed(canvasHost);
@@ -45,7 +48,7 @@ public final class ComposableContent implements BinaryFunction {
       } else {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
-         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // This follows the same remember rule as the other mode, except that a close action is
             // built instead.
             boolean changed = composer.changedInstance(content) | composer.changed(canvasHost);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ComposableContent2 implements BinaryFunction {
    public final PaletteState paletteState;
    public final boolean enabled;
@@ -25,7 +29,7 @@ public final class ComposableContent2 implements BinaryFunction {
       int flags = (Integer)changed;
       // The second argument is false only when the low two bits of flags are binary 10, e.g. flags
       // 6. Otherwise the body may run.
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          Modifier modifier = AnimationMath.withShape(SizeModifiers.fillModifier, this.paletteState, composer);
          CornerShape clipShape = RoundRectPaths.clipShape;
          modifier = Modifiers.clip(modifier, clipShape);
@@ -42,7 +46,7 @@ public final class ComposableContent2 implements BinaryFunction {
          // changes, so recomposition reuses the same object.
          if (labelChanged || semanticsBlock == SelectionDefaults.defaultSpec) {
             semanticsBlock = new ActionFunction(label, (byte)12);
-            composer.recordValue(semanticsBlock);
+            composer.updateRememberedValue(semanticsBlock);
          }
 
          modifier = Modifiers.clip(
@@ -51,15 +55,15 @@ public final class ComposableContent2 implements BinaryFunction {
          );
          modifier = BackgroundModifier.background(modifier, this.color, AnimationMath.backgroundShape);
          Alignment2 measurePolicy = AlignmentHelper.measurePolicy(JobKey.boxAlignment, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionLocals locals = composer.currentRef();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
          modifier = Modifiers.materialize(composer, modifier);
          ComposeRuntime.instance.getClass();
          // A node is created through the factory only while inserting. Otherwise the existing one
          // is kept and its current group skipped.
          composer.startNode();
-         if (composer.inserting) {
-            composer.apply(ComposerConstants.nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(ComposerConstants.nodeFactory);
          } else {
             composer.skipCurrentGroup();
          }
@@ -83,7 +87,7 @@ public final class ComposableContent2 implements BinaryFunction {
          LoadingGuard.render(this.text, null, iconModifier, 0L, composer, 48, 24);
          // Closes the group started above. Only the executing branch opens it, and the other
          // branch skips to its end instead.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 calls SectionContent, 1 calls PanelContent, 2 calls KeyContent, and any other value calls
  * SlotContent. Every branch passes the stored changed with bit 0 set.
@@ -26,7 +28,7 @@ public final class ComposableDispatcher implements BinaryFunction {
         byte mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Computed once for modes 2 and above.
                 int flags = ComposeFlags.updateChangedFlags(changed | 1);
                 if (mode != 2) {
@@ -35,11 +37,11 @@ public final class ComposableDispatcher implements BinaryFunction {
                     KeyComposables.KeyContent((Elevation) modifier, (ContentSlot) border, composer, flags);
                 }
             } else {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 CommonUtils.PanelContent((Elevation) modifier, (ContentSlot) border, composer, ComposeFlags.updateChangedFlags(changed | 1));
             }
         } else {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             CommonUtils.SectionContent((Elevation) modifier, (ContentSlot) border, composer, ComposeFlags.updateChangedFlags(changed | 1));
         }
 

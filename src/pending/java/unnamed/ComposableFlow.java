@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow transform that keeps its composable content across fusion with a new context or buffer
  * setting.

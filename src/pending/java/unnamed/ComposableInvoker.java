@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Captured arguments for one of two calls: kind 0 runs ContextUtils.draw, any other kind
  * ContextUtils.render. The Object fields are cast to different types per kind.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * mode picks which composable is called. The meaning and casts of first, second and third depend
  * on it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Keeps the arguments of AnimationMath.renderContent so the composer can call it again with the
  * same values.

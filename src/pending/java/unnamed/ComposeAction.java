@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeAction implements Invocable2 {
     public final int kind;
     public final Action action;
@@ -18,12 +20,12 @@ public final class ComposeAction implements Invocable2 {
         // changedFlags(1).
         switch (this.kind) {
             case 0:
-                dm0 composer = (dm0) a;
+                Composer composer = (Composer) a;
                 ((Integer)b).getClass();
                 ContentRenderer.render(this.action, composer, ResultUtils.changedFlags(1));
                 return uo2.a;
             default:
-                dm0 composer2 = (dm0) a;
+                Composer composer2 = (Composer) a;
                 ((Integer)b).getClass();
                 ContentRenderer.render(this.action, composer2, ResultUtils.changedFlags(1));
                 return uo2.a;

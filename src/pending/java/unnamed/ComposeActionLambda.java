@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable lambda class for four small views. The variant decides how the payload is cast.
  * Variant 3, and any value other than 0 to 2, takes the default branch, which expects an
- * ActionHost.
+ * CanvasHost.
  */
 public final class ComposeActionLambda implements Invocable2 {
     // Selects which composable this lambda renders.
@@ -19,7 +24,7 @@ public final class ComposeActionLambda implements Invocable2 {
      * Variant 3: firstInt is a plain argument to renderEntry, and secondInt carries the changed
      * flags.
      */
-    public ComposeActionLambda(ActionHost payload, int firstInt, Modifier modifier, int secondInt) {
+    public ComposeActionLambda(CanvasHost payload, int firstInt, Modifier modifier, int secondInt) {
         variant = 3;
         this.payload = payload;
         this.firstInt = firstInt;
@@ -67,7 +72,7 @@ public final class ComposeActionLambda implements Invocable2 {
                 }
             default:
                 {
-                    ActionHost host = (ActionHost) payload;
+                    CanvasHost host = (CanvasHost) payload;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // The roles are reversed here: firstInt is an ordinary argument and secondInt

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -13,6 +15,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable blocks that share one class; {@link #id} selects which block runs.
@@ -64,7 +67,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     // The second argument is false only when flags & 19 equals 18, meaning bit 16
                     // is set and the scope was reported unchanged (2). A changed scope (4) always
                     // asks for work, and bit 0 is passed on separately.
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         boolean visible = (Boolean) visibleState.getValue();
                         Elevation scopedModifier = scope.modifyLayout(modifier);
                         EasingCurve easing = Easing2.easeOutCubic;
@@ -115,9 +118,9 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if ((flags & 6) == 0) {
-                        flags |= (composer.changedBoolean(expanded) ? (char) 4 : (char) 2) | 0;
+                        flags |= (composer.changed(expanded) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // Expanded shows a compact centered row with spacing 8, a 38 by 34 color
                         // pair and the hex string. Collapsed shows the full-width color section.
                         // Each branch opens a group with its own key, so switching branches does
@@ -127,15 +130,15 @@ public final class ComposeBlock implements ComposableFunction3 {
                             BiasAlignment alignment = JobKey.centerKey;
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(8.0f, alignmentLambda), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.contextId);
-                            PersistentHashMap scopeMap = composer.currentScope();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.composed(composer, modifier);
                             Log2.traceKey.getClass();
                             // A node is created only while inserting. On later passes the existing
                             // node is kept, and the setters below update its policy, scope map,
                             // hash and modifier.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.skipToGroupEnd();
@@ -155,8 +158,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                             // endGroup(true) closes the node opened by startNode, then
                             // endGroup(false) closes the replaceable group opened before it.
                             // Closing runs in the reverse of opening.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceableGroup(570187556);
@@ -173,7 +176,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ContentColorsKt.renderColorSection(host, view, fullWidth, (Transformer) remembered, composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipCurrentGroup();
@@ -194,19 +197,19 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(constraintsScope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // Asks the native side whether two panes of at least 160 each, with a gap
                         // of 12, fit the available width. Example request:
                         // {"kind":"panes_fit","width":700.0,"minimum":[160,160],"gap":12}.
-                        JsonPair[] pairs = new JsonPair[4];
-                        pairs[0] = new JsonPair("kind", "panes_fit");
+                        Pair[] pairs = new Pair[4];
+                        pairs[0] = new Pair("kind", "panes_fit");
                         Float paneWidth = constraintsScope.getMaxWidth();
-                        pairs[1] = new JsonPair("width", paneWidth);
+                        pairs[1] = new Pair("width", paneWidth);
                         List minimums = ComposeHelpers2.listOf(new Integer[]{num, num});
                         JSONArray minimumArray = new JSONArray(minimums);
-                        pairs[2] = new JsonPair("minimum", minimumArray);
+                        pairs[2] = new Pair("minimum", minimumArray);
                         Integer gap = 12;
-                        pairs[3] = new JsonPair("gap", gap);
+                        pairs[3] = new Pair("gap", gap);
                         String request = JsonBuilder.build(pairs).toString();
                         request.getClass();
                         // Boolean.parseBoolean is true only for "true" in any letter case. Any
@@ -218,19 +221,19 @@ public final class ComposeBlock implements ComposableFunction3 {
                             // Side by side, each option gets weight 1 in a full-width row, so the
                             // options share the width equally.
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
-                            int hashCode = Long.hashCode(composer.contextId);
-                            PersistentHashMap scopeMap = composer.currentScope();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.composed(composer, fullWidth);
                             Log2.traceKey.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.skipToGroupEnd();
                             }
                             MathUtil.setValue(policyKey, composer, rowPolicy);
                             MathUtil.setValue(scopeKey, composer, scopeMap);
-                            CanvasHelpers2.updateHash(hashCode, composer, hashKey, composer);
+                            CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
                             MathUtil.setValue(modifierKey, composer, materialized);
                             composer.startReplaceableGroup(1362121516);
                             // One option is drawn per index of list; an empty list leaves an empty
@@ -249,19 +252,19 @@ public final class ComposeBlock implements ComposableFunction3 {
                         composer.startReplaceableGroup(900186619);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
-                        int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
                         }
                         MathUtil.setValue(policyKey, composer, columnPolicy);
                         MathUtil.setValue(scopeKey, composer, scopeMap);
-                        CanvasHelpers2.updateHash(hashCode, composer, hashKey, composer);
+                        CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
                         MathUtil.setValue(modifierKey, composer, materialized);
                         composer.startReplaceableGroup(-1739078773);
                         Iterator it = ComposeHelpers2.indicesOf(list).iterator();
@@ -287,7 +290,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     // Blocks that run no change check on their scope use mask 17 instead. The
                     // second argument is false only when bit 16 is set and bit 0 is clear, as with
                     // flags 16.
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new TaggedValue((byte) 13);
@@ -315,16 +318,16 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     scope.getClass();
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         BiasAlignment alignment = JobKey.statusKey;
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
@@ -340,14 +343,14 @@ public final class ComposeBlock implements ComposableFunction3 {
                         // called on it.
                         if (detail == null) {
                             composer.startReplaceableGroup(-1526903395);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1526903394);
                             ComposeWidgets.drawLabel(detail, EmptyValueArray.testTag(modifier, testPrefix.concat("-status")), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         SpinnerComposables.drawSpinner(EmptyValueArray.testTag(modifier, testPrefix.concat("-progress")), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipCurrentGroup();
@@ -360,22 +363,22 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     applier.getClass();
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         Iterator it = items.iterator();
                         Object match;
                         // Finds the first pair whose key matches. If none matches, or the match
                         // has a null value, the key itself is shown; for example, key "zoom" with
-                        // no match shows "zoom". Every item must be a JsonPair or the cast fails.
+                        // no match shows "zoom". Every item must be a Pair or the cast fails.
                         do {
                             if (!it.hasNext()) {
                                 match = null;
                                 break;
                             }
                             match = it.next();
-                        } while (!StringUtils.equalsKey(((JsonPair) match).key, key));
-                        JsonPair pair = (JsonPair) match;
+                        } while (!StringUtils.equalsKey(((Pair) match).first, key));
+                        Pair pair = (Pair) match;
                         String str;
-                        if (pair == null || (str = (String) pair.value) == null) {
+                        if (pair == null || (str = (String) pair.second) == null) {
                             str = key;
                         }
                         ComposeWidgets.drawLabel(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -391,7 +394,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     scope.getClass();
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         // Shows "restoring" while the session is enabled and "explanation"
                         // otherwise. Both keys must exist in json, or getString throws.
                         String string = json.getString(session.getEnabled() ? "restoring" : "explanation");
@@ -412,16 +415,16 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
-                        int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
@@ -436,11 +439,11 @@ public final class ComposeBlock implements ComposableFunction3 {
                         Bitmap preview = (Bitmap) importer.previewBitmap.getValue();
                         if (preview == null) {
                             composer.startReplaceableGroup(1004669535);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1004669536);
                             JsonBuilder.drawImage(new BitmapImage(preview), null, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 320.0f, 1), null, null, composer, 432, 248);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // optString gives "" for a missing key, and an empty body is treated like
                         // a missing one, so no label is drawn.
@@ -455,7 +458,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             composer.startReplaceableGroup(1004814275);
                             ComposeWidgets.drawLabel(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // A spinner of size 20 is shown only while isReady() returns true.
                         if (importer.isReady()) {
                             composer.startReplaceableGroup(-660321358);
@@ -463,8 +466,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                         } else {
                             composer.startReplaceableGroup(973390288);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipCurrentGroup();
@@ -486,16 +489,16 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(constraintsScope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
-                        JsonPair[] pairs = new JsonPair[4];
-                        pairs[0] = new JsonPair("kind", "panes_fit");
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                        Pair[] pairs = new Pair[4];
+                        pairs[0] = new Pair("kind", "panes_fit");
                         Float paneWidth = constraintsScope.getMaxWidth();
-                        pairs[1] = new JsonPair("width", paneWidth);
+                        pairs[1] = new Pair("width", paneWidth);
                         List minimums = ComposeHelpers2.listOf(new Integer[]{num, num});
                         JSONArray minimumArray = new JSONArray(minimums);
-                        pairs[2] = new JsonPair("minimum", minimumArray);
+                        pairs[2] = new Pair("minimum", minimumArray);
                         Integer gap = 12;
-                        pairs[3] = new JsonPair("gap", gap);
+                        pairs[3] = new Pair("gap", gap);
                         String request = JsonBuilder.build(pairs).toString();
                         request.getClass();
                         if (Boolean.parseBoolean(Native.dialogUi(request))) {
@@ -503,19 +506,19 @@ public final class ComposeBlock implements ComposableFunction3 {
                             Elevation fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
-                            int hashCode = Long.hashCode(composer.contextId);
-                            PersistentHashMap scopeMap = composer.currentScope();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.composed(composer, fullWidth);
                             Log2.traceKey.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.skipToGroupEnd();
                             }
                             MathUtil.setValue(policyKey, composer, rowPolicy);
                             MathUtil.setValue(scopeKey, composer, scopeMap);
-                            CanvasHelpers2.updateHash(hashCode, composer, hashKey, composer);
+                            CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
                             MathUtil.setValue(modifierKey, composer, materialized);
                             composer.startReplaceableGroup(-1046894364);
                             // Items come from the controller's mode state, read during
@@ -535,19 +538,19 @@ public final class ComposeBlock implements ComposableFunction3 {
                         composer.startReplaceableGroup(244327673);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
-                        int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
                         }
                         MathUtil.setValue(policyKey, composer, columnPolicy);
                         MathUtil.setValue(scopeKey, composer, scopeMap);
-                        CanvasHelpers2.updateHash(hashCode, composer, hashKey, composer);
+                        CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
                         MathUtil.setValue(modifierKey, composer, materialized);
                         composer.startReplaceableGroup(-353744189);
                         Iterator it = ComposeHelpers2.indicesOf((List) mode.getValue()).iterator();
@@ -574,7 +577,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // Visible whenever json is non-null; otherwise this works like block 0.
                         // Both paths reach the single return below.
                         boolean visible = json != null;
@@ -662,7 +665,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     // The returned modifier reads the animated value through a remembered lambda,
                     // which is rebuilt only when the animation's state object changes.
                     Elevation result = (Elevation) applyOffset.transform((ActionHandlerX) rememberedOffset);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
                 case 11: {
@@ -672,26 +675,26 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     scope.getClass();
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16 ? true : zero != 0)) {
+                    if (composer.shouldExecute((flags & 17) != 16 ? true : zero != 0, flags & 1)) {
                         // Four menu entries in fixed order: import, export, differences and reset
                         // all. Each one pairs a host string, a test tag and the message sent on
                         // click. Only the differences message carries open = true.
                         Triple[] entries = new Triple[4];
                         String importLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "import_menu");
-                        JSONObject importMessage = JsonBuilder.build(new JsonPair("type", "choose_keymap_file"));
+                        JSONObject importMessage = JsonBuilder.build(new Pair("type", "choose_keymap_file"));
                         entries[0] = new Triple(importLabel, "keymap-import", importMessage);
                         String exportLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "export_menu");
-                        JSONObject exportMessage = JsonBuilder.build(new JsonPair("type", "export_keymap"));
+                        JSONObject exportMessage = JsonBuilder.build(new Pair("type", "export_keymap"));
                         entries[1] = new Triple(exportLabel, "keymap-export", exportMessage);
                         String differencesLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "differences");
-                        JsonPair[] detailPairs = new JsonPair[2];
-                        detailPairs[0] = new JsonPair("type", "keymap_details");
+                        Pair[] detailPairs = new Pair[2];
+                        detailPairs[0] = new Pair("type", "keymap_details");
                         Boolean open = Boolean.TRUE;
-                        detailPairs[1] = new JsonPair("open", open);
+                        detailPairs[1] = new Pair("open", open);
                         JSONObject differencesMessage = JsonBuilder.build(detailPairs);
                         entries[2] = new Triple(differencesLabel, "keymap-differences", differencesMessage);
                         String resetLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "reset_all");
-                        JSONObject resetMessage = JsonBuilder.build(new JsonPair("type", "reset_all_shortcuts"));
+                        JSONObject resetMessage = JsonBuilder.build(new Pair("type", "reset_all_shortcuts"));
                         entries[3] = new Triple(resetLabel, "keymap-reset-all", resetMessage);
                         for (Triple triple : (List<Triple>) ComposeHelpers2.listOf(entries)) {
                             String label = (String) triple.first;
@@ -752,7 +755,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     applier.getClass();
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16 ? true : zero != 0)) {
+                    if (composer.shouldExecute((flags & 17) != 16 ? true : zero != 0, flags & 1)) {
                         // A missing "visible" counts as true, so the "hide" label is shown. Both
                         // "hide" and "show" must exist in labels.
                         String string = labels.getString(current.optBoolean("visible", true) ? "hide" : "show");
@@ -796,15 +799,15 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(8.0f, new AlignmentLambda((byte) 0)), JobKey.rowKey, composer, 6);
-                        int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
@@ -834,8 +837,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                         } else {
                             composer.startReplaceableGroup(-1882128039);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -859,12 +862,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                     long textColor = ColorValue.defaultText;
                     Elevation padded = EmptyValueArray.paddingHV(ContextUtils.bordered(background, 1.0f, ColorValue.withAlpha(0.1f, textColor), shape), 11.0f, 7.0f);
                     MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(JobKey.alignKey, false);
-                    int hashCode = Long.hashCode(composer.contextId);
-                    PersistentHashMap scopeMap = composer.currentScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                     Elevation materialized = DelayUtils.composed(composer, padded);
                     Log2.traceKey.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.skipToGroupEnd();
@@ -880,13 +883,13 @@ public final class ComposeBlock implements ComposableFunction3 {
                         composer.startReplaceableGroup(-737345893);
                         ComposeWidgets.drawLabel((String) tooltipText.getValue(), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ColorTokens.tokensKey)).bodyMedium, composer,
                                 384, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-737343329);
                         customContent.invoke((String) tooltipText.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 case 17: {
@@ -899,7 +902,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         JSONObject item = entry.toJson();
                         // A null "preview" selects the icon branch; otherwise getInt("preview")
                         // picks the preview. Both branches require "label".
@@ -918,10 +921,10 @@ public final class ComposeBlock implements ComposableFunction3 {
                             }
                             ComposeWidgets.drawLabel(label, Ranges.pointerHandler(labelModifier, (Transformer) remembered), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
                                     241660);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            CanvasDialogs.renderTintedIcon(CanvasHelpers2.iconContent(composer, -599579543, item, "icon"), item.getString("label"), SizeModifiers.sizeSquare(modifier, 18.0f), 0L, composer, 384, 24);
-                            composer.endGroup(false);
+                            CanvasDialogs.renderTintedIcon(CanvasHelpers2.getJsonString(composer, -599579543, item, "icon"), item.getString("label"), SizeModifiers.sizeSquare(modifier, 18.0f), 0L, composer, 384, 24);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipCurrentGroup();
@@ -935,7 +938,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     scope.getClass();
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         BubbleUiKt.drawBubbleItem(host, state, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
@@ -985,8 +988,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                     target.getClass();
                     composer.startReplaceableGroup(-1884482213);
                     // Only bits 1 to 3 (mask 0xe) of the caller's flags are passed through.
-                    Elevation result = ControlComposables.renderPair(target, control, JsonBuilder.build(new JsonPair("kind", "control")), testTag, 2, null, composer, flags & 0xe | 0x6000, 16);
-                    composer.endGroup(false);
+                    Elevation result = ControlComposables.renderPair(target, control, JsonBuilder.build(new Pair("kind", "control")), testTag, 2, null, composer, flags & 0xe | 0x6000, 16);
+                    composer.endReplaceGroup();
                     return result;
                 }
                 default: {
@@ -999,18 +1002,18 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changedInstance(content) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // The field is full width, at least spec.paddingStart tall, clipped to the
                         // corner shape and filled with colors.input.
                         Elevation fieldModifier = EmptyValueArray.paddingOffset(Ranges.background(DelayUtils.clipWith(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), spec.paddingStart, 0.0f, 2), RoundRectPaths.corner), colors.input, ClickableComposables.fieldShape), spec.paddingTop,
                                 0.0f, 2);
                         MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(JobKey.boxAlignKey, false);
-                        int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, fieldModifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
@@ -1023,7 +1026,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         // content receives only bits 1 to 3 of flags, which carry the change state
                         // filled in above.
                         content.apply2(composer, flags & 0xe);
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipCurrentGroup();

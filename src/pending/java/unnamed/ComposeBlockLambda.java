@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
@@ -7,13 +9,16 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several call sites. $type picks the branch and fixes how first, second and both
  * call arguments are cast, so a type byte that does not match the stored objects fails with
  * ClassCastException.
  */
-public final class ComposeBlockLambda implements wf0 {
+public final class ComposeBlockLambda implements Function2 {
     public final byte $type;
     public final Object first;
     public final Object second;
@@ -25,12 +30,12 @@ public final class ComposeBlockLambda implements wf0 {
     }
 
     @Override
-    public final Object d(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         // Any Throwable, checked ones included, leaves through rethrow$ unchanged; nothing is
         // caught and swallowed.
         try {
             Object obj = this.first;
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             Object obj2 = this.second;
             byte type = this.$type;
             if (type != 0) {
@@ -42,12 +47,12 @@ public final class ComposeBlockLambda implements wf0 {
                                 if (type != 5) {
                                     DensityValue colors = (DensityValue) obj;
                                     ws content = (ws) obj2;
-                                    pg0 composer2 = (pg0) composer;
+                                    Composer composer2 = (Composer) composer;
                                     int intValue = (Integer) i;
                                     // The low two bits of the int argument go to composer2.a0.
                                     // When it returns false, nothing is drawn and d0 is called
                                     // instead.
-                                    if (composer2.a0(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                                    if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                                         CornerShape shape = CornerShapes.rounded(16.0f);
                                         long color = colors.surfaceColor;
                                         // The surface is tagged "toolbar-manager" and drawn with
@@ -59,34 +64,34 @@ public final class ComposeBlockLambda implements wf0 {
                                                 composer2, 120);
                                         return unit;
                                     }
-                                    composer2.d0();
+                                    composer2.skipToGroupEnd();
                                     return unit;
                                 }
                                 // Type 5: obj is the label string and obj2 the palette. The icon
                                 // is drawn at size 16 in the muted text color.
                                 String str = (String) obj;
                                 DensityValue aiv2 = (DensityValue) obj2;
-                                pg0 composer3 = (pg0) composer;
+                                Composer composer3 = (Composer) composer;
                                 int intValue = (Integer) i;
-                                if (composer3.a0(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                                if (composer3.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                                     RowItem.renderTintedIcon("more-small", str, SizeModifiers.size(modifier, 16.0f), aiv2.mutedText, composer3, 390, 16);
                                     return unit;
                                 }
-                                composer3.d0();
+                                composer3.skipToGroupEnd();
                                 return unit;
                             }
                             // Types 3 and 4 only unbox the int argument, which throws on null, and
                             // always pass changedFlags(1).
                             CanvasHost manager = (CanvasHost) obj;
                             ElementState state = (ElementState) obj2;
-                            pg0 composer4 = (pg0) composer;
+                            Composer composer4 = (Composer) composer;
                             ((Integer) i).getClass();
                             BubbleUiKt.drawBubbleItem(manager, state, composer4, ResultUtil.changedFlags(1));
                             return unit;
                         }
                         ElementState state = (ElementState) obj;
                         ElementEntry entry = (ElementEntry) obj2;
-                        pg0 composer5 = (pg0) composer;
+                        Composer composer5 = (Composer) composer;
                         ((Integer) i).getClass();
                         BubbleUiKt.drawBubbleRings(state, entry, composer5, ResultUtil.changedFlags(1));
                         return unit;
@@ -94,7 +99,7 @@ public final class ComposeBlockLambda implements wf0 {
                     // Types 1 and 2 build the same three-entry set_tool_setting map. Type 2 hands
                     // it to a callback, and type 1 posts it to the CanvasHost. Here composer
                     // carries the control index and i the new Float value.
-                    sf0 callback = (sf0) obj;
+                    Function1 callback = (Function1) obj;
                     ba1[] pairs = new ba1[3];
                     ArrayList list = (ArrayList) obj2;
                     int index = (Integer) composer;
@@ -106,7 +111,7 @@ public final class ComposeBlockLambda implements wf0 {
                     String id = ((JSONObject) list.get(index)).getString("id");
                     pairs[1] = new ba1("id", id);
                     pairs[2] = new ba1("value", value);
-                    callback.g(JsonBuilder.mapOf(pairs));
+                    callback.g(JsonBuilder.build(pairs));
                     return unit;
                 }
                 CanvasHost manager = (CanvasHost) obj;
@@ -119,7 +124,7 @@ public final class ComposeBlockLambda implements wf0 {
                 String id = ((JSONObject) list.get(index)).getString("id");
                 pairs[1] = new ba1("id", id);
                 pairs[2] = new ba1("value", value);
-                CanvasHost.postCommand$default(manager, JsonBuilder.mapOf(pairs), false, null, 6);
+                CanvasHost.postCommand$default(manager, JsonBuilder.build(pairs), false, null, 6);
             } else {
                 // Type 0: composer is an OverlayScope and i a Context, not a composer and flags.
                 EditorSession sVar = (EditorSession) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One function object serves ten rendering branches chosen by kind. The meaning and type of valueA
@@ -49,7 +52,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // Every composable branch starts this way. When shouldExecute returns false,
                     // skipToGroupEnd must run and the method must return at once, so the skipped
                     // group keeps its slots and later groups stay aligned.
-                    if (!composer22.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!composer22.shouldExecute((flags & 3) != 2, flags & 1)) {
                         composer22.skipToGroupEnd();
                         return unit;
                     }
@@ -77,8 +80,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     Elevation modifier = BackgroundModifier.toggleable(base, selected, isCompact, rvObj, onClick, 8);
                     BiasAlignment alignment = JobKey.centerAlignment;
                     MeasurePolicy policy = DerivedValueCache.rememberCache(ScopeUtils.measurer, alignment, composer22, 48);
-                    int compositeHash = Long.hashCode(composer22.compositeKeyHash);
-                    PersistentHashMap localMap = composer22.currentCompositionRef();
+                    int compositeHash = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composer22.getCurrentCompositionLocalMap();
                     Elevation resolved = DelayUtils.resolveModifier(composer22, modifier);
                     ComposeRuntime.instance.getClass();
                     // Node setup always runs in this order: start a reusable node, create it when
@@ -86,7 +89,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // reference, hash and modifier. The endNode(true) at the end of the branch
                     // closes this node.
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         ComposeNode composeNode = DefaultLocalProvider.LocalComposeNode;
                         composer22.createNode(composeNode);
                     } else {
@@ -154,7 +157,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     BiasAlignment center = JobKey.centerAlignment;
                     BiasAlignment start = JobKey.startAlignment;
 
-                    if (!composer22.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!composer22.shouldExecute((flags & 3) != 2, flags & 1)) {
                         composer22.skipToGroupEnd();
                         return unit;
                     }
@@ -170,12 +173,12 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // Children of this column are spaced 18 apart.
                     ScrollParams spacing = new ScrollParams(18.0f, new ExceptionThrower((byte) 0));
                     MeasurePolicy policy2 = LayoutHelper.layoutMeasure(spacing, start, composer22, 6);
-                    int hash2 = Long.hashCode(composer22.compositeKeyHash);
-                    PersistentHashMap map2 = composer22.currentCompositionRef();
+                    int hash2 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    PersistentHashMap map2 = composer22.getCurrentCompositionLocalMap();
                     Elevation containerResolved = DelayUtils.resolveModifier(composer22, container);
                     ComposeRuntime.instance.getClass();
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(DefaultLocalProvider.LocalComposeNode);
                     } else {
                         composer22.useNode();
@@ -192,11 +195,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     if (!compact) {
                         composer22.startReplaceableGroup(1917042104);
                         MeasurePolicy policy3 = DerivedValueCache.rememberCache(ScopeUtils.measurer, center, composer22, 48);
-                        int hash3 = Long.hashCode(composer22.compositeKeyHash);
-                        PersistentHashMap map3 = composer22.currentCompositionRef();
+                        int hash3 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                        PersistentHashMap map3 = composer22.getCurrentCompositionLocalMap();
                         Elevation headerModifier = DelayUtils.resolveModifier(composer22, IdentityModifier.INSTANCE);
                         composer22.startReusableNode();
-                        if (composer22.inserting) {
+                        if (composer22.getInserting()) {
                             composer22.createNode(DefaultLocalProvider.LocalComposeNode);
                         } else {
                             composer22.useNode();
@@ -239,11 +242,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     Elevation listArea = EmptyValueArray.verticalScroll(ComposeScope.fillAvailable(IdentityModifier.INSTANCE), EmptyValueArray.rememberScrollState(composer22), true);
                     EdgeArrangement arrangement = ScopeUtils.arrangement;
                     MeasurePolicy policy4 = LayoutHelper.layoutMeasure(arrangement, start, composer22, 0);
-                    int hash4 = Long.hashCode(composer22.compositeKeyHash);
-                    PersistentHashMap map4 = composer22.currentCompositionRef();
+                    int hash4 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    PersistentHashMap map4 = composer22.getCurrentCompositionLocalMap();
                     Elevation listAreaResolved = DelayUtils.resolveModifier(composer22, listArea);
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(DefaultLocalProvider.LocalComposeNode);
                     } else {
                         composer22.useNode();
@@ -261,11 +264,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         Elevation fullWidth = SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f);
                         Elevation emptyArea = EmptyValueArray.paddingSymmetric(fullWidth, 0.0f, 60.0f, 1);
                         BoxPolicy policy5 = ContentColorsKt.colorFor(JobKey.colorKey, false);
-                        int hash5 = Long.hashCode(composer22.compositeKeyHash);
-                        PersistentHashMap map5 = composer22.currentCompositionRef();
+                        int hash5 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                        PersistentHashMap map5 = composer22.getCurrentCompositionLocalMap();
                         Elevation emptyAreaResolved = DelayUtils.resolveModifier(composer22, emptyArea);
                         composer22.startReusableNode();
-                        if (composer22.inserting) {
+                        if (composer22.getInserting()) {
                             composer22.createNode(DefaultLocalProvider.LocalComposeNode);
                         } else {
                             composer22.useNode();
@@ -285,11 +288,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     Elevation clipped = DelayUtils.modify(IdentityModifier.INSTANCE, InsetsFactory.uniformInsets(12.0f));
                     Elevation listBox = BackgroundModifier.background(clipped, surfaceColor, shapeKey);
                     MeasurePolicy policy6 = LayoutHelper.layoutMeasure(arrangement, start, composer22, 0);
-                    int hash6 = Long.hashCode(composer22.compositeKeyHash);
-                    PersistentHashMap map6 = composer22.currentCompositionRef();
+                    int hash6 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    PersistentHashMap map6 = composer22.getCurrentCompositionLocalMap();
                     Elevation listBoxResolved = DelayUtils.resolveModifier(composer22, listBox);
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(DefaultLocalProvider.LocalComposeNode);
                     } else {
                         composer22.useNode();
@@ -346,12 +349,12 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         rowClickable = EmptyValueArray.padding(rowClickable, 12.0f);
                         // Row children are spaced 12 apart and centered.
                         MeasurePolicy policy7 = DerivedValueCache.rememberCache(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), center, composer22, 54);
-                        int hash7 = Long.hashCode(composer22.compositeKeyHash);
-                        PersistentHashMap map7 = composer22.currentCompositionRef();
+                        int hash7 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                        PersistentHashMap map7 = composer22.getCurrentCompositionLocalMap();
                         Elevation rowResolved = DelayUtils.resolveModifier(composer22, rowClickable);
                         ComposeRuntime.instance.getClass();
                         composer22.startReusableNode();
-                        if (composer22.inserting) {
+                        if (composer22.getInserting()) {
                             composer22.createNode(DefaultLocalProvider.LocalComposeNode);
                         } else {
                             composer22.useNode();
@@ -366,11 +369,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         // Title and subtitle sit 3 apart in this column.
                         ScrollParams spacing3 = new ScrollParams(3.0f, new ExceptionThrower((byte) 0));
                         MeasurePolicy policy8 = LayoutHelper.layoutMeasure(spacing3, start, composer22, 6);
-                        int hash8 = Long.hashCode(composer22.compositeKeyHash);
-                        PersistentHashMap map8 = composer22.currentCompositionRef();
+                        int hash8 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                        PersistentHashMap map8 = composer22.getCurrentCompositionLocalMap();
                         Elevation textColumn = DelayUtils.resolveModifier(composer22, IdentityModifier.INSTANCE);
                         composer22.startReusableNode();
-                        if (composer22.inserting) {
+                        if (composer22.getInserting()) {
                             composer22.createNode(DefaultLocalProvider.LocalComposeNode);
                         } else {
                             composer22.useNode();
@@ -450,7 +453,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     final String iconUrl = (String) valueD;
                     final Composer composer22 = (Composer) composer;
                     int flags = ((Integer) version).intValue();
-                    if (!composer22.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!composer22.shouldExecute((flags & 3) != 2, flags & 1)) {
                         composer22.skipToGroupEnd();
                         return unit;
                     }
@@ -461,12 +464,12 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // whether the swatch reacts to clicks.
                     Elevation modifier = AnimationMath.clickableWhen(swatch, this.compact, null, null, onClick, 14);
                     BoxPolicy policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
-                    int hashCode = Long.hashCode(composer22.compositeKeyHash);
-                    PersistentHashMap localMap = composer22.currentCompositionRef();
+                    int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composer22.getCurrentCompositionLocalMap();
                     Elevation resolved = DelayUtils.resolveModifier(composer22, modifier);
                     ComposeRuntime.instance.getClass();
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(DefaultLocalProvider.LocalComposeNode);
                     } else {
                         composer22.useNode();
@@ -500,17 +503,17 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     final CanvasHost host = (CanvasHost) valueD;
                     final Composer composer22 = (Composer) composer;
                     int flags = ((Integer) version).intValue();
-                    if (!composer22.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!composer22.shouldExecute((flags & 3) != 2, flags & 1)) {
                         composer22.skipToGroupEnd();
                         return unit;
                     }
                     BoxPolicy policy = ContentColorsKt.colorFor(JobKey.iconKey, false);
-                    int hashCode = Long.hashCode(composer22.compositeKeyHash);
-                    PersistentHashMap localMap = composer22.currentCompositionRef();
+                    int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composer22.getCurrentCompositionLocalMap();
                     Elevation modifier = DelayUtils.resolveModifier(composer22, IdentityModifier.INSTANCE);
                     ComposeRuntime.instance.getClass();
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(DefaultLocalProvider.LocalComposeNode);
                     } else {
                         composer22.useNode();
@@ -567,7 +570,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     final CanvasHost host = (CanvasHost) valueD;
                     final Composer composer22 = (Composer) composer;
                     int flags = ((Integer) version).intValue();
-                    if (!composer22.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!composer22.shouldExecute((flags & 3) != 2, flags & 1)) {
                         composer22.skipToGroupEnd();
                         return unit;
                     }
@@ -592,7 +595,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     final CanvasHost host = (CanvasHost) valueD;
                     final Composer composer22 = (Composer) composer;
                     int flags = ((Integer) version).intValue();
-                    if (!composer22.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!composer22.shouldExecute((flags & 3) != 2, flags & 1)) {
                         composer22.skipToGroupEnd();
                         return unit;
                     }
@@ -628,12 +631,12 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     }
                     Elevation clickModifier = AnimationMath.clickable(modifier, this.compact, action2, rvObj, (Action) rvObj2, 8);
                     BoxPolicy policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
-                    int hashCode = Long.hashCode(composer22.compositeKeyHash);
-                    PersistentHashMap localMap = composer22.currentCompositionRef();
+                    int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composer22.getCurrentCompositionLocalMap();
                     Elevation clickResolved = DelayUtils.resolveModifier(composer22, clickModifier);
                     ComposeRuntime.instance.getClass();
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         ComposeNode nodeFactory = DefaultLocalProvider.LocalComposeNode;
                         composer22.createNode(nodeFactory);
                     } else {
@@ -703,7 +706,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                             String source = (String) sourceState.getValue();
                             arr[1] = new Pair("open", source);
                             arr[2] = new Pair("hovered", name);
-                            JSONObject payload = JsonBuilder.objectOf(arr);
+                            JSONObject payload = JsonBuilder.build(arr);
                             // The callback receives the source and name read at send time, so it
                             // can compare them with the states once the host replies.
                             host.sendMessage(payload, new ActionLambda2((byte) 3, source, name, messageState, sourceState, hoveredState, value));

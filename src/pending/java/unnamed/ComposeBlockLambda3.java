@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ComposeBlockLambda3 implements BinaryFunction {
 
     public final TextFieldValue state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ComposeBoxContent implements BinaryFunction {
     public final float size;
     public final boolean enabled;
@@ -25,11 +29,11 @@ public final class ComposeBoxContent implements BinaryFunction {
 
     @Override
     public Object apply2(Object composer, Object changed) {
-        pg0 composer2 = (pg0)composer;
+        Composer composer2 = (Composer)composer;
         int changed2 = (Integer)changed;
         // The content runs only when composer2.a0 allows it, given bit 0 and whether the low two
         // bits equal 2. Otherwise d0 runs and nothing is emitted.
-        if(composer2.a0(changed2 & 1, (changed2 & 3) != 2)) {
+        if(composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             long containerColor;
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             float size = this.size;
@@ -60,19 +64,19 @@ public final class ComposeBoxContent implements BinaryFunction {
             // are passed on with the modifier.
             elevation = ClickableComposables.l0(Ranges.g(elevation, containerColor, ClickableComposables.s), this.enabled, null, null, this.onClick, 14);
             MeasurePolicy2 cardContentColor = ContentColorsKt.colorFor(JobKey.j, false);
-            Integer keyHash = Long.hashCode(composer2.T);
-            ce1 locals = composer2.n();
+            Integer keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            ce1 locals = composer2.getCurrentCompositionLocalMap();
             Elevation modifier2 = DelayUtils.J(composer2, elevation);
             ComposeRuntime composeUtils = ComposeRuntime.c;
             composeUtils.getClass();
-            composer2.m0();
+            composer2.startReusableNode();
             // Branches on composer2.S; the node values below are set after either branch and
             // before t(true).
-            if(composer2.S) {
-                composer2.m(ModifierDefaults.Y);
+            if(composer2.getInserting()) {
+                composer2.createNode(ModifierDefaults.Y);
             }
             else {
-                composer2.v0();
+                composer2.useNode();
             }
             StateFactory.M(JobKey.B, composer2, cardContentColor);
             StateFactory.M(JobKey.A, composer2, locals);
@@ -83,10 +87,10 @@ public final class ComposeBoxContent implements BinaryFunction {
             // built above.
             modifier2 = SizeModifiers.m(modifier, this.elevation);
             CanvasDialogs.v(this.title, this.subtitle, modifier2, 0L, composer2, 0, 24);
-            composer2.t(true);
+            composer2.endNode();
             return Unit.INSTANCE;
         }
-        composer2.d0();
+        composer2.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

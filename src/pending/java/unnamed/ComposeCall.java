@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -41,33 +43,33 @@ public final class ComposeCall implements Invocable2
                 final List list = (List)this.second;
                 // In the restart cases the incoming integer is only unboxed. The stored flags,
                 // with bit 0 set, are what gets passed on.
-                AnnotatedTextComposableKt.show(annotatedText, list, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                AnnotatedTextComposableKt.show(annotatedText, list, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer)o2).intValue();
                 final Invocable1 content = (Invocable1)this.second;
-                LayoutComposables.layout((UiModifier)this.first, content, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                LayoutComposables.layout((UiModifier)this.first, content, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 2:
                 ((Integer)o2).getClass();
                 final ComposableBlock block = (ComposableBlock)this.first;
                 // Kind 2 is different: bit 0 is added after updateChangedFlags, not before it.
-                block.invoke(this.second, (UiComposer)o, 0x1 | ResultUtils.updateChangedFlags(this.flags));
+                block.invoke(this.second, (Composer)o, 0x1 | ResultUtils.updateChangedFlags(this.flags));
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer)o2).getClass();
                 final LocalValue[] array = (LocalValue[])this.first;
                 final ComposableBlock block2 = (ComposableBlock)this.second;
-                ComposableLambdas.provideValues(array, block2, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                ComposableLambdas.provideValues(array, block2, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 4:
                 ((Integer)o2).getClass();
                 final LocalValue localValue = (LocalValue)this.first;
                 final ComposableBlock block3 = (ComposableBlock)this.second;
-                ComposableLambdas.provideValue(localValue, block3, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                ComposableLambdas.provideValue(localValue, block3, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 5:
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 // Kind 5 is content rather than a restart. It honours the skip bits and draws the
                 // save button itself.
@@ -80,7 +82,7 @@ public final class ComposeCall implements Invocable2
                 final int flags = this.flags;
                 // Both the loader and the flags key the remembered handler, so a change to either
                 // one rebuilds it.
-                final boolean changed = composer.changed(imageLoader) | composer.changedInt(flags);
+                final boolean changed = composer.changed(imageLoader) | composer.changed(flags);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == RememberSlots.EMPTY) {
                     rememberedValue = new SaveHandler(imageLoader, flags, 5);
@@ -94,43 +96,43 @@ public final class ComposeCall implements Invocable2
                 ((Integer)o2).getClass();
                 final PalettePanelState palettePanelState = (PalettePanelState)this.first;
                 final String s8 = (String)this.second;
-                PaletteComposablesKt.palettePanel(palettePanelState, s8, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                PaletteComposablesKt.palettePanel(palettePanelState, s8, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 7:
                 ((Integer)o2).getClass();
                 final String s9 = (String)this.first;
                 final ComposableBlock block4 = (ComposableBlock)this.second;
-                Theme.titled(s9, block4, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                Theme.titled(s9, block4, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 8:
                 ((Integer)o2).getClass();
                 final String s10 = (String)this.first;
                 final Action action = (Action)this.second;
-                SetDefaults.labeledAction(s10, action, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                SetDefaults.labeledAction(s10, action, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 9:
                 ((Integer)o2).getClass();
                 final Invocable2 inner = (Invocable2)this.second;
                 final UiModifier modifier = (UiModifier)this.first;
-                ComposeUiUtils.ColumnWithContent(modifier, inner, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                ComposeUiUtils.ColumnWithContent(modifier, inner, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 10:
                 ((Integer)o2).getClass();
                 final TextAppearance textAppearance = (TextAppearance)this.first;
                 final ComposableBlock block5 = (ComposableBlock)this.second;
-                BasicText.styled(textAppearance, block5, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                BasicText.styled(textAppearance, block5, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 11:
                 final Entity entity = (Entity)this.first;
                 ((Integer)o2).intValue();
-                entity.render(this.second, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                entity.render(this.second, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             // Every kind above 11 binds the JSON object to the drag controller.
             default:
                 ((Integer)o2).intValue();
                 final JSONObject jsonObject2 = (JSONObject)this.first;
                 final PanelDragController panelDragController = (PanelDragController)this.second;
-                StateUtil.bindState(jsonObject2, panelDragController, (UiComposer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                StateUtil.bindState(jsonObject2, panelDragController, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable content selected by kind. The Object fields are reused with a different type in each
@@ -54,7 +57,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                     int changed = ((Integer) changedArg).intValue();
                     // The body runs unless the low two bits of changed equal 2 and the composer
                     // allows skipping. When skipped, skipToGroupEnd keeps the previous output.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Elevation tagged = EmptyValueArray.withTag(SizeModifiers.EMPTY_MODIFIER, "column-icon-" + column);
                         boolean enabledChanged = composer.changed(enabled);
                         // Each rememberedValue call reads the next cached slot, so the order of
@@ -70,14 +73,14 @@ public final class ComposeContentFunction implements BinaryFunction {
                         if (enabled) {
                             // Each branch opens a group with its own key, so the enabled and
                             // disabled layouts never share slots.
-                            composer.startGroup(-1376288265);
+                            composer.startReplaceGroup(-1376288265);
                             color = ((ThemeColors) composer.consume(PanelComposables.localMetrics)).selection;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The disabled branch opens an empty group so both branches keep the
                             // same group structure.
-                            composer.startGroup(-1376287684);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1376287684);
+                            composer.endReplaceGroup();
                             color = ColorValue.DEFAULT;
                         }
                         Elevation background = Ranges.background(clipped, color, AnimationMath.DEFAULT_SHAPE);
@@ -96,14 +99,14 @@ public final class ComposeContentFunction implements BinaryFunction {
                         }
                         Elevation iconButton = AnimationMath.iconButton(background, false, null, null, (Action) primaryAction, null, (Action) secondaryAction, 239);
                         MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROOT_KEY, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap compositionRef = composer.currentCompositionRef();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap compositionRef = composer.getCurrentCompositionLocalMap();
                         Elevation resolved = DelayUtils.resolveModifier(composer, iconButton);
                         // The node sequence: create the node while inserting, otherwise reuse the
                         // existing one. Then set the measure policy, the composition and the key
                         // hash, and end the node.
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -115,7 +118,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         StateFactory.endNode(composer);
                         CanvasDialogs.renderPairSection(canvasHost, CanvasHelpers2.getJsonStringWithLayout(composer, resolved, LayoutKeys.SET_MODIFIER, icon, "icon"), icon.getString("title"), null, composer, 0, 8);
                         // Closes the replaceable group opened before the node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // Skipping keeps the content from the last run.
                         composer.skipToGroupEnd();
@@ -147,14 +150,14 @@ public final class ComposeContentFunction implements BinaryFunction {
                     Action doneAction = (Action) this.json2;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Elevation sizeWithOffset = SizeModifiers.sizeWithOffset(IdentityModifier.INSTANCE, 56.0f, 0.0f, 2);
                         MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROW_KEY, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap compositionRef = composer.currentCompositionRef();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap compositionRef = composer.getCurrentCompositionLocalMap();
                         Elevation resolved = DelayUtils.resolveModifier(composer, sizeWithOffset);
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -169,14 +172,14 @@ public final class ComposeContentFunction implements BinaryFunction {
                         // Footer "end" chooses a confirm button for "primary", a done button for
                         // "close", and nothing otherwise.
                         if (StringUtils.matches(end, "primary")) {
-                            composer.startGroup(-1510472335);
+                            composer.startReplaceGroup(-1510472335);
                             // With no confirmTag, the tag is tagPrefix plus "-confirm". For
                             // example, "save" becomes "save-confirm".
                             DialogScreens.showActionButton(label, confirmTag == null ? tagPrefix.concat("-confirm") : confirmTag, true, enabled, null, false, false, confirmAction, composer, 384, 112);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (StringUtils.matches(end, "close")) {
-                                composer.startGroup(-1510467769);
+                                composer.startReplaceGroup(-1510467769);
                                 JSONObject strings = canvasHost.uiStrings();
                                 // Throws JSONException if the ui strings lack common.done.
                                 String done = strings.getJSONObject("common").getString("done");
@@ -184,11 +187,11 @@ public final class ComposeContentFunction implements BinaryFunction {
                             } else {
                                 // An empty group keeps the single endGroup below balanced for
                                 // every choice.
-                                composer.startGroup(396546435);
+                                composer.startReplaceGroup(396546435);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -218,7 +221,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                     String iconName = (String) this.json2;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Elevation tagged = EmptyValueArray.withTag(Ranges.background(SizeModifiers.size(IdentityModifier.INSTANCE, 36.0f), themeColors.input, AnimationMath.DEFAULT_SHAPE),
                                 new StringBuilder(prefix).append("-").append(option).toString());
                         // settings must hold a boolean named option plus "_enabled". For example,
@@ -242,11 +245,11 @@ public final class ComposeContentFunction implements BinaryFunction {
                         }
                         Elevation withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
                         MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROOT_KEY, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap compositionRef = composer.currentCompositionRef();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap compositionRef = composer.getCurrentCompositionLocalMap();
                         Elevation resolved = DelayUtils.resolveModifier(composer, withSemantics);
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -258,7 +261,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         StateFactory.endNode(composer);
                         StateFactory.set(LayoutKeys.SET_MODIFIER, composer, resolved);
                         CanvasDialogs.renderTintedIcon(iconName, null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 432, 24);
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -274,11 +277,11 @@ public final class ComposeContentFunction implements BinaryFunction {
                     String iconName = (String) this.json2;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Elevation size = SizeModifiers.size(IdentityModifier.INSTANCE, 36.0f);
                         // enabled selects the selection color over the input color and also
                         // controls whether the button is clickable.
-                        Elevation tagged = CanvasHelpers2.withTagPrefix("pen-tilt-", tilt, Ranges.background(size, enabled ? themeColors.selection : themeColors.input, AnimationMath.DEFAULT_SHAPE));
+                        Elevation tagged = CanvasHelpers2.appendString("pen-tilt-", tilt, Ranges.background(size, enabled ? themeColors.selection : themeColors.input, AnimationMath.DEFAULT_SHAPE));
                         ComponentType role = new ComponentType(1);
                         boolean clickChanged = composer.changed(selection) | composer.changed(value) | composer.changedInstance(canvasHost);
                         Object onClick = composer.rememberedValue();
@@ -295,11 +298,11 @@ public final class ComposeContentFunction implements BinaryFunction {
                         }
                         Elevation withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
                         MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROOT_KEY, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap compositionRef = composer.currentCompositionRef();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap compositionRef = composer.getCurrentCompositionLocalMap();
                         Elevation resolved = DelayUtils.resolveModifier(composer, withSemantics);
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -311,7 +314,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         StateFactory.endNode(composer);
                         StateFactory.set(LayoutKeys.SET_MODIFIER, composer, resolved);
                         CanvasDialogs.renderTintedIcon(iconName, null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 432, 24);
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -327,7 +330,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                     ThemeColors themeColors = (ThemeColors) this.json2;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean hostChanged = composer.changedInstance(canvasHost);
                         Object dismissAction = composer.rememberedValue();
                         if (hostChanged || dismissAction == emptyMarker) {

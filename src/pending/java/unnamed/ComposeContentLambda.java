@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
@@ -8,13 +10,16 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the animated panel, mode 1 a label or hex field, mode 2 the palette row, and any
  * other mode the hex editor. The Object fields are cast per mode, so the constructor arguments
  * must match the mode.
  */
-public final class ComposeContentLambda implements wf0 {
+public final class ComposeContentLambda implements Function2 {
    public final byte mode;
 
    public final boolean flag;
@@ -43,13 +48,13 @@ public final class ComposeContentLambda implements wf0 {
    }
 
    @Override
-   public final Object d(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // Checked exceptions such as JSONException from getString pass through rethrow unwrapped.
       try {
          boolean flag = this.flag;
          Object fifth = this.fifth;
          Object first = this.first;
-         rb2 unit = rb2.a;
+         Unit unit = Unit.INSTANCE;
          Object fourth = this.fourth;
          Object third = this.third;
          Object second = this.second;
@@ -60,9 +65,9 @@ public final class ComposeContentLambda implements wf0 {
                   String text = (String)first;
                   String secondText = (String)second;
                   String thirdText = (String)third;
-                  sf0 onChange = (sf0)fourth;
-                  sf0 onCommit = (sf0)fifth;
-                  pg0 composer = (pg0)composerArg;
+                  Function1 onChange = (Function1)fourth;
+                  Function1 onCommit = (Function1)fifth;
+                  Composer composer = (Composer)composerArg;
                   ((Number)changedArg).intValue();
                   // changedArg is still cast to Number, so a non-Number fails, but its value is
                   // dropped and the flags come from a constant.
@@ -74,7 +79,7 @@ public final class ComposeContentLambda implements wf0 {
                   ArrayList items = (ArrayList)second;
                   CarouselSpec carousel = (CarouselSpec)third;
                   ConfigItem config = (ConfigItem)fourth;
-                  pg0 composer = (pg0)composerArg;
+                  Composer composer = (Composer)composerArg;
                   ((Number)changedArg).intValue();
                   // As above, the flags here come from a constant, not from changedArg.
                   int changed = ResultUtil.updateFlags(1);
@@ -87,28 +92,28 @@ public final class ComposeContentLambda implements wf0 {
                JSONObject current = (JSONObject)second;
                CacheEntry entry = (CacheEntry)fourth;
                Context context = (Context)fifth;
-               pg0 composer = (pg0)composerArg;
+               Composer composer = (Composer)composerArg;
                int changed = ((Number)changedArg).intValue();
                // When a0 rejects the low bits of changed, d0 is called and nothing is emitted for
                // this pass.
-               if (!composer.a0(changed & 1, (changed & 3) != 2)) {
-                  composer.d0();
+               if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                  composer.skipToGroupEnd();
                   return unit;
                } else {
                   zc alignment = LayoutKeys.centerAlign;
                   MeasureRule measureRule = Layout2.rememberCache(new Measure(4.0F, new ExceptionThrower((byte)0)), alignment, composer, 54);
-                  int hashCode = Long.hashCode(composer.T);
-                  LocalMap locals = composer.n();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalMap locals = composer.getCurrentCompositionLocalMap();
                   fz0 modifierCompanion = fz0.a;
                   iz0 modifier = Modifiers.materialize(composer, modifierCompanion);
                   pt.c.getClass();
-                  composer.m0();
+                  composer.startReusableNode();
                   // When S is set a node is created from NODE_FACTORY; otherwise v0 is called
                   // instead. Either way the node group opened here is closed by t(true) below.
-                  if (composer.S) {
-                     composer.m(ComposerConstants.NODE_FACTORY);
+                  if (composer.getInserting()) {
+                     composer.createNode(ComposerConstants.NODE_FACTORY);
                   } else {
-                     composer.v0();
+                     composer.useNode();
                   }
 
                   MathUtil.updateNode(LayoutKeys.measureKey, composer, measureRule);
@@ -119,23 +124,23 @@ public final class ComposeContentLambda implements wf0 {
                   // Each j0 below is paired with one t(false) on every path, so the group count
                   // stays the same whichever branch runs.
                   if (label != null) {
-                     composer.j0(1753813455);
+                     composer.startReplaceGroup(1753813455);
                      ComposeWidgets.text(label, EmptyValueArray.tagged(modifierCompanion, "color-transparent"), colors.textColor, LoadingGuard.fontSize(17), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
-                     composer.t(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.j0(-1466211824);
+                     composer.startReplaceGroup(-1466211824);
                      JSONObject json = this.json;
                      JSONObject hexNote = json.optJSONObject("hex_note");
                      if (hexNote == null) {
-                        composer.j0(-1466179213);
+                        composer.startReplaceGroup(-1466179213);
                      } else {
-                        String noteText = JsonHelper.readString(composer, -1466179212, hexNote, "text");
+                        String noteText = CanvasHelpers2.getJsonString(composer, -1466179212, hexNote, "text");
                         iz0 noteModifier = EmptyValueArray.tagged(modifierCompanion, "color-hex-note");
                         EmptyLists.note(noteText, noteModifier, composer, 48, 0);
                      }
 
                      // This t(false) runs on both hex_note paths.
-                     composer.t(false);
+                     composer.endReplaceGroup();
                      // hex and originalHex both read the "hex" key of json. A missing key throws
                      // JSONException, which escapes through rethrow.
                      String hex = json.getString("hex");
@@ -158,52 +163,52 @@ public final class ComposeContentLambda implements wf0 {
                      // Each remembered action is rebuilt when entry changes or its slot is still
                      // EMPTY. The three slots are read in a fixed order that must not change
                      // between passes.
-                     boolean entryChanged = composer.j(entry);
-                     Object focusAction = composer.V();
+                     boolean entryChanged = composer.changedInstance(entry);
+                     Object focusAction = composer.rememberedValue();
                      EmptyMarker empty = ComposerStatics.EMPTY;
                      if (entryChanged || focusAction == empty) {
                         focusAction = new DebugAction(entry, (byte)3);
-                        composer.s0(focusAction);
+                        composer.updateRememberedValue(focusAction);
                      }
 
                      Action0 onFocus = (Action0)focusAction;
-                     entryChanged = composer.j(entry);
-                     Object changeAction = composer.V();
+                     entryChanged = composer.changedInstance(entry);
+                     Object changeAction = composer.rememberedValue();
                      if (entryChanged || changeAction == empty) {
                         changeAction = new BridgeEventHandler(entry, (byte)7);
-                        composer.s0(changeAction);
+                        composer.updateRememberedValue(changeAction);
                      }
 
-                     sf0 onChange = (sf0)changeAction;
-                     entryChanged = composer.j(entry);
-                     Object resetAction = composer.V();
+                     Function1 onChange = (Function1)changeAction;
+                     entryChanged = composer.changedInstance(entry);
+                     Object resetAction = composer.rememberedValue();
                      if (entryChanged || resetAction == empty) {
                         resetAction = new DebugAction(entry, (byte)4);
-                        composer.s0(resetAction);
+                        composer.updateRememberedValue(resetAction);
                      }
 
                      EmptyLists.hexField(hex, originalHex, currentHex, "hex", pendingHex, hexError, true, onFocus, onChange, (Action0)resetAction, null, null, false, composer, 1575936, 0, 7168);
                      if (flag) {
-                        composer.j0(1753833772);
+                        composer.startReplaceGroup(1753833772);
                         // The non-short-circuit | runs both j calls on every pass, so the composer
                         // reads the same number of slots either way.
-                        boolean inputsChanged = composer.j(context) | composer.j(json);
-                        Object copyAction = composer.V();
+                        boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(json);
+                        Object copyAction = composer.rememberedValue();
                         if (inputsChanged || copyAction == empty) {
                            copyAction = new CopyHexAction(context, json, (byte)0);
-                           composer.s0(copyAction);
+                           composer.updateRememberedValue(copyAction);
                         }
 
                         EmptyLists.actionButton(current, "color-copy-hex", (Action0)copyAction, composer, 48);
                      } else {
-                        composer.j0(-1485380891);
+                        composer.startReplaceGroup(-1485380891);
                      }
 
-                     composer.t(false);
-                     composer.t(false);
+                     composer.endReplaceGroup();
+                     composer.endReplaceGroup();
                   }
 
-                  composer.t(true);
+                  composer.endNode();
                   return unit;
                }
             }
@@ -213,16 +218,16 @@ public final class ComposeContentLambda implements wf0 {
             Map values = (Map)third;
             CanvasState canvasState = (CanvasState)fourth;
             Context2 context = (Context2)fifth;
-            pg0 composer = (pg0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The panel is shown when flag is false. Its width fills the parent and its size is
                // fixed at 160.
                ScopeProvider.animatedPanel(!flag, MathUtil.withSize(SizeModifiers.fillWidth, 160.0F), null, ComposeRuntime.composableLambda(-1902061574, new ControlPanelLambda(host, this.json, values, canvasState, context, current, (byte)6), composer), composer, 3120, 4);
                return unit;
             }
 
-            composer.d0();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import android.view.View
 import android.view.ViewParent
 
@@ -398,7 +400,7 @@ fun SectionHeader(
 }
 
 fun PanelContent(
-    host: ActionHost,
+    host: CanvasHost,
     onDrag: PanelState,
     wireControl: JSONObject,
     wireRemote: JSONObject?,
@@ -476,10 +478,10 @@ fun PanelContent(
 /**
  * Sends {"type": kind.type, "action": action}. kind.type must be a String, or the cast throws.
  */
-fun dispatchAction(host: ActionHost, kind: ActionKind, action: JSONObject) {
+fun dispatchAction(host: CanvasHost, kind: ActionKind, action: JSONObject) {
     val type = kind.type as String
-    val pairs = arrayOf(ValuePair("type", type), ValuePair("action", action))
-    ActionHost.send(host, Conversions.jsonOf(pairs), false, null, 6)
+    val pairs = arrayOf(Pair("type", type), Pair("action", action))
+    CanvasHost.send(host, Conversions.jsonOf(pairs), false, null, 6)
 }
 
 /**
@@ -534,7 +536,7 @@ fun RangeSlider(
         val toolTag = if (tagDefaulted != 0) "tool" else tag
         val snapEnabled = if (snapDefaulted != 0) true else snap
         val palette = composer.consume(EditorLocals.LocalPalette) as Palette
-        val host = composer.consume(EditorLocals.LocalController) as ActionHost
+        val host = composer.consume(EditorLocals.LocalController) as CanvasHost
         var token = composer.rememberedValue()
         val empty = ComposerSentinels.EMPTY
         // This identity token is created once per slider and handed, together with host, to the
@@ -590,7 +592,7 @@ fun RangeSlider(
         }
         EffectSupport.disposableEffect(Unit, cleanup as (Any?) -> Any?, composer)
         val pending = drag.value as PendingDrag?
-        val bounds: ValuePair
+        val bounds: Pair
         if (pending != null) {
             bounds = pending.range
         } else {
@@ -606,7 +608,7 @@ fun RangeSlider(
                 Conversions.readFloat("soft_max", numeric),
                 ((range.value as List<*>)[1] as Number).toFloat(),
             )
-            bounds = ValuePair(low, high)
+            bounds = Pair(low, high)
         }
         var handlesValue = composer.rememberedValue()
         if (handlesValue === empty) {
@@ -729,7 +731,7 @@ fun resetRange(
 }
 
 fun computeSliderValue(
-    host: ActionHost,
+    host: CanvasHost,
     deviceValues: MutableValueState,
     deviceIndex: Int,
     operation: JSONObject,
@@ -740,9 +742,9 @@ fun computeSliderValue(
     // not parse.
     val params = Conversions.jsonOf(
         arrayOf(
-            ValuePair("control", wireControl),
-            ValuePair("value", (deviceValues.value as List<*>)[deviceIndex]),
-            ValuePair("operation", operation),
+            Pair("control", wireControl),
+            Pair("value", (deviceValues.value as List<*>)[deviceIndex]),
+            Pair("operation", operation),
         ),
     ).toString()
     val augmented = Native.number(
@@ -785,7 +787,7 @@ fun offsetRect(
 
 @Throws(JSONException::class)
 fun ColorProfileCard(
-    host: ActionHost,
+    host: CanvasHost,
     wireControl: JSONObject,
     composer: SlotComposer,
     changed: Int,
@@ -843,7 +845,7 @@ fun ColorProfileCard(
         val profile: JSONObject?
         if (!sourceProfile) {
             if (!EffectSupport.areEqual(selectedProfile.value as String, "custom")) {
-                profile = Conversions.jsonOf(arrayOf(ValuePair("Builtin", selectedProfile.value as String)))
+                profile = Conversions.jsonOf(arrayOf(Pair("Builtin", selectedProfile.value as String)))
             } else {
                 val custom = customProfile.value as JSONObject?
                 profile = custom?.getJSONObject("profile")
@@ -1185,7 +1187,7 @@ fun scrollbarThumbBounds(density: Float, extent: MutableValueState, size: Mutabl
     fun sizeBits(): Long = (size.value as PackedSize).packed
 
     // The extent lambda yields the pair (offset, scroll range).
-    val position = (extent.value as () -> Any?).invoke() as ValuePair
+    val position = (extent.value as () -> Any?).invoke() as Pair
     val offset = (position.first as Number).toFloat()
     val range = (position.second as Number).toFloat()
     // No thumb is produced when scrollbars are off, there is nothing to scroll, or the measured

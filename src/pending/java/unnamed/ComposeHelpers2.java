@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.KeyEvent;
 
 import art.capycanvas.CanvasHost;
@@ -13,6 +15,9 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers for lists, 4x4 matrices, packed values, focus saving and restoring, and
@@ -591,7 +596,7 @@ public abstract class ComposeHelpers2 {
         }
         // 19 covers bit 0 and the unchanged bit of slots 0 and 1. A result of 18 means both slots
         // reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CanvasComposeKt.RootLayout(composer, EmptyValueArray.drawBehind(modifier, transformer));
         } else {
             composer.skipToGroupEnd();
@@ -629,7 +634,7 @@ public abstract class ComposeHelpers2 {
         ColorPalette colors;
         // The masked value equals 9362 exactly when bit 0 is clear and slots 0 to 4 each carry
         // only their unchanged bit (2, 16, 128, 1024, 8192). Any other pattern counts as a change.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -652,7 +657,7 @@ public abstract class ComposeHelpers2 {
             float strokeWidth = (float) Math.floor(((Density) composer.consume(MainDispatcher.localDensity)).toPx(2.0f));
             ToggleState toggleState = ComposeUtilsKt.toToggleState(checked);
             composer.startReplaceGroup(2066218639);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The << 6 moves each flag two slots along, so modifier (slot 2), enabled (slot 3) and
             // slot 5 become slots 4, 5 and 7 of SizedAnimatedBox. The mask 0x1c7e000 keeps only
             // those three. Slot 4 was cleared just before, so the callee compares colors itself.
@@ -693,7 +698,7 @@ public abstract class ComposeHelpers2 {
         }
         // 74899 covers bit 0 plus the unchanged bit of all six slots (2, 16, 128, 1024, 8192,
         // 65536). A result of 74898 means every slot is unchanged.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             Transition transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
             ScopeMarker target = transition.target;
             BaseMarker defaultSpec = SpecFactory.defaultSpec(1, composer);
@@ -715,7 +720,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 drawStart = 1.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float valueOf = drawStart;
             ToggleState value = (ToggleState) target.getValue();
             composer.startReplaceGroup(-768316570);
@@ -734,7 +739,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 drawTarget = 1.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float valueOf2 = drawTarget;
             PairHolder pairHolder = transition.segment();
             composer.startReplaceGroup(1780794470);
@@ -743,7 +748,7 @@ public abstract class ComposeHelpers2 {
             // Only a move into Off from another state uses InfiniteRepeatableSpec(100); every
             // other move uses the default spec.
             BaseMarker drawSpec = initialState != off && pairHolder.targetState() == off ? new InfiniteRepeatableSpec(100) : defaultSpec;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             State rememberAnimateState = CanvasComposeKt.rememberAnimateState(transition, valueOf, valueOf2, drawSpec, composer);
             ToggleState toggleState3 = (ToggleState) transition.currentState();
             composer.startReplaceGroup(1840054703);
@@ -759,7 +764,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 centerStart = 0.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float valueOf3 = centerStart;
             ToggleState value2 = (ToggleState) target.getValue();
             composer.startReplaceGroup(1840054703);
@@ -771,7 +776,7 @@ public abstract class ComposeHelpers2 {
                 }
                 centerTarget = 1.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float valueOf4 = centerTarget;
             PairHolder pairHolder2 = transition.segment();
             composer.startReplaceGroup(630790831);
@@ -782,7 +787,7 @@ public abstract class ComposeHelpers2 {
             } else if (pairHolder2.targetState() == off) {
                 defaultSpec = new InfiniteRepeatableSpec(100);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             State rememberAnimateState2 = CanvasComposeKt.rememberAnimateState(transition, valueOf3, valueOf4, defaultSpec, composer);
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = ComposerStatics.EMPTY;
@@ -833,13 +838,13 @@ public abstract class ComposeHelpers2 {
             if (enabled) {
                 composer.startReplaceGroup(496051715);
                 boxState = ColorAnimator.animateColor(boxColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(496141925);
                 // Disabled box and border colors switch at once through rememberUpdatedState; only
                 // enabled colors animate. Each branch has its own replace group key.
                 boxState = StateFactory.rememberUpdatedState(new Color2(boxColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long borderColor;
             if (enabled) {
@@ -877,11 +882,11 @@ public abstract class ComposeHelpers2 {
             if (enabled) {
                 composer.startReplaceGroup(633231558);
                 borderState = ColorAnimator.animateColor(borderColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633321768);
                 borderState = StateFactory.rememberUpdatedState(new Color2(borderColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier sizedModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContent(modifier, 2), 20.0f);
             // The drawer is rebuilt when any state or paint it captures changes; the remembered
@@ -910,11 +915,11 @@ public abstract class ComposeHelpers2 {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startReplaceGroup(-1009319487);
             ResultUtil.Container(EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(editorSession, null, (byte) 11)), editorSession.source, new MenuCoroutine(editorSession, null, (byte) 0), null,
                     new ContentLambda2(editorSession, (byte) 3)), content, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -932,13 +937,13 @@ public abstract class ComposeHelpers2 {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startReplaceGroup(-885604480);
             // A disabled pointerSource gets IdentityModifier, so no effects are attached.
             ResultUtil.Container(!pointerSource.isEnabled() ? IdentityModifier.INSTANCE
                     : EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(pointerSource, null, (byte) 27)), pointerSource.source, new MenuCoroutine(pointerSource, null, (byte) 2),
                     new MenuCoroutine(pointerSource, null, (byte) 3), new ContentLambda(pointerSource, (byte) 2)), content, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -967,7 +972,7 @@ public abstract class ComposeHelpers2 {
                     | (composer.changedInstance(jSONObject2) ? 2048 : 1024);
             ScopeUpdate scopeUpdate;
             // 1171 = 1 + 2 + 16 + 128 + 1024, the unchanged test over four slots.
-            if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
                 JSONObject layerTools = jSONObject2.getJSONObject("layer_tools");
                 JSONObject optJSONObject = layerTools.optJSONObject("image_size");
                 // A missing image_size still ends the restart group and registers the restart
@@ -1010,7 +1015,7 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(1055276397);
         int dirty = changed | (composer.changedInstance(listSource) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(listItemStyle) ? 256 : 128)
                 | (composer.changed(lazyListMeasureParams) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The lambda reads listSource through updated state, so it sees the newest source
             // without being recreated.
             MutableState state = StateFactory.rememberUpdatedState(listSource, composer);
@@ -1041,7 +1046,7 @@ public abstract class ComposeHelpers2 {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(transformer) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1089,7 +1094,7 @@ public abstract class ComposeHelpers2 {
             dirty |= composer.changedInstance(transformer) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128, the unchanged test over three slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty & 896) == 256 reads slot 2's own bits. A value of 256 means transformer was
             // reported changed, so the lambda is rebuilt without asking the composer again.
             boolean changedAny = composer.changedInstance(configValues) | ((dirty & 896) == 256) | composer.changedInstance(configProvider);
@@ -1138,7 +1143,7 @@ public abstract class ComposeHelpers2 {
             dirty |= composer.changed(null) ? 8388608 : 4194304;
         }
         // The same test over eight slots, whose unchanged bits run from 2 to 4194304.
-        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1187,12 +1192,12 @@ public abstract class ComposeHelpers2 {
         composer.startReplaceGroup(-407321810);
         CanvasBindings bindings = (CanvasBindings) composer.consume(CanvasLocals.BINDINGS);
         if (bindings == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         ActionDispatcher dispatcher = bindings.dispatcher;
         if (dispatcher == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         Object effectKey = composer.rememberedValue();
@@ -1208,7 +1213,7 @@ public abstract class ComposeHelpers2 {
         boolean actionChanged = composer.changed(jSONObject.toString());
         Object remembered = composer.rememberedValue();
         if (actionChanged || remembered == empty) {
-            Object json = JsonValues.toJson(MapBuilders.mapOf(new KeyValue("type", "choice"), new KeyValue("action", jSONObject)));
+            Object json = JsonValues.toJson(MapBuilders.mapOf(new Pair("type", "choice"), new Pair("action", jSONObject)));
             // If toJson yields anything but a JSONObject, null is remembered and the modifier is
             // returned unchanged.
             remembered = json instanceof JSONObject ? (JSONObject) json : null;
@@ -1216,7 +1221,7 @@ public abstract class ComposeHelpers2 {
         }
         JSONObject choice = (JSONObject) remembered;
         if (choice == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             boolean effectChanged = composer.changedInstance(dispatcher) | composer.changedInstance(effectKey);
             Object effect = composer.rememberedValue();
@@ -1233,7 +1238,7 @@ public abstract class ComposeHelpers2 {
                 click = clickLambda;
             }
             modifier = EffectModifiers.onPointer(modifier, (Transformer) click);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return modifier;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Keeps every argument so renderSpecRow can be called again with the same values when the composer

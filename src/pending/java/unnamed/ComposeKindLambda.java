@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class backs several composable callbacks. kind picks the target, and the target receives the
@@ -19,7 +24,7 @@ public final class ComposeKindLambda implements Invocable2 {
      * Sets kind to 1, so invoke calls Theme.render. The Function argument is stored in third and
      * the JSONObject in second.
      */
-    public ComposeKindLambda(ActionHost actionHost, JSONObject jSONObject, boolean z, Function function, int i, int i2) {
+    public ComposeKindLambda(CanvasHost actionHost, JSONObject jSONObject, boolean z, Function function, int i, int i2) {
         this.kind = 1;
         this.first = actionHost;
         this.second = jSONObject;
@@ -45,12 +50,12 @@ public final class ComposeKindLambda implements Invocable2 {
                 ((Number) obj2).intValue();
                 // Setting bit 0 of the stored changed value before ResultUtils.changedMask is the
                 // same in every branch.
-                DrawingUtils.draw((ActionHost) obj6, (Exception) obj5, (Boolean) obj4, this.flag, composer, ResultUtils.changedMask(i | 1), this.defaults);
+                DrawingUtils.draw((CanvasHost) obj6, (Exception) obj5, (Boolean) obj4, this.flag, composer, ResultUtils.changedMask(i | 1), this.defaults);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Theme.render((ActionHost) obj6, (JSONObject) obj5, this.flag, (Function) obj4, composer2, ResultUtils.changedMask(i | 1), this.defaults);
+                Theme.render((CanvasHost) obj6, (JSONObject) obj5, this.flag, (Function) obj4, composer2, ResultUtils.changedMask(i | 1), this.defaults);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -60,7 +65,7 @@ public final class ComposeKindLambda implements Invocable2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LayoutFactory.showContent((ActionHost) obj6, (JSONObject) obj5, (String) obj4, this.flag, composer4, ResultUtils.changedMask(i | 1), this.defaults);
+                LayoutFactory.showContent((CanvasHost) obj6, (JSONObject) obj5, (String) obj4, this.flag, composer4, ResultUtils.changedMask(i | 1), this.defaults);
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;

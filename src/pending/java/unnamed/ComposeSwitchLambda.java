@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Packs eighteen composable bodies into one two-argument function, picked by caseId. The four
@@ -50,7 +53,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     // The body runs only when shouldExecute agrees, given bit 0 of the flags and
                     // whether the low two bits differ from 2. Otherwise the branch skips to the
                     // group end, so the earlier output stays in place.
-                    if (pg.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         LayoutKind marker = ComposeRuntime.emptyMarker;
                         Object value = pg.rememberedValue();
                         // Built once and kept in the composer's slot. Later passes get the same
@@ -63,15 +66,15 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         MeasurePolicy2 my = ContentColorsKt.boxPolicy(JobKey.ALIGN_KEY, true);
                         // The key hash and the local map are read before startReusableNode, so
                         // they describe the surrounding position rather than the new node.
-                        int hashCode = Long.hashCode(pg.compoundKeyHash);
-                        PersistentHashMap localMap = pg.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
                         Elevation iz3 = DelayUtils.materialize(pg, iz2);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
                         // A fresh node is created only while inserting. On later passes the
                         // existing node is reused, so the setters below update it rather than
                         // replace it.
-                        if (pg.inserting) {
+                        if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
                         } else {
                             pg.useNode();
@@ -98,7 +101,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         runner.run((Action) action, pg, 6);
                         // endGroup(true) closes the node opened by startReusableNode; each such
                         // start needs exactly one of these.
-                        pg.endGroup(true);
+                        pg.endNode();
                     } else {
                         pg.skipToGroupEnd();
                     }
@@ -111,17 +114,17 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     MutableState j = (MutableState) this.arg1;
                     Composer pg = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (pg.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Elevation iz = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(EmptyElevation.INSTANCE, 1.0F), 16.0F);
                         BiasAlignment p = JobKey.CENTER_ALIGN;
                         ScrollParams scrollParams = new ScrollParams(8.0F, new ExceptionThrower((byte) 0));
                         MeasurePolicy k = DerivedValueCache.rememberCache(scrollParams, p, pg, 54);
-                        int hashCode = Long.hashCode(pg.compoundKeyHash);
-                        PersistentHashMap localMap = pg.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
                         Elevation iz2 = DelayUtils.materialize(pg, iz);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
-                        if (pg.inserting) {
+                        if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
                         } else {
                             pg.useNode();
@@ -156,7 +159,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             pg.updateRememberedValue(action);
                         }
                         DialogScreens.labelButton(allSwatches, "color-swatches", false, false, null, false, false, (Action) action, pg, 12582960, 124);
-                        pg.endGroup(true);
+                        pg.endNode();
                     } else {
                         pg.skipToGroupEnd();
                     }
@@ -191,14 +194,14 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     Action hf1 = (Action) this.arg3;
                     Composer pg = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (pg.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         MeasurePolicy k = BoxLayout.columnPolicy(ScopeUtils.DEFAULT_ARRANGEMENT, JobKey.BOX_ALIGN, pg, 0);
-                        int hashCode = Long.hashCode(pg.compoundKeyHash);
-                        PersistentHashMap localMap = pg.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
                         Elevation iz = DelayUtils.materialize(pg, EmptyElevation.INSTANCE);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
-                        if (pg.inserting) {
+                        if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
                         } else {
                             pg.useNode();
@@ -225,13 +228,13 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         }
                         // Closes whichever replaceable group was opened above. The copy button
                         // below is always composed.
-                        pg.endGroup(false);
+                        pg.endReplaceGroup();
                         // Both buttons stay disabled while u is not ready.
                         boolean z = !u.isReady();
                         Elevation testTag = EmptyValueArray.testTag(EmptyElevation.INSTANCE, "copy-original-package");
                         ComposableBlock copyLabel = CanvasHelpers.rememberLambda(-198592989, new ToolbarLabelRenderer(object, (byte) 2), pg);
                         ContextUtils.button(hf1, testTag, z, null, null, null, copyLabel, pg, 805306416, 504);
-                        pg.endGroup(true);
+                        pg.endNode();
                     } else {
                         pg.skipToGroupEnd();
                     }
@@ -276,15 +279,15 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     int flags = (Integer) obj2;
                     // Three nested nodes follow: an outer column, a row inside it, and an inner
                     // weighted column. The endGroup(true) calls below close them innermost first.
-                    if (pg.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Elevation iz = SizeModifiers.fillMaxWidth(EmptyElevation.INSTANCE, 1.0F);
                         MeasurePolicy k = BoxLayout.columnPolicy(new ScrollParams(3.0F, new ExceptionThrower((byte) 0)), JobKey.BOX_ALIGN, pg, 6);
-                        int hashCode = Long.hashCode(pg.compoundKeyHash);
-                        PersistentHashMap localMap = pg.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
                         Elevation iz2 = DelayUtils.materialize(pg, iz);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
-                        if (pg.inserting) {
+                        if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
                         } else {
                             pg.useNode();
@@ -299,41 +302,41 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         BiasAlignment p = JobKey.CENTER_ALIGN;
                         ScrollParams scrollParams = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
                         MeasurePolicy k1 = DerivedValueCache.rememberCache(scrollParams, p, pg, 54);
-                        int hashCode2 = Long.hashCode(pg.compoundKeyHash);
-                        PersistentHashMap localMap2 = pg.currentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(pg.getCompositeKeyHashCode());
+                        PersistentHashMap localMap2 = pg.getCurrentCompositionLocalMap();
                         Elevation iz4 = DelayUtils.materialize(pg, iz3);
                         pg.startReusableNode();
-                        if (pg.inserting) {
+                        if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
                         } else {
                             pg.useNode();
                         }
                         StateFactory.set(JobKey.MEASURE_KEY, pg, k1);
                         StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap2);
-                        JsonHelper.applyPair(hashCode2, pg, JobKey.HASH_KEY, pg);
+                        CanvasHelpers2.applyPair(hashCode2, pg, JobKey.HASH_KEY, pg);
                         StateFactory.set(JobKey.MODIFIER_KEY, pg, iz4);
                         WeightModifier rs = new WeightModifier(1.0F, true);
                         ScrollParams params = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
                         MeasurePolicy k2 = DerivedValueCache.rememberCache(params, p, pg, 54);
-                        int hashCode3 = Long.hashCode(pg.compoundKeyHash);
-                        PersistentHashMap localMap3 = pg.currentCompositionLocalMap();
+                        int hashCode3 = Long.hashCode(pg.getCompositeKeyHashCode());
+                        PersistentHashMap localMap3 = pg.getCurrentCompositionLocalMap();
                         Elevation iz5 = DelayUtils.materialize(pg, rs);
                         pg.startReusableNode();
-                        if (pg.inserting) {
+                        if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
                         } else {
                             pg.useNode();
                         }
                         StateFactory.set(JobKey.MEASURE_KEY, pg, k2);
                         StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap3);
-                        JsonHelper.applyPair(hashCode3, pg, JobKey.HASH_KEY, pg);
+                        CanvasHelpers2.applyPair(hashCode3, pg, JobKey.HASH_KEY, pg);
                         // The label must exist; a missing "label" key throws from the JSON lookup.
-                        String jsonStringWithLayout = JsonHelper.getJsonStringWithLayout(pg, iz5, JobKey.MODIFIER_KEY, object, "label");
+                        String jsonStringWithLayout = CanvasHelpers2.getJsonStringWithLayout(pg, iz5, JobKey.MODIFIER_KEY, object, "label");
                         WeightModifier weightModifier = new WeightModifier(1.0F, false);
                         ComposeWidgets.text(jsonStringWithLayout, weightModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, pg, 0, 24960, 241660);
                         CanvasHelpers.chip(object.optJSONObject("chip"), pg, 0);
                         // Closes the inner weighted column holding the label text and the chip.
-                        pg.endGroup(true);
+                        pg.endNode();
                         // "value" is required. getString throws JSONException when it is absent,
                         // and getClass rejects null.
                         String value = object.getString("value");
@@ -348,7 +351,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         TextStyle textStyle = TextStyle.copy((TextStyle) pg.consume(ComposeWidgets.sharedLocal), 0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 0, 16777151);
                         ComposeWidgets.text(value, testTag, color, 0L, null, 0L, new FontWeightSpec(6, (byte) 17), 0L, 0, false, 1, 0, textStyle, pg, 0, 27648, 105464);
                         // Closes the row that holds the label column and the value.
-                        pg.endGroup(true);
+                        pg.endNode();
                         JSONObject meter = object.optJSONObject("meter");
                         // The meter is optional. Each branch opens a group with its own key, and
                         // both are closed by the endGroup(false) below.
@@ -359,9 +362,9 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             Elevation testTag2 = meterTag != null ? EmptyValueArray.testTag(EmptyElevation.INSTANCE, meterTag) : EmptyElevation.INSTANCE;
                             CanvasHelpers.meter(meter, testTag2, pg, 0);
                         }
-                        pg.endGroup(false);
+                        pg.endReplaceGroup();
                         // Closes the outer column opened at the start of this case.
-                        pg.endGroup(true);
+                        pg.endNode();
                     } else {
                         pg.skipToGroupEnd();
                     }
@@ -394,7 +397,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     CanvasHost host = (CanvasHost) this.arg3;
                     Composer pg = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (pg.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // getClass throws NullPointerException when s is null, before any modifier
                         // is built.
                         s.getClass();
@@ -402,7 +405,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         // throws if "can_name" is missing.
                         Elevation iz = AnimationMath.bindPalette(AppDispatchers.alpha(DelayUtils.clip(SizeModifiers.defaultMinSize(EmptyElevation.INSTANCE, PanelComposables.dimensions(pg).contentPadding, 0.0f, 2), RoundRectPaths.DEFAULT_SHAPE), object.getBoolean("can_name") ? 1.0f : 0.4f), ha, pg);
                         boolean z = object.getBoolean("can_name");
-                        String s1 = JsonHelper.getHostString(host, "native_copy", "palettes", "name");
+                        String s1 = CanvasHelpers2.getHostString(host, "native_copy", "palettes", "name");
                         ComponentType componentType = new ComponentType(0);
                         boolean changedHa = pg.changed(ha);
                         Object value = pg.rememberedValue();
@@ -433,24 +436,24 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     CanvasHost host = (CanvasHost) this.arg3;
                     Composer pg = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (pg.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Elevation iz = EmptyValueArray.testTag(EmptyValueArray.semantics(EmptyElevation.INSTANCE, driver, true), "tool-picker-list");
                         MeasurePolicy k = BoxLayout.columnPolicy(ScopeUtils.DEFAULT_ARRANGEMENT, JobKey.BOX_ALIGN, pg, 0);
-                        int hashCode = Long.hashCode(pg.compoundKeyHash);
-                        PersistentHashMap localMap = pg.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
                         Elevation iz2 = DelayUtils.materialize(pg, iz);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
-                        if (pg.inserting) {
+                        if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
                         } else {
                             pg.useNode();
                         }
                         StateFactory.set(JobKey.MEASURE_KEY, pg, k);
                         StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap);
-                        JsonHelper.applyPair(hashCode, pg, JobKey.HASH_KEY, pg);
+                        CanvasHelpers2.applyPair(hashCode, pg, JobKey.HASH_KEY, pg);
                         StateFactory.set(JobKey.MODIFIER_KEY, pg, iz2);
-                        ArrayList list = JsonHelper.getJsonList(pg, 1969712998, object, "choices");
+                        ArrayList list = CanvasHelpers2.getJsonList(pg, 1969712998, object, "choices");
                         int size = list.size();
                         int index = 0;
                         int position = 0;
@@ -477,14 +480,14 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             } else {
                                 pg.startReplaceableGroup(-431990979);
                             }
-                            pg.endGroup(false);
+                            pg.endReplaceGroup();
                             // Membership is tested on the control object's JSON text. A choice is
                             // disabled when that text is in set, so set entries must use that same
                             // string form.
                             boolean contains = set.contains(choice.getJSONObject("control").toString());
                             boolean enabled = !contains;
                             Elevation iz3 = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(EmptyElevation.INSTANCE, 1.0F), 58.0F, 0.0F, 2);
-                            Elevation iz4 = AppDispatchers.alpha(JsonHelper.concatTestTag("tool-picker-choice-", choice.getString("label"), iz3),
+                            Elevation iz4 = AppDispatchers.alpha(CanvasHelpers2.appendString("tool-picker-choice-", choice.getString("label"), iz3),
                                     !contains ? 1.0F : 0.38F);
                             boolean selected = choice.getBoolean("selected");
                             ComponentType componentType = new ComponentType(1);
@@ -500,45 +503,45 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             }
                             Elevation iz5 = EmptyValueArray.paddingPair(SelectionModifiers.selectable(iz4, selected, enabled, componentType, (Transformer) value, 8), 0.0F, 8.0F, 1);
                             MeasurePolicy k1 = DerivedValueCache.rememberCache(new ScrollParams(12.0F, new ExceptionThrower((byte) 0)), JobKey.CENTER_ALIGN, pg, 54);
-                            int hashCode1 = Long.hashCode(pg.compoundKeyHash);
-                            PersistentHashMap localMap1 = pg.currentCompositionLocalMap();
+                            int hashCode1 = Long.hashCode(pg.getCompositeKeyHashCode());
+                            PersistentHashMap localMap1 = pg.getCurrentCompositionLocalMap();
                             Elevation iz6 = DelayUtils.materialize(pg, iz5);
                             UiNodeRuntime.holder.getClass();
                             pg.startReusableNode();
-                            if (pg.inserting) {
+                            if (pg.getInserting()) {
                                 pg.createNode(DefaultLocalProvider.FACTORY);
                             } else {
                                 pg.useNode();
                             }
                             StateFactory.set(JobKey.MEASURE_KEY, pg, k1);
                             StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap1);
-                            JsonHelper.applyPair(hashCode1, pg, JobKey.HASH_KEY, pg);
+                            CanvasHelpers2.applyPair(hashCode1, pg, JobKey.HASH_KEY, pg);
                             StateFactory.set(JobKey.MODIFIER_KEY, pg, iz6);
                             // The icon is optional; a missing "icon" key leaves only an empty
                             // group in its place.
-                            String icon = JsonBuilder.optStringOrNull("icon", choice);
+                            String icon = JsonBuilder.optString("icon", choice);
                             if (icon == null) {
                                 pg.startReplaceableGroup(-66569859);
                             } else {
                                 pg.startReplaceableGroup(-66569858);
                                 CanvasDialogs.iconView(icon, null, null, 0L, pg, 48, 28);
                             }
-                            pg.endGroup(false);
+                            pg.endReplaceGroup();
                             WeightModifier rs = new WeightModifier(1.0F, true);
                             MeasurePolicy k2 = BoxLayout.columnPolicy(new ScrollParams(4.0F, new ExceptionThrower((byte) 0)), JobKey.BOX_ALIGN, pg, 6);
-                            int hashCode2 = Long.hashCode(pg.compoundKeyHash);
-                            PersistentHashMap localMap2 = pg.currentCompositionLocalMap();
+                            int hashCode2 = Long.hashCode(pg.getCompositeKeyHashCode());
+                            PersistentHashMap localMap2 = pg.getCurrentCompositionLocalMap();
                             Elevation iz7 = DelayUtils.materialize(pg, rs);
                             pg.startReusableNode();
-                            if (pg.inserting) {
+                            if (pg.getInserting()) {
                                 pg.createNode(DefaultLocalProvider.FACTORY);
                             } else {
                                 pg.useNode();
                             }
                             StateFactory.set(JobKey.MEASURE_KEY, pg, k2);
                             StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap2);
-                            JsonHelper.applyPair(hashCode2, pg, JobKey.HASH_KEY, pg);
-                            ComposeWidgets.text(JsonHelper.getJsonStringWithLayout(pg, iz7, JobKey.MODIFIER_KEY, choice, "label"), null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false,
+                            CanvasHelpers2.applyPair(hashCode2, pg, JobKey.HASH_KEY, pg);
+                            ComposeWidgets.text(CanvasHelpers2.getJsonStringWithLayout(pg, iz7, JobKey.MODIFIER_KEY, choice, "label"), null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false,
                                     0, 0, null, pg, 1572864, 0, 262078);
                             // "description" is required for every choice; getString throws when it
                             // is missing.
@@ -547,16 +550,16 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             ComposeWidgets.text(description, null, ((ThemeColors) pg.consume(PanelComposables.localThemeColors)).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     pg, 0, 24960, 241658);
                             // Closes the weighted text column holding label and description.
-                            pg.endGroup(true);
+                            pg.endNode();
                             // Trailing content is given a zero minimum size. The enabled flag is
                             // passed to it as well.
                             CanvasHelpers.provideLocal(ContentLocals.minimumSize.provides(new DpValue(0.0F)), CanvasHelpers.rememberLambda(-16600439, new ChoiceTrailingContent((byte) 1, choice, enabled), pg), pg, 56);
                             // Closes the row node for this choice before moving to the next item.
-                            pg.endGroup(true);
+                            pg.endNode();
                             index = nextIndex;
                         }
-                        pg.endGroup(false);
-                        pg.endGroup(true);
+                        pg.endReplaceGroup();
+                        pg.endNode();
                     } else {
                         pg.skipToGroupEnd();
                     }
@@ -579,17 +582,17 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     CanvasHost host = (CanvasHost) this.arg3;
                     Composer pg = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (pg.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The row is at least 56 high and fills the width, with 8 of horizontal
                         // padding.
                         Elevation iz = EmptyValueArray.paddingPair(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(EmptyElevation.INSTANCE, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                         MeasurePolicy2 my = ContentColorsKt.boxPolicy(JobKey.ALIGN_KEY, false);
-                        int hashCode = Long.hashCode(pg.compoundKeyHash);
-                        PersistentHashMap localMap = pg.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
                         Elevation iz2 = DelayUtils.materialize(pg, iz);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
-                        if (pg.inserting) {
+                        if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
                         } else {
                             pg.useNode();
@@ -608,7 +611,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         FontWeight fontWeight = FontWeight.SemiBoldAlias;
                         ComposeWidgets.text(title, iz3, 0L, fontSize, fontWeight, 0L, new FontWeightSpec(3, (byte) 17), 0L, 2, false, 1, 0, null, pg, 1597440, 24960, 240556);
                         DelayUtils.iconButton(onClick, ModifierFactory.INSTANCE.create(EmptyElevation.INSTANCE, JobKey.BORDER_KEY), false, null, null, CanvasHelpers.rememberLambda(231227533, new ActionMenuHandler(host, (byte) 29), pg), pg, 1572864, 60);
-                        pg.endGroup(true);
+                        pg.endNode();
                     } else {
                         pg.skipToGroupEnd();
                     }
@@ -621,14 +624,14 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     Transformer onAction = (Transformer) this.arg3;
                     Composer pg = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (pg.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Category is optional; optStringOrNull yields null when it is absent.
-                        String category = JsonBuilder.optStringOrNull("category", object);
+                        String category = JsonBuilder.optString("category", object);
                         String label = object.getString("label");
                         label.getClass();
                         // The key puts "all" in place of a missing category, so chips without a
                         // category still get a stable key.
-                        String key = JsonHelper.concat3(prefix, "-action-", category == null ? "all" : category);
+                        String key = CanvasHelpers2.concat3(prefix, "-action-", category == null ? "all" : category);
                         // Non-short-circuit | again keeps all three change checks running on every
                         // pass. The task is rebuilt when host, onAction or category changes.
                         boolean z = pg.changed(host) | pg.changedInstance(onAction) | pg.changedInstance(category);

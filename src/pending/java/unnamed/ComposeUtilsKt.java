@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Path;
@@ -30,6 +32,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Static helpers for weighted row/column measurement, snapshot scoping, autofill structure
@@ -1002,7 +1005,7 @@ public abstract class ComposeUtilsKt {
          int dirty2 = ((256 & $changed) == 0 ? dirty | 128 << ($composer.changed(documentProfile) ? 1 : 0) : dirty)
             | 1024 << ($composer.changed(currentProfile) ? 1 : 0)
             | 8192 << ($composer.changed(setProfile) ? 1 : 0);
-         if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 9363) != 9362)) {
+         if ($composer.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             Object rememberedValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1043,7 +1046,7 @@ public abstract class ComposeUtilsKt {
             MutableState expanded = (MutableState) rememberedValue;
             // The profile is remembered as a JSON string and rebuilt only when documentProfile
             // changes. Effect keys then compare it by content, not by object identity.
-            boolean documentChanged = $composer.changedValue(documentProfile);
+            boolean documentChanged = $composer.changed(documentProfile);
             rememberedValue = $composer.rememberedValue();
             if (documentChanged || rememberedValue == empty) {
                JSONObject profile;
@@ -1057,7 +1060,7 @@ public abstract class ComposeUtilsKt {
             }
 
             String documentProfileJson = (String) rememberedValue;
-            boolean currentChanged = $composer.changedValue(currentProfile);
+            boolean currentChanged = $composer.changed(currentProfile);
             rememberedValue = $composer.rememberedValue();
             if (currentChanged || rememberedValue == empty) {
                JSONObject profile;
@@ -1086,8 +1089,8 @@ public abstract class ComposeUtilsKt {
             Object[] keys = new Object[]{
                (List) profilesState.getValue(), profileObj.toString(), documentProfileJson, currentProfileJson, host.getStateKey()
             };
-            boolean keysChanged = $composer.changed(profileObj) | $composer.changedValue(documentProfileJson)
-               | $composer.changedValue(currentProfileJson)
+            boolean keysChanged = $composer.changed(profileObj) | $composer.changed(documentProfileJson)
+               | $composer.changed(currentProfileJson)
                | $composer.changed(host);
             rememberedValue = $composer.rememberedValue();
             if (keysChanged || rememberedValue == empty) {
@@ -1101,12 +1104,12 @@ public abstract class ComposeUtilsKt {
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier modifier = SizeModifiers.fillWidthFraction(base, 1.0F);
             ColumnMeasurePolicy measurePolicy = LayoutPolicies.resolveMeasurePolicy(ScopeUtils.LAYOUT_SCOPE, JobKey.NODE_KEY, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentHashMap localsMap = $composer.currentLocalsMap();
             Modifier materializedModifier = DelayUtils.resolveModifier($composer, modifier);
             ComposeRuntime.runtime.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(ModifierDefaults.CONSTRUCTOR);
             } else {
                $composer.useNode();
@@ -1135,7 +1138,7 @@ public abstract class ComposeUtilsKt {
                $composer.startReplaceGroup(1924285808);
             }
 
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             if (profiles != null) {
                JSONObject sections = (JSONObject) profiles.extra;
                $composer.startReplaceGroup(1927754212);
@@ -1150,7 +1153,7 @@ public abstract class ComposeUtilsKt {
                   $composer.startReplaceGroup(1924285808);
                }
 
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
                if (sections.getBoolean("current")) {
                   $composer.startReplaceGroup(1927896688);
                   showMenuSection(uiObj, "current", $composer);
@@ -1160,7 +1163,7 @@ public abstract class ComposeUtilsKt {
                   $composer.startReplaceGroup(1924285808);
                }
 
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
                JSONArray saved = sections.getJSONArray("saved");
                if (saved.length() > 0) {
                   $composer.startReplaceGroup(1928068056);
@@ -1195,10 +1198,10 @@ public abstract class ComposeUtilsKt {
                      SheetUtils.ShowSheetOverlay(content, (Action) onClick, itemModifier, null, null, enabled, null, null, $composer, 6, 472);
                   }
 
-                  $composer.endGroup(false);
+                  $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(1924285808);
-                  $composer.endGroup(false);
+                  $composer.endReplaceGroup();
                }
 
                if (sections.getBoolean("standard")) {
@@ -1223,12 +1226,12 @@ public abstract class ComposeUtilsKt {
                   $composer.startReplaceGroup(1924285808);
                }
 
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(1924285808);
             }
 
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == empty) {
                rememberedValue = new StateUpdater2(expanded, (byte) 10);
@@ -1252,7 +1255,7 @@ public abstract class ComposeUtilsKt {
                506
             );
             ContextUtils.errorOverlay(host, (Exception) lastError.getValue(), Boolean.TRUE, false, $composer, dialogFlags, 8);
-            $composer.endGroup(true);
+            $composer.endNode();
          } else {
             $composer.skipToGroupEnd();
          }
@@ -1301,7 +1304,7 @@ public abstract class ComposeUtilsKt {
       Modifier modifier = ModifierExtensions.testTag(IdentityModifier.INSTANCE, testTag);
       boolean enabled = !(Boolean) expanded.getValue();
       ComposableContent content = CanvasHelpers.rememberKeyedContent(-1941417487, new ActionLambda((byte) 8, host, profile), $composer);
-      boolean profileChanged = $composer.changedValue(setProfile) | $composer.changed(profile);
+      boolean profileChanged = $composer.changed(setProfile) | $composer.changed(profile);
       Object onClick = $composer.rememberedValue();
       if (profileChanged || onClick == ComposerDefaults.EMPTY) {
          onClick = new ActionDispatcher(setProfile, profile, (byte) 1);
@@ -1321,7 +1324,7 @@ public abstract class ComposeUtilsKt {
       int dirty = $changed | 2 << ($composer.changed(onSelect) ? 1 : 0);
       GestureState2 jl;
       DeferredAction deferred;
-      if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ActivityResultRequest request = (ActivityResultRequest) $composer.consume(ActivityResultLocals.REQUEST);
          Context owner = null;
          if (request == null) {
@@ -1355,12 +1358,12 @@ public abstract class ComposeUtilsKt {
                   request = null;
                }
 
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
                break;
             }
          } else {
             $composer.startReplaceGroup(-571365177);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          if (request == null) {
@@ -1376,10 +1379,10 @@ public abstract class ComposeUtilsKt {
             }
 
             request = (ActivityResultRequest) owner;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-571365101);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          ResultValue result;
@@ -1431,13 +1434,13 @@ public abstract class ComposeUtilsKt {
       }
 
       if (($changed & 48) == 0) {
-         dirty |= 16 << ($composer.changedValue(text) ? 1 : 0);
+         dirty |= 16 << ($composer.changed(text) ? 1 : 0);
       }
 
-      int dirty2 = ((384 & $changed) == 0 ? dirty | 128 << ($composer.changedValue("selection") ? 1 : 0) : dirty) | 27648;
-      int dirty3 = (196608 & $changed) == 0 ? dirty2 | 65536 << ($composer.changedBoolean(readOnly) ? 1 : 0) : dirty2;
+      int dirty2 = ((384 & $changed) == 0 ? dirty | 128 << ($composer.changed("selection") ? 1 : 0) : dirty) | 27648;
+      int dirty3 = (196608 & $changed) == 0 ? dirty2 | 65536 << ($composer.changed(readOnly) ? 1 : 0) : dirty2;
       Modifier resultModifier;
-      if ($composer.shouldExecute(dirty3 & 1, (0x10093 & dirty3) != 65682)) {
+      if ($composer.shouldExecute((0x10093 & dirty3) != 65682, dirty3 & 1)) {
          Object rememberedValue = $composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
          if (rememberedValue == empty) {
@@ -1447,13 +1450,13 @@ public abstract class ComposeUtilsKt {
 
          MutableState selectionMenuJson = (MutableState) rememberedValue;
          MeasurePolicy measurePolicy = ContentColorsKt.rememberMeasurePolicy(JobKey.ALIGNMENT_KEY, false);
-         int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          PersistentHashMap localsMap = $composer.currentLocalsMap();
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier materializedModifier = DelayUtils.resolveModifier($composer, base);
          ComposeRuntime.runtime.getClass();
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ModifierDefaults.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -1480,7 +1483,7 @@ public abstract class ComposeUtilsKt {
             PanelComposables.renderExpandableLabel(
                text, ModifierExtensions.testTag(base, "selection-menu-selection"), false, 0L, onClick, $composer, dirty3 >> 3 & 14, 12
             );
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1668072027);
             ContextUtils.dropdownMenu(
@@ -1495,13 +1498,13 @@ public abstract class ComposeUtilsKt {
                805306368,
                508
             );
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          JSONObject json = (JSONObject) selectionMenuJson.getValue();
          if (json == null) {
             $composer.startReplaceGroup(170849602);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(170849603);
             boolean selectChanged = $composer.changed(host) | selectionFlags == 256;
@@ -1521,10 +1524,10 @@ public abstract class ComposeUtilsKt {
             SelectionPanels.showSelectionPanel(
                host, json, false, false, null, onSelect, false, 0.0F, null, null, (Action) onDismiss, $composer, dirty3 & 14, 6, 988
             );
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.endGroup(true);
+         $composer.endNode();
          resultModifier = base;
       } else {
          $composer.skipToGroupEnd();
@@ -1549,13 +1552,13 @@ public abstract class ComposeUtilsKt {
          $composer.startRestartGroup(1201713589);
          int dirty = (($changed & 6) == 0 ? $changed | 2 << ($composer.changed(host) ? 1 : 0) : $changed)
             | 16 << ($composer.changed(context) ? 1 : 0);
-         if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int nodeId = context.getInt("id");
             // The request type decides between the rasterize and repair wording and actions.
             boolean rasterize = StringUtils.isSameKey(
                context.getJSONObject("kind").getJSONObject("request").getString("type"), "rasterize_source"
             );
-            boolean idChanged = $composer.changedInt(nodeId);
+            boolean idChanged = $composer.changed(nodeId);
             Object rememberedValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (idChanged || rememberedValue == empty) {
@@ -1564,7 +1567,7 @@ public abstract class ComposeUtilsKt {
             }
 
             CaptureSession session = (CaptureSession) rememberedValue;
-            idChanged = $composer.changedInt(nodeId);
+            idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
                rememberedValue = StateFactory.mutableStateOf(null);
@@ -1572,7 +1575,7 @@ public abstract class ComposeUtilsKt {
             }
 
             MutableState docState = (MutableState) rememberedValue;
-            idChanged = $composer.changedInt(nodeId);
+            idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
                rememberedValue = StateFactory.mutableStateOf(null);
@@ -1580,7 +1583,7 @@ public abstract class ComposeUtilsKt {
             }
 
             MutableState prevJson = (MutableState) rememberedValue;
-            idChanged = $composer.changedInt(nodeId);
+            idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
                rememberedValue = StateFactory.mutableStateOf(null);
@@ -1588,7 +1591,7 @@ public abstract class ComposeUtilsKt {
             }
 
             MutableState lastError = (MutableState) rememberedValue;
-            idChanged = $composer.changedInt(nodeId);
+            idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
                rememberedValue = StateFactory.mutableStateOf("");
@@ -1597,9 +1600,9 @@ public abstract class ComposeUtilsKt {
 
             MutableState prevTitle = (MutableState) rememberedValue;
             Integer nodeKey = nodeId;
-            boolean loadChanged = $composer.changed(host) | $composer.changedInt(nodeId) | $composer.changedValue(lastError)
+            boolean loadChanged = $composer.changed(host) | $composer.changed(nodeId) | $composer.changed(lastError)
                | $composer.changed(session)
-               | $composer.changedValue(prevJson);
+               | $composer.changed(prevJson);
             rememberedValue = $composer.rememberedValue();
             if (loadChanged || rememberedValue == empty) {
                rememberedValue = new ExportDialogCoroutine(session, prevJson, host, nodeId, lastError, null, (byte) 4);
@@ -1609,7 +1612,7 @@ public abstract class ComposeUtilsKt {
             AppDispatchers.launchedEffect((BinaryFunction) rememberedValue, $composer, nodeKey);
             Integer titleKey = nodeId;
             String stateKey = host.getStateKey();
-            boolean titleChanged = $composer.changed(session) | $composer.changedBoolean(rasterize) | $composer.changedValue(prevTitle)
+            boolean titleChanged = $composer.changed(session) | $composer.changed(rasterize) | $composer.changed(prevTitle)
                | $composer.changed(host);
             rememberedValue = $composer.rememberedValue();
             if (titleChanged || rememberedValue == empty) {
@@ -1628,7 +1631,7 @@ public abstract class ComposeUtilsKt {
 
             JSONObject pending = (JSONObject) prevJson.getValue();
             String profileJson = argValue != null ? argValue.toString() : null;
-            boolean profileChanged = $composer.changedValue(prevJson) | $composer.changed(session) | $composer.changed(argValue);
+            boolean profileChanged = $composer.changed(prevJson) | $composer.changed(session) | $composer.changed(argValue);
             rememberedValue = $composer.rememberedValue();
             if (profileChanged || rememberedValue == empty) {
                rememberedValue = new PaletteCoroutine(argValue, session, prevJson, null, (byte) 19);
@@ -1671,7 +1674,7 @@ public abstract class ComposeUtilsKt {
                DialogScreens.showProgressDialog(
                   host, progressLabel, "source-edit", false, null, (Action) (FunctionReference) rememberedValue, $composer, dirty & 6 | 384, 24
                );
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
                // This early exit ends the restart group itself, so the group is ended exactly once
                // on every path.
                GestureState2 jl = $composer.endRestartGroup();
@@ -1684,7 +1687,7 @@ public abstract class ComposeUtilsKt {
             }
 
             $composer.startReplaceGroup(1696837997);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             JSONObject dialogCopy = uiObj.getJSONObject("dialog");
             dialogCopy.getClass();
             String title = uiObj.getString(rasterize ? "rasterize_title" : "repair_title");
@@ -1812,7 +1815,7 @@ public abstract class ComposeUtilsKt {
          $composer.startRestartGroup(869704607);
          int dirty = (($changed & 6) == 0 ? 2 << ($composer.changed(host) ? 1 : 0) | $changed : $changed)
             | 16 << ($composer.changed(state) ? 1 : 0);
-         if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             JSONObject json = state.getJson();
             boolean stateChanged = $composer.changed(state);
             Object rememberedValue = $composer.rememberedValue();
@@ -1916,7 +1919,7 @@ public abstract class ComposeUtilsKt {
    public static final void showCameraReadout(CanvasHost host, Composer $composer, int $changed) throws JSONException {
       $composer.startRestartGroup(-1046293838);
       int dirty = $changed | 2 << ($composer.changed(host) ? 1 : 0);
-      if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          CameraReadout zoomReadout = (CameraReadout) host.cameraReadout.getValue();
          if (zoomReadout != null) {
             Checks.check(zoomReadout.kind, 1);
@@ -1931,13 +1934,13 @@ public abstract class ComposeUtilsKt {
 
          ZoomMenuState menuState = (ZoomMenuState) rememberedValue;
          MeasurePolicy measurePolicy = ContentColorsKt.rememberMeasurePolicy(JobKey.ALIGNMENT_KEY, false);
-         int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          PersistentHashMap localsMap = $composer.currentLocalsMap();
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier materializedModifier = DelayUtils.resolveModifier($composer, base);
          ComposeRuntime.runtime.getClass();
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ModifierDefaults.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -1987,7 +1990,7 @@ public abstract class ComposeUtilsKt {
          );
          // Only the host's change bits are passed on.
          showZoomMenu(host, menuState, $composer, dirty & 6);
-         $composer.endGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 
 /**
@@ -16,7 +18,7 @@ public abstract class ComposeWidgets {
     public static final NullableStateCreator sharedLocal = new NullableStateCreator(new LocalSpec((byte) 10), (byte) 0);
 
     public static final void drawImage(TextStyle textStyle, ContentSlot contentSlot, Composer composer, int changed) {
-        composer.startGroup(15327438);
+        composer.startReplaceGroup(15327438);
         int dirty = (composer.changed(textStyle) ? 4 : 2) | changed;
         // contentSlot is compared only when the caller left its field at 0. Otherwise the caller's
         // flags are kept.
@@ -25,13 +27,13 @@ public abstract class ComposeWidgets {
         }
         // The second argument is false only when (dirty & 19) == 18. That is the 2-valued bit set
         // for textStyle (2) and for contentSlot (16), with bit 0 clear.
-        if (composer.needsUpdate(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             NullableStateCreator local = sharedLocal;
             CanvasHelpers.renderStyledContent(local.create(((TextStyle) composer.consume(local)).merge(textStyle)), contentSlot, composer, 8 | (dirty & 48));
         } else {
             composer.skipCurrentGroup();
         }
-        RestartScope recomposeScope = composer.recomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.callback = new ActionRouter((byte) 4, changed, textStyle, contentSlot);
         }
@@ -43,7 +45,7 @@ public abstract class ComposeWidgets {
      * overflow, 8192 softWrap, 16384 maxLines, 131072 textStyle.
      */
     public static final void drawLabel(String text, Elevation elevation, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec fontWeightSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
-        composer.startGroup(1809465675);
+        composer.startReplaceGroup(1809465675);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -137,11 +139,11 @@ public abstract class ComposeWidgets {
         // 532626 sets the 2-valued bit of the fields at bits 1, 4, 7, 13 and 19, and 4203666 does
         // the same for dirtySecond. The body is skipped only if every one of those bits is set and
         // bit 0 is clear.
-        if (composer.needsUpdate(dirtyFirst & 1, (dirtyFirst & 532627) != 532626 || (4203667 & dirtySecond) != 4203666)) {
-            composer.startDefaultGroup();
+        if (composer.shouldExecute((dirtyFirst & 532627) != 532626 || (4203667 & dirtySecond) != 4203666, dirtyFirst & 1)) {
+            composer.startDefaults();
             // If bit 0 of changed is set and the composer is not skipping, defaults are not
             // recomputed and the passed values are used as they are.
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipCurrentGroup();
                 if ((defaults & 131072) != 0) {
                     dirtySecond &= 0xfe3fffff;
@@ -186,7 +188,7 @@ public abstract class ComposeWidgets {
                     style = textStyle;
                 }
             }
-            composer.endGroup();
+            composer.endDefaults();
             composer.startReplaceableGroup(-565217106);
             long resolvedColor;
             // Color falls back in order: the argument, then the style's color, then the
@@ -212,7 +214,7 @@ public abstract class ComposeWidgets {
             minLinesValue = minLines;
             style = textStyle;
         }
-        RestartScope recomposeScope = composer.recomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The callback captures the resolved values (elevationValue, fontWeightValue,
             // specValue, style) together with the caller's original flag words.
@@ -225,7 +227,7 @@ public abstract class ComposeWidgets {
      * 4096 overflow, 16384 maxLines and 65536 map.
      */
     public static final void drawPalette(AnnotatedString annotatedString, Elevation elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeightSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map map, Transformer transformer, TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
-        composer.startGroup(292247417);
+        composer.startReplaceGroup(292247417);
         // 920350080 fixes fields 2 through 9 at 6, so within dirty only annotatedString is
         // compared.
         int dirty = (composer.changed(annotatedString) ? 4 : 2) | changed | 920350080;
@@ -268,11 +270,11 @@ public abstract class ComposeWidgets {
         boolean alwaysTrue = true;
         TextStyle style;
         Transformer transformerValue;
-        if (composer.needsUpdate(dirty & 1, (dirty & 3) != 2 || (dirtySecond & 532610) != 532610)) {
-            composer.startDefaultGroup();
+        if (composer.shouldExecute((dirty & 3) != 2 || (dirtySecond & 532610) != 532610, dirty & 1)) {
+            composer.startDefaults();
             EmptySlot empty = SlotMarkers.EMPTY;
             int dirtyPassed;
-            if (changed != 48 && !composer.isSkipping()) {
+            if (changed != 48 && !composer.getDefaultsInvalid()) {
                 composer.skipCurrentGroup();
                 transformerValue = transformer;
                 style = textStyle;
@@ -294,10 +296,10 @@ public abstract class ComposeWidgets {
                 }
                 // The transformer is created once, when the slot is still EMPTY, and the same
                 // instance is reused on later passes.
-                Object rememberedValue = composer.nextSlot();
+                Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new TransformDispatcher((byte) 24);
-                    composer.updateSlot(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 transformerValue = (Transformer) rememberedValue;
                 style = (TextStyle) composer.consume(sharedLocal);
@@ -309,7 +311,7 @@ public abstract class ComposeWidgets {
                 lineHeight = fontSize;
                 letterSpacing = lineHeight;
             }
-            composer.endGroup();
+            composer.endDefaults();
             composer.startReplaceableGroup(1676919644);
             long resolvedColor;
             if (color != 16L) {
@@ -325,21 +327,21 @@ public abstract class ComposeWidgets {
             composer.endReplaceableGroup(false);
             long linkColor = ((ThemeColors) composer.consume(ThemeColorLocals.saverPrimary)).color;
             boolean changedColor = composer.changed(linkColor);
-            Object rememberedStyles = composer.nextSlot();
+            Object rememberedStyles = composer.rememberedValue();
             // The link style is rebuilt only on the first pass or when the primary theme color
             // changes.
             if (changedColor || rememberedStyles == empty) {
                 rememberedStyles = new QuadValues(new Metrics(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontWeightSpec.LINK_DECORATION, null, 61438), null, null, null);
-                composer.updateSlot(rememberedStyles);
+                composer.updateRememberedValue(rememberedStyles);
             }
             QuadValues quadValues = (QuadValues) rememberedStyles;
             // The text is re-annotated when annotatedString's field reads 4 or the link style
             // changed. Otherwise the remembered result is reused.
             boolean changedStyles = ((dirty & 6) != 4 ? false : alwaysTrue) | composer.changed(quadValues);
-            Object rememberedText = composer.nextSlot();
+            Object rememberedText = composer.rememberedValue();
             if (changedStyles || rememberedText == empty) {
                 rememberedText = annotatedString.annotate(new QuadCallback(quadValues, (byte) 7));
-                composer.updateSlot(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
             AnnotatedString annotatedValue = (AnnotatedString) rememberedText;
             TextStyle copyWithLayout = TextStyle.copyWithLayout(style, resolvedColor, fontSize, null, letterSpacing, specValue != null ? specValue.mask : 0, lineHeight, 16609104);
@@ -350,7 +352,7 @@ public abstract class ComposeWidgets {
             transformerValue = transformer;
             style = textStyle;
         }
-        RestartScope recomposeScope = composer.recomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.callback = new DrawCommand(annotatedString, elevation, color, fontSize, letterSpacing, specValue, lineHeight, overflow, softWrap, maxLines, minLines, mapValue, transformerValue, style, changed1, defaults);
         }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $type selects the renderer: 0 renders a panel with an action, 1 draws the canvas, and any other
  * value renders panel controls. bit1 holds the caller's flags and bit0 the loading flag.
  */
-public final class ComposeWrapperLambda implements wf0 {
+public final class ComposeWrapperLambda implements Function2 {
     public final byte $type;
     public final Object first;
     public final Object second;
@@ -23,9 +28,9 @@ public final class ComposeWrapperLambda implements wf0 {
     }
 
     @Override
-    public final Object d(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         Object obj = this.first;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         // renderControls takes loading as an int, while the other renderers take a boolean.
         int loading = this.bit0 ? 1 : 0;
         byte flags = this.bit1;
@@ -36,7 +41,7 @@ public final class ComposeWrapperLambda implements wf0 {
             if (type != 1) {
                 iz0 panel = (iz0) obj;
                 List rawControls = (List) param;
-                pg0 composer2 = (pg0) composer;
+                Composer composer2 = (Composer) composer;
 
                 ((Integer) i).getClass();
                 // Bit 0 is always set on the flags passed on. The int argument is only unboxed,
@@ -45,7 +50,7 @@ public final class ComposeWrapperLambda implements wf0 {
             } else {
                 CanvasHost host = (CanvasHost) obj;
                 CanvasState canvasState = (CanvasState) param;
-                pg0 composer3 = (pg0) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
                 CanvasComposeUtils.drawCanvas(host, canvasState, loading != 0, composer3, ResultUtil.changedFlags(flags | 1));
             }
@@ -53,8 +58,8 @@ public final class ComposeWrapperLambda implements wf0 {
         }
 
         iz0 panel = (iz0) obj;
-        hf0 action = (hf0) param;
-        pg0 composer4 = (pg0) composer;
+        Function0 action = (Function0) param;
+        Composer composer4 = (Composer) composer;
 
         ((Integer) i).getClass();
         AppDispatchers.renderPanel(panel, action, loading != 0, composer4, ResultUtil.changedFlags(flags | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class ComposerWrapper implements ItemSource3, jw {
@@ -7,9 +9,9 @@ public final class ComposerWrapper implements ItemSource3, jw {
 	 * Every instance returns this one shared marker from getKey.
 	 */
 	public static final LayoutKind keyMarker = new LayoutKind((byte) 25);
-	public final pg0 composer;
+	public final Composer composer;
 
-	public ComposerWrapper(pg0 composer) {
+	public ComposerWrapper(Composer composer) {
 		this.composer = composer;
 	}
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Holds one call's arguments so the same render can be replayed later with a fresh composer.
  */

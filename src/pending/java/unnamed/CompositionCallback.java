@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda: kinds 0 and 1 recompose the list content, any other kind the item content.
@@ -41,13 +44,13 @@ public final class CompositionCallback implements BinaryFunction {
      */
     @Override
     public Object apply2(Object obj, Object obj2) {
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         Object obj3 = this.payload;
         byte b = this.kind;
         switch (b) {
             case 0 -> {
-                pg0 composer = (pg0) obj;
+                Composer composer = (Composer) obj;
                 List list = (List) obj3;
                 // Bit 0 of flags is forced on before they are passed as the changed value.
                 int changed = xf1.K(i | 1);
@@ -59,7 +62,7 @@ public final class CompositionCallback implements BinaryFunction {
             // Makes the same call as kind 0.
             case 1 -> {
                 List list2 = (List) obj3;
-                pg0 composer2 = (pg0) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = xf1.K(i | 1);
                 ScopeUtils.listContent(this.host, index,
                         object, list2, map, listener,
@@ -68,7 +71,7 @@ public final class CompositionCallback implements BinaryFunction {
             }
             default -> {
                 JSONObject item = (JSONObject) obj3;
-                pg0 composer3 = (pg0) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = xf1.K(i | 1);
                 // Argument order differs from listContent: object comes before index, and the item
                 // follows enabled.

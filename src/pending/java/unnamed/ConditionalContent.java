@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Mode zero sets the secondary provider to true and composes a mode 1 copy inside it. Mode 1 lays
  * out the content from state with focus, position and alpha modifiers.
@@ -22,10 +26,10 @@ public final class ConditionalContent implements BinaryFunction {
       j11 state = this.state;
       byte mode = this.mode;
       LayoutHost host = this.host;
-      pg0 composer;
+      Composer composer;
       
       if (mode != 0) {
-         composer = (pg0)paramObject;
+         composer = (Composer)paramObject;
          int flags = ((Integer)paramObject1).intValue();
          boolean changed;
          if((flags & 3) != 2) {
@@ -34,26 +38,26 @@ public final class ConditionalContent implements BinaryFunction {
             changed = false;
          }
 
-         if(!composer.a0(flags & 1, changed)) {
-            composer.d0();
+         if(!composer.shouldExecute(changed, flags & 1)) {
+            composer.skipToGroupEnd();
             return result;
          }
 
          // The focus lambda depends on nothing, so it is created once and needs no change check.
-         Object focusLambda = composer.V();
+         Object focusLambda = composer.rememberedValue();
          LayoutKind sentinel = SelectionDefaults.defaultSpec;
          if(focusLambda == sentinel) {
             focusLambda = new FocusRequestLambda((byte)8);
-            composer.s0(focusLambda);
+            composer.updateRememberedValue(focusLambda);
          }
 
          Elevation interactionModifier = ModifierUtils.applyInteractionOption(IdentityModifier.INSTANCE, false, (Transformer)focusLambda);
-         boolean hostChanged = composer.j(host);
-         Object positionLambda = composer.V();
+         boolean hostChanged = composer.changedInstance(host);
+         Object positionLambda = composer.rememberedValue();
          // Rebuilt when host changes, so the lambda never keeps an old host.
          if(hostChanged || positionLambda == sentinel) {
             positionLambda = new HostPositionLambda(host, (byte)1);
-            composer.s0(positionLambda);
+            composer.updateRememberedValue(positionLambda);
          }
 
          Elevation positionedModifier = ScopeUtils.onPositioned(interactionModifier, (Transformer)positionLambda);
@@ -69,24 +73,24 @@ public final class ConditionalContent implements BinaryFunction {
          Elevation alphaModifier = AppDispatchers.withAlpha(positionedModifier, alpha);
          // Content is read from state each time this runs and must be a BinaryFunction.
          BinaryFunction content = (BinaryFunction)state.getValue();
-         Object policyValue = composer.V();
+         Object policyValue = composer.rememberedValue();
          // The measure policy is a singleton that is stored once.
          if(policyValue == sentinel) {
             policyValue = LayoutMeasurePolicy3.INSTANCE;
-            composer.s0(policyValue);
+            composer.updateRememberedValue(policyValue);
          }
 
          MeasurePolicy2 policy = (MeasurePolicy2)policyValue;
-         int hash = Long.hashCode(composer.T);
-         ce1 ref = composer.n();
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         ce1 ref = composer.getCurrentCompositionLocalMap();
          Elevation modifier = DelayUtils.materialize(composer, alphaModifier);
 
 
-         composer.m0();
-         if (composer.S) {
-            composer.m(ModifierDefaults.NODE_FACTORY);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ModifierDefaults.NODE_FACTORY);
          } else {
-            composer.v0();
+            composer.useNode();
          }
 
 
@@ -98,10 +102,10 @@ public final class ConditionalContent implements BinaryFunction {
          // Content is composed after the slots are set and before t(true) closes the node opened
          // by m0.
          content.apply2(composer, Integer.valueOf(0));
-         composer.t(true);
+         composer.endNode();
          return result;
       } else {
-         composer = (pg0)paramObject;
+         composer = (Composer)paramObject;
          int flags = ((Integer)paramObject1).intValue();
          boolean changed;
          if((flags & 3) != 2) {
@@ -110,12 +114,12 @@ public final class ConditionalContent implements BinaryFunction {
             changed = false;
          }
 
-         if(composer.a0(flags & 1, changed)) {
+         if(composer.shouldExecute(changed, flags & 1)) {
             // Passes a new ConditionalContent in mode 1, so the mode 0 instance only wraps it in
             // the provider.
             CallbackNodeElementKt.renderProvider(CanvasHostUtils.secondaryProvider.withValue(Boolean.valueOf(true)), CallbackNodeElementKt.rememberKeyedContent(1022273628, new ConditionalContent(host, state, (byte)1), composer), composer, 56);
          } else {
-            composer.d0();
+            composer.skipToGroupEnd();
          }
 
          return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalContentCall implements ComposableContent2Arg {
     public final boolean enabled;
     public final Action content;
@@ -17,7 +19,7 @@ public final class ConditionalContentCall implements ComposableContent2Arg {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The incoming changed argument is ignored; the stored bits are used with bit 0 set.
-        JsonUtils.renderConditional(this.enabled, this.content, this.skippable, ((dm0)composer), up1.I(this.changedBits | 1));
+        JsonUtils.renderConditional(this.enabled, this.content, this.skippable, ((Composer)composer), up1.I(this.changedBits | 1));
         return uo2.a;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Redraw callback for EmptyLists.renderConditional that holds every argument so the call can be
  * replayed with a new Composer.

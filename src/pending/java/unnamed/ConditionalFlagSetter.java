@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ConditionalFlagSetter extends LambdaBase implements sf0 {
-    public final boolean mergeDescendants;
-    public final hf0 condition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ConditionalFlagSetter(boolean z, hf0 hf) {
+public final class ConditionalFlagSetter extends LambdaBase implements Function1 {
+    public final boolean mergeDescendants;
+    public final Function0 condition;
+
+    public ConditionalFlagSetter(boolean z, Function0 hf) {
         super(1);
         this.mergeDescendants = z;
         this.condition = hf;
     }
 
     @Override
-    public final Object g(Object p0) {
-        ((FlagTarget) p0).setFlag(!this.mergeDescendants && (Boolean) this.condition.a());
-        return rb2.a;
+    public final Object invoke(Object p0) {
+        ((FlagTarget) p0).setFlag(!this.mergeDescendants && (Boolean) this.condition.invoke());
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalMapPut implements Function1 {
     public final boolean enabled;
     public final ColorState owner;
@@ -17,7 +20,7 @@ public final class ConditionalMapPut implements Function1 {
     }
 
     @Override 
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;
         // A null scope fails here, before any state is touched.
         scope.getClass();

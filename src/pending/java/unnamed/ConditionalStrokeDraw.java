@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 draws the stroke only when not enabled and the width is positive. Any other mode draws it
  * only when enabled.
  */
-public final class ConditionalStrokeDraw implements sf0 {
+public final class ConditionalStrokeDraw implements Function1 {
     public final sh0 stroke;
     public final byte mode;
     public final j02 strokeWidth;
@@ -18,8 +21,8 @@ public final class ConditionalStrokeDraw implements sf0 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        rb2 unit = rb2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         j02 strokeWidth = this.strokeWidth;
         sh0 layer = this.stroke;
         byte mode = this.mode;

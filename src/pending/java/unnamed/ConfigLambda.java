@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Re-runs configRow from captured arguments. The changed mask is forwarded with its lowest bit
  * set, and the second argument of invoke is ignored.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Keeps every argument of one ConfigPanel call so it can be made again with a composer.
@@ -33,11 +36,11 @@ public final class ConfigUpdater implements BinaryFunction {
     @Override
     public final Object apply2(Object composerValue, Object changedValue) {
         // changedValue must be an Integer or the cast throws. Its value is otherwise unused.
-        pg0 composer = (pg0) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is always set on the stored flags before they pass through xf1.K.
         int changedFlags = xf1.K(flags | 1);
         CanvasComposeUtils.ConfigPanel(config, extras, modifier, spec, this.enabled, payload, timestamp, composer, changedFlags, mode);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * One class for several composable bodies, chosen by variant. Cases 0, 1 and default emit a layout
  * node with different modifiers; cases 2 and 3 wrap the content.
@@ -22,21 +26,21 @@ public final class ConfigurableLambda implements BinaryFunction {
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 and whether the low two bits differ from 2 decide execution. When skipped,
                 // the group is left unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 0 starts from IdentityModifier with TopPadding16. Variant 1 uses a
                     // ScaleSpec of 1.0 with TopPadding24 instead.
                     Elevation modifier = ScaleSpecHolder.create(IdentityModifier.INSTANCE, PaperButtonsKt.TopPadding16);
                     BiasAlignment biasAlignment = JobKey.positionKey;
                     Elevation then = modifier.then(new DataElement(biasAlignment));
                     MeasurePolicy2 colorFor = ContentColorsKt.colorFor(JobKey.layoutKey, false);
-                    int keyHash = Long.hashCode(composer.groupKey);
-                    CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Elevation materialized = DelayUtils.materialize(composer, then);
                     NodeHolder.companion.getClass();
                     composer.startRestartGroup();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -46,8 +50,8 @@ public final class ConfigurableLambda implements BinaryFunction {
                     ComposeNode hashKey = JobKey.hashKey;
                     // The key hash is written only when inserting or when the stored slot differs,
                     // so an unchanged slot is not rewritten.
-                    if (composer.inserting || !StringUtils.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
-                        JsonHelper.storeValue(keyHash, composer, keyHash, hashKey);
+                    if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CanvasHelpers2.storeValue(keyHash, composer, keyHash, hashKey);
                     }
                     StateFactory.set(JobKey.modifierKey, composer, materialized);
                     // Content runs only after measure policy, locals, key hash and modifier are
@@ -61,17 +65,17 @@ public final class ConfigurableLambda implements BinaryFunction {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Elevation modifier = ScaleSpecHolder.create(new ScaleSpec(1.0f, false), PaperButtonsKt.TopPadding24);
                     BiasAlignment biasAlignment = JobKey.positionKey;
                     Elevation then = modifier.then(new DataElement(biasAlignment));
                     MeasurePolicy2 colorFor = ContentColorsKt.colorFor(JobKey.layoutKey, false);
-                    int keyHash = Long.hashCode(composer.groupKey);
-                    CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Elevation materialized = DelayUtils.materialize(composer, then);
                     NodeHolder.companion.getClass();
                     composer.startRestartGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -79,8 +83,8 @@ public final class ConfigurableLambda implements BinaryFunction {
                     StateFactory.set(JobKey.measurePolicyKey, composer, colorFor);
                     StateFactory.set(JobKey.densityKey, composer, currentCompositionLocals);
                     ComposeNode hashKey = JobKey.hashKey;
-                    if (composer.inserting || !StringUtils.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
-                        JsonHelper.storeValue(keyHash, composer, keyHash, hashKey);
+                    if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CanvasHelpers2.storeValue(keyHash, composer, keyHash, hashKey);
                     }
                     StateFactory.set(JobKey.modifierKey, composer, materialized);
                     Helpers.invokeContent(0, this.state, composer, true);
@@ -94,11 +98,11 @@ public final class ConfigurableLambda implements BinaryFunction {
                 int intValue = ((Number) obj2).intValue();
                 // Zero is passed to the content as its changed flags.
                 Integer num = 0;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Opens and at once closes a group with a fixed key, so the content runs
                     // outside that group.
-                    composer.startGroup(-1102039173);
-                    composer.end(false);
+                    composer.startReplaceGroup(-1102039173);
+                    composer.endReplaceGroup();
                     this.state.invoke(composer, num);
                     return Unit.INSTANCE;
                 }
@@ -108,7 +112,7 @@ public final class ConfigurableLambda implements BinaryFunction {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ElementKey sectionKey = PaperButtonsKt.sectionKey;
                     // Wraps the same state in a variant 2 lambda, remembered under a fixed key,
                     // and hands it to PaperToolbarSection.
@@ -123,15 +127,15 @@ public final class ConfigurableLambda implements BinaryFunction {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Elevation empty = SizeModifiers.empty();
                     MeasurePolicy2 colorFor = ContentColorsKt.colorFor(JobKey.layoutKey, false);
-                    int keyHash = Long.hashCode(composer.groupKey);
-                    CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Elevation materialized = DelayUtils.materialize(composer, empty);
                     NodeHolder.companion.getClass();
                     composer.startRestartGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -139,8 +143,8 @@ public final class ConfigurableLambda implements BinaryFunction {
                     StateFactory.set(JobKey.measurePolicyKey, composer, colorFor);
                     StateFactory.set(JobKey.densityKey, composer, currentCompositionLocals);
                     ComposeNode hashKey = JobKey.hashKey;
-                    if (composer.inserting || !StringUtils.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
-                        JsonHelper.storeValue(keyHash, composer, keyHash, hashKey);
+                    if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CanvasHelpers2.storeValue(keyHash, composer, keyHash, hashKey);
                     }
                     StateFactory.set(JobKey.modifierKey, composer, materialized);
                     Helpers.invokeContent(0, this.state, composer, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewParent;
@@ -10,12 +12,15 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts OverlayContent full-size and passes it every field plus the current view and local value.
  * The window effect is keyed to the hosting window.
  */
-public final class ConfigurationOverlay implements wf0 {
+public final class ConfigurationOverlay implements Function2 {
     public final CanvasHost host;
     public final String title;
     public final Configuration configuration;
@@ -59,14 +64,14 @@ public final class ConfigurationOverlay implements wf0 {
     }
 
     @Override // unnamed.wf0
-    public final Object d(Object composerArg, Object changedArg) {
-        pg0 composer = (pg0) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.a0(changed & 1, (changed & 3) != 2)) {
-            composer.d0();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.l(b4.f);
-            lz1 localValue = (lz1) composer.l(ju.q);
+            View view = (View) composer.consume(b4.f);
+            lz1 localValue = (lz1) composer.consume(ju.q);
             // The view must have a parent of type lz; a null parent fails at getClass and any
             // other type fails the cast.
             ViewParent parent = view.getParent();
@@ -74,18 +79,18 @@ public final class ConfigurationOverlay implements wf0 {
             Window window = ((lz) parent).n;
             // Rebuilt when the window changes, so the effect is disposed and rerun for a new
             // window.
-            boolean windowChanged = composer.j(window);
-            Object windowEffect = composer.V();
+            boolean windowChanged = composer.changedInstance(window);
+            Object windowEffect = composer.rememberedValue();
             if (windowChanged || windowEffect == ut.a) {
                 windowEffect = new WindowDimmer(window, (byte) 0);
-                composer.s0(windowEffect);
+                composer.updateRememberedValue(windowEffect);
             }
-            kx.h(window, (sf0) windowEffect, composer);
+            kx.h(window, (Function1) windowEffect, composer);
             cf.a(kx.j0(xx1.c), a4.f,
                     cf.X(2139392009,
                     new OverlayContent(this.host, this.title, this.configuration, localValue, this.style, this.dragState, this.modifier, view, this.anchorView, this.layerJson, this.callbacks, this.onSelect, this.onDismiss, this.width, this.height, this.items, this.settings, this.shape, this.cornerRadius, this.spacing, this.extras), composer), composer,
                     3072, 4);
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the ShowSheet arguments so the call can be replayed with the composer passed to apply2.
  */
@@ -32,7 +34,7 @@ public final class ConfiguredComposable implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = this.flags;
         SheetUtils.ShowSheet(
                 enabled,
@@ -44,7 +46,7 @@ public final class ConfiguredComposable implements BinaryFunction {
                 (long) duration,
                 (float) alpha,
                 (ContentSlot) border,
-                (UiComposer) composer,
+                (Composer) composer,
                 ComposeFlags.updateChangedFlags(i | 1));
         return UnitValue.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Mode 0 measures a child against the "work_area" calibration. Any other mode traces the outline

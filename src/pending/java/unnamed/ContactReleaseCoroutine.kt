@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 /**
  * A secondary-button press opens the context menu at once. Otherwise a tap recognizer runs against
  * the long-press timeout; if the timeout wins, the menu shows and the pointer is followed until it
@@ -10,7 +12,7 @@ class ContactReleaseCoroutine(
     val tag: TapCallback,
     val key: String,
     val timeout: Long,
-    val sink: ActionHost,
+    val sink: CanvasHost,
     val consumed: Boolean,
     val flags: TapOptions,
     completion: Continuation<*>?

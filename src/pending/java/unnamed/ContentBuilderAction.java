@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards its fields to JsonUtils.renderContent with the composer it is
  * given.
  */
 public final class ContentBuilderAction implements Invocable2 {
-    public final ActionHost modifier;
+    public final CanvasHost modifier;
     public final JSONObject config;
     public final long id;
     public final Map values;
@@ -27,7 +32,7 @@ public final class ContentBuilderAction implements Invocable2 {
     public final int height;
     public final int padding;
 
-    public ContentBuilderAction(ActionHost modifier, JSONObject config, long id, Map values, Modifier contentState, String label, boolean enabled, boolean visible, boolean selected, Invocable2 leadingContent, Invocable2 trailingContent, Function onClick, Action onDismiss, ContentFunction shape, int width, int height, int padding) {
+    public ContentBuilderAction(CanvasHost modifier, JSONObject config, long id, Map values, Modifier contentState, String label, boolean enabled, boolean visible, boolean selected, Invocable2 leadingContent, Invocable2 trailingContent, Function onClick, Action onDismiss, ContentFunction shape, int width, int height, int padding) {
         this.modifier = modifier;
         this.config = config;
         this.id = id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ContentColorsKt {
    /**
     * Both maps are built once, when the class initializes. colorFor reads from them instead of
@@ -14,13 +16,13 @@ public abstract class ContentColorsKt {
    }
 
    public static final void contentBox(Elevation modifier, Composer composer, int changed) {
-      composer.k0(-211209833);
+      composer.startRestartGroup(-211209833);
       int dirty = changed;
       // When the low two bits of changed carry no state for modifier, they are filled from
       // composer.h. In that case 4 marks it changed and 2 marks it unchanged.
       if ((changed & 6) == 0) {
          byte changedFlag;
-         if (composer.h(modifier)) {
+         if (composer.changed(modifier)) {
             changedFlag = 4;
          } else {
             changedFlag = 2;
@@ -31,17 +33,17 @@ public abstract class ContentColorsKt {
 
       // The value 2 in the low two bits means modifier is unchanged, which sends control to the
       // else branch.
-      if (composer.a0(dirty & 1, (dirty & 3) != 2)) {
-         int keyHash = Long.hashCode(composer.T);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Elevation resolved = DelayUtils.resolve(composer, modifier);
-         PersistentHashMap locals = composer.n();
+         PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
          ComposeRuntime.instance.getClass();
-         composer.m0();
+         composer.startReusableNode();
          // a fresh node is created while inserting, otherwise the existing one is reused
-         if (composer.S) {
-            composer.m(ModifierDefaults.nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(ModifierDefaults.nodeFactory);
          } else {
-            composer.v0();
+            composer.useNode();
          }
 
          StateFactory.update(JobKey.measurePolicySetter, composer, defaultShape);
@@ -50,12 +52,12 @@ public abstract class ContentColorsKt {
          StateFactory.update(JobKey.elevationSetter, composer, resolved);
          Integer boxedHash = keyHash;
          StateFactory.update(JobKey.keyHashSetter, composer, boxedHash);
-         composer.t(true);
+         composer.endNode();
       } else {
-         composer.d0();
+         composer.skipToGroupEnd();
       }
 
-      GestureState2 scope = composer.y();
+      GestureState2 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart callback captures the caller's original changed flags, not dirty.
          scope.callback = new RestartCallback((byte)0, changed, modifier);

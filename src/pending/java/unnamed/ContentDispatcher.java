@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes by kind: 0 to the palette section, 1 to the profile dialog, any other value to
@@ -31,8 +36,8 @@ public final class ContentDispatcher implements Function2 {
    }
 
    @Override
-   public final Object apply2(Object composerArg, Object changedArg) {
-      Unit unit = Unit.VALUE;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
       short changed = this.changed;
       Object tertiary = this.tertiary;
       Object secondary = this.secondary;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentHolder extends oy {
-	public sf0 listener;
+	public Function1 listener;
 	public DragListener source;
 	public TraversalNode handle;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentInvoker implements jl0 {
    public final Object text;
    public final iw content;
@@ -20,7 +22,7 @@ public final class ContentInvoker implements jl0 {
    }
 
    public final Object g(Object composerArg, Object changedArg) {
-      dm0 composer = (dm0)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Uses the stored changed bits rather than the argument, and forces bit 0 on after they pass
       // through up1.I.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Composable lambda whose behaviour is chosen by kind. p1 is the scope, p2 the composer and p3 an
  * int of change flags.
@@ -38,7 +42,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 // changed is false only when bit 4 is set and bit 0 is clear (flags & 17 == 16).
                 // For example, 16 skips and 17 runs.
                 changed = (iRow & 17) != 16;
-                if (composerRow.shouldExecute(iRow & 1, changed)) {
+                if (composerRow.shouldExecute(changed, iRow & 1)) {
                     content.render(composerRow, 6);
                 } else {
                     composerRow.skipToGroupEnd();
@@ -54,7 +58,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 // Skips only when the flags masked by 19 equal 18. For example, flags 0 plus 4
                 // gives 4, which runs.
                 changed = (iScopeChanged & 19) != 18;
-                if (composerScope.shouldExecute(iScopeChanged & 1, changed)) {
+                if (composerScope.shouldExecute(changed, iScopeChanged & 1)) {
                     MemoizationContext context = CanvasHelpers.rememberKeyedContent(1536342114, new LazyListMeasureLambda(content, (ComposeScope) p1, (byte) 23), composerScope);
                     JsonBuilder.renderContent(context, composerScope, 6);
                 } else {
@@ -72,7 +76,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 int iColumn = ((Integer) p3).intValue();
                 Composer composerColumn = (Composer) p2;
                 changed = (iColumn & 17) != 16;
-                if (composerColumn.shouldExecute(iColumn & 1, changed)) {
+                if (composerColumn.shouldExecute(changed, iColumn & 1)) {
                     content.render(composerColumn, 6);
                 } else {
                     composerColumn.skipToGroupEnd();
@@ -84,7 +88,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 Composer composerBox = (Composer) p2;
                 // Same flag merge as kind 2, for the box scope.
                 int iBoxChanged = (iBox & 6) == 0 ? iBox | (2 << (composerBox.changedInstance((BoxWithConstraintsScopeImpl) p1) ? 1 : 0)) : iBox;
-                if (composerBox.shouldExecute(iBoxChanged & 1, (iBoxChanged & 19) != 18)) {
+                if (composerBox.shouldExecute((iBoxChanged & 19) != 18, iBoxChanged & 1)) {
                     float maxWidth = ((BoxWithConstraintsScopeImpl) p1).getMaxWidth();
                     // Passes the scope's max width as a Dp with flag 0, not 6.
                     content.renderWith(new Dp(maxWidth), composerBox, 0);
@@ -97,7 +101,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 int iVisibility = ((Integer) p3).intValue();
                 Composer composerVisibility = (Composer) p2;
                 changed = (iVisibility & 17) != 16;
-                if (composerVisibility.shouldExecute(iVisibility & 1, changed)) {
+                if (composerVisibility.shouldExecute(changed, iVisibility & 1)) {
                     content.render(composerVisibility, 6);
                 } else {
                     composerVisibility.skipToGroupEnd();
@@ -114,7 +118,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 int iColumn2 = ((Integer) p3).intValue();
                 Composer composerColumn2 = (Composer) p2;
                 changed = (iColumn2 & 17) != 16;
-                if (composerColumn2.shouldExecute(iColumn2 & 1, changed)) {
+                if (composerColumn2.shouldExecute(changed, iColumn2 & 1)) {
                     content.render(composerColumn2, 6);
                 } else {
                     composerColumn2.skipToGroupEnd();
@@ -131,20 +135,20 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 int iColumn3 = ((Integer) p3).intValue();
                 Composer composerColumn3 = (Composer) p2;
                 changed = (iColumn3 & 17) != 16;
-                if (composerColumn3.shouldExecute(iColumn3 & 1, changed)) {
+                if (composerColumn3.shouldExecute(changed, iColumn3 & 1)) {
                     // Full-width modifier with 16 of padding in one position.
                     ElementMap paddingElement = EmptyValueArray.withPadding(SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ScrollParams scrollBox = new ScrollParams(12.0f, new ExceptionThrower((byte) 0));
                     MeasurePolicy layoutPolicy = MeasureHelper.measure(scrollBox, JobKey.SCROLL_KEY, composerColumn3, 6);
                     // The node's hash is the int hash of the composer's compositeKeyHash.
-                    int contextRef = Long.hashCode(composerColumn3.compositeKeyHash);
-                    PersistentHashMap composition = composerColumn3.currentComposition();
+                    int contextRef = Long.hashCode(composerColumn3.getCompositeKeyHashCode());
+                    PersistentHashMap composition = composerColumn3.getCurrentCompositionLocalMap();
                     ElementMap modifier = DelayUtils.materialize(composerColumn3, paddingElement);
                     ComposeRuntime.trace.getClass();
                     // Everything from here to endNode must stay between startNode and endNode.
                     composerColumn3.startNode();
                     // A node is created while inserting and reused otherwise.
-                    if (composerColumn3.inserting) {
+                    if (composerColumn3.getInserting()) {
                         composerColumn3.createNode(ModifierDefaults.NODE_FACTORY);
                     } else {
                         composerColumn3.useNode();
@@ -168,7 +172,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 int iColumn4 = ((Integer) p3).intValue();
                 Composer composerColumn4 = (Composer) p2;
                 changed = (iColumn4 & 17) != 16;
-                if (composerColumn4.shouldExecute(iColumn4 & 1, changed)) {
+                if (composerColumn4.shouldExecute(changed, iColumn4 & 1)) {
                     content.render(composerColumn4, 6);
                 } else {
                     composerColumn4.skipToGroupEnd();
@@ -179,7 +183,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 int iColumn5 = ((Integer) p3).intValue();
                 Composer composerColumn5 = (Composer) p2;
                 changed = (iColumn5 & 17) != 16;
-                if (composerColumn5.shouldExecute(iColumn5 & 1, changed)) {
+                if (composerColumn5.shouldExecute(changed, iColumn5 & 1)) {
                     content.render(composerColumn5, 6);
                 } else {
                     composerColumn5.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ContentComposables.content again with the arguments captured at
  * construction.
@@ -29,7 +34,7 @@ public final class ContentLambda3 implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags before they are updated. The Integer argument

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentSlot {
     public final ColumnMetrics entries;
 
@@ -16,12 +18,12 @@ public final class ContentSlot {
         entries.add(new LambdaWrapper(-1789283891, true, block));
     }
 
-    public final void render(SlotScope scope, dm0 composer, int changed) {
-        composer.e0(-798501095);
+    public final void render(SlotScope scope, Composer composer, int changed) {
+        composer.startRestartGroup(-798501095);
         // Scope bits (4 or 2) and this bits (32 or 16) are combined with the caller's bits.
-        int dirty = (composer.g(scope) ? 4 : 2) | changed | (composer.g(this) ? 32 : 16);
+        int dirty = (composer.changed(scope) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
         int index = 0;
-        if(composer.U(dirty & 1, (dirty & 19) != 18)) {
+        if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ColumnMetrics entries = this.entries;
             int size = entries.size();
             for(; index < size; ++index) {
@@ -29,10 +31,10 @@ public final class ContentSlot {
             }
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        TrackContext restartScope = composer.v();
+        TrackContext restartScope = composer.endRestartGroup();
         if(restartScope != null) {
             // A restart calls render again with the original changed bits, not dirty.
             restartScope.updateBlock = new ContentSlotUpdate(this, scope, changed, 6);

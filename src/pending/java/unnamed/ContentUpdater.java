@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes {@code ge.b} with the captured arguments.
  */
-public final class ContentUpdater implements wf0 {
+public final class ContentUpdater implements Function2 {
 
    public final iz0 content;
    public final za modifier;
@@ -27,18 +32,18 @@ public final class ContentUpdater implements wf0 {
    }
 
    @Override
-   public final Object d(Object obj, Object obj2) {
-      pg0 composer = (pg0)obj;
+   public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer)obj;
       int changed = ((Number)obj2).intValue();
       // The second argument is false only when the low two bits of changed are exactly binary 10.
       // Bit 0 is passed on separately.
-      if (composer.a0(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // This always passes the fixed 384 as the changed value, whatever changed bits came in.
          ge.b(this.content, this.modifier, this.shape, this.colors, this.typography, this.elevation, this.alpha, this.body, composer, (int)384);
       } else {
-         composer.d0();
+         composer.skipToGroupEnd();
       }
 
-      return rb2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ContentWrapper implements BinaryFunction {
     public final long key;
     public final TextStyle holder;

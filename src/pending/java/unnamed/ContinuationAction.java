@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -40,7 +44,7 @@ public final class ContinuationAction implements Invocable2 {
 	/**
 	 * Here index is the item position and count carries the changed flags.
 	 */
-	public ContinuationAction(ActionHost actionHost, JSONObject item, int position, Map entries, PanelDragController controller, JSONObject details, boolean selected, JSONObject extra, int changed) {
+	public ContinuationAction(CanvasHost actionHost, JSONObject item, int position, Map entries, PanelDragController controller, JSONObject details, boolean selected, JSONObject extra, int changed) {
 		kind     = 1;
 		host     = actionHost;
 		object   = item;
@@ -64,7 +68,7 @@ public final class ContinuationAction implements Invocable2 {
 			Renderer renderer = (Renderer) this.options;
 			ValueRef value = (ValueRef) this.json;
 			LambdaWrapper content = (LambdaWrapper) this.json2;
-			UiComposer composer = (UiComposer) arg0;
+			Composer composer = (Composer) arg0;
 			((Integer) arg1).intValue();
 			// The low bit is forced on before the flags are updated and passed on.
 			int changed = ChangedFlags.update(index | 1);
@@ -83,13 +87,13 @@ public final class ContinuationAction implements Invocable2 {
 			return UnitValue.INSTANCE;
 		}
 		default: {
-			ActionHost actionHost = (ActionHost) this.host;
+			CanvasHost actionHost = (CanvasHost) this.host;
 			JSONObject item = (JSONObject) this.object;
 			Map entries = (Map) this.map;
 			PanelDragController controller = (PanelDragController) this.options;
 			JSONObject details = (JSONObject) this.json;
 			JSONObject extra = (JSONObject) this.json2;
-			UiComposer composer = (UiComposer) arg0;
+			Composer composer = (Composer) arg0;
 			((Integer) arg1).intValue();
 			// For kind 1 the changed flags come from count, not index.
 			int changed = ChangedFlags.update(count | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One continuation class serves many suspend functions, and suspendIndex selects which function is
  * re-entered on resume.

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sets the content label, the state text and the custom actions for the contrast balance control

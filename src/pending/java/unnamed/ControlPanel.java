@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -14,11 +18,11 @@ public final class ControlPanel implements kl0 {
    public final fl0 scope;
    public final boolean applyInsets;
    public final float anchor;
-   public final ActionHost host;
+   public final CanvasHost host;
    public final JSONObject state;
    public final JSONObject extras;
 
-   public ControlPanel(ArrayList controls, fl0 dismiss, fl0 scope, boolean applyInsets, float anchor, ActionHost host, JSONObject state, JSONObject extras) {
+   public ControlPanel(ArrayList controls, fl0 dismiss, fl0 scope, boolean applyInsets, float anchor, CanvasHost host, JSONObject state, JSONObject extras) {
       this.controls = controls;
       this.dismiss = dismiss;
       this.scope = scope;
@@ -37,36 +41,36 @@ public final class ControlPanel implements kl0 {
          lw setCompositionLocalMap = x2.A;
          lw setMeasurePolicy = x2.B;
          ContentScope contentScope = (ContentScope) scopeArg;
-         dm0 composer = (dm0) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The 6 mask selects bits 1 and 2. Only when neither is set is the width test folded in,
          // e.g. changed = 0 and d true gives dirty = 4, d false gives dirty = 2.
-         int dirty = (changed & 6) == 0 ? changed | (composer.d(contentScope.width) ? 4 : 2) : changed;
+         int dirty = (changed & 6) == 0 ? changed | (composer.changed(contentScope.width) ? 4 : 2) : changed;
          // 0x13 keeps bits 0, 1 and 4, and the test is false only when they read exactly 18 (bits
          // 1 and 4). Then the else branch runs instead of rebuilding the content.
-         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each of these three values is created only when R returns gx.a and is then stored
             // with m0. Otherwise the earlier object is reused, so scrim, contentAlpha and
             // originalTransform keep their identity across passes.
-            Object value = composer.R();
+            Object value = composer.rememberedValue();
             r42 empty = gx.a;
             if (value == empty) {
                value = new pl1(0.0F);
-               composer.m0(value);
+               composer.updateRememberedValue(value);
             }
 
             pl1 scrim = (pl1) value;
-            Object alphaValue = composer.R();
+            Object alphaValue = composer.rememberedValue();
             if (alphaValue == empty) {
                alphaValue = new pl1(0.0F);
-               composer.m0(alphaValue);
+               composer.updateRememberedValue(alphaValue);
             }
 
             pl1 contentAlpha = (pl1) alphaValue;
-            Object transformValue = composer.R();
+            Object transformValue = composer.rememberedValue();
             if (transformValue == empty) {
                transformValue = new float[2];
-               composer.m0(transformValue);
+               composer.updateRememberedValue(transformValue);
             }
 
             // The same two-element array is handed to SliderCallback and to the navigator and
@@ -115,35 +119,35 @@ public final class ControlPanel implements kl0 {
             if (controls.size() == 1 && hasNavigator) {
                // Each branch calls d0 with its own key and then q(false), even when it adds
                // nothing, so every branch pairs the two calls the same way.
-               composer.d0(2145035518);
+               composer.startReplaceGroup(2145035518);
                float base = Flows.spacing(composer).large + Flows.spacing(composer).small;
                float height = Flows.spacing(composer).padding * 2.0F + base;
-               composer.q(false);
+               composer.endReplaceGroup();
                targetHeight = height;
             } else if (controls.size() == 1 && (hasColorWheel || hasChart)) {
-               composer.d0(2071657060);
-               composer.q(false);
+               composer.startReplaceGroup(2071657060);
+               composer.endReplaceGroup();
                targetHeight = null;
             } else {
-               composer.d0(2071681797);
-               composer.q(false);
+               composer.startReplaceGroup(2071681797);
+               composer.endReplaceGroup();
                targetHeight = 0.0F;
             }
 
             // scaleState is a new object on every pass and is part of the change check for
             // scaleCallback below.
             ScaleState scaleState = new ScaleState(alpha, targetHeight, 4);
-            boolean scrimChanged = composer.d(scrimValue);
+            boolean scrimChanged = composer.changed(scrimValue);
             fl0 dismiss = this.dismiss;
-            boolean dismissChanged = scrimChanged | composer.g(dismiss);
+            boolean dismissChanged = scrimChanged | composer.changed(dismiss);
             fl0 scope = this.scope;
-            boolean scaleChanged = dismissChanged | composer.g(scope) | composer.g(scaleState);
-            Object scaleCallback = composer.R();
+            boolean scaleChanged = dismissChanged | composer.changed(scope) | composer.changed(scaleState);
+            Object scaleCallback = composer.rememberedValue();
             // The callback is rebuilt when any tracked input reports a change or no callback was
             // stored yet. Otherwise the stored one is reused.
             if (scaleChanged || scaleCallback == empty) {
                scaleCallback = new ScaleCallback(scrimValue, dismiss, scope, scaleState);
-               composer.m0(scaleCallback);
+               composer.updateRememberedValue(scaleCallback);
             }
 
             yt0.p((uk0) scaleCallback, composer);
@@ -151,12 +155,12 @@ public final class ControlPanel implements kl0 {
             k61 maxSizeModifier = e92.e(modifierCompanion, 1.0F);
             k61 insetsModifier;
             if (this.applyInsets) {
-               composer.d0(2145044955);
+               composer.startReplaceGroup(2145044955);
                insetsModifier = cp1.A(modifierCompanion, c51.c0(composer), composer, 6);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(2145046209);
-               composer.q(false);
+               composer.startReplaceGroup(2145046209);
+               composer.endReplaceGroup();
                insetsModifier = modifierCompanion;
             }
 
@@ -165,29 +169,29 @@ public final class ControlPanel implements kl0 {
             // The position callback captures anchor, both flags, the shared array and the two
             // alpha holders. Only the first four are part of the change check; scrim and
             // contentAlpha are the same objects on every pass.
-            boolean positionChanged = composer.d(anchor) | composer.h(hasColorWheel) | composer.i(originalTransform) | composer.h(hasNavigator);
-            Object positionCallback = composer.R();
+            boolean positionChanged = composer.changed(anchor) | composer.changed(hasColorWheel) | composer.changedInstance(originalTransform) | composer.changed(hasNavigator);
+            Object positionCallback = composer.rememberedValue();
             if (positionChanged || positionCallback == empty) {
                positionCallback = new SliderCallback(anchor, hasColorWheel, originalTransform, hasNavigator, scrim, contentAlpha);
-               composer.m0(positionCallback);
+               composer.updateRememberedValue(positionCallback);
             }
 
             k61 columnModifier = c51.S(ComposeUiUtils.U(combinedModifier, (fl0) positionCallback), Flows.spacing(composer).padding);
             float itemSpacing = Flows.spacing(composer).itemSpacing;
             lc columnAlignment = new lc(0);
             ju columnPolicy = hu.a(new pc(itemSpacing, columnAlignment), x2.r, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            cn1 currentCompositeLocals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 currentCompositeLocals = composer.getCurrentCompositionLocalMap();
             k61 surfaceModifier = fg.P(composer, columnModifier);
             // This g0 is matched by the final q(true) after the loop. Between them the four cp1.G
             // calls run for the column.
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             tx nodeFactory = hy0.W;
             if (inserting) {
-               composer.l(nodeFactory);
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             cp1.G(setMeasurePolicy, composer, columnPolicy);
@@ -196,7 +200,7 @@ public final class ControlPanel implements kl0 {
             cp1.G(setModifier, composer, surfaceModifier);
             // Keyed group around the per-control loop, closed by the q(false) just before the
             // column's q(true).
-            composer.d0(-1237896008);
+            composer.startReplaceGroup(-1237896008);
             int count = controls.size();
             int position = 0;
             while (position < count) {
@@ -206,17 +210,17 @@ public final class ControlPanel implements kl0 {
                // Each control is laid out in its own box
                k61 controlModifier = cw2.d(e92.e(modifierCompanion, 1.0F), null, composer, 6, 1);
                j51 boxPolicy = tg.c(x2.f, false);
-               int controlKeyHash = Long.hashCode(composer.T);
-               cn1 controlLocals = composer.m();
+               int controlKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               cn1 controlLocals = composer.getCurrentCompositionLocalMap();
                k61 controlSurfaceModifier = fg.P(composer, controlModifier);
                // Per-control box, closed by the q(true) at the end of the loop body. Every path
                // through the switch must leave the calls it made inside balanced before that
                // point.
-               composer.g0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                cp1.G(setMeasurePolicy, composer, boxPolicy);
@@ -228,7 +232,7 @@ public final class ControlPanel implements kl0 {
                // handled starts true for any non-null type and is cleared only by the default
                // case.
                if (type != null) {
-                  ActionHost host = this.host;
+                  CanvasHost host = this.host;
                   JSONObject state = this.state;
                   handled = true;
                   switch (type) {
@@ -249,48 +253,48 @@ public final class ControlPanel implements kl0 {
                         // With no selected layer, no slider is shown, but a keyed d0/q pair is
                         // still emitted.
                         if (layer == null) {
-                           composer.d0(377796071);
-                           composer.q(false);
+                           composer.startReplaceGroup(377796071);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.d0(377796072);
-                           float opacity = JsonUtils.getFloat("opacity", layer);
+                           composer.startReplaceGroup(377796072);
+                           float opacity = JsonBuilder.getFloat("opacity", layer);
                            JSONObject opacityConfig = host.config().getJSONObject("opacity");
-                           boolean hostChanged = composer.i(host);
-                           Object onChange = composer.R();
+                           boolean hostChanged = composer.changedInstance(host);
+                           Object onChange = composer.rememberedValue();
                            if (hostChanged || onChange == empty) {
                               onChange = new ActionHandler3(host, 11);
-                              composer.m0(onChange);
+                              composer.updateRememberedValue(onChange);
                            }
 
                            MathUtils.SliderControl("Layer opacity", opacity, opacityConfig, null, false, null, false, null, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (fl0) onChange, composer, 6, 0, 2097144);
-                           composer.q(false);
+                           composer.endReplaceGroup();
                         }
 
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      }
                      case "layer_actions": {
-                        composer.d0(12158745);
+                        composer.startReplaceGroup(12158745);
                         lc rowAlignment = new lc(0);
                         my1 rowPolicy = ly1.a(new pc(4.0F, rowAlignment), x2.o, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        cn1 rowLocals = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        cn1 rowLocals = composer.getCurrentCompositionLocalMap();
                         k61 rowModifier = fg.P(composer, modifierCompanion);
-                        composer.g0();
-                        if (composer.S) {
-                           composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                           composer.createNode(nodeFactory);
                         } else {
-                           composer.p0();
+                           composer.useNode();
                         }
 
                         cp1.G(setMeasurePolicy, composer, rowPolicy);
                         cp1.G(setCompositionLocalMap, composer, rowLocals);
                         ComposerHelper.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         cp1.G(setModifier, composer, rowModifier);
-                        composer.d0(1456358751);
+                        composer.startReplaceGroup(1456358751);
                         // Button order follows the ids listed in host config "layer_commands", not
                         // the order of state "commands".
-                        ArrayList layerCommandIds = JsonUtils.toStringList(JsonUtils.getArray("layer_commands", host.config()));
+                        ArrayList layerCommandIds = JsonBuilder.toStringList(JsonBuilder.getArray("layer_commands", host.config()));
                         int commandIdCount = layerCommandIds.size();
                         int commandIndex = 0;
                         while (commandIndex < commandIdCount) {
@@ -298,7 +302,7 @@ public final class ControlPanel implements kl0 {
                            commandIndex++;
                            // The commands list is rebuilt from state for every id, and only the
                            // first command whose "id" equals it is used.
-                           ArrayList commands = JsonUtils.toObjectList(JsonUtils.getArray("commands", state));
+                           ArrayList commands = JsonBuilder.toObjectList(JsonBuilder.getArray("commands", state));
                            JSONObject command = null;
                            int commandCount = commands.size();
                            for (int index = 0; index < commandCount; index++) {
@@ -311,10 +315,10 @@ public final class ControlPanel implements kl0 {
 
                            // An id with no matching command adds no button and leaves no gap.
                            if (command == null) {
-                              composer.d0(2052719330);
-                              composer.q(false);
+                              composer.startReplaceGroup(2052719330);
+                              composer.endReplaceGroup();
                            } else {
-                              composer.d0(2052719331);
+                              composer.startReplaceGroup(2052719331);
                               k61 buttonSize = e92.n(modifierCompanion, 40.0F, 28.0F);
                               float buttonAlpha;
                               // A disabled command is drawn at 0.36 alpha and its enabled flag is
@@ -328,25 +332,25 @@ public final class ControlPanel implements kl0 {
 
                               k61 wrappedAlpha = MathUtils.F(dz2.z(buttonSize, buttonAlpha), wb2.b);
                               boolean enabled = command.getBoolean("enabled");
-                              boolean clickChanged = composer.i(host) | composer.i(commandId);
-                              Object onClick = composer.R();
+                              boolean clickChanged = composer.changedInstance(host) | composer.changedInstance(commandId);
+                              Object onClick = composer.rememberedValue();
                               if (clickChanged || onClick == empty) {
                                  // The click callback is rebuilt only when host or commandId
                                  // changes, so each button keeps its own callback bound to its id.
                                  onClick = new ItemClickCallback(host, commandId, 0);
-                                 composer.m0(onClick);
+                                 composer.updateRememberedValue(onClick);
                               }
 
                               k61 clickableModifier = ComposeUiUtils.E(wrappedAlpha, enabled, null, null, (uk0) onClick, 14);
                               j51 centerPolicy = tg.c(x2.j, false);
-                              int buttonKeyHash = Long.hashCode(composer.T);
-                              cn1 buttonLocals = composer.m();
+                              int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                              cn1 buttonLocals = composer.getCurrentCompositionLocalMap();
                               k61 buttonModifier = fg.P(composer, clickableModifier);
-                              composer.g0();
-                              if (composer.S) {
-                                 composer.l(nodeFactory);
+                              composer.startReusableNode();
+                              if (composer.getInserting()) {
+                                 composer.createNode(nodeFactory);
                               } else {
-                                 composer.p0();
+                                 composer.useNode();
                               }
 
                               cp1.G(setMeasurePolicy, composer, centerPolicy);
@@ -355,8 +359,8 @@ public final class ControlPanel implements kl0 {
                               wp1.l(ComposerHelper.setModifierAndLoadIcon(composer, buttonModifier, setModifier, command, "icon"), command.getString("label"), e92.m(modifierCompanion, 14.0F), 0L, composer, 384, 24);
                               // q(true) pairs with this button's g0 and q(false) with
                               // d0(2052719331).
-                              composer.q(true);
-                              composer.q(false);
+                              composer.endNode();
+                              composer.endReplaceGroup();
                            }
                         }
 
@@ -364,14 +368,14 @@ public final class ControlPanel implements kl0 {
                         break;
                      }
                      case "layers":
-                        composer.d0(12147561);
+                        composer.startReplaceGroup(12147561);
                         JsonUtils.LayersPanel(host, state, e92.h(modifierCompanion, 240.0F, 480.0F), null, false, null, composer, 384, 56);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      case "properties":
-                        composer.d0(12153860);
+                        composer.startReplaceGroup(12153860);
                         StateUtil.PropertiesPanel(host, state, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      // All four set kinds share one panel, which receives the control type string
                      // read again from the entry.
@@ -380,126 +384,126 @@ public final class ControlPanel implements kl0 {
                      case "brushes":
                      case "brush_sets":
                         ComposeUiUtils.SetsPanel(host, state, ComposerHelper.startGroupAndGetString(composer, 12100707, control, "control"), this.extras, composer, 0, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      case "size_presets": {
-                        composer.d0(12130405);
+                        composer.startReplaceGroup(12130405);
                         JSONObject brush = state.getJSONObject("brush");
-                        ComposeUiUtils.SizePresets(host, JsonUtils.getFloat("diameter", brush), composer, 0);
-                        composer.q(false);
+                        ComposeUiUtils.SizePresets(host, JsonBuilder.getFloat("diameter", brush), composer, 0);
+                        composer.endReplaceGroup();
                         break;
                      }
                      case "brush_opacity": {
-                        composer.d0(12134071);
+                        composer.startReplaceGroup(12134071);
                         JSONObject brush = state.getJSONObject("brush");
-                        float opacity = JsonUtils.getFloat("opacity", brush);
+                        float opacity = JsonBuilder.getFloat("opacity", brush);
                         JSONObject opacityConfig = host.config().getJSONObject("opacity");
-                        boolean resetChanged = composer.i(host);
-                        Object onReset = composer.R();
+                        boolean resetChanged = composer.changedInstance(host);
+                        Object onReset = composer.rememberedValue();
                         if (resetChanged || onReset == empty) {
                            onReset = new ActionCallback(host, 13);
-                           composer.m0(onReset);
+                           composer.updateRememberedValue(onReset);
                         }
 
                         uk0 reset = (uk0) onReset;
-                        boolean hostChanged = composer.i(host);
-                        Object onChange = composer.R();
+                        boolean hostChanged = composer.changedInstance(host);
+                        Object onChange = composer.rememberedValue();
                         if (hostChanged || onChange == empty) {
                            onChange = new ActionHandler3(host, 10);
-                           composer.m0(onChange);
+                           composer.updateRememberedValue(onChange);
                         }
 
                         MathUtils.SliderControl("Brush opacity", opacity, opacityConfig, null, false, null, false, null, false, false, false, false, false, null, null, null, null, null, reset, null, 0L, (fl0) onChange, composer, 6, 0, 1835000);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      }
                      case "stats":
-                        composer.d0(12155931);
+                        composer.startReplaceGroup(12155931);
                         StateUtil.StatsPanel(host, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      // Waveform and histogram use the same call and group key, so they differ only
                      // in the type string passed on.
                      case "waveform":
                         LayoutFactory.ChartPanel(host, state, ComposerHelper.startGroupAndGetString(composer, 12115575, control, "control"), null, false, composer, 0, 24);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      case "navigator": {
-                        composer.d0(12110980);
+                        composer.startReplaceGroup(12110980);
                         float width = contentScope.width;
-                        boolean transformChanged = composer.i(originalTransform);
-                        Object onTransform = composer.R();
+                        boolean transformChanged = composer.changedInstance(originalTransform);
+                        Object onTransform = composer.rememberedValue();
                         if (transformChanged || onTransform == empty) {
                            onTransform = new ValueChangeCallback(originalTransform, 1);
-                           composer.m0(onTransform);
+                           composer.updateRememberedValue(onTransform);
                         }
 
                         // dirty << 3 & 0x70 moves bits 1 to 3 up three places, e.g. dirty 4 gives
                         // 32 (0x20).
                         DrawingUriHelper.Navigator(host, width, (jl0) onTransform, composer, dirty << 3 & 0x70, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      }
                      case "adjustments":
-                        composer.d0(12151000);
+                        composer.startReplaceGroup(12151000);
                         StateUtil.AdjustmentsPanel(host, state, e92.g(modifierCompanion, 480.0F), false, null, composer, 384, 24);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      case "color_wheel": {
-                        composer.d0(12106352);
+                        composer.startReplaceGroup(12106352);
                         // The wheel is 16 narrower than the content width, e.g. 360 gives 344.
                         // Nothing here clamps the result, so a width under 16 gives a negative
                         // size.
                         float wheelSize = contentScope.width - 16.0F;
-                        boolean transformChanged = composer.i(originalTransform);
-                        Object onTransform = composer.R();
+                        boolean transformChanged = composer.changedInstance(originalTransform);
+                        Object onTransform = composer.rememberedValue();
                         if (transformChanged || onTransform == empty) {
                            // The 0 and 1 passed here and for the navigator select different
                            // callbacks on the same shared transform array.
                            onTransform = new ValueChangeCallback(originalTransform, 0);
-                           composer.m0(onTransform);
+                           composer.updateRememberedValue(onTransform);
                         }
 
                         StateUtil.ColorWheel(host, wheelSize, (jl0) onTransform, composer, 0, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      }
                      case "brush_color":
-                        composer.d0(12145846);
+                        composer.startReplaceGroup(12145846);
                         ComposeUiUtils.BrushColorPanel(host, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      case "tool_settings":
-                        composer.d0(12104004);
+                        composer.startReplaceGroup(12104004);
                         ComposeUiUtils.ToolSettingsPanel(host, state, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      case "histogram":
                         LayoutFactory.ChartPanel(host, state, ComposerHelper.startGroupAndGetString(composer, 12115575, control, "control"), null, false, composer, 0, 24);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      case "brush_size": {
-                        composer.d0(12118706);
+                        composer.startReplaceGroup(12118706);
                         JSONObject brush = state.getJSONObject("brush");
-                        float diameter = JsonUtils.getFloat("diameter", brush);
+                        float diameter = JsonBuilder.getFloat("diameter", brush);
                         JSONObject sizeConfig = host.config().getJSONObject("brush_size");
-                        boolean resetChanged = composer.i(host);
-                        Object onReset = composer.R();
+                        boolean resetChanged = composer.changedInstance(host);
+                        Object onReset = composer.rememberedValue();
                         if (resetChanged || onReset == empty) {
                            onReset = new ActionCallback(host, 12);
-                           composer.m0(onReset);
+                           composer.updateRememberedValue(onReset);
                         }
 
                         uk0 reset = (uk0) onReset;
-                        boolean hostChanged = composer.i(host);
-                        Object onChange = composer.R();
+                        boolean hostChanged = composer.changedInstance(host);
+                        Object onChange = composer.rememberedValue();
                         if (hostChanged || onChange == empty) {
                            onChange = new ActionHandler3(host, 9);
-                           composer.m0(onChange);
+                           composer.updateRememberedValue(onChange);
                         }
 
                         MathUtils.SliderControl("Brush size", diameter, sizeConfig, null, false, null, false, null, false, false, false, false, false, null, null, null, null, null, reset, null, 0L, (fl0) onChange, composer, 6, 0, 1835000);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                      }
                      // Unknown types fall through to the keyed pair below, leaving the box empty.
@@ -512,18 +516,18 @@ public final class ControlPanel implements kl0 {
                // Reached for null and unknown types. Every handled case has already balanced its
                // own group.
                if (!handled) {
-                  composer.d0(364661279);
-                  composer.q(false);
+                  composer.startReplaceGroup(364661279);
+                  composer.endReplaceGroup();
                }
 
-               composer.q(true);
+               composer.endNode();
             }
 
             // q(false) closes the d0(-1237896008) group. q(true) closes the column opened with g0.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return uo2.a;

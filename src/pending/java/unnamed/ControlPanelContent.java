@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two layouts, chosen by variant. Any nonzero variant builds a padded column with
@@ -77,7 +81,7 @@ public final class ControlPanelContent implements ComposableContent {
                 // The second argument is false only when flags masked with 0x13 is exactly 18.
                 // That needs bit 16 set, bit 2 set (dp unchanged) and bit 1 clear. Flags 18 gives
                 // false; flags 2 or 20 gives true.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Remembered panel width, panel height and navigator viewport
                     Object rememberedWidth = composer.rememberedValue();
                     if (rememberedWidth == empty) {
@@ -146,15 +150,15 @@ public final class ControlPanelContent implements ComposableContent {
                         float navigatorHeight = Defaults.spacing(composer).navigatorHeight
                                 + Defaults.spacing(composer).headerHeight;
                         float paddedHeight = Defaults.spacing(composer).padding * 2.0F + navigatorHeight;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         fixedHeight = paddedHeight;
                     } else if (controls.size() == 1 && (hasColorWheel || hasGraph)) {
                         composer.startReplaceGroup(1804035800);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         fixedHeight = null;
                     } else {
                         composer.startReplaceGroup(1804060537);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         fixedHeight = 0.0F;
                     }
                     // A new PanelContentSize is built on every pass. The metrics task below is
@@ -184,10 +188,10 @@ public final class ControlPanelContent implements ComposableContent {
                         // only while scrollable is true.
                         composer.startReplaceGroup(1997864679);
                         scrollModifier = MathUtil.scrollable(modifier, EmptyValueArray.rememberScrollState(composer), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1997865933);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         scrollModifier = modifier;
                     }
                     Modifier panelModifier = fillWidth.then(scrollModifier);
@@ -212,21 +216,21 @@ public final class ControlPanelContent implements ComposableContent {
                     Logger columnAlignment = new Logger((byte) 0);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                             new ScrollParams(itemSpacing, columnAlignment), LayoutKeys.COLUMN_ALIGNMENT, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef columnLocals = composer.currentCompositionLocalMap();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                     // Node sequence: open a reusable node, create it on insert or reuse it
                     // otherwise, then set policy, locals, key hash and modifier. It is closed by
                     // composer.end(true) after the control loop.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     MathUtil.set(setMeasurePolicy, composer, columnPolicy);
                     MathUtil.set(setLocalMap, composer, columnLocals);
-                    JsonHelper.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
+                    CanvasHelpers2.applyPair(columnHash, composer, setCompositeKeyHash, composer);
                     MathUtil.set(setModifier, composer, columnMaterialized);
                     // Paired with the end(false) just before the column node is closed.
                     composer.startReplaceGroup(1343310292);
@@ -241,30 +245,30 @@ public final class ControlPanelContent implements ComposableContent {
                         Modifier cellModifier = Locals.animateContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0F), null,
                                 composer, 6, 1);
                         MeasurePolicy2 cellPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.CELL_ALIGNMENT, false);
-                        int cellHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef cellLocals = composer.currentCompositionLocalMap();
+                        int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef cellLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = Modifiers.materialize(composer, cellModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         MathUtil.set(setMeasurePolicy, composer, cellPolicy);
                         MathUtil.set(setLocalMap, composer, cellLocals);
-                        JsonHelper.setCompositeKeyHash(cellHash, composer, setCompositeKeyHash, composer);
+                        CanvasHelpers2.applyPair(cellHash, composer, setCompositeKeyHash, composer);
                         MathUtil.set(setModifier, composer, cellMaterialized);
                         String controlName = control.getString("control");
                         // A null name and an unknown name use the same group key, and both leave
                         // the cell empty.
                         if (controlName == null) {
                             composer.startReplaceGroup(155045511);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             JSONObject state = this.settings;
                             switch (controlName) {
                                 case "layer_opacity": {
-                                    ArrayList layers = JsonHelper.groupedJsonList(composer, -1102933038, state, "layers");
+                                    ArrayList layers = CanvasHelpers2.getJsonList(composer, -1102933038, state, "layers");
                                     JSONObject selectedLayer = null;
                                     int layerCount = layers.size();
                                     // Only the first layer with "selected" true is used. org.json
@@ -279,7 +283,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     // With no selected layer the cell stays empty.
                                     if (selectedLayer == null) {
                                         composer.startReplaceGroup(168814191);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(168814192);
                                         float opacity = JsonBuilder.getFloat("opacity", selectedLayer);
@@ -294,9 +298,9 @@ public final class ControlPanelContent implements ComposableContent {
                                                 false, null, false, false, false, false, false, null, null, null, null,
                                                 null, null, null, 0L, (Transformer) onOpacityChange, composer, 6, 0,
                                                 2097144);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                                 case "layer_actions": {
@@ -304,18 +308,18 @@ public final class ControlPanelContent implements ComposableContent {
                                     Logger rowAlignment = new Logger((byte) 0);
                                     MeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(new ScrollParams(4.0F, rowAlignment),
                                             LayoutKeys.ROW_ALIGNMENT, composer, 6);
-                                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionRef rowLocals = composer.currentCompositionLocalMap();
+                                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionRef rowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier rowMaterialized = Modifiers.materialize(composer, modifier);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeConstructor);
                                     } else {
                                         composer.useNode();
                                     }
                                     MathUtil.set(setMeasurePolicy, composer, rowPolicy);
                                     MathUtil.set(setLocalMap, composer, rowLocals);
-                                    JsonHelper.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                                    CanvasHelpers2.applyPair(rowHash, composer, setCompositeKeyHash, composer);
                                     MathUtil.set(setModifier, composer, rowMaterialized);
                                     composer.startReplaceGroup(804022879);
                                     ArrayList commandIds = JsonBuilder.toStringList(
@@ -340,7 +344,7 @@ public final class ControlPanelContent implements ComposableContent {
                                         // An id with no matching command produces no button.
                                         if (command == null) {
                                             composer.startReplaceGroup(-1546175912);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-1546175911);
                                             // Disabled commands are drawn at alpha 0.36. The same
@@ -364,51 +368,51 @@ public final class ControlPanelContent implements ComposableContent {
                                                     enabled, null, null, (Action0) onClick, 14);
                                             MeasurePolicy2 iconPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.ICON_ALIGNMENT,
                                                     false);
-                                            int iconHash = Long.hashCode(composer.compoundKeyHash);
-                                            CompositionRef iconLocals = composer.currentCompositionLocalMap();
+                                            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                            CompositionRef iconLocals = composer.getCurrentCompositionLocalMap();
                                             Modifier iconMaterialized = Modifiers.materialize(composer, clickableModifier);
                                             composer.startReusableNode();
-                                            if (composer.inserting) {
+                                            if (composer.getInserting()) {
                                                 composer.createNode(nodeConstructor);
                                             } else {
                                                 composer.useNode();
                                             }
                                             MathUtil.set(setMeasurePolicy, composer, iconPolicy);
                                             MathUtil.set(setLocalMap, composer, iconLocals);
-                                            JsonHelper.setCompositeKeyHash(iconHash, composer, setCompositeKeyHash, composer);
+                                            CanvasHelpers2.applyPair(iconHash, composer, setCompositeKeyHash, composer);
                                             LoadingGuard.icon(
-                                                    JsonHelper.setModifierAndGetString(composer, iconMaterialized, setModifier,
+                                                    CanvasHelpers2.getJsonStringWithLayout(composer, iconMaterialized, setModifier,
                                                             command, "icon"),
                                                     command.getString("label"), SizeModifiers.sizeSquare(modifier, 14.0F), 0L,
                                                     composer, 384, 24);
                                             // Closes the icon node first, then the group opened
                                             // for this command.
-                                            composer.end(true);
-                                            composer.end(false);
+                                            composer.endNode();
+                                            composer.endReplaceGroup();
                                         }
                                     }
-                                    JsonHelper.endGroups(composer, false, true, false);
+                                    CanvasHelpers2.writeBooleans(composer, false, true, false);
                                     break;
                                 }
                                 case "layers":
                                     composer.startReplaceGroup(-1102972447);
                                     LayerPanels.layersPanel(host, state, SizeModifiers.heightIn(modifier, 240.0F, 480.0F),
                                             null, false, null, composer, 384, 56);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case "properties":
                                     composer.startReplaceGroup(-1102966148);
                                     ClickableComposables.propertiesPanel(host, state, composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case "sculpt_sets":
                                 case "tools":
                                 case "brushes":
                                 case "brush_sets":
                                     ClickableComposables.toolListPanel(host, state,
-                                            JsonHelper.groupedString(composer, -1103022501, control, "control"), toolState,
+                                            CanvasHelpers2.getJsonString(composer, -1103022501, control, "control"), toolState,
                                             composer, 0, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case "size_presets": {
                                     composer.startReplaceGroup(-1102989603);
@@ -416,7 +420,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     // same holds in the other brush cases.
                                     JSONObject brush = state.getJSONObject("brush");
                                     Composables.sizePresetsPanel(host, JsonBuilder.getFloat("diameter", brush), composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                                 case "brush_opacity": {
@@ -445,20 +449,20 @@ public final class ControlPanelContent implements ComposableContent {
                                     BufferFactory.slider("Brush opacity", opacity, opacitySpec, null, false, null, false,
                                             null, false, false, false, false, false, null, null, null, null, null,
                                             commitAction, null, 0L, (Transformer) onOpacityChange, composer, 6, 0, 1835000);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                                 case "stats":
                                     composer.startReplaceGroup(-1102964077);
                                     ClickableComposables.statsPanel(host, composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case "waveform":
                                 case "histogram":
                                     ResultUtil.graphPanel(host, state,
-                                            JsonHelper.groupedString(composer, -1103004433, control, "control"), null, false,
+                                            CanvasHelpers2.getJsonString(composer, -1103004433, control, "control"), null, false,
                                             composer, 0, 24);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case "navigator": {
                                     composer.startReplaceGroup(-1103009028);
@@ -474,14 +478,14 @@ public final class ControlPanelContent implements ComposableContent {
                                     // gets dp's change state without comparing it again.
                                     NavigatorPanelsKt.navigatorPanel(host, dpValue, (Function2) onViewport, composer,
                                             flags << 3 & 0x70, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                                 case "adjustments":
                                     composer.startReplaceGroup(-1102969008);
                                     ClickableComposables.adjustmentsPanel(host, state, SizeModifiers.height(modifier, 480.0F),
                                             false, null, composer, 384, 24);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case "color_wheel": {
                                     composer.startReplaceGroup(-1103016756);
@@ -499,18 +503,18 @@ public final class ControlPanelContent implements ComposableContent {
                                     // 2 to 4 up to 16 to 32.
                                     CanvasComposeUtils.colorWheelPanel(host, dpValue, wheelInset, colorState,
                                             (Function2) onWheel, composer, flags << 3 & 0x70, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                                 case "brush_color":
                                     composer.startReplaceGroup(-1102974162);
                                     Composables.brushColorPanel(host, composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case "tool_settings":
                                     composer.startReplaceGroup(-1103019204);
                                     ClickableComposables.toolSettingsPanel(host, state, composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case "brush_size": {
                                     composer.startReplaceGroup(-1103001302);
@@ -535,19 +539,19 @@ public final class ControlPanelContent implements ComposableContent {
                                     BufferFactory.slider("Brush size", diameter, sizeSpec, null, false, null, false, null,
                                             false, false, false, false, false, null, null, null, null, null, commitAction,
                                             null, 0L, (Transformer) onSizeChange, composer, 6, 0, 1835000);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                                 default:
                                     composer.startReplaceGroup(155045511);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                             }
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -584,12 +588,12 @@ public final class ControlPanelContent implements ComposableContent {
                 composer.updateRememberedValue(rememberedPolicy);
             }
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedPolicy;
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef localMap = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -615,9 +619,9 @@ public final class ControlPanelContent implements ComposableContent {
                 DialogScreens.sectionRow(item.heading, item.icon, item.label, item.detail, null, true, item.trailing,
                         item.action, composer, 196608, 16);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the node opened before the title.
-            composer.end(true);
+            composer.endNode();
             return unit;
         } catch (Throwable undeclared) {
             // rethrow always throws. Its RuntimeException return type exists only so this throw

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -62,7 +64,7 @@ public final class ControlPanelLambda implements ComposableContent {
                 ObservableValue text = (FloatState2) fifth;
                 ContentSlot placeholder = (ContentSlot) sixth;
                 ContentBlock inner = (ContentBlock) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 Integer zero = 0;
                 // When bits 1–2 are unset, the caller did not report whether the receiver changed.
@@ -72,19 +74,19 @@ public final class ControlPanelLambda implements ComposableContent {
                 }
                 // composer.shouldRun gets bit 0 and whether flags & 0x13 differ from 18. When it
                 // returns false, skipToGroupEnd keeps the previous output.
-                if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     SizeModifier padded = ModifierDefaults.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 6.0F, 0.0F, 2);
                     AxisAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
                     ExceptionThrower alignmentBlock = new ExceptionThrower((byte) 0);
                     MeasureRule rowRule = DerivedValueCache.rowMeasurePolicy(new Measure(8.0F, alignmentBlock), centerVertically, composer, 54);
                     // The key hash is read before startReusableNode opens the node group.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef locals = composer.getCurrentCompositionLocalMap();
                     SizeModifier rowModifier = Modifiers.materialize(composer, padded);
                     // While inserting, a fresh layout node is created. On recomposition the
                     // existing node is reused and only the setters below update it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -110,16 +112,16 @@ public final class ControlPanelLambda implements ComposableContent {
                         composer.startReplaceGroup(100120034);
                         leading.invoke(composer, zero);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Weight 1 with fill lets the field box take all the width left between the
                     // leading and trailing slots.
                     RunSpec weight = new RunSpec(1.0F, true);
                     BoxMeasureRule boxRule = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
-                    int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef boxLocals = composer.currentLocals();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef boxLocals = composer.getCurrentCompositionLocalMap();
                     SizeModifier boxModifier = Modifiers.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -136,20 +138,20 @@ public final class ControlPanelLambda implements ComposableContent {
                     } else {
                         composer.startReplaceGroup(1540495938);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Only the receiver change bits (mask 0xe) are passed on to the inner field.
                     inner.invoke(composer, flags & 0xe);
                     // This end(true) closes the field box node. The last end(true) of this branch
                     // closes the row.
-                    composer.end(true);
+                    composer.endNode();
                     if (trailing == null) {
                         composer.startReplaceGroup(-1190970465);
                     } else {
                         composer.startReplaceGroup(100128930);
                         trailing.invoke(composer, zero);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,20 +169,20 @@ public final class ControlPanelLambda implements ComposableContent {
                     JSONObject state = (JSONObject) third;
                     JSONObject config = (JSONObject) fifth;
                     ConstraintsScope constraints = (ConstraintsScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer.changed(constraints) ? 1 : 0);
                     }
-                    if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The request names kind "phone_window" and gives the viewport as
                         // [maxWidth, maxHeight] floats, e.g. [1080.0, 2400.0].
-                        JsonPair[] pairs = new JsonPair[2];
-                        pairs[0] = new JsonPair("kind", "phone_window");
+                        Pair[] pairs = new Pair[2];
+                        pairs[0] = new Pair("kind", "phone_window");
                         List viewport = CollectionUtils.listOf(new Float[]{constraints.maxWidth(), constraints.maxHeight()});
                         JSONArray viewportArray = new JSONArray(viewport);
-                        pairs[1] = new JsonPair("viewport", viewportArray);
-                        String request = JsonBuilder.jsonObjectOf(pairs).toString();
+                        pairs[1] = new Pair("viewport", viewportArray);
+                        String request = JsonBuilder.build(pairs).toString();
                         String response = Native.dialogUi(request);
                         Insets insets;
                         // Only a JSON true reply keeps the base insets alone. Any other reply adds
@@ -189,7 +191,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             composer.startReplaceGroup(1587564851);
                             WeakHashMap views = InsetsRegistry.VIEWS;
                             insets = ContentColorsKt.insets(composer).base;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1587567879);
                             WeakHashMap views = InsetsRegistry.VIEWS;
@@ -198,7 +200,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             InsetsUnion imeAndCutout = new InsetsUnion(ime, cutout, (byte) 14);
                             FixedInsets baseInsets = ContentColorsKt.insets(composer).base;
                             InsetsUnion combined = new InsetsUnion(baseInsets, imeAndCutout, (byte) 14);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             insets = combined;
                         }
                         // Insets are applied as padding after the background, so the background
@@ -215,11 +217,11 @@ public final class ControlPanelLambda implements ComposableContent {
                         SizeModifier pointerModifier = PointerInput.pointerInput(background, host, (PointerInputEventHandler) handler);
                         BoxAlignment topStart = LayoutKeys.TOP_START;
                         BoxMeasureRule outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
                         SizeModifier outerModifier = Modifiers.materialize(composer, pointerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -247,13 +249,13 @@ public final class ControlPanelLambda implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(-1034712693);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BoxMeasureRule innerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
-                        int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef innerLocals = composer.currentLocals();
+                        int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef innerLocals = composer.getCurrentCompositionLocalMap();
                         SizeModifier innerModifier = Modifiers.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -265,7 +267,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         // The canvas screen goes into the inner box, so the preferences block
                         // wraps only the canvas, not the overlays emitted after it.
                         ScopeProvider.canvasScreen(host, state, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                         String errorText = (String) host.actionError.getValue();
                         // The action error dialog stays hidden while preferences are open, even if
                         // an error is set.
@@ -274,7 +276,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         }
                         if (errorText == null) {
                             composer.startReplaceGroup(-2011130427);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2011130426);
                             JSONObject strings = host.uiStrings();
@@ -313,7 +315,7 @@ public final class ControlPanelLambda implements ComposableContent {
                                     CollectionUtils.listOfSingle(new DialogButton(okLabel, "action-error-ok", false, onOk, 28)), false, null, false, false,
                                     false, null, null, null, null, null, null, null,
                                     CanvasHelpers.composableLambda(396765734, new ErrorText(errorText, (byte) 5), composer), null, composer, 0, 6, 196608, 100658136);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // These overlays are emitted after the canvas, in this order, inside the
                         // outer box.
@@ -334,7 +336,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(-2024936865);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if ((state != null ? state.optJSONObject("preferences") : null) == null) {
                             composer.startReplaceGroup(-1034671165);
                             JSONObject toolbarManager;
@@ -349,11 +351,11 @@ public final class ControlPanelLambda implements ComposableContent {
                                 composer.startReplaceGroup(-2010035041);
                                 Toolbars.toolbarManager(host, toolbarManager, composer, 0);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2024936865);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if ((state != null ? state.optJSONObject("preferences") : null) == null) {
                             composer.startReplaceGroup(-1034665726);
                             JSONObject toolbarPrompt;
@@ -368,11 +370,11 @@ public final class ControlPanelLambda implements ComposableContent {
                                 composer.startReplaceGroup(-2009866432);
                                 Toolbars.toolbarPrompt(host, toolbarPrompt, composer, 0);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2024936865);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // getJSONObject throws JSONException when "customization" is missing. The
                         // exception leaves invoke unchecked through rethrow.
                         JSONObject customization = config.getJSONObject("customization");
@@ -407,11 +409,11 @@ public final class ControlPanelLambda implements ComposableContent {
                                     false, false, null, null, null, null, null, null, null,
                                     CanvasHelpers.composableLambda(1462244879, new ControlContent(host, (byte) 15), composer), null, composer, 0, 6, 196608, 100658136);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The dialog queue is emitted last, after every other overlay.
                         Dialogs.dialogQueue(0, composer);
                         // Closes the outer box that carries the insets and pointer modifier.
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -424,9 +426,9 @@ public final class ControlPanelLambda implements ComposableContent {
                     FloatState2 selection = (FloatState2) fifth;
                     Transformer onSelect = (Transformer) third;
                     FloatState2 expanded = (FloatState2) fourth;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         int index = 0;
                         for (Object item : labels) {
                             int next = index + 1;
@@ -442,7 +444,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             ContentSlot content = CanvasHelpers.composableLambda(-1604206317, new LabelText(label, (byte) 2), composer);
                             // The click action is rebuilt when selection, onSelect or index
                             // changes. Each item reads its own slot in loop order.
-                            boolean clickChanged = composer.changed(selection) | composer.changed(onSelect) | composer.changedInt(index);
+                            boolean clickChanged = composer.changed(selection) | composer.changed(onSelect) | composer.changed(index);
                             Object onClick = composer.rememberedValue();
                             if (clickChanged || onClick == empty) {
                                 onClick = new IndexedSelectAction((byte) 2, index, onSelect, expanded, selection);
@@ -465,20 +467,20 @@ public final class ControlPanelLambda implements ComposableContent {
                     FloatState2 profileState = (FloatState2) fifth;
                     FloatState2 dialogState = (FloatState2) fourth;
                     ContentPadding padding = (ContentPadding) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer.changed(padding) ? 1 : 0);
                     }
-                    if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Fills the width first, then applies the receiver's content padding.
                         SizeModifier modifier = ModifierDefaults.padding(SizeModifiers.fillMaxWidth(base, 1.0F), padding);
                         MeasureRule columnRule = MetricsFactory.columnMeasurePolicy(ScopeProvider.TOP, LayoutKeys.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
                         SizeModifier materialized = Modifiers.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -489,7 +491,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         MathUtil.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                         MathUtil.applyKeyHash(composer);
                         MathUtil.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-                        JSONObject request = JsonBuilder.jsonObjectOf(new JsonPair("kind", "proof"));
+                        JSONObject request = JsonBuilder.build(new Pair("kind", "proof"));
                         JSONObject printSettings;
                         JSONObject currentProfile;
                         // A missing level (settings, print_settings or profile) leaves
@@ -516,7 +518,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             composer.updateRememberedValue(onDismiss);
                         }
                         ContentColorsKt.profileEditor(host, request, currentProfile, defaultProfile, onProfileChange, (Action) onDismiss, composer, 196608);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -529,9 +531,9 @@ public final class ControlPanelLambda implements ComposableContent {
                     FloatState2 openState = (FloatState2) fifth;
                     FloatState2 profileState = (FloatState2) third;
                     FloatState2 pendingState = (FloatState2) fourth;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean openChanged = composer.changed(openState);
                         Object onProfile = composer.rememberedValue();
                         if (openChanged || onProfile == empty) {
@@ -562,12 +564,12 @@ public final class ControlPanelLambda implements ComposableContent {
                     Selection selection = (Selection) fourth;
                     Long textureId = (Long) fifth;
                     ModifierApplier row = (ModifierApplier) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer.changed(row) ? 1 : 0);
                     }
-                    if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The weighted spacer takes the free width, so both buttons line up after
                         // it.
                         Spacers.spacer(composer, row.weight(base, 1.0F, true));
@@ -602,14 +604,14 @@ public final class ControlPanelLambda implements ComposableContent {
                     Map drawers = (Map) third;
                     DrawerActions actions = (DrawerActions) fourth;
                     ObservableValue expanded = (ObservableValue) fifth;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Collapsed ids come from state and drawer columns from the config's
                         // customization. getJSONObject throws if customization is absent.
-                        JSONArray collapsed = JsonBuilder.array("collapsed", state);
+                        JSONArray collapsed = JsonBuilder.getArray("collapsed", state);
                         JSONObject customization = config.getJSONObject("customization");
-                        PanelScreens.columnDrawers(host, collapsed, JsonBuilder.array("column_drawers", customization), (Set) expanded.getValue(), drawers,
+                        PanelScreens.columnDrawers(host, collapsed, JsonBuilder.getArray("column_drawers", customization), (Set) expanded.getValue(), drawers,
                                 actions, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -10,18 +12,18 @@ import org.json.JSONObject;
  */
 public final class ControlVisibilityHandler implements fl0 {
     public final int kind;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final JSONObject panelConfig;
     public final JSONObject controlConfig;
 
-    public ControlVisibilityHandler(JSONObject panelConfig, JSONObject controlConfig, ActionHost host) {
+    public ControlVisibilityHandler(JSONObject panelConfig, JSONObject controlConfig, CanvasHost host) {
         this.kind = 0;
         this.panelConfig = panelConfig;
         this.controlConfig = controlConfig;
         this.host = host;
     }
 
-    public ControlVisibilityHandler(ActionHost host, JSONObject panelConfig, JSONObject controlConfig) {
+    public ControlVisibilityHandler(CanvasHost host, JSONObject panelConfig, JSONObject controlConfig) {
         this.kind = 1;
         this.host = host;
         this.panelConfig = panelConfig;
@@ -35,7 +37,7 @@ public final class ControlVisibilityHandler implements fl0 {
             uo2 unit = uo2.a;
             JSONObject controlConfig = this.controlConfig;
             JSONObject panelConfig = this.panelConfig;
-            ActionHost host = this.host;
+            CanvasHost host = this.host;
 
             switch (kind) {
                 case 0:
@@ -43,7 +45,7 @@ public final class ControlVisibilityHandler implements fl0 {
                     // "filter_categories", keyed by that item's "id".
                     d01 category = (d01) event;
 
-                    ArrayList itemList = JsonUtils.toList(JsonUtils.getArray("filter_categories", panelConfig));
+                    ArrayList itemList = JsonBuilder.toList(JsonBuilder.getArray("filter_categories", panelConfig));
 
                     for (Object item : itemList) {
                         JSONObject itemJson = (JSONObject) item;
@@ -67,7 +69,7 @@ public final class ControlVisibilityHandler implements fl0 {
                     fields[2] = new ci1("control", controlConfig.getString("control"));
                     fields[3] = new ci1("visible", Boolean.valueOf(visible));
 
-                    host.sendMessage(JsonUtils.objectOf(fields));
+                    host.sendMessage(JsonBuilder.build(fields));
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One Transformer whose behaviour is chosen by opcode. Opcodes 0 to 28 have their own branch, and

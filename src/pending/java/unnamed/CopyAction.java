@@ -26,7 +26,7 @@ public final class CopyAction implements Function {
         switch (this.kind) {
             case 0:
                 // kind 0 wraps the items as a JSON array under "names".
-                payload = Json.objectOf(new Pair("type", "export_preset_copy"), new Pair("names", new JSONArray(this.items)));
+                payload = JsonBuilder.build(new Pair("type", "export_preset_copy"), new Pair("names", new JSONArray(this.items)));
                 break;
             default:
                 Pair type = new Pair("type", "profile_entries_copy");
@@ -38,7 +38,7 @@ public final class CopyAction implements Function {
                     Object next = iterator.next();
                     entries.add(DrawingUtils.copyJson((JSONObject) next));
                 }
-                payload = Json.objectOf(type, new Pair("entries", new JSONArray(entries)));
+                payload = JsonBuilder.build(type, new Pair("entries", new JSONArray(entries)));
 
                 break;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 public final class CoreTextFieldUpdater extends FunctionReference implements Transformer {
 

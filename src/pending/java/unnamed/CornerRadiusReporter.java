@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Reports the four screen corner radii and four sizer values, in dp, to the host once

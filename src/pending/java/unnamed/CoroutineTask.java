@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -19,6 +21,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serving many call sites: $id picks the body, and receiver and captured
@@ -131,7 +135,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return Unit.INSTANCE;
                 case 5: {
                     ResultUtils.throwOnFailure(obj);
-                    String uiJson = Native.colorUi((String) this.receiver, ((ActionHost) this.captured).getHandle());
+                    String uiJson = Native.colorUi((String) this.receiver, ((CanvasHost) this.captured).getHandle());
                     // The native reply carries "size" as [width, height] and "argb" as one number
                     // per pixel; the array must hold at least width*height entries.
                     JSONObject jsonObject = new JSONObject(uiJson);
@@ -180,7 +184,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     // The request looks like {"type":"export","palette":{...},"format":...}, and
                     // no file bytes go with it.
                     pairArr[2] = new Pair("format", ((JSONObject) this.captured).getString("format"));
-                    String request = JsonUtils.toJsonObject(pairArr).toString();
+                    String request = JsonBuilder.build(pairArr).toString();
                     return Native.paletteFile(request, new byte[0]);
                 }
                 case 10:
@@ -291,8 +295,8 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                 case 16: {
                     ResultUtils.throwOnFailure(obj);
                     SessionPublisher classA26 = (SessionPublisher) this.captured;
-                    ActionHost token = classA26.appContext;
-                    ActionHost localRef = classA26.appContext;
+                    CanvasHost token = classA26.appContext;
+                    CanvasHost localRef = classA26.appContext;
                     LockHandle resumed = null;
 
                     // mkdirs returns false when the directory already exists, so isDirectory is
@@ -335,7 +339,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                             String manifest = (String) manifestObj;
                             // sessions without drawings are collected instead of resumed
                             if (manifest != null
-                                    && JsonUtils.getArray("drawings", new JSONObject(manifest)).length() == 0) {
+                                    && JsonBuilder.getArray("drawings", new JSONObject(manifest)).length() == 0) {
                                 try {
                                     Native.sessionCollect(
                                             file.getAbsolutePath(),
@@ -465,8 +469,8 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                 // Covers $id 23, which create gives to every unknown id.
                 default: {
                     ResultUtils.throwOnFailure(obj);
-                    ActionHost host = (ActionHost) this.receiver;
-                    JSONObject request = JsonUtils.toJsonObject(new Pair("type", "zoom_menu"));
+                    CanvasHost host = (CanvasHost) this.receiver;
+                    JSONObject request = JsonBuilder.build(new Pair("type", "zoom_menu"));
                     host.dispatch(request, new ZoomMenuListener((JsonHolder) this.captured, 1));
                     return Unit.INSTANCE;
                 }
@@ -500,7 +504,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
             case 4:
                 return new CoroutineTask((String) this.receiver, (Releaser) lockData, continuation, 4);
             case 5:
-                return new CoroutineTask((String) this.receiver, (ActionHost) lockData, continuation, 5);
+                return new CoroutineTask((String) this.receiver, (CanvasHost) lockData, continuation, 5);
             case 6:
                 return new CoroutineTask((Releaser) this.receiver, (MutableState) lockData, continuation, 6);
             case 7:
@@ -539,7 +543,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
             case 22:
                 return new CoroutineTask((LinkedHashMap) this.receiver, (SnapshotStateMap) lockData, continuation, 22);
             default:
-                return new CoroutineTask((ActionHost) this.receiver, (JsonHolder) lockData, continuation, 23);
+                return new CoroutineTask((CanvasHost) this.receiver, (JsonHolder) lockData, continuation, 23);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -55,7 +57,7 @@ class CoroutineTask2 : fe2, jl0 {
     @JvmField
     val fifth: Any?
 
-    constructor(source: fc2, dragState: w81, host: ActionHost, payload: Any?, controller: PanelDragController, completion: dz?) : super(2, completion) {
+    constructor(source: fc2, dragState: w81, host: CanvasHost, payload: Any?, controller: PanelDragController, completion: dz?) : super(2, completion) {
         // Case 16 keeps the payload in first and the controller in fifth.
         caseIndex = 16
         second = source
@@ -73,7 +75,7 @@ class CoroutineTask2 : fe2, jl0 {
         fifth = readBlock
     }
 
-    constructor(source: fc2, primary: w81, secondary: w81, host: ActionHost, payload: Any?, completion: dz?) : super(2, completion) {
+    constructor(source: fc2, primary: w81, secondary: w81, host: CanvasHost, payload: Any?, completion: dz?) : super(2, completion) {
         // Case 8 keeps the payload in first and the host in fifth.
         caseIndex = 8
         second = source
@@ -242,7 +244,7 @@ class CoroutineTask2 : fe2, jl0 {
             }
             6 -> return CoroutineTask2(third, fourth, captured, completion, 6)
             7 -> return CoroutineTask2(first, second, third, fourth, captured, completion, 7)
-            8 -> return CoroutineTask2(second as fc2, third as w81, fourth as w81, captured as ActionHost, first, completion)
+            8 -> return CoroutineTask2(second as fc2, third as w81, fourth as w81, captured as CanvasHost, first, completion)
             9 -> {
                 val task = CoroutineTask2(third, fourth, captured, completion, 9)
                 task.first = value
@@ -270,7 +272,7 @@ class CoroutineTask2 : fe2, jl0 {
                 task.first = value
                 return task
             }
-            16 -> return CoroutineTask2(second as fc2, third as w81, fourth as ActionHost, first, captured as PanelDragController, completion)
+            16 -> return CoroutineTask2(second as fc2, third as w81, fourth as CanvasHost, first, captured as PanelDragController, completion)
             else -> return CoroutineTask2(third, fourth, captured, completion, 17)
         }
     }
@@ -340,7 +342,7 @@ class CoroutineTask2 : fe2, jl0 {
                     response = result
                 } else {
                     up1.H(result)
-                    val host = first as ActionHost
+                    val host = first as CanvasHost
                     val measure = second as String
                     // measure must be the text of a JSON object; JSONObject throws JSONException
                     // otherwise, before any request is sent.
@@ -549,7 +551,7 @@ class CoroutineTask2 : fe2, jl0 {
                 return unit
             }
             5 -> {
-                val host = fourth as ActionHost
+                val host = fourth as CanvasHost
                 val unit = uo2.a
                 val request = third as JSONObject?
                 val suspended = m00.COROUTINE_SUSPENDED
@@ -631,7 +633,7 @@ class CoroutineTask2 : fe2, jl0 {
             6 -> {
                 val unit = uo2.a
                 val paletteState: fc2 = fourth as w81
-                val host = third as ActionHost
+                val host = third as CanvasHost
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val names: JSONArray?
@@ -744,7 +746,7 @@ class CoroutineTask2 : fe2, jl0 {
                     val message = failure.message
                     // The failure's own message is preferred; the localized text is used only when
                     // it is null.
-                    val text = message ?: LocalizedText.get(third as ActionHost, "native_copy", "palettes", "export_failed")
+                    val text = message ?: LocalizedText.get(third as CanvasHost, "native_copy", "palettes", "export_failed")
                     sink.show(ci1(text, true))
                 }
                 return uo2.a
@@ -764,7 +766,7 @@ class CoroutineTask2 : fe2, jl0 {
                     val primary = third as w81
                     val secondary = fourth as w81
                     val flow = ho1.M(CombinedStateReader(source, primary, secondary, 22))
-                    val host = fifth as ActionHost
+                    val host = fifth as CanvasHost
                     val payload = first
                     val collector = ActionCollector(host, payload, 1)
                     resumeLabel = 1
@@ -1141,7 +1143,7 @@ class CoroutineTask2 : fe2, jl0 {
                         rf.L(stream, failure)
                     }
                 }
-                val strings = (fourth as ActionHost).strings()
+                val strings = (fourth as CanvasHost).strings()
                 val message = strings.getString("action_failed")
                 lc.h(message)
                 return null
@@ -1217,7 +1219,7 @@ class CoroutineTask2 : fe2, jl0 {
                     // replaced.
                     if (imageState.value == null) {
                         val io = w10.g
-                        val host = third as ActionHost
+                        val host = third as CanvasHost
                         val path = fourth as String
                         val appContext = fifth as Context
                         val job = IoJob(host, path, appContext, null, 23)
@@ -1247,7 +1249,7 @@ class CoroutineTask2 : fe2, jl0 {
                     val source = second as fc2
                     val dragState = third as w81
                     val flow = ho1.M(StateReader(source, dragState, 2))
-                    val host = fourth as ActionHost
+                    val host = fourth as CanvasHost
                     val payload = first
                     val controller = fifth as PanelDragController
                     val collector = PanelCollector(host, payload, controller, 3)
@@ -1259,7 +1261,7 @@ class CoroutineTask2 : fe2, jl0 {
                 return uo2.a
             }
             else -> {
-                val host = third as ActionHost
+                val host = third as CanvasHost
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val session: String?

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda for five tasks, picked by kind. The first and second fields hold per kind: 0

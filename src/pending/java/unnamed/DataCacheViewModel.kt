@@ -62,7 +62,7 @@ class DataCacheViewModel : hz0(), ug1 {
                 return null
             }
         }
-        return rb2.a
+        return Unit
     }
 
     fun emitRelease(continuation: pv): Any? {
@@ -98,7 +98,7 @@ class DataCacheViewModel : hz0(), ug1 {
                 return null
             }
         }
-        return rb2.a
+        return Unit
     }
 
     /**

@@ -7,6 +7,7 @@ import art.capycanvas.Native;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class serves many defaults: kind picks which value provideValue returns.
@@ -92,7 +93,7 @@ public final class DefaultLocalProvider implements Action {
                 case 25:
                     return Boolean.TRUE;
                 case 26:
-                    String jSONString = JsonBuilder.jsonOf(new Pair("type", "limits")).toString();
+                    String jSONString = JsonBuilder.build(new Pair("type", "limits")).toString();
                     // getClass() throws NullPointerException if toString returned null, before the
                     // native call is made.
                     jSONString.getClass();
@@ -101,7 +102,7 @@ public final class DefaultLocalProvider implements Action {
                     String response = Native.profileLibrary(jSONString, new byte[0]);
                     return Integer.valueOf(new JSONObject(response).getInt("entries"));
                 case 27:
-                    String jSONString2 = JsonBuilder.jsonOf(new Pair("type", "limits")).toString();
+                    String jSONString2 = JsonBuilder.build(new Pair("type", "limits")).toString();
                     jSONString2.getClass();
                     String response2 = Native.profileLibrary(jSONString2, new byte[0]);
                     return Integer.valueOf(new JSONObject(response2).getInt("read_bytes"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This returns a default value selected by type. Types 0, 4, 5, 9, 12 and 14 build a new object on
  * every call. The others return a shared instance, a boxed zero, or null.

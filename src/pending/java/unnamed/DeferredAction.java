@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Deferred action whose behaviour is selected by {@code kind}.
@@ -113,7 +114,7 @@ public final class DeferredAction implements Action {
                 }
                 Float scale = canvasState.scale.get();
                 // This is the only kind that returns something other than Unit.
-                return new ValuePair(layoutText, scale);
+                return new Pair(layoutText, scale);
             }
             case 3: {
                 OverlayState overlay = (OverlayState) f;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects which deferred action runs; first, second, label, shoal and flog are its captured

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Deferred composable call. Mode 0 redraws the calibration button with a ButtonState payload; any
  * other mode redraws the checkbox with a String label.
@@ -11,7 +15,7 @@ public final class DeferredCall implements BinaryFunction {
         switch (this.mode) {
             case 0:
                 ButtonState state = (ButtonState) this.payload;
-                pg0 composerValue = (pg0) composer;
+                Composer composerValue = (Composer) composer;
                 // Sets bit 0 of the stored flags before handing them to xf1.K; the checkbox branch
                 // does the same.
                 int ref = this.flags | 1;
@@ -20,13 +24,13 @@ public final class DeferredCall implements BinaryFunction {
                 break;
             default:
                 String label = (String) this.payload;
-                pg0 composerValue2 = (pg0) composer;
+                Composer composerValue2 = (Composer) composer;
                 int flagsValue = this.flags | 1;
                 ((Integer) flags).getClass();
                 PanelComposables.renderCheckbox(this.enabled, label, this.target, this.visible, this.callback, composerValue2, xf1.K(flagsValue), this.index);
         }
 
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
@@ -43,7 +45,7 @@ public final class DeferredCall2 implements Callback2 {
                 String name2 = (String) name;
                 JSONObject label2 = (JSONObject) label;
                 Callback1 callback = (Callback1) extra;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Sets the lowest bit of the stored flags before handing them on, so the replayed
                 // call is forced to run.
@@ -54,7 +56,7 @@ public final class DeferredCall2 implements Callback2 {
                 String first2 = (String) name;
                 String label3 = (String) label;
                 String scope = (String) extra;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = ResultUtil.updateChangedFlags(flags | 1);
                 ScopeProvider.renderScope(host, first2, label3, scope, expanded, selected, composer, changedFlags);
@@ -64,7 +66,7 @@ public final class DeferredCall2 implements Callback2 {
             ButtonStyle style = (ButtonStyle) name;
             ColorSpec colorSpec = (ColorSpec) extra;
             ButtonStyleHolder holder = (ButtonStyleHolder) label;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             int changedFlags = ResultUtil.updateChangedFlags(flags | 1);
             CanvasBridge.renderCalibrationLayer(modifier, expanded, selected, style, holder, colorSpec, composer, changedFlags);

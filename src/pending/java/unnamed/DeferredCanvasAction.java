@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one CanvasActions.perform call. Each run repeats that call with the same

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Captures every argument of CanvasComposeUtils.applyDrawerUpdate so the call can run later in

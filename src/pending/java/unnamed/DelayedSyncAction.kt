@@ -1,6 +1,8 @@
 package unnamed
 
-class DelayedSyncAction(val enabledState: MutableState<Boolean>, val enabled: Boolean, val syncer: SwipeSource, val item: Item, val host: ActionHost, val slot: Int) : suspend (CoroutineScope) -> Unit {
+import art.capycanvas.CanvasHost
+
+class DelayedSyncAction(val enabledState: MutableState<Boolean>, val enabled: Boolean, val syncer: SwipeSource, val item: Item, val host: CanvasHost, val slot: Int) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val wasOn = enabledState.value

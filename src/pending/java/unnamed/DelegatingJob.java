@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingJob extends CoroutineBase implements CancellableJob, FailureHandler {
     public final Fetcher delegate;
@@ -33,7 +35,7 @@ public final class DelegatingJob extends CoroutineBase implements CancellableJob
     }
 
     @Override
-    public final Object intercept(ov continuation, Object obj) throws Throwable {
+    public final Object intercept(Continuation continuation, Object obj) throws Throwable {
         return this.delegate.deliver(continuation, obj);
     }
 
@@ -53,7 +55,7 @@ public final class DelegatingJob extends CoroutineBase implements CancellableJob
 
     @Override
     public final void onSuccess(Object obj) {
-        rb2 unit = (rb2) obj;
+        Unit unit = (Unit) obj;
         // Normal completion closes the delegate's channel with no cause.
         this.delegate.closeChannel(null);
     }
@@ -75,7 +77,7 @@ public final class DelegatingJob extends CoroutineBase implements CancellableJob
     }
 
     @Override
-    public final Object awaitSuspend(ov continuation) {
+    public final Object awaitSuspend(Continuation continuation) {
         return this.delegate.receiveValue(continuation);
     }
 }

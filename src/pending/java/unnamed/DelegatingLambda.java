@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class DelegatingLambda implements Invocable2 {
     public final boolean flag;
     public final Modifier modifier;
@@ -27,6 +31,6 @@ public final class DelegatingLambda implements Invocable2 {
         ((Integer) p2).getClass();
         int $composabLeChanged = ResultUtils.I(49);
         ToggleRenderer.a(flag, modifier, enabled, state, $composer, $composabLeChanged, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws a section label; every other mode draws the delete icon.
@@ -21,26 +26,26 @@ public final class DeleteButtonContent implements Function2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         Object payload = this.payload;
         Object settings = this.settings;
         switch (b) {
             case 0:
-                pg0 composer = (pg0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed but never used here. The label always receives flags built
                 // from xf1.K(1).
-                EditorUtils.SectionLabel((String) payload, this.enabled, this.readOnly, (sf0) settings, composer, xf1.K(1));
+                EditorUtils.SectionLabel((String) payload, this.enabled, this.readOnly, (Function1) settings, composer, xf1.K(1));
                 break;
             default:
                 ThemeColors themeColors = (ThemeColors) payload;
                 JSONObject jSONObject = (JSONObject) settings;
-                pg0 iconComposer = (pg0) composerArg;
+                Composer iconComposer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When a0 returns false, the icon is not drawn and d0 is called instead.
-                if (iconComposer.a0(changed & 1, (changed & 3) != 2)) {
+                if (iconComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     iz0 iconModifier = xx1.m(fz0.a, 16.0F);
                     long color = themeColors.text;
                     float f = 1.0f;
@@ -53,7 +58,7 @@ public final class DeleteButtonContent implements Function2 {
                     CanvasDialogs.renderTintedIcon("delete", null, iconModifier, fn.b(f, color), iconComposer, 438, 16);
                     break;
                 } else {
-                    iconComposer.d0();
+                    iconComposer.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DerivedValueCache {
     public static final AlignedMeasurePolicy defaultCache;
 
@@ -16,11 +18,11 @@ public abstract class DerivedValueCache {
     public static final AlignedMeasurePolicy rememberCache(Aligner aligner, VerticalAligner verticalAligner, Composer composer, int i) {
         AlignedMeasurePolicy measurePolicy;
         if (aligner.equals(ScopeUtils.defaultArrangement) && StringUtils.areEqual(verticalAligner, LayoutKeys.defaultAlignment)) {
-            composer.j0(-1073830487);
-            composer.t(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.endReplaceGroup();
             return defaultCache;
         }
-        composer.j0(-1073779616);
+        composer.startReplaceGroup(-1073779616);
         // Bits 1-2 of i: 0 asks composer.changed, 4 forces a rebuild, and 2 or 6 skip the check.
         // Bits 4-5 do the same for verticalAligner.
         boolean zH = ((i & 6) ^ 6) > 4 && composer.changed(aligner) || (i & 6) == 4;
@@ -34,7 +36,7 @@ public abstract class DerivedValueCache {
         if (measurePolicy != null) {
             Checks.verify(measurePolicy.alignment, 2);
         }
-        composer.t(false);
+        composer.endReplaceGroup();
         return measurePolicy;
     }
 }

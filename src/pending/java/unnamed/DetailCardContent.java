@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
 
 /**
@@ -34,9 +36,9 @@ implements BinaryFunction {
             // Each mode draws a different part of the detail card.
             switch (this.mode) {
                 case 0: {
-                    UiComposer composer = (UiComposer) object;
+                    Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         // The chart fills the width and is 46 high. The test tag lets it be found
                         // by the string "renderer-stats-chart".
                         Elevation modifier = EmptyValueArray.testTag(SizeModifiers.height(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f), 46.0f), "renderer-stats-chart");
@@ -66,21 +68,21 @@ implements BinaryFunction {
                     break;
                 }
                 case 1: {
-                    UiComposer composer = (UiComposer) object;
+                    Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         Elevation modifier = SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f);
                         VerticalAlign alignment = JobKey.CENTER_ALIGNMENT;
                         // The column is spaced 6 apart and centred horizontally.
                         ColumnPolicy policy = DerivedValueCache.rememberCache(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.materialize(composer, modifier);
                         composer.startDefaults();
                         // While inserting, a new node is created. Otherwise the existing one is
                         // kept and its group is skipped. The policy, locals and key hash are set
                         // before the node ends.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.NODE_FACTORY);
                         } else {
                             composer.skipCurrentGroup();
@@ -90,7 +92,7 @@ implements BinaryFunction {
                         Integer hash = keyHash;
                         StateFactory.set(JobKey.SET_KEY_HASH, composer, hash);
                         StateFactory.endNode(composer);
-                        ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "title"), null, 0L, 0L, FontWeights.TITLE, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245694);
+                        ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "title"), null, 0L, 0L, FontWeights.TITLE, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245694);
                         // "note" is required. A missing key throws, while a missing "chip" reaches
                         // drawChip as null, because optJSONObject returns null.
                         String note = config.getString("note");
@@ -103,17 +105,17 @@ implements BinaryFunction {
                     break;
                 }
                 case 2: {
-                    UiComposer composer = (UiComposer) object;
+                    Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         // At least 180 wide, with no maximum given.
                         Elevation modifier = SizeModifiers.widthRange(IdentityModifier.INSTANCE, 180.0f, 0.0f, 2);
                         ColumnPolicy policy = DerivedValueCache.rememberCache(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), JobKey.START_ALIGNMENT, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.materialize(composer, modifier);
                         composer.startDefaults();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.NODE_FACTORY);
                         } else {
                             composer.skipCurrentGroup();
@@ -123,7 +125,7 @@ implements BinaryFunction {
                         Integer hash = keyHash;
                         StateFactory.set(JobKey.SET_KEY_HASH, composer, hash);
                         StateFactory.endNode(composer);
-                        ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "label"), new FontSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "label"), new FontSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // "purpose" is required, just like "label".
                         String purpose = config.getString("purpose");
                         ComposeWidgets.drawLabel(purpose, null, themeColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -134,9 +136,9 @@ implements BinaryFunction {
                     break;
                 }
                 case 3: {
-                    UiComposer composer = (UiComposer) object;
+                    Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         String colorDetail = config.getString("color_detail");
                         Elevation modifier = EmptyValueArray.testTag(EmptyValueArray.paddingEach(IdentityModifier.INSTANCE, 0.0f, 0.0f, 6.0f, 0.0f, 11), "palette-color-detail");
                         long mutedText = themeColors.mutedText;
@@ -152,9 +154,9 @@ implements BinaryFunction {
                 }
                 // Any mode other than 0 to 3 lands here and draws the required "value" string.
                 default: {
-                    UiComposer composer = (UiComposer) object;
+                    Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         String value = config.getString("value");
                         ComposeWidgets.drawLabel(value, null, themeColors.settingsSecondary, 0L, null, 0L, new FontWeightSpec(6, (byte) 17), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
                     } else {

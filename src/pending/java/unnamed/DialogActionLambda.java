@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind is fixed by whichever constructor ran. The casts in invoke therefore always match the types
@@ -17,14 +18,14 @@ public final class DialogActionLambda extends hg0 implements Action {
 
     @Override
     public final Object invoke() {
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.pick;
         Object obj2 = this.extra;
         Object obj3 = this.request;
         byte b = this.kind;
         Object obj4 = this.host;
         // Kind 1 passes its four values to ScopeUtils.useTexture, and kind 0 passes them to
-        // NewDrawingScreensKt.handleDrawingKind. Both return rb2.a.
+        // NewDrawingScreensKt.handleDrawingKind. Both return Unit.INSTANCE.
         if (b != 0) {
             ScopeUtils.useTexture((CanvasHost) obj4, (TextureDialogRequest) obj3, (Long) obj2, (Selection) obj);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DialogContainer {
     static {
         new SheetProperties(true);
@@ -14,7 +16,7 @@ public abstract class DialogContainer {
         $composer.startRestartGroup(1725609375);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | 2 << ($composer.changedBoolean(visible) ? 1 : 0);
+            $dirty = $changed | 2 << ($composer.changed(visible) ? 1 : 0);
         } else {
             $dirty = $changed;
         }
@@ -34,9 +36,9 @@ public abstract class DialogContainer {
         if ((0x180000 & $changed) == 0) {
             $dirty2 |= 524288 << ($composer.changed(contentColor) ? 1 : 0);
         }
-        int $dirty3 = ((0xc00000 & $changed) == 0 ? $dirty2 | 4194304 << ($composer.changedLong(popupOffset) ? 1 : 0) : $dirty2) | 0x36000000;
+        int $dirty3 = ((0xc00000 & $changed) == 0 ? $dirty2 | 4194304 << ($composer.changed(popupOffset) ? 1 : 0) : $dirty2) | 0x36000000;
         AnimationDriver animation;
-        if ($composer.shouldExecute($dirty3 & 1, (0x492093 & $dirty3) != 4792466)) {
+        if ($composer.shouldExecute((0x492093 & $dirty3) != 4792466, $dirty3 & 1)) {
             $composer.startDefaults();
             int $dirty4;
             // On a restart with valid defaults, the passed animationSpec is kept. Otherwise a
@@ -69,7 +71,7 @@ public abstract class DialogContainer {
             // Both hidden: an empty group is emitted and no popup exists.
             if (!(Boolean) ((MutableFlag) transition.currentState).getValue() && !(Boolean) ((MutableFlag) transition.targetState).getValue()) {
                 $composer.startReplaceGroup(1166965571);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1165905588);
                 Object transformOrigin = $composer.rememberedValue();
@@ -91,7 +93,7 @@ public abstract class DialogContainer {
                     $composer.updateRememberedValue(current);
                 }
                 CanvasHostUtils.popup((DropdownMenuPositionProvider) current, onDismiss, properties, ComposeRuntime.composableLambda(-917492520, new ContentUpdater(modifier, transition, mutableState, animation, contentColor, popupOffset, elevation, content), $composer), $composer, $dirty4 & 0x70 | 0xc00 | $dirty4 >> 9 & 0x380, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -150,7 +152,7 @@ public abstract class DialogContainer {
         if (offsetDefault != 0) {
             $changed3 = $changed2 | 0x30000;
         } else {
-            $changed3 = $changed2 | 65536 << ($composer.changedBoolean(popupOffset) ? 1 : 0);
+            $changed3 = $changed2 | 65536 << ($composer.changed(popupOffset) ? 1 : 0);
         }
         int colorBits;
         ItemColors contentColor2;
@@ -167,7 +169,7 @@ public abstract class DialogContainer {
         }
         int $dirty = $changed3 | colorBits | 0x6c00000;
         ElementKey status2;
-        if ($composer.shouldExecute($dirty & 1, (0x92491 & $dirty) != 599184)) {
+        if ($composer.shouldExecute((0x92491 & $dirty) != 599184, $dirty & 1)) {
             $composer.startDefaults();
             // On a restart with valid defaults, the passed values are kept as they are, including
             // status.

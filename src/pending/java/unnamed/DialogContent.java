@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -77,11 +79,11 @@ public final class DialogContent implements Lambda2 {
    @Override
    public final Object apply2(Object composerArg, Object changedArg) {
       try {
-         UiComposer composer = (UiComposer) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The low two bits of changed decide whether the body can be skipped. When the composer
          // declines to run it, skipToGroupEnd at the end keeps the previous output.
-         boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+         boolean shouldExecute = composer.shouldExecute((changed & 3) != 2, changed & 1);
          UnitValue result = UnitValue.INSTANCE;
          if (shouldExecute) {
             ThemeColors themeColors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
@@ -129,7 +131,7 @@ public final class DialogContent implements Lambda2 {
             // when the transition instance changes. While seeking it is read fresh each time. The
             // two branches use different group keys so their slots stay apart.
             if (!transition.isSeeking()) {
-               composer.startGroup(1666573488);
+               composer.startReplaceGroup(1666573488);
                boolean transitionChanged = composer.changed(transition);
                currentState = composer.rememberedValue();
                if (transitionChanged || currentState == empty) {
@@ -152,18 +154,18 @@ public final class DialogContent implements Lambda2 {
                   composer.updateRememberedValue(currentState);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(1666827533);
-               composer.endGroup(false);
+               composer.startReplaceGroup(1666827533);
+               composer.endReplaceGroup();
                currentState = transition.getCurrentState();
             }
 
             boolean visible = (Boolean) currentState;
-            composer.startGroup(-1687545200);
+            composer.startReplaceGroup(-1687545200);
             // This maps visibility to an animation offset: shown gives 0.0 and hidden gives -1.0.
             float initialValue = visible ? 0.0F : -1.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float initial = initialValue;
             boolean targetChanged = composer.changed(transition);
             Object targetHolder = composer.rememberedValue();
@@ -175,9 +177,9 @@ public final class DialogContent implements Lambda2 {
             }
 
             boolean targetVisible = (Boolean) ((FloatState2) targetHolder).getValue();
-            composer.startGroup(-1687545200);
+            composer.startReplaceGroup(-1687545200);
             float targetValue = targetVisible ? 0.0F : -1.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float target = targetValue;
             boolean segmentChanged = composer.changed(transition);
             Object segmentHolder = composer.rememberedValue();
@@ -187,11 +189,11 @@ public final class DialogContent implements Lambda2 {
             }
 
             TransitionSegment segment = (TransitionSegment) ((FloatState2) segmentHolder).getValue();
-            composer.startGroup(-1281417493);
+            composer.startReplaceGroup(-1281417493);
             // A segment heading to shown uses a duration of 240, and one heading to hidden uses
             // 200. Both use the standard easing.
             MotionSpec spec = SpecFactory.tweenSpec(((Boolean) segment.getTargetState()).booleanValue() ? 240 : 200, 2, MotionTokens.standardEasing);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PageNavigator animate = CanvasComposeKt.rememberAnimateState(transition, initial, target, spec, composer);
             Action onDismiss = this.onDismiss;
             // Each callback and flag is wrapped in an updated state. Remembered handlers read the
@@ -216,7 +218,7 @@ public final class DialogContent implements Lambda2 {
 
             Announcer provided = (Announcer) composer.consume(DialogScreens.primaryStyle);
             // The announcer chain is recomputed only when active flips or on first composition.
-            boolean activeChanged = composer.changedFlag(active);
+            boolean activeChanged = composer.changed(active);
             Object chainValue = composer.rememberedValue();
             if (activeChanged || chainValue == empty) {
                if (provided == null) {
@@ -247,7 +249,7 @@ public final class DialogContent implements Lambda2 {
             }
 
             Announcer chain = (Announcer) chainValue;
-            boolean topChanged = composer.changedFlag(active);
+            boolean topChanged = composer.changed(active);
             Object topValue = composer.rememberedValue();
             if (topChanged || topValue == empty) {
                // The host's top announcer is captured once per change of active, not on every
@@ -277,7 +279,7 @@ public final class DialogContent implements Lambda2 {
 
             AnimationDriver leftAnimator = (AnimationDriver) driverValue;
             Boolean showingKey = showing;
-            boolean driverChanged = composer.changedFlag(showing) | composer.changed(leftAnimator);
+            boolean driverChanged = composer.changed(showing) | composer.changed(leftAnimator);
             Object driverEffect = composer.rememberedValue();
             if (driverChanged || driverEffect == empty) {
                // The effect is rebuilt when showing or the driver changes, and it is keyed on
@@ -306,15 +308,15 @@ public final class DialogContent implements Lambda2 {
             // does not repeat the native call. Native.dialogUi runs synchronously during
             // composition, and a response that is not valid JSON makes the JSONObject constructor
             // throw.
-            boolean headerChanged = composer.changed(intent.toString()) | composer.changedFlag(enabled);
+            boolean headerChanged = composer.changed(intent.toString()) | composer.changed(enabled);
             Object headerValue = composer.rememberedValue();
             if (headerChanged || headerValue == empty) {
-               KeyValue[] request = new KeyValue[3];
-               request[0] = new KeyValue("kind", "header");
-               request[1] = new KeyValue("intent", intent);
+               Pair[] request = new Pair[3];
+               request[0] = new Pair("kind", "header");
+               request[1] = new Pair("intent", intent);
                Boolean subpage = enabled;
-               request[2] = new KeyValue("subpage", subpage);
-               String requestJson = JsonBuilder.jsonObjectOf(request).toString();
+               request[2] = new Pair("subpage", subpage);
+               String requestJson = JsonBuilder.build(request).toString();
                String response = Native.dialogUi(requestJson);
                headerValue = new JSONObject(response);
                composer.updateRememberedValue(headerValue);
@@ -335,7 +337,7 @@ public final class DialogContent implements Lambda2 {
             // getBoolean throws when "modal" is missing or not boolean, so every intent must carry
             // it. The effect restarts when any of these keys changes.
             Object[] setupKeys = {host, phone != null, showing, intent.getBoolean("modal")};
-            boolean setupChanged = composer.changedInstance(phone) | composer.changedFlag(showing) | composer.changedInstance(host) | composer.changedInstance(intent);
+            boolean setupChanged = composer.changedInstance(phone) | composer.changed(showing) | composer.changedInstance(host) | composer.changedInstance(intent);
             Object setupValue = composer.rememberedValue();
             if (setupChanged || setupValue == empty) {
                DialogAction setup = new DialogAction((byte) 0, phone, host, savedHost, intent, showing);
@@ -346,7 +348,7 @@ public final class DialogContent implements Lambda2 {
             CommonOps.keyedEffect(setupKeys, (Transformer) setupValue, composer);
             Boolean hasPhone = phone != null;
             Boolean activeKey = active;
-            boolean chainEffectChanged = composer.changedInstance(phone) | composer.changedFlag(active) | composer.changed(chain) | composer.changedInstance(host) | composer.changed(topLevel);
+            boolean chainEffectChanged = composer.changedInstance(phone) | composer.changed(active) | composer.changed(chain) | composer.changedInstance(host) | composer.changed(topLevel);
             Object chainEffect = composer.rememberedValue();
             if (chainEffectChanged || chainEffect == empty) {
                // This uses the same DialogAction type as the setup effect, but with mode 1 and the
@@ -357,7 +359,7 @@ public final class DialogContent implements Lambda2 {
 
             CommonOps.hostEffect(host, hasPhone, activeKey, (Transformer) chainEffect, composer);
             Boolean showingState = showing;
-            boolean closeEffectChanged = composer.changed(closeState) | composer.changedFlag(showing) | composer.changedInstance(host);
+            boolean closeEffectChanged = composer.changed(closeState) | composer.changed(showing) | composer.changedInstance(host);
             Object closeEffect = composer.rememberedValue();
             if (closeEffectChanged || closeEffect == empty) {
                closeEffect = new HostAction((byte) 2, host, closeState, showing);

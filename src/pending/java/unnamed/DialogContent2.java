@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -7,6 +9,7 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class DialogContent2 implements ComposableFunction3 {
     public final JSONObject layoutJson;
@@ -49,7 +52,7 @@ public final class DialogContent2 implements ComposableFunction3 {
             if ((changedFlags & 6) == 0) {
                 changedFlags |= composer.changedInstance(scope) ? 4 : 2;
             }
-            boolean shouldCompose = composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18);
+            boolean shouldCompose = composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1);
             if (shouldCompose) {
                 // The key array holds max height first, then max width. Its string form is
                 // compared against the last measured pair.
@@ -57,23 +60,23 @@ public final class DialogContent2 implements ComposableFunction3 {
                 JSONObject bounds = this.layoutJson.getJSONObject("bounds");
                 // Slots are read by position, so the nextSlot calls must keep the same order on
                 // every composition.
-                Object sizeSlot = composer.nextSlot();
+                Object sizeSlot = composer.rememberedValue();
                 SlotMarker empty = SelectionDefaults.defaultSpec;
                 if (sizeSlot == empty) {
                     sizeSlot = StateFactory.create(new Offset(0L));
-                    composer.updateSlot(sizeSlot);
+                    composer.updateRememberedValue(sizeSlot);
                 }
                 MutableState sizeState = (MutableState) sizeSlot;
-                Object lastMeasuredSlot = composer.nextSlot();
+                Object lastMeasuredSlot = composer.rememberedValue();
                 if (lastMeasuredSlot == empty) {
                     lastMeasuredSlot = StateFactory.create(null);
-                    composer.updateSlot(lastMeasuredSlot);
+                    composer.updateRememberedValue(lastMeasuredSlot);
                 }
                 ReadableState lastMeasured = (MutableState) lastMeasuredSlot;
-                Object readySlot = composer.nextSlot();
+                Object readySlot = composer.rememberedValue();
                 if (readySlot == empty) {
                     readySlot = StateFactory.create(Boolean.FALSE);
-                    composer.updateSlot(readySlot);
+                    composer.updateRememberedValue(readySlot);
                 }
                 ReadableState readyState = (MutableState) readySlot;
                 long snapshotValue = CanvasComposeUtils.getSnapshotValue(sizeState);
@@ -83,10 +86,10 @@ public final class DialogContent2 implements ComposableFunction3 {
                 CanvasHost canvasHost = this.canvasHost;
                 JSONObject jSONObject = this.styleJson;
                 boolean keysChanged = composer.changed(jSONArray) | composer.changed(canvasHost) | composer.changed(jSONObject);
-                Object measureSlot = composer.nextSlot();
+                Object measureSlot = composer.rememberedValue();
                 if (keysChanged || measureSlot == empty) {
                     measureSlot = new SuspendWorker(jSONObject, canvasHost, jSONArray, lastMeasured, sizeState, null, (byte) 8);
-                    composer.updateSlot(measureSlot);
+                    composer.updateRememberedValue(measureSlot);
                 }
                 Composables.effectWithKeys(offset, dp, dp2, (BinaryFunction) measureSlot, composer);
                 float measuredWidth = Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset >> 32));
@@ -103,7 +106,7 @@ public final class DialogContent2 implements ComposableFunction3 {
                     String string = jSONArray.toString();
                     if (StringUtils.areEqual(pair, new Pair(measured, string))) {
                         bounds.getClass();
-                        if (ScopeUtils.roundToInt(JsonBuilder.readFloat("width", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset >> 32)) * scale) && ScopeUtils.roundToInt(JsonBuilder.readFloat("height", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset & 4294967295L)) * scale)) {
+                        if (ScopeUtils.roundToInt(JsonBuilder.getFloat("width", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset >> 32)) * scale) && ScopeUtils.roundToInt(JsonBuilder.getFloat("height", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset & 4294967295L)) * scale)) {
                             matches = true;
                         } else {
                             matches = false;
@@ -115,18 +118,18 @@ public final class DialogContent2 implements ComposableFunction3 {
                     matches = false;
                 }
                 Boolean matchesValue = matches;
-                boolean matchesChanged = composer.changedBoolean(matches);
-                Object revealSlot = composer.nextSlot();
+                boolean matchesChanged = composer.changed(matches);
+                Object revealSlot = composer.rememberedValue();
                 if (matchesChanged || revealSlot == empty) {
                     revealSlot = new MultiStepContinuation(matches, readyState, null, (byte) 10);
-                    composer.updateSlot(revealSlot);
+                    composer.updateRememberedValue(revealSlot);
                 }
                 Composables.effectWithKey((BinaryFunction) revealSlot, composer, matchesValue);
-                boolean boundsChanged = composer.changed(bounds) | composer.changedFloat(scale);
-                Object placementSlot = composer.nextSlot();
+                boolean boundsChanged = composer.changed(bounds) | composer.changed(scale);
+                Object placementSlot = composer.rememberedValue();
                 if (boundsChanged || placementSlot == empty) {
                     placementSlot = new PointKeyMapper(bounds, scale, (byte) 0);
-                    composer.updateSlot(placementSlot);
+                    composer.updateRememberedValue(placementSlot);
                 }
                 Transformer placement = (Transformer) placementSlot;
                 Elevation modifier = OffsetModifier.INSTANCE;
@@ -135,48 +138,48 @@ public final class DialogContent2 implements ComposableFunction3 {
                 Elevation sizing;
                 if (maskJson == null) {
                     // Distinct group keys keep the slots of the mask and no-mask branches apart.
-                    composer.startGroup(-252057923);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-252057923);
+                    composer.endReplaceGroup();
                     // Without a mask the dialog is at least 384 dp wide, or the bounds width if
                     // that is larger, and then bounded by the scope's max width.
                     Dp minWidth = new Dp(384.0f);
                     bounds.getClass();
-                    float boundsWidth = JsonBuilder.readFloat("width", bounds);
+                    float boundsWidth = JsonBuilder.getFloat("width", bounds);
                     Comparable atLeast = Comparisons.atLeast(minWidth, new Dp(boundsWidth));
                     Dp available = new Dp(scope.getMaxHeight());
                     Elevation sized = SizeModifiers.sized(modifier, ((Dp) (((Dp) atLeast).compareTo(available) > 0 ? available : atLeast)).value);
                     float maxWidth = scope.getMaxWidth();
                     sizing = SizeModifiers.sizedIn(sized, 0.0f, maxWidth, 1);
                 } else {
-                    composer.startGroup(-252055124);
-                    boolean maskChanged = composer.changed(maskJson) | composer.changedFloat(scale);
-                    Object maskSlot = composer.nextSlot();
+                    composer.startReplaceGroup(-252055124);
+                    boolean maskChanged = composer.changed(maskJson) | composer.changed(scale);
+                    Object maskSlot = composer.rememberedValue();
                     if (maskChanged || maskSlot == empty) {
                         maskSlot = new MaskLayoutFunction(maskJson, scale, (byte) 0);
-                        composer.updateSlot(maskSlot);
+                        composer.updateRememberedValue(maskSlot);
                     }
                     sizing = CanvasComposeUtils.layout(modifier, (ComposableFunction3) maskSlot);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Elevation combined = positioned.then(sizing);
-                boolean scaleChanged = composer.changedFloat(scale);
-                Object sizeTrackSlot = composer.nextSlot();
+                boolean scaleChanged = composer.changed(scale);
+                Object sizeTrackSlot = composer.rememberedValue();
                 if (scaleChanged || sizeTrackSlot == empty) {
                     sizeTrackSlot = new PointerScaleFunction((byte) 2, scale, sizeState);
-                    composer.updateSlot(sizeTrackSlot);
+                    composer.updateRememberedValue(sizeTrackSlot);
                 }
                 Elevation tracked = ScopeUtils.trackSize(combined, (Transformer) sizeTrackSlot);
                 boolean hostChanged = composer.changed(canvasHost);
-                Object hostSlot = composer.nextSlot();
+                Object hostSlot = composer.rememberedValue();
                 if (hostChanged || hostSlot == empty) {
                     hostSlot = new CanvasActionDispatcher(canvasHost, (byte) 23);
-                    composer.updateSlot(hostSlot);
+                    composer.updateRememberedValue(hostSlot);
                 }
                 Elevation attached = CanvasComposeUtils.attach(tracked, (Transformer) hostSlot);
-                Object pointerSlot = composer.nextSlot();
+                Object pointerSlot = composer.rememberedValue();
                 if (pointerSlot == empty) {
                     pointerSlot = SuspendPointerHandler.MODE_7;
-                    composer.updateSlot(pointerSlot);
+                    composer.updateRememberedValue(pointerSlot);
                 }
                 // The content is drawn fully opaque only while readyState is true; otherwise its
                 // alpha is 0.
@@ -186,17 +189,17 @@ public final class DialogContent2 implements ComposableFunction3 {
                 Elevation tagged = EmptyValueArray.withTag(faded, str.concat("-dialog"));
                 MutableState visibleState = this.visibleState;
                 boolean visibleChanged = composer.changedInstance(visibleState);
-                Object dismissSlot = composer.nextSlot();
+                Object dismissSlot = composer.rememberedValue();
                 if (visibleChanged || dismissSlot == empty) {
                     dismissSlot = new StateUpdater2(visibleState, (byte) 8);
-                    composer.updateSlot(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Elevation interactive = ModifierUtils.applyInteractionOption(tagged, false, (Transformer) dismissSlot);
                 RoundedRectOutlineShape roundedRectOutlineShape = RoundRectPaths.shape;
                 ThemeColors themeColors = this.theme;
                 DialogSurface.render(interactive, roundedRectOutlineShape, themeColors.panel, themeColors.text, 0.0f, 8.0f, CanvasHelpers.rememberKeyedContent(1599930985, new PenTiltEditorContent(jSONArray, canvasHost, jSONObject, scale, str, visibleState, this.layoutJson, themeColors, this.contentJson, this.title, this.callbacks), composer), composer, 80);
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } catch (JSONException e) {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class DialogContentRenderer implements Invocable2 {
     public final JSONObject jsonConfig;

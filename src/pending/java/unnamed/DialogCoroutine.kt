@@ -42,7 +42,7 @@ class DialogCoroutine(
                 val canvasHost = host as CanvasHost
                 // data must hold a string "role" (getString throws otherwise) and extra must be a
                 // JSONObject.
-                val msg = JsonBuilder.objectOf("type" to "dialog_presentation", "role" to (data as JSONObject).getString("role"), "visible" to extra as JSONObject)
+                val msg = JsonBuilder.build("type" to "dialog_presentation", "role" to (data as JSONObject).getString("role"), "visible" to extra as JSONObject)
                 state.value = HostRequests.send(canvasHost, msg) as JSONObject
             }
             // Saves only while the state flag is true and not visible; the mode flag is whether

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -35,7 +37,7 @@ public abstract class DialogScreens {
         // (changed) into it, e.g. 16 or 32 for title. 0x92491 checks bit 0 and the low bit of the
         // title, tag, active, strings, items and modifier slots. 599184 (0x92490) is the
         // all-unchanged pattern, so host or content changing alone never forces a re-run.
-        if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
+        if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             Density density = (Density) composer.consume(MainDispatcher.localDensity);
             // The group wraps only the size read. If fontSize converts to 32px at density 2,
             // textSizeDp is 16.
@@ -116,7 +118,7 @@ public abstract class DialogScreens {
         }
         // 0x492493 checks bit 0 and the low bit of all eight slots. 4793490 (0x492492) means every
         // argument is unchanged and the run is not forced.
-        if (composer.shouldExecute(finalDirty & 1, (finalDirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((finalDirty & 0x492493) != 4793490, finalDirty & 1)) {
             // Defaults are applied only when the body runs: selected false, enabled true, modifier
             // the identity, multiline and primary false.
             if (selectedDefault != 0) {
@@ -185,7 +187,7 @@ public abstract class DialogScreens {
         composer.startRestartGroup(-1011343127);
         // color is never compared. The body is skipped only when changedFlags is exactly 6:
         // color's slot marked static (bits 1-2) and bit 0 clear.
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 6)) {
+        if (composer.shouldExecute(changedFlags != 6, changedFlags & 1)) {
             Elevation background = Ranges.background(SizeModifiers.fillMax, color, ClickableComposables.backgroundShape);
             Object rememberedValue = composer.rememberedValue();
             // rememberedValue returns SelectionDefaults.defaultSpec for an empty slot. The handler
@@ -229,7 +231,7 @@ public abstract class DialogScreens {
         int headerDirty = changedFlags1 == 0 ? changedFlags1 | 2 << (composer.changed(headerLabel) ? 1 : 0) : changedFlags1;
         // Skips only when bit 0 is clear, every fullDirty slot reads unchanged, and headerLabel's
         // slot has its low bit set.
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (headerDirty & 2) != 2)) {
+        if (composer.shouldExecute((fullDirty & 0x12492493) != 306783378 || (headerDirty & 2) != 2, fullDirty & 1)) {
             // 3510 is 0b1101_1011_0110, with both bits set in each of the first four slots.
             // showLayoutFrame therefore treats its modifier and three lambdas as static and can
             // skip.
@@ -463,13 +465,13 @@ public abstract class DialogScreens {
         ComposableContent currentTrailing;
         // Skips only when bit 0 of each word is clear and every slot reads unchanged: ten in
         // dirty, ten in optionsDirty and seven in contentDirty.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (optionsDirty & 0x12492493) != 306783378 || (contentDirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378
+                || (optionsDirty & 0x12492493) != 306783378 || (contentDirty & 0x92493) != 599186, dirty & 1)) {
             composer.startDefaults();
             LayoutKind layoutKind = SelectionDefaults.defaultSpec;
             // With bit 0 set and the composer not skipping, the defaults block is skipped and
             // every argument is kept as passed. Otherwise defaults are filled in below.
-            if ((changedFlags & 1) != 0 && !composer.isSkipping()) {
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentClose = onClose;
                 currentSubtitle = subtitle;
@@ -592,15 +594,15 @@ public abstract class DialogScreens {
     public static final void handleEscapeKey(MutableState searchHolder, MutableState subpageState, MutableState backState,
             MutableState dismissState) throws JSONException {
         SearchState searchState = (SearchState) searchHolder.getValue();
-        JsonPair kindPair = new JsonPair("kind", "escape");
+        Pair kindPair = new Pair("kind", "escape");
         Boolean subpage = (Boolean) subpageState.getValue();
         // subpage must be non-null; a null value throws NullPointerException before the native
         // call.
         subpage.getClass();
-        JsonPair subpagePair = new JsonPair("subpage", subpage);
+        Pair subpagePair = new Pair("subpage", subpage);
         boolean defaultEmpty = false;
         Boolean focused = searchState != null && searchState.focused;
-        JsonPair focusedPair = new JsonPair("search_focused", focused);
+        Pair focusedPair = new Pair("search_focused", focused);
         String query;
         if (searchState != null) {
             query = searchState.query;
@@ -608,12 +610,12 @@ public abstract class DialogScreens {
             query = null;
         }
         boolean queryEmpty = query == null || query.length() == 0 ? true : defaultEmpty;
-        JsonPair[] pairs = new JsonPair[4];
+        Pair[] pairs = new Pair[4];
         pairs[0] = kindPair;
         pairs[1] = subpagePair;
         pairs[2] = focusedPair;
         Boolean hasText = !queryEmpty;
-        pairs[3] = new JsonPair("search_has_text", hasText);
+        pairs[3] = new Pair("search_has_text", hasText);
         String request = JsonBuilder.build(pairs).toString();
         request.getClass();
         String response = Native.dialogUi(request);
@@ -654,7 +656,7 @@ public abstract class DialogScreens {
         }
         // 0x93 checks bit 0 and the low bits of the text, tag and modifier slots. 146 (0x92) is
         // the all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultMask != 0) {
                 currentModifier = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
             }
@@ -686,19 +688,19 @@ public abstract class DialogScreens {
         composer.startRestartGroup(2124462882);
         // Skips only when changedFlags is exactly 3510, the all-static pattern that showDialogBody
         // passes.
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 3510)) {
+        if (composer.shouldExecute(changedFlags != 3510, changedFlags & 1)) {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == SelectionDefaults.defaultSpec) {
                 rememberedValue = LayoutPolicies.framePolicy;
                 composer.updateRememberedValue(rememberedValue);
             }
             MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) rememberedValue;
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionRef compositionRef = composer.getCompositionRef();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
             Elevation composedModifier = DelayUtils.composedModifier(composer, modifier);
             ComposeRuntime.runtimeHolder.getClass();
-            composer.beginNodeInit();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.modifierSetter);
             } else {
                 composer.useNode();
@@ -735,7 +737,7 @@ public abstract class DialogScreens {
         }
         // Only bit 0 and tag's slot are checked. content is not compared, so a new content lambda
         // alone does not re-run the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // For example, a tag of save gives the divider tag save-divider.
             String concat = tag.concat("-divider");
             IdentityModifier identity = IdentityModifier.INSTANCE;
@@ -744,12 +746,12 @@ public abstract class DialogScreens {
             Elevation rowModifier = EmptyValueArray.paddingEach(SizeModifiers.fillMaxWidth(identity, 1.0F), 20.0F, 16.0F, 20.0F, 20.0F);
             RowAlignment center = LayoutKeys.centerKey;
             MeasurePolicy policy = DerivedValueCache.rememberCache(new ScrollParams(8.0F, new ExceptionThrower((byte) 0)), center, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionRef compositionRef = composer.getCompositionRef();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
             Elevation composedModifier = DelayUtils.composedModifier(composer, rowModifier);
             ComposeRuntime.runtimeHolder.getClass();
-            composer.beginNodeInit();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.modifierSetter);
             } else {
                 composer.useNode();
@@ -813,7 +815,7 @@ public abstract class DialogScreens {
             int unchanged = 0;
             // 0x12493 checks bit 0 and the low bit of all six slots, and 74898 (0x12492) is all
             // unchanged.
-            if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
                 if (cancelableDefault != 0) {
                     cancelable = true;
                 }
@@ -874,7 +876,7 @@ public abstract class DialogScreens {
             int dirty = ((changedFlags & 6) == 0 ? changedFlags | 2 << (composer.changedInstance(host) ? 1 : 0) : changedFlags)
                     | 16 << (composer.changed(requestId) ? 1 : 0) | 1024 << (composer.changed(cancelling) ? 1 : 0)
                     | 8192 << (composer.changed(cancelable) ? 1 : 0) | 65536 << (composer.changedInstance(onCancel) ? 1 : 0);
-            if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
+            if (composer.shouldExecute((0x12413 & dirty) != 74770, dirty & 1)) {
                 // dirty & 0x36 passes on only the host and requestId slots (bits 1-2 and 4-5),
                 // which are resolveDialogText's own first two slots.
                 String message = resolveDialogText(host, requestId, composer, dirty & 0x36);
@@ -917,12 +919,12 @@ public abstract class DialogScreens {
             // with lower zIndex.
             Elevation testTag = EmptyValueArray.testTag(StateFactory.zIndex(SizeModifiers.fillMax, 1000.0F), "dialog-layer");
             MeasurePolicy2 boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.topStartKey, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionRef compositionRef = composer.getCompositionRef();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
             Elevation composedModifier = DelayUtils.composedModifier(composer, testTag);
             ComposeRuntime.runtimeHolder.getClass();
-            composer.beginNodeInit();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.modifierSetter);
             } else {
                 composer.useNode();
@@ -944,7 +946,7 @@ public abstract class DialogScreens {
                     break;
                 }
                 ComposableFunction2 dialog = (ComposableFunction2) cursor.next();
-                composer.startKeyedGroup(481123382, dialog);
+                composer.startMovableGroup(481123382, dialog);
                 dialog.invoke(composer, 0);
                 composer.endReplaceableGroup(false);
             }

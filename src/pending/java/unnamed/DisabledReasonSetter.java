@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Marks the sink enabled only when actual equals expectedValue. The disabled reason depends only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a dialog button press into a command for the import entry at index. Kinds 0 and 1 both
  * send cancel.

@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,13 +18,15 @@ import org.json.JSONObject;
  * One action type serves five behaviours chosen by kind. What arg0 to arg4 must hold depends on
  * kind, and a wrong type fails with ClassCastException only when call runs.
  */
-public final class DispatchAction implements Action0 {
+public final class DispatchAction implements Action0, BinaryFunction {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
+    public final Elevation state;
+    public final boolean disabled;
 
     public DispatchAction(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, byte kind) {
         this.kind = kind;
@@ -29,6 +35,8 @@ public final class DispatchAction implements Action0 {
         this.arg2 = arg2;
         this.arg3 = arg3;
         this.arg4 = arg4;
+        this.state = null;
+        this.disabled = false;
     }
 
     @Override // unnamed.Action0
@@ -56,11 +64,11 @@ public final class DispatchAction implements Action0 {
                     currentColor.setValue(Boolean.TRUE);
                     showColor.setValue(Boolean.FALSE);
                     DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-                    JsonPair jsonPairA0 = new JsonPair("type", "color_picker");
-                    JsonPair kindPair = new JsonPair("kind", "editor");
+                    Pair jsonPairA0 = new Pair("type", "color_picker");
+                    Pair kindPair = new Pair("kind", "editor");
                     // getJSONObject throws JSONException when "value" is missing or is not an
                     // object.
-                    JsonPair originalPair = new JsonPair("original", onSave.getView().getJSONObject("value"));
+                    Pair originalPair = new Pair("original", onSave.getView().getJSONObject("value"));
                     // 10 mm in pixels, kept between 36 and 64 density units
                     float tenMillimeters = displayMetrics.ydpi * 10.0F / 25.4F;
                     float density = displayMetrics.density;
@@ -68,8 +76,8 @@ public final class DispatchAction implements Action0 {
                     // 168 px, so 165.35 is kept. At ydpi 480 and density 2.625, 189 px is cut to
                     // 168.
                     Float touchOffset = RuntimeUtils.clamp(tenMillimeters, 36.0F * density, density * 64.0F);
-                    JSONObject actionParams = JsonBuilders.jsonOf(new JsonPair[]{kindPair, originalPair, new JsonPair("touch_offset", touchOffset)});
-                    CanvasHost.postAction(canvasHost, JsonBuilders.jsonOf(new JsonPair[]{jsonPairA0, new JsonPair("action", actionParams)}), false, null, 6);
+                    JSONObject actionParams = JsonBuilders.jsonOf(new Pair[]{kindPair, originalPair, new Pair("touch_offset", touchOffset)});
+                    CanvasHost.postAction(canvasHost, JsonBuilders.jsonOf(new Pair[]{jsonPairA0, new Pair("action", actionParams)}), false, null, 6);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
@@ -121,14 +129,14 @@ public final class DispatchAction implements Action0 {
                     WritableState descriptionState = (WritableState) this.arg2;
                     JSONObject category = (JSONObject) this.arg3;
                     WritableState choiceState = (WritableState) this.arg4;
-                    JsonPair jsonPairA02 = new JsonPair("type", "submit");
-                    JsonPair jsonPairA03 = new JsonPair("name", (String) nameState.getValue());
+                    Pair jsonPairA02 = new Pair("type", "submit");
+                    Pair jsonPairA03 = new Pair("name", (String) nameState.getValue());
                     String description = (String) descriptionState.getValue();
                     // isNull is true both for a missing key and for JSON null, so description is
                     // sent as null unless the category has a real description.
-                    JsonPair jsonPairA04 = new JsonPair("description", category.isNull("description") ? null : description);
+                    Pair jsonPairA04 = new Pair("description", category.isNull("description") ? null : description);
                     String choice = (String) choiceState.getValue();
-                    canvasHost2.sendEvent(JsonBuilders.jsonOf(new JsonPair[]{jsonPairA02, jsonPairA03, jsonPairA04, new JsonPair("choice", choice)}));
+                    canvasHost2.sendEvent(JsonBuilders.jsonOf(new Pair[]{jsonPairA02, jsonPairA03, jsonPairA04, new Pair("choice", choice)}));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -144,5 +152,33 @@ public final class DispatchAction implements Action0 {
         // Erasure makes this cast unchecked at runtime, so the original throwable propagates as
         // is. The return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /**
+     * Any nonzero disabled value counts as true.
+     */
+    public DispatchAction(Elevation state, int disabled, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.disabled = disabled != 0;
+        this.arg0 = null;
+        this.arg1 = null;
+        this.arg2 = null;
+        this.arg3 = null;
+        this.arg4 = null;
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        // The flag is passed on as 1 or 0.
+        int flag = disabled ? 1 : 0;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Kind 0 draws the handle; every other kind draws the surface.
+        if (kind != 0)
+            ElevationPainter.drawSurface(state, composer, SafeCastTest.keyFor(1), flag);
+        else
+            PanelDefaults.drawHandle(state, composer, SafeCastTest.keyFor(1), flag);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Deferred composable call. `mode` decides which renderer receives the captured arguments and how
  * first, second, third and listener are cast.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -16,10 +18,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind selects one action to run on target. target must have the type that kind casts to, or a
- * ClassCastException results. Kinds that only have side effects return rb2.a.
+ * ClassCastException results. Kinds that only have side effects return Unit.INSTANCE.
  */
 public final class DispatchCallable implements Action {
     public final byte kind;
@@ -33,7 +36,7 @@ public final class DispatchCallable implements Action {
     @Override
     public final Object run() {
         InputMethodManager imm;
-        Object result = rb2.a;
+        Object result = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:
@@ -182,7 +185,7 @@ public final class DispatchCallable implements Action {
                 break;
             case 22:
                 ModifierDefaults layoutNode = (ModifierDefaults) target;
-                ComposeSession session = layoutNode.state;
+                Composer session = layoutNode.state;
                 // Marks the inner state as detached. A pending state, if present, is flagged too.
                 session.inner.detached = true;
                 PendingState state = session.pending;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One transformer whose behaviour is picked by kind. Each case casts input to the type that case

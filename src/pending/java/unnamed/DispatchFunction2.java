@@ -1,6 +1,8 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction2
 implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -8,6 +10,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class DispatchLambda2 implements BinaryFunction {
@@ -45,7 +48,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // Runs the body when inputs changed or skipping is not allowed, which is the
                     // case unless the low two bits equal 2. Otherwise the group is skipped and its
                     // previous output is kept.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     }
@@ -54,14 +57,14 @@ public final class DispatchLambda2 implements BinaryFunction {
                     CanvasDialogs.renderWindowBackdrop(0, fillMaxSize);
                     ScrollBar scrollBarDrawAnimation = SizeModifiers.FILL_MAX_SIZE;
                     MeasurePolicy measurePolicyColorFor = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, false);
-                    int compositeKeyHash = Long.hashCode(fillMaxSize.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap = fillMaxSize.currentLocals();
+                    int compositeKeyHash = Long.hashCode(fillMaxSize.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap = fillMaxSize.getCurrentCompositionLocalMap();
                     Elevation zoomTransform = DelayUtils.materialize(fillMaxSize, scrollBarDrawAnimation);
                     ComposeRuntime.INSTANCE.getClass();
                     // Emits a layout node. A fresh one is created while inserting, and the
                     // existing one is reused on recomposition.
                     fillMaxSize.startReusableNode();
-                    if (fillMaxSize.inserting) {
+                    if (fillMaxSize.getInserting()) {
                         fillMaxSize.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxSize.useNode();
@@ -93,11 +96,11 @@ public final class DispatchLambda2 implements BinaryFunction {
                     AlignmentHelper.box(PointerInputModifiers.pointerInputWithKey(elevationA, action, (PointerInputEventHandler) object), fillMaxSize, 0);
                     Elevation separatorThick = EmptyValueArray.paddingSymmetric(AppDispatchers.applyInsets(scrollBarDrawAnimation), 0.0F, 16.0F, 1);
                     MeasurePolicy measurePolicyColorFor2 = AlignmentHelper.colorFor(LayoutKeys.PANEL_ALIGNMENT, false);
-                    int compositeKeyHash2 = Long.hashCode(fillMaxSize.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap2 = fillMaxSize.currentLocals();
+                    int compositeKeyHash2 = Long.hashCode(fillMaxSize.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap2 = fillMaxSize.getCurrentCompositionLocalMap();
                     Elevation sizeAnimations = DelayUtils.materialize(fillMaxSize, separatorThick);
                     fillMaxSize.startReusableNode();
-                    if (fillMaxSize.inserting) {
+                    if (fillMaxSize.getInserting()) {
                         fillMaxSize.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxSize.useNode();
@@ -123,8 +126,8 @@ public final class DispatchLambda2 implements BinaryFunction {
 
                     PanelSurface.render(ScopeUtils.withCallback(elevationD0, (Transformer) object2), shape, controller2, text, 0.0F, 0.0F, CanvasHelpers.rememberKeyedContent(1650799226, new PaintCallbackBinder(dockedSettingsContent, (byte) 13), fillMaxSize), fillMaxSize, 112);
                     // The two calls close the inner panel node and then the outer full-size node.
-                    fillMaxSize.end(true);
-                    fillMaxSize.end(true);
+                    fillMaxSize.endNode();
+                    fillMaxSize.endNode();
                     break;
                 }
 
@@ -206,7 +209,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     Action onReset = (Action) this.first;
                     Composer composer2 = (Composer) arg1;
                     int changed2 = (Integer) arg2;
-                    if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                         composer2.skipToGroupEnd();
                         break;
                     }
@@ -223,12 +226,12 @@ public final class DispatchLambda2 implements BinaryFunction {
 
                     Elevation pointerHost = CanvasComposeUtils.withPointerInput(modifier, (Transformer) pickPointPayload);
                     MeasurePolicy measurePolicyColorFor3 = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, true);
-                    int compositeKeyHash3 = Long.hashCode(fillMaxSize2.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap3 = fillMaxSize2.currentLocals();
+                    int compositeKeyHash3 = Long.hashCode(fillMaxSize2.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap3 = fillMaxSize2.getCurrentCompositionLocalMap();
                     Elevation zoomTransform2 = DelayUtils.materialize(fillMaxSize2, pointerHost);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxSize2.startReusableNode();
-                    if (fillMaxSize2.inserting) {
+                    if (fillMaxSize2.getInserting()) {
                         fillMaxSize2.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxSize2.useNode();
@@ -243,7 +246,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // inside the box.
                     content2.render(fillMaxSize2, 0);
                     surface.render(onReset, fillMaxSize2, 6);
-                    fillMaxSize2.end(true);
+                    fillMaxSize2.endNode();
                     break;
                 }
 
@@ -257,7 +260,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                 case 6: {
                     Composer composer3 = (Composer) arg1;
                     int changed3 = (Integer) arg2;
-                    if (!composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    if (!composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                         composer3.skipToGroupEnd();
                         break;
                     }
@@ -271,12 +274,12 @@ public final class DispatchLambda2 implements BinaryFunction {
                     IdentityModifier titleColor = IdentityModifier.INSTANCE;
                     Elevation columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
                     LinearMeasurePolicy scrollParamsValue = ColumnLayout.measurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, composer4, 6);
-                    int compositeKeyHash4 = Long.hashCode(composer4.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap4 = composer4.currentLocals();
+                    int compositeKeyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Elevation modifier4 = DelayUtils.materialize(composer4, columnModifier);
                     ComposeRuntime.INSTANCE.getClass();
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         composer4.useNode();
@@ -319,15 +322,15 @@ public final class DispatchLambda2 implements BinaryFunction {
                     Closeables.valueField(string2, labelColorMode, floatValueTag, labelModifier, false, null, false, idKey, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (Transformer) resetButton, composer4, 0, 0, 2097008);
                     // Closes only the movable group. The column and its node stay open until the
                     // two end(true) calls below.
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     BiasAlignment start = LayoutKeys.BUTTON_ROW_ALIGNMENT;
                     Elevation rowModifier = EmptyValueArray.paddingEach(new AlignmentElement(start), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, composer4, 6);
-                    int compositeKeyHash5 = Long.hashCode(composer4.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap5 = composer4.currentLocals();
+                    int compositeKeyHash5 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     Elevation modifier3 = DelayUtils.materialize(composer4, rowModifier);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         composer4.useNode();
@@ -365,8 +368,8 @@ public final class DispatchLambda2 implements BinaryFunction {
                     AnimationMath.LabeledItem(actionLabel2, tag2, border2, (Action) secondaryButton, composer4, 0);
                     // The first call closes the button row node and the second closes the column
                     // node, in reverse order of opening.
-                    composer4.end(true);
-                    composer4.end(true);
+                    composer4.endNode();
+                    composer4.endNode();
                     break;
                 }
 
@@ -378,7 +381,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     MutableState profileId = (MutableState) this.fifth;
                     Composer composer5 = (Composer) arg1;
                     int changed4 = (Integer) arg2;
-                    if (!composer5.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                    if (!composer5.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                         composer5.skipToGroupEnd();
                         break;
                     }
@@ -391,12 +394,12 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // of mismatching slots.
                     if (jSONObjectR == null) {
                         fillMaxWidth.startReplaceGroup(770432089);
-                        fillMaxWidth.end(false);
+                        fillMaxWidth.endReplaceGroup();
                         strB = null;
                     } else {
                         fillMaxWidth.startReplaceGroup(770432090);
                         strB = HostStrings.getHostString(argsJson, jSONObjectR, fillMaxWidth);
-                        fillMaxWidth.end(false);
+                        fillMaxWidth.endReplaceGroup();
                     }
                     // Falls back to the dock's "choose" text when there is no profile or no host
                     // string.
@@ -426,7 +429,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     ThemeColors panelBackground = (ThemeColors) this.second;
                     Composer composer6 = (Composer) arg1;
                     int changed5 = (Integer) arg2;
-                    if (!composer6.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                    if (!composer6.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                         composer6.skipToGroupEnd();
                         break;
                     }
@@ -434,12 +437,12 @@ public final class DispatchLambda2 implements BinaryFunction {
                     Composer fillMaxWidth3 = composer6;
                     Elevation padding = EmptyValueArray.padding(IdentityModifier.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f);
                     LinearMeasurePolicy scrollParamsValue2 = ColumnLayout.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, fillMaxWidth3, 6);
-                    int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap6 = fillMaxWidth3.currentLocals();
+                    int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap6 = fillMaxWidth3.getCurrentCompositionLocalMap();
                     Elevation paddedModifier = DelayUtils.materialize(fillMaxWidth3, padding);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxWidth3.startReusableNode();
-                    if (fillMaxWidth3.inserting) {
+                    if (fillMaxWidth3.getInserting()) {
                         fillMaxWidth3.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxWidth3.useNode();
@@ -466,11 +469,11 @@ public final class DispatchLambda2 implements BinaryFunction {
                     ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(IdentityModifier.INSTANCE, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
                     AlignmentElement dataElement = new AlignmentElement(LayoutKeys.BUTTON_ROW_ALIGNMENT);
                     LinearMeasurePolicy scrollParamsValue3 = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, fillMaxWidth3, 6);
-                    int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap7 = fillMaxWidth3.currentLocals();
+                    int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap7 = fillMaxWidth3.getCurrentCompositionLocalMap();
                     Elevation modifier2 = DelayUtils.materialize(fillMaxWidth3, dataElement);
                     fillMaxWidth3.startReusableNode();
-                    if (fillMaxWidth3.inserting) {
+                    if (fillMaxWidth3.getInserting()) {
                         fillMaxWidth3.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxWidth3.useNode();
@@ -508,9 +511,9 @@ public final class DispatchLambda2 implements BinaryFunction {
                     }
 
                     DialogButtons.button(applyLabel, applyTag, applyColor, enableApply, (Action) applyHandler, fillMaxWidth3, 0);
-                    fillMaxWidth3.end(true);
+                    fillMaxWidth3.endNode();
                     // Closes the button row node first, then the column node.
-                    fillMaxWidth3.end(true);
+                    fillMaxWidth3.endNode();
                     break;
                 }
 
@@ -531,7 +534,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     int changed6 = (Integer) arg2;
                     // Here the skip check is inverted compared with the other kinds, but it has
                     // the same effect.
-                    if (composer7.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                    if (composer7.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                         JSONObject properties = spec.properties();
                         // Alpha animates over 200 ms between 0 and 1, following the "properties"
                         // flag, so hiding fades out instead of vanishing.
@@ -583,7 +586,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     JSONObject content2 = (JSONObject) this.fifth;
                     Composer composer8 = (Composer) arg1;
                     int changed7 = (Integer) arg2;
-                    if (!composer8.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                    if (!composer8.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                         composer8.skipToGroupEnd();
                         break;
                     }
@@ -617,7 +620,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         // Shows the title on a single line with a maximum of two values as set by
                         // the shown arguments.
                         ComposeWidgets.drawLabel(titleKey, modifier5, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, primaryButtonLabel, 48, 24960, 241660);
-                        primaryButtonLabel.end(false);
+                        primaryButtonLabel.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
 
@@ -626,7 +629,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // The icon size comes from the "icon" value of the content JSON, and a missing
                     // key throws.
                     CanvasDialogs.renderPairSection(bubbleSquare, iconKey, titleKey, SizeModifiers.size(IdentityModifier.INSTANCE, JsonBuilder.getFloat("icon", content2)), primaryButtonLabel, 0, 0);
-                    primaryButtonLabel.end(false);
+                    primaryButtonLabel.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
 

@@ -8,6 +8,7 @@ import android.view.inputmethod.BaseInputConnection;
 import java.util.Arrays;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one small job chosen by kind, casting payload to the type that kind expects. Kinds 13 and
@@ -33,7 +34,7 @@ public final class DispatchTask implements Action {
                     return new ThemeColors(thing2.primary, thing2.secondary, true);
                 case 1:
                     CapyBarController capyBarCtrl = (CapyBarController) payload;
-                    JSONObject json = JsonBuilder.jsonOf(new Pair("kind", "capy"));
+                    JSONObject json = JsonBuilder.build(new Pair("kind", "capy"));
 
                     // Nothing is posted once the controller is closed.
                     if (!capyBarCtrl.closed)

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one of many small tasks chosen by kind. The meaning of first and second depends on kind,
@@ -228,7 +229,7 @@ public final class DispatchTask2 implements Action {
                // The flag is cleared before the callback runs, so the callback already observes it
                // as false.
                StateUtils.setFlag((WritableState) second, false);
-               callback.accept(JsonUtils.jsonOf(new KeyValue("op", "swap")));
+               callback.accept(JsonBuilder.build(new Pair("op", "swap")));
                return unit;
             }
             case 13: {
@@ -470,9 +471,9 @@ public final class DispatchTask2 implements Action {
             }
             case 28: {
                EventLogger logger = (EventLogger) first;
-               KeyValue[] params = new KeyValue[1];
+               Pair[] params = new Pair[1];
                String orientation = (String) second;
-               params[0] = new KeyValue("orientation", orientation);
+               params[0] = new Pair("orientation", orientation);
                // The event name and its one parameter key are both "orientation".
                logger.logEvent("orientation", params);
                return unit;

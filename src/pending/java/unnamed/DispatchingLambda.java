@@ -1,25 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import org.json.JSONObject;
+import kotlin.Unit;
 
+import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Applies a value to target on host. mode selects the payload shape: non-zero expects a Triple
+ * (color key, offset, number) for setLayerDimension, and zero expects a Pair (JSON text or null,
+ * opacity) for applyOpacity.
+ */
 /**
  * Packs one restartable composable call into a single class. The kind picks the function, and the
  * four Object slots are cast to that function's parameter types, so the slot order must match the
  * kind.
  */
-public final class DispatchingLambda implements BinaryFunction {
+public final class DispatchingLambda implements BinaryFunction, SuspendAction {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final int changedBits;
+    public final byte mode;
+    public final CanvasHost host;
+    public final Object target;
 
     public DispatchingLambda(Object first, Object second, Object third, Object fourth, int changedBits, byte kind) {
         this.kind = kind;
@@ -28,6 +41,9 @@ public final class DispatchingLambda implements BinaryFunction {
         this.third = third;
         this.fourth = fourth;
         this.changedBits = changedBits;
+        this.mode = 0;
+        this.host = null;
+        this.target = null;
     }
 
     @Override
@@ -137,5 +153,49 @@ public final class DispatchingLambda implements BinaryFunction {
                 AnimationMath.renderMapSection(canvasHost4, jSONObject5, arrayList2, map, composer11, RecomposeHelpers.updateChangedFlags(changedBits | 1));
                 return unit;
         }
+    }
+
+    public DispatchingLambda(byte mode, CanvasHost host, Object target) {
+        this.mode = mode;
+        this.kind = 0;
+        this.host = host;
+        this.target = target;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.changedBits = 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation continuation) {
+        try {
+            if (this.mode != 0) {
+                Triple resolver = (Triple) obj;
+                this.host.setLayerDimension(this.target, (ColorKey) resolver.first, ((Offset) resolver.second).packedOffset, ((Number) resolver.third).floatValue());
+            } else {
+                Pair resolver2 = (Pair) obj;
+                String json = (String) resolver2.first;
+                float opacity = ((Number) resolver2.second).floatValue();
+                // Only a present style with a positive opacity is passed on
+                JSONObject style = json != null && !(opacity <= 0.0f)
+                        ? new JSONObject(json).put("opacity", Float.valueOf(opacity)) : null;
+                this.host.applyOpacity(this.target, style);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            // Rethrows any throwable unchanged, including a JSONException from malformed style
+            // text.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * The cast is erased, so the original throwable reaches the caller as is, and checked
+     * exceptions need no declaration.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kind 0 reports document completion to native code. Any other kind snapshots a draw scope into

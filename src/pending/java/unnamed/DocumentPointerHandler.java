@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This runs the canvas gesture coroutine, variant 26 for type 0 and 27 otherwise. It returns unit
@@ -16,9 +18,9 @@ public final class DocumentPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(vg1 scope, ov continuation) {
+    public final Object invoke(vg1 scope, Continuation continuation) {
         Object result;
-        Object unit = rb2.a;
+        Object unit = Unit.INSTANCE;
         uw suspended = uw.COROUTINE_SUSPENDED;
         byte type = this.type;
         CanvasState canvasState = this.canvasState;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body for one divider: it renders an empty box whose modifier chain adds decoration,
@@ -40,52 +43,52 @@ public final class DragDividerContent implements BinaryFunction {
             final int changed = (Integer) changedArg;
             // The second argument is false only when the low two bits of changed equal 2. When a0
             // returns false, nothing is built and only d0 runs.
-            if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 final Elevation sized = ContextView.withExtent(ScopeUtils.frameFromJson(IdentityModifier.INSTANCE, this.$dividerJson, this.$size), 170.0f);
                 final JSONObject $dividerData = this.$dividerData;
                 // getInt throws JSONException when "id" is missing or not numeric. sneakyThrow
                 // rethrows it unchanged.
-                final Elevation appendIndexed = JsonHelper.appendIndexed("divider-", $dividerData.getInt("id"), sized);
+                final Elevation appendIndexed = CanvasHelpers2.appendIndexed("divider-", $dividerData.getInt("id"), sized);
                 final MutableState $dragState = this.$dragState;
-                final boolean h = composer.h($dragState);
+                final boolean h = composer.changed($dragState);
                 final ThemeColors $palette = this.$palette;
-                final boolean j = h | composer.j($palette);
+                final boolean j = h | composer.changedInstance($palette);
                 // The lambda is rebuilt when a dependency check reports a change or the slot holds
                 // the EMPTY sentinel. Otherwise the value from V() is reused.
-                Object v = composer.V();
+                Object v = composer.rememberedValue();
                 final LayoutKind empty = ComposerSentinels.EMPTY;
                 if (j || v == empty) {
-                    composer.s0(v = new DropIndicatorLambda($palette, $dragState, (byte) 2));
+                    composer.updateRememberedValue(v = new DropIndicatorLambda($palette, $dragState, (byte) 2));
                 }
                 final Elevation decorated = EmptyValueArray.drawBehindWith(appendIndexed, (Transformer) v);
                 final CanvasHost $host = this.$host;
-                final boolean j2 = composer.j($host);
-                Object v2 = composer.V();
+                final boolean j2 = composer.changedInstance($host);
+                Object v2 = composer.rememberedValue();
                 if (j2 || v2 == empty) {
-                    composer.s0(v2 = new CanvasActionHandler($host, (byte) 3));
+                    composer.updateRememberedValue(v2 = new CanvasActionHandler($host, (byte) 3));
                 }
                 final Elevation applyInteractionOption = ModifierUtils.applyInteractionOption(decorated, false, (Transformer) v2);
                 // TaskDispatcher captures dragState, host and index, so all three are checked
                 // before the cached instance is reused.
-                final boolean h2 = composer.h($dragState) | composer.j($host);
+                final boolean h2 = composer.changed($dragState) | composer.changedInstance($host);
                 final int $index = this.$index;
-                final boolean f = h2 | composer.f($index);
-                Object v3 = composer.V();
+                final boolean f = h2 | composer.changed($index);
+                Object v3 = composer.rememberedValue();
                 if (f || v3 == empty) {
-                    composer.s0(v3 = new TaskDispatcher((byte) 15, $index, $host, $dragState));
+                    composer.updateRememberedValue(v3 = new TaskDispatcher((byte) 15, $index, $host, $dragState));
                 }
                 final Elevation wrapped = Objects2.wrapContent(AnimationMath.onPositioned(applyInteractionOption, (Transformer) v3), false, 3);
                 final Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair("type", "drag_divider");
                 final Integer id = $dividerData.getInt("id");
                 pairs[1] = new Pair("id", id);
-                final JSONObject payload = JsonBuilder.jsonObjectOf(pairs);
+                final JSONObject payload = JsonBuilder.build(pairs);
                 // The vertical and horizontal dividers pass different drag kinds: 1014 and 1015.
                 final int dragKind = this.$isVertical ? 1014 : 1015;
                 AlignmentHelper.emptyBox(DragDropModifiers.dragSource(wrapped, this.$colors, payload, 4, null, dragKind, false, composer, 3072, 40), composer, 0);
             }
             else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

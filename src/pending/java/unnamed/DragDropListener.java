@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.net.Uri;
@@ -17,7 +19,7 @@ import java.util.List;
 public final class DragDropListener implements u70 {
     public final Activity activity;
     public final w81 enabledState;
-    public final ActionHost environment;
+    public final CanvasHost environment;
 
     public final boolean B0(q70 drag) {
         Activity activity;
@@ -62,7 +64,7 @@ public final class DragDropListener implements u70 {
         return false;
     }
 
-    public DragDropListener(Activity activity, w81 enabledState, ActionHost environment) {
+    public DragDropListener(Activity activity, w81 enabledState, CanvasHost environment) {
         this.activity = activity;
         this.enabledState = enabledState;
         this.environment = environment;

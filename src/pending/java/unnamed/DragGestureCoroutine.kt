@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -12,7 +14,7 @@ class DragGestureCoroutine(
     private val origin: MutableState<Offset>,
     private val scale: Float,
     private val viewport: JSONArray,
-    private val eventSink: ActionHost,
+    private val eventSink: CanvasHost,
     private val eventObject: JSONObject
 ) : suspend AwaitPointerEventScope.() -> Unit {
 

@@ -66,7 +66,7 @@ implements DragListener {
                 pairs[0] = new Pair("x", px);
                 Float py = Float.intBitsToFloat((int)(offset2 & 0xFFFFFFFFL));
                 pairs[1] = new Pair("y", py);
-                handled = dropHandler.handleDrop(activity, localDragEvent, JsonTools.buildJsonObject(pairs), null);
+                handled = dropHandler.handleDrop(activity, localDragEvent, JsonBuilder.build(pairs), null);
             }
         }
         return handled;

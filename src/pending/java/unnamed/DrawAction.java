@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DrawAction implements Action {
     public final byte mode;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The kind field picks one of four composable bodies. The meaning and type of arg0 to arg5 depend
@@ -74,7 +77,7 @@ public final class DrawActionFunction implements BinaryFunction {
                     j11 errorMessage = (j11) this.arg5;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.a0(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // getString throws when the "color_title" or "color_subtitle" key is
                         // absent.
                         String title = it.getString("color_title");
@@ -83,21 +86,21 @@ public final class DrawActionFunction implements BinaryFunction {
                         text.getClass();
                         // The non-short-circuit | makes every composer.j and composer.f call run
                         // on every pass, even after one has already returned true.
-                        boolean inputsChanged = composer.j(extended) | composer.j(backup) | composer.j(hostObject);
+                        boolean inputsChanged = composer.changedInstance(extended) | composer.changedInstance(backup) | composer.changedInstance(hostObject);
                         int flagsValue = this.flags;
-                        boolean invalid = inputsChanged | composer.f(flagsValue);
-                        Object action = composer.V();
+                        boolean invalid = inputsChanged | composer.changed(flagsValue);
+                        Object action = composer.rememberedValue();
                         // Recreate the click action only when its inputs changed or nothing is remembered yet
                         if (invalid || action == SelectionDefaults.defaultSpec) {
                             ExportAction exportAction = new ExportAction(extended, backup, hostObject, flagsValue, showNotification, errorMessage, (byte) 0);
-                            composer.s0(exportAction);
+                            composer.updateRememberedValue(exportAction);
                             action = exportAction;
                         }
                         // The row is identified by "export-color". The ExportAction it receives is
                         // the one read back from the composer or freshly stored above.
                         PanelRenderer2.row(title, "export-color", text, (Action) action, 0L, false, RowIcons.export, composer, 1572912, 48);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

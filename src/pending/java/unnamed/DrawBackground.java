@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 fills an oval with the text color at 16% alpha, and mode 1 strokes an accent circle. Any
  * other mode fills an oval with stripFill.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Captures every argument of actionButtonLabel so the call can be replayed later with only a new
  * composer.

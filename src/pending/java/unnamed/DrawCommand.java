@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Replays ComposeWidgets.drawPalette with the captured text arguments on recomposition.
@@ -47,13 +50,13 @@ public final class DrawCommand implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        pg0 composer = (pg0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The first flag word is always xf1.K(49), no matter what changedArg holds.
         int changedFlags = xf1.K(49);
         int secondChangedFlags = xf1.K(this.changed);
         int flagValue = this.flag ? 1 : 0;
         ComposeWidgets.drawPalette(this.text, this.elevation, this.color, this.fontSize, this.letterSpacing, this.fontWeight, this.lineHeight, this.overflow, this.softWrap, this.maxLines, flagValue, this.inlineContent, this.onTextLayout, this.style, composer, changedFlags, secondChangedFlags, this.defaults);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one UnitDropdown call and replays them each time it is applied.
@@ -35,7 +38,7 @@ public final class DrawCommand2 implements BinaryFunction {
 
    @Override
    public final Object apply2(Object receiver, Object arg) {
-      pg0 composer = (pg0)receiver;
+      Composer composer = (Composer)receiver;
       ((Integer)arg).getClass();
       // The Integer argument is only checked and never used. Bit 0 of the stored flags is always
       // set before xf1.K sees them.
@@ -53,6 +56,6 @@ public final class DrawCommand2 implements BinaryFunction {
          changedFlags,
          this.mode
       );
-      return rb2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /**
  * Both kind values take the same path. The first argument must be a ColorValue, because the cast
@@ -22,12 +25,12 @@ public final class DrawableContent implements ComposableFunction3 {
         if (this.kind != 0) {
             // The drawable is rendered unless the flags under mask 17 equal 16, in which case the
             // group is skipped.
-            if (composer.shouldSkip(((Number) obj3).intValue() & 1, (((Number) obj3).intValue() & 17) != 16)) {
+            if (composer.shouldExecute((((Number) obj3).intValue() & 17) != 16, ((Number) obj3).intValue() & 1)) {
                 ComposeConstants.drawableImage.render(this.drawable, composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }
-        } else if (composer.shouldSkip(((Number) obj3).intValue() & 1, (((Number) obj3).intValue() & 17) != 16)) {
+        } else if (composer.shouldExecute((((Number) obj3).intValue() & 17) != 16, ((Number) obj3).intValue() & 1)) {
             ComposeConstants.drawableImage.render(this.drawable, composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -3,13 +3,16 @@ package unnamed;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Animation step for the drawer of barId. Each run eases the progress, asks Native.drawerFrame for
  * a frame, and publishes that frame and the bar connection it reports. The arity passed to super
  * is 2.
  */
-public final class DrawerFrameAnimation2 extends c22 implements wf0 {
+public final class DrawerFrameAnimation2 extends c22 implements Function2 {
     public final boolean closing;
     public final float startValue;
     public final float endValue;
@@ -24,7 +27,7 @@ public final class DrawerFrameAnimation2 extends c22 implements wf0 {
     public final GlassOverlay anchorBounds;
     public float progress;
 
-    public DrawerFrameAnimation2(boolean closing, float startValue, float endValue, JSONObject fromJson, JSONObject toJson, JSONObject contextJson, CanvasState canvasState, jd1 stateHolder, String barId, fd1 animationState, JSONObject anchorJson, GlassOverlay anchorBounds, ov continuation) {
+    public DrawerFrameAnimation2(boolean closing, float startValue, float endValue, JSONObject fromJson, JSONObject toJson, JSONObject contextJson, CanvasState canvasState, jd1 stateHolder, String barId, fd1 animationState, JSONObject anchorJson, GlassOverlay anchorBounds, Continuation continuation) {
         super(2, continuation);
         this.closing = closing;
         this.startValue = startValue;
@@ -41,18 +44,18 @@ public final class DrawerFrameAnimation2 extends c22 implements wf0 {
     }
 
     @Override
-    public final Object d(Object progressValue, Object continuation) {
+    public final Object invoke(Object progressValue, Object continuation) {
         float floatValue = ((Number) progressValue).floatValue();
         // Each progress value gets its own copy made by m, so progress is never shared between
         // runs. The copy, not this instance, is the one executed.
-        DrawerFrameAnimation2 created = (DrawerFrameAnimation2) m((ov) continuation, floatValue);
-        rb2 unit = rb2.a;
+        DrawerFrameAnimation2 created = (DrawerFrameAnimation2) m((Continuation) continuation, floatValue);
+        Unit unit = Unit.INSTANCE;
         created.q(unit);
         return unit;
     }
 
     @Override
-    public final ov m(ov continuation, Object progressValue) {
+    public final Continuation m(Continuation continuation, Object progressValue) {
         JSONObject anchorJson = this.anchorJson;
         GlassOverlay anchorBounds = this.anchorBounds;
         DrawerFrameAnimation2 created = new DrawerFrameAnimation2(closing, startValue, endValue, fromJson, toJson, this.contextJson, canvasState, stateHolder, barId, animationState, anchorJson, anchorBounds, continuation);
@@ -101,7 +104,7 @@ public final class DrawerFrameAnimation2 extends c22 implements wf0 {
             float scale = canvas.pixelScale;
             Float scaleFloat = new Float(scale);
             pairs[5] = new ba1("pixel_scale", scaleFloat);
-            String json = JsonBuilder.objectOf(pairs).toString();
+            String json = JsonBuilder.build(pairs).toString();
             json.getClass();
             // A reply that is not valid JSON, or a missing placement, direction or anchor below,
             // throws JSONException. sneakyThrow rethrows it unchecked.
@@ -135,7 +138,7 @@ public final class DrawerFrameAnimation2 extends c22 implements wf0 {
                 canvas.toolDrawer = drawerObject;
                 canvas.updateToolDrawer();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,14 +23,14 @@ public final class DrawerPanelsContent implements jl0 {
     public final JSONObject config;
     public final PanelDragController state;
     public final JSONObject layout;
-    public final ActionHost theme;
+    public final CanvasHost theme;
     public final int index;
     public final JSONObject panelsJson;
     public final Map panelsByKey;
     public final w81 valueState;
     public final Integer drawerId;
 
-    public DrawerPanelsContent(float width, String columnId, JSONObject config, PanelDragController state, JSONObject layout, ActionHost theme, int index, JSONObject panelsJson, Map panelsByKey, w81 valueState, Integer drawerId) {
+    public DrawerPanelsContent(float width, String columnId, JSONObject config, PanelDragController state, JSONObject layout, CanvasHost theme, int index, JSONObject panelsJson, Map panelsByKey, w81 valueState, Integer drawerId) {
         this.width = width;
         this.columnId = columnId;
         this.config = config;
@@ -44,21 +48,21 @@ public final class DrawerPanelsContent implements jl0 {
     public final Object g(Object composer, Object changed) {
         try {
             // changed is unboxed here, so a null second argument throws NullPointerException; a
-            // composer that is not a dm0 throws ClassCastException.
-            return this.invoke((dm0) composer, (Integer) changed);
+            // composer that is not a Composer throws ClassCastException.
+            return this.invoke((Composer) composer, (Integer) changed);
         } catch (Throwable e) {
             throw rethrow(e);
         }
     }
 
-    private Object invoke(dm0 composer, int changed) {
-        final dm0 composerPlaceholder = composer;
+    private Object invoke(Composer composer, int changed) {
+        final Composer composerPlaceholder = composer;
         final int flagPlaceholder = changed;
 
         mc arrangement = c51.b;
         // U gets bit 0 of changed and whether the low two bits differ from 2; when it returns
         // false nothing below runs and X() is called instead.
-        if (composerPlaceholder.U(flagPlaceholder & 1, (flagPlaceholder & 3) != 2)) {
+        if (composerPlaceholder.shouldExecute((flagPlaceholder & 3) != 2, flagPlaceholder & 1)) {
             // Header sized from the drawer width
             h61 emptyModifier = h61.a;
             k61 headerModifier = e92.g(e92.e(emptyModifier, 1.0F), this.width);
@@ -69,15 +73,15 @@ public final class DrawerPanelsContent implements jl0 {
             // Both branches pair a d0 with its own key and a q(false), so the call sequence has
             // the same shape whether or not dragging is on.
             if (this.config != null) {
-                composerPlaceholder.d0(864712971);
+                composerPlaceholder.startReplaceGroup(864712971);
                 k61 dragMod = DragGestures.dragModifierForItem(
                     emptyModifier, this.state, this.layout, null, composerPlaceholder, 196614, 12
                 );
-                composerPlaceholder.q(false);
+                composerPlaceholder.endReplaceGroup();
                 padding = dragMod;
             } else {
-                composerPlaceholder.d0(864715093);
-                composerPlaceholder.q(false);
+                composerPlaceholder.startReplaceGroup(864715093);
+                composerPlaceholder.endReplaceGroup();
             }
             // Merge header modifier with drag modifier
             k61 panelRowRaw = headerModifierWithTag.d(padding);
@@ -86,15 +90,15 @@ public final class DrawerPanelsContent implements jl0 {
             my1 rowLayoutMeasure = ly1.a(
                 arrangement, x2.p, composerPlaceholder, 48
             );
-            int layoutTag = Long.hashCode(composerPlaceholder.T);
-            cn1 headerLocals = composerPlaceholder.m();
+            int layoutTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
+            cn1 headerLocals = composerPlaceholder.getCurrentCompositionLocalMap();
             k61 panelRow = fg.P(composerPlaceholder, panelRowRaw);
             ax.c.getClass();
-            composerPlaceholder.g0();
-            if (composerPlaceholder.S) {
-                composerPlaceholder.l(hy0.W);
+            composerPlaceholder.startReusableNode();
+            if (composerPlaceholder.getInserting()) {
+                composerPlaceholder.createNode(hy0.W);
             } else {
-                composerPlaceholder.p0();
+                composerPlaceholder.useNode();
             }
             cp1.G(x2.B, composerPlaceholder, rowLayoutMeasure);
             cp1.G(x2.A, composerPlaceholder, headerLocals);
@@ -102,10 +106,10 @@ public final class DrawerPanelsContent implements jl0 {
             cp1.G(x2.z, composerPlaceholder, panelRow);
 
             r42 emptyValue = gx.a;
-            Object counterRaw = composerPlaceholder.R();
+            Object counterRaw = composerPlaceholder.rememberedValue();
             if (counterRaw == emptyValue) {
                 counterRaw = new pl1(0.0F);
-                composerPlaceholder.m0(counterRaw);
+                composerPlaceholder.updateRememberedValue(counterRaw);
             }
             pl1 counter = (pl1) counterRaw;
 
@@ -128,10 +132,10 @@ public final class DrawerPanelsContent implements jl0 {
             );
 
             // Remembered layer holder
-            Object layerHolderRaw = composerPlaceholder.R();
+            Object layerHolderRaw = composerPlaceholder.rememberedValue();
             if (layerHolderRaw == emptyValue) {
                 layerHolderRaw = new LayerHolder();
-                composerPlaceholder.m0(layerHolderRaw);
+                composerPlaceholder.updateRememberedValue(layerHolderRaw);
             }
             LayerHolder tabsLayer = (LayerHolder) layerHolderRaw;
 
@@ -139,8 +143,8 @@ public final class DrawerPanelsContent implements jl0 {
             k61 scaffoldScaled = xe.G(new xy0(1.0F, true));
 
             // Modifier callback, recreated when the controller or the index changes
-            boolean shouldUpdate = composerPlaceholder.i(this.state) | composerPlaceholder.e(this.index);
-            Object onRotaryScrollCallback = composerPlaceholder.R();
+            boolean shouldUpdate = composerPlaceholder.changedInstance(this.state) | composerPlaceholder.changed(this.index);
+            Object onRotaryScrollCallback = composerPlaceholder.rememberedValue();
             // Rebuilt only when state or index changed or nothing was stored yet; a change in
             // valueState alone keeps the old instance.
             if (!shouldUpdate && onRotaryScrollCallback != emptyValue) {
@@ -149,16 +153,16 @@ public final class DrawerPanelsContent implements jl0 {
                 onRotaryScrollCallback = new SwitchingTask(
                     this.state, this.index, this.valueState, counter, 10
                 );
-                composerPlaceholder.m0(onRotaryScrollCallback);
+                composerPlaceholder.updateRememberedValue(onRotaryScrollCallback);
             }
             fl0 rotaryScrollFn = (fl0) onRotaryScrollCallback;
             k61 rotaryScrollModifier = u4.U(scaffoldScaled, rotaryScrollFn);
 
             // Theme colors for the tab strip background
             qb0 stateKey = Flows.LocalThemeColors;
-            long backgroundColor = ((ThemeColors) composerPlaceholder.k(stateKey)).strip;
-            long borderColor = ((ThemeColors) composerPlaceholder.k(stateKey)).panelStrip;
-            Boolean flash = (Boolean) composerPlaceholder.k(lk1.a);
+            long backgroundColor = ((ThemeColors) composerPlaceholder.consume(stateKey)).strip;
+            long borderColor = ((ThemeColors) composerPlaceholder.consume(stateKey)).panelStrip;
+            Boolean flash = (Boolean) composerPlaceholder.consume(lk1.a);
 
             k61 rotaryModifier = rotaryScrollModifier;
             rotaryModifier = rotaryModifier.d(
@@ -167,15 +171,15 @@ public final class DrawerPanelsContent implements jl0 {
 
             // Box layout for the tab strip
             j51 rowMeasure = tg.c(x2.f, false);
-            int rowTag = Long.hashCode(composerPlaceholder.T);
-            cn1 rowLocals = composerPlaceholder.m();
+            int rowTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
+            cn1 rowLocals = composerPlaceholder.getCurrentCompositionLocalMap();
             k61 rowContentModifier = fg.P(composerPlaceholder, rotaryModifier);
             ax.c.getClass();
-            composerPlaceholder.g0();
-            if (composerPlaceholder.S) {
-                composerPlaceholder.l(hy0.W);
+            composerPlaceholder.startReusableNode();
+            if (composerPlaceholder.getInserting()) {
+                composerPlaceholder.createNode(hy0.W);
             } else {
-                composerPlaceholder.p0();
+                composerPlaceholder.useNode();
             }
             cp1.G(x2.B, composerPlaceholder, rowMeasure);
             cp1.G(x2.A, composerPlaceholder, rowLocals);
@@ -189,14 +193,14 @@ public final class DrawerPanelsContent implements jl0 {
             my1 tabsLayoutMeasure = ly1.a(
                 arrangement, x2.o, composerPlaceholder, 0
             );
-            int tabsTag = Long.hashCode(composerPlaceholder.T);
-            cn1 tabsLocals = composerPlaceholder.m();
+            int tabsTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
+            cn1 tabsLocals = composerPlaceholder.getCurrentCompositionLocalMap();
             k61 tabsModifier = fg.P(composerPlaceholder, tabsModifierRaw);
-            composerPlaceholder.g0();
-            if (composerPlaceholder.S) {
-                composerPlaceholder.l(hy0.W);
+            composerPlaceholder.startReusableNode();
+            if (composerPlaceholder.getInserting()) {
+                composerPlaceholder.createNode(hy0.W);
             } else {
-                composerPlaceholder.p0();
+                composerPlaceholder.useNode();
             }
             cp1.G(x2.B, composerPlaceholder, tabsLayoutMeasure);
             cp1.G(x2.A, composerPlaceholder, tabsLocals);
@@ -204,7 +208,7 @@ public final class DrawerPanelsContent implements jl0 {
             cp1.G(x2.z, composerPlaceholder, tabsModifier);
 
             // Render individual tabs, for each panel key in panelsJson array
-            composerPlaceholder.d0(1703347686);
+            composerPlaceholder.startReplaceGroup(1703347686);
             keys = rf.u0(rf.G("panels", this.panelsJson));
             int tabIndex = 0;
             Iterator tabIter = keys.iterator();
@@ -228,7 +232,7 @@ public final class DrawerPanelsContent implements jl0 {
                     continue;
                 }
 
-                composerPlaceholder.b0(243821497, panelKey.toString());
+                composerPlaceholder.startMovableGroup(243821497, panelKey.toString());
                 // getString throws JSONException when panelsJson has no "active" entry.
                 boolean isActive = panelKey.equals(this.panelsJson.getString("active"));
 
@@ -239,7 +243,7 @@ public final class DrawerPanelsContent implements jl0 {
                 // Tab drags carry a kind/panel pair naming this key, while header and grip drags
                 // carry layout.
                 if (this.config != null) {
-                    composerPlaceholder.d0(243833690);
+                    composerPlaceholder.startReplaceGroup(243833690);
                     tabDragMod = DragGestures.dragModifierForItem(
                         emptyModifier,
                         this.state,
@@ -250,10 +254,10 @@ public final class DrawerPanelsContent implements jl0 {
                         null,
                         composerPlaceholder, 196614, 12
                     );
-                    composerPlaceholder.q(false);
+                    composerPlaceholder.endReplaceGroup();
                 } else {
-                    composerPlaceholder.d0(243836990);
-                    composerPlaceholder.q(false);
+                    composerPlaceholder.startReplaceGroup(243836990);
+                    composerPlaceholder.endReplaceGroup();
                     tabDragMod = emptyModifier;
                 }
 
@@ -269,60 +273,60 @@ public final class DrawerPanelsContent implements jl0 {
                 qb0 dragLocal = DragGestures.LocalDragState;
 
                 // The controller only tracks the tab while the local flag is set
-                composerPlaceholder.d0(-2055160865);
+                composerPlaceholder.startReplaceGroup(-2055160865);
                 // The d0 above is paired with q(false) in both branches; registration runs only
                 // while LocalBoundsTracking is true.
-                if (!(Boolean) composerPlaceholder.k(DragGestures.LocalBoundsTracking)) {
-                    composerPlaceholder.q(false);
+                if (!(Boolean) composerPlaceholder.consume(DragGestures.LocalBoundsTracking)) {
+                    composerPlaceholder.endReplaceGroup();
                 } else {
                     String trackingKey = ig0.h(drawerIdValue, idx, "drawer:", ":");
                     // firstState and secondState both start at xv1.e, are created once, and are
                     // shared by the effect and the state callback.
-                    Object firstRaw = composerPlaceholder.R();
+                    Object firstRaw = composerPlaceholder.rememberedValue();
                     xv1 initialBounds = xv1.e;
                     if (firstRaw == emptyValue) {
                         firstRaw = ps2.u(initialBounds);
-                        composerPlaceholder.m0(firstRaw);
+                        composerPlaceholder.updateRememberedValue(firstRaw);
                     }
                     w81 firstState = (w81) firstRaw;
-                    Object secondRaw = composerPlaceholder.R();
+                    Object secondRaw = composerPlaceholder.rememberedValue();
                     if (secondRaw == emptyValue) {
                         secondRaw = ps2.u(initialBounds);
-                        composerPlaceholder.m0(secondRaw);
+                        composerPlaceholder.updateRememberedValue(secondRaw);
                     }
                     w81 secondState = (w81) secondRaw;
                     // The effect is rebuilt when any value it captures changes, except the two
                     // remembered states, which keep their identity; | evaluates every check on
                     // each pass.
-                    boolean inputsChanged = composerPlaceholder.g(bounds) | composerPlaceholder.h(dragEnabled)
-                        | composerPlaceholder.i(this.state) | composerPlaceholder.g(trackingKey)
-                        | composerPlaceholder.e(this.index) | composerPlaceholder.e(idx) | composerPlaceholder.g(panelName);
-                    Object effectRaw = composerPlaceholder.R();
+                    boolean inputsChanged = composerPlaceholder.changed(bounds) | composerPlaceholder.changed(dragEnabled)
+                        | composerPlaceholder.changedInstance(this.state) | composerPlaceholder.changed(trackingKey)
+                        | composerPlaceholder.changed(this.index) | composerPlaceholder.changed(idx) | composerPlaceholder.changed(panelName);
+                    Object effectRaw = composerPlaceholder.rememberedValue();
                     if (inputsChanged || effectRaw == emptyValue) {
                         effectRaw = new TabRegistrationEffect(bounds, dragEnabled, this.state, trackingKey, this.index, idx,
                             panelName, firstState, secondState);
-                        composerPlaceholder.m0(effectRaw);
+                        composerPlaceholder.updateRememberedValue(effectRaw);
                     }
                     yt0.p((uk0) effectRaw, composerPlaceholder);
                     // The key callback depends only on state and trackingKey, so a change of
                     // bounds, index or panelName alone keeps it.
-                    boolean keyChanged = composerPlaceholder.i(this.state) | composerPlaceholder.g(trackingKey);
-                    Object keyCallbackRaw = composerPlaceholder.R();
+                    boolean keyChanged = composerPlaceholder.changedInstance(this.state) | composerPlaceholder.changed(trackingKey);
+                    Object keyCallbackRaw = composerPlaceholder.rememberedValue();
                     if (keyChanged || keyCallbackRaw == emptyValue) {
                         keyCallbackRaw = new ControllerKeyCallback(22, this.state, trackingKey);
-                        composerPlaceholder.m0(keyCallbackRaw);
+                        composerPlaceholder.updateRememberedValue(keyCallbackRaw);
                     }
                     yt0.c(this.state, trackingKey, (fl0) keyCallbackRaw, composerPlaceholder);
                     // Rebuilt only when state changes; the two states passed in are the same
                     // instances on every pass.
-                    boolean stateChanged = composerPlaceholder.i(this.state);
-                    Object stateCallbackRaw = composerPlaceholder.R();
+                    boolean stateChanged = composerPlaceholder.changedInstance(this.state);
+                    Object stateCallbackRaw = composerPlaceholder.rememberedValue();
                     if (stateChanged || stateCallbackRaw == emptyValue) {
                         stateCallbackRaw = new ControllerStateCallback(this.state, firstState, secondState, 16);
-                        composerPlaceholder.m0(stateCallbackRaw);
+                        composerPlaceholder.updateRememberedValue(stateCallbackRaw);
                     }
                     tabMod = u4.U(tabMod, (fl0) stateCallbackRaw);
-                    composerPlaceholder.q(false);
+                    composerPlaceholder.endReplaceGroup();
                 }
 
                 // isActive marks tabs whose key equals "active"; the flag after the drag flag is
@@ -346,40 +350,40 @@ public final class DrawerPanelsContent implements jl0 {
                     0
                 );
 
-                composerPlaceholder.q(false);
+                composerPlaceholder.endReplaceGroup();
             }
 
             ig0.v(composerPlaceholder, false, true, true);
 
             // Drag grip, tagged with the column id
-            k61 gripRaw = ig0.e("column-drawer-grip-", this.columnId, dz2.A(e92.q(emptyModifier, 20.0F).d(e92.b), ((ThemeColors) composerPlaceholder.k(Flows.LocalThemeColors)).strip, dz2.w));
+            k61 gripRaw = ig0.e("column-drawer-grip-", this.columnId, dz2.A(e92.q(emptyModifier, 20.0F).d(e92.b), ((ThemeColors) composerPlaceholder.consume(Flows.LocalThemeColors)).strip, dz2.w));
             // apply drag modifier for grip if config present
             k61 gripDragMod;
             // Each branch calls d0 with its own key and a single q(false) after the if/else serves
             // both; the grip gets the same layout as the header drag.
             if (this.config != null) {
-                composerPlaceholder.d0(-683818777);
+                composerPlaceholder.startReplaceGroup(-683818777);
                 gripDragMod = DragGestures.dragModifierForItem(emptyModifier, this.state, this.layout, null, composerPlaceholder, 6, 28);
             } else {
                 gripDragMod = emptyModifier;
-                composerPlaceholder.d0(-683817895);
+                composerPlaceholder.startReplaceGroup(-683817895);
             }
-            composerPlaceholder.q(false);
+            composerPlaceholder.endReplaceGroup();
 
             k61 gripMod = gripRaw.d(gripDragMod);
 
             // Box for the grip icon
             j51 gripIndication = tg.c(x2.j, false);
 
-            int gripTag = Long.hashCode(composerPlaceholder.T);
-            cn1 gripLocals = composerPlaceholder.m();
+            int gripTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
+            cn1 gripLocals = composerPlaceholder.getCurrentCompositionLocalMap();
             k61 gripModifier = fg.P(composerPlaceholder, gripMod);
             ax.c.getClass();
-            composerPlaceholder.g0();
-            if (composerPlaceholder.S) {
-                composerPlaceholder.l(hy0.W);
+            composerPlaceholder.startReusableNode();
+            if (composerPlaceholder.getInserting()) {
+                composerPlaceholder.createNode(hy0.W);
             } else {
-                composerPlaceholder.p0();
+                composerPlaceholder.useNode();
             }
             cp1.G(x2.B, composerPlaceholder, gripIndication);
             cp1.G(x2.A, composerPlaceholder, gripLocals);
@@ -389,11 +393,11 @@ public final class DrawerPanelsContent implements jl0 {
             // Render grip icon
             Flows.gripIcon("Move panel group", false, composerPlaceholder, 6, 2);
 
-            composerPlaceholder.q(true);
-            composerPlaceholder.q(true);
+            composerPlaceholder.endNode();
+            composerPlaceholder.endNode();
 
         } else {
-            composerPlaceholder.X();
+            composerPlaceholder.skipToGroupEnd();
         }
         return uo2.a;
     }

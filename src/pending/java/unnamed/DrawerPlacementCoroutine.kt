@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import org.json.JSONArray

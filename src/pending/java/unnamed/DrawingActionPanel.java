@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /**
@@ -7,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class DrawingActionPanel implements jl0 {
     public final int caseIndex;
-    public final ActionHost scope;
+    public final CanvasHost scope;
     public final JSONObject settings;
     public final JSONObject extraSettings;
 
@@ -15,8 +19,8 @@ public final class DrawingActionPanel implements jl0 {
     public final Object g(Object composer, Object changedInt) {
         switch (this.caseIndex) {
             case 0:
-                dm0 composer2 = (dm0) composer;
-                if (composer2.U((Integer) changedInt & 1, ((Integer) changedInt & 3) != 2)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(((Integer) changedInt & 3) != 2, (Integer) changedInt & 1)) {
                     JSONObject panelSettings = this.settings;
                     // Visible only while settings is non-null. The inner panel is built with
                     // settings and extraSettings swapped, so its flag (extraSettings non-null) is
@@ -25,12 +29,12 @@ public final class DrawingActionPanel implements jl0 {
                             of.U(2014976433, new DrawingActionPanel(this.scope, this.extraSettings, panelSettings), composer2), composer2, 56);
                     break;
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                dm0 composer3 = (dm0) composer;
-                if (composer3.U((Integer) changedInt & 1, ((Integer) changedInt & 3) != 2)) {
+                Composer composer3 = (Composer) composer;
+                if (composer3.shouldExecute(((Integer) changedInt & 3) != 2, (Integer) changedInt & 1)) {
                     JSONObject panelSettings2 = this.settings;
                     JSONObject panelExtra = this.extraSettings;
                     // The boolean passed is whether extraSettings is non-null; settings itself may
@@ -38,21 +42,21 @@ public final class DrawingActionPanel implements jl0 {
                     DrawingPanelLambdaHolder.actionPanel(this.scope, panelSettings2, panelExtra == null ? false : true, composer3, 0);
                     break;
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                     break;
                 }
         }
         return uo2.a;
     }
 
-    public DrawingActionPanel(JSONObject timerJson, ActionHost propsCopy, JSONObject timerId) {
+    public DrawingActionPanel(JSONObject timerJson, CanvasHost propsCopy, JSONObject timerId) {
         this.caseIndex = 0;
         this.settings = timerJson;
         this.scope = propsCopy;
         this.extraSettings = timerId;
     }
 
-    public DrawingActionPanel(ActionHost actionContext, JSONObject row, JSONObject panel) {
+    public DrawingActionPanel(CanvasHost actionContext, JSONObject row, JSONObject panel) {
         this.caseIndex = 1;
         this.scope = actionContext;
         this.settings = row;

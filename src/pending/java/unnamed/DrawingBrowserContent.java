@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import art.capycanvas.CanvasHost;
@@ -44,14 +46,14 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
             if (this.switching_field == 0) {
                 BrowserHandler browserHandler = (BrowserHandler) this.handler;
                 JSONObject browser = (JSONObject) this.data;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // 0x11 keeps bits 0 and 4. The second argument is false only when the result is
                 // exactly 16 (bit 4 set, bit 0 clear): 16 gives false, while 17 or 0 give true.
                 // When shouldRender refuses, the whole group is skipped.
-                if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     if (!this.saving) {
-                        composer.startGroup(-2059636142);
+                        composer.startReplaceGroup(-2059636142);
                         // The else branch opens an empty group only so that the endGroup after the
                         // if/else always has a group to close. Both paths must leave the same
                         // nesting.
@@ -69,9 +71,9 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                             }
                             PreferenceItemsKt.showActionButton(cancelLabel, "new-drawing-browser-cancel", false, false, null, false, false, (Action) rememberedValue, composer, 48, 124);
                         } else {
-                            composer.startGroup(-2096799624);
+                            composer.startReplaceGroup(-2096799624);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // org.json getString throws JSONException when "save_label" is missing.
                         // The catch at the end rethrows it unchanged.
                         String saveLabel = browser.getString("save_label");
@@ -96,19 +98,19 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                             }
                             PreferenceItemsKt.showActionButton(selectLabel, "new-drawing-select", true, canSelect, null, false, false, (Action) selectCallback, composer, 432, 112);
                         } else {
-                            composer.startGroup(-2096799624);
+                            composer.startReplaceGroup(-2096799624);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the outer group opened for the non-saving layout.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.startGroup(-2059172847);
+                    composer.startReplaceGroup(-2059172847);
                     // A null save state renders only an empty group. The form appears once the
                     // state holds an object.
                     JSONObject saveState = (JSONObject) this.state.getValue();
                     if (saveState != null) {
-                        composer.startGroup(-2059172847);
+                        composer.startReplaceGroup(-2059172847);
                         boolean canSave = saveState.getBoolean("can_save");
                         String name = saveState.getString("name");
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -117,13 +119,13 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                         // Without can_save, the name field gets an error-colored border. The same
                         // flag is passed to the confirm button further down.
                         if (canSave) {
-                            composer.startGroup(-768053482);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-768053482);
+                            composer.endReplaceGroup();
                             borderModifier = modifier;
                         } else {
-                            composer.startGroup(-768052695);
+                            composer.startReplaceGroup(-768052695);
                             borderModifier = BorderModifiers.border(modifier, 1.5F, ((ColorPalette) composer.consume(ColorLocals.LOCAL_PALETTE)).error, CornerShapes.ROUNDED);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         UiModifier fieldModifier = widthModifier.then(borderModifier);
                         boolean specChanged = composer.changedInstance(this.spec);
@@ -144,7 +146,7 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                         TextFields.textField(name, (Transformer) nameCallback, taggedModifier, null, Lambdas.remember(789791693, new PlaceholderContent(this.spec, (byte) 10), composer), null, null, 34.0F,
                                 false, 1L, null, shape, null, 0, false, new ColorValue(textColor), null, composer, 817913856, 48, 95592);
                         JSONArray groupsArray = saveState.getJSONArray("groups");
-                        ArrayList groups = JsonKt.objectList(groupsArray);
+                        ArrayList groups = JsonBuilder.toObjectList(groupsArray);
                         ArrayList items = new ArrayList<>(CollectionHelpers.sizeHint(groups));
                         int size = groups.size();
                         int index = 0;
@@ -194,9 +196,9 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                             }
                             PreferenceItemsKt.showActionButton(cancelLabel, "new-drawing-save-cancel", false, false, null, false, false, (Action) cancelCallback, composer, 48, 124);
                         } else {
-                            composer.startGroup(1922330548);
+                            composer.startReplaceGroup(1922330548);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (!this.embedded) {
                             // The confirm label is read from the save state, not from spec like
                             // the other labels.
@@ -209,15 +211,15 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                             }
                             PreferenceItemsKt.showActionButton(confirmLabel, "new-drawing-save-confirm", true, canSave, null, false, false, (Action) confirmCallback, composer, 432, 112);
                         } else {
-                            composer.startGroup(1922330548);
+                            composer.startReplaceGroup(1922330548);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2059172848);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2059172848);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,12 +228,12 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
             CanvasHost host = (CanvasHost) this.data;
             Transformer onEvent = (Transformer) this.handler;
             SnapshotState snapshotState = (SnapshotState) this.state;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
-            if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                 Action action = this.action;
                 if (!this.saving) {
-                    composer.startGroup(1118297015);
+                    composer.startReplaceGroup(1118297015);
                     View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
                     // The view callback receives this holder rather than the action itself.
                     MutableValue currentAction = StateHelpers.rememberUpdated(action, composer);
@@ -243,10 +245,10 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                     }
                     ComposeViews.attachHostView(host, view, (Transformer) rememberedValue, composer);
                 } else {
-                    composer.startGroup(1114194909);
+                    composer.startReplaceGroup(1114194909);
                 }
-                composer.endGroup(false);
-                JSONArray sections = JsonKt.getArray("sections", this.spec);
+                composer.endReplaceGroup();
+                JSONArray sections = JsonBuilder.getArray("sections", this.spec);
                 // A title is passed only in the embedded layout and only when spec has a "title"
                 // key; otherwise it is null.
                 String title = this.embedded && this.spec.has("title") ? this.spec.getString("title") : null;

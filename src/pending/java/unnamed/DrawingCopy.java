@@ -10,6 +10,9 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 writes a project package to a temporary file and copies it to a document,

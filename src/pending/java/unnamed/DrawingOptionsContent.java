@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Builds one dropdown chosen by kind: 0 for space, 1 for depth, any other value for blending. Each
@@ -32,7 +35,7 @@ public final class DrawingOptionsContent implements BinaryFunction {
                 if (kind != 1) {
                     composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         JSONArray jsonArr = options.getJSONArray("blendings");
                         jsonArr.getClass();
                         ArrayList items = JsonBuilder.toList(jsonArr);
@@ -75,12 +78,12 @@ public final class DrawingOptionsContent implements BinaryFunction {
                         boolean noNote = blendingNote == null;
                         // The non-short-circuit | always runs both changedInstance calls.
                         boolean inputsChanged = composer.changedInstance(presetStore) | composer.changedInstance(items);
-                        Object onSelect = composer.nextSlot();
+                        Object onSelect = composer.rememberedValue();
                         // The select action is rebuilt only when presetStore or the items list
                         // instance changed, or the slot is still empty.
                         if (inputsChanged || onSelect == SelectionDefaults.defaultSpec) {
                             onSelect = new ParameterSetAction(presetStore, items, (byte) 2);
-                            composer.updateValue(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
 
                         NewDrawingScreensKt.UnitDropdown(labels, selectable, "new-drawing-blending", title, null, noNote, blendingNote, (Transformer) onSelect, composer, 384, 16);
@@ -91,7 +94,7 @@ public final class DrawingOptionsContent implements BinaryFunction {
                 }
                 composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     JSONArray jsonArray = options.getJSONArray("depths");
                     jsonArray.getClass();
                     ArrayList items = JsonBuilder.toList(jsonArray);
@@ -124,10 +127,10 @@ public final class DrawingOptionsContent implements BinaryFunction {
                     selectedVal.getClass();
                     // Both checks always run because | does not short-circuit.
                     boolean inputsChanged = composer.changedInstance(presetStore) | composer.changedInstance(items);
-                    Object nextObject = composer.nextSlot();
+                    Object nextObject = composer.rememberedValue();
                     if (inputsChanged || nextObject == SelectionDefaults.defaultSpec) {
                         nextObject = new ParameterSetAction(presetStore, items, (byte) 3);
-                        composer.updateValue(nextObject);
+                        composer.updateRememberedValue(nextObject);
                     }
 
                     NewDrawingScreensKt.UnitDropdown(labels, selected, "new-drawing-depth", selectedVal, null, false, null, (Transformer) nextObject, composer, 384, 112);
@@ -138,7 +141,7 @@ public final class DrawingOptionsContent implements BinaryFunction {
             }
             composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 JSONArray spaces = this.options.getJSONArray("spaces");
                 spaces.getClass();
                 ArrayList items = JsonBuilder.toList(spaces);
@@ -171,10 +174,10 @@ public final class DrawingOptionsContent implements BinaryFunction {
                 title.getClass();
                 // Both checks always run because | does not short-circuit.
                 boolean inputsChanged = composer.changedInstance(presetStore) | composer.changedInstance(items);
-                Object onSelect = composer.nextSlot();
+                Object onSelect = composer.rememberedValue();
                 if (inputsChanged || onSelect == SelectionDefaults.defaultSpec) {
                     onSelect = new ParameterSetAction(this.presetStore, items, (byte) 4);
-                    composer.updateValue(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
 
                 NewDrawingScreensKt.UnitDropdown(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,17 +33,17 @@ public final class DrawingPanelLambda implements kl0 {
             switch (this.caseIndex) {
                 case 0: {
                     ColorTheme colorTheme = (ColorTheme) this.theme;
-                    ActionHost actionHost = (ActionHost) this.scope;
+                    CanvasHost actionHost = (CanvasHost) this.scope;
                     JSONObject json = (JSONObject) this.extra;
                     JSONObject json2 = (JSONObject) this.state;
                     fl0 valueCallback = (fl0) this.options;
                     Navigator navigator = (Navigator) this.extraList;
-                    dm0 composer = (dm0) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) changedInt;
                     // When the composer reports that this body may be skipped, X() skips it and
                     // nothing below runs. Every case opens with the same check.
-                    if (!composer.U(changed & 1, (changed & 17) != 16)) {
-                        composer.X();
+                    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        composer.skipToGroupEnd();
                         return uo2.a;
                     }
                     JSONObject jsonObject = this.settings;
@@ -52,27 +56,27 @@ public final class DrawingPanelLambda implements kl0 {
                         // Tiles are drawn in the order of the "tiles" array.
                         ColorSheet.tile(tile, "color-sheet-tile", 40.0f, valueCallback, composer, 432);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The add button appears only when "can_add" is true; a missing key counts as
                     // false. Each branch starts its own group key, and the q(false) after the if
                     // closes whichever group was opened.
                     if (jsonObject.optBoolean("can_add")) {
-                        composer.d0(-1597868317);
+                        composer.startReplaceGroup(-1597868317);
                         k61 modifier = dz2.A(xe.F(c51.S(e92.m(h61.a, 40.0f), 3.0f), wb2.b), xp.c(0.06f, colorTheme.text), dz2.w);
-                        boolean changed2 = composer.i(actionHost) | composer.i(jsonObject) | composer.i(json);
-                        Object onAdd = composer.R();
+                        boolean changed2 = composer.changedInstance(actionHost) | composer.changedInstance(jsonObject) | composer.changedInstance(json);
+                        Object onAdd = composer.rememberedValue();
                         // gx.a marks an empty slot. The click handler is therefore built on first
                         // composition and rebuilt only when actionHost, jsonObject or json change.
                         if (changed2 || onAdd == gx.a) {
                             onAdd = new DispatchTask(actionHost, jsonObject, json, navigator, 2);
-                            composer.m0(onAdd);
+                            composer.updateRememberedValue(onAdd);
                         }
                         k61 modifier2 = u4.E(modifier, false, null, null, (uk0) onAdd, 15);
-                        boolean changed3 = composer.i(json2);
-                        Object semantics = composer.R();
+                        boolean changed3 = composer.changedInstance(json2);
+                        Object semantics = composer.rememberedValue();
                         if (changed3 || semantics == gx.a) {
                             semantics = new ProfileJsonAction(7, json2);
-                            composer.m0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         // "palette" is required, and a missing key throws. Palette 7 gives the
                         // test tag "color-add-7".
@@ -82,15 +86,15 @@ public final class DrawingPanelLambda implements kl0 {
                         // current one is reused. Then policy, locals, compound hash and modifier
                         // are written in this order, and the q(true) after the icon closes the
                         // node.
-                        int hash = Long.hashCode(composer.T);
-                        cn1 locals = composer.m();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        cn1 locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = fg.P(composer, linkModifier);
                         ax.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(hy0.W);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(hy0.W);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         cp1.G(x2.B, composer, boxPolicy);
                         cp1.G(x2.A, composer, locals);
@@ -99,24 +103,24 @@ public final class DrawingPanelLambda implements kl0 {
                         cp1.B(composer);
                         cp1.G(x2.z, composer, materialized);
                         SwitcherComposables.icon("plus", null, e92.m(h61.a, 16.0f), 0L, composer, 438, 24);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.d0(-1635351006);
+                        composer.startReplaceGroup(-1635351006);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return uo2.a;
                 }
                 case 1: {
                     ColorTheme colorTheme2 = (ColorTheme) this.theme;
                     Analytics analytics = (Analytics) this.state;
                     ArrayList tabs = (ArrayList) this.options;
-                    ActionHost actionHost2 = (ActionHost) this.scope;
+                    CanvasHost actionHost2 = (CanvasHost) this.scope;
                     JSONObject json3 = (JSONObject) this.extra;
                     List checkedRenditionIds = (List) this.extraList;
-                    dm0 composer2 = (dm0) p1;
+                    Composer composer2 = (Composer) p1;
                     int changed4 = (Integer) changedInt;
-                    if (!composer2.U(changed4 & 1, (changed4 & 17) != 16)) {
-                        composer2.X();
+                    if (!composer2.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
+                        composer2.skipToGroupEnd();
                         return uo2.a;
                     }
                     JSONObject template = this.settings;
@@ -140,22 +144,22 @@ public final class DrawingPanelLambda implements kl0 {
                         long fontSize = NewDrawingUi.bodyFontSize(composer2);
                         ni2.b(emptyText, modifier5, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262120);
                     } else {
-                        composer2.d0(231933616);
+                        composer2.startReplaceGroup(231933616);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     return uo2.a;
                 }
                 case 2: {
                     JSONObject defaults = (JSONObject) this.extra;
                     JSONObject values = (JSONObject) this.state;
                     Analytics analytics2 = (Analytics) this.options;
-                    ActionHost actionHost3 = (ActionHost) this.scope;
+                    CanvasHost actionHost3 = (CanvasHost) this.scope;
                     JSONObject json5 = (JSONObject) this.extraList;
                     ColorTheme colorTheme3 = (ColorTheme) this.theme;
-                    dm0 composer3 = (dm0) p1;
+                    Composer composer3 = (Composer) p1;
                     int changed5 = (Integer) changedInt;
-                    if (!composer3.U(changed5 & 1, (changed5 & 17) != 16)) {
-                        composer3.X();
+                    if (!composer3.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
+                        composer3.skipToGroupEnd();
                         return uo2.a;
                     }
                     JSONObject template2 = this.settings;
@@ -163,15 +167,15 @@ public final class DrawingPanelLambda implements kl0 {
                     // this case closes it.
                     k61 fillWidth = e92.e(h61.a, 1.0f);
                     my1 rowPolicy = ly1.a(new pc(6.0f, new lc(0)), x2.o, composer3, 6);
-                    int hash = Long.hashCode(composer3.T);
-                    cn1 locals = composer3.m();
+                    int hash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    cn1 locals = composer3.getCurrentCompositionLocalMap();
                     k61 materialized = fg.P(composer3, fillWidth);
                     ax.c.getClass();
-                    composer3.g0();
-                    if (composer3.S) {
-                        composer3.l(hy0.W);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(hy0.W);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     cp1.G(x2.B, composer3, rowPolicy);
                     cp1.G(x2.A, composer3, locals);
@@ -193,11 +197,11 @@ public final class DrawingPanelLambda implements kl0 {
                         sr0.a("invalid weight; must be greater than zero");
                     }
                     xy0 textureWeight = new xy0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    boolean changed7 = composer3.i(analytics2);
-                    Object onTexture = composer3.R();
+                    boolean changed7 = composer3.changedInstance(analytics2);
+                    Object onTexture = composer3.rememberedValue();
                     if (changed7 || onTexture == gx.a) {
                         onTexture = new PresetDrawerCommand(analytics2, 14);
-                        composer3.m0(onTexture);
+                        composer3.updateRememberedValue(onTexture);
                     }
                     // The texture row is always enabled. The paper-color row below follows
                     // "paper_color_enabled" from json5, which must be present.
@@ -215,15 +219,15 @@ public final class DrawingPanelLambda implements kl0 {
                     }
                     xy0 paperWeight = new xy0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     boolean paperColorEnabled = json5.getBoolean("paper_color_enabled");
-                    boolean changed8 = composer3.i(analytics2);
-                    Object onPaperColor = composer3.R();
+                    boolean changed8 = composer3.changedInstance(analytics2);
+                    Object onPaperColor = composer3.rememberedValue();
                     if (changed8 || onPaperColor == gx.a) {
                         onPaperColor = new PresetDrawerCommand(analytics2, 15);
-                        composer3.m0(onPaperColor);
+                        composer3.updateRememberedValue(onPaperColor);
                     }
                     NewDrawingUi.settingRow(paperColor, null, paperColorValue, "new-drawing-paper-color", paperWeight, paperColorEnabled,
                             (uk0) onPaperColor, of.U(67877797, new ColorPreviewContent(template2, accent), composer3), composer3, 12586032);
-                    composer3.q(true);
+                    composer3.endNode();
                     return uo2.a;
                 }
                 case 3: {
@@ -234,16 +238,16 @@ public final class DrawingPanelLambda implements kl0 {
                     w81 downs = (w81) this.options;
                     w81 holding = (w81) this.extraList;
                     int index = (Integer) p0;
-                    dm0 composer4 = (dm0) p1;
+                    Composer composer4 = (Composer) p1;
                     int changedSize = (Integer) changedInt;
                     // When the caller has not said whether index changed, it is compared here: 4
                     // marks changed, 2 unchanged. The callback below is rebuilt when index changed
                     // or rangeState differs.
                     if ((changedSize & 6) == 0) {
-                        changedSize |= !composer4.e(index) ? 2 : 4;
+                        changedSize |= !composer4.changed(index) ? 2 : 4;
                     }
-                    if (!composer4.U(changedSize & 1, (changedSize & 19) != 18)) {
-                        composer4.X();
+                    if (!composer4.shouldExecute((changedSize & 19) != 18, changedSize & 1)) {
+                        composer4.skipToGroupEnd();
                         return uo2.a;
                     }
                     // index selects both the field descriptor in keys and the handle value in
@@ -264,7 +268,7 @@ public final class DrawingPanelLambda implements kl0 {
                     // handle 1 from 20 to 100. Any index other than 0 is treated as the second
                     // handle.
                     if (index == 0) {
-                        start = JsonUtils.getFloat("min", this.settings);
+                        start = JsonBuilder.getFloat("min", this.settings);
                     } else {
                         start = ((Number) ((List) downs.getValue()).get(0)).floatValue();
                     }
@@ -272,14 +276,14 @@ public final class DrawingPanelLambda implements kl0 {
                     if (index == 0) {
                         end = ((Number) ((List) downs.getValue()).get(1)).floatValue();
                     } else {
-                        end = JsonUtils.getFloat("max", this.settings);
+                        end = JsonBuilder.getFloat("max", this.settings);
                     }
                     lp range = new lp(start, end);
-                    boolean z = composer4.g(rangeState) | (changedSize & 14) == 4;
-                    Object onChange = composer4.R();
+                    boolean z = composer4.changed(rangeState) | (changedSize & 14) == 4;
+                    Object onChange = composer4.rememberedValue();
                     if (z || onChange == gx.a) {
                         onChange = new BranchTask(index, holding, rangeState, 8);
-                        composer4.m0(onChange);
+                        composer4.updateRememberedValue(onChange);
                     }
                     xe.n(label, value, numeric, m, false, null, false, tag, true, true, false, false, true,
                             range, null, null, null, null, null, null, 0L, (fl0) onChange, composer4, 905969664, 438, 2080880);
@@ -287,20 +291,20 @@ public final class DrawingPanelLambda implements kl0 {
                 }
                 default: {
                     TextureDialogState state = (TextureDialogState) this.state;
-                    ActionHost actionHost4 = (ActionHost) this.scope;
+                    CanvasHost actionHost4 = (CanvasHost) this.scope;
                     JSONObject css = (JSONObject) this.extra;
                     TextureChoice json6 = (TextureChoice) this.theme;
                     TextureTarget options = (TextureTarget) this.options;
                     Long drawingId = (Long) this.extraList;
                     ny1 ny = (ny1) p0;
-                    dm0 composer5 = (dm0) p1;
+                    Composer composer5 = (Composer) p1;
                     int changedVal = (Integer) changedInt;
                     // Same changed-bit rule as case 3, here for the row scope ny.
                     if ((changedVal & 6) == 0) {
-                        changedVal |= composer5.g(ny) ? 4 : 2;
+                        changedVal |= composer5.changed(ny) ? 4 : 2;
                     }
-                    if (!composer5.U(changedVal & 1, (changedVal & 19) != 18)) {
-                        composer5.X();
+                    if (!composer5.shouldExecute((changedVal & 19) != 18, changedVal & 1)) {
+                        composer5.skipToGroupEnd();
                         return uo2.a;
                     }
                     JSONObject errorText = this.settings;
@@ -308,35 +312,35 @@ public final class DrawingPanelLambda implements kl0 {
                     // The import button appears only when a preview exists; otherwise an empty
                     // group is started. The q(false) below closes either branch.
                     if (preview == null) {
-                        composer5.d0(-64810581);
+                        composer5.startReplaceGroup(-64810581);
                     } else {
                         String labelText = ComposerHelper.string(composer5, -64810580, preview, "label");
-                        boolean changedVal1 = composer5.i(actionHost4) | composer5.i(preview);
-                        Object preview2 = composer5.R();
+                        boolean changedVal1 = composer5.changedInstance(actionHost4) | composer5.changedInstance(preview);
+                        Object preview2 = composer5.rememberedValue();
                         if (changedVal1 || preview2 == gx.a) {
                             preview2 = new ActionRunnable(actionHost4, preview, 20);
-                            composer5.m0(preview2);
+                            composer5.updateRememberedValue(preview2);
                         }
                         Theme.button(labelText, "texture-import", false, false, (uk0) preview2, composer5, 48, 12);
                     }
-                    composer5.q(false);
+                    composer5.endReplaceGroup();
                     // Weight 1 with fill takes the row's free space, pushing the cancel and use
                     // buttons to the end.
                     SwitcherComposables.spacer(composer5, ny.a(h61.a, 1.0f, true));
                     String cancel = errorText.getString("cancel");
-                    boolean changedCancel = composer5.i(actionHost4);
-                    Object actionCancel = composer5.R();
+                    boolean changedCancel = composer5.changedInstance(actionHost4);
+                    Object actionCancel = composer5.rememberedValue();
                     if (changedCancel || actionCancel == gx.a) {
                         actionCancel = new ActionCallback(actionHost4, 28);
-                        composer5.m0(actionCancel);
+                        composer5.updateRememberedValue(actionCancel);
                     }
                     Theme.button(cancel, "texture-cancel", false, false, (uk0) actionCancel, composer5, 48, 12);
                     String use = css.getString("use_texture");
-                    boolean acChanged = composer5.i(actionHost4) | composer5.g(json6) | composer5.g(options);
-                    Object useAction = composer5.R();
+                    boolean acChanged = composer5.changedInstance(actionHost4) | composer5.changed(json6) | composer5.changed(options);
+                    Object useAction = composer5.rememberedValue();
                     if (acChanged || useAction == gx.a) {
                         useAction = new DispatchTask(actionHost4, json6, drawingId, options, 10);
-                        composer5.m0(useAction);
+                        composer5.updateRememberedValue(useAction);
                     }
                     Theme.button(use, "texture-use", true, false, (uk0) useAction, composer5, 432, 8);
                     return uo2.a;
@@ -350,7 +354,7 @@ public final class DrawingPanelLambda implements kl0 {
     /**
      * Case 4, reached through the default branch of d.
      */
-    public DrawingPanelLambda(TextureDialogState contentState, JSONObject messageJson, ActionHost actionContext, JSONObject row, TextureChoice dialogState, TextureTarget textureTarget, Long drawingId) {
+    public DrawingPanelLambda(TextureDialogState contentState, JSONObject messageJson, CanvasHost actionContext, JSONObject row, TextureChoice dialogState, TextureTarget textureTarget, Long drawingId) {
         this.caseIndex = 4;
         this.state = contentState;
         this.settings = messageJson;
@@ -365,7 +369,7 @@ public final class DrawingPanelLambda implements kl0 {
      * Case 0: timerJson holds "tiles", "can_add" and "palette". onToggle becomes the tile value
      * callback, row2 feeds the add action and row the add-button semantics.
      */
-    public DrawingPanelLambda(JSONObject timerJson, ColorTheme theme, ActionHost actionContext, JSONObject row2, JSONObject row, fl0 onToggle, Navigator navigator) {
+    public DrawingPanelLambda(JSONObject timerJson, ColorTheme theme, CanvasHost actionContext, JSONObject row2, JSONObject row, fl0 onToggle, Navigator navigator) {
         this.caseIndex = 0;
 
         this.settings = timerJson;
@@ -387,7 +391,7 @@ public final class DrawingPanelLambda implements kl0 {
      * Case 1: analytics is stored in state, and templates is stored in extraList and read back as
      * checkedRenditionIds.
      */
-    public DrawingPanelLambda(JSONObject settings, ColorTheme theme, Analytics analytics, ArrayList tabs, ActionHost actionContext, JSONObject template, List templates) {
+    public DrawingPanelLambda(JSONObject settings, ColorTheme theme, Analytics analytics, ArrayList tabs, CanvasHost actionContext, JSONObject template, List templates) {
         this.caseIndex = 1;
 
         this.settings = settings;
@@ -409,7 +413,7 @@ public final class DrawingPanelLambda implements kl0 {
      * Case 2: the argument named prefix is stored in extraList and must carry
      * "paper_color_enabled".
      */
-    public DrawingPanelLambda(JSONObject settings, JSONObject defaults, JSONObject values, Analytics analytics, ActionHost actionContext, JSONObject prefix, ColorTheme theme) {
+    public DrawingPanelLambda(JSONObject settings, JSONObject defaults, JSONObject values, Analytics analytics, CanvasHost actionContext, JSONObject prefix, ColorTheme theme) {
         this.caseIndex = 2;
 
         this.settings = settings;

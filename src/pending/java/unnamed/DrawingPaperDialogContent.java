@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Button rows for the new drawing dialogs. Kind 0 builds the paper options with cancel and
@@ -41,7 +44,7 @@ public final class DrawingPaperDialogContent implements ComposableFunction3 {
                     }
                     // The body is composed unless the flags under mask 19 equal 18, meaning an
                     // unchanged scope with bit 16 set. In that case the group is skipped.
-                    if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                         Elevation apply = columnScope.apply(identityModifier, 1.0f, true);
                         JSONObject jSONObject = this.strings;
                         NewDrawingScreensKt.paperOptions(jSONObject, this.options, this.callbacks, apply, composer, 0);
@@ -79,7 +82,7 @@ public final class DrawingPaperDialogContent implements ComposableFunction3 {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(columnScope) ? 4 : 2;
                     }
-                    if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                         ThemeColors themeColors = (ThemeColors) composer.consume(PanelComposables.localColors);
                         Elevation tagged = ContextUtils.testTag(SizeModifiers.size(identityModifier, 34.0f), "new-drawing-presets-button");
                         ShapeHolder shapeHolder = ColorContentShapes.rounded;

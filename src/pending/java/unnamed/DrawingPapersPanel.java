@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -8,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable content with two forms chosen by variant: 0 sizes the panel and hosts a variant-1
@@ -41,7 +44,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     // Skips the body when the composer reports that nothing this lambda reads has
                     // changed.
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         Elevation modifier = EmptyValueArray.withTag(SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f), "new-drawing-papers");
@@ -67,25 +70,25 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                     if ((intValue2 & 6) == 0) {
                         intValue2 |= composer2.changed(BoxWithConstraints) ? 4 : 2;
                     }
-                    if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    if (!composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                         composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     // Tiles per column, derived from the available height
                     int coerceIn = StateFactory.coerceIn((int) ((BoxWithConstraints.getMaxHeight() + 12.0f) / 114.0f), 1, 6);
                     Measure remember = MeasureFactory.rememberMeasure(new SpacedArrangement(14.0f, new ExceptionThrower((byte) 0)), JobKey.top, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Elevation composeModifier = DelayUtils.composeModifier(composer2, IdentityModifier.INSTANCE);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposerStatics.nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
                     StateFactory.set(JobKey.setMeasurePolicy, composer2, remember);
                     StateFactory.set(JobKey.setLocalMap, composer2, currentCompositionLocalMap);
-                    JsonHelper.setCompositeKeyHash(hashCode, composer2, JobKey.setCompositeKeyHash, composer2);
+                    CanvasHelpers2.applyPair(hashCode, composer2, JobKey.setCompositeKeyHash, composer2);
                     StateFactory.set(JobKey.setModifier, composer2, composeModifier);
                     composer2.startReplaceGroup(-1393096215);
                     ArrayList arrayList2 = this.papers;
@@ -119,18 +122,18 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                         chunkIndex++;
                         Elevation fill = SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f);
                         Measure column = DerivedValueCache.Column(new SpacedArrangement(12.0f, new ExceptionThrower((byte) 0)), JobKey.start, composer2, 6);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        PersistentHashMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        PersistentHashMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Elevation composeModifier2 = DelayUtils.composeModifier(composer2, fill);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(ComposerStatics.nodeConstructor);
                         } else {
                             composer2.useNode();
                         }
                         StateFactory.set(JobKey.setMeasurePolicy, composer2, column);
                         StateFactory.set(JobKey.setLocalMap, composer2, currentCompositionLocalMap2);
-                        JsonHelper.setCompositeKeyHash(hashCode2, composer2, JobKey.setCompositeKeyHash, composer2);
+                        CanvasHelpers2.applyPair(hashCode2, composer2, JobKey.setCompositeKeyHash, composer2);
                         StateFactory.set(JobKey.setModifier, composer2, composeModifier2);
                         composer2.startReplaceGroup(-1024505349);
                         Iterator it = list.iterator();
@@ -141,7 +144,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                             // A null entry is the import tile. Its label is read from the "import"
                             // key of the data.
                             if (indexedValue == null) {
-                                String label = JsonHelper.getJsonString(composer2, -897282280, jSONObject2, "import");
+                                String label = CanvasHelpers2.getJsonString(composer2, -897282280, jSONObject2, "import");
                                 Elevation weight = weightModifierFactory.apply(IdentityModifier.INSTANCE, f, true);
                                 // The import action is rebuilt only when the handler, host or
                                 // drawing id changed, or when nothing has been remembered yet.
@@ -152,7 +155,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                                     composer2.updateRememberedValue(rememberedValue);
                                 }
                                 NewDrawingScreensKt.ColorLabel(canvasHost2, label, weight, scopeData2, (Action) rememberedValue, composer2, 0);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-897274142);
                                 JSONObject jSONObject3 = (JSONObject) indexedValue.value;
@@ -185,10 +188,10 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                                     composer2.updateRememberedValue(rememberedValue4);
                                 }
                                 ScopeUtils.paperTile(canvasHost2, jSONObject3, i2, z, apply, transformer, "none", "new-drawing-paper-tile", action, (Action) rememberedValue4, composer2, 14352384, 0);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-1024485829);
                         // Pads a short column with weighted empty slots, so its tiles get the same
                         // share as tiles in full columns. For example, 2 tiles in a 5-slot column
@@ -198,12 +201,12 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                             float f2 = 1;
                             CanvasComposeKt.RootLayout(composer2, WeightModifierFactory.INSTANCE.apply(IdentityModifier.INSTANCE, f2, true));
                         }
-                        composer2.endGroup(false);
-                        composer2.endGroup(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     }
                     // Closes the row's replace group, then its node.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     return Unit.INSTANCE;
                 }
             }

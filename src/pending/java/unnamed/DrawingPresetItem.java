@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -8,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable row for one new-drawing preset, built from json. Missing "enabled", "sheet",
@@ -61,13 +64,13 @@ public final class DrawingPresetItem implements BiTransformer {
       int changed = (Integer) second;
       // When the composer says this call may skip, nothing is emitted and skipToGroupEnd keeps the
       // slot table aligned for the next recomposition.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
         Alignment alignment = Alignment.INSTANCE;
         // Disabled presets are drawn at 40% alpha. Only opacity changes here; the click wiring
         // below does not read "enabled".
         Modifier modifier = AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(alignment, 1f), json.getBoolean("enabled") ? 1f : 0.4f);
         boolean selectedValue = selected;
-        boolean changedSelected = composer.changedBoolean(selectedValue);
+        boolean changedSelected = composer.changed(selectedValue);
         Object selectableValue = composer.rememberedValue();
         // The semantics lambda is rebuilt only on first composition or when selected changes, so
         // an unchanged row reuses the remembered instance.
@@ -78,11 +81,11 @@ public final class DrawingPresetItem implements BiTransformer {
         }
         Modifier selectableModifier = ClickableModifiers.semantics(modifier, true, (Transformer)
             selectableValue);
-        Modifier tagged = JsonHelper.testTag("new-drawing-preset-",
+        Modifier tagged = CanvasHelpers2.appendString("new-drawing-preset-",
             index, selectableModifier);
         boolean expandedValue = expanded;
         Boolean expandedKey = expandedValue;
-        boolean changedExpanded = composer.changedBoolean(expandedValue);
+        boolean changedExpanded = composer.changed(expandedValue);
         Object gestureValue = composer.rememberedValue();
         MutableState clickState = onClick;
         // The gesture handler is keyed on expanded in the same way. pointerInput also takes
@@ -110,24 +113,24 @@ public final class DrawingPresetItem implements BiTransformer {
             composer.updateRememberedValue(lambdaValue);
           }
           action = (Action) lambdaValue;
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1232952977);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           action = null;
         }
         Modifier clickable = ClickableComposables.clickable(clipped, shapeHolder,
             null, false, null, params, action, null, content, 428);
         SpacedArrangement spacing = new SpacedArrangement(4f, new SpaceAligner((byte) 0));
         RowColumnPolicy measureResult = LinearLayouts.measurePolicy(spacing, LayoutKeys.CENTER_VERTICALLY, composer, 54);
-        int compoundHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionRef compositionRef = composer.currentCompositionLocals();
+        int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
         Modifier modifierWithPadding = Modifiers.materialize(composer, clickable);
         // Each layout node opens the same way: create it on insert or reuse it on recompose, then
         // set measure policy, composition locals, key hash and modifier. Every startNode here is
         // later closed by endGroup(true) or endNodes.
         composer.startNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         NodeFactory nodeFactory = ComposerConstants.NODE_FACTORY;
         if (inserting) {
           composer.createNode(nodeFactory);
@@ -161,18 +164,18 @@ public final class DrawingPresetItem implements BiTransformer {
             .then(selectedValue ? BaseEntry.border(alignment,
                 2f, colors.outline, RoundRectPaths.roundedCorners(26f, 26f, 26f, 26f)) : alignment);
         Alignment2 alignmentPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
-        int compoundHashKey = Long.hashCode(composer.compoundKeyHash);
-        CompositionRef currentCompositionRef = composer.currentCompositionLocals();
+        int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionRef currentCompositionRef = composer.getCurrentCompositionLocalMap();
         Modifier contentModifier = Modifiers.materialize(composer, backgroundContent);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
         }
         MathUtil.setNode(nodeSetter, composer, alignmentPolicy);
         MathUtil.setNode(modifierSet, composer, currentCompositionRef);
-        JsonHelper.setCompositeKeyHash(compoundHashKey, composer, layoutIdForLayoutScope, composer);
+        CanvasHelpers2.applyPair(compoundHashKey, composer, layoutIdForLayoutScope, composer);
         MathUtil.setNode(modifierSlot, composer, contentModifier);
         JSONObject sheet = json.getJSONObject("sheet");
         sheet.getClass();
@@ -183,7 +186,7 @@ public final class DrawingPresetItem implements BiTransformer {
         long size = sessionId;
         NewDrawingScreensKt.SheetPreview(canvas, sheet, size, scaledSize, 14f, true, composer, 224256);
         // Closes the preview box so the title and meta texts become siblings of it in the row.
-        composer.endGroup(true);
+        composer.endNode();
         String titleText = title;
         titleText.getClass();
         Modifier fillWidth = SizeModifiers.fillMaxWidth(alignment, 1f);
@@ -197,18 +200,18 @@ public final class DrawingPresetItem implements BiTransformer {
         ComposeWidgets.Text(titleText, fillWidth, 0L, titleBaseColor, null, 0L, titleSpec, 0L, 2, false, 2, 0,
             null, composer, 48, 24960, 240620);
         RowColumnPolicy rowLayoutPolicy = LinearLayouts.measurePolicy(ScopeProvider.TOP, LayoutKeys.START, composer, 0);
-        int rowHashKey = Long.hashCode(composer.compoundKeyHash);
-        CompositionRef rowCompositionRef = composer.currentCompositionLocals();
+        int rowHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionRef rowCompositionRef = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = Modifiers.materialize(composer, alignment);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
         }
         MathUtil.setNode(nodeSetter, composer, rowLayoutPolicy);
         MathUtil.setNode(modifierSet, composer, rowCompositionRef);
-        JsonHelper.setCompositeKeyHash(rowHashKey, composer, layoutIdForLayoutScope, composer);
+        CanvasHelpers2.applyPair(rowHashKey, composer, layoutIdForLayoutScope, composer);
         MathUtil.setNode(modifierSlot, composer, rowModifier);
         // The loop sits in its own replace group so the meta texts keep stable slot positions.
         composer.startReplaceGroup(976545155);
@@ -229,7 +232,7 @@ public final class DrawingPresetItem implements BiTransformer {
               2, 0, null, composer, 48, 24960, 240616);
         }
         // Closes the groups and nodes opened above.
-        JsonHelper.endNodes(composer, false, true, true);
+        CanvasHelpers2.writeBooleans(composer, false, true, true);
       } else {
         composer.skipToGroupEnd();
       }

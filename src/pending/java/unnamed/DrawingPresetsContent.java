@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kind 0 re-invokes presetsSection with the captured values. Any other kind is the composable
@@ -33,7 +36,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
             int intValue = ((Integer) changedArg).intValue();
             // The second argument is the should-run hint. For example, changed = 2 gives false and
             // changed = 3 gives true. Otherwise the whole group is skipped.
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 JSONObject presets = this.presets;
                 String kindName;
                 if (presets != null) {
@@ -58,13 +61,13 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     composer.startReplaceGroup(1033697940);
                     Elevation modifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 16.0F);
                     MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(JobKey.boxAlignment, false);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    PersistentHashMap compositionReference = composer.currentCompositionReference();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap compositionReference = composer.getCurrentCompositionLocalMap();
                     Elevation layoutElevation = DelayUtils.applyModifiers(composer, modifier);
                     composer.startReusableNode();
                     // The layout node is created on first composition and reused on recomposition.
                     // The updates that follow write into it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.defaultModifier);
                     } else {
                         composer.useNode();
@@ -84,19 +87,19 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     ButtonWidgets.actionButton(label, "new-drawing-presets-button", false, false, null, false, false, (Action) rememberedValue, composer, 48, 124);
                     // end(true) closes the layout node and end(false) closes the replace group.
                     // The early return needs both.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 if (kindName.equals("presets")) {
                     composer.startReplaceGroup(1033704581);
                     Elevation modifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 16.0F);
                     VerticalStackPolicy measurePolicy = ColumnLayout.measurePolicy(new ScrollParams(10.0F, new SpacingLambda((byte) 0)), JobKey.columnAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    PersistentHashMap compositionReference = composer.currentCompositionReference();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap compositionReference = composer.getCurrentCompositionLocalMap();
                     Elevation layoutElevation = DelayUtils.applyModifiers(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.defaultModifier);
                     } else {
                         composer.useNode();
@@ -108,8 +111,8 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     Elevation fullWidth = SizeModifiers.fillMaxWidth(identityModifier, 1.0F);
                     NewDrawingScreensKt.presetCards(this.host, presets, fullWidth, composer, 384);
                     NewDrawingScreensKt.presetSettings(paper, presets, colors, true, composer, 3072);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     if (kindName.equals("paper")) {
                         composer.startReplaceGroup(1033712529);
@@ -117,7 +120,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     } else {
                         composer.startReplaceGroup(1968787840);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();

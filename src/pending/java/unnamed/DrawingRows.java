@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawingRows extends hg0 implements hf0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DrawingRows extends hg0 implements Function0 {
 
     public final boolean preview;
     public final DragGestureTracker drawing;
@@ -16,12 +19,12 @@ public final class DrawingRows extends hg0 implements hf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         DragGestureTracker drawing = this.drawing;
         // index, offset and getSlideState() are read when a() runs and handed to the job together
         // with preview and tabsController.
         ReadOffsetsJob job = new ReadOffsetsJob(this.preview, this.tabsController, drawing, drawing.index, drawing.offset, drawing.getSlideState(), null);
         zd.O(this.scope, null, job, 3);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

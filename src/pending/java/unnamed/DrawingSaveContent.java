@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -50,7 +54,7 @@ public final class DrawingSaveContent implements ContentFunction {
     /**
      * Kind 1 shows or hides the color menu depending on whether the first field is null.
      */
-    public DrawingSaveContent(JSONObject first, ScopeState fourth, ActionHost fifth, JSONObject second, Analytics third, boolean flag) {
+    public DrawingSaveContent(JSONObject first, ScopeState fourth, CanvasHost fifth, JSONObject second, Analytics third, boolean flag) {
         this.kind = 1;
         this.first = first;
         this.fourth = fourth;
@@ -74,59 +78,59 @@ public final class DrawingSaveContent implements ContentFunction {
                     JSONObject saveOptions = (JSONObject) this.second;
                     Cleaner cleaner = (Cleaner) this.fourth;
                     w81 saveState = (w81) this.fifth;
-                    dm0 composer = (dm0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // When U returns false, the whole body is skipped and only X runs.
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (!this.flag) {
                             String cancelLabel = ig0.k(composer, -1534777562, strings, "cancel");
-                            boolean cancelChanged = composer.i(analytics);
-                            Object cancelAction = composer.R();
+                            boolean cancelChanged = composer.changedInstance(analytics);
+                            Object cancelAction = composer.rememberedValue();
                             // The action stored in the slot is reused across calls. A new one is
                             // made and stored with m0 only when analytics changed or the slot is
                             // still empty, so the button keeps the same action object between
                             // passes.
                             if (cancelChanged || cancelAction == empty) {
                                 cancelAction = new DrawingDialogAction(analytics, 0);
-                                composer.m0(cancelAction);
+                                composer.updateRememberedValue(cancelAction);
                             }
                             Theme.textButton(cancelLabel, "new-drawing-browser-cancel", false, false, (Action) cancelAction, composer, 48, 12);
                             String saveLabel = saveOptions.getString("save_label");
                             // The non-short-circuit | makes both i calls run on every pass. With
                             // || the second check would be skipped whenever the first reports a
                             // change.
-                            boolean saveChanged = composer.i(cleaner) | composer.i(analytics);
-                            Object saveAction = composer.R();
+                            boolean saveChanged = composer.changedInstance(cleaner) | composer.changedInstance(analytics);
+                            Object saveAction = composer.rememberedValue();
                             if (saveChanged || saveAction == empty) {
                                 saveAction = new BoundAction(29, cleaner, analytics);
-                                composer.m0(saveAction);
+                                composer.updateRememberedValue(saveAction);
                             }
                             Theme.textButton(saveLabel, "new-drawing-save-as", false, false, (Action) saveAction, composer, 48, 12);
                             String selectLabel = strings.getString("select");
                             boolean canSelect = saveOptions.getBoolean("can_select");
-                            boolean selectChanged = composer.i(analytics);
-                            Object selectAction = composer.R();
+                            boolean selectChanged = composer.changedInstance(analytics);
+                            Object selectAction = composer.rememberedValue();
                             if (selectChanged || selectAction == empty) {
                                 selectAction = new DrawingDialogAction(analytics, 1);
-                                composer.m0(selectAction);
+                                composer.updateRememberedValue(selectAction);
                             }
                             Theme.textButton(selectLabel, "new-drawing-select", true, canSelect, (Action) selectAction, composer, 432, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Every d0 in this branch is closed by a q(false) further down. The
                             // null case opens its group under its own key, so both paths make the
                             // same number of calls.
-                            composer.d0(-1534304998);
+                            composer.startReplaceGroup(-1534304998);
                             JSONObject saveDialog = (JSONObject) saveState.getValue();
                             if (saveDialog != null) {
-                                composer.d0(-1534304998);
+                                composer.startReplaceGroup(-1534304998);
                                 boolean canSave = saveDialog.getBoolean("can_save");
                                 String name = saveDialog.getString("name");
-                                boolean nameChanged = composer.i(analytics);
-                                Object nameCallback = composer.R();
+                                boolean nameChanged = composer.changedInstance(analytics);
+                                Object nameCallback = composer.rememberedValue();
                                 if (nameChanged || nameCallback == empty) {
                                     nameCallback = new DrawingNameCallback(analytics, 1);
-                                    composer.m0(nameCallback);
+                                    composer.updateRememberedValue(nameCallback);
                                 }
                                 Function onNameChange = (Function) nameCallback;
                                 k61 widthModifier = SizeModifiers.width(emptyModifier, 150.0F);
@@ -135,22 +139,22 @@ public final class DrawingSaveContent implements ContentFunction {
                                 // valid name gets no border; an invalid one gets a 1.5 rounded
                                 // border in the palette's error color.
                                 if (canSave) {
-                                    composer.d0(1232453969);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(1232453969);
+                                    composer.endReplaceGroup();
                                     borderModifier = emptyModifier;
                                 } else {
-                                    composer.d0(1232454758);
-                                    borderModifier = Borders.border(emptyModifier, 1.5F, ((Palette) composer.k(PaletteProvider.local)).errorColor, Shapes.rounded);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(1232454758);
+                                    borderModifier = Borders.border(emptyModifier, 1.5F, ((Palette) composer.consume(PaletteProvider.local)).errorColor, Shapes.rounded);
+                                    composer.endReplaceGroup();
                                 }
                                 // The field is always 150 wide, and the error border is added on
                                 // top only when saving is blocked.
                                 k61 fieldModifier = widthModifier.d(borderModifier);
-                                boolean stringsChanged = composer.i(strings);
-                                Object semantics = composer.R();
+                                boolean stringsChanged = composer.changedInstance(strings);
+                                Object semantics = composer.rememberedValue();
                                 if (stringsChanged || semantics == empty) {
                                     semantics = new IndexedCallback(20, strings);
-                                    composer.m0(semantics);
+                                    composer.updateRememberedValue(semantics);
                                 }
                                 k61 nameModifier = CoroutineScopeFactory.tagged(SemanticsHelpers.applySemantics(fieldModifier, false, (Function) semantics), "new-drawing-save-name");
                                 ContentBlock fieldLabel = ContentBlocks.rememberBlock(310830378, new LabelContent(20, strings), composer);
@@ -195,61 +199,61 @@ public final class DrawingSaveContent implements ContentFunction {
                                 // The callback is rebuilt whenever the group list changes, because
                                 // it receives groupList to turn a dropdown index back into a
                                 // group.
-                                boolean groupChanged = composer.i(analytics) | composer.i(groupList);
-                                Object groupCallback = composer.R();
+                                boolean groupChanged = composer.changedInstance(analytics) | composer.changedInstance(groupList);
+                                Object groupCallback = composer.rememberedValue();
                                 if (groupChanged || groupCallback == empty) {
                                     groupCallback = new GroupCallback(analytics, groupList, 3);
-                                    composer.m0(groupCallback);
+                                    composer.updateRememberedValue(groupCallback);
                                 }
                                 FormControls.dropdown(labels, selected, "new-drawing-save-group", category, groupModifier, false, null, (Function) groupCallback, composer,
                                         24960, 96);
                                 String cancelLabel = strings.getString("cancel");
-                                boolean cancelChanged = composer.i(analytics);
-                                Object cancelAction = composer.R();
+                                boolean cancelChanged = composer.changedInstance(analytics);
+                                Object cancelAction = composer.rememberedValue();
                                 if (cancelChanged || cancelAction == empty) {
                                     cancelAction = new DrawingDialogAction(analytics, 2);
-                                    composer.m0(cancelAction);
+                                    composer.updateRememberedValue(cancelAction);
                                 }
                                 Theme.textButton(cancelLabel, "new-drawing-save-cancel", false, false, (Action) cancelAction, composer, 48, 12);
                                 String confirmLabel = saveDialog.getString("confirm");
-                                boolean confirmChanged = composer.i(analytics);
-                                Object confirmAction = composer.R();
+                                boolean confirmChanged = composer.changedInstance(analytics);
+                                Object confirmAction = composer.rememberedValue();
                                 if (confirmChanged || confirmAction == empty) {
                                     confirmAction = new DrawingDialogAction(analytics, 3);
-                                    composer.m0(confirmAction);
+                                    composer.updateRememberedValue(confirmAction);
                                 }
                                 // Confirm is enabled only while canSave is true, matching the
                                 // error border on the name field.
                                 Theme.textButton(confirmLabel, "new-drawing-save-confirm", true, canSave, (Action) confirmAction, composer, 432, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-1534304999);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1534304999);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 1: {
                     JSONObject content = (JSONObject) this.first;
                     ScopeState scopeState = (ScopeState) this.fourth;
-                    ActionHost actionHost = (ActionHost) this.fifth;
+                    CanvasHost actionHost = (CanvasHost) this.fifth;
                     JSONObject labels = (JSONObject) this.second;
                     Analytics analytics = (Analytics) this.third;
                     Strings2 receiver = (Strings2) first;
-                    dm0 composer = (dm0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // When the mask-6 bits are clear, this pass works out the receiver bits
                     // itself: 4 when g returns true, 2 otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.g(receiver) ? 2 : 4;
+                        changed |= !composer.changed(receiver) ? 2 : 4;
                     }
                     // This case tests the 0x13 mask against 18, because kind 1 also tracks the
                     // receiver bits that kind 0 does not.
-                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Only the null check uses content. The menu block is built from the other
                         // captured fields.
                         boolean visible = content != null;
@@ -260,20 +264,20 @@ public final class DrawingSaveContent implements ContentFunction {
                         TimedSpec enterSpec = CoroutineScopeFactory.tween(250, 2, transitionChannel);
                         // The offset functions have no inputs, so they are created once per slot
                         // and never replaced.
-                        Object enterCreated = composer.R();
+                        Object enterCreated = composer.rememberedValue();
                         if (enterCreated == empty) {
                             enterCreated = new Callback2(9);
-                            composer.m0(enterCreated);
+                            composer.updateRememberedValue(enterCreated);
                         }
                         Function enterOffset = (Function) enterCreated;
                         Animation2 easing = te0.a;
                         SetupFn enterTransform = new SetupFn(enterOffset, 5);
                         AnimationHolder enter = new AnimationHolder(new TransitionData(null, new Lookup(enterTransform, enterSpec), null, null, null, 125));
                         TimedSpec exitSpec = CoroutineScopeFactory.tween(250, 2, transitionChannel);
-                        Object exitCreated = composer.R();
+                        Object exitCreated = composer.rememberedValue();
                         if (exitCreated == empty) {
                             exitCreated = new Callback2(9);
-                            composer.m0(exitCreated);
+                            composer.updateRememberedValue(exitCreated);
                         }
                         Function exitOffset = (Function) exitCreated;
                         SetupFn exitTransform = new SetupFn(exitOffset, 7);
@@ -282,7 +286,7 @@ public final class DrawingSaveContent implements ContentFunction {
                                 ContentBlocks.rememberBlock(-570732360, new ColorMenuContent(scopeState, actionHost, labels, analytics, this.flag, 2), composer),
                                 composer, 196608, 16);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -293,12 +297,12 @@ public final class DrawingSaveContent implements ContentFunction {
                     hj2 textStyle = (hj2) this.fourth;
                     String shortText = (String) this.fifth;
                     zg receiver = (zg) first;
-                    dm0 composer = (dm0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(receiver) ? 4 : 2;
+                        changed |= composer.changed(receiver) ? 4 : 2;
                     }
-                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The receiver's d value is converted to pixels so it can be compared with
                         // the measured width, which is in pixels.
                         float maxWidth = unitConverter.dpToPx(receiver.d());
@@ -315,7 +319,7 @@ public final class DrawingSaveContent implements ContentFunction {
                         ni2.b(text, null, 0L, ig0.a(alpha, color, 0xff00000000L & color), null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 0, 27648, 237550);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

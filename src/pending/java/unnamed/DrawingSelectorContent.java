@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Shows either the drawing selector button or the canvas content, depending on the drawing count
@@ -32,21 +35,21 @@ public final class DrawingSelectorContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changedFlags = (Integer) obj3;
         df scope = (df) obj;
-        pg0 composer = (pg0) obj2;
+        Composer composer = (Composer) obj2;
         int i = changedFlags;
         // If neither scope bit under mask 6 was supplied, they are filled in from
         // composer.h(scope): 4 when it returns true, 2 otherwise.
         if ((changedFlags & 6) == 0) {
-            i = changedFlags | 2 << (composer.h(scope) ? 1 : 0);
+            i = changedFlags | 2 << (composer.changed(scope) ? 1 : 0);
         }
-        if (composer.a0(i & 1, (i & 19) != 18)) {
-            Object remembered = composer.V();
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Object remembered = composer.rememberedValue();
             LayoutKind layoutKind = SelectionDefaults.defaultSpec;
             // A slot equal to SelectionDefaults.defaultSpec means nothing has been stored yet. On
             // first use, a mutable state holding TRUE is stored.
             if (remembered == layoutKind) {
                 remembered = StateFactory.mutableStateOf(Boolean.TRUE);
-                composer.s0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             j11 expandedState = (j11) remembered;
             float maxHeight = scope.d();
@@ -54,11 +57,11 @@ public final class DrawingSelectorContent implements ComposableFunction3 {
             final Integer drawingCount = channelHolder.getDrawings().size();
             // The effect is rebuilt when the panel changed or the scope bits are exactly 4.
             // Otherwise the stored one is reused.
-            boolean invalid = composer.j(channelHolder) | (i & 14) == 4;
-            Object effect = composer.V();
+            boolean invalid = composer.changedInstance(channelHolder) | (i & 14) == 4;
+            Object effect = composer.rememberedValue();
             if (invalid || effect == layoutKind) {
                 effect = new SuspendTask(scope, expandedState, channelHolder, null, (byte) 25);
-                composer.s0(effect);
+                composer.updateRememberedValue(effect);
             }
             // Keyed on the max height and the drawing count, so a change to either restarts the
             // effect.
@@ -66,7 +69,7 @@ public final class DrawingSelectorContent implements ComposableFunction3 {
             // The button shows when there is at most one drawing or the flag is true. Otherwise
             // the canvas is drawn.
             if (channelHolder.getDrawings().size() <= 1 || ((Boolean) expandedState.getValue()).booleanValue()) {
-                composer.j0(192978227);
+                composer.startReplaceGroup(192978227);
                 JSONObject selected = null;
                 // Linear search for the drawing whose "id" equals the current drawing id. If none
                 // matches, selected stays null. A missing or non-numeric "id" throws
@@ -86,24 +89,24 @@ public final class DrawingSelectorContent implements ComposableFunction3 {
                 } catch (JSONException e) {
                     throw sneakyThrow(e);
                 }
-                boolean panelChanged = composer.j(channelHolder);
-                Object onClick = composer.V();
+                boolean panelChanged = composer.changedInstance(channelHolder);
+                Object onClick = composer.rememberedValue();
                 if (panelChanged || onClick == layoutKind) {
                     onClick = new HistoryActionLambda(channelHolder, (byte) 3);
-                    composer.s0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ContextUtils.button((Action) onClick, EmptyValueArray.testTag(SizeModifiers.EMPTY, "drawing-selector-button"), false, null, null, null, CanvasHelpers.composableLambda(2002585766, new SwitchableContentLambda(selected, this.drawingName, channelHolder, (byte) 6), composer), composer, 805306416, 508);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.j0(-1102136436);
+                composer.startReplaceGroup(-1102136436);
                 Elevation elevation = (Elevation) this.theme.invoke(SizeModifiers.EMPTY, composer, 6);
                 Ranges.canvasContent(this.host, false, elevation, this.width, this.height, composer, 48, 0);
-                composer.t(false);
+                composer.endReplaceGroup();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         }
-        composer.d0();
-        return rb2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Two modes. A nonzero mode builds the selector column with the canvas, an optional storage error
@@ -21,14 +24,14 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
     public final Object apply2(Object paramObject, Object paramObject1) {
         byte mode = this.mode;
         Unit result = Unit.INSTANCE;
-        pg0 composer;
+        Composer composer;
         
         // A stored value identical to this sentinel is replaced below by a freshly created action.
         LayoutKind sentinel = SelectionDefaults.defaultSpec;
 
         ChannelHolder viewModel = this.viewModel;
         if(mode != 0) {
-            composer = (pg0)paramObject;
+            composer = (Composer)paramObject;
             int flags = ((Integer)paramObject1).intValue();
             boolean changed;
             // Only (flags & 3) == 2 counts as unchanged.
@@ -38,24 +41,24 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
                 changed = false;
             }
 
-            if(!composer.a0(flags & 1, changed)) {
-                composer.d0();
+            if(!composer.shouldExecute(changed, flags & 1)) {
+                composer.skipToGroupEnd();
                 return result;
             }
 
             Elevation selectorModifier = TextSizeSpan.withTag(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F), "drawing-selector");
             k8 columnPolicy = ScopeFactory.create(ScopeUtils.defaultScope, JobKey.scopeKey, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            ce1 ref = composer.n();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ce1 ref = composer.getCurrentCompositionLocalMap();
             Elevation modifier = DelayUtils.materialize(composer, selectorModifier);
 
 
-            composer.m0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.m(ModifierDefaults.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ModifierDefaults.NODE_FACTORY);
             } else {
-                composer.v0();
+                composer.useNode();
             }
 
             StateFactory.set(JobKey.slotPolicy, composer, columnPolicy);
@@ -76,25 +79,25 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
             // Each branch pairs j0 with t(false) and uses its own key for the label and no-label
             // cases.
             if (errorText == null) {
-                composer.j0(-1718706578);
-                composer.t(false);
+                composer.startReplaceGroup(-1718706578);
+                composer.endReplaceGroup();
             } else {
-                composer.j0(-1718706577);
+                composer.startReplaceGroup(-1718706577);
 
                 ComposeWidgets.drawLabel(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.t(false);
+                composer.endReplaceGroup();
             }
 
             k8 rowPolicy = DerivedValueCache.rememberCache(ScopeUtils.rowScope, JobKey.stateKey, composer, 0);
-            int rowHash = Long.hashCode(composer.T);
-            ce1 rowRef = composer.n();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ce1 rowRef = composer.getCurrentCompositionLocalMap();
             Elevation rowModifier = DelayUtils.materialize(composer, IdentityModifier.INSTANCE);
-            composer.m0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.m(ModifierDefaults.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ModifierDefaults.NODE_FACTORY);
             } else {
-                composer.v0();
+                composer.useNode();
             }
 
 
@@ -108,13 +111,13 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
             Elevation undoModifier = TextSizeSpan.withTag(IdentityModifier.INSTANCE, "drawing-order-undo");
             // The action is rebuilt when j reports a change in viewModel or nothing is stored yet,
             // so it never keeps an old viewModel.
-            boolean viewModelChanged = composer.j(viewModel);
-            Object action = composer.V();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object action = composer.rememberedValue();
             if(viewModelChanged || action == sentinel) {
                 // The byte selects the lambda's behavior: 1 for the undo-tagged item, 2 for redo
                 // and 5 in the other mode.
                 action = new HistoryActionLambda(viewModel, (byte)1);
-                composer.s0(action);
+                composer.updateRememberedValue(action);
             }
 
             ContextUtils.showItem((Action)action, undoModifier, undoFlag, null, null, null, CallbackNodeElementKt.rememberKeyedContent(-1994309209, new NativeCopyBarLambda(canvasHost, (byte)0), composer), composer, 805306416, 504);
@@ -122,20 +125,20 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
 
             Elevation redoModifier = TextSizeSpan.withTag(IdentityModifier.INSTANCE, "drawing-order-redo");
             // Redo repeats the check so its action is stored apart from undo's.
-            viewModelChanged = composer.j(viewModel);
-            action = composer.V();
+            viewModelChanged = composer.changedInstance(viewModel);
+            action = composer.rememberedValue();
             if(viewModelChanged || action == sentinel) {
                 action = new HistoryActionLambda(viewModel, (byte)2);
-                composer.s0(action);
+                composer.updateRememberedValue(action);
             }
 
             ContextUtils.showItem((Action)action, redoModifier, redoFlag, null, null, null, CallbackNodeElementKt.rememberKeyedContent(653829918, new NativeCopyBarLambda(canvasHost, (byte)5), composer), composer, 805306416, 504);
             // Closes the row and then the column, matching the two m0 calls.
-            composer.t(true);
-            composer.t(true);
+            composer.endNode();
+            composer.endNode();
             return result;
         } else {
-            composer = (pg0)paramObject;
+            composer = (Composer)paramObject;
             int flags = ((Integer)paramObject1).intValue();
             boolean changed;
             if((flags & 3) == 2) {
@@ -144,16 +147,16 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
                 changed = true;
             }
 
-            if(!composer.a0(flags & 1, changed)) {
-                composer.d0();
+            if(!composer.shouldExecute(changed, flags & 1)) {
+                composer.skipToGroupEnd();
                 return result;
             }
 
-            boolean viewModelChanged = composer.j(viewModel);
-            Object action = composer.V();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object action = composer.rememberedValue();
             if(viewModelChanged || action == sentinel) {
                 action = new HistoryActionLambda(viewModel, (byte)5);
-                composer.s0(action);
+                composer.updateRememberedValue(action);
             }
 
             // This item gets no modifier and a false flag.

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 // Composable content blocks of the new-drawing screen; caseIndex selects which block is rendered.
 public final class DrawingSettingsContent implements ContentFunction {
@@ -26,7 +31,7 @@ public final class DrawingSettingsContent implements ContentFunction {
     /**
      * The action host is stored in context, not in a field of its own.
      */
-    public DrawingSettingsContent(Object extra, ActionHost actionHost, JSONObject json, Object item, Object state, int caseIndex) {
+    public DrawingSettingsContent(Object extra, CanvasHost actionHost, JSONObject json, Object item, Object state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.extra = extra;
         this.context = actionHost;
@@ -50,7 +55,7 @@ public final class DrawingSettingsContent implements ContentFunction {
     /**
      * Always builds the default panel block.
      */
-    public DrawingSettingsContent(ActionHost actionHost, JSONObject json, PanelSpec panelSpec, JSONObject extraJson, PanelDragController panelDragController) {
+    public DrawingSettingsContent(CanvasHost actionHost, JSONObject json, PanelSpec panelSpec, JSONObject extraJson, PanelDragController panelDragController) {
         this.caseIndex = 5;
         this.context = actionHost;
         this.json = json;
@@ -62,7 +67,7 @@ public final class DrawingSettingsContent implements ContentFunction {
     /**
      * Always builds the preset grid. Presets go to extra and colors to state.
      */
-    public DrawingSettingsContent(ArrayList presets, ActionHost actionHost, JSONObject json, List colors, Analytics analytics) {
+    public DrawingSettingsContent(ArrayList presets, CanvasHost actionHost, JSONObject json, List colors, Analytics analytics) {
         this.caseIndex = 1;
         this.extra = presets;
         this.context = actionHost;
@@ -79,7 +84,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                     VerticalScope verticalScope = (VerticalScope) scope;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
-                    if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         Analytics analytics = (Analytics) this.item;
@@ -87,14 +92,14 @@ public final class DrawingSettingsContent implements ContentFunction {
                         JSONObject sizeJson = (JSONObject) this.context;
                         ThemeColors themeColors = (ThemeColors) this.state;
                         WeakCache columnPolicy = SpecHolder.rememberSpec(new Shape(10.0f, new EasingAndChecks(0)), ComposeConstants.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierLayout.materialize(composer, Spacing.EMPTY);
                         // Reuse the existing node unless the composer is inserting. The setters
                         // below run in the same order for every node: policy, locals, key hash,
                         // flush, modifier.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.FACTORY);
                         } else {
                             composer.useNode();
@@ -106,11 +111,11 @@ public final class DrawingSettingsContent implements ContentFunction {
                         NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, modifier);
                         NewDrawingUi.header(this.json, analytics, composer, 0);
                         RowPolicy rowPolicy = LayoutFactory.rowPolicy(new Shape(6.0f, new EasingAndChecks(0)), ComposeConstants.CENTER_VERTICAL, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.keyHash);
-                        LocalMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierLayout.materialize(composer, Spacing.EMPTY);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.FACTORY);
                         } else {
                             composer.useNode();
@@ -128,19 +133,19 @@ public final class DrawingSettingsContent implements ContentFunction {
                         // layout stays aligned when the problem flag flips, even though the else
                         // branch emits nothing.
                         if (sizeJson.getBoolean("problem")) {
-                            composer.startGroup(1514278363);
+                            composer.startReplaceGroup(1514278363);
                             color = ((ThemeTokens) composer.consume(ThemeTokenLocal.CURRENT)).alertColor;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1514278943);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1514278943);
+                            composer.endReplaceGroup();
                             color = themeColors.normalText;
                         }
                         BasicText.render(size, sizeModifier, color, fontSize, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241640);
                         // Close the row, then the column, in the reverse of the order they were
                         // opened.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -153,7 +158,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                     if ((flags2 & 6) == 0) {
                         flags2 |= composer2.changed(boxScope) ? 4 : 2;
                     }
-                    if (!composer2.shouldRender(flags2 & 1, (flags2 & 19) != 18)) {
+                    if (!composer2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                         composer2.skipToGroupEnd();
                     } else {
                         // Number of preset cards that fit in one row, never fewer than two
@@ -164,11 +169,11 @@ public final class DrawingSettingsContent implements ContentFunction {
                         List colors = (List) this.state;
                         Analytics analytics2 = (Analytics) this.item;
                         WeakCache columnPolicy2 = SpecHolder.rememberSpec(new Shape(12.0f, new EasingAndChecks(0)), ComposeConstants.START, composer2, 6);
-                        int keyHash2 = Long.hashCode(composer2.keyHash);
-                        LocalMap locals2 = composer2.currentLocals();
+                        int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierLayout.materialize(composer2, Spacing.EMPTY);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(LayoutNodes.FACTORY);
                         } else {
                             composer2.useNode();
@@ -178,7 +183,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer2, keyHash2);
                         NodeUpdater.flush(composer2);
                         NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer2, modifier2);
-                        composer2.startGroup(196228455);
+                        composer2.startReplaceGroup(196228455);
                         // Each preset keeps its original index so that colors.get(index) matches
                         // it. Colors needs at least as many entries as presets, or the lookup
                         // throws.
@@ -190,11 +195,11 @@ public final class DrawingSettingsContent implements ContentFunction {
                             Modifier fullWidth = Sizes.fillMaxWidth(Spacing.EMPTY, 1.0f);
                             Shape shape = new Shape(10.0f, new EasingAndChecks(0));
                             RowPolicy rowPolicy2 = LayoutFactory.rowPolicy(shape, ComposeConstants.TOP, composer2, 6);
-                            int rowKeyHash2 = Long.hashCode(composer2.keyHash);
-                            LocalMap rowLocals2 = composer2.currentLocals();
+                            int rowKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
                             Modifier rowModifier2 = ModifierLayout.materialize(composer2, fullWidth);
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(LayoutNodes.FACTORY);
                             } else {
                                 composer2.useNode();
@@ -206,7 +211,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer2, rowModifier2);
                             // Cards and filler spacers sit in separate groups, so a change in the
                             // card count doesn't shift the spacer slots.
-                            composer2.startGroup(1588556254);
+                            composer2.startReplaceGroup(1588556254);
                             for (IndexedValue indexedValue : (List<IndexedValue>) row) {
                                 int index = indexedValue.index;
                                 JSONObject preset = (JSONObject) indexedValue.value;
@@ -215,10 +220,10 @@ public final class DrawingSettingsContent implements ContentFunction {
                                     Checks.illegalArgument("invalid weight; must be greater than zero");
                                 }
                                 FixedScaleSpec weight = new FixedScaleSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                                NewDrawingUi.presetCard((ActionHost) this.context, this.json, preset, color, index, analytics2, weight, composer2, 0);
+                                NewDrawingUi.presetCard((CanvasHost) this.context, this.json, preset, color, index, analytics2, weight, composer2, 0);
                             }
-                            composer2.endGroup(false);
-                            composer2.startGroup(1588560615);
+                            composer2.endReplaceGroup();
+                            composer2.startReplaceGroup(1588560615);
                             // Fill the rest of the last row with empty space
                             for (int size2 = columns - row.size(); size2 > 0; size2--) {
                                 if (!(1.0f > 0.0)) {
@@ -226,12 +231,12 @@ public final class DrawingSettingsContent implements ContentFunction {
                                 }
                                 SwitcherComposables.spacer(composer2, new FixedScaleSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                             }
-                            composer2.endGroup(false);
-                            composer2.endGroup(true);
+                            composer2.endReplaceGroup();
+                            composer2.endNode();
                             i3++;
                         }
-                        composer2.endGroup(false);
-                        composer2.endGroup(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -242,7 +247,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                     if ((flags3 & 6) == 0) {
                         flags3 |= composer3.changed(rowScope) ? 4 : 2;
                     }
-                    if (!composer3.shouldRender(flags3 & 1, (flags3 & 19) != 18)) {
+                    if (!composer3.shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
                         composer3.skipToGroupEnd();
                     } else {
                         // The weighted spacer pushes both buttons to the end of the row.
@@ -283,12 +288,12 @@ public final class DrawingSettingsContent implements ContentFunction {
                     VerticalScope verticalScope2 = (VerticalScope) scope;
                     Composer composer4 = (Composer) composerObject;
                     int flags4 = (Integer) changedFlags;
-                    if (!composer4.shouldRender(flags4 & 1, (flags4 & 17) != 16)) {
+                    if (!composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                         composer4.skipToGroupEnd();
                     } else {
                         MutableState preferenceState = (MutableState) this.item;
                         MutableState resetState = (MutableState) this.extra;
-                        ActionHost actionHost = (ActionHost) this.context;
+                        CanvasHost actionHost = (CanvasHost) this.context;
                         // A missing "enabled" key throws JSONException, which is rethrown
                         // unchecked below.
                         boolean enabled = ((JSONObject) preferenceState.getValue()).getBoolean("enabled");
@@ -310,13 +315,13 @@ public final class DrawingSettingsContent implements ContentFunction {
                     SectionScope sectionScope = (SectionScope) scope;
                     Composer composer5 = (Composer) composerObject;
                     int flags5 = (Integer) changedFlags;
-                    if (!composer5.shouldRender(flags5 & 1, (flags5 & 17) != 16)) {
+                    if (!composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
                         composer5.skipToGroupEnd();
                     } else {
                         BubbleInfo bubbleInfo = (BubbleInfo) this.extra;
                         // The section is shown only while the drag offset is nonzero.
                         boolean visible = !(bubbleInfo.dragState.offset.value() == 0.0f);
-                        HashUtils.showWhen(visible, ComposableLambdas.create(-539205455, new SettingsSectionLambda(bubbleInfo, (ActionHost) this.context, this.json, (Indexed) this.item, (ItemResolver) this.state), composer5), composer5, 48);
+                        HashUtils.showWhen(visible, ComposableLambdas.create(-539205455, new SettingsSectionLambda(bubbleInfo, (CanvasHost) this.context, this.json, (Indexed) this.item, (ItemResolver) this.state), composer5), composer5, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -327,14 +332,14 @@ public final class DrawingSettingsContent implements ContentFunction {
                     if ((flags6 & 6) == 0) {
                         flags6 |= composer6.changed(boxScope2) ? 4 : 2;
                     }
-                    if (!composer6.shouldRender(flags6 & 1, (flags6 & 19) != 18)) {
+                    if (!composer6.shouldExecute((flags6 & 19) != 18, flags6 & 1)) {
                         composer6.skipToGroupEnd();
                     } else {
                         PanelSpec panelSpec = (PanelSpec) this.item;
                         // Compact only when no fixed height is set and the available height is
                         // below the minimum height.
                         boolean compact = panelSpec.fixedHeight == null && DpMath.compare(boxScope2.maxHeight(), panelSpec.minHeight) < 0;
-                        CoroutineScopeFactory.panel((ActionHost) this.context, this.json, panelSpec, (JSONObject) this.extra, (PanelDragController) this.state, compact, composer6, 0);
+                        CoroutineScopeFactory.panel((CanvasHost) this.context, this.json, panelSpec, (JSONObject) this.extra, (PanelDragController) this.state, compact, composer6, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import org.json.JSONObject
@@ -9,7 +11,7 @@ internal suspend fun ApiClient.switchDrawing(drawingId: Long, reload: Boolean) {
 
     try {
         // First check which drawing we're selected on
-        val fields = JsonUtils.jsonObjectOf(JsonField("op", "view"))
+        val fields = JsonBuilder.build(Pair("op", "view"))
         val response = JSONObject(sendRequest(fields) as String)
         val selected = response.getLong("selected")
 
@@ -19,11 +21,11 @@ internal suspend fun ApiClient.switchDrawing(drawingId: Long, reload: Boolean) {
                 fetchContents()
                 refresh(null)
                 actionHost.perform(ViewAction(1))
-                ActionHost.commit(actionHost)
+                CanvasHost.commit(actionHost)
             }
         } else {
             // Prepare to switch
-            val d = JsonUtils.jsonObjectOf(JsonField("op", "prepare"))
+            val d = JsonBuilder.build(Pair("op", "prepare"))
             sendRequest(d)
             fetchContents()
             refresh()
@@ -37,7 +39,7 @@ internal suspend fun ApiClient.switchDrawing(drawingId: Long, reload: Boolean) {
             if (reload) {
                 refresh(null)
                 actionHost.perform(ViewAction(2))
-                ActionHost.commit(actionHost)
+                CanvasHost.commit(actionHost)
             }
         }
     } catch (e: CancellationException) {

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The body is built inside j0/t groups. Every j0 below must be matched by one t, or the group
  * nesting breaks.
  */
-public final class DrawingTabItem implements wf0 {
+public final class DrawingTabItem implements Function2 {
 
     public final ContentSlot modifier;
     public final boolean enabled;
@@ -30,8 +36,8 @@ public final class DrawingTabItem implements wf0 {
     public final boolean highlighted;
     public final CanvasHost host;
     public final DoubleRange theme;
-    public final sf0 onValueChange;
-    public final sf0 onDismiss;
+    public final Function1 onValueChange;
+    public final Function1 onDismiss;
     public final float elevation;
     public final String tag;
     public final j11 colorState;
@@ -44,7 +50,7 @@ public final class DrawingTabItem implements wf0 {
             j11 progressState, j11 focusState,
             j11 visibleState,
             j11 dataState, String label, String hint, boolean highlighted, CanvasHost host,
-            DoubleRange theme, sf0 onValueChange, sf0 onDismiss,
+            DoubleRange theme, Function1 onValueChange, Function1 onDismiss,
             float elevation, String tag, j11 colorState, TabColors colors,
             j11 textState, j11 contentState) {
         this.modifier = modifier;
@@ -78,21 +84,21 @@ public final class DrawingTabItem implements wf0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
-            pg0 composer = (pg0) obj;
+            Composer composer = (Composer) obj;
             int flags = (Integer) obj2;
             // a0 gets bit 0 of flags and whether the low two bits differ from 2. When it returns
             // false, only d0 runs and nothing is emitted.
-            if (composer.a0(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 // When visibleState is true, only the modifier slot is emitted; all other
                 // parameters are ignored on that pass.
                 if ((Boolean) this.visibleState.getValue()) {
-                    composer.j0(287684856);
+                    composer.startReplaceGroup(287684856);
                     this.modifier.d(composer, 6);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.j0(287686505);
+                    composer.startReplaceGroup(287686505);
                     iz0 predicate1 = fz0.a;
                     boolean enabled = this.enabled;
                     boolean selected = this.selected;
@@ -107,16 +113,16 @@ public final class DrawingTabItem implements wf0 {
                         sizeModifier = predicate1;
                     }
                     iz0 predicate2 = ge.l(xx1.g(sizeModifier, this.padding), this.shape);
-                    Object objV = composer.V();
+                    Object objV = composer.rememberedValue();
                     wt1 emptyMarker = ut.a;
                     // V() returning ut.a means nothing is stored yet. The ValueUpdater is then
                     // created once, stored with s0 and reused on later passes.
                     if (objV == emptyMarker) {
                         objV = new ValueUpdater(this.colorState, (byte) 25);
-                        composer.s0(objV);
+                        composer.updateRememberedValue(objV);
                     }
 
-                    iz0 pointerInput = CanvasComposeUtils.withPointerInput(predicate2, (sf0) objV);
+                    iz0 pointerInput = CanvasComposeUtils.withPointerInput(predicate2, (Function1) objV);
 
                     iz0 predicate3 = pointerInput.d(this.startModifier).d(this.endModifier);
                     boolean expanded = this.expanded;
@@ -126,76 +132,76 @@ public final class DrawingTabItem implements wf0 {
                     j11 dataState = this.dataState;
                     boolean highlighted = this.highlighted;
                     if (this.filled) {
-                        composer.j0(287695984);
+                        composer.startReplaceGroup(287695984);
                         float fill = JsonBuilder.getFloat("fill", (JSONObject) dataState.getValue());
                         String label = this.label;
                         String hint = this.hint;
                         JSONObject config = this.config;
                         CanvasHost host = this.host;
                         DoubleRange theme = this.theme;
-                        sf0 onValueChange = this.onValueChange;
-                        sf0 onDismiss = this.onDismiss;
+                        Function1 onValueChange = this.onValueChange;
+                        Function1 onDismiss = this.onDismiss;
                         // | is used rather than ||, so every h, i and j call runs on each pass and
                         // the sequence of composer calls stays the same.
-                        boolean changed = composer.h(progressState) | composer.h(focusState) | composer.h(visibleState)
-                                | composer.h(dataState) | composer.h(label) | composer.h(hint) | composer.j(config)
-                                | composer.i(this.filled) | composer.i(selected) | composer.i(highlighted)
-                                | composer.j(host) | composer.h(theme) | composer.h(onValueChange) | composer.h(onDismiss);
-                        Object objV3 = composer.V();
+                        boolean changed = composer.changed(progressState) | composer.changed(focusState) | composer.changed(visibleState)
+                                | composer.changed(dataState) | composer.changed(label) | composer.changed(hint) | composer.changedInstance(config)
+                                | composer.changed(this.filled) | composer.changed(selected) | composer.changed(highlighted)
+                                | composer.changedInstance(host) | composer.changed(theme) | composer.changed(onValueChange) | composer.changed(onDismiss);
+                        Object objV3 = composer.rememberedValue();
                         if (changed || objV3 == emptyMarker) {
                             objV3 = new AnimationStep(label, progressState, config, this.filled, selected, highlighted, host,
                                     this.textState, this.contentState, focusState, visibleState, dataState, hint, theme,
                                     onValueChange, onDismiss, this.colors, (byte) 4);
-                            composer.s0(objV3);
+                            composer.updateRememberedValue(objV3);
                         }
-                        sf0 drawBlock = (sf0) objV3;
+                        Function1 drawBlock = (Function1) objV3;
                         // Same key list as above, so both AnimationSteps are rebuilt together.
                         // They differ only in the trailing byte, 4 versus 5.
-                        boolean changed2 = composer.h(progressState) | composer.h(focusState) | composer.h(visibleState)
-                                | composer.h(dataState) | composer.h(label) | composer.h(hint) | composer.j(config)
-                                | composer.i(this.filled) | composer.i(selected) | composer.i(highlighted)
-                                | composer.j(host) | composer.h(theme) | composer.h(onValueChange) | composer.h(onDismiss);
-                        Object objV4 = composer.V();
+                        boolean changed2 = composer.changed(progressState) | composer.changed(focusState) | composer.changed(visibleState)
+                                | composer.changed(dataState) | composer.changed(label) | composer.changed(hint) | composer.changedInstance(config)
+                                | composer.changed(this.filled) | composer.changed(selected) | composer.changed(highlighted)
+                                | composer.changedInstance(host) | composer.changed(theme) | composer.changed(onValueChange) | composer.changed(onDismiss);
+                        Object objV4 = composer.rememberedValue();
                         if (changed2 || objV4 == emptyMarker) {
                             objV4 = new AnimationStep(label, progressState, config, this.filled, selected, highlighted, host,
                                     this.textState, this.contentState, focusState, visibleState, dataState, hint, theme,
                                     onValueChange, onDismiss, this.colors, (byte) 5);
-                            composer.s0(objV4);
+                            composer.updateRememberedValue(objV4);
                         }
 
                         // predicate1 is replaced only when filled. Otherwise the plain fz0.a is
                         // appended below.
-                        predicate1 = AppDispatchers.fillDrag(predicate1, config, fill, expanded, drawBlock, (sf0) objV4, null, composer, 6, 32);
-                        composer.t(false);
+                        predicate1 = AppDispatchers.fillDrag(predicate1, config, fill, expanded, drawBlock, (Function1) objV4, null, composer, 6, 32);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the j0/t call count equal in both branches of
                         // filled.
-                        composer.j0(287703097);
-                        composer.t(false);
+                        composer.startReplaceGroup(287703097);
+                        composer.endReplaceGroup();
                     }
                     iz0 predicate4 = predicate3.d(predicate1);
-                    boolean changed3 = composer.h(dataState) | composer.h(progressState) | composer.h(visibleState);
-                    Object objV5 = composer.V();
+                    boolean changed3 = composer.changed(dataState) | composer.changed(progressState) | composer.changed(visibleState);
+                    Object objV5 = composer.rememberedValue();
                     if (changed3 || objV5 == emptyMarker) {
                         objV5 = new StateClickAction(dataState, progressState, visibleState, (byte) 1);
-                        composer.s0(objV5);
+                        composer.updateRememberedValue(objV5);
                     }
-                    iz0 predicate5 = a4.l0(predicate4, expanded, null, null, (hf0) objV5, 14);
+                    iz0 predicate5 = a4.l0(predicate4, expanded, null, null, (Function0) objV5, 14);
                     iz0 predicate6 = ha2.M(predicate5, this.elevation, 0.0f, 2);
                     iz0 predicate7 = CanvasHelpers2.appendString("number-value-", this.tag, predicate6);
                     // h2.j is used for filled and not highlighted, and h2.k in every other case.
                     my0 measurePolicy = ve.c((this.filled && !highlighted) ? h2.j : h2.k, false);
-                    int iHashCode = Long.hashCode(composer.T);
-                    ce1 localMap = composer.n();
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ce1 localMap = composer.getCurrentCompositionLocalMap();
                     iz0 predicate8 = ge.J(composer, predicate7);
-                    composer.m0();
+                    composer.startReusableNode();
                     // The node is created with m(cs0.Y) when S is set and reused with v0
                     // otherwise. The ad1.M calls then set the policy, map, hash and modifier in
                     // this order.
-                    if (composer.S) {
-                        composer.m(cs0.Y);
+                    if (composer.getInserting()) {
+                        composer.createNode(cs0.Y);
                     } else {
-                        composer.v0();
+                        composer.useNode();
                     }
                     ad1.M(h2.B, composer, measurePolicy);
                     ad1.M(h2.A, composer, localMap);
@@ -208,13 +214,13 @@ public final class DrawingTabItem implements wf0 {
                     s52.b(string, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 28032, 233470);
                     // t(true) closes the node and t(false) closes the group opened with key
                     // 287686505.
-                    composer.t(true);
-                    composer.t(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 /**
  * Kind 0 draws a single icon button. Kind 1 draws the drawing selector: the storage error text and
  * a row with undo and redo buttons. The constructor's argument order picks the kind.
@@ -8,15 +12,15 @@ public final class DrawingToolbar implements Invocable2
 {
     public final int kind;
     public final ApiClient client;
-    public final ActionHost host;
+    public final CanvasHost host;
 
-    public DrawingToolbar(final ApiClient client, final ActionHost host) {
+    public DrawingToolbar(final ApiClient client, final CanvasHost host) {
         this.kind = 0;
         this.client = client;
         this.host = host;
     }
 
-    public DrawingToolbar(final ActionHost host, final ApiClient client) {
+    public DrawingToolbar(final CanvasHost host, final ApiClient client) {
         this.kind = 1;
         this.host = host;
         this.client = client;
@@ -26,7 +30,7 @@ public final class DrawingToolbar implements Invocable2
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 // The low two bits of the flags are checked here. When shouldExecute rejects them,
                 // the group is skipped and keeps its earlier output.
@@ -47,7 +51,7 @@ public final class DrawingToolbar implements Invocable2
             }
 
             default: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue2 = (Integer)o2;
                 if (!composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
@@ -56,14 +60,14 @@ public final class DrawingToolbar implements Invocable2
                 final Spacing instance = Spacing.INSTANCE;
                 final UiModifier selectorModifier = CoroutineScopeFactory.named(Sizes.fraction(instance, 1.0f), "drawing-selector");
                 final ColumnMeasure rememberSpec = SpecHolder.rememberSpec(CoroutineScopeFactory.defaultScope, JobKey.spec, composer, 0);
-                final int keyHash = Long.hashCode(composer.compositeKeyHash);
-                final LocalMap currentLocalMap = composer.currentLocalMap();
+                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final LocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 final UiModifier layoutModifier = ModifierLayout.layoutModifier(composer, selectorModifier);
                 ComposerTag.marker.getClass();
                 // A new layout node is created only while inserting for the first time. Otherwise
                 // the existing node is reused before its properties are applied below.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);
                 }
                 else {
@@ -76,7 +80,7 @@ public final class DrawingToolbar implements Invocable2
                 ComposeHelpers.registerEffect(composer);
                 ComposeHelpers.applyProperty(JobKey.layoutModifierKey, composer, layoutModifier);
                 final UiModifier sized = Sizes.sized(Sizes.fraction(instance, 1.0f), 0.0f, 420.0f, 1);
-                final ActionHost host = this.host;
+                final CanvasHost host = this.host;
                 Theme.surface(host, true, sized, 0.0f, 0.0f, composer, 432, 24);
                 // org.json optString returns an empty string for a missing key, so error is never
                 // null at this point.
@@ -90,19 +94,19 @@ public final class DrawingToolbar implements Invocable2
                     // The two branches use different group keys, so the composer keeps the error
                     // and no-error layouts apart.
                     composer.startReplaceGroup(-1718706578);
-                    composer.endSection(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1718706577);
                     BasicText.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endSection(false);
+                    composer.endReplaceGroup();
                 }
                 final RowMeasure rowMeasure = LayoutFactory.measurePolicy(CoroutineScopeFactory.rootScope, JobKey.measureKey, composer, 0);
-                final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                final LocalMap rowLocalMap = composer.currentLocalMap();
+                final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 final UiModifier rowModifier = ModifierLayout.layoutModifier(composer, instance);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);
                 }
                 else {
@@ -136,8 +140,8 @@ public final class DrawingToolbar implements Invocable2
                 MathUtils.iconButton((Action) rememberedValue3, named2, optBoolean2, null, null, null, ComposableLambdas.composable(653829918, new HostIconContent(host, 6), composer), composer, 805306416, 504);
                 // The row node is closed first, then the outer selector node, in reverse of the
                 // startNode calls.
-                composer.endSection(true);
-                composer.endSection(true);
+                composer.endNode();
+                composer.endNode();
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback chosen by mode: 0 draws a checkerboard plus an optional bitmap, and 1 draws a
  * drop-target mark over the content. Any other mode draws a translucent accent fill when the state

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /**
@@ -18,13 +22,13 @@ public final class DualActionTask implements Invocable2 {
     public final boolean selectorMode;
     public final boolean reverseMode;
     public final boolean useNavigation;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final Object extra;
 
     /**
      * The flags argument is not stored; kind 1 uses ResultUtils.normalize(1) instead.
      */
-    public DualActionTask(ActionHost host, JSONObject modeA, Cursor2 primary, JSONObject secondary,
+    public DualActionTask(CanvasHost host, JSONObject modeA, Cursor2 primary, JSONObject secondary,
             JSONObject quaternary, JSONObject quinary, String extra, boolean selectorMode, boolean reverseMode,
             k61 tertiary, boolean useNavigation, int flags) {
         this.kind = 1;
@@ -73,7 +77,7 @@ public final class DualActionTask implements Invocable2 {
                 if (booleanValue) {
                     MathUtils.applyState(navigator, firstState, secondState, true);
 
-                    JSONObject format = JsonUtils.toJson(new ci1("type", "format"));
+                    JSONObject format = JsonBuilder.build(new ci1("type", "format"));
                     resultState.setValue(MathUtils.formatValue(modeA, selectorMode, reverseMode, useNavigation, host,
                             doubleValue, format));
 
@@ -94,7 +98,7 @@ public final class DualActionTask implements Invocable2 {
                 JSONObject jsonObject3 = (JSONObject) quinaryValue;
                 String text = (String) extraValue;
                 k61 modifier = (k61) tertiaryValue;
-                dm0 composer = (dm0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
                 int flags = ResultUtils.normalize(1);
@@ -108,7 +112,7 @@ public final class DualActionTask implements Invocable2 {
     }
 
     public DualActionTask(fl0 primary, w81 secondary, Navigator tertiary, w81 quaternary, w81 quinary,
-            JSONObject modeA, boolean selectorMode, boolean reverseMode, boolean useNavigation, ActionHost host,
+            JSONObject modeA, boolean selectorMode, boolean reverseMode, boolean useNavigation, CanvasHost host,
             w81 extra) {
         this.kind = 0;
         this.primary = primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualCallbackAdapter implements Action {
    public final int kind;
    public final FrameCallbacks target;

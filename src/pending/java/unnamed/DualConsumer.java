@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualConsumer implements Transformer {
 
     public final byte kind;
@@ -16,7 +18,7 @@ public final class DualConsumer implements Transformer {
     @Override
     public final Object transform(Object object) {
         Transformer transformer = first;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         Transformer transformer2 = second;
         byte b = kind;
         // Kinds 1, 2 and 3 behave the same: the size goes to the first transformer and its height

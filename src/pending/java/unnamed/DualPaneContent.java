@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays out optional leading and trailing slots around the content. Each part gets its own content
  * color, chosen by selected.
@@ -20,10 +25,10 @@ public final class DualPaneContent implements Function2 {
     }
     
     @Override
-    public final Object apply2(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int intValue = ((Number)o2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             final boolean selected = this.selected;
             final PaneSpec colors = this.colors;
             final ComposableLambda leading = this.leading;
@@ -35,11 +40,11 @@ public final class DualPaneContent implements Function2 {
                 final ComposeSpec local = ContentColorLocals.current;
                 final long color = selected ? colors.selectedLeadingColor : colors.leadingColor;
                 ComposeRuntime.provide(local.provides(new Color2(color)), ComposeRuntime.rememberKeyedContent(1241781204, new ConfigurableLambda(leading, (byte)4), composer), composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-864293207);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             final ComposeSpec local = ContentColorLocals.current;
             final long color = selected ? colors.selectedContentColor : colors.contentColor;
@@ -54,11 +59,11 @@ public final class DualPaneContent implements Function2 {
                 // color.
                 final long trailingColor = selected ? colors.selectedTrailingColor : colors.trailingColor;
                 ComposeRuntime.provide(local.provides(new Color2(trailingColor)), ComposeRuntime.rememberKeyedContent(-782441013, new ConfigurableLambda(trailing, (byte)5), composer), composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-863072055);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {

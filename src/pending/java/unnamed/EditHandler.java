@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Two behaviours selected by mode: 0 sends an edit message for a text field, and any other value
@@ -43,7 +44,7 @@ public final class EditHandler implements Transformer {
                 // differs from current. The untrimmed value is what gets sent. A null value throws
                 // here.
                 if (this.offsetX == this.offsetY && !StringUtils.areEqual(Texts.trim(value).toString(), current)) {
-                    host.sendMessage(JsonBuilder.mapOf(new Pair("type", "edit"), new Pair("id", id), new Pair("value", value)));
+                    host.sendMessage(JsonBuilder.build(new Pair("type", "edit"), new Pair("id", id), new Pair("value", value)));
                 }
                 break;
             }

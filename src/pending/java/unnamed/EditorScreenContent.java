@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -12,7 +16,7 @@ import org.json.JSONObject;
  */
 public final class EditorScreenContent implements jl0 {
    public final boolean expanded;
-   public final ActionHost viewModel;
+   public final CanvasHost viewModel;
    public final JSONObject defaultState;
    public final boolean showFooter;
    public final JSONObject sizeConfig;
@@ -28,7 +32,7 @@ public final class EditorScreenContent implements jl0 {
    public final Map jsonByKey;
    public final JSONObject toolConfig;
 
-   public EditorScreenContent(boolean expanded, ActionHost viewModel, JSONObject defaultState, boolean showFooter, JSONObject sizeConfig, String tabId, ColumnMetrics layoutConfig, int index, PanelDragController store, float scale, pl1 density, w81 footerState, w81 scrollState, ArrayList layerGroups, Map jsonByKey, JSONObject toolConfig) {
+   public EditorScreenContent(boolean expanded, CanvasHost viewModel, JSONObject defaultState, boolean showFooter, JSONObject sizeConfig, String tabId, ColumnMetrics layoutConfig, int index, PanelDragController store, float scale, pl1 density, w81 footerState, w81 scrollState, ArrayList layerGroups, Map jsonByKey, JSONObject toolConfig) {
       this.expanded = expanded;
       this.viewModel = viewModel;
       this.defaultState = defaultState;
@@ -50,16 +54,16 @@ public final class EditorScreenContent implements jl0 {
    @Override
    public final Object g(Object composerObj, Object changedObj) {
       try {
-         dm0 composer = (dm0)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         if (composer.U(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean expanded = this.expanded;
-            ActionHost viewModel = this.viewModel;
+            CanvasHost viewModel = this.viewModel;
             JSONObject defaultState = this.defaultState;
             JSONObject sizeConfig = this.sizeConfig;
             r42 empty = gx.a;
             if (expanded) {
-               composer.d0(1875488631);
+               composer.startReplaceGroup(1875488631);
                JSONObject current = viewModel.currentConfig();
                JSONObject state;
                // The default state is used only when currentConfig() returns null. With org.json,
@@ -70,54 +74,54 @@ public final class EditorScreenContent implements jl0 {
                }
 
                float densityValue = this.density.g();
-               float height = JsonUtils.optFloat("height", sizeConfig);
+               float height = JsonBuilder.optFloat("height", sizeConfig);
                w81 footerState = this.footerState;
                JSONObject footer = (JSONObject)footerState.getValue();
                // Uses 49 when the footer JSON is absent or has no footer_height.
                float footerHeight = footer != null ? (float)footer.optDouble("footer_height", 49.0D) : 49.0F;
                String tabId = this.tabId;
-               boolean tabChanged = composer.g(tabId);
-               Object remembered = composer.R();
+               boolean tabChanged = composer.changed(tabId);
+               Object remembered = composer.rememberedValue();
                // The Task is rebuilt only when tabId changes or nothing was stored yet. Otherwise
                // the same instance is reused across calls.
                if (tabChanged || remembered == empty) {
                   remembered = new Task(tabId, this.scrollState, footerState, 14);
-                  composer.m0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                fl0 onTab = (fl0)remembered;
                StateUtil.EditorPanel(viewModel, state, this.showFooter, densityValue, height, footerHeight, tabId, false, null, null, null, onTab, composer, 0, 1920);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(1875501290);
+               composer.startReplaceGroup(1875501290);
                h61 companion = h61.a;
                k61 scrollModifier = cp1.A(e92.e(companion, 1.0F), c51.c0(composer), composer, 6);
                ColumnMetrics layoutConfig = this.layoutConfig;
-               boolean invalid = composer.g(layoutConfig);
+               boolean invalid = composer.changed(layoutConfig);
                int index = this.index;
-               invalid = invalid | composer.e(index);
+               invalid = invalid | composer.changed(index);
                PanelDragController store = this.store;
-               invalid = invalid | composer.i(store);
+               invalid = invalid | composer.changedInstance(store);
                float scale = this.scale;
-               invalid = invalid | composer.d(scale);
-               Object callback = composer.R();
+               invalid = invalid | composer.changed(scale);
+               Object callback = composer.rememberedValue();
                // The FloatSetterLambda is rebuilt when any of layoutConfig, index, store or scale
                // changes. Each is checked so that a stale callback never keeps old values.
                if (invalid || callback == empty) {
                   callback = new FloatSetterLambda(layoutConfig, index, store, scale);
-                  composer.m0(callback);
+                  composer.updateRememberedValue(callback);
                }
 
                k61 columnModifier = StateUtil.withLayoutCallback(scrollModifier, (fl0)callback);
                ju measurePolicy = hu.a(new pc(6.0F, new lc(0)), x2.r, composer, 6);
-               int keyHash = Long.hashCode(composer.T);
-               cn1 locals = composer.m();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               cn1 locals = composer.getCurrentCompositionLocalMap();
                k61 materialized = fg.P(composer, columnModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.l(hy0.W);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(hy0.W);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                cp1.G(x2.B, composer, measurePolicy);
@@ -126,11 +130,11 @@ public final class EditorScreenContent implements jl0 {
                cp1.G(x2.C, composer, boxedHash);
                cp1.B(composer);
                cp1.G(x2.z, composer, materialized);
-               composer.d0(277750426);
+               composer.startReplaceGroup(277750426);
                ArrayList layerGroups = this.layerGroups;
                // index must be a valid position in layerGroups, or get throws. That element must
                // be a JSONArray.
-               ArrayList keys = JsonUtils.toList((JSONArray)layerGroups.get(index));
+               ArrayList keys = JsonBuilder.toList((JSONArray)layerGroups.get(index));
                int size = keys.size();
                int position = 0;
 
@@ -142,18 +146,18 @@ public final class EditorScreenContent implements jl0 {
                   // A key with no section in jsonByKey renders nothing but still keeps its group
                   // pairing.
                   if (section == null) {
-                     composer.d0(-1315672525);
-                     composer.q(false);
+                     composer.startReplaceGroup(-1315672525);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.d0(-1315672524);
+                     composer.startReplaceGroup(-1315672524);
                      // A section with at least one tile is drawn as a tile section sized by
                      // sizeConfig's width. Its other fields are not read here.
-                     if (JsonUtils.optArray("tiles", section).length() > 0) {
-                        composer.d0(-1232880322);
-                        StateUtil.TileSection(viewModel, section, store, JsonUtils.optFloat("width", sizeConfig), composer, 0);
-                        composer.q(false);
+                     if (JsonBuilder.arrayOrEmpty("tiles", section).length() > 0) {
+                        composer.startReplaceGroup(-1232880322);
+                        StateUtil.TileSection(viewModel, section, store, JsonBuilder.optFloat("width", sizeConfig), composer, 0);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.d0(-1232876436);
+                        composer.startReplaceGroup(-1232876436);
                         JSONObject current = viewModel.currentConfig();
                         JSONObject state;
                         // This is the same fallback as the expanded branch. It is re-read for
@@ -169,24 +173,24 @@ public final class EditorScreenContent implements jl0 {
                         JSONObject toolConfig = this.toolConfig;
                         k61 itemModifier;
                         if (fixedHeight) {
-                           composer.d0(-1232869569);
+                           composer.startReplaceGroup(-1232869569);
                            k61 heightModifier = e92.g(companion, 480.0F);
                            k61 extra;
                            if (key.equals("layers")) {
-                              composer.d0(-1232868468);
+                              composer.startReplaceGroup(-1232868468);
                               extra = c51.U(companion, 0.0F, po2.l(composer).a, 1);
-                              composer.q(false);
+                              composer.endReplaceGroup();
                            } else {
-                              composer.d0(-1232867090);
-                              composer.q(false);
+                              composer.startReplaceGroup(-1232867090);
+                              composer.endReplaceGroup();
                               extra = companion;
                            }
 
                            itemModifier = heightModifier.d(extra);
-                           composer.q(false);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.d0(-1232865776);
-                           composer.q(false);
+                           composer.startReplaceGroup(-1232865776);
+                           composer.endReplaceGroup();
                            itemModifier = e92.e(companion, 1.0F).d(toolConfig.optBoolean("compact") ? c51.S(companion, 12.0F) : companion);
                         }
 
@@ -195,7 +199,7 @@ public final class EditorScreenContent implements jl0 {
                         // All groups are scanned, not just the one at index, so the flag matches
                         // across tabs. This repeats for every non-tile section.
                         for (int group = 0; group < layerGroups.size(); group++) {
-                           if (JsonUtils.toList((JSONArray)layerGroups.get(group)).contains("filter_types")) {
+                           if (JsonBuilder.toList((JSONArray)layerGroups.get(group)).contains("filter_types")) {
                               hasFilterTypes = true;
                               break;
                            }
@@ -209,17 +213,17 @@ public final class EditorScreenContent implements jl0 {
                         }
 
                         ComposeUiUtils.PanelItem(viewModel, state, section, itemModifier, false, hasFilterTypes, toolSet, null, null, composer, 24576, 384);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   }
                }
 
                ig0.v(composer, false, true, false);
             }
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return uo2.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.graphics.Path;
@@ -21,6 +23,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EditorUtils {
 	public final byte kind;
@@ -446,32 +451,32 @@ public abstract class EditorUtils {
 	}
 
 	public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int lambdaOffset) {
-		composer.k0(-642000585);
+		composer.startRestartGroup(-642000585);
 		// Each parameter owns a 3-bit slot: 2 << 1 = 4 when the composer reports a change, and 2
 		// when it does not. Bit 0 forces execution. Slot 0 is filled here only when the caller
 		// left bits 1-2 empty.
-		int changedFlags = ((lambdaOffset & 6) == 0 ? 2 << (composer.i(enabled) ? 1 : 0) | lambdaOffset : lambdaOffset)
-				| 16 << (composer.j(onBack) ? 1 : 0);
+		int changedFlags = ((lambdaOffset & 6) == 0 ? 2 << (composer.changed(enabled) ? 1 : 0) | lambdaOffset : lambdaOffset)
+				| 16 << (composer.changedInstance(onBack) ? 1 : 0);
 		// The second argument is false only when both slots read 2 (2 | 16 = 18); the body then
 		// runs only if bit 0 asks for it.
-		if (composer.a0(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+		if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
 			Object localOwner = NavigationOwnerLocal.a(composer);
 			// A navigation owner takes precedence; the back-pressed owner is looked up only when
 			// none is provided. Each branch opens and closes its own group key.
 			if (localOwner == null) {
-				composer.j0(1512740606);
+				composer.startReplaceGroup(1512740606);
 				localOwner = BackPressedOwnerLocal.a(composer);
-				composer.t(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.j0(1512737723);
-				composer.t(false);
+				composer.startReplaceGroup(1512737723);
+				composer.endReplaceGroup();
 			}
 			if (localOwner == null) {
 				Logger.s("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
 				return;
 			} else {
-				boolean menuId = composer.h(localOwner);
-				Object dispatchers = composer.V();
+				boolean menuId = composer.changed(localOwner);
+				Object dispatchers = composer.rememberedValue();
 				Object empty = ComposerStatics.EMPTY;
 				if (menuId || dispatchers == empty) {
 					DispatcherOwner dispatcherOwner = localOwner instanceof DispatcherOwner ? (DispatcherOwner) localOwner : null;
@@ -479,76 +484,76 @@ public abstract class EditorUtils {
 					NavigationOwner navDispatcherOwner = localOwner instanceof NavigationOwner ? (NavigationOwner) localOwner : null;
 					DispatcherPair navDispatcher = navDispatcherOwner != null ? navDispatcherOwner.b() : null;
 					dispatchers = new DispatcherPair(localDispatcher, navDispatcher);
-					composer.s0(dispatchers);
+					composer.updateRememberedValue(dispatchers);
 				}
 				DispatcherPair backHandling = (DispatcherPair) dispatchers;
 				if (backHandling != null) {
 					Checks.a(backHandling.kind, 2);
 				}
-				Object coroutineScope = composer.V();
+				Object coroutineScope = composer.rememberedValue();
 				if (coroutineScope == empty) {
 					coroutineScope = Composables.W(composer);
-					composer.s0(coroutineScope);
+					composer.updateRememberedValue(coroutineScope);
 				}
 				CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
-				long versionToken = composer.T;
+				long versionToken = composer.getCompositeKeyHashCode();
 				// The back handler is rebuilt whenever the dispatcher pair or composer.T changes.
-				boolean menuItem = composer.h(backHandling) | composer.g(versionToken);
-				Object backHandler = composer.V();
+				boolean menuItem = composer.changed(backHandling) | composer.changed(versionToken);
+				Object backHandler = composer.rememberedValue();
 				if (menuItem || backHandler == empty) {
 					BackHandlerInfo backHandlerInfo = new BackHandlerInfo((byte) 1, versionToken, localOwner);
 					backHandler = new ActionHandle(scope, backHandlerInfo);
-					composer.s0(backHandler);
+					composer.updateRememberedValue(backHandler);
 				}
 				ActionHandle actionHandle = (ActionHandle) backHandler;
-				composer.j0(-348514256);
-				boolean handlerChanged = composer.j(actionHandle) | composer.j(onBack);
-				Object actionDispatch = composer.V();
+				composer.startReplaceGroup(-348514256);
+				boolean handlerChanged = composer.changedInstance(actionHandle) | composer.changedInstance(onBack);
+				Object actionDispatch = composer.rememberedValue();
 				if (handlerChanged || actionDispatch == empty) {
 					actionDispatch = new ActionDispatch(actionHandle, onBack, (byte) 14);
-					composer.s0(actionDispatch);
+					composer.updateRememberedValue(actionDispatch);
 				}
 				Composables.w((Function0) actionDispatch, composer);
 				Boolean enableChanged = enabled;
-				boolean enableHandle = composer.j(actionHandle);
+				boolean enableHandle = composer.changedInstance(actionHandle);
 				// (changedFlags & 6) == 4 means the enabled slot reported a change, so the enabled
 				// callback is rebuilt even when the handle is the same.
 				boolean enableDispatcher = enableHandle | ((changedFlags & 6) == 4);
-				Object enabledCallback = composer.V();
+				Object enabledCallback = composer.rememberedValue();
 				if (enableDispatcher || enabledCallback == empty) {
 					enabledCallback = new ActionDispatcher6((byte) 5, actionHandle, enabled);
-					composer.s0(enabledCallback);
+					composer.updateRememberedValue(enabledCallback);
 				}
 				CollectionUtils.o(enableChanged, actionHandle, null, (Function1) enabledCallback, composer, changedFlags & 6);
-				boolean registrationChanged = composer.j(backHandling) | composer.j(actionHandle);
-				Object registration = composer.V();
+				boolean registrationChanged = composer.changedInstance(backHandling) | composer.changedInstance(actionHandle);
+				Object registration = composer.rememberedValue();
 				if (registrationChanged || registration == empty) {
 					registration = new CompletionHandler(backHandling, actionHandle, (byte) 28);
-					composer.s0(registration);
+					composer.updateRememberedValue(registration);
 				}
 				Composables.i(backHandling, actionHandle, (Function1) registration, composer);
-				composer.t(false);
+				composer.endReplaceGroup();
 			}
 		} else {
-			composer.d0();
+			composer.skipToGroupEnd();
 		}
-		CompositionRef recomposeScope = composer.y();
+		CompositionRef recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.callback = new ComposableCallWrapper(enabled, onBack, lambdaOffset, (byte) 0);
 		}
 	}
 
 	public static final void SectionLabel(String label, boolean selected, boolean enabled, Function1 onClick, Composer composer, int lambdaOffset) {
-		composer.k0(-1697074962);
+		composer.startRestartGroup(-1697074962);
 		int forcedRenderingMode = lambdaOffset;
-		forcedRenderingMode |= 2 << (composer.h(label) ? 1 : 0);
-		forcedRenderingMode |= 16 << (composer.i(selected) ? 1 : 0);
-		forcedRenderingMode |= 128 << (composer.i(enabled) ? 1 : 0);
-		forcedRenderingMode |= 1024 << (composer.j(onClick) ? 1 : 0);
+		forcedRenderingMode |= 2 << (composer.changed(label) ? 1 : 0);
+		forcedRenderingMode |= 16 << (composer.changed(selected) ? 1 : 0);
+		forcedRenderingMode |= 128 << (composer.changed(enabled) ? 1 : 0);
+		forcedRenderingMode |= 1024 << (composer.changedInstance(onClick) ? 1 : 0);
 		// 0x493 keeps bit 0 and the 2-bit of each of the four slots. 1170 = 2 + 16 + 128 + 1024
 		// means all four are unchanged.
-		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x493) != 1170)) {
-			composer.d0();
+		if (!composer.shouldExecute((forcedRenderingMode & 0x493) != 1170, forcedRenderingMode & 1)) {
+			composer.skipToGroupEnd();
 		} else {
 			BaseModifier contentAlignment = BaseModifier.a;
 			float width = 1.0f;
@@ -558,25 +563,25 @@ public abstract class EditorUtils {
 			float sectionSpacing = Defaults.q(composer).b;
 			Measure measure = new Measure(sectionSpacing, new Logger((byte) 0));
 			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
-			int scopes = Long.hashCode(composer.T);
-			LocalValueMap scopeHolder = composer.n();
+			int scopes = Long.hashCode(composer.getCompositeKeyHashCode());
+			LocalValueMap scopeHolder = composer.getCurrentCompositionLocalMap();
 			Modifier sizeReset = Modifiers.J(composer, adjusted);
 			Log2.c.getClass();
-			composer.m0();
-			if (composer.S) {
-				composer.m(ComposerConstants.Y);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposerConstants.Y);
 			} else {
-				composer.v0();
+				composer.useNode();
 			}
 			MathUtil.M(LayoutKeys.B, composer, wrapped);
 			MathUtil.M(LayoutKeys.A, composer, scopeHolder);
 			MathUtil.M(LayoutKeys.C, composer, Integer.valueOf(scopes));
 			MathUtil.C(composer);
 			MathUtil.M(LayoutKeys.z, composer, sizeReset);
-			Object resolvedLabel = composer.V();
+			Object resolvedLabel = composer.rememberedValue();
 			if (resolvedLabel == ComposerStatics.EMPTY) {
 				resolvedLabel = new ChipBuilder((byte) 29);
-				composer.s0(resolvedLabel);
+				composer.updateRememberedValue(resolvedLabel);
 			}
 			Modifier labelLayout = FormatUtils.a(contentAlignment, (Function1) resolvedLabel);
 			// Shifting by 3 moves label into the callee's second slot, and enabled and onClick
@@ -585,30 +590,30 @@ public abstract class EditorUtils {
 			int slotStride = forcedRenderingMode << 3;
 			Defaults.d(selected, label, labelLayout, enabled, onClick, composer, (forcedRenderingMode >> 3 & 6) | (slotStride & 48) | (slotStride & 3072) | (slotStride & 24576), 0);
 			// Disabled labels are drawn at half alpha of the theme colour o.
-			TextComposables.b(label, null, ColorValue.b(!enabled ? 0.5f : width, ((DensityValue) composer.l(Defaults.a)).o), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, forcedRenderingMode & 6, 0, 262138);
-			composer.t(true);
+			TextComposables.b(label, null, ColorValue.b(!enabled ? 0.5f : width, ((DensityValue) composer.consume(Defaults.a)).o), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, forcedRenderingMode & 6, 0, 262138);
+			composer.endNode();
 		}
-		CompositionRef lastComposable = composer.y();
+		CompositionRef lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
 			lastComposable.callback = new SectionLabelLambda(label, selected, enabled, onClick, (byte) 0);
 		}
 	}
 
 	public static final void ProofPanel(String label1, float spacing, ArrayList items, String label2, boolean isEnabled, Function1 onClick, Composer composer, int lambdaOffset) {
-		composer.k0(-1474652748);
-		int forcedRenderingMode = lambdaOffset | (2 << (composer.h(label1) ? 1 : 0));
-		forcedRenderingMode |= 16 << (composer.e(spacing) ? 1 : 0);
-		forcedRenderingMode |= 128 << (composer.j(items) ? 1 : 0);
-		forcedRenderingMode |= 1024 << (composer.h(label2) ? 1 : 0);
-		forcedRenderingMode |= 8192 << (composer.i(isEnabled) ? 1 : 0);
-		forcedRenderingMode |= 65536 << (composer.j(onClick) ? 1 : 0);
+		composer.startRestartGroup(-1474652748);
+		int forcedRenderingMode = lambdaOffset | (2 << (composer.changed(label1) ? 1 : 0));
+		forcedRenderingMode |= 16 << (composer.changed(spacing) ? 1 : 0);
+		forcedRenderingMode |= 128 << (composer.changedInstance(items) ? 1 : 0);
+		forcedRenderingMode |= 1024 << (composer.changed(label2) ? 1 : 0);
+		forcedRenderingMode |= 8192 << (composer.changed(isEnabled) ? 1 : 0);
+		forcedRenderingMode |= 65536 << (composer.changedInstance(onClick) ? 1 : 0);
 		// Six slots: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning every parameter is
 		// unchanged.
-		if (composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x12493) != 74898)) {
-			Object state = composer.V();
+		if (composer.shouldExecute((forcedRenderingMode & 0x12493) != 74898, forcedRenderingMode & 1)) {
+			Object state = composer.rememberedValue();
 			if (state == ComposerStatics.EMPTY) {
 				state = MathUtil.z(false);
-				composer.s0(state);
+				composer.updateRememberedValue(state);
 			}
 			MutableState selectedState = (MutableState) state;
 			ComposableLambda panelContent = ComposeRuntime.X(-1694648444, new ChipItem((byte) 3, items, label1, label2, onClick, selectedState, isEnabled), composer);
@@ -616,27 +621,27 @@ public abstract class EditorUtils {
 			// the value 3.
 			TitledPanel(label1, spacing, panelContent, composer, (forcedRenderingMode & 6) | 384 | (forcedRenderingMode & 48));
 		} else {
-			composer.d0();
+			composer.skipToGroupEnd();
 		}
-		CompositionRef lastComposable = composer.y();
+		CompositionRef lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
 			lastComposable.callback = new PanelLambda(label1, spacing, items, label2, isEnabled, onClick, (byte) 0);
 		}
 	}
 
 	public static final void TitledPanel(String title, float spacing, ComposableLambda content, Composer composer, int lambdaOffset) {
-		composer.k0(230240111);
+		composer.startRestartGroup(230240111);
 		int forcedRenderingMode = lambdaOffset;
 		// Title and spacing slots are computed only when the caller left them at 0. The content
 		// slot is taken from the caller as given.
 		if ((lambdaOffset & 6) == 0) {
-			forcedRenderingMode |= 2 << (composer.h(title) ? 1 : 0);
+			forcedRenderingMode |= 2 << (composer.changed(title) ? 1 : 0);
 		}
 		if ((lambdaOffset & 0x30) == 0) {
-			forcedRenderingMode |= 16 << (composer.e(spacing) ? 1 : 0);
+			forcedRenderingMode |= 16 << (composer.changed(spacing) ? 1 : 0);
 		}
-		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
-			composer.d0();
+		if (!composer.shouldExecute((forcedRenderingMode & 0x13) != 18, forcedRenderingMode & 1)) {
+			composer.skipToGroupEnd();
 		} else {
 			BaseModifier contentAlignment = BaseModifier.a;
 			Modifier base = SizeModifiers.e(contentAlignment, 1.0f);
@@ -644,15 +649,15 @@ public abstract class EditorUtils {
 			float outerPadding = Defaults.q(composer).b;
 			Measure measure = new Measure(outerPadding, new Logger((byte) 0));
 			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
-			int scopes = Long.hashCode(composer.T);
-			LocalValueMap scopeHolder = composer.n();
+			int scopes = Long.hashCode(composer.getCompositeKeyHashCode());
+			LocalValueMap scopeHolder = composer.getCurrentCompositionLocalMap();
 			Modifier sizeReset = Modifiers.J(composer, base);
 			Log2.c.getClass();
-			composer.m0();
-			if (composer.S) {
-				composer.m(ComposerConstants.Y);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposerConstants.Y);
 			} else {
-				composer.v0();
+				composer.useNode();
 			}
 			ComposeSlot measureSlot = LayoutKeys.B;
 			MathUtil.M(measureSlot, composer, wrapped);
@@ -664,17 +669,17 @@ public abstract class EditorUtils {
 			ComposeSlot modifierSlot = LayoutKeys.z;
 			MathUtil.M(modifierSlot, composer, sizeReset);
 			Modifier labelLayout = SizeModifiers.q(contentAlignment, spacing);
-			TextComposables.b(title, labelLayout, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(ColorTokens.a)).k, composer, forcedRenderingMode & 6, 0, 131068);
+			TextComposables.b(title, labelLayout, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(ColorTokens.a)).k, composer, forcedRenderingMode & 6, 0, 131068);
 			RowSpacing rowSpacing = new RowSpacing(1.0f, true);
 			VerticalArrangement buttonRow = AlignmentHelper.c(LayoutKeys.f, false);
-			int buttonScopes = Long.hashCode(composer.T);
-			LocalValueMap buttonScope = composer.n();
+			int buttonScopes = Long.hashCode(composer.getCompositeKeyHashCode());
+			LocalValueMap buttonScope = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifiers = Modifiers.J(composer, rowSpacing);
-			composer.m0();
-			if (composer.S) {
-				composer.m(ComposerConstants.Y);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposerConstants.Y);
 			} else {
-				composer.v0();
+				composer.useNode();
 			}
 			MathUtil.M(measureSlot, composer, buttonRow);
 			MathUtil.M(scopeSlot, composer, buttonScope);
@@ -682,10 +687,10 @@ public abstract class EditorUtils {
 			MathUtil.M(modifierSlot, composer, rowModifiers);
 			content.d(composer, 6);
 			// One close for each m0() node opened above, innermost first.
-			composer.t(true);
-			composer.t(true);
+			composer.endNode();
+			composer.endNode();
 		}
-		CompositionRef lastComposable = composer.y();
+		CompositionRef lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
 			lastComposable.callback = new TitledPanelLambda(title, spacing, content, lambdaOffset);
 		}
@@ -694,26 +699,26 @@ public abstract class EditorUtils {
 	public static final void ProofProfileSection(CanvasHost host, Modifier modifier, boolean enabled, Function1 onClick, Composer composer, int lambdaOffset) {
 		try {
 			host.getClass();
-			composer.k0(916123860);
+			composer.startRestartGroup(916123860);
 			int forcedRenderingMode = lambdaOffset;
 			if ((lambdaOffset & 6) == 0) {
-				forcedRenderingMode |= 2 << (composer.j(host) ? 1 : 0);
+				forcedRenderingMode |= 2 << (composer.changedInstance(host) ? 1 : 0);
 			}
 			if ((lambdaOffset & 0x30) == 0) {
-				forcedRenderingMode |= 16 << (composer.h(modifier) ? 1 : 0);
+				forcedRenderingMode |= 16 << (composer.changed(modifier) ? 1 : 0);
 			}
 			if ((lambdaOffset & 0x180) == 0) {
-				forcedRenderingMode |= 128 << (composer.i(enabled) ? 1 : 0);
+				forcedRenderingMode |= 128 << (composer.changed(enabled) ? 1 : 0);
 			}
 			if ((lambdaOffset & 0xc00) == 0) {
-				forcedRenderingMode |= 1024 << (composer.j(onClick) ? 1 : 0);
+				forcedRenderingMode |= 1024 << (composer.changedInstance(onClick) ? 1 : 0);
 			}
-			if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x493) != 1170)) {
-				composer.d0();
+			if (!composer.shouldExecute((forcedRenderingMode & 0x493) != 1170, forcedRenderingMode & 1)) {
+				composer.skipToGroupEnd();
 			} else {
-				float sectionSpacing = ((Density) composer.l(CompositionLocals.h)).b();
+				float sectionSpacing = ((Density) composer.consume(CompositionLocals.h)).b();
 				SaveKeymapTask ui = host.l;
-				DensityValue colors = (DensityValue) composer.l(Defaults.a);
+				DensityValue colors = (DensityValue) composer.consume(Defaults.a);
 				JSONObject status = ui.e();
 				// getJSONObject throws JSONException when "proof_copy" or "profile_copy" is
 				// missing, and the catch below rethrows it unchanged.
@@ -725,72 +730,72 @@ public abstract class EditorUtils {
 				if (status == null || (mode = status.optString("mode")) == null) {
 					mode = "off";
 				}
-				Object state = composer.V();
+				Object state = composer.rememberedValue();
 				Object empty = ComposerStatics.EMPTY;
 				if (state == empty) {
 					state = MathUtil.z(false);
-					composer.s0(state);
+					composer.updateRememberedValue(state);
 				}
 				MutableState dialogState = (MutableState) state;
-				Object pending = composer.V();
+				Object pending = composer.rememberedValue();
 				if (pending == empty) {
 					pending = MathUtil.z(false);
-					composer.s0(pending);
+					composer.updateRememberedValue(pending);
 				}
 				MutableState picker = (MutableState) pending;
 				// The mode effect is relaunched when the mode string or ui changes.
-				boolean modeChanged = composer.h(mode) | composer.j(ui);
-				Object effect = composer.V();
+				boolean modeChanged = composer.changed(mode) | composer.changedInstance(ui);
+				Object effect = composer.rememberedValue();
 				if (modeChanged || effect == empty) {
 					effect = new ScopedSuspend(ui, mode, null, (byte) 25);
-					composer.s0(effect);
+					composer.updateRememberedValue(effect);
 				}
 				Composables.m((Function2) effect, composer, mode);
 				ComposableLambda content = ComposeRuntime.X(1955236926, new ProofProfileContent(enabled, onClick, sectionSpacing, mode, host, ui, copy, status, colors, profileChoices, profileCopy, picker), composer);
 				ComposeRuntime.a(modifier, null, content, composer, (forcedRenderingMode >> 3 & 14) | 3072, 6);
 				boolean picking = (Boolean) picker.getValue();
 				if (picking) {
-					composer.j0(-73116982);
+					composer.startReplaceGroup(-73116982);
 					JSONObject strings = copy.getJSONObject("profile_dialog");
 					String pickerSelection = copy.getString("profile_choice");
-					Object invalidate = composer.V();
+					Object invalidate = composer.rememberedValue();
 					if (invalidate == empty) {
 						invalidate = new StateAction(picker, (byte) 15);
-						composer.s0(invalidate);
+						composer.updateRememberedValue(invalidate);
 					}
 					Function0 onDismiss = (Function0) invalidate;
 					JSONObject common = copy.getJSONObject("common");
 					String doneLabel = common.getString("done");
-					Object doneAction = composer.V();
+					Object doneAction = composer.rememberedValue();
 					if (doneAction == empty) {
 						doneAction = new StateAction(picker, (byte) 18);
-						composer.s0(doneAction);
+						composer.updateRememberedValue(doneAction);
 					}
 					Function0 onDone = (Function0) doneAction;
 					NodeItem doneButton = new NodeItem(doneLabel, "proof-profile-done", false, onDone, 28);
 					ComposableLambda profileContent = ComposeRuntime.X(-240409356, new ControlPanelLambda(host, status, ui, dialogState, picker, profileChoices, (byte) 3), composer);
 					DialogScreens.e(host, strings, pickerSelection, false, null, onDismiss, null, null, false, null, "proof-profile-picker", 0.0f, CollectionUtils.H(doneButton), false, null, false, false, false, null, null, null, null, null, null, null, profileContent, null, composer, (forcedRenderingMode & 14) | 196608, 6, 196608, 100658136);
-					composer.t(false);
+					composer.endReplaceGroup();
 				} else {
-					composer.j0(2014023630);
-					composer.t(false);
+					composer.startReplaceGroup(2014023630);
+					composer.endReplaceGroup();
 				}
 				boolean showErrorDialog = (Boolean) dialogState.getValue();
 				if (showErrorDialog) {
-					composer.j0(-73098882);
-					Object dismissAction = composer.V();
+					composer.startReplaceGroup(-73098882);
+					Object dismissAction = composer.rememberedValue();
 					if (dismissAction == empty) {
 						dismissAction = new StateAction(dialogState, (byte) 19);
-						composer.s0(dismissAction);
+						composer.updateRememberedValue(dismissAction);
 					}
 					LoadingGuard.e(host, (Function0) dismissAction, null, composer, (forcedRenderingMode & 14) | 48, 4);
 				} else {
-					composer.j0(2014023630);
+					composer.startReplaceGroup(2014023630);
 				}
 				// This close ends whichever group the error-dialog branch opened with j0.
-				composer.t(false);
+				composer.endReplaceGroup();
 			}
-			CompositionRef lastComposable = composer.y();
+			CompositionRef lastComposable = composer.endRestartGroup();
 			if (lastComposable != null) {
 				lastComposable.callback = new BoundAction(host, modifier, enabled, onClick, lambdaOffset, (byte) 0);
 			}
@@ -801,13 +806,13 @@ public abstract class EditorUtils {
 
 	public static final void RequestSummary(CanvasHost host, JSONObject request, Composer composer, int lambdaOffset) {
 		try {
-			composer.k0(809017767);
+			composer.startRestartGroup(809017767);
 			int forcedRenderingMode = lambdaOffset;
 			if ((lambdaOffset & 6) == 0) {
-				forcedRenderingMode |= 2 << (composer.j(host) ? 1 : 0);
+				forcedRenderingMode |= 2 << (composer.changedInstance(host) ? 1 : 0);
 			}
-			forcedRenderingMode |= 16 << (composer.j(request) ? 1 : 0);
-			if (composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
+			forcedRenderingMode |= 16 << (composer.changedInstance(request) ? 1 : 0);
+			if (composer.shouldExecute((forcedRenderingMode & 0x13) != 18, forcedRenderingMode & 1)) {
 				JSONObject session = host.z();
 				JSONObject workspaceUpdate;
 				long revision;
@@ -819,12 +824,12 @@ public abstract class EditorUtils {
 					revision = request.optLong("revision");
 				}
 				String contentProjection = host.x();
-				boolean hostChanged = composer.j(host);
-				Object onContentRevisionChanged = composer.V();
+				boolean hostChanged = composer.changedInstance(host);
+				Object onContentRevisionChanged = composer.rememberedValue();
 				Object empty = ComposerStatics.EMPTY;
 				if (hostChanged || onContentRevisionChanged == empty) {
 					onContentRevisionChanged = new HostRevisionEffect(host, null, (byte) 28);
-					composer.s0(onContentRevisionChanged);
+					composer.updateRememberedValue(onContentRevisionChanged);
 				}
 				// The host effect restarts when either the revision or the content projection
 				// changes.
@@ -843,25 +848,25 @@ public abstract class EditorUtils {
 					}
 				}
 				if (requestItem != null) {
-					composer.j0(77008189);
+					composer.startReplaceGroup(77008189);
 					Integer requestId = requestItem.getInt("id");
-					boolean itemChanged = composer.j(requestItem) | composer.j(host);
-					Object summaryEffect = composer.V();
+					boolean itemChanged = composer.changedInstance(requestItem) | composer.changedInstance(host);
+					Object summaryEffect = composer.rememberedValue();
 					if (itemChanged || summaryEffect == empty) {
 						summaryEffect = new ScopedSuspend(host, requestItem, null, (byte) 26);
-						composer.s0(summaryEffect);
+						composer.updateRememberedValue(summaryEffect);
 					}
 					// The summary effect is keyed on the request id, so it restarts when a
 					// different request becomes the first match.
 					Composables.m((Function2) summaryEffect, composer, requestId);
 				} else {
-					composer.j0(-1916887141);
+					composer.startReplaceGroup(-1916887141);
 				}
-				composer.t(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0();
+				composer.skipToGroupEnd();
 			}
-			CompositionRef lastComposable = composer.y();
+			CompositionRef lastComposable = composer.endRestartGroup();
 			if (lastComposable != null) {
 				lastComposable.callback = new RequestSummaryLambda(host, request, lambdaOffset, (byte) 8);
 			}
@@ -871,51 +876,51 @@ public abstract class EditorUtils {
 	}
 
 	public static final void ProfileChip(CanvasHost host, JSONObject details, Composer composer, int lambdaOffset) {
-		composer.k0(1885137619);
-		int forcedRenderingMode = lambdaOffset | 2 << (composer.j(host) ? 1 : 0) | 16 << (composer.j(details) ? 1 : 0);
-		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
-			composer.d0();
+		composer.startRestartGroup(1885137619);
+		int forcedRenderingMode = lambdaOffset | 2 << (composer.changedInstance(host) ? 1 : 0) | 16 << (composer.changedInstance(details) ? 1 : 0);
+		if (!composer.shouldExecute((forcedRenderingMode & 0x13) != 18, forcedRenderingMode & 1)) {
+			composer.skipToGroupEnd();
 		} else {
 			JSONObject chip = details != null ? details.optJSONObject("chip") : null;
 			// Without a chip nothing is drawn, but the restart callback is still registered before
 			// the early return.
 			if (chip == null) {
-				CompositionRef skippedComposable = composer.y();
+				CompositionRef skippedComposable = composer.endRestartGroup();
 				if (skippedComposable != null) {
 					skippedComposable.callback = new ActionLambda((byte) 9, host, details);
 				}
 				return;
 			}
 			JSONObject panelDetails = details.optJSONObject("details");
-			DensityValue panelColors = (DensityValue) composer.l(Defaults.a);
+			DensityValue panelColors = (DensityValue) composer.consume(Defaults.a);
 			long panelBackground = DrawMode.d(panelColors.a ? 4293240074L : 4288435968L);
-			Object profileState = composer.V();
+			Object profileState = composer.rememberedValue();
 			Object empty = ComposerStatics.EMPTY;
 			if (profileState == empty) {
 				profileState = new ProfileState();
-				composer.s0(profileState);
+				composer.updateRememberedValue(profileState);
 			}
 			ProfileState profileState2 = (ProfileState) profileState;
 			// The details panel needs both a non-null profileState2.a() and a "details" object.
 			boolean detailsVisible = profileState2.a() != null && panelDetails != null;
-			boolean toggleStateChanged = composer.j(profileState2);
-			Object toggleDetails = composer.V();
+			boolean toggleStateChanged = composer.changedInstance(profileState2);
+			Object toggleDetails = composer.rememberedValue();
 			if (toggleStateChanged || toggleDetails == empty) {
 				toggleDetails = new ProfileStateLambda(profileState2, (byte) 0);
-				composer.s0(toggleDetails);
+				composer.updateRememberedValue(toggleDetails);
 			}
 			Function0 onToggleDetails = (Function0) toggleDetails;
 			ProviderHelpers.h(detailsVisible, onToggleDetails, composer, 0);
 			VerticalArrangement compactArrangement = AlignmentHelper.c(LayoutKeys.f, false);
-			int chipScopes = Long.hashCode(composer.T);
-			LocalValueMap chipScope = composer.n();
+			int chipScopes = Long.hashCode(composer.getCompositeKeyHashCode());
+			LocalValueMap chipScope = composer.getCurrentCompositionLocalMap();
 			Modifier chipModifiers = Modifiers.J(composer, BaseModifier.a);
 			Log2.c.getClass();
-			composer.m0();
-			if (composer.S) {
-				composer.m(ComposerConstants.Y);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposerConstants.Y);
 			} else {
-				composer.v0();
+				composer.useNode();
 			}
 			MathUtil.M(LayoutKeys.B, composer, compactArrangement);
 			MathUtil.M(LayoutKeys.A, composer, chipScope);
@@ -927,47 +932,47 @@ public abstract class EditorUtils {
 			ComposableLambda chipPanelContent = ComposeRuntime.X(1162245748, new CanvasPanelContent(profileState2, chip, panelBackground, host, (byte) 3), composer);
 			Graphics2.a(chipBorder, detailsShape, panelColors.d, 0L, 0.0f, 0.0f, chipPanelContent, composer, 120);
 			if (detailsVisible && panelDetails != null) {
-				composer.j0(-1857039510);
+				composer.startReplaceGroup(-1857039510);
 				Modifier detailModifier = SizeModifiers.q(BaseModifier.a, 320.0f);
 				Modifier detailLayout = EmptyValueArray.d0(detailModifier, "screen-details");
 				ComposableLambda detailContent = ComposeRuntime.X(1215922279, new ProfileDetails(panelDetails, panelColors, panelBackground, host), composer);
 				ShapeData.g(true, onToggleDetails, detailLayout, ProviderHelpers.a, Colors.a(10.0f), panelColors.h, detailContent, composer, 1576326, 0);
 			} else {
-				composer.j0(-1736032279);
+				composer.startReplaceGroup(-1736032279);
 			}
 			// Closes the details branch group, then the node opened by m0().
-			composer.t(false);
-			composer.t(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		}
-		CompositionRef lastComposable = composer.y();
+		CompositionRef lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
 			lastComposable.callback = new ActionLambda((byte) 10, host, details);
 		}
 	}
 
 	public static final void SelectionHandle(boolean start, int direction, SelectableState selectionState, Composer composer, int lambdaOffset) {
-		composer.k0(-1344558920);
+		composer.startRestartGroup(-1344558920);
 		int forcedRenderingMode = lambdaOffset;
-		forcedRenderingMode |= 16 << (composer.f(ComposeHelpers.w(direction)) ? 1 : 0);
+		forcedRenderingMode |= 16 << (composer.changed(ComposeHelpers.w(direction)) ? 1 : 0);
 		if ((lambdaOffset & 0x180) == 0) {
-			forcedRenderingMode |= 128 << (composer.j(selectionState) ? 1 : 0);
+			forcedRenderingMode |= 128 << (composer.changedInstance(selectionState) ? 1 : 0);
 		}
-		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x91) != 144)) {
-			composer.d0();
+		if (!composer.shouldExecute((forcedRenderingMode & 0x91) != 144, forcedRenderingMode & 1)) {
+			composer.skipToGroupEnd();
 		} else {
-			boolean selectableId = composer.h(selectionState);
-			Object inputListener = composer.V();
+			boolean selectableId = composer.changed(selectionState);
+			Object inputListener = composer.rememberedValue();
 			Object empty = ComposerStatics.EMPTY;
 			if (selectableId || inputListener == empty) {
 				inputListener = new InputListener(selectionState, start);
-				composer.s0(inputListener);
+				composer.updateRememberedValue(inputListener);
 			}
 			DragObserver selectionModel = (DragObserver) inputListener;
-			boolean selectionModelChanged = composer.j(selectionState);
-			Object handleListener = composer.V();
+			boolean selectionModelChanged = composer.changedInstance(selectionState);
+			Object handleListener = composer.rememberedValue();
 			if (selectionModelChanged || handleListener == empty) {
 				handleListener = new HandleListener(selectionState, start);
-				composer.s0(handleListener);
+				composer.updateRememberedValue(handleListener);
 			}
 			ValueProvider invalidate = (ValueProvider) handleListener;
 			boolean selectionOffset = SelectionKey.g(selectionState.l().b);
@@ -984,11 +989,11 @@ public abstract class EditorUtils {
 					handleSize = RectFactory.v((TextLayout) layoutRef.d, selectionOffset2);
 				}
 			}
-			boolean modelChanged = composer.j(selectionModel);
-			Object pointerInput = composer.V();
+			boolean modelChanged = composer.changedInstance(selectionModel);
+			Object pointerInput = composer.rememberedValue();
 			if (modelChanged || pointerInput == empty) {
 				pointerInput = new PointerHandler(selectionModel, (byte) 1);
-				composer.s0(pointerInput);
+				composer.updateRememberedValue(pointerInput);
 			}
 			PointerInputEventHandler inputHandler = (PointerInputEventHandler) pointerInput;
 			BaseModifier contentAlignment = BaseModifier.a;
@@ -998,7 +1003,7 @@ public abstract class EditorUtils {
 			// its third; 432 keeps only those two.
 			Composables.u(invalidate, start, direction, selectionOffset, 0L, handleSize, handleInput, composer, slotStride & 432);
 		}
-		CompositionRef lastComposable = composer.y();
+		CompositionRef lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
 			lastComposable.callback = new SelectionHandleLambda(start, direction, selectionState, lambdaOffset);
 		}

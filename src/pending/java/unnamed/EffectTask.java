@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind selects the task: 0 draws a peek, 1 renders the color state, 2 records or drops a layer's
@@ -30,19 +33,19 @@ public final class EffectTask implements BinaryFunction {
                 case 0: {
                     PeekState peekState = (PeekState) this.host;
                     Elevation elevation = (Elevation) this.data;
-                    pg0 composer = (pg0) param1;
+                    Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     PanelDefaults.drawPeek(peekState, elevation, this.layerId, composer, xf1.K(1));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
                     CanvasHost canvasHost = (CanvasHost) this.host;
                     CanvasState canvasState = (CanvasState) this.data;
-                    pg0 composer = (pg0) param1;
+                    Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     ColorStateRenderer.render(canvasHost, canvasState, this.layerId, composer, xf1.K(1));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 2: {
@@ -63,7 +66,7 @@ public final class EffectTask implements BinaryFunction {
                         layers.remove(Long.valueOf(this.layerId));
                         thumbnails.remove(Long.valueOf(this.layerId));
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
@@ -98,7 +101,7 @@ public final class EffectTask implements BinaryFunction {
                     JSONObject result = JsonBuilder.build(new ba1[]{opType, actionPair});
                     CanvasHost.dispatch(canvasHost, result, false, null, 6);
 
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * kind picks the use: 0 updates slider width, 1 builds the shadow drawing, and any other value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunctionAdapter extends MethodReference implements ComposableContent {
     /**
      * Shared instance; the arity of 3 matches invoke's three arguments: the collector, the value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 picks the fade spec, 1 the slide spec, and anything else places first. first must be an
  * EnterTransitionState for kinds 0 and 1 but an Item otherwise. second must be an

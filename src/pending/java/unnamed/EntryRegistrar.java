@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Records the placed bounds of one entry in the scope under key, along with its ancestor depth and
@@ -71,6 +72,6 @@ public final class EntryRegistrar implements Transformer {
             scope.labels.put(key, new TextLabel(label, bounds));
         }
 
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

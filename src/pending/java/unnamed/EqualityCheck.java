@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EqualityCheck implements Transformer {
     public final int expected;
     public final int actual;

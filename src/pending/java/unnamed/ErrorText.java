@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws one text entry. The selected weight is used only when index equals selectedIndex.
  */
@@ -17,7 +19,7 @@ public final class ErrorText implements Invocable2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
         // When the flags show nothing to run, the text is skipped and the earlier output stays.
         if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {

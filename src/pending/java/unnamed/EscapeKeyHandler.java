@@ -1,15 +1,17 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.view.KeyEvent;
 
 // Consumes the Escape key; on key down it dismisses the selection when nothing else handles the key.
 public final class EscapeKeyHandler implements Function {
-    public final ActionHost host;
+    public final CanvasHost host;
     public final MutableState selectionState;
     public final long requestId;
     public final MutableState pendingState;
 
-    public EscapeKeyHandler(long requestId, ActionHost host, MutableState selectionState, MutableState pendingState) {
+    public EscapeKeyHandler(long requestId, CanvasHost host, MutableState selectionState, MutableState pendingState) {
         this.host = host;
         this.selectionState = selectionState;
         this.requestId = requestId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant selects one of two actions. A nonzero variant queries a TransitionNode; zero clears a
  * MutableState and returns Unit.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable content in three modes: zero draws the copy icon, one the advanced export panel, and
@@ -21,18 +24,18 @@ public final class ExportDialogAction implements BinaryFunction {
     public final Object apply2(Object o, Object o2) {
         try {
             JSONObject settings = this.settings;
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
 
             j11 state = this.state;
             byte mode = this.mode;
             if (mode != 0) {
-                pg0 composer;
+                Composer composer;
                 int intValue;
                 if (mode != 1) {
-                    composer = (pg0) o;
+                    composer = (Composer) o;
                     intValue = ((Integer) o2).intValue();
                     boolean condition = (intValue & 3) != 2;
-                    if (composer.a0(intValue & 1, condition)) {
+                    if (composer.shouldExecute(condition, intValue & 1)) {
                         // getString throws JSONException for a missing key, and the catch below
                         // rethrows it unchecked.
                         String string = settings.getString("library_title");
@@ -44,37 +47,37 @@ public final class ExportDialogAction implements BinaryFunction {
                                         new SearchBarLambda(settings, state, (byte) 1), composer),
                                 composer, 1572912, 56);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                 } else {
-                    composer = (pg0) o;
+                    composer = (Composer) o;
                     intValue = ((Integer) o2).intValue();
                     boolean condition = (intValue & 3) != 2;
-                    if (composer.a0(intValue & 1, condition)) {
+                    if (composer.shouldExecute(condition, intValue & 1)) {
                         String string3 = settings.getString("conversion");
                         string3.getClass();
-                        Object v = composer.V();
+                        Object v = composer.rememberedValue();
                         // The action is built once and stored in the composer slot, so
                         // recompositions reuse the same instance.
                         if (v == ComposerStatics.EMPTY) {
                             v = new BooleanStateAction(state, (byte) 15);
-                            composer.s0(v);
+                            composer.updateRememberedValue(v);
                         }
                         PanelRenderer2.render(string3, "export-advanced", null, (Action) v, 0L, false,
                                 CanvasHelpers.rememberKeyedContent(-1888352337,
                                         new ExportContent(state, (byte) 2), composer),
                                 composer, 1575984, 52);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                 }
             } else {
-                pg0 composer3 = (pg0) o;
+                Composer composer3 = (Composer) o;
                 int intValue = ((Integer) o2).intValue();
                 // When a0 returns false, d0 is called and nothing is drawn. The same check guards
                 // every mode.
                 boolean condition = (intValue & 3) != 2;
-                if (composer3.a0(intValue & 1, condition)) {
+                if (composer3.shouldExecute(condition, intValue & 1)) {
                     String s;
                     // Icon and label both follow state: true shows "check" with the "copied" text,
                     // false shows "copy" with "copy".
@@ -88,7 +91,7 @@ public final class ExportDialogAction implements BinaryFunction {
                     CanvasDialogs.renderTintedIcon(s, copied, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0F),
                             0L, composer3, 384, 24);
                 } else {
-                    composer3.d0();
+                    composer3.skipToGroupEnd();
                 }
             }
             return unit;

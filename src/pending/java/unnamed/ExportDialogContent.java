@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * This renders the export dialog body. Native content and actions are cached in composer slots and
@@ -49,18 +52,18 @@ public final class ExportDialogContent implements BinaryFunction {
     @Override
     public final Object apply2(Object value, Object second) {
         try {
-            pg0 composer = (pg0) value;
+            Composer composer = (Composer) value;
             int changed = (Integer) second;
             // When a0 returns false, the body is skipped through d0 and nothing is rebuilt.
-            if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 JSONObject json = dialogJson;
                 // The native dialog content is keyed by the serialised "dialog" object and the
                 // page name. A change in either triggers a new Native.dialogUi call.
                 String jsonStr = json.getJSONObject("dialog").toString();
-                boolean changed2 = composer.h(jsonStr);
+                boolean changed2 = composer.changed(jsonStr);
                 String page = pageName;
-                changed2 |= composer.h(page);
-                Object content = composer.V();
+                changed2 |= composer.changed(page);
+                Object content = composer.rememberedValue();
                 EmptyMarker emptyState = SelectionDefaults.defaultSpec;
                 if (changed2 || content == emptyState) {
                     ba1[] pairs = new ba1[3];
@@ -78,38 +81,38 @@ public final class ExportDialogContent implements BinaryFunction {
                     // A response that is not a JSON object throws JSONException, which propagates
                     // unwrapped.
                     content = new JSONObject(response);
-                    composer.s0(content);
+                    composer.updateRememberedValue(content);
                 }
                 JSONObject jSONObject = (JSONObject) content;
                 CaptureController dialogCtrl = dialogState;
                 // The close action is rebuilt when dialogState or dialogAction changes. The "|"
                 // operator makes both checks run.
-                boolean changed3 = composer.j(dialogCtrl) | composer.h(dialogAction);
-                Object closeAction = composer.V();
+                boolean changed3 = composer.changedInstance(dialogCtrl) | composer.changed(dialogAction);
+                Object closeAction = composer.rememberedValue();
                 if (changed3 || closeAction == emptyState) {
                     closeAction = new CloseAction(dialogCtrl, dialogAction);
-                    composer.s0(closeAction);
+                    composer.updateRememberedValue(closeAction);
                 }
                 Action close = (Action) ((hg0) closeAction);
                 LinkedHashMap options = exportOptions;
-                boolean changed4 = composer.j(options);
+                boolean changed4 = composer.changedInstance(options);
                 tw exportStore = this.exportStore;
-                boolean changed5 = changed4 | composer.j(exportStore);
+                boolean changed5 = changed4 | composer.changedInstance(exportStore);
                 CanvasHost canvas = canvasHost;
-                boolean changed6 = changed5 | composer.j(canvas);
+                boolean changed6 = changed5 | composer.changedInstance(canvas);
                 int flags = exportFlags;
-                boolean changed7 = changed6 | composer.f(flags);
+                boolean changed7 = changed6 | composer.changed(flags);
                 // The export action is rebuilt when options, store, canvas, flags or page change.
                 // pendingFirst and pendingSecond are read only while rebuilding, so a change to
                 // them alone keeps the old action.
-                boolean changed8 = composer.h(page);
-                Object exportAction = composer.V();
+                boolean changed8 = composer.changed(page);
+                Object exportAction = composer.rememberedValue();
                 if (changed7 | changed8 || exportAction == emptyState) {
                     j11 pendingFirst = this.pendingFirst;
                     j11 pendingSecond = this.pendingSecond;
                     exportAction = new ExportDialogAction2(page, options, exportStore, canvas,
                             flags, pendingFirst, pendingSecond, (byte) 2);
-                    composer.s0(exportAction);
+                    composer.updateRememberedValue(exportAction);
                 }
                 Action export = (Action) ((hg0) exportAction);
                 Action retry = this.exportAction;
@@ -121,11 +124,11 @@ public final class ExportDialogContent implements BinaryFunction {
                 DialogScreens.showDialogBody(canvas, jSONObject, this.pageTag, "export-dialog", close,
                         export, retry, canExport, label, "export-choose-file", "export-back", composer, 805309440, 6);
                 DelayUtils.applyBorder(null, 0f,
-                        ((ThemeColors) composer.l(PanelComposables.localMetrics)).settingsBorder, composer, 0, 3);
+                        ((ThemeColors) composer.consume(PanelComposables.localMetrics)).settingsBorder, composer, 0, 3);
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, including checked ones, leaves unchanged.
             throw rethrow(thrown);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
+import kotlin.Unit;
+
 /**
  * Every kind writes one option through setOption with the same scope, settings and states. They
  * differ only in option name and value.
@@ -7,12 +11,12 @@ package unnamed;
 public final class ExportOptionHandler implements Function {
     public final CoroutineScope2 scope;
     public final MutableState formatState;
-    public final ActionHost settings;
+    public final CanvasHost settings;
     public final MutableState depthState;
     public final MutableState backgroundState;
     public final MutableState extraState;
 
-    public ExportOptionHandler(CoroutineScope2 scope, MutableState formatState, ActionHost settings, MutableState depthState, MutableState backgroundState, MutableState extraState, int type) {
+    public ExportOptionHandler(CoroutineScope2 scope, MutableState formatState, CanvasHost settings, MutableState depthState, MutableState backgroundState, MutableState extraState, int type) {
         this.kind = type;
         this.scope = scope;
         this.formatState = formatState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
@@ -12,6 +14,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content for a box-with-constraints scope that draws one export options screen, chosen by screen:
@@ -75,12 +79,12 @@ public final class ExportOptionsPanel implements ComposableContent {
             // Bits 1–2 of the incoming flags report whether the scope changed. When both are zero,
             // the scope is compared here, giving 2 << 1 = 4 if it changed and 2 << 0 = 2 if not.
             // For example, flags 0 with an unchanged scope give dirty 2.
-            int dirty = (changedFlags & 6) == 0 ? changedFlags | (2 << (activeComposer.changedScope(boxWithConstraintsScope) ? 1 : 0)) : changedFlags;
+            int dirty = (changedFlags & 6) == 0 ? changedFlags | (2 << (activeComposer.changed(boxWithConstraintsScope) ? 1 : 0)) : changedFlags;
             // Work may be skipped only when dirty & 19 equals 18, that is bits 2 and 16 set and
             // bit 1 clear. With dirty 2 the test is 2 != 18, so the body runs.
-            if (activeComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (activeComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                 // The native dialog layer decides the content width for the available space.
-                float contentWidth = ((Number) new JSONTokener(Native.dialogUi(JsonBuilder.objectOf(new JsonPair[]{new JsonPair("kind", "preferences_content_width"), new JsonPair("width", boxWithConstraintsScope.getMaxHeight()), new JsonPair("minimum", Integer.valueOf(0))}).toString())).nextValue()).floatValue();
+                float contentWidth = ((Number) new JSONTokener(Native.dialogUi(JsonBuilder.build(new Pair[]{new Pair("kind", "preferences_content_width"), new Pair("width", boxWithConstraintsScope.getMaxHeight()), new Pair("minimum", Integer.valueOf(0))}).toString())).nextValue()).floatValue();
                 ElementKey padding = EmptyValueArray.withDefaults(this.state.start, this.state.end, 5);
                 // The width is capped at the value from the native layer, and the lower bound is
                 // 0.
@@ -88,14 +92,14 @@ public final class ExportOptionsPanel implements ComposableContent {
                 Modifier paddedModifier = EmptyValueArray.applyModifier(SizeModifiers.fillMaxWidth(widthLimited, 1.0f), padding);
                 Logger logger = new Logger((byte) 0);
                 Placeable measuredColumn = ScrollMeasurer.measure(new ScrollParams(12.0f, logger), LayoutKeys.KEY_MEASURE, activeComposer, 6);
-                long compositeKey = activeComposer.compositeKey;
-                CompositionRef currentCompositionRef = activeComposer.currentCompositionRef();
+                long compositeKey = activeComposer.getCompositeKeyHashCode();
+                CompositionRef currentCompositionRef = activeComposer.getCurrentCompositionLocalMap();
                 Modifier decoratedModifier = Modifiers.decorate(activeComposer, paddedModifier);
                 Log2.runtime.getClass();
-                activeComposer.beginGroup();
+                activeComposer.startReusableNode();
                 // inserting is true when no node exists yet, so one is created; otherwise the
                 // existing node is reused, and the keys below are written in both cases.
-                if (activeComposer.inserting) {
+                if (activeComposer.getInserting()) {
                     activeComposer.createNode(ComposerConstants.EMPTY);
                 } else {
                     activeComposer.useNode();
@@ -123,8 +127,8 @@ public final class ExportOptionsPanel implements ComposableContent {
                         if (hashCode != 3506402) {
                             if (hashCode != 3530753) {
                                 if (hashCode == 94842723 && screenName.equals("color")) {
-                                    activeComposer.startGroup(-685818090);
-                                    activeComposer.startGroup(254972315);
+                                    activeComposer.startReplaceGroup(-685818090);
+                                    activeComposer.startReplaceGroup(254972315);
                                     // Blocks are added in the order they are passed to
                                     // renderContent. The list is released only after the last
                                     // conditional add and before the outer group closes.
@@ -139,63 +143,63 @@ public final class ExportOptionsPanel implements ComposableContent {
                                         // closes whichever was opened. A new optional block needs
                                         // both startGroup calls and the endGroup, or the groups
                                         // fall out of balance.
-                                        activeComposer.startGroup(481704290);
+                                        activeComposer.startReplaceGroup(481704290);
                                         MutableState depth = this.depthState;
                                         MutableState background = this.backgroundState;
                                         colorSlots.add(ComposeRuntime.rememberKeyedContent(-2102814156, new ColorChoiceBlock(this.strings, this.conversionOptions, panelOptions, this.handlers, canvasHost, this.stamp, depth, this.presetState, errorHolder, background), activeComposer));
                                     } else {
-                                        activeComposer.startGroup(2033874557);
+                                        activeComposer.startReplaceGroup(2033874557);
                                     }
-                                    activeComposer.endGroup(false);
+                                    activeComposer.endReplaceGroup();
                                     if (this.options.getBoolean("show_depth")) {
-                                        activeComposer.startGroup(481728284);
+                                        activeComposer.startReplaceGroup(481728284);
                                         colorSlots.add(ComposeRuntime.rememberKeyedContent(-938149411, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, canvasHost, this.stamp, this.presetState, errorHolder, this.options, (byte) 1), activeComposer));
                                     } else {
-                                        activeComposer.startGroup(2033874557);
+                                        activeComposer.startReplaceGroup(2033874557);
                                     }
-                                    activeComposer.endGroup(false);
+                                    activeComposer.endReplaceGroup();
                                     if (this.options.getBoolean("show_background")) {
-                                        activeComposer.startGroup(481734382);
+                                        activeComposer.startReplaceGroup(481734382);
                                         colorSlots.add(ComposeRuntime.rememberKeyedContent(-2123224580, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.options, (byte) 3), activeComposer));
                                     } else {
-                                        activeComposer.startGroup(2033874557);
+                                        activeComposer.startReplaceGroup(2033874557);
                                     }
-                                    activeComposer.endGroup(false);
+                                    activeComposer.endReplaceGroup();
                                     if (this.options.getBoolean("show_print_profile")) {
-                                        activeComposer.startGroup(481740881);
+                                        activeComposer.startReplaceGroup(481740881);
                                         colorSlots.add(ComposeRuntime.rememberKeyedContent(986667547, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 1), activeComposer));
                                     } else {
-                                        activeComposer.startGroup(2033874557);
+                                        activeComposer.startReplaceGroup(2033874557);
                                     }
-                                    activeComposer.endGroup(false);
+                                    activeComposer.endReplaceGroup();
                                     if (this.options.getBoolean("show_dither")) {
-                                        activeComposer.startGroup(481769392);
+                                        activeComposer.startReplaceGroup(481769392);
                                         colorSlots.add(ComposeRuntime.rememberKeyedContent(-198407622, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 2), activeComposer));
                                     } else {
-                                        activeComposer.startGroup(2033874557);
+                                        activeComposer.startReplaceGroup(2033874557);
                                     }
-                                    activeComposer.endGroup(false);
+                                    activeComposer.endReplaceGroup();
                                     SlotList releasedColorSlots = CollectionUtils.releaseSlot(colorSlots);
-                                    activeComposer.endGroup(false);
+                                    activeComposer.endReplaceGroup();
                                     PanelRenderer2.renderContent(null, releasedColorSlots, activeComposer, 0, 1);
                                     // getOptionalString gives null for an absent note. The absent
                                     // and present cases use group keys that differ by one, so they
                                     // never share a group.
-                                    String precisionNote = JsonBuilder.getOptionalString("precision_note", this.options);
+                                    String precisionNote = JsonBuilder.optString("precision_note", this.options);
                                     if (precisionNote == null) {
-                                        activeComposer.startGroup(-683479017);
-                                        activeComposer.endGroup(false);
+                                        activeComposer.startReplaceGroup(-683479017);
+                                        activeComposer.endReplaceGroup();
                                     } else {
-                                        activeComposer.startGroup(-683479016);
+                                        activeComposer.startReplaceGroup(-683479016);
                                         ComposeWidgets.drawLabel(precisionNote, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
-                                        activeComposer.endGroup(false);
+                                        activeComposer.endReplaceGroup();
                                     }
                                     // show_conversion is read a second time here. This list is
                                     // rendered separately from the first one, after the precision
                                     // note.
                                     if (this.options.getBoolean("show_conversion")) {
-                                        activeComposer.startGroup(255050059);
-                                        activeComposer.startGroup(255050616);
+                                        activeComposer.startReplaceGroup(255050059);
+                                        activeComposer.startReplaceGroup(255050616);
                                         SlotList conversionSlots = CollectionUtils.createDefaultSlots();
                                         MutableState conversionToggle = this.conversionFlag;
                                         conversionSlots.add(ComposeRuntime.rememberKeyedContent(894550026, new ExportDialogAction(this.strings, conversionToggle, (byte) 1), activeComposer));
@@ -203,30 +207,30 @@ public final class ExportOptionsPanel implements ComposableContent {
                                         // ImageSettingsAction with mode 4 is added only while it
                                         // is true, after the toggle block with mode 1.
                                         if (((Boolean) conversionToggle.getValue()).booleanValue()) {
-                                            activeComposer.startGroup(1045414761);
+                                            activeComposer.startReplaceGroup(1045414761);
                                             conversionSlots.add(ComposeRuntime.rememberKeyedContent(2116487695, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.options, (byte) 4), activeComposer));
                                         } else {
-                                            activeComposer.startGroup(-1968598238);
+                                            activeComposer.startReplaceGroup(-1968598238);
                                         }
-                                        activeComposer.endGroup(false);
+                                        activeComposer.endReplaceGroup();
                                         SlotList releasedConversionSlots = CollectionUtils.releaseSlot(conversionSlots);
-                                        activeComposer.endGroup(false);
+                                        activeComposer.endReplaceGroup();
                                         PanelRenderer2.renderContent(null, releasedConversionSlots, activeComposer, 0, 1);
                                     } else {
-                                        activeComposer.startGroup(-699817690);
+                                        activeComposer.startReplaceGroup(-699817690);
                                     }
-                                    activeComposer.endGroup(false);
-                                    activeComposer.endGroup(false);
+                                    activeComposer.endReplaceGroup();
+                                    activeComposer.endReplaceGroup();
                                 } else if (hashCode == 754378721 && screenName.equals("save_preset")) {
                                     // This branch opens no group of its own. The single endGroup
                                     // below balances the group keyed here through getJsonString.
-                                    String presetName = JsonHelper.getJsonString(activeComposer, -681283689, panelOptions, "name");
+                                    String presetName = CanvasHelpers2.getJsonString(activeComposer, -681283689, panelOptions, "name");
                                     Modifier presetNameModifier = EmptyValueArray.withTestTag(SizeModifiers.fillMaxWidth(Alignment.INSTANCE, 1.0f), "export-preset-name");
                                     long fieldColor = ((DensityValue) activeComposer.consume(Defaults.localMetrics)).accentColor;
                                     // The single | (not ||) makes all three changed() calls run on
                                     // every pass. With || the later calls would be skipped
                                     // whenever an earlier one reports a change.
-                                    boolean nameInputsChanged = activeComposer.changed(this.handlers) | activeComposer.changed(canvasHost) | activeComposer.changedInt(this.stamp);
+                                    boolean nameInputsChanged = activeComposer.changed(this.handlers) | activeComposer.changed(canvasHost) | activeComposer.changed(this.stamp);
                                     Object nameCallback = activeComposer.rememberedValue();
                                     // defaultSpec marks a remembered slot that holds nothing yet,
                                     // so the callback is built on the first pass as well as when
@@ -238,133 +242,133 @@ public final class ExportOptionsPanel implements ComposableContent {
                                         activeComposer.updateRememberedValue(nameCallback);
                                     }
                                     Defaults.textField(presetName, (Function1) nameCallback, presetNameModifier, ComposeRuntime.rememberKeyedContent(1647252474, new StringsLabel(this.strings, (byte) 5), activeComposer), null, null, null, 0.0f, false, 1L, null, null, null, 0, false, new ColorValue(fieldColor), null, activeComposer, 805309824, 0, 97776);
-                                    activeComposer.endGroup(false);
+                                    activeComposer.endReplaceGroup();
                                 } else {
-                                    activeComposer.startGroup(-699817690);
-                                    activeComposer.endGroup(false);
+                                    activeComposer.startReplaceGroup(-699817690);
+                                    activeComposer.endReplaceGroup();
                                 }
                             } else if (screenName.equals("size")) {
-                                activeComposer.startGroup(-687302587);
-                                activeComposer.startGroup(254925008);
+                                activeComposer.startReplaceGroup(-687302587);
+                                activeComposer.startReplaceGroup(254925008);
                                 SlotList sizeSlots = CollectionUtils.createDefaultSlots();
                                 sizeSlots.add(ComposeRuntime.rememberKeyedContent(1140992208, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 7), activeComposer));
                                 // show_size adds three blocks together. The ImageSettingsAction
                                 // with mode 0 after this group is added regardless.
                                 if (this.options.getBoolean("show_size")) {
-                                    activeComposer.startGroup(-231485868);
+                                    activeComposer.startReplaceGroup(-231485868);
                                     sizeSlots.add(ComposeRuntime.rememberKeyedContent(-458865387, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 3), activeComposer));
                                     sizeSlots.add(ComposeRuntime.rememberKeyedContent(-1446292802, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 4), activeComposer));
                                     sizeSlots.add(ComposeRuntime.rememberKeyedContent(-65132515, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 0), activeComposer));
                                 } else {
-                                    activeComposer.startGroup(1401008988);
+                                    activeComposer.startReplaceGroup(1401008988);
                                 }
-                                activeComposer.endGroup(false);
+                                activeComposer.endReplaceGroup();
                                 sizeSlots.add(ComposeRuntime.rememberKeyedContent(570656185, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.options, (byte) 0), activeComposer));
                                 if (this.options.getBoolean("show_ppi")) {
-                                    activeComposer.startGroup(-231460966);
+                                    activeComposer.startReplaceGroup(-231460966);
                                     sizeSlots.add(ComposeRuntime.rememberKeyedContent(705799358, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 0), activeComposer));
                                 } else {
-                                    activeComposer.startGroup(1401008988);
+                                    activeComposer.startReplaceGroup(1401008988);
                                 }
-                                activeComposer.endGroup(false);
+                                activeComposer.endReplaceGroup();
                                 SlotList releasedSizeSlots = CollectionUtils.releaseSlot(sizeSlots);
-                                activeComposer.endGroup(false);
+                                activeComposer.endReplaceGroup();
                                 PanelRenderer2.renderContent(null, releasedSizeSlots, activeComposer, 0, 1);
                                 // getString throws when size_summary is missing, and the
                                 // getClass() call below is an explicit null check.
                                 String sizeSummary = this.options.getString("size_summary");
                                 sizeSummary.getClass();
                                 ComposeWidgets.drawLabel(sizeSummary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
-                                activeComposer.endGroup(false);
+                                activeComposer.endReplaceGroup();
                             } else {
-                                activeComposer.startGroup(-699817690);
-                                activeComposer.endGroup(false);
+                                activeComposer.startReplaceGroup(-699817690);
+                                activeComposer.endReplaceGroup();
                             }
                         } else if (screenName.equals("root")) {
-                            activeComposer.startGroup(-691704525);
-                            activeComposer.startGroup(254780295);
+                            activeComposer.startReplaceGroup(-691704525);
+                            activeComposer.startReplaceGroup(254780295);
                             SlotList rootSlots = CollectionUtils.createDefaultSlots();
                             if (this.options.getBoolean("show_output")) {
-                                activeComposer.startGroup(212399759);
+                                activeComposer.startReplaceGroup(212399759);
                                 rootSlots.add(ComposeRuntime.rememberKeyedContent(1274480620, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 6), activeComposer));
                             } else {
-                                activeComposer.startGroup(-2013645275);
+                                activeComposer.startReplaceGroup(-2013645275);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_conversion")) {
-                                activeComposer.startGroup(212405686);
+                                activeComposer.startReplaceGroup(212405686);
                                 rootSlots.add(ComposeRuntime.rememberKeyedContent(1155022293, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, this.options, (byte) 2), activeComposer));
                             } else {
-                                activeComposer.startGroup(-2013645275);
+                                activeComposer.startReplaceGroup(-2013645275);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_flatten")) {
-                                activeComposer.startGroup(212410785);
+                                activeComposer.startReplaceGroup(212410785);
                                 rootSlots.add(ComposeRuntime.rememberKeyedContent(-776934988, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 3), activeComposer));
                             } else {
-                                activeComposer.startGroup(-2013645275);
+                                activeComposer.startReplaceGroup(-2013645275);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_quality")) {
-                                activeComposer.startGroup(212417201);
+                                activeComposer.startReplaceGroup(212417201);
                                 rootSlots.add(ComposeRuntime.rememberKeyedContent(1586075027, new ExportSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, this.options, this.cache, (byte) 0), activeComposer));
                             } else {
-                                activeComposer.startGroup(-2013645275);
+                                activeComposer.startReplaceGroup(-2013645275);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_metadata")) {
-                                activeComposer.startGroup(212423552);
+                                activeComposer.startReplaceGroup(212423552);
                                 rootSlots.add(ComposeRuntime.rememberKeyedContent(-345882254, new ExportSectionContent(this.options, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 4), activeComposer));
                             } else {
-                                activeComposer.startGroup(-2013645275);
+                                activeComposer.startReplaceGroup(-2013645275);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_location")) {
-                                activeComposer.startGroup(212441975);
+                                activeComposer.startReplaceGroup(212441975);
                                 rootSlots.add(ComposeRuntime.rememberKeyedContent(2017127761, new ExportSectionContent(this.options, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 5), activeComposer));
                             } else {
-                                activeComposer.startGroup(-2013645275);
+                                activeComposer.startReplaceGroup(-2013645275);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             SlotList releasedRootSlots = CollectionUtils.releaseSlot(rootSlots);
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             PanelRenderer2.renderContent(null, releasedRootSlots, activeComposer, 0, 1);
                             if (this.options.getBoolean("show_metadata_note")) {
-                                activeComposer.startGroup(254833628);
+                                activeComposer.startReplaceGroup(254833628);
                                 // When show_metadata_note is true, options must hold a metadata
                                 // object with a note string, or getJSONObject/getString throw.
                                 String metadataNote = this.options.getJSONObject("metadata").getString("note");
                                 metadataNote.getClass();
                                 ComposeWidgets.drawLabel(metadataNote, EmptyValueArray.withTestTag(Alignment.INSTANCE, "export-metadata-note"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 48, 0, 262140);
                             } else {
-                                activeComposer.startGroup(-699817690);
+                                activeComposer.startReplaceGroup(-699817690);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             CaptureController captureController = this.viewModel;
                             // capturing must hold a Boolean, and while it is true the
                             // preparing_comparison label is shown.
                             if (((Boolean) captureController.capturing.getValue()).booleanValue()) {
-                                ComposeWidgets.drawLabel(JsonHelper.getJsonString(activeComposer, 254838088, this.strings, "preparing_comparison"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
+                                ComposeWidgets.drawLabel(CanvasHelpers2.getJsonString(activeComposer, 254838088, this.strings, "preparing_comparison"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
                             } else {
-                                activeComposer.startGroup(-699817690);
+                                activeComposer.startReplaceGroup(-699817690);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             // mode must hold a List, and the comparison box appears only when it
                             // is non-empty.
                             if (!((List) captureController.mode.getValue()).isEmpty()) {
-                                activeComposer.startGroup(254842650);
+                                activeComposer.startReplaceGroup(254842650);
                                 ComposeRuntime.boxContent(SizeModifiers.fillMaxWidth(Alignment.INSTANCE, 1.0f), null, ComposeRuntime.rememberKeyedContent(2078464189, new ComposeBlock(captureController, this.options, (byte) 8), activeComposer), activeComposer, 3078, 6);
                             } else {
-                                activeComposer.startGroup(-699817690);
+                                activeComposer.startReplaceGroup(-699817690);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_rendition")) {
-                                String renditionLabel = JsonHelper.getJsonString(activeComposer, 254884540, this.strings, "preview_rendition");
+                                String renditionLabel = CanvasHelpers2.getJsonString(activeComposer, 254884540, this.strings, "preview_rendition");
                                 // get throws for a missing key. previewSdr may be any JSON value,
                                 // and the getClass() call below rejects a Java null.
                                 Object previewSdr = this.options.get("preview_sdr");
                                 previewSdr.getClass();
-                                boolean renditionInputsChanged = activeComposer.changed(this.handlers) | activeComposer.changed(this.host) | activeComposer.changedInt(this.stamp);
+                                boolean renditionInputsChanged = activeComposer.changed(this.handlers) | activeComposer.changed(this.host) | activeComposer.changed(this.stamp);
                                 Object renditionCallback = activeComposer.rememberedValue();
                                 // Same rule as the save_preset callback: it is rebuilt on the
                                 // first pass or when handlers, host or stamp change.
@@ -374,41 +378,41 @@ public final class ExportOptionsPanel implements ComposableContent {
                                 }
                                 BufferFactory.renderRenditions(this.options, renditionLabel, "renditions", previewSdr, false, (Function1) renditionCallback, activeComposer, 8);
                             } else {
-                                activeComposer.startGroup(-699817690);
+                                activeComposer.startReplaceGroup(-699817690);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             // The flag and the label share the name compression_note: the flag
                             // comes from options, the text from strings.
                             if (this.options.getBoolean("compression_note")) {
-                                ComposeWidgets.drawLabel(JsonHelper.getJsonString(activeComposer, 254890756, this.strings, "compression_note"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
+                                ComposeWidgets.drawLabel(CanvasHelpers2.getJsonString(activeComposer, 254890756, this.strings, "compression_note"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
                             } else {
-                                activeComposer.startGroup(-699817690);
+                                activeComposer.startReplaceGroup(-699817690);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             // The capture controller's target exception is shown here; the cast
                             // also accepts null.
                             BaseEntry.showError(this.host, (Exception) captureController.target.getValue(), null, false, activeComposer, 0, 12);
-                            activeComposer.startGroup(254896187);
+                            activeComposer.startReplaceGroup(254896187);
                             SlotList settingsSlots = CollectionUtils.createDefaultSlots();
                             // The ExportPreferenceAction blocks with modes 1 and 2 are always
                             // present. The color block is inserted between them only when
                             // show_color is true.
                             settingsSlots.add(ComposeRuntime.rememberKeyedContent(1021455134, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 1), activeComposer));
                             if (this.options.getBoolean("show_color")) {
-                                activeComposer.startGroup(857499613);
+                                activeComposer.startReplaceGroup(857499613);
                                 settingsSlots.add(ComposeRuntime.rememberKeyedContent(-578402461, new DrawActionFunction(this.options, this.cache, this.handlers, this.host, this.presetState, errorHolder, this.stamp, (byte) 1), activeComposer));
                             } else {
-                                activeComposer.startGroup(800798798);
+                                activeComposer.startReplaceGroup(800798798);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             settingsSlots.add(ComposeRuntime.rememberKeyedContent(451119111, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 2), activeComposer));
                             SlotList releasedSettingsSlots = CollectionUtils.releaseSlot(settingsSlots);
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             PanelRenderer2.renderContent(null, releasedSettingsSlots, activeComposer, 0, 1);
                             if (this.options.getBoolean("show_clip")) {
-                                String clipLabel = JsonHelper.getJsonString(activeComposer, 254917120, this.strings, "clip_hdr");
+                                String clipLabel = CanvasHelpers2.getJsonString(activeComposer, 254917120, this.strings, "clip_hdr");
                                 boolean clipEnabled = this.options.getBoolean("clip");
-                                boolean clipInputsChanged = activeComposer.changed(this.handlers) | activeComposer.changed(this.host) | activeComposer.changedInt(this.stamp);
+                                boolean clipInputsChanged = activeComposer.changed(this.handlers) | activeComposer.changed(this.host) | activeComposer.changed(this.stamp);
                                 Object clipCallback = activeComposer.rememberedValue();
                                 // Same rule as above: it is rebuilt on the first pass or when
                                 // handlers, host or stamp change. clip itself is read on every
@@ -419,16 +423,16 @@ public final class ExportOptionsPanel implements ComposableContent {
                                 }
                                 BufferFactory.renderClip(clipLabel, clipEnabled, "export-clip", null, (Function1) clipCallback, activeComposer, 8);
                             } else {
-                                activeComposer.startGroup(-699817690);
+                                activeComposer.startReplaceGroup(-699817690);
                             }
-                            activeComposer.endGroup(false);
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
+                            activeComposer.endReplaceGroup();
                         } else {
-                            activeComposer.startGroup(-699817690);
-                            activeComposer.endGroup(false);
+                            activeComposer.startReplaceGroup(-699817690);
+                            activeComposer.endReplaceGroup();
                         }
                     } else if (screenName.equals("presets")) {
-                        activeComposer.startGroup(255068975);
+                        activeComposer.startReplaceGroup(255068975);
                         // Entries are turned into strings one by one with toString, so the list
                         // passed on holds only strings.
                         ArrayList rawNames = JsonBuilder.toStringList(JsonBuilder.getArray("preset_names", panelOptions));
@@ -439,9 +443,9 @@ public final class ExportOptionsPanel implements ComposableContent {
                             presetNames.add(nameIterator.next().toString());
                         }
                         PanelRenderer2.renderContent(null, CollectionUtils.singletonListOf(ComposeRuntime.rememberKeyedContent(1290863899, new ExportPresetContinuation(canvasHost, presetNames, this.strings, this.handlers, this.presetState, panelOptions, errorHolder, this.stamp, (byte) 2), activeComposer)), activeComposer, 48, 1);
-                        activeComposer.startGroup(255082110);
+                        activeComposer.startReplaceGroup(255082110);
                         SlotList presetSlots = CollectionUtils.createDefaultSlots();
-                        activeComposer.startGroup(255084715);
+                        activeComposer.startReplaceGroup(255084715);
                         // The position in this fixed list becomes the action index: save 0, update
                         // 1, remove 2, reset 3. Each action shows only when options holds
                         // preset_<name> as true, e.g. "preset_remove", and all four keys must
@@ -459,64 +463,64 @@ public final class ExportOptionsPanel implements ComposableContent {
                             }
                             String actionName = (String) action;
                             if (panelOptions.getBoolean("preset_" + actionName)) {
-                                activeComposer.startGroup(-1308175374);
+                                activeComposer.startReplaceGroup(-1308175374);
                                 Context context = this.context;
                                 presetSlots.add(ComposeRuntime.rememberKeyedContent(-915962460, new PresetActionLambda(panelOptions, index, actionName, this.handlers, canvasHost, this.stamp, context, this.presetState, errorHolder), activeComposer));
                             } else {
-                                activeComposer.startGroup(-1916346771);
+                                activeComposer.startReplaceGroup(-1916346771);
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             index = nextIndex;
                         }
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                         SlotList releasedPresetSlots = CollectionUtils.releaseSlot(presetSlots);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                         PanelRenderer2.renderContent(null, releasedPresetSlots, activeComposer, 0, 1);
-                        String presetStatus = JsonBuilder.getOptionalString("preset_status", panelOptions);
+                        String presetStatus = JsonBuilder.optString("preset_status", panelOptions);
                         if (presetStatus == null) {
-                            activeComposer.startGroup(-681484446);
-                            activeComposer.endGroup(false);
+                            activeComposer.startReplaceGroup(-681484446);
+                            activeComposer.endReplaceGroup();
                         } else {
-                            activeComposer.startGroup(-681484445);
+                            activeComposer.startReplaceGroup(-681484445);
                             long statusColor;
                             // preset_error is read only when a status exists. It picks the primary
                             // error color instead of the label color, so it must be present
                             // whenever preset_status is.
                             if (panelOptions.getBoolean("preset_error")) {
-                                activeComposer.startGroup(1253975650);
+                                activeComposer.startReplaceGroup(1253975650);
                                 statusColor = ((SnapshotState2) activeComposer.consume(ObfuscatedSnapshotTable.saverPrimary)).color;
                             } else {
-                                activeComposer.startGroup(1253976686);
+                                activeComposer.startReplaceGroup(1253976686);
                                 statusColor = ((DensityValue) activeComposer.consume(Defaults.localMetrics)).labelColor;
                             }
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                             ComposeWidgets.drawLabel(presetStatus, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262138);
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                         }
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     } else {
-                        activeComposer.startGroup(-699817690);
-                        activeComposer.endGroup(false);
+                        activeComposer.startReplaceGroup(-699817690);
+                        activeComposer.endReplaceGroup();
                     }
                 } else {
-                    activeComposer.startGroup(-699817690);
-                    activeComposer.endGroup(false);
+                    activeComposer.startReplaceGroup(-699817690);
+                    activeComposer.endReplaceGroup();
                 }
                 // The error label and the errorHolder exception below are drawn for every screen,
                 // including null and unknown ones.
-                String errorMessage = JsonBuilder.getOptionalString("error", panelOptions);
+                String errorMessage = JsonBuilder.optString("error", panelOptions);
                 if (errorMessage == null) {
-                    activeComposer.startGroup(-680979022);
-                    activeComposer.endGroup(false);
+                    activeComposer.startReplaceGroup(-680979022);
+                    activeComposer.endReplaceGroup();
                 } else {
-                    activeComposer.startGroup(-680979021);
+                    activeComposer.startReplaceGroup(-680979021);
                     ComposeWidgets.drawLabel(errorMessage, null, ((SnapshotState2) activeComposer.consume(ObfuscatedSnapshotTable.saverPrimary)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262138);
-                    activeComposer.endGroup(false);
+                    activeComposer.endReplaceGroup();
                 }
                 BaseEntry.showError(canvasHost, (Exception) errorHolder.getValue(), null, false, activeComposer, 0, 12);
                 // This is the only endGroup(true) in the method. It closes the node group opened
                 // by beginGroup, after every screen's groups are closed.
-                activeComposer.endGroup(true);
+                activeComposer.endNode();
             } else {
                 // When skipping is allowed, nothing above runs and no group is opened or closed.
                 activeComposer.skipToGroupEnd();

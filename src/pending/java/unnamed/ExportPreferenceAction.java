@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Emits one export setting row chosen by kind: 0 ppi, 1 size, 2 preset, 3 maximum width, otherwise
@@ -67,7 +70,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
                     int what = (Integer) flags;
                     // a0 decides from the low two bits of flags whether to emit. When it returns
                     // false, skipToGroupEnd must be called to keep the composer in step.
-                    if (currentKsRemembering.a0(what & 1, (what & 3) != 2)) {
+                    if (currentKsRemembering.shouldExecute((what & 3) != 2, what & 1)) {
                         JSONObject config = this.config;
                         String string = config.getString("ppi");
                         // getClass() throws NullPointerException on a null string before it
@@ -116,7 +119,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
                 case 1: {
                     Composer currentKsRemembering2 = (Composer) b;
                     int what1 = (Integer) flags;
-                    if (currentKsRemembering2.a0(what1 & 1, (what1 & 3) != 2)) {
+                    if (currentKsRemembering2.shouldExecute((what1 & 3) != 2, what1 & 1)) {
                         JSONObject config2 = this.config;
                         String string = config2.getString("size");
                         string.getClass();
@@ -155,7 +158,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
                 case 2: {
                     Composer currentKsRemembering3 = (Composer) b;
                     int what2 = (Integer) flags;
-                    if (currentKsRemembering3.a0(what2 & 1, (what2 & 3) != 2)) {
+                    if (currentKsRemembering3.shouldExecute((what2 & 3) != 2, what2 & 1)) {
                         JSONObject config3 = this.config;
                         String string = config3.getString("preset");
                         string.getClass();
@@ -196,7 +199,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
                 case 3: {
                     Composer currentKsRemembering4 = (Composer) b;
                     int what3 = (Integer) flags;
-                    if (currentKsRemembering4.a0(what3 & 1, (what3 & 3) != 2)) {
+                    if (currentKsRemembering4.shouldExecute((what3 & 3) != 2, what3 & 1)) {
                         JSONObject config4 = this.config;
                         String string = config4.getString("maximum_width");
                         string.getClass();
@@ -236,7 +239,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
                 default: {
                     Composer currentKsRemembering5 = (Composer) b;
                     int what4 = (Integer) flags;
-                    if (currentKsRemembering5.a0(what4 & 1, (what4 & 3) != 2)) {
+                    if (currentKsRemembering5.shouldExecute((what4 & 3) != 2, what4 & 1)) {
                         JSONObject config5 = this.config;
                         String string = config5.getString("maximum_height");
                         string.getClass();

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One function serves four bodies chosen by mode. Each mode reads the object fields as different
- * types, and every mode returns rb2.a.
+ * types, and every mode returns Unit.INSTANCE.
  */
 public final class ExportPreviewContent implements BinaryFunction {
 
@@ -31,7 +34,7 @@ public final class ExportPreviewContent implements BinaryFunction {
     @Override
     public final Object apply2(Object composer, Object changed) {
         Object hostObject = this.host;
-        rb2 unit;
+        Unit unit;
         int flags;
 
         switch(this.mode) {
@@ -43,26 +46,26 @@ public final class ExportPreviewContent implements BinaryFunction {
                 JSONObject exporter = (JSONObject)this.fourth;
                 j11 showColorPicker = (j11)this.third;
 
-                pg0 currentComposer = (pg0)composer;
+                Composer currentComposer = (Composer)composer;
                 int changedFlags = (Integer)changed;
 
                 // shouldRun is false only when the low two bits of the changed flags equal 2.
                 boolean shouldRun = (changedFlags & 3) != 2;
 
-                if (currentComposer.a0(changedFlags & 1, shouldRun)) {
+                if (currentComposer.shouldExecute(shouldRun, changedFlags & 1)) {
 
                     // Uses | rather than || so every check still runs after one reports a change.
-                    boolean dirty = currentComposer.j(mapKey) | currentComposer.j(key) | currentComposer.j(canvasHost);
+                    boolean dirty = currentComposer.changedInstance(mapKey) | currentComposer.changedInstance(key) | currentComposer.changedInstance(canvasHost);
 
                     int flagValue = this.flags;
-                    dirty |= currentComposer.f(flagValue);
+                    dirty |= currentComposer.changed(flagValue);
 
-                    Object dismissRequest = currentComposer.V();
+                    Object dismissRequest = currentComposer.rememberedValue();
                     // The cached action is rebuilt only when an input changed or nothing is stored
                     // yet.
                     if (dirty || dismissRequest == ComposerStatics.EMPTY) {
                         ExportPreviewAction action = new ExportPreviewAction(mapKey, key, canvasHost, flagValue, showColorPicker, (byte)0);
-                        currentComposer.s0(action);
+                        currentComposer.updateRememberedValue(action);
                         dismissRequest = action;
                     }
 
@@ -70,11 +73,11 @@ public final class ExportPreviewContent implements BinaryFunction {
 
                     ContextUtils.showDialog((Action)dismissRequest, EmptyValueArray.withTag(IdentityModifier.INSTANCE, "export-preview"), dismissOnBackPress, null, null, null, CanvasHelpers.rememberKeyedContent(1977364096, new ToolbarLabelRenderer(exporter, (byte)4), currentComposer), currentComposer, 805306416, 508);
                 } else {
-                    currentComposer.d0();
+                    currentComposer.skipToGroupEnd();
                 }
 
 
-                unit = rb2.a;
+                unit = Unit.INSTANCE;
 
                 break;
             }
@@ -87,7 +90,7 @@ public final class ExportPreviewContent implements BinaryFunction {
                 final qa2 textFormat = (qa2)this.third;
 
                 final ws selectedFormat = (ws)this.fourth;
-                pg0 currentComposer = (pg0)composer;
+                Composer currentComposer = (Composer)composer;
                 int changedFlags = (Integer)changed;
                 flags = this.flags;
 
@@ -97,14 +100,14 @@ public final class ExportPreviewContent implements BinaryFunction {
                 final int updatedFlags = flagValue | 1;
 
                 ExportPreviewRenderer.renderPreview(uiState, borderColor, from, textFormat, selectedFormat, currentComposer, xf1.K(updatedFlags));
-                unit = rb2.a;
+                unit = Unit.INSTANCE;
 
                 break;
             }
 
 
             case 2:  {
-                pg0 currentComposer = (pg0)composer;
+                Composer currentComposer = (Composer)composer;
                 int value = (Integer)changed;
                 JSONObject settings = (JSONObject)this.first;
                 JSONObject json  = (JSONObject)this.second;
@@ -114,14 +117,14 @@ public final class ExportPreviewContent implements BinaryFunction {
                 // In this mode, fourth is passed ahead of first and second.
                 ClickableComposables.renderExportSection((CanvasHost)hostObject, setting, settings, json, elevation, currentComposer, xf1.K(this.flags | 1));
 
-                unit = rb2.a;
+                unit = Unit.INSTANCE;
 
                 break;
             }
 
             // Covers every mode other than 0, 1 and 2.
             default:  {
-                final pg0 compose = (pg0)composer;
+                final Composer compose = (Composer)composer;
                 int primary = (Integer)changed;
                 final ws content2 = (ws)this.third;
 
@@ -132,7 +135,7 @@ public final class ExportPreviewContent implements BinaryFunction {
                 int flags2 = this.flags | 1;
                 PanelComposables.renderHostItem(host, cancelText, settings, card, content2, compose, xf1.K(flags2));
 
-                unit = rb2.a;
+                unit = Unit.INSTANCE;
 
                 break;
             }

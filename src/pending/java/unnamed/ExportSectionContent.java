@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body for one row of the export section. kind picks the row: 0 through 6 each have a
@@ -26,7 +29,7 @@ public final class ExportSectionContent implements BinaryFunction {
                     // The second argument is false only when the low two bits of flags equal 2.
                     // For example, flags 6 gives false and flags 5 gives true. When shouldExecute
                     // returns false, the row is skipped up to its group end.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label = labels.getString("enlarge");
                         boolean checked = settings.getBoolean("enlarge");
                         // The non-short-circuit | makes every changed call run and record its
@@ -47,9 +50,9 @@ public final class ExportSectionContent implements BinaryFunction {
                     break;
                 }
                 case 1: {
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label = labels.getString("use_print_profile");
-                        String profileName = JsonBuilder.stringOrNull("print_profile_name", settings);
+                        String profileName = JsonBuilder.optString("print_profile_name", settings);
                         // A missing profile name shows an empty subtitle instead of null.
                         String subtitle = profileName == null ? "" : profileName;
                         Action onClick;
@@ -58,7 +61,7 @@ public final class ExportSectionContent implements BinaryFunction {
                         // can tell the two shapes apart.
                         if (!settings.getBoolean("profile_ready")) {
                             composer.startReplaceGroup(-943116350);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             onClick = null;
                         } else {
                             composer.startReplaceGroup(-943085473);
@@ -70,7 +73,7 @@ public final class ExportSectionContent implements BinaryFunction {
                                 remembered = action;
                             }
                             onClick = (Action) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         PanelRenderer2.actionRow(label, "export-print-profile", subtitle, onClick, 0L, false, EmptyValueArray.empty, composer, 1572912, 48);
                         break;
@@ -79,7 +82,7 @@ public final class ExportSectionContent implements BinaryFunction {
                     break;
                 }
                 case 2: {
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label = labels.getString("reduce_banding");
                         boolean checked = settings.getBoolean("dither");
                         String description = labels.getString("dither_gradients");
@@ -96,7 +99,7 @@ public final class ExportSectionContent implements BinaryFunction {
                     return result;
                 }
                 case 3: {
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label = labels.getString("flatten");
                         boolean checked = settings.getBoolean("flatten");
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance(host) | composer.changed(slot);
@@ -112,9 +115,9 @@ public final class ExportSectionContent implements BinaryFunction {
                     return result;
                 }
                 case 4: {
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JSONObject metadataLabels = labels.getJSONObject("metadata");
-                        ArrayList choices = JsonBuilder.objects(JsonBuilder.optArray("choices", metadataLabels));
+                        ArrayList choices = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("choices", metadataLabels));
                         String label = metadataLabels.getString("label");
                         ArrayList choiceLabels = new ArrayList<>(CollectionUtils.collectionSize(choices));
                         int size = choices.size();
@@ -149,7 +152,7 @@ public final class ExportSectionContent implements BinaryFunction {
                     return result;
                 }
                 case 5: {
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label = labels.getJSONObject("metadata").getString("remove_location");
                         boolean checked = settings.getJSONObject("metadata").getBoolean("remove_location");
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance(host) | composer.changed(slot);
@@ -165,7 +168,7 @@ public final class ExportSectionContent implements BinaryFunction {
                     return result;
                 }
                 case 6: {
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label = labels.getString("output");
                         Object value = settings.get("output");
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance(host) | composer.changed(slot);
@@ -184,7 +187,7 @@ public final class ExportSectionContent implements BinaryFunction {
                     return result;
                 }
                 default: {
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label = labels.getString("size");
                         List options = ArrayHelpers.asList(new String[]{labels.getString("original_size"), labels.getString("fit_bounds")});
                         // This index must match the order of options: 0 is original_size and 1 is

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The shared Object fields are cast to different types in each branch. The constructor arguments
@@ -69,7 +72,7 @@ public final class ExportSettingsAction implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 // The row is built only when the composer allows it. Bit 0 of the int and whether
                 // its low two bits differ from 2 are passed in; otherwise the group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // getString and getInt throw if "quality" or "jpeg_quality" is missing.
                     // sneakyThrow rethrows that unchanged.
                     String quality = this.$state.getString("quality");
@@ -79,7 +82,7 @@ public final class ExportSettingsAction implements BinaryFunction {
                     CanvasHost canvasHost = this.$platform;
                     boolean changed2 = changed | composer2.changed(canvasHost);
                     int i3 = this.$$changed;
-                    boolean invalid = changed2 | composer2.changedInt(i3);
+                    boolean invalid = changed2 | composer2.changed(i3);
                     Object remembered = composer2.rememberedValue();
                     // The callback is rebuilt when the scope, the host or the changed int differs,
                     // or when nothing is remembered yet. Otherwise the stored instance is reused,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ExtendedRenderFunction implements BinaryFunction {
     public final ScopeData scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FailureHandler {
     /**
      * May throw any Throwable, checked exceptions included.

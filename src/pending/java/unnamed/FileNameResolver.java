@@ -1,22 +1,26 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import art.capycanvas.Native;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that finds a content URI's display name, opens it for reading and hands both to
  * the native side under requestId.
  */
 public final class FileNameResolver extends SuspendLambda implements Invocable2 {
-    public final ActionHost ActionHost;
+    public final CanvasHost ActionHost;
     public final long requestId;
     public final Uri uri;
 
-    public FileNameResolver(ActionHost actionHost, Uri uri, long j, Continuation continuation) {
+    public FileNameResolver(CanvasHost actionHost, Uri uri, long j, Continuation continuation) {
         this.ActionHost = actionHost;
         this.uri = uri;
         this.requestId = j;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All three modes make the identical updateStates call with the final argument false. Mode changes
  * only which branch runs, not the effect.
@@ -29,7 +31,7 @@ public final class FillBarContent implements Action {
 
     @Override
     public final Object draw() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         if (b != 0) {
             boolean isHdr = this.isHdr;

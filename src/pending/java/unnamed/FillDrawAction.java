@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one oval in the stored color on each call and always returns Unit.
  */

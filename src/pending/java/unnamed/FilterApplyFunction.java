@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 passes false to placeScaled and any other mode passes true; the filters and value are
  * passed the same way either way.
  */
-public final class FilterApplyFunction implements wf0 {
+public final class FilterApplyFunction implements Function2 {
    public final byte mode;
 
    public final FloatScaler[] filters;
@@ -15,7 +17,7 @@ public final class FilterApplyFunction implements wf0 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object valueArg) {
+   public final Object invoke(Object scopeArg, Object valueArg) {
       byte mode = this.mode;
       FloatScaler[] filters = this.filters;
       rf1 scope = (rf1)scopeArg;

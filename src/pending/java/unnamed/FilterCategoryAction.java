@@ -5,12 +5,14 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 binds one content entry per filter category. Any other type sends a set_control_visible
  * command for a single control.
  */
-public final class FilterCategoryAction implements sf0 {
+public final class FilterCategoryAction implements Function1 {
     public final byte $type;
     public final JSONObject panelConfig;
     public final JSONObject controlConfig;
@@ -24,9 +26,9 @@ public final class FilterCategoryAction implements sf0 {
     }
 
     @Override
-    public final Object g(final Object scope) {
+    public final Object invoke(final Object scope) {
         try {
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             CanvasHost manager = this.host;
             JSONObject panelConfig = this.panelConfig;
             JSONObject controlConfig = this.controlConfig;
@@ -41,13 +43,13 @@ public final class FilterCategoryAction implements sf0 {
                 pairs[2] = new ba1("control", controlConfig.getString("control"));
                 pairs[3] = new ba1("visible", visible);
 
-                manager.sendCommand(JsonBuilder.mapOf(pairs));
+                manager.sendCommand(JsonBuilder.build(pairs));
             } else {
                 StateHolderBase stateHolder = (StateHolderBase) scope;
                 stateHolder.getClass();
                 // One binding per category, keyed by the category's "id". optString does not throw
                 // when a category lacks that key.
-                ArrayList list = JsonBuilder.toList(JsonBuilder.arrayAt("filter_categories", panelConfig));
+                ArrayList list = JsonBuilder.toList(JsonBuilder.getArray("filter_categories", panelConfig));
                 int size = list.size();
                 int index = 0;
                 while (index < size) {

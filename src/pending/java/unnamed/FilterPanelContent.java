@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Map;
@@ -8,6 +10,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders one of six panel bodies chosen by kind. The five Object slots hold different types for
@@ -37,7 +40,7 @@ public final class FilterPanelContent implements BinaryFunction {
         try {
             Float footerGripHeight;
             JSONObject savedState;
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
@@ -59,23 +62,23 @@ public final class FilterPanelContent implements BinaryFunction {
                         Action secondAction = (Action) second;
                         String tag = (String) third;
                         String baseTag = (String) fifth;
-                        pg0 composer = (pg0) composerObj;
+                        Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
                         // When this returns false, only composer.d0 runs and nothing below is
                         // emitted; kinds 3, 4 and the catch-all follow the same rule.
-                        if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             Elevation boxModifier = SizeModifiers.q(modifier, 56.0f);
                             MeasureMode measure = AlignmentHelper.c(LayoutKeys.i, false);
                             // Long.hashCode folds the 64-bit value into an int by xoring its two
                             // halves.
-                            int hash = Long.hashCode(composer.T);
-                            ce1 locals = composer.n();
+                            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ce1 locals = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.J(composer, boxModifier);
-                            composer.m0();
-                            if (composer.S) {
-                                composer.m(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.v0();
+                                composer.useNode();
                             }
                             StateFactory.M(LayoutKeys.B, composer, measure);
                             StateFactory.M(LayoutKeys.A, composer, locals);
@@ -88,28 +91,28 @@ public final class FilterPanelContent implements BinaryFunction {
                             // isNull is true both for a missing "start" key and for an explicit
                             // JSON null, and either way no cancel button is drawn.
                             if (!entry.isNull("start")) {
-                                composer.j0(-679819526);
+                                composer.startReplaceGroup(-679819526);
                                 // Bitwise | evaluates every check instead of stopping at the first
                                 // change.
-                                boolean changed = composer.j(entry) | composer.h(firstAction) | composer.h(secondAction);
-                                Object cached = composer.V();
+                                boolean changed = composer.changedInstance(entry) | composer.changed(firstAction) | composer.changed(secondAction);
+                                Object cached = composer.rememberedValue();
                                 // The action is reused across calls until entry or either action
                                 // changes; emptySlot marks a slot that was never filled.
                                 if (changed || cached == emptySlot) {
                                     Object cancelAction = new JobKey(entry, firstAction, secondAction, (byte) 10);
-                                    composer.s0(cancelAction);
+                                    composer.updateRememberedValue(cancelAction);
                                     cached = cancelAction;
                                 }
                                 // A null tag falls back to baseTag plus a suffix, so "sheet" gives
                                 // "sheet-cancel"; baseTag must then be non-null.
                                 DelayUtils.e((Action) cached, EmptyValueArray.d0(modifier, tag == null ? baseTag.concat("-cancel") : tag), false, null, null, CanvasHelpers.X(-1537835160, new ActionLambda((byte) 0, this.host, entry), composer), composer, 1572864, 60);
                             } else {
-                                composer.j0(377716577);
+                                composer.startReplaceGroup(377716577);
                             }
-                            composer.t(false);
-                            composer.t(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
-                            composer.d0();
+                            composer.skipToGroupEnd();
                         }
                     } else if (variant == 3) {
                         String filterId = (String) second;
@@ -117,30 +120,30 @@ public final class FilterPanelContent implements BinaryFunction {
                         ScopeData palette = (ScopeData) first;
                         JSONObject filter = (JSONObject) fifth;
                         ThumbnailCache thumbnails = (ThumbnailCache) third;
-                        pg0 composer = (pg0) composerObj;
+                        Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
-                        if (composer.a0(flags & 1, (flags & 3) != 2)) {
-                            Elevation clipped = DelayUtils.l(JsonHelper.d("adjustment-", filterId, SizeModifiers.e(modifier, 1.0f)), CornerShapes.b);
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                            Elevation clipped = DelayUtils.l(CanvasHelpers2.appendString("adjustment-", filterId, SizeModifiers.e(modifier, 1.0f)), CornerShapes.b);
                             Elevation tinted = ColorState.g(clipped, StringUtils.v(selection.optString("selected"), filterId) ? palette.v : ColorValue.g, ClickableComposables.s);
                             CanvasHost canvasHost = this.host;
                             // The click action is rebuilt only when the host or the filter object
                             // changes.
-                            boolean changed = composer.j(canvasHost) | composer.j(filter);
-                            Object cached = composer.V();
+                            boolean changed = composer.changedInstance(canvasHost) | composer.changedInstance(filter);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == emptySlot) {
                                 cached = new HostClickAction((byte) 6, canvasHost, filter);
-                                composer.s0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Elevation padded = EmptyValueArray.L(ClickableComposables.l0(tinted, false, null, null, (Action) cached, 15), 6.0f, 3.0f);
                             k8 columnPolicy = ColumnPolicies.a(ScopeUtils.d, LayoutKeys.r, composer, 0);
-                            int hash = Long.hashCode(composer.T);
-                            ce1 locals = composer.n();
+                            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ce1 locals = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.J(composer, padded);
-                            composer.m0();
-                            if (composer.S) {
-                                composer.m(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.v0();
+                                composer.useNode();
                             }
                             ComposeSlot policySlot = LayoutKeys.B;
                             StateFactory.M(policySlot, composer, columnPolicy);
@@ -167,50 +170,50 @@ public final class FilterPanelContent implements BinaryFunction {
                             // A bundled preview wins over a thumbnail bitmap, and the placeholder
                             // is used only when neither exists.
                             if (bundledPreview) {
-                                composer.j0(-280284860);
+                                composer.startReplaceGroup(-280284860);
                                 // The asset name is the filter id plus ".webp", so "blur" loads
                                 // "blur.webp" with the test tag "filter-preview-blur".
                                 ClickableComposables.i(canvasHost, filterId + ".webp", DataUtils.l("filter-preview-", filterId), scale, previewModifier, composer, 27648);
-                                composer.t(false);
+                                composer.endReplaceGroup();
                             } else if (bitmap != null) {
-                                composer.j0(-280280659);
+                                composer.startReplaceGroup(-280280659);
                                 JsonBuilder.i(bitmap, null, EmptyValueArray.d0(previewModifier, "filter-preview-" + filterId), scale, null, composer, 24624, 232);
-                                composer.t(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.j0(-280276830);
+                                composer.startReplaceGroup(-280276830);
                                 CanvasComposeKt.f(composer, previewModifier);
-                                composer.t(false);
+                                composer.endReplaceGroup();
                             }
                             Elevation rowModifier = EmptyValueArray.O(SizeModifiers.e(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                             k8 rowPolicy = RowPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.p, composer, 54);
-                            int rowHash = Long.hashCode(composer.T);
-                            ce1 rowLocals = composer.n();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ce1 rowLocals = composer.getCurrentCompositionLocalMap();
                             Elevation rowMaterialized = DelayUtils.J(composer, rowModifier);
-                            composer.m0();
-                            if (composer.S) {
-                                composer.m(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.v0();
+                                composer.useNode();
                             }
                             StateFactory.M(policySlot, composer, rowPolicy);
                             StateFactory.M(localsSlot, composer, rowLocals);
-                            JsonHelper.p(rowHash, composer, hashSlot, composer);
-                            LoadingGuard.v(JsonHelper.h(composer, rowMaterialized, modifierSlot, filter, "icon"), null, EmptyValueArray.d0(modifier, "filter-icon-" + filterId), 0L, composer, 48, 24);
+                            CanvasHelpers2.applyPair(rowHash, composer, hashSlot, composer);
+                            LoadingGuard.v(CanvasHelpers2.getJsonStringWithLayout(composer, rowMaterialized, modifierSlot, filter, "icon"), null, EmptyValueArray.d0(modifier, "filter-icon-" + filterId), 0L, composer, 48, 24);
                             // "tooltip" is read only for animated filters, so other filters may
                             // omit it.
                             if (filter.getBoolean("animated")) {
-                                composer.j0(86962511);
+                                composer.startReplaceGroup(86962511);
                                 LoadingGuard.v("animation", filter.getString("tooltip"), Composables.Q(SizeModifiers.m(modifier, 12.0f), 0.55f), 0L, composer, 390, 24);
                             } else {
-                                composer.j0(-1607607767);
+                                composer.startReplaceGroup(-1607607767);
                             }
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             // "label" is required; getString throws when it is absent.
                             TypedLayoutNode.b(filter.getString("label"), new TextAttributesHolder(1.0f, true), palette.o, 0L, cf0.j, 0L, new FontWeightSpec(6, (byte) 17), 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 240568);
-                            composer.t(true);
-                            composer.t(true);
+                            composer.endNode();
+                            composer.endNode();
                         } else {
-                            composer.d0();
+                            composer.skipToGroupEnd();
                         }
                     } else if (variant == 4) {
                         ImportController importController = (ImportController) first;
@@ -218,28 +221,28 @@ public final class FilterPanelContent implements BinaryFunction {
                         Action onImport = (Action) third;
                         String label = (String) fourth;
                         j02 busyState = (j11) fifth;
-                        pg0 composer = (pg0) composerObj;
+                        Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
-                        if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             Elevation fillWidth = SizeModifiers.e(modifier, 1.0f);
-                            boolean changed = composer.j(importController);
-                            Object cached = composer.V();
+                            boolean changed = composer.changedInstance(importController);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == emptySlot) {
                                 cached = new PropertyWriter(importController, (byte) 5);
-                                composer.s0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             // The whole column carries the test tag "new-drawing-paper-import".
                             Elevation importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
                             CrossAxisAlignment alignment = LayoutKeys.s;
                             k8 columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
-                            int hash = Long.hashCode(composer.T);
-                            ce1 locals = composer.n();
+                            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ce1 locals = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.J(composer, importModifier);
-                            composer.m0();
-                            if (composer.S) {
-                                composer.m(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.v0();
+                                composer.useNode();
                             }
                             StateFactory.M(LayoutKeys.B, composer, columnPolicy);
                             StateFactory.M(LayoutKeys.A, composer, locals);
@@ -250,9 +253,9 @@ public final class FilterPanelContent implements BinaryFunction {
                             // while unboxing.
                             boolean busy = ((Boolean) busyState.getValue()).booleanValue();
                             ScopeUtils.s(this.host, null, label, "plus", busy, false, composer, 199728);
-                            composer.t(true);
+                            composer.endNode();
                         } else {
-                            composer.d0();
+                            composer.skipToGroupEnd();
                         }
                     } else {
                         CanvasHost canvasHost = this.host;
@@ -262,7 +265,7 @@ public final class FilterPanelContent implements BinaryFunction {
                             Set blocked = (Set) third;
                             Map showTooltips = (Map) fourth;
                             CanvasState state = (CanvasState) fifth;
-                            pg0 composer = (pg0) composerObj;
+                            Composer composer = (Composer) composerObj;
                             // flagsObj is not read here, and the changed flags come from a fixed
                             // constant.
                             int changedFlags = ResultUtil.K(1);
@@ -273,11 +276,11 @@ public final class FilterPanelContent implements BinaryFunction {
                             Map descSigils = (Map) first;
                             CanvasState state = (CanvasState) second;
                             Elevation canvasSigils = (Elevation) third;
-                            pg0 composer = (pg0) composerObj;
+                            Composer composer = (Composer) composerObj;
                             int flags = ((Integer) flagsObj).intValue();
                             // fallback is always false, so this is the same test as (flags & 3) !=
                             // 2.
-                            if (composer.a0(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                            if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                                 JSONObject saved = canvasHost.savedLayout();
                                 // A saved layout's "state" object replaces the captured layoutOpt;
                                 // getJSONObject throws when the saved layout has no "state" key.
@@ -286,9 +289,9 @@ public final class FilterPanelContent implements BinaryFunction {
                                 }
                                 int id = node.getInt("id");
                                 String stateKey = node.getString("active");
-                                JSONArray panels = JsonBuilder.l("panels", node);
+                                JSONArray panels = JsonBuilder.getArray("panels", node);
                                 boolean tabsVisible = node.getBoolean("tabs_visible");
-                                float minBodyHeight = JsonBuilder.P("min_body_height", node);
+                                float minBodyHeight = JsonBuilder.getFloat("min_body_height", node);
                                 JSONObject tiles = node.optJSONObject("tiles");
                                 boolean vertical = StringUtils.v(node.optString("axis"), "vertical");
                                 JSONObject footerGrip = node.optJSONObject("footer_grip");
@@ -296,25 +299,25 @@ public final class FilterPanelContent implements BinaryFunction {
                                 // in the change check, gaining or losing a grip rebuilds the
                                 // model.
                                 if (footerGrip != null) {
-                                    footerGripHeight = Float.valueOf(JsonBuilder.P("height", footerGrip));
+                                    footerGripHeight = Float.valueOf(JsonBuilder.getFloat("height", footerGrip));
                                 } else {
                                     footerGripHeight = null;
                                 }
-                                JSONArray tabPresentations = JsonBuilder.l("tab_presentations", node);
+                                JSONArray tabPresentations = JsonBuilder.getArray("tab_presentations", node);
                                 // Bitwise | runs all nine comparisons on every pass rather than
                                 // stopping at the first change.
-                                boolean changed = composer.f(id) | composer.h(stateKey) | composer.h(panels) | composer.i(tabsVisible) | composer.e(minBodyHeight)
-                                        | composer.h(tiles) | composer.i(vertical) | composer.h(footerGripHeight) | composer.h(tabPresentations);
-                                Object cached = composer.V();
+                                boolean changed = composer.changed(id) | composer.changed(stateKey) | composer.changed(panels) | composer.changed(tabsVisible) | composer.changed(minBodyHeight)
+                                        | composer.changed(tiles) | composer.changed(vertical) | composer.changed(footerGripHeight) | composer.changed(tabPresentations);
+                                Object cached = composer.rememberedValue();
                                 if (changed || cached == emptySlot) {
                                     // The GroupModel is rebuilt only when one of the nine
                                     // node-derived inputs differs from the previous pass.
                                     cached = new GroupModel(id, Objects.requireNonNull(stateKey), panels, tabsVisible, minBodyHeight, tiles, vertical, footerGripHeight, tabPresentations);
-                                    composer.s0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 ScopeUtils.g(this.host, layoutOpt, (GroupModel) cached, descSigils, state, canvasSigils, composer, 0);
                             } else {
-                                composer.d0();
+                                composer.skipToGroupEnd();
                             }
                         }
                     }
@@ -324,7 +327,7 @@ public final class FilterPanelContent implements BinaryFunction {
                     Transformer firstTransform = (Transformer) first;
                     Transformer secondTransform = (Transformer) second;
                     Action onChange = (Action) third;
-                    pg0 composer = (pg0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changedFlags = ResultUtil.K(196609);
                     ControlEditors.m(this.host, panel, controls, firstTransform, secondTransform, onChange, composer, changedFlags);
                 }
@@ -334,9 +337,9 @@ public final class FilterPanelContent implements BinaryFunction {
                 EnumLike mode = (EnumLike) third;
                 JSONObject entry = (JSONObject) fourth;
                 JSONObject state = (JSONObject) fifth;
-                pg0 composer = (pg0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
-                if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CanvasHost canvasHost = this.host;
                     CanvasComposeKt.g(canvasHost, composer, 0);
                     ClickableComposables.B(canvasHost, composer, 0);
@@ -344,7 +347,7 @@ public final class FilterPanelContent implements BinaryFunction {
                     LoadingGuard.A(canvasHost, composer, 0);
                     CanvasHelpers.a(SizeModifiers.c, null, CanvasHelpers.X(1686566313, new ControlPanelLambda(canvasHost, layoutSpec, entry, palette, state, mode, (byte) 1), composer), composer, 3078, 6);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
             }
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetter3 implements Transformer {
     public ToggleTarget target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // kind selects the setValue/getValue operation on the state.
 public final class FlagSetterAction implements Action {
     public final MutableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 
 public abstract class FloatAnimationDefaults {
@@ -11,7 +13,7 @@ public abstract class FloatAnimationDefaults {
     }
 
     public static final FloatState2 rememberAnimatedValue(Object target, Variant variant, BaseMarker spec,
-                                                       Float clampMin, pg0 composer, int flags) {
+                                                       Float clampMin, Composer composer, int flags) {
         // Any nonzero flags value discards the caller's clampMin, so the rest of the method treats
         // it as absent.
         if (flags != 0) {
@@ -19,18 +21,18 @@ public abstract class FloatAnimationDefaults {
         }
         // A slot equal to SelectionDefaults.defaultSpec is empty, so the state is created once and
         // stored with s0 for later calls.
-        Object floatEntry$delegate = composer.V();
+        Object floatEntry$delegate = composer.rememberedValue();
         EmptyMarker emptyState = SelectionDefaults.defaultSpec;
         if (floatEntry$delegate == emptyState) {
             floatEntry$delegate = StateFactory.newState(null);
-            composer.s0(floatEntry$delegate);
+            composer.updateRememberedValue(floatEntry$delegate);
         }
         FloatState2 entry = (j11) floatEntry$delegate;
 
-        Object stepState$delegate = composer.V();
+        Object stepState$delegate = composer.rememberedValue();
         if (stepState$delegate == emptyState) {
             stepState$delegate = new AnimationStep2(target, variant, clampMin);
-            composer.s0(stepState$delegate);
+            composer.updateRememberedValue(stepState$delegate);
         }
         AnimationStep2 step = (AnimationStep2) stepState$delegate;
 
@@ -45,32 +47,32 @@ public abstract class FloatAnimationDefaults {
         }
         j11 specState$delegate = StateFactory.rememberState(specState, composer);
 
-        Object channel$delegate = composer.V();
+        Object channel$delegate = composer.rememberedValue();
         if (channel$delegate == emptyState) {
             channel$delegate = CanvasHelpers.createChannel(-1, 0, 6);
-            composer.s0(channel$delegate);
+            composer.updateRememberedValue(channel$delegate);
         }
         CancellableJob channel = (CancellableJob) channel$delegate;
 
         // The non-short-circuit "|" makes both j calls run even when the first already reports a
         // change.
-        boolean changed = composer.j(channel) | composer.j(target);
-        Object launchTask$delegate = composer.V();
+        boolean changed = composer.changedInstance(channel) | composer.changedInstance(target);
+        Object launchTask$delegate = composer.rememberedValue();
         if (changed || launchTask$delegate == emptyState) {
             Action task = new Options(channel, target, (byte) 3);
-            composer.s0(task);
+            composer.updateRememberedValue(task);
             launchTask$delegate = task;
         }
         AppDispatchers.launch((Action) launchTask$delegate, composer);
 
         // The collector is rebuilt when the channel, the step, or either remembered state changes.
-        boolean needUpdate = composer.j(channel) | composer.j(step)
-                | composer.h(specState$delegate) | composer.h(runState$delegate);
-        Object collect$delegate = composer.V();
+        boolean needUpdate = composer.changedInstance(channel) | composer.changedInstance(step)
+                | composer.changed(specState$delegate) | composer.changed(runState$delegate);
+        Object collect$delegate = composer.rememberedValue();
         if (needUpdate || collect$delegate == emptyState) {
             BinaryFunction coroutine = new CanvasTaskCoroutine2(channel, step, runState$delegate,
                     specState$delegate, null, (byte) 2);
-            composer.s0(coroutine);
+            composer.updateRememberedValue(coroutine);
             collect$delegate = coroutine;
         }
         AppDispatchers.collect((BinaryFunction) collect$delegate, composer, channel);
@@ -80,25 +82,25 @@ public abstract class FloatAnimationDefaults {
         return result == null ? step.initialValue : result;
     }
 
-    public static final FloatState2 rememberFloatSpec(float target, RenderCacheKey spec, pg0 composer) {
+    public static final FloatState2 rememberFloatSpec(float target, RenderCacheKey spec, Composer composer) {
         BaseMarker resolvedSpec = spec;
         // This is an identity check, so only the shared defaultFloatSpec instance is swapped for a
         // remembered spec with 0.01f.
         if (spec == defaultFloatSpec) {
-            composer.j0(1144115775);
-            boolean changed = composer.e(0.01f);
-            Object next = composer.V();
+            composer.startReplaceGroup(1144115775);
+            boolean changed = composer.changed(0.01f);
+            Object next = composer.rememberedValue();
             if (changed || next == SelectionDefaults.defaultSpec) {
                 next = Ranges.newSizedModifierData(0f, 0f, 0.01f, 3);
-                composer.s0(next);
+                composer.updateRememberedValue(next);
             }
             resolvedSpec = (SizedModifierData) next;
-            composer.t(false);
+            composer.endReplaceGroup();
         } else {
             // Each branch opens its own group key and closes it with t(false), so both paths leave
             // the nesting balanced.
-            composer.j0(1144225701);
-            composer.t(false);
+            composer.startReplaceGroup(1144225701);
+            composer.endReplaceGroup();
         }
         return rememberAnimatedValue(target, StringUtils.floatVariant, resolvedSpec, null, composer, 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -8,6 +10,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
 
 /**
  * Composable body that places a floating panel inside the given constraints, kept clear of the
@@ -102,7 +105,7 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
             }
             // Bit 0 is passed through. The group runs unless dirty & 0x13 is exactly 18, so dirty
             // 18 or 22 skips and 19 or 20 runs.
-            boolean execute = composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18);
+            boolean execute = composer.shouldExecute((dirty & 0x13) != 18, dirty & 1);
             Unit unit = Unit.INSTANCE;
             if (execute) {
                 WeakHashMap viewMap = PaletteState.viewMap;
@@ -137,7 +140,7 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
                 String parentJson = this.parentNode != null ? this.parentNode.toString() : null;
                 // | rather than || makes every change check run on each pass, so the
                 // remembered-value reads after it stay in the same order.
-                boolean frameChanged = composer.changedFlag(this.primary) | composer.changedInstance(this.host)
+                boolean frameChanged = composer.changed(this.primary) | composer.changedInstance(this.host)
                         | composer.changedInstance(this.node) | composer.changedInstance(hostRect);
                 Object frameEffect = composer.rememberedValue();
                 if (frameChanged || frameEffect == empty) {
@@ -151,7 +154,7 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
                     // Past this point, only a primary panel, or a panel of kind "page", renders.
                     if (kind != null && (this.primary || kind.equals("page"))) {
                         Boolean primaryValue = this.primary;
-                        boolean visibilityChanged = composer.changedFlag(this.primary) | composer.changedInstance(this.host);
+                        boolean visibilityChanged = composer.changed(this.primary) | composer.changedInstance(this.host);
                         Object visibility = composer.rememberedValue();
                         if (visibilityChanged || visibility == empty) {
                             visibility = new PanelVisibility((byte) 0, this.host, this.primary);
@@ -172,8 +175,8 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
                         }
                         boolean configActive = (Boolean) configSlot;
                         Boolean primaryKey = this.primary;
-                        boolean contentChanged = composer.changedFlag(this.primary) | composer.changedInstance(this.parentNode)
-                                | composer.changedInstance(this.host) | composer.changedFlag(configActive);
+                        boolean contentChanged = composer.changed(this.primary) | composer.changedInstance(this.parentNode)
+                                | composer.changedInstance(this.host) | composer.changed(configActive);
                         // The windowState check is kept apart so it is also evaluated on every
                         // pass.
                         boolean stateChanged = contentChanged | composer.changed(this.windowState);

@@ -115,7 +115,7 @@ class MultiCollector(
             return unit
         }
         // Expects a pair of JSON text and a number; malformed text makes JSONObject throw.
-        val pair = value as Tuple2
+        val pair = value as Pair
         val text = pair.first as String
         // Any numeric type is accepted for the amount.
         val amount = (pair.second as Number).toFloat()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontResolveCheck implements Action {
     public final byte kind;
     public final ResolvedStyleNode fontState;

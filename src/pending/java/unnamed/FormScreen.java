@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders the spec as one column in this order: each row, an optional intensity editor, an error
@@ -46,7 +49,7 @@ public final class FormScreen implements BinaryFunction {
             BiasAlignment biasAlignment2 = JobKey.columnAlignment;
             // The second argument is false only when the low two flag bits equal 2. For flags 6
             // (binary 110) they are 10, so the body may be skipped.
-            if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+            if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                 JSONObject jSONObject = this.spec;
                 // Flattens every row's form labels into one list in row order, and every row
                 // renderer receives that list. A form without "label" makes getString throw
@@ -64,24 +67,24 @@ public final class FormScreen implements BinaryFunction {
                     CollectionUtils2.addAllTo(arrayList, arrayList2);
                 }
                 MeasurePolicy measurePolicyA = FileUtils.columnPolicy(new ScrollParams(2.0f, new ExceptionThrower((byte) 0)), biasAlignment2, composer, 6);
-                int returnType = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap persistentHashMapN = composer.currentLocals();
+                int returnType = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMapN = composer.getCurrentCompositionLocalMap();
                 Elevation elevationJ = DelayUtils.materialize(composer, this.modifier);
                 ComposeRuntime.companion.getClass();
                 // Every layout node follows the same steps. Start a reusable node, then create it
                 // while inserting or reuse the existing one. Set policy, locals, key hash and
                 // modifier in that order. Close it later with end(true).
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ModifierDefaults.nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StateFactory.set(composeSlot3, composer, measurePolicyA);
                 StateFactory.set(composeSlot2, composer, persistentHashMapN);
-                JsonHelper.setKeyHash(returnType, composer, composeNode, composer);
+                CanvasHelpers2.applyPair(returnType, composer, composeNode, composer);
                 StateFactory.set(composeSlot, composer, elevationJ);
-                ArrayList arrayListN = JsonHelper.rowsGroup(composer, -1476195249, jSONObject, "rows");
+                ArrayList arrayListN = CanvasHelpers2.getJsonList(composer, -1476195249, jSONObject, "rows");
                 ColorUiSession colorUiSession = this.session;
                 int i2 = 0;
                 for (Object obj3 : arrayListN) {
@@ -103,24 +106,24 @@ public final class FormScreen implements BinaryFunction {
                         composer.startReplaceGroup(805729548);
                         Elevation elevationA0 = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
                         MeasurePolicy measurePolicyA2 = FileUtils.columnPolicy(ScopeUtils.columnArrangement, biasAlignment2, composer, 0);
-                        int returnType2 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap persistentHashMapN2 = composer.currentLocals();
+                        int returnType2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap persistentHashMapN2 = composer.getCurrentCompositionLocalMap();
                         Elevation elevationJ2 = DelayUtils.materialize(composer, elevationA0);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         StateFactory.set(composeSlot3, composer, measurePolicyA2);
                         StateFactory.set(composeSlot2, composer, persistentHashMapN2);
-                        JsonHelper.setKeyHash(returnType2, composer, composeNode, composer);
+                        CanvasHelpers2.applyPair(returnType2, composer, composeNode, composer);
                         StateFactory.set(composeSlot, composer, elevationJ2);
                         Integer numValueOf = 6;
                         composableLambdaImplX.invoke(composer, numValueOf);
                         CanvasHelpers.renderTextToolbar(null, new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), null, null, 0, 0, CanvasHelpers.rememberLambda(-1578006323, new ContentLambda2(composableLambdaImplX2, (byte) 1), composer), composer, 1572912, 61);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Horizontal row: the first content sits in a box weighted 1 with fill,
                         // taking the width left after the second content. The two end(true) calls
@@ -128,70 +131,70 @@ public final class FormScreen implements BinaryFunction {
                         composer.startReplaceGroup(-792013008);
                         Elevation elevationA02 = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
                         MeasurePolicy measurePolicyA3 = DerivedValueCache.rowPolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), biasAlignment, composer, 54);
-                        int returnType3 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap persistentHashMapN3 = composer.currentLocals();
+                        int returnType3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap persistentHashMapN3 = composer.getCurrentCompositionLocalMap();
                         Elevation elevationJ3 = DelayUtils.materialize(composer, elevationA02);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         StateFactory.set(composeSlot3, composer, measurePolicyA3);
                         StateFactory.set(composeSlot2, composer, persistentHashMapN3);
-                        JsonHelper.setKeyHash(returnType3, composer, composeNode, composer);
+                        CanvasHelpers2.applyPair(returnType3, composer, composeNode, composer);
                         StateFactory.set(composeSlot, composer, elevationJ3);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         MeasurePolicy2 measurePolicy2ColorFor = ContentColorsKt.colorFor(JobKey.boxAlignment, false);
-                        int returnType4 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap persistentHashMapN4 = composer.currentLocals();
+                        int returnType4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap persistentHashMapN4 = composer.getCurrentCompositionLocalMap();
                         Elevation elevationJ4 = DelayUtils.materialize(composer, weightModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         StateFactory.set(composeSlot3, composer, measurePolicy2ColorFor);
                         StateFactory.set(composeSlot2, composer, persistentHashMapN4);
-                        JsonHelper.setKeyHash(returnType4, composer, composeNode, composer);
+                        CanvasHelpers2.applyPair(returnType4, composer, composeNode, composer);
                         StateFactory.set(composeSlot, composer, elevationJ4);
                         composableLambdaImplX.invoke(composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                         composableLambdaImplX2.invoke(composer, 6);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     i2 = i3;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("intensity");
                 // Without an "intensity" object an empty group is still opened. Its key differs by
                 // one from the filled branch, so group structure stays balanced across both cases.
                 if (jSONObjectOptJSONObject == null) {
                     composer.startReplaceGroup(1485764914);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1485764915);
                     Elevation elevationA03 = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
                     MeasurePolicy measurePolicyA4 = DerivedValueCache.rowPolicy(ScopeUtils.rowArrangement, biasAlignment, composer, 48);
-                    int returnType5 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap persistentHashMapN5 = composer.currentLocals();
+                    int returnType5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap persistentHashMapN5 = composer.getCurrentCompositionLocalMap();
                     Elevation elevationJ5 = DelayUtils.materialize(composer, elevationA03);
                     ComposeRuntime.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateFactory.set(composeSlot3, composer, measurePolicyA4);
                     StateFactory.set(composeSlot2, composer, persistentHashMapN5);
-                    JsonHelper.setKeyHash(returnType5, composer, composeNode, composer);
-                    String strH = JsonHelper.setModifierAndGet(composer, elevationJ5, composeSlot, this.strings, "intensity_ev");
+                    CanvasHelpers2.applyPair(returnType5, composer, composeNode, composer);
+                    String strH = CanvasHelpers2.getJsonStringWithLayout(composer, elevationJ5, composeSlot, this.strings, "intensity_ev");
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
                     TextComposables.draw(strH, ModifierExtensions.padding(weightModifier2, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                    JSONObject jSONObjectQ = JsonBuilder.objectOf(new JsonPair("kind", "intensity"));
+                    JSONObject jSONObjectQ = JsonBuilder.build(new Pair("kind", "intensity"));
                     // A missing "text", "edit" or "name" makes getString throw JSONException,
                     // which escapes unchanged through the catch below.
                     String string = jSONObjectOptJSONObject.getString("text");
@@ -246,8 +249,8 @@ public final class FormScreen implements BinaryFunction {
                     }
                     EmptyLists.editorRow(string, string2, string3, "ev", zV, z3, false, action, transformer, action2, binaryFunction, (Transformer) objV5, true, composer, 1575936, 384, 0);
                     CanvasComposeKt.RootLayout(composer, SizeModifiers.height(IdentityModifier.INSTANCE, 28.0f));
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // The error line has its own replace-group key, distinct from the no-error branch.
                 if (colorUiSession.getErrorMessage() != null) {
@@ -258,11 +261,11 @@ public final class FormScreen implements BinaryFunction {
                 } else {
                     composer.startReplaceGroup(1460845007);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The footer comes last, inside the outer column opened above and closed by the
                 // end(true) that follows.
                 this.footer.invoke(ComposeScope.INSTANCE, composer, 6);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

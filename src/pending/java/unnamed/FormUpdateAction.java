@@ -92,8 +92,8 @@ public final class FormUpdateAction implements ValueFunction {
         String localPeer = this.id;
         // A null id never applies anything.
         if (localPeer != null) {
-            PairJson onMountChange = (PairJson) this.selection.getValue();
-            // selection holds a PairJson whose first is the selected id. An empty selection counts
+            Pair onMountChange = (Pair) this.selection.getValue();
+            // selection holds a Pair whose first is the selected id. An empty selection counts
             // as no match.
             String peerUpdateState = onMountChange != null ? (String) onMountChange.first : null;
             // values[0] remembers the last applied id, so values must have at least one slot.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
     public final Observer host;
@@ -15,7 +16,7 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
         Object state = current.getState();
         // Only a PendingFrame state is notified. Frames in any other state are ignored.
         if (state instanceof PendingFrame) {
-            current.notifyChange(rb2.a);
+            current.notifyChange(Unit.INSTANCE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -26,11 +28,11 @@ public final class GallerySection implements BinaryFunction {
         Gallery gallery = this.gallery;
         ContentSlot contentSlot = this.slot;
         if (mode != 0) {
-            GroupComposer composer = (GroupComposer) obj;
+            Composer composer = (Composer) obj;
             int changedFlags = (Integer) obj2;
             // When the composer declines to execute, the whole group is skipped and nothing below
             // runs.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 contentSlot.render(composer, 0);
                 if (gallery.isLoaded() && (Boolean) gallery.visible.getValue()) {
                     Selection2 sel = gallery.getSelection();
@@ -131,7 +133,7 @@ public final class GallerySection implements BinaryFunction {
                 composer.skipCurrentGroup();
             }
         } else {
-            GroupComposer composer = (GroupComposer) obj;
+            Composer composer = (Composer) obj;
             SelectionLayout.content(gallery, contentSlot, composer, ChangedFlags.update(49));
         }
         return unit;

@@ -37,7 +37,7 @@ public final class GestureAction implements Action {
                 // items of 50 against a 0..300 viewport gives 200.
                 float overflow = (layoutState.count * f) - (layoutState.viewportEnd - layoutState.viewportStart);
                 Float remaining = !(overflow < 0.0f) ? overflow : 0.0f;
-                return new ValuePair(offset, remaining);
+                return new Pair(offset, remaining);
             }
             return Integer.valueOf(((ListLayoutState) gesture.stateRef.getValue()).firstIndex);
         }

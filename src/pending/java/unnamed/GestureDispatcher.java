@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sends each gesture phase to the host as an "op":"gesture" payload carrying the built action.
@@ -44,7 +45,7 @@ public final class GestureDispatcher implements Transformer {
         if (!phase.equals("down")) {
             target.setValue(null);
         }
-        JSONObject payload = JsonBuilder.build(new JsonPair("op", "gesture"), new JsonPair("phase", phase), new JsonPair("action", gesture));
+        JSONObject payload = JsonBuilder.build(new Pair("op", "gesture"), new Pair("phase", phase), new Pair("action", gesture));
         ClickableComposables.sendAction(this.host, payload, false);
         return Unit.INSTANCE;
     }

@@ -39,10 +39,10 @@ public final class GestureState {
         this.startPosition = position;
         this.status = "pending";
         this.lastPosition = position;
-        PairJson[] bas = new PairJson[1];
+        Pair[] bas = new Pair[1];
         PointerIdMatcher qg = new PointerIdMatcher(pointerId);
         PointerPosition r = new PointerPosition(position);
-        bas[0] = new PairJson(qg, r);
+        bas[0] = new Pair(qg, r);
         // pointers starts with exactly one entry, mapping the initial pointer id to its position,
         // and is sized for one element. As a LinkedHashMap it keeps pointers in insertion order.
         LinkedHashMap linkedHashMap = new LinkedHashMap(ElementStateHelpers.capacityFor(1));

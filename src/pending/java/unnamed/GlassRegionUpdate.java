@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import java.util.ArrayList;
@@ -21,10 +23,10 @@ public final class GlassRegionUpdate implements Action {
     public final Object bubbleBoxes;
     public final Object bubbleArcs;
     public final Object bubbleColors;
-    public final ActionHost host;
+    public final CanvasHost host;
 
     public GlassRegionUpdate(List shapes, List boxes, List rawConnections,
-                             List bubbleBoxes, List bubbleArcs, List bubbleColors, ActionHost host) {
+                             List bubbleBoxes, List bubbleArcs, List bubbleColors, CanvasHost host) {
         mode = 0;
         this.shapes = shapes;
         this.boxes = boxes;
@@ -38,7 +40,7 @@ public final class GlassRegionUpdate implements Action {
     /**
      * The argument order differs from the List constructor: host comes first.
      */
-    public GlassRegionUpdate(ActionHost host, ParcelableIntState shapes, w81 boxes,
+    public GlassRegionUpdate(CanvasHost host, ParcelableIntState shapes, w81 boxes,
                              ParcelableIntState rawConnections, w81 bubbleBoxes,
                              w81 bubbleArcs, w81 bubbleColors) {
         mode = 1;
@@ -101,7 +103,7 @@ public final class GlassRegionUpdate implements Action {
                         }
                     }
 
-                    JSONArray boxesJson = ActionHost.toJsonArray(boxesList);
+                    JSONArray boxesJson = CanvasHost.toJsonArray(boxesList);
                     ci1 boxesEntry = new ci1("boxes", boxesJson);
                     ArrayList connectionObjects = new ArrayList<>(sp.G0(connections));
                     for (String connection : connections) {
@@ -112,11 +114,11 @@ public final class GlassRegionUpdate implements Action {
                     ci1[] arr = new ci1[5];
                     arr[0] = boxesEntry;
                     arr[1] = new ci1("connections", new JSONArray(connectionObjects));
-                    arr[2] = new ci1("bubble_boxes", ActionHost.toJsonArray(bubbleBoxesList));
-                    arr[3] = new ci1("bubble_arcs", ActionHost.toJsonArray(bubbleArcsList));
-                    arr[4] = new ci1("bubble_colors", ActionHost.toJsonArray(bubbleColorsList));
+                    arr[2] = new ci1("bubble_boxes", CanvasHost.toJsonArray(bubbleBoxesList));
+                    arr[3] = new ci1("bubble_arcs", CanvasHost.toJsonArray(bubbleArcsList));
+                    arr[4] = new ci1("bubble_colors", CanvasHost.toJsonArray(bubbleColorsList));
 
-                    String str = JsonUtils.toObject(arr).toString();
+                    String str = JsonBuilder.build(arr).toString();
                     // The JSON carries boxes, connections and bubbles, while the path floats
                     // travel separately in the array.
                     Native.glassRegions(host.nativeHandle, str, floats);

@@ -24,11 +24,11 @@ public final class GroupAction implements Action {
       case 0:
          return groupId == owner.generation;
       default:
-         KeyValue[] pairs = new KeyValue[2];
-         pairs[0] = new KeyValue("kind", "group");
+         Pair[] pairs = new Pair[2];
+         pairs[0] = new Pair("kind", "group");
          Integer groupIdObject = groupId;
-         pairs[1] = new KeyValue("group", groupIdObject);
-         owner.onInput(JsonUtils.toJson(pairs));
+         pairs[1] = new Pair("group", groupIdObject);
+         owner.onInput(JsonBuilder.build(pairs));
          return UnitValue.INSTANCE;
       }
    }

@@ -32,7 +32,7 @@ public final class GroupIdsTask implements Action {
                     // below rethrows it unchanged.
                     String panelId = this.data.getString("id");
                     entries[1] = new ci1("panel", panelId);
-                    this.sink.onInput(JsonUtils.toObject(entries));
+                    this.sink.onInput(JsonBuilder.build(entries));
                     break;
                 }
                 case 1:
@@ -47,7 +47,7 @@ public final class GroupIdsTask implements Action {
                 case 4: {
                     // The groups go through IdMapper with the same sink before their ids are
                     // collected.
-                    Iterable groups = ListUtils.mapIds(JsonUtils.asObjects(JsonUtils.getArray("groups", this.data)), new IdMapper(4, this.sink));
+                    Iterable groups = ListUtils.mapIds(JsonBuilder.toObjectList(JsonBuilder.getArray("groups", this.data)), new IdMapper(4, this.sink));
                     ArrayList ids = new ArrayList<>(sp.G0(groups));
                     for (JSONObject group : (Iterable<JSONObject>) groups) {
                         ids.add(Integer.valueOf(group.getInt("id")));

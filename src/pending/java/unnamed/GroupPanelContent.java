@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Content of one group panel: a column holding an optional expanded header, a weighted body and an
@@ -45,16 +48,16 @@ public final class GroupPanelContent implements BinaryFunction {
             int changedFlags = (Integer) obj2;
             // Bit 1 forces execution. Otherwise the body runs unless the two low bits report
             // "unchanged" (value 2).
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(ScopeUtils.defaultScope, LayoutKeys.root, composer, 0);
-                int compositeKey = Long.hashCode(composer.compositionKey);
-                LocalValueMap localMap = composer.compositionRef();
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Elevation materialized = DelayUtils.compose(composer, IdentityModifier.INSTANCE);
                 ComposeRuntime.instance.getClass();
                 // Emits the column layout node. It is created while inserting and reused
                 // otherwise, and its properties are set in the order below.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ModifierDefaults.constructor);
                 } else {
                     composer.useNode();
@@ -72,7 +75,7 @@ public final class GroupPanelContent implements BinaryFunction {
                 // Each branch has its own group key, so toggling expanded replaces the header's
                 // slots instead of reusing them for other content.
                 if (expanded) {
-                    composer.startGroup(918303120);
+                    composer.startReplaceGroup(918303120);
                     ScopeUtils.renderGroupPanel(
                             canvasHost,
                             canvasState,
@@ -85,9 +88,9 @@ public final class GroupPanelContent implements BinaryFunction {
                             composer,
                             0);
                 } else {
-                    composer.startGroup(-1642300573);
+                    composer.startReplaceGroup(-1642300573);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Weight 1 gives the body the height left over after the header and grip. The test
                 // tag is "panel-body-" plus the group id.
                 Elevation panelModifier = EmptyValueArray.testTag(
@@ -117,16 +120,16 @@ public final class GroupPanelContent implements BinaryFunction {
                 if (number == null) {
                     // An empty group keeps the slot layout consistent when grip switches between
                     // null and non-null.
-                    composer.startGroup(-1596924262);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1596924262);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1596924261);
+                    composer.startReplaceGroup(-1596924261);
                     Elevation gripSize = SizeModifiers.sized(
                             SizeModifiers.fillFraction(
                                     IdentityModifier.INSTANCE,
                                     1.0f),
                             number.floatValue());
-                    Elevation gripTagged = JsonHelper.appendIndexed("group-grip-", this.group.id, gripSize);
+                    Elevation gripTagged = CanvasHelpers2.appendIndexed("group-grip-", this.group.id, gripSize);
                     JSONObject failedMessage = this.downloadFailedMessage;
                     Elevation draggable = DragDropModifiersKt.applyDragItem(gripTagged, canvasState, failedMessage, null, composer, 0, 28);
                     // The drag action is recreated only when canvasState or the failure message is
@@ -162,18 +165,18 @@ public final class GroupPanelContent implements BinaryFunction {
                     // area.
                     MeasurePolicy2 boxPolicy =
                             ContentColorsKt.colorFor(LayoutKeys.alignmentKey, false);
-                    int compositeKey2 = Long.hashCode(composer.compositionKey);
-                    LocalValueMap localMap2 = composer.compositionRef();
+                    int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Elevation materialized2 = DelayUtils.compose(composer, clickable);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.constructor);
                     } else {
                         composer.useNode();
                     }
                     StateFactory.set(LayoutKeys.setMeasurePolicy, composer, boxPolicy);
                     StateFactory.set(LayoutKeys.setCompositionRef, composer, localMap2);
-                    JsonHelper.applyPair(compositeKey2, composer, LayoutKeys.setHashCode, composer);
+                    CanvasHelpers2.applyPair(compositeKey2, composer, LayoutKeys.setHashCode, composer);
                     StateFactory.set(LayoutKeys.setModifier, composer, materialized2);
                     // getJSONObject and getString throw if either key is missing. The exception is
                     // rethrown by the catch below.
@@ -182,10 +185,10 @@ public final class GroupPanelContent implements BinaryFunction {
                     TextComposables.renderDragHandle(string, true, composer, 48, 0);
                     // This closes the grip's layout node, then the grip group, and finally the
                     // column node at the outer endGroup(true).
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

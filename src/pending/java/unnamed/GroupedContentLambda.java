@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composables share this class. Type 0 renders a selector from strings, a list and a callback.
  * Any other type renders shaped content with elevation 8. The fields are cast per type, so
  * mismatched values throw ClassCastException.
  */
-public final class GroupedContentLambda implements wf0 {
+public final class GroupedContentLambda implements Function2 {
     public final Object first;
     public final float density;
     public final Object second;
@@ -27,8 +32,8 @@ public final class GroupedContentLambda implements wf0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        rb2 unit = rb2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         eg0 content = this.content;
         Object second = this.second;
         Object third = this.third;
@@ -39,22 +44,22 @@ public final class GroupedContentLambda implements wf0 {
             iz0 modifier = (iz0) third;
             wy secondValue = (wy) second;
             ws slot = (ws) content;
-            pg0 composer = (pg0) obj;
+            Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             // Bit 0 and "changed & 3 not equal to 2" go to a0. When it returns false, d0 runs
             // instead.
-            if (composer.a0(changed & 1, (changed & 3) != 2)) {
-                z12.a(null, shape, ((da1) composer.l(nb2.a)).h, 0L, 0.0f, 8.0f,
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                z12.a(null, shape, ((da1) composer.consume(nb2.a)).h, 0L, 0.0f, 8.0f,
                         cf.X(118633551, new AnimatedIconContent(secondValue, this.density, this.flag, modifier, slot, (byte) 1), composer), composer, 89);
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
         } else {
             String str = (String) first;
             ArrayList arrayList = (ArrayList) second;
             String str2 = (String) third;
-            sf0 callback = (sf0) content;
-            pg0 composer = (pg0) obj;
+            Function1 callback = (Function1) content;
+            Composer composer = (Composer) obj;
             int flags = xf1.K(1);
             // This path calls the selector on every invocation, with no skip check.
             EditorUtils.selector(str, this.density, arrayList, str2, this.flag, callback, composer, flags);

@@ -87,7 +87,7 @@ public final class HdrIntensityKeyHandler implements Transformer {
             pairs[0] = new Pair("op", "hdr_intensity");
             Comparable comparable = StateFactory.i(floatValue, range);
             pairs[1] = new Pair("stops", comparable);
-            value.transform(JsonBuilder.jsonOf(pairs));
+            value.transform(JsonBuilder.build(pairs));
             result = true;
         }
         return result;

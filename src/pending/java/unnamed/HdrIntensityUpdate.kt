@@ -84,7 +84,7 @@ class HdrIntensityGesture(
             }
             // Intensity at the start of the gesture, put back unless the gesture ends with a
             // normal release.
-            restored = Json.getFloat("intensity", settings.value as JSONObject)
+            restored = JsonBuilder.getFloat("intensity", settings.value as JSONObject)
             val minGap = pointerScope.viewConfiguration().doubleTapMinTimeMillis()
             val maxGap = pointerScope.viewConfiguration().doubleTapTimeoutMillis()
             // After lastTapTime is cleared to 0 the gap equals the full uptime.
@@ -135,7 +135,7 @@ class HdrIntensityGesture(
                 if (change == null || change.isConsumed()) {
                     // The pointer is gone or handled elsewhere: put the previous intensity back
                     restoreOnFailure = false
-                    (callback.value as Lambda1).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
+                    (callback.value as Lambda1).transform(JsonBuilder.build(Pair("op", "hdr_intensity"), Pair("stops", restored)))
                     return unit
                 }
                 val position = change.position
@@ -150,7 +150,7 @@ class HdrIntensityGesture(
                         // A double tap overrides the value just sent from the release point with 0
                         // stops, and clears the time so a third tap is not paired with this one.
                         if (doubleTap) {
-                            (callback.value as Lambda1).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", 0.0f)))
+                            (callback.value as Lambda1).transform(JsonBuilder.build(Pair("op", "hdr_intensity"), Pair("stops", 0.0f)))
                             lastTapTime.element = 0L
                         } else {
                             // A plain tap is kept as the first half of a possible double tap.
@@ -169,7 +169,7 @@ class HdrIntensityGesture(
             // Any failure while the pointer is held, cancellation included, puts the starting
             // intensity back before rethrowing.
             if (restoreOnFailure) {
-                (callback.value as Lambda1).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
+                (callback.value as Lambda1).transform(JsonBuilder.build(Pair("op", "hdr_intensity"), Pair("stops", restored)))
             }
             throw e
         }
@@ -181,8 +181,8 @@ class HdrIntensityGesture(
         fun sendIntensity(callback: MutableState<Any?>, pointerScope: AwaitPointerEventScope, scale: Float, host: CanvasHost, position: Long) {
             val listener = callback.value as Lambda1
             // The 0..1 fraction along the arc maps to -2..+6 stops
-            val stops: Float = Json.getFloat("fraction", hitTest(pointerScope, scale, host, position)) * 8.0f + -2.0f
-            listener.transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", stops)))
+            val stops: Float = JsonBuilder.getFloat("fraction", hitTest(pointerScope, scale, host, position)) * 8.0f + -2.0f
+            listener.transform(JsonBuilder.build(Pair("op", "hdr_intensity"), Pair("stops", stops)))
         }
 
         @JvmStatic
@@ -198,7 +198,7 @@ class HdrIntensityGesture(
                     Float.fromBits((position and 0xffffffffL).toInt()) / scale,
                 )
             )
-            val request = Json.objectOf(Tuple2("type", "arc"), Tuple2("size", size), Tuple2("point", JSONArray(point))).toString()
+            val request = JsonBuilder.build(Pair("type", "arc"), Pair("size", size), Pair("point", JSONArray(point))).toString()
             // Callers read "hit" and "fraction" from the reply; a reply that is not JSON throws
             // JSONException.
             val reply = Native.colorUi(request, host.sessionId())

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 // Scales the content down so that it fits the parent's max height.
 public final class HeightFittedContent implements ContentFunction {
@@ -9,10 +14,10 @@ public final class HeightFittedContent implements ContentFunction {
     public final boolean hdr;
     public final float maxHeight;
     public final Invocable2 ropWithWidth;
-    public final ActionHost textWidth;
+    public final CanvasHost textWidth;
     public final DelegatingDensity textStyle;
 
-    public HeightFittedContent(JSONObject settings, float maxHeight, Invocable2 ropWithWidth, DelegatingDensity textStyle, ActionHost textWidth, boolean hdr, ThemeColors onAction) {
+    public HeightFittedContent(JSONObject settings, float maxHeight, Invocable2 ropWithWidth, DelegatingDensity textStyle, CanvasHost textWidth, boolean hdr, ThemeColors onAction) {
         this.settings = settings;
         this.maxHeight = maxHeight;
         this.ropWithWidth = ropWithWidth;
@@ -30,16 +35,16 @@ public final class HeightFittedContent implements ContentFunction {
         // If the caller gave no change bits for boxScope, the composer decides: 4 means changed, 2
         // means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.g(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             JSONObject settingsJson = this.settings;
             boolean hdrEnabled = settingsJson.optBoolean("hdr");
             // Measuring runs again only when max width, maxHeight or the hdr setting changes, or
             // when nothing is remembered yet.
-            boolean inputsChanged = composer.d(boxScope.maxWidth()) | composer.d(this.maxHeight) | composer.h(hdrEnabled);
-            Object remembered = composer.R();
-            ActionHost actionHost = this.textWidth;
+            boolean inputsChanged = composer.changed(boxScope.maxWidth()) | composer.changed(this.maxHeight) | composer.changed(hdrEnabled);
+            Object remembered = composer.rememberedValue();
+            CanvasHost actionHost = this.textWidth;
             EmptySlot empty = SlotDefaults.EMPTY;
             if (inputsChanged || remembered == empty) {
                 // Binary search for the largest width where the bubble height fits maxHeight.
@@ -50,13 +55,13 @@ public final class HeightFittedContent implements ContentFunction {
                 if (width < 128.0f) width = 128.0f;
                 JSONObject bubble = StateUtil.measureBubble(hdrEnabled, actionHost, width);
                 JSONObject fittedBubble;
-                if (JsonUtils.getFloat("height", bubble) > this.maxHeight) {
+                if (JsonBuilder.getFloat("height", bubble) > this.maxHeight) {
                     // 12 halvings shrink the range 4096-fold. From 1024 down to 128, the 896 gap
                     // ends near 0.22. If even 128 is too tall, lowerWidth stays 128 and the result
                     // can still exceed maxHeight.
                     for (int i = 0; i < 12; i++) {
                         float midWidth = (lowerWidth + width) / 2.0f;
-                        if (JsonUtils.getFloat("height", StateUtil.measureBubble(hdrEnabled, actionHost, midWidth)) <= this.maxHeight) {
+                        if (JsonBuilder.getFloat("height", StateUtil.measureBubble(hdrEnabled, actionHost, midWidth)) <= this.maxHeight) {
                             lowerWidth = midWidth;
                         } else {
                             width = midWidth;
@@ -69,35 +74,35 @@ public final class HeightFittedContent implements ContentFunction {
                     fittedBubble = bubble;
                 }
                 // The third value is the height at full width, not the fitted height.
-                ValueTriple measured = new ValueTriple(new DpValue(width), fittedBubble, JsonUtils.getFloat("height", bubble));
-                composer.m0(measured);
+                ValueTriple measured = new ValueTriple(new DpValue(width), fittedBubble, JsonBuilder.getFloat("height", bubble));
+                composer.updateRememberedValue(measured);
                 remembered = measured;
             }
             ValueTriple measuredTriple = (ValueTriple) remembered;
             float fittedWidth = ((DpValue) measuredTriple.first).value;
             JSONObject fittedJson = (JSONObject) measuredTriple.second;
             float naturalHeight = ((Number) measuredTriple.third).floatValue();
-            float density = ((UnitConverter) composer.k(CompositionLocals.density)).density();
+            float density = ((UnitConverter) composer.consume(CompositionLocals.density)).density();
             Invocable2 callback = this.ropWithWidth;
             // The callback is rebuilt when the callback, natural height, density or fitted JSON
             // changes.
-            boolean callbackChanged = composer.g(callback) | composer.d(naturalHeight) | composer.d(density) | composer.i(fittedJson);
-            Object heightCallback = composer.R();
+            boolean callbackChanged = composer.changed(callback) | composer.changed(naturalHeight) | composer.changed(density) | composer.changedInstance(fittedJson);
+            Object heightCallback = composer.rememberedValue();
             if (callbackChanged || heightCallback == empty) {
                 heightCallback = new MeasuredHeightCallback(callback, naturalHeight, density, fittedJson);
-                composer.m0(heightCallback);
+                composer.updateRememberedValue(heightCallback);
             }
             Strings.sideEffect((Invocable0) heightCallback, composer);
-            Object clipStateValue = composer.R();
+            Object clipStateValue = composer.rememberedValue();
             // ClipState is created once and kept across recompositions.
             if (clipStateValue == empty) {
                 clipStateValue = new ClipState();
-                composer.m0(clipStateValue);
+                composer.updateRememberedValue(clipStateValue);
             }
             ClipState clipState = (ClipState) clipStateValue;
             DrawingUtils.constrainedBox(CompositionLocals.sizeModifier.wrap(this.textStyle), DrawingUtils.rememberLambda(-2016487568, new BubbleContent(fittedWidth, fittedJson, actionHost, clipState, density, settingsJson, hdrEnabled, this.hdr, this.onAction), composer), composer, 56);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

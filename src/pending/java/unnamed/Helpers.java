@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -114,7 +116,7 @@ public abstract class Helpers {
     public static boolean readFlag(JobKey anchor, Composer composer) {
         anchor.getClass();
         composer.startNode();
-        return composer.inserting;
+        return composer.getInserting();
     }
 
     public static boolean isNonNull(Object o) {

@@ -24,10 +24,10 @@ public final class HistoryActionLambda implements Action {
                 CoroutineLauncher.launch(ScopeUtils.scopeOf((CanvasHost) channelHolder.host), null, new ActionDispatch(channelHolder, null, (byte) 17), 3);
                 break;
             case 1:
-                channelHolder.send(JsonKt.buildJsonObject(new KeyValue[]{new KeyValue("op", "history"), new KeyValue("redo", Boolean.FALSE)}));
+                channelHolder.send(JsonBuilder.build(new Pair[]{new Pair("op", "history"), new Pair("redo", Boolean.FALSE)}));
                 break;
             case 2:
-                channelHolder.send(JsonKt.buildJsonObject(new KeyValue[]{new KeyValue("op", "history"), new KeyValue("redo", Boolean.TRUE)}));
+                channelHolder.send(JsonBuilder.build(new Pair[]{new Pair("op", "history"), new Pair("redo", Boolean.TRUE)}));
                 break;
             case 3:
                 channelHolder.setFlag(true);

@@ -10,6 +10,7 @@ import art.capycanvas.editor.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Switches the launcher icon by enabling one activity alias and disabling the rest.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Both modes call renderHostItem with the same host, state and enabled values; mode does not

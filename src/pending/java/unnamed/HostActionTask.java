@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one host action chosen by mode, passing flag to it. Every branch returns the same unit
@@ -25,7 +26,7 @@ public final class HostActionTask implements Action0 {
    @Override
    public final Object runAction() {
       byte mode = this.mode;
-      rb2 unit = rb2.a;
+      Unit unit = Unit.INSTANCE;
       CanvasHost host = this.host;
       boolean flag = this.flag;
       // Modes 0, 2 and 3 mark the host dirty and schedule a frame with zero delay. Mode 1 only
@@ -75,16 +76,16 @@ public final class HostActionTask implements Action0 {
 
             return unit;
          case 5:
-            host.sendEvent(JsonBuilder.build(new JsonPair[]{new JsonPair("type", "confirm_shortcut"), new JsonPair("replace", flag)}));
+            host.sendEvent(JsonBuilder.build(new Pair[]{new Pair("type", "confirm_shortcut"), new Pair("replace", flag)}));
             return unit;
          case 6:
             // The event carries the negation of flag as "visible".
-            BufferFactory.dispatch(host, JsonBuilder.build(new JsonPair[]{new JsonPair("type", "canvas_info"), new JsonPair("visible", !flag)}));
+            BufferFactory.dispatch(host, JsonBuilder.build(new Pair[]{new Pair("type", "canvas_info"), new Pair("visible", !flag)}));
             return unit;
          default:
             // Any mode above 6 posts close_expanded, and only when flag is true.
             if (flag) {
-               host.postEvent(JsonBuilder.build(new JsonPair[]{new JsonPair("type", "close_expanded")}));
+               host.postEvent(JsonBuilder.build(new Pair[]{new Pair("type", "close_expanded")}));
             }
 
             return unit;

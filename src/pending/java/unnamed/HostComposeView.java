@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.PointerIcon;
@@ -15,6 +17,9 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose host view for the canvas. It forwards window insets and size changes to the host's
@@ -41,38 +46,38 @@ public final class HostComposeView extends p {
     }
 
     @Override
-    public final void a(int changed, pg0 composer) {
-        composer.k0(557295584);
+    public final void a(int changed, Composer composer) {
+        composer.startRestartGroup(557295584);
         // Shift binds tighter than OR, so this adds 4 when composer.j(this) reports a change and 2
         // when it does not. For example, with changed = 0 and no change, dirty is 2, dirty & 3 is
         // 2, and a0 receives false.
-        int dirty = changed | 2 << (composer.j(this) ? 1 : 0);
-        if (composer.a0(dirty & 1, (dirty & 3) != 2)) {
-            boolean thisChanged = composer.j(this);
-            Object effect = composer.V();
+        int dirty = changed | 2 << (composer.changedInstance(this) ? 1 : 0);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean thisChanged = composer.changedInstance(this);
+            Object effect = composer.rememberedValue();
             wt1 empty = ut.a;
             // V() returns the stored slot value, or ut.a when nothing is stored yet. A new value
             // is built only in that case or when this view changed, and s0 stores it for later
             // passes.
             if (thisChanged || effect == empty) {
                 effect = new CoroutineStep(this, null, (byte) 9);
-                composer.s0(effect);
+                composer.updateRememberedValue(effect);
             }
             CanvasHost canvasHost = this.host;
-            kx.m((wf0) effect, composer, canvasHost);
-            boolean thisChangedAgain = composer.j(this);
-            Object pickerCallback = composer.V();
+            kx.m((Function2) effect, composer, canvasHost);
+            boolean thisChangedAgain = composer.changedInstance(this);
+            Object pickerCallback = composer.rememberedValue();
             if (thisChangedAgain || pickerCallback == empty) {
                 pickerCallback = new DocumentPickerCallback(this, (byte) 7);
-                composer.s0(pickerCallback);
+                composer.updateRememberedValue(pickerCallback);
             }
-            xd1.d((hf0) pickerCallback, composer, 0);
+            xd1.d((Function0) pickerCallback, composer, 0);
             Context context = getContext();
             MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
             // This is null when the context is not a MainActivity. shouldInterceptInput then
             // receives null insets.
             MainViewModel mainViewModel = mainActivity != null ? (MainViewModel) mainActivity.viewModel.getValue() : null;
-            View view = (View) composer.l(b4.f);
+            View view = (View) composer.consume(b4.f);
             qb0 outerModifier = xx1.c;
             k52 alignment = h2.f;
             my0 outerPolicy = ve.c(alignment, false);
@@ -80,16 +85,16 @@ public final class HostComposeView extends p {
             // otherwise v0 reuses it. The setters below then update it. It is closed by the second
             // t(true), so the overlay is placed inside the outer box as a sibling of the inner
             // box.
-            int outerKeyHash = Long.hashCode(composer.T);
-            ce1 outerLocals = composer.n();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ce1 outerLocals = composer.getCurrentCompositionLocalMap();
             iz0 outerMaterialized = ge.J(composer, outerModifier);
-            composer.m0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             wq0 nodeFactory = cs0.Y;
             if (inserting) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.v0();
+                composer.useNode();
             }
             zs setMeasurePolicy = h2.B;
             ad1.M(setMeasurePolicy, composer, outerPolicy);
@@ -108,49 +113,49 @@ public final class HostComposeView extends p {
                 // Both branches open a group with their own key, and t(false) below closes
                 // whichever one was opened. The input filter checks only for an empty slot, so it
                 // is built once and then reused.
-                composer.j0(1477931517);
-                Object inputFilter = composer.V();
+                composer.startReplaceGroup(1477931517);
+                Object inputFilter = composer.rememberedValue();
                 if (inputFilter == empty) {
                     inputFilter = new ResultWorker((byte) 0);
-                    composer.s0(inputFilter);
+                    composer.updateRememberedValue(inputFilter);
                 }
-                modifier = fv1.a(modifier, (sf0) inputFilter);
+                modifier = fv1.a(modifier, (Function1) inputFilter);
             } else {
-                composer.j0(1477932430);
+                composer.startReplaceGroup(1477932430);
             }
-            composer.t(false);
+            composer.endReplaceGroup();
             // This uses | rather than || so that composer.j runs for both values on every pass,
             // even when the first value has changed.
-            boolean dependenciesChanged = composer.j(mainViewModel) | composer.j(view);
-            Object viewCallback = composer.V();
+            boolean dependenciesChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(view);
+            Object viewCallback = composer.rememberedValue();
             if (dependenciesChanged || viewCallback == empty) {
                 viewCallback = new ActionHandler2(mainViewModel, view, (byte) 13);
-                composer.s0(viewCallback);
+                composer.updateRememberedValue(viewCallback);
             }
-            iz0 innerModifier = ha2.A(modifier, (sf0) viewCallback);
+            iz0 innerModifier = ha2.A(modifier, (Function1) viewCallback);
             my0 innerPolicy = ve.c(alignment, false);
-            int innerKeyHash = Long.hashCode(composer.T);
-            ce1 innerLocals = composer.n();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ce1 innerLocals = composer.getCurrentCompositionLocalMap();
             iz0 innerMaterialized = ge.J(composer, innerModifier);
             // This opens the inner box, which holds the canvas. It is closed by the first t(true).
-            composer.m0();
-            if (composer.S) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.v0();
+                composer.useNode();
             }
             ad1.M(setMeasurePolicy, composer, innerPolicy);
             ad1.M(setLocals, composer, innerLocals);
             y9.p(innerKeyHash, composer, setKeyHash, composer);
             ad1.M(setModifier, composer, innerMaterialized);
             CanvasComposables.canvas(canvasHost, composer, 0);
-            composer.t(true);
+            composer.endNode();
             HostComposables.overlay(canvasHost, composer, 0);
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        jl1 scope = composer.y();
+        jl1 scope = composer.endRestartGroup();
         // y() may return null. The callback is attached only when a scope exists.
         if (scope != null) {
             scope.d = new NodeVisitorAction(this, (byte) 4);
@@ -244,7 +249,7 @@ public final class HostComposeView extends p {
                                         if (model != null) {
                                             JSONObject layout = model.getJSONObject("layout");
                                             if (layout != null) {
-                                                ArrayList dividers = JsonBuilder.objects(JsonBuilder.array("dividers", layout));
+                                                ArrayList dividers = JsonBuilder.toObjectList(JsonBuilder.getArray("dividers", layout));
                                                 int size = dividers.size();
                                                 JSONObject divider = null;
                                                 for (int index = 0; index < size; index++) {

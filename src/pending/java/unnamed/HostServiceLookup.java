@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * Maps one byte selector onto a lookup against the host pipeline. Kinds 0 to 2 use the argument;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 run the same observer check. Any other mode replays the last motion event on a
@@ -17,7 +18,7 @@ public final class HoverDispatch implements Runnable {
 
     @Override
     public final void run() {
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         byte mode = this.mode;
         if (mode != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Returns its argument unchanged after passing it to xf1.H.
  */
@@ -10,7 +12,7 @@ public final class IdentityFunction extends xm1 {
         return obj;
     }
 
-    public IdentityFunction(ov continuation) {
+    public IdentityFunction(Continuation continuation) {
         super(continuation);
     }
 }

@@ -65,7 +65,7 @@ public final class ImageLayerDragListener implements n30 {
         // the counter and the hover state.
         counter.h(counter.g() + 1);
         int count = counter.g();
-        JSONObject json = JsonBuilder.objectOf(new ba1[]{new ba1("type", "image_layer_drop"), new ba1("target", Long.valueOf(this.targetId)), new ba1("fraction", Float.valueOf(dragFraction(k)))});
+        JSONObject json = JsonBuilder.build(new ba1[]{new ba1("type", "image_layer_drop"), new ba1("target", Long.valueOf(this.targetId)), new ba1("fraction", Float.valueOf(dragFraction(k)))});
         this.host.sendAction(json, new ActionHelper((byte) 6, count, counter, this.hoverState));
     }
 
@@ -83,7 +83,7 @@ public final class ImageLayerDragListener implements n30 {
         if (activity != null) {
             DropSession session = this.host.dragDrop.session;
             DragEvent dragEvent = k.a;
-            JSONObject json = JsonBuilder.objectOf(new ba1[]{new ba1("target", Long.valueOf(this.targetId)), new ba1("fraction", Float.valueOf(dragFraction(k)))});
+            JSONObject json = JsonBuilder.build(new ba1[]{new ba1("target", Long.valueOf(this.targetId)), new ba1("fraction", Float.valueOf(dragFraction(k)))});
             return session.handleDrop(activity, dragEvent, null, json);
         }
         return false;

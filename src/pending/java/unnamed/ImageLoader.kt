@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
@@ -21,7 +23,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 
-class ImageLoader(val host: ActionHost, val application: Application
+class ImageLoader(val host: CanvasHost, val application: Application
 ) {
     val cacheManager = Logger2(host, application)
     val fileLoader = Sender(host, application)

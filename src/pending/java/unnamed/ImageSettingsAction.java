@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Shows one option picker per kind: 0 resolution, 1 depth, 2 format, 3 background, and any other
@@ -44,7 +47,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                     composer = (Composer) mutable;
                     flags = (Integer) obj;
                     // When a0 returns false, only d0 runs and no picker is shown.
-                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // getString and get throw if the key is absent, so props and target must
                         // both hold it.
                         String string = this.props.getString("resolution");
@@ -52,27 +55,27 @@ public final class ImageSettingsAction implements BinaryFunction {
                         tw element = this.element;
                         // The non-short-circuit | makes every j and f call run, even after one has
                         // returned true.
-                        boolean changed = composer.j(element) | composer.j(this.host);
+                        boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
                         int position = this.position;
-                        boolean changedAll = changed | composer.f(position);
-                        Object remembered = composer.V();
+                        boolean changedAll = changed | composer.changed(position);
+                        Object remembered = composer.rememberedValue();
                         // The sink from V is reused unless an input changed or V returned
                         // SelectionDefaults.defaultSpec. Then a fresh sink is built and passed to
                         // s0. Each kind gives the sink its own byte tag.
                         if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 7);
-                            composer.s0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         OptionPickerKt.OptionPicker(this.options, string, "resolutions", object, false, (Transformer) remembered, composer, 8);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     composer = (Composer) mutable;
                     flags = (Integer) obj;
-                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String string = this.props.getString("depth");
                         Object object = this.target.get("depth");
                         JSONObject options = this.options;
@@ -81,84 +84,84 @@ public final class ImageSettingsAction implements BinaryFunction {
                         // a boolean.
                         boolean enabled = options.getBoolean("depth_enabled");
                         tw element = this.element;
-                        boolean changed = composer.j(element) | composer.j(this.host);
+                        boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
                         int position = this.position;
-                        boolean changedAll = changed | composer.f(position);
-                        Object remembered = composer.V();
+                        boolean changedAll = changed | composer.changed(position);
+                        Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 4);
-                            composer.s0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         OptionPickerKt.OptionPicker(options, string, "depths", object, enabled, (Transformer) remembered, composer, 0);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     composer = (Composer) mutable;
                     flags = (Integer) obj;
-                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String string = this.props.getString("format");
                         Object object = this.target.get("format");
                         tw element = this.element;
-                        boolean changed = composer.j(element) | composer.j(this.host);
+                        boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
                         int position = this.position;
-                        boolean changedAll = changed | composer.f(position);
-                        Object remembered = composer.V();
+                        boolean changedAll = changed | composer.changed(position);
+                        Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 3);
-                            composer.s0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         OptionPickerKt.OptionPicker(this.options, string, "formats", object, false, (Transformer) remembered, composer, 8);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     composer = (Composer) mutable;
                     flags = (Integer) obj;
-                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String string = this.props.getString("background");
                         Object object = this.target.get("background");
                         tw element = this.element;
-                        boolean changed = composer.j(element) | composer.j(this.host);
+                        boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
                         int position = this.position;
-                        boolean changedAll = changed | composer.f(position);
-                        Object remembered = composer.V();
+                        boolean changedAll = changed | composer.changed(position);
+                        Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 12);
-                            composer.s0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         OptionPickerKt.OptionPicker(this.options, string, "backgrounds", object, false, (Transformer) remembered, composer, 8);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     composer = (Composer) mutable;
                     flags = (Integer) obj;
-                    if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String string = this.props.getString("intent");
                         // Intent sits nested under encoding and conversion; if either level is
                         // missing, this throws.
                         Object object = this.target.getJSONObject("encoding").getJSONObject("conversion").get("intent");
                         tw element = this.element;
-                        boolean changed = composer.j(element) | composer.j(this.host);
+                        boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
                         int position = this.position;
-                        boolean changedAll = changed | composer.f(position);
-                        Object remembered = composer.V();
+                        boolean changedAll = changed | composer.changed(position);
+                        Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 8);
-                            composer.s0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         OptionPickerKt.OptionPicker(this.options, string, "intents", object, false, (Transformer) remembered, composer, 8);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -37,13 +37,13 @@ class ImportImageTask(val kind: Any?,
         try {
             val canvas = host as CanvasHost
             val state = argument as StateValue
-            val value = JsonBuilder.objectOf(arrayOf(
-                    NamedValue("ready", true),
-                    NamedValue("transparent", preview.transparent.value as Boolean),
-                    NamedValue("range_exceeded", preview.rangeExceeded.value as Boolean)))
-            val message = JsonBuilder.objectOf(arrayOf(
-                    NamedValue("type", "preview"),
-                    NamedValue("value", value)))
+            val value = JsonBuilder.build(*arrayOf(
+                    Pair("ready", true),
+                    Pair("transparent", preview.transparent.value as Boolean),
+                    Pair("range_exceeded", preview.rangeExceeded.value as Boolean)))
+            val message = JsonBuilder.build(*arrayOf(
+                    Pair("type", "preview"),
+                    Pair("value", value)))
             CanvasUtils.postMessage(canvas, mode, state, message)
         } catch (e: Exception) {
             (kind as StateValue).value = e

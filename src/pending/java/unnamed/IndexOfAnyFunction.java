@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kind field picks the behaviour. A nonzero kind finds the earliest of the strings in items
@@ -125,32 +128,32 @@ public final class IndexOfAnyFunction implements BinaryFunction {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             // When this check fails, d0 is called instead and no child is emitted.
-            if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 int size = it.size();
                 for (int i = 0; i < size; i++) {
                     BinaryFunction manager = (BinaryFunction) it.get(i);
                     // The key hash is read before the node is opened, and it is written into the
                     // node afterwards through setKeyHash.
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRuntime.instance.getClass();
                     NodeFactory factory = JobKey.nodeFactory;
-                    composer.m0();
+                    composer.startReusableNode();
                     // composer.S decides between passing the factory to m and calling v0. Either
                     // way, the node is then updated and filled before t(true).
-                    if (composer.S) {
-                        composer.m(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.v0();
+                        composer.useNode();
                     }
                     Integer keyHashValue = keyHash;
                     StateFactory.update(JobKey.setKeyHash, composer, keyHashValue);
                     // Each child gets changed flags of 0. t(true) must follow the child call so
                     // the node is closed after its content.
                     manager.apply2(composer, 0);
-                    composer.t(true);
+                    composer.endNode();
                 }
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
             result = Unit.INSTANCE;
         }

@@ -64,7 +64,7 @@ public final class InputDeviceHandler implements InputManager.InputDeviceListene
             CanvasHost axesHost = mainActivity.getCanvasHost();
             Integer zero = Integer.valueOf(0);
             // After a removal, the host gets an axes event with pan [0, 0] and zoom 0.
-            JSONObject jSONObject = JsonBuilder.buildObject(
+            JSONObject jSONObject = JsonBuilder.build(
                     new Pair("type", "axes"),
                     new Pair("pan", new JSONArray(CollectionUtils.listOf(new Integer[]{zero, zero}))),
                     new Pair("zoom", zero));
@@ -76,7 +76,7 @@ public final class InputDeviceHandler implements InputManager.InputDeviceListene
                 String zoomKeyCodeToSpecialName = CanvasHelpers.keyCodeToSpecialName(i);
                 if (zoomKeyCodeToSpecialName != null) {
                     CanvasHost keyHost = mainActivity.getCanvasHost();
-                    JSONObject jSONObject2 = JsonBuilder.buildObject(
+                    JSONObject jSONObject2 = JsonBuilder.build(
                             new Pair("type", "key"),
                             new Pair("key", zoomKeyCodeToSpecialName),
                             new Pair("pressed", Boolean.FALSE),

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Delivers one batch of pointer samples to the native canvas and records queue and age counters
@@ -78,7 +79,7 @@ public final class InputEventTask implements Action {
                 entries[0] = kindEntry;
                 entries[1] = canvasEntry;
                 entries[2] = positionEntry;
-                JSONObject message = JsonBuilder.objectOf(entries);
+                JSONObject message = JsonBuilder.build(entries);
                 long nativeHandle = canvasHost.nativeHandle;
                 String request = canvasHost.withContext(message).toString();
                 String response = Native.input(nativeHandle, request);

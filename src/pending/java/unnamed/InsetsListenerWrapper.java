@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.WindowInsets;
 
 /**
- * Adapts an InsetsListener to the platform listener.
+ * Adapts an OnApplyInsetsListener to the platform listener.
  */
 public final class InsetsListenerWrapper implements View.OnApplyWindowInsetsListener {
     public final View view;
-    public final InsetsListener listener;
+    public final OnApplyInsetsListener listener;
     public WindowInsetsCompat2 lastInsets;
 
-    public InsetsListenerWrapper(View view, InsetsListener listener) {
+    public InsetsListenerWrapper(View view, OnApplyInsetsListener listener) {
         this.view = view;
         this.listener = listener;
         this.lastInsets = null;
@@ -22,7 +22,7 @@ public final class InsetsListenerWrapper implements View.OnApplyWindowInsetsList
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         WindowInsetsCompat2 insets = WindowInsetsCompat2.wrap(windowInsets, view);
         int i = Build.VERSION.SDK_INT;
-        InsetsListener listener = this.listener;
+        OnApplyInsetsListener listener = this.listener;
         if (i < 30) {
             InsetsHelper.prepare(windowInsets, this.view);
             // Below API 30, insets equal to the last ones still reach the listener, but the stored

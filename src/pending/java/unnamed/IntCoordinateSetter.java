@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes one half of a PackedSize to the setter: the high half for a nonzero axis, otherwise the
  * low half.

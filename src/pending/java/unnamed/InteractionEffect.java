@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Focus callback for the item at index, tracking it in the two shared int states.
  */

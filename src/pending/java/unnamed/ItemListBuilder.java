@@ -1,10 +1,13 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list with one item per entry, keyed by its "id", then an optional "add-paper" item
@@ -13,7 +16,7 @@ import org.json.JSONObject;
 public final class ItemListBuilder implements Function {
     public final UnitConverter resources;
     public final Animatable animatable;
-    public final ActionHost callbacks;
+    public final CanvasHost callbacks;
     public final JSONObject paperJson;
     public final MutableState scrollState;
     public final MutableState hoverState;
@@ -35,7 +38,7 @@ public final class ItemListBuilder implements Function {
     public ItemListBuilder(
             ArrayList entries,
             JSONObject paperJson,
-            ActionHost callbacks,
+            CanvasHost callbacks,
             JSONObject configJson,
             Map labelMap,
             UnitConverter resources,

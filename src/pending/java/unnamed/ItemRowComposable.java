@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ItemRowComposable implements QuadFunction {
 	public final ArrayList items;
@@ -32,88 +35,88 @@ public final class ItemRowComposable implements QuadFunction {
 		try {
 			LayoutPair3 resourceId = (LayoutPair3) box;
 			int pos = ((Number) itemKey).intValue();
-			pg0 composer2 = (pg0) composer;
+			Composer composer2 = (Composer) composer;
 			int variant = ((Number) iconKey).intValue();
 			// When bits 6 or 48 are unset, they are filled in from composer2.h and composer2.f: 4
 			// or 32 if true, else 2 or 16.
 			if ((variant & 6) == 0) {
-				int iconId = composer2.h(resourceId) ? 4 : 2;
+				int iconId = composer2.changed(resourceId) ? 4 : 2;
 				variant |= iconId;
 			}
 			if ((variant & 48) == 0) {
-				int iconId = composer2.f(pos) ? 32 : 16;
+				int iconId = composer2.changed(pos) ? 32 : 16;
 				variant |= iconId;
 			}
 			// Renders unless variant & 147 equals 146; otherwise the else branch calls d0 instead.
-			if (composer2.a0(variant & 1, (variant & 147) != 146)) {
+			if (composer2.shouldExecute((variant & 147) != 146, variant & 1)) {
 				// pos must be a valid index into items, and the entry must be a JSONObject or a
 				// ClassCastException is thrown.
 				JSONObject icon = (JSONObject) items.get(pos);
-				composer2.j0(-2146212426);
+				composer2.startReplaceGroup(-2146212426);
 				boolean enabled = icon.optBoolean("enabled");
 				iz0 fillWidth = SizeModifiers.e(IdentityModifier.INSTANCE, 1.0F);
-				iz0 rowMod = JsonHelper.appendIndexed("command-result-",
+				iz0 rowMod = CanvasHelpers2.appendIndexed("command-result-",
 				                                      pos,
 				                                      BackgroundModifier.g(SizeModifiers.i(fillWidth, widthDp, 0.0F, 2),
 				                                                           pos == selectedIndex
 				                                                           ? palette.v
 				                                                           : ColorValue.g,
 				                                                           InsetsFactory.uniformInsets(6.0F)));
-				boolean selectChanged = ((variant & 112 ^ 48) > 32 && composer2.f(pos) || (variant & 48) == 32)
-						| composer2.f(selectedIndex) | composer2.i(enabled) | composer2.j(icon);
+				boolean selectChanged = ((variant & 112 ^ 48) > 32 && composer2.changed(pos) || (variant & 48) == 32)
+						| composer2.changed(selectedIndex) | composer2.changed(enabled) | composer2.changedInstance(icon);
 				// The select handler is cached in the composer and rebuilt only when pos,
 				// selectedIndex, enabled or icon changed, or nothing is stored yet.
-				Object selectHandler = composer2.V();
+				Object selectHandler = composer2.rememberedValue();
 				LayoutKind empty = SelectionDefaults.a;
 				if (selectChanged || selectHandler == empty) {
 					selectHandler = new DisabledReasonSetter(pos, selectedIndex, enabled, icon);
-					composer2.s0(selectHandler);
+					composer2.updateRememberedValue(selectHandler);
 				}
 				iz0 rowMod2 = ModifierUtils.applyInteractionOption(rowMod, false, (Transformer) selectHandler);
-				boolean clearCallback = composer2.j(host);
-				boolean iconChanged = composer2.j(icon);
-				Object dispatchClick = composer2.V();
+				boolean clearCallback = composer2.changedInstance(host);
+				boolean iconChanged = composer2.changedInstance(icon);
+				Object dispatchClick = composer2.rememberedValue();
 				// The click handler is rebuilt only when host or icon changed or nothing is
 				// cached.
 				if (clearCallback | iconChanged || dispatchClick == empty) {
 					dispatchClick = new ActionAdapter(host, icon);
-					composer2.s0(dispatchClick);
+					composer2.updateRememberedValue(dispatchClick);
 				}
 				rowMod = PaddingModifiers.M(AnimationMath.l0(rowMod2, false, null, null, (Action) dispatchClick, 15), paddingStart, 0.0F, 2);
 				AbstractGestures gesturesAnim = ComponentHolder.p;
 				ExceptionThrower accentAnim = new ExceptionThrower((byte) 0);
 				k8 dashStroke = DerivedValueCache.a(new ScrollParams(paddingEnd, accentAnim), gesturesAnim, composer2, 48);
-				int compositeId = Long.hashCode(composer2.T);
-				ce1 composition = composer2.n();
+				int compositeId = Long.hashCode(composer2.getCompositeKeyHashCode());
+				ce1 composition = composer2.getCurrentCompositionLocalMap();
 				iz0 modifier = DelayUtils.J(composer2, rowMod);
 				ComposerStatics.c.getClass();
 
-				composer2.m0();
+				composer2.startReusableNode();
 
-				if (composer2.S) {
-					composer2.m(ModifierDefaults.Y);
+				if (composer2.getInserting()) {
+					composer2.createNode(ModifierDefaults.Y);
 				} else {
-					composer2.v0();
+					composer2.useNode();
 				}
 
 				StateFactory.M(ComponentHolder.B, composer2, dashStroke);
 				StateFactory.M(ComponentHolder.A, composer2, composition);
 				StateFactory.M(ComponentHolder.C, composer2, compositeId);
 				StateFactory.C(composer2);
-				String label = JsonHelper.h(composer2, modifier, ComponentHolder.z, icon, "label");
+				String label = CanvasHelpers2.getJsonStringWithLayout(composer2, modifier, ComponentHolder.z, icon, "label");
 				ComposeWidgets.b(label, new rs0(1.0F, true), enabled
 				                                             ? palette.o : palette.p, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241656);
 
 				// Each branch opens a group with its own key so the t(false) below always closes
 				// exactly one group.
 				if (icon.optBoolean("selected")) {
-					composer2.j0(1214816678);
+					composer2.startReplaceGroup(1214816678);
 					// itemJson must contain "selected"; getString throws otherwise.
 					LoadingGuard.v("check", itemJson.getString("selected"), null, 0L, composer2, 6, 28);
 				} else {
-					composer2.j0(-1006562997);
+					composer2.startReplaceGroup(-1006562997);
 				}
-				composer2.t(false);
+				composer2.endReplaceGroup();
 
 				String shortcutText = icon.optString("shortcut");
 				// An empty string or the literal text "null" counts as no shortcut.
@@ -122,22 +125,22 @@ public final class ItemRowComposable implements QuadFunction {
 				// Each branch opens a group with its own key, so the t(false) below stays
 				// balanced.
 				if (shortcut == null) {
-					composer2.j0(-995230638);
+					composer2.startReplaceGroup(-995230638);
 				} else {
-					composer2.j0(-995230637);
+					composer2.startReplaceGroup(-995230637);
 					ComposeWidgets.b(shortcut, null, palette.p, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 0, 24576, 245754);
 				}
 
-				composer2.t(false);
+				composer2.endReplaceGroup();
 
-				composer2.t(true);
+				composer2.endNode();
 
-				composer2.t(false);
+				composer2.endReplaceGroup();
 			} else {
-				composer2.d0();
+				composer2.skipToGroupEnd();
 
 			}
-			return rb2.a;
+			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

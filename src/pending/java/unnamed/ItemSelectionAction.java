@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Mode 0 selects the first entry whose "value" matches the target. Any other mode toggles the

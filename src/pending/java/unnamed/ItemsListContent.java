@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes itemsList with the captured arguments and the given composer.
@@ -39,7 +44,7 @@ public final class ItemsListContent implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         Composer composer2 = (Composer) composer;
 
         // Bit 0 is always set on the captured flags before they are passed on.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * When invoked, passes one child object of json to the callback. Kind 0 uses "color", and every

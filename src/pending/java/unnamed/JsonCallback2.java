@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Applies an asynchronous JSON result to CanvasState only if that state still matches the request

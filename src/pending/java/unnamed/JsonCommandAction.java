@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * action selects the command. Cases 0 to 4 and 6 onward return rb2.a; case 5 returns a list of
+ * action selects the command. Cases 0 to 4 and 6 onward return Unit.INSTANCE; case 5 returns a list of
  * group ids.
  */
-public final class JsonCommandAction implements hf0 {
+public final class JsonCommandAction implements Function0 {
     public final byte action;
     public final CanvasState target;
     public final JSONObject payload;
@@ -21,10 +23,10 @@ public final class JsonCommandAction implements hf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             byte action = this.action;
-            Object result = rb2.a;
+            Object result = Unit.INSTANCE;
             JSONObject payload = this.payload;
             CanvasState target = this.target;
             switch (action) {
@@ -34,7 +36,7 @@ public final class JsonCommandAction implements hf0 {
                     String panelId = payload.getString("id");
                     ba1 pairTwo = new ba1("panel", panelId);
                     ba1[] pairs = new ba1[] { pairOne, pairTwo };
-                    target.dispatch(JsonBuilder.objectOf(pairs));
+                    target.dispatch(JsonBuilder.build(pairs));
                     return result;
                 }
                 case 1: {
@@ -46,7 +48,7 @@ public final class JsonCommandAction implements hf0 {
                     // The anchor is the whole payload object, not a copy of selected fields.
                     ba1 pairTwoOut = new ba1("anchor", payload);
                     ba1[] pairsOut = new ba1[] { pairOneOut, pairTwoOut };
-                    target.openFor(payload, JsonBuilder.objectOf(pairsOut));
+                    target.openFor(payload, JsonBuilder.build(pairsOut));
                     return result;
                 }
                 // Cases 3, 4, 6, 7 and the default all pass payload to dispatch unchanged.
@@ -60,7 +62,7 @@ public final class JsonCommandAction implements hf0 {
                 }
                 case 5: {
                     // Ids of the groups that pass the filter
-                    Iterable groups = zm.q0(JsonBuilder.objects(JsonBuilder.getArray("groups", payload)), new SwitchComparator(target, (byte) 4));
+                    Iterable groups = zm.q0(JsonBuilder.toObjectList(JsonBuilder.getArray("groups", payload)), new SwitchComparator(target, (byte) 4));
                     ArrayList ids = new ArrayList(an.X(groups));
                     for (Object group : groups) {
                         // getInt throws JSONException for a group without a numeric "id".

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable bodies chosen by the kind byte, reading from two JSON objects. A missing key makes
@@ -26,17 +29,17 @@ public final class JsonIconRenderer implements BinaryFunction {
                     int flags = (Integer) second;
                     // With flags equal to 2, shouldExecute gets false as its second argument and
                     // may skip; skipToGroupEnd then keeps the earlier output.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier box = SizeModifiers.size(IdentityModifier.INSTANCE, 20.0f);
                         LayoutPolicy policy = BoxPolicies.remember(NodeKeys.START_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, box);
                         // The order matters: start the node, create it when inserting or reuse it
                         // otherwise, then set the policy, locals and key hash, commit, and set the
                         // modifier last.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             composer.useNode();
@@ -58,8 +61,8 @@ public final class JsonIconRenderer implements BinaryFunction {
                         }
                         // end(false) closes the replace group, and end(true) closes the node
                         // started above.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -68,7 +71,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                 case 1: {
                     Composer composer2 = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JSONObject config = this.$config;
                         String it2 = config.getString("label");
                         // The label is highlighted only when both objects carry equal "form"
@@ -82,7 +85,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                 case 2: {
                     Composer composer3 = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String it3 = this.$config.getString("icon");
                         // The icon size comes from "capy_icon" in $project; kind 3 reads "icon"
                         // instead.
@@ -95,7 +98,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                 case 3: {
                     Composer composer4 = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String it4 = this.$config.getString("icon");
                         CanvasDialogs.renderTintedIcon(it4, null, SizeModifiers.size(IdentityModifier.INSTANCE, JsonBuilder.optObject("icon", this.$project)), 0L, composer4, 48, 24);
                     } else {
@@ -106,7 +109,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                 case 4: {
                     Composer composer5 = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A slot still holding EMPTY means first composition, so the value is
                         // created once and reused afterwards. The two reads use consecutive slots,
                         // so their order must not change.
@@ -134,7 +137,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                 case 5: {
                     Composer composer6 = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer6.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer6.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A missing "visible" counts as visible, so the text shown is $project's
                         // "hide" string.
                         boolean optBoolean2 = this.$config.optBoolean("visible", true);
@@ -149,7 +152,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                 default: {
                     Composer composer7 = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer7.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JSONObject config = this.$config;
                         String it = config.getString("icon");
                         CanvasDialogs.renderTintedIcon(it, config.getString("tooltip"), SizeModifiers.size(IdentityModifier.INSTANCE, JsonBuilder.optObject("capy_icon", this.$project)), 0L, composer7, 0, 24);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -45,7 +47,7 @@ public final class JsonLayoutContent implements ComposableFunction3 {
             }
             // Passes false only when the masked flags equal 18. When the body is skipped,
             // skipToGroupEnd keeps the previous output.
-            if (composer.a0(iIntValue & 1, (iIntValue & 19) != 18)) {
+            if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                 JSONObject jSONObject2 = this.$shortcuts;
                 boolean zOptBoolean = jSONObject2.optBoolean("hdr");
                 JSONObject jSONObject3 = this.$sharedProps;
@@ -54,7 +56,7 @@ public final class JsonLayoutContent implements ComposableFunction3 {
                 // The native layout is remembered and only recomputed when max width,
                 // viewportProgress, viewportScale or hdr changes.
                 if (jSONObject3 == null) {
-                    composer.j0(-841071452);
+                    composer.startReplaceGroup(-841071452);
                     boolean widthChanged = composer.changed(scope.getMaxWidth());
                     float viewportProgress = this.$viewportProgress;
                     boolean progressChanged = widthChanged | composer.changed(viewportProgress);
@@ -82,9 +84,9 @@ public final class JsonLayoutContent implements ComposableFunction3 {
                     }
                     jSONObject3 = (JSONObject) objV;
                 } else {
-                    composer.j0(-858415547);
+                    composer.startReplaceGroup(-858415547);
                 }
-                composer.t(false);
+                composer.endReplaceGroup();
                 // The layout, whether from sharedProps or from the native reply, must carry "size"
                 // and "natural_height".
                 float size = UiUtils.getFloat("size", jSONObject3);

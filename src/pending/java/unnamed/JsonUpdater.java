@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class JsonUpdater implements Function {
    public final int kind;

@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import org.json.JSONObject
 
 class JsonValueLoader(

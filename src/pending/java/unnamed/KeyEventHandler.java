@@ -36,7 +36,7 @@ public final class KeyEventHandler implements Transformer {
             // key down of F2
             if (allowed && active && nativeKeyEvent.getAction() == 0 && nativeKeyEvent.getKeyCode() == 132) {
                 // Takes the first enabled option whose action type is "rename".
-                ArrayList options = JsonBuilder.asList(JsonBuilder.getArray("options", json));
+                ArrayList options = JsonBuilder.toList(JsonBuilder.getArray("options", json));
                 int size = options.size();
                 JSONObject rename = null;
                 for (int i = 0; i < size; i++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.view.KeyEvent;
 
 import org.json.JSONObject;
@@ -9,7 +11,7 @@ import org.json.JSONObject;
  * cancel and submit keys handled here.
  */
 public final class KeyEventHandler4 implements fl0 {
-    public final ActionHost host;
+    public final CanvasHost host;
     public final JSONObject keyConfig;
     public final Cleaner stateHelper;
     public final w81 focusState;
@@ -23,7 +25,7 @@ public final class KeyEventHandler4 implements fl0 {
 
     public KeyEventHandler4(
             double scale,
-            ActionHost host,
+            CanvasHost host,
             Cleaner stateHelper,
             fl0 nextHandler,
             w81 focusState,

@@ -5,11 +5,12 @@ import android.view.KeyEvent;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler that returns true when it consumes the event and false to let it pass on.
  */
-public final class KeyEventHandler6 implements sf0 {
+public final class KeyEventHandler6 implements Function1 {
     public final CanvasHost host;
     public final j11 pressedState;
     public final j11 fallbackState;
@@ -25,7 +26,7 @@ public final class KeyEventHandler6 implements sf0 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         try {
             KeyEvent event = ((jo0) o).a;
             // Only seven keys get a name. Any other key leaves keyName null, and the event is not
@@ -102,7 +103,7 @@ public final class KeyEventHandler6 implements sf0 {
             boolean alt = event.isAltPressed();
             // The base is reparsed from its string, so the put calls change a copy and not the
             // stored object.
-            JSONObject message = new JSONObject(base.toString()).put("kind", "key").put("key_event", keyName).put("pressed", pressed).put("repeat", event.getRepeatCount() > 0).put("modifiers", JsonBuilder.jsonOf(new ba1[]{new ba1("command", command), new ba1("shift", shift), new ba1("alt", alt)}));
+            JSONObject message = new JSONObject(base.toString()).put("kind", "key").put("key_event", keyName).put("pressed", pressed).put("repeat", event.getRepeatCount() > 0).put("modifiers", JsonBuilder.build(new ba1[]{new ba1("command", command), new ba1("shift", shift), new ba1("alt", alt)}));
             ClickableComposables.dispatchInput(this.host, this.payload, message);
             release: {
                 // A release clears the stored press only if the keys match. Escape clears it on

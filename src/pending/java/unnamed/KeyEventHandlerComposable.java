@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the key-event modifier for a text field from the state captured in this lambda.
  */
@@ -34,7 +38,7 @@ public final class KeyEventHandlerComposable implements Function3 {
         ((Integer) changedArg).getClass();
         // The rememberedValue calls read consecutive slots between this group start and t(false),
         // so their order must stay fixed.
-        composer.j0(851809892);
+        composer.startReplaceGroup(851809892);
         Object rememberedState = composer.rememberedValue();
         EmptyMarker empty = ComposerStatics.EMPTY;
         if (rememberedState == empty) {
@@ -68,7 +72,7 @@ public final class KeyEventHandlerComposable implements Function3 {
         }
         Function1 onKey = (Function1) (FunctionReference) rememberedHandler;
         Modifier keyModifier = ScopeProvider.wrap(IdentityModifier.INSTANCE, onKey);
-        composer.t(false);
+        composer.endReplaceGroup();
         return keyModifier;
     }
 }

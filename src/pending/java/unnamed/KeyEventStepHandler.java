@@ -7,12 +7,13 @@ import art.capycanvas.CanvasHost;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for stepping a value. It returns true when the event is consumed and false when it
  * is not.
  */
-public final class KeyEventStepHandler implements sf0 {
+public final class KeyEventStepHandler implements Function1 {
     public final boolean focusFlag;
     public final tm config;
     public final j11 startValueState;
@@ -22,8 +23,8 @@ public final class KeyEventStepHandler implements sf0 {
     public final boolean repeatFlag;
     public final j11 pendingState;
     public final j11 valueState;
-    public final sf0 fallbackHandler;
-    public final sf0 parentHandler;
+    public final Function1 fallbackHandler;
+    public final Function1 parentHandler;
     public final j11 stepSizeState;
     public final String mode;
     public final Action dismissCallback;
@@ -34,7 +35,7 @@ public final class KeyEventStepHandler implements sf0 {
     public final j11 rangeState;
     public final JSONObject options;
 
-    public KeyEventStepHandler(tm inputValidator, Action cancelFun, sf0 onStepCallback, sf0 finishFun, j11 activeKeyState, j11 activeHandlerState, j11 startValueState, j11 endValueState, j11 overrideRangeState, j11 overrideStepSizeState, j11 minRangeState, j11 maxStepSizeState, gd1 pendingBackHandlerCount, CanvasHost focusManager, String initialValue, String tunerManager, JSONObject currentFocusRect, boolean initialSelection, boolean selectedFocusRect, boolean useStartValue) {
+    public KeyEventStepHandler(tm inputValidator, Action cancelFun, Function1 onStepCallback, Function1 finishFun, j11 activeKeyState, j11 activeHandlerState, j11 startValueState, j11 endValueState, j11 overrideRangeState, j11 overrideStepSizeState, j11 minRangeState, j11 maxStepSizeState, gd1 pendingBackHandlerCount, CanvasHost focusManager, String initialValue, String tunerManager, JSONObject currentFocusRect, boolean initialSelection, boolean selectedFocusRect, boolean useStartValue) {
         this.host = focusManager;
         this.dismissCallback = cancelFun;
         this.valueState = activeKeyState;
@@ -58,7 +59,7 @@ public final class KeyEventStepHandler implements sf0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyInput) obj).event;
         final int eventType = JsonBuilder.eventType(keyEvent);
         j11 keyState = this.valueState;
@@ -116,7 +117,7 @@ public final class KeyEventStepHandler implements sf0 {
                         // STEP_UP sends +1 and STEP_DOWN sends -1, as {"type": "step", "steps":
                         // ±1}.
                         int steps = KeyId.matches(zd.h(keyEvent.getKeyCode()), KeyId.STEP_UP) ? 1 : -1;
-                        JSONObject stepEvent = JsonBuilder.jsonOf(new ba1[]{typePair, new ba1("steps", Integer.valueOf(steps))});
+                        JSONObject stepEvent = JsonBuilder.build(new ba1[]{typePair, new ba1("steps", Integer.valueOf(steps))});
                         StepControls.sendStep(this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.stepSizeState, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, stepEvent);
                     }
                     return true;
@@ -127,9 +128,9 @@ public final class KeyEventStepHandler implements sf0 {
                 // value is applied and the dismiss action always runs.
                 if (this.stateMachine.g() == 1) {
                     this.stateMachine.h(2);
-                    sf0 handler = (sf0) this.activeHandlerState.getValue();
+                    Function1 handler = (Function1) this.activeHandlerState.getValue();
                     if (handler != null) {
-                        handler.g("cancel");
+                        handler.invoke("cancel");
                     }
                     StepControls.cancelPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, true, true);
                 } else {

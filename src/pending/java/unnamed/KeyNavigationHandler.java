@@ -5,23 +5,25 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles keyboard shortcuts for moving between entries and stepping through history.
  */
-public final class KeyNavigationHandler implements sf0 {
+public final class KeyNavigationHandler implements Function1 {
    public final ChannelHolder controller;
    public final long currentId;
-   public final hf0 onClose;
+   public final Function0 onClose;
 
-   public KeyNavigationHandler(ChannelHolder controller, long currentId, hf0 onClose) {
+   public KeyNavigationHandler(ChannelHolder controller, long currentId, Function0 onClose) {
       this.controller = controller;
       this.currentId = currentId;
       this.onClose = onClose;
    }
 
    @Override
-   public final Object g(Object input) {
+   public final Object invoke(Object input) {
       try {
          KeyEvent event = ((jo0) input).a;
          Integer down = 20;
@@ -47,7 +49,7 @@ public final class KeyNavigationHandler implements sf0 {
             pairs[1] = new ba1("redo", redo);
             this.controller.sendOp(gf.Q(pairs));
          } else if (event.isShiftPressed() && event.getKeyCode() == 140) {
-            this.onClose.a();
+            this.onClose.invoke();
          } else if (xd.I(new Integer[]{21, right, 19, down}).contains(event.getKeyCode())) {
             if (event.isCtrlPressed() && event.isShiftPressed()) {
                ba1[] pairs = new ba1[3];

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyStateHandler
-implements sf0 {
+implements Function1 {
     public final byte $type;
     public final j11 $selectedState$delegate;
 
@@ -13,7 +14,7 @@ implements sf0 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         KeyEvent nativeKeyEvent;
         boolean bl2 = false;
         switch (this.$type) {
@@ -26,15 +27,15 @@ implements sf0 {
             case 3: {
                 nativeKeyEvent = ((jo0)object).a;
                 // Types 1 to 3 read the state as a handler and pass it the raw event.
-                return (Boolean)((sf0)this.$selectedState$delegate.getValue()).g(nativeKeyEvent);
+                return (Boolean)((Function1)this.$selectedState$delegate.getValue()).invoke(nativeKeyEvent);
             }
             case 2: {
                 nativeKeyEvent = ((jo0)object).a;
-                return (Boolean)((sf0)this.$selectedState$delegate.getValue()).g(nativeKeyEvent);
+                return (Boolean)((Function1)this.$selectedState$delegate.getValue()).invoke(nativeKeyEvent);
             }
             case 1: {
                 nativeKeyEvent = ((jo0)object).a;
-                return (Boolean)((sf0)this.$selectedState$delegate.getValue()).g(nativeKeyEvent);
+                return (Boolean)((Function1)this.$selectedState$delegate.getValue()).invoke(nativeKeyEvent);
             }
             case 0: 
         }

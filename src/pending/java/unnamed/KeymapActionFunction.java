@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders a lazy-list item, kind 1 a label from the "name" of an item in the list, and any
@@ -36,7 +39,7 @@ public final class KeymapActionFunction implements BinaryFunction {
                     Composer composer = (Composer) arg0;
                     int flags = (Integer) arg1;
 
-                    boolean needsInit = composer.a0(flags & 1, (flags & 3) != 2);
+                    boolean needsInit = composer.shouldExecute((flags & 3) != 2, flags & 1);
 
                     if (needsInit) {
                         // The global index picks the interval. For example, index 13 in an
@@ -46,7 +49,7 @@ public final class KeymapActionFunction implements BinaryFunction {
                         int newIndex = this.index - range.startIndex;
                         ((ContentSlot) range.value.content).invoke2(itemRenderer.slotCache, newIndex, composer, 0);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -55,7 +58,7 @@ public final class KeymapActionFunction implements BinaryFunction {
                     Composer composer = (Composer) arg0;
                     int flags = (Integer) arg1;
 
-                    boolean needsInit = composer.a0(flags & 1, (flags & 3) != 2);
+                    boolean needsInit = composer.shouldExecute((flags & 3) != 2, flags & 1);
 
                     if (needsInit) {
                         // index must lie within the items list. getString throws when the "name"
@@ -67,7 +70,7 @@ public final class KeymapActionFunction implements BinaryFunction {
 
                         ComposeWidgets.drawLabel(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -76,7 +79,7 @@ public final class KeymapActionFunction implements BinaryFunction {
                     Composer composer = (Composer) arg0;
                     int flags = (Integer) arg1;
 
-                    boolean needsInit = composer.a0(flags & 1, (flags & 3) != 2);
+                    boolean needsInit = composer.shouldExecute((flags & 3) != 2, flags & 1);
 
                     if (needsInit) {
                         // getString throws when the "trigger" or "note" key is absent.
@@ -89,7 +92,7 @@ public final class KeymapActionFunction implements BinaryFunction {
 
                         PanelRenderer2.row(description, title, text, null, 0L, false, null, composer, 0, 120);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

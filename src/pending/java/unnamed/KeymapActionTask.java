@@ -3,11 +3,13 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one keymap-related action on the host; {@code kind} selects which one.
  */
-public final class KeymapActionTask implements hf0 {
+public final class KeymapActionTask implements Function0 {
 
 	public final byte kind;
 	public final j11 state;
@@ -24,10 +26,10 @@ public final class KeymapActionTask implements hf0 {
 	}
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       try {
          CanvasHost host = this.host;
-         rb2 result = rb2.a;
+         Unit result = Unit.INSTANCE;
          j11 state = this.state;
          JSONObject payload = this.payload;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,12 +34,12 @@ public final class KindRenderer implements TwoArgFunction {
 			JSONObject jSONObject = this.strings;
 			switch (b) {
 				case 0:
-					ComposeSession composer = (ComposeSession) obj;
+					Composer composer = (Composer) obj;
 					int i = ((Integer) obj2).intValue();
 					// The second argument is true unless the two low bits of the flags are exactly
 					// 2. When shouldExecute returns false, nothing is drawn and skipCurrentGroup
 					// is called instead.
-					if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+					if (composer.shouldExecute((i & 3) != 2, i & 1)) {
 						BaseModifier modifier = BaseModifier.INSTANCE;
 						// The colour text sits in a nested object, so both "color" and its
 						// "close_swatches" key must be present.
@@ -47,9 +49,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 1:
-					ComposeSession composer2 = (ComposeSession) obj;
+					Composer composer2 = (Composer) obj;
 					int i2 = ((Integer) obj2).intValue();
-					if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+					if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 						BaseModifier modifier2 = BaseModifier.INSTANCE;
 						LoadingGuard.renderTintedIcon("eyedropper", jSONObject.getString("pick_canvas"), SizeModifiers.size(modifier2, 24.0f), 0, composer2, 390, 24);
 					} else {
@@ -57,9 +59,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 2:
-					ComposeSession composer3 = (ComposeSession) obj;
+					Composer composer3 = (Composer) obj;
 					int i3 = ((Integer) obj2).intValue();
-					if (composer3.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+					if (composer3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
 						JSONObject jSONObject2 = jSONObject;
 						String string = jSONObject2.getString("icon");
 						// getClass() is used only as a null check, so a null icon name fails here
@@ -71,9 +73,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 3:
-					ComposeSession composer4 = (ComposeSession) obj;
+					Composer composer4 = (Composer) obj;
 					int i4 = ((Integer) obj2).intValue();
-					if (composer4.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+					if (composer4.shouldExecute((i4 & 3) != 2, i4 & 1)) {
 						String string2 = jSONObject.getString("search_label");
 						string2.getClass();
 						ComposeWidgets.drawLabel(string2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer4, 0, 24576, 245758);
@@ -82,9 +84,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 4:
-					ComposeSession composer5 = (ComposeSession) obj;
+					Composer composer5 = (Composer) obj;
 					int i5 = ((Integer) obj2).intValue();
-					if (composer5.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
+					if (composer5.shouldExecute((i5 & 3) != 2, i5 & 1)) {
 						String string3 = jSONObject.getString("label");
 						string3.getClass();
 						ComposeWidgets.drawLabel(string3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
@@ -93,9 +95,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 5:
-					ComposeSession composer6 = (ComposeSession) obj;
+					Composer composer6 = (Composer) obj;
 					int i6 = ((Integer) obj2).intValue();
-					if (composer6.shouldExecute(i6 & 1, (i6 & 3) != 2)) {
+					if (composer6.shouldExecute((i6 & 3) != 2, i6 & 1)) {
 						String string4 = jSONObject.getString("preset_name");
 						string4.getClass();
 						ComposeWidgets.drawLabel(string4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -104,25 +106,25 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 6:
-					ComposeSession composer7 = (ComposeSession) obj;
+					Composer composer7 = (Composer) obj;
 					((Integer) obj2).getClass();
 					ComposeRuntime.renderMemoryPanel(jSONObject, composer7, RecomposeFlags.updateChangedFlags(1));
 					return unit;
 				case 7:
-					ComposeSession composer8 = (ComposeSession) obj;
+					Composer composer8 = (Composer) obj;
 					((Integer) obj2).getClass();
 					ComposeRuntime.renderWarningLabel(jSONObject, composer8, RecomposeFlags.updateChangedFlags(1));
 					return unit;
 				case 8:
-					ComposeSession composer9 = (ComposeSession) obj;
+					Composer composer9 = (Composer) obj;
 					((Integer) obj2).getClass();
 					// This branch is the same as kind 7.
 					ComposeRuntime.renderWarningLabel(jSONObject, composer9, RecomposeFlags.updateChangedFlags(1));
 					return unit;
 				case 9:
-					ComposeSession composer10 = (ComposeSession) obj;
+					Composer composer10 = (Composer) obj;
 					int i7 = ((Integer) obj2).intValue();
-					if (composer10.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
+					if (composer10.shouldExecute((i7 & 3) != 2, i7 & 1)) {
 						String string5 = jSONObject.getString("icon");
 						string5.getClass();
 						// This branch is the same as kind 2. Changing one without the other makes
@@ -133,9 +135,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 10:
-					ComposeSession composer11 = (ComposeSession) obj;
+					Composer composer11 = (Composer) obj;
 					int i8 = ((Integer) obj2).intValue();
-					if (composer11.shouldExecute(i8 & 1, (i8 & 3) != 2)) {
+					if (composer11.shouldExecute((i8 & 3) != 2, i8 & 1)) {
 						String string6 = jSONObject.getString("preset_name");
 						string6.getClass();
 						ComposeWidgets.drawLabel(string6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
@@ -144,9 +146,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 11:
-					ComposeSession composer12 = (ComposeSession) obj;
+					Composer composer12 = (Composer) obj;
 					int i9 = ((Integer) obj2).intValue();
-					if (composer12.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
+					if (composer12.shouldExecute((i9 & 3) != 2, i9 & 1)) {
 						String string7 = jSONObject.getString("rename");
 						string7.getClass();
 						ComposeWidgets.drawLabel(string7, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -155,9 +157,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 12:
-					ComposeSession composer13 = (ComposeSession) obj;
+					Composer composer13 = (Composer) obj;
 					int i10 = ((Integer) obj2).intValue();
-					if (composer13.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
+					if (composer13.shouldExecute((i10 & 3) != 2, i10 & 1)) {
 						String string8 = jSONObject.getString("delete");
 						string8.getClass();
 						ComposeWidgets.drawLabel(string8, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
@@ -166,9 +168,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 13:
-					ComposeSession composer14 = (ComposeSession) obj;
+					Composer composer14 = (Composer) obj;
 					int i11 = ((Integer) obj2).intValue();
-					if (composer14.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
+					if (composer14.shouldExecute((i11 & 3) != 2, i11 & 1)) {
 						String string9 = jSONObject.getString("search");
 						string9.getClass();
 						ComposeWidgets.drawLabel(string9, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
@@ -177,9 +179,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 14:
-					ComposeSession composer15 = (ComposeSession) obj;
+					Composer composer15 = (Composer) obj;
 					int i12 = ((Integer) obj2).intValue();
-					if (composer15.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
+					if (composer15.shouldExecute((i12 & 3) != 2, i12 & 1)) {
 						String string10 = jSONObject.getString("capacity");
 						string10.getClass();
 						BaseModifier modifier3 = BaseModifier.INSTANCE;
@@ -200,9 +202,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 15:
-					ComposeSession composer16 = (ComposeSession) obj;
+					Composer composer16 = (Composer) obj;
 					int i13 = ((Integer) obj2).intValue();
-					if (composer16.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
+					if (composer16.shouldExecute((i13 & 3) != 2, i13 & 1)) {
 						String string11 = jSONObject.getString("untitled");
 						string11.getClass();
 						ComposeWidgets.drawLabel(string11, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
@@ -211,9 +213,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 16:
-					ComposeSession composer17 = (ComposeSession) obj;
+					Composer composer17 = (Composer) obj;
 					int i14 = ((Integer) obj2).intValue();
-					if (composer17.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+					if (composer17.shouldExecute((i14 & 3) != 2, i14 & 1)) {
 						String string12 = jSONObject.getString("label");
 						string12.getClass();
 						ComposeWidgets.drawLabel(string12, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
@@ -222,9 +224,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 17:
-					ComposeSession composer18 = (ComposeSession) obj;
+					Composer composer18 = (Composer) obj;
 					int i15 = ((Integer) obj2).intValue();
-					if (composer18.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
+					if (composer18.shouldExecute((i15 & 3) != 2, i15 & 1)) {
 						String string13 = jSONObject.getString("selected_label");
 						string13.getClass();
 						BaseModifier modifier4 = BaseModifier.INSTANCE;
@@ -236,9 +238,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 18:
-					ComposeSession composer19 = (ComposeSession) obj;
+					Composer composer19 = (Composer) obj;
 					int i16 = ((Integer) obj2).intValue();
-					if (composer19.shouldExecute(i16 & 1, (i16 & 3) != 2)) {
+					if (composer19.shouldExecute((i16 & 3) != 2, i16 & 1)) {
 						String string14 = jSONObject.getString("name_label");
 						string14.getClass();
 						ComposeWidgets.drawLabel(string14, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
@@ -247,9 +249,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 19:
-					ComposeSession composer20 = (ComposeSession) obj;
+					Composer composer20 = (Composer) obj;
 					int i17 = ((Integer) obj2).intValue();
-					if (composer20.shouldExecute(i17 & 1, (i17 & 3) != 2)) {
+					if (composer20.shouldExecute((i17 & 3) != 2, i17 & 1)) {
 						String string15 = jSONObject.getString("placeholder");
 						string15.getClass();
 						ComposeWidgets.drawLabel(string15, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
@@ -258,9 +260,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 20:
-					ComposeSession composer21 = (ComposeSession) obj;
+					Composer composer21 = (Composer) obj;
 					int i18 = ((Integer) obj2).intValue();
-					if (composer21.shouldExecute(i18 & 1, (i18 & 3) != 2)) {
+					if (composer21.shouldExecute((i18 & 3) != 2, i18 & 1)) {
 						String string16 = jSONObject.getString("title");
 						string16.getClass();
 						ComposeWidgets.drawLabel(string16, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -269,9 +271,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 21:
-					ComposeSession composer22 = (ComposeSession) obj;
+					Composer composer22 = (Composer) obj;
 					int i19 = ((Integer) obj2).intValue();
-					if (composer22.shouldExecute(i19 & 1, (i19 & 3) != 2)) {
+					if (composer22.shouldExecute((i19 & 3) != 2, i19 & 1)) {
 						BaseModifier modifier5 = BaseModifier.INSTANCE;
 						LoadingGuard.renderTintedIcon("close", jSONObject.getString("clear_search_label"), SizeModifiers.size(modifier5, 20.0f), 0, composer22, 390, 24);
 					} else {
@@ -279,14 +281,14 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 22:
-					ComposeSession composer23 = (ComposeSession) obj;
+					Composer composer23 = (Composer) obj;
 					((Integer) obj2).getClass();
 					PanelRenderer2.render(jSONObject, composer23, RecomposeFlags.updateChangedFlags(1));
 					return unit;
 				case 23:
-					ComposeSession composer24 = (ComposeSession) obj;
+					Composer composer24 = (Composer) obj;
 					int i20 = ((Integer) obj2).intValue();
-					if (composer24.shouldExecute(i20 & 1, (i20 & 3) != 2)) {
+					if (composer24.shouldExecute((i20 & 3) != 2, i20 & 1)) {
 						JSONObject jSONObject3 = jSONObject;
 						// The icon name is always "more". Only its description comes from
 						// "library_title".
@@ -296,9 +298,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 24:
-					ComposeSession composer25 = (ComposeSession) obj;
+					Composer composer25 = (Composer) obj;
 					int i21 = ((Integer) obj2).intValue();
-					if (composer25.shouldExecute(i21 & 1, (i21 & 3) != 2)) {
+					if (composer25.shouldExecute((i21 & 3) != 2, i21 & 1)) {
 						String string17 = jSONObject.getString("remove");
 						string17.getClass();
 						ComposeWidgets.drawLabel(string17, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
@@ -307,9 +309,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 25:
-					ComposeSession composer26 = (ComposeSession) obj;
+					Composer composer26 = (Composer) obj;
 					int i22 = ((Integer) obj2).intValue();
-					if (composer26.shouldExecute(i22 & 1, (i22 & 3) != 2)) {
+					if (composer26.shouldExecute((i22 & 3) != 2, i22 & 1)) {
 						String string18 = jSONObject.getString("search");
 						string18.getClass();
 						ComposeWidgets.drawLabel(string18, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
@@ -318,9 +320,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 26:
-					ComposeSession composer27 = (ComposeSession) obj;
+					Composer composer27 = (Composer) obj;
 					int i23 = ((Integer) obj2).intValue();
-					if (composer27.shouldExecute(i23 & 1, (i23 & 3) != 2)) {
+					if (composer27.shouldExecute((i23 & 3) != 2, i23 & 1)) {
 						String string19 = jSONObject.getString("label");
 						string19.getClass();
 						ComposeWidgets.drawLabel(string19, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
@@ -329,9 +331,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 27:
-					ComposeSession composer28 = (ComposeSession) obj;
+					Composer composer28 = (Composer) obj;
 					int i24 = ((Integer) obj2).intValue();
-					if (composer28.shouldExecute(i24 & 1, (i24 & 3) != 2)) {
+					if (composer28.shouldExecute((i24 & 3) != 2, i24 & 1)) {
 						String string20 = jSONObject.getString("label");
 						string20.getClass();
 						ComposeWidgets.drawLabel(string20, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
@@ -340,9 +342,9 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 28:
-					ComposeSession composer29 = (ComposeSession) obj;
+					Composer composer29 = (Composer) obj;
 					int i25 = ((Integer) obj2).intValue();
-					if (composer29.shouldExecute(i25 & 1, (i25 & 3) != 2)) {
+					if (composer29.shouldExecute((i25 & 3) != 2, i25 & 1)) {
 						String string21 = jSONObject.getString("icon");
 						string21.getClass();
 						BaseModifier modifier6 = BaseModifier.INSTANCE;
@@ -355,7 +357,7 @@ public final class KindRenderer implements TwoArgFunction {
 					return unit;
 				// Every kind without its own case lands here.
 				default:
-					ComposeSession composer30 = (ComposeSession) obj;
+					Composer composer30 = (Composer) obj;
 					((Integer) obj2).getClass();
 					Defaults.renderKeyValueList(jSONObject, composer30, RecomposeFlags.updateChangedFlags(1));
 					return unit;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a labelled container. The low bits of the second argument tell the composer
  * whether this call may be skipped.
  */
-public final class LabelComposable implements wf0 {
+public final class LabelComposable implements Function2 {
     public final j11 isHovered;
     public final boolean filled;
     public final iz0 trailingModifier;
@@ -42,15 +48,15 @@ public final class LabelComposable implements wf0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long containerColor;
         boolean showTitle;
-        pg0 composer = (pg0) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         k52 compositionLocal = h2.j;
         Integer num = 0;
         // When the composer allows skipping, d0 runs instead and nothing below is emitted.
-        if (composer.a0(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String str = this.title;
             boolean isFilled = this.filled;
             // The title shows only if it is non-null and either showTitle is set or the label is
@@ -90,41 +96,41 @@ public final class LabelComposable implements wf0 {
             // The border is added only when animated and not disabled. Each branch opens and
             // closes its own keyed group so the group structure stays balanced.
             if (this.animated && !this.disabled) {
-                composer.j0(366266415);
+                composer.startReplaceGroup(366266415);
                 border = nb2.n(modifier, shape, showTitle ? fn.g : themeColors.d, null, null, this.tint, null, composer, 6, 44);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.j0(366269374);
-                composer.t(false);
+                composer.startReplaceGroup(366269374);
+                composer.endReplaceGroup();
                 border = modifier;
             }
             iz0 filled = container.d(border);
             // The yh2 instance is rebuilt only on first composition (the ut.a sentinel) or when
             // the colour or title flag changes.
-            boolean changed = composer.g(containerColor) | composer.i(showTitle);
-            Object next = composer.V();
+            boolean changed = composer.changed(containerColor) | composer.changed(showTitle);
+            Object next = composer.rememberedValue();
             if (changed || next == ut.a) {
                 next = new yh2(containerColor, showTitle);
-                composer.s0(next);
+                composer.updateRememberedValue(next);
             }
-            iz0 background = ha2.y(filled, (sf0) next);
+            iz0 background = ha2.y(filled, (Function1) next);
             iz0 modifier2 = this.expanded ? xx1.c : xx1.b;
             iz0 modifier3 = this.leadingModifier;
             // With a leading modifier, the background moves onto the inner node and the outer node
             // takes the plain modifier.
             iz0 outer = modifier2.d(modifier3 == null ? background : modifier).d(this.trailingModifier);
             my0 measurePolicy = ve.c(modifier3 == null ? compositionLocal : a4.f, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            ce1 localMap = composer.n();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ce1 localMap = composer.getCurrentCompositionLocalMap();
             iz0 composed = ge.J(composer, outer);
             pt.c.getClass();
-            composer.m0();
+            composer.startReusableNode();
             wq0 nodeFactory = cs0.Y;
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.S) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.v0();
+                composer.useNode();
             }
             zs compositionLocal2 = h2.B;
             ad1.M(compositionLocal2, composer, measurePolicy);
@@ -140,21 +146,21 @@ public final class LabelComposable implements wf0 {
             // Without a leading modifier, the content goes straight into the outer node. Otherwise
             // a second node wraps it.
             if (modifier3 == null) {
-                composer.j0(-545383195);
+                composer.startReplaceGroup(-545383195);
                 composableLambda.d(composer, num);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.j0(-545382652);
+                composer.startReplaceGroup(-545382652);
                 iz0 inner = modifier3.d(background);
                 my0 measurePolicy2 = ve.c(compositionLocal, false);
-                int compositeKeyHash2 = Long.hashCode(composer.T);
-                ce1 localMap2 = composer.n();
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ce1 localMap2 = composer.getCurrentCompositionLocalMap();
                 iz0 composed2 = ge.J(composer, inner);
-                composer.m0();
-                if (composer.S) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 ad1.M(compositionLocal2, composer, measurePolicy2);
                 ad1.M(compositionLocal3, composer, localMap2);
@@ -162,14 +168,14 @@ public final class LabelComposable implements wf0 {
                 ad1.M(compositionLocal5, composer, composed2);
                 composableLambda.d(composer, num);
                 // This closes the inner node, and the next call closes its group.
-                composer.t(true);
-                composer.t(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer node opened by m0.
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

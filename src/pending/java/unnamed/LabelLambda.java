@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws one string from the JSON as a label, with the key chosen by variant. Variant 0 uses
@@ -32,63 +35,63 @@ public final class LabelLambda implements BinaryFunction {
                                 int intValue = (Integer) changedArg;
                                 // Each branch skips with the same rule: only when the low two bits
                                 // of the changed flags equal 2 and the composer allows skipping.
-                                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                                     // getString throws JSONException when the key is missing or
                                     // null. rethrowUnchecked lets it out unwrapped.
                                     String string = jSONObject.getString("label");
                                     string.getClass();
                                     ComposeWidgets.drawLabel(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                 } else {
-                                    composer.skipGroup();
+                                    composer.skipToGroupEnd();
                                 }
                             } else {
                                 Composer composer = (Composer) composerArg;
                                 int intValue = (Integer) changedArg;
-                                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                                     String string = jSONObject.getString("label");
                                     string.getClass();
                                     ComposeWidgets.drawLabel(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                 } else {
-                                    composer.skipGroup();
+                                    composer.skipToGroupEnd();
                                 }
                             }
                         } else {
                             Composer composer = (Composer) composerArg;
                             int intValue = (Integer) changedArg;
-                            if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                            if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                                 String string = jSONObject.getString("name_label");
                                 string.getClass();
                                 ComposeWidgets.drawLabel(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             } else {
-                                composer.skipGroup();
+                                composer.skipToGroupEnd();
                             }
                         }
                     } else {
                         Composer composer = (Composer) composerArg;
                         int intValue = (Integer) changedArg;
-                        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                             String string = jSONObject.getString("search");
                             string.getClass();
                             ComposeWidgets.drawLabel(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         } else {
-                            composer.skipGroup();
+                            composer.skipToGroupEnd();
                         }
                     }
                 } else {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         String string = jSONObject.getString("description");
                         string.getClass();
                         ComposeWidgets.drawLabel(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                 }
             } else {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     String string = jSONObject.getString("label");
                     string.getClass();
                     // Only variant 0 adds a padding modifier and passes its own flag values (1,
@@ -96,7 +99,7 @@ public final class LabelLambda implements BinaryFunction {
                     // 262142.
                     ComposeWidgets.drawLabel(string, EmptyValueArray.withPadding(IdentityModifier.INSTANCE, 8.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245756);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             }
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
@@ -7,6 +9,7 @@ import android.view.Surface;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Three call sites share this class; stage records which constructor ran, so it decides how
@@ -18,7 +21,7 @@ public final class LaunchAction implements Action {
     public final Object firstArg;
     public final Object secondArg;
 
-    public LaunchAction(int i, ActionHost actionHost, Surface surface) {
+    public LaunchAction(int i, CanvasHost actionHost, Surface surface) {
         this.stage = 0;
         this.intArg = i;
         this.firstArg = actionHost;
@@ -32,7 +35,7 @@ public final class LaunchAction implements Action {
         this.secondArg = mutableState;
     }
 
-    public LaunchAction(ActionHost canvasHost, JSONObject jSONObject, int i) {
+    public LaunchAction(CanvasHost canvasHost, JSONObject jSONObject, int i) {
         this.stage = 2;
         this.firstArg = canvasHost;
         this.secondArg = jSONObject;
@@ -45,7 +48,7 @@ public final class LaunchAction implements Action {
             switch (this.stage) {
                 case 0:
                     int i = this.intArg;
-                    ActionHost actionHost = (ActionHost) this.firstArg;
+                    CanvasHost actionHost = (CanvasHost) this.firstArg;
                     Surface surface = (Surface) this.secondArg;
                     // A stale request does nothing. If the host's surfaceToken has changed since
                     // this action was built, or the surface is no longer valid, nothing is
@@ -70,12 +73,12 @@ public final class LaunchAction implements Action {
                     analytics.logEvent("delete_preset", new Pair("index", Integer.valueOf(this.intArg)));
                     return Unit.INSTANCE;
                 default:
-                    ActionHost actionHost2 = (ActionHost) this.firstArg;
+                    CanvasHost actionHost2 = (CanvasHost) this.firstArg;
                     JSONObject json = (JSONObject) this.secondArg;
                     int i2 = this.intArg;
                     // getString throws a checked JSONException when "id" is absent; the catch
                     // below lets it leave call() unwrapped.
-                    ActionHost.dispatchWithDefaults(actionHost2, JsonUtils.jsonObjectOf(new Pair("type", "activate_tile"), new Pair("panel", json.getString("id")), new Pair("tile", Integer.valueOf(i2))), false, null, 6);
+                    CanvasHost.dispatchWithDefaults(actionHost2, JsonBuilder.build(new Pair("type", "activate_tile"), new Pair("panel", json.getString("id")), new Pair("tile", Integer.valueOf(i2))), false, null, 6);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws the launch splash only while enabled is false and offset is above zero. In every other
@@ -46,14 +49,14 @@ public final class LaunchSplashLambda implements ComposableContent {
             if ((flags & 6) == 0) {
                 flags |= 2 << (composer.changed(scope) ? 1 : 0);
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                 // Both fallback branches open the same group key, so the end(false) at the bottom
                 // closes one group on every path.
                 if (!enabled) {
                     float offset = this.offset;
                     float markBottom = 0.0F;
                     if (offset > 0.0F) {
-                        composer.startGroup(-1154358824);
+                        composer.startReplaceGroup(-1154358824);
                         SplashScreenController splashState = this.splashState;
                         // A missing mark leaves iconRes null, and a plain spacer is drawn instead
                         // of the icon.
@@ -74,7 +77,7 @@ public final class LaunchSplashLambda implements ComposableContent {
                             markBottom = (float) inkConfig.getDouble("ink_bottom");
                         }
                         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-                        boolean offsetChanged = composer.changedFloat(offset);
+                        boolean offsetChanged = composer.changed(offset);
                         Object layerBlock = composer.rememberedValue();
                         SlotMarker empty = Slots.EMPTY;
                         // The layer block is rebuilt only when the offset changes.
@@ -86,12 +89,12 @@ public final class LaunchSplashLambda implements ComposableContent {
                                 DrawModifiers.layer(fillSize, (Callback1) layerBlock),
                                 Graphics.color(((Number) splashState.background.getValue()).intValue()),
                                 Clickables.RECTANGLE_SHAPE), "launch-splash");
-                        boolean markBottomChanged = composer.changedFloat(markBottom);
+                        boolean markBottomChanged = composer.changed(markBottom);
                         float inkBottom = this.inkBottom;
                         // The non-short-circuit | keeps every changed check running, so the slots
                         // stay aligned. The policy is rebuilt when markBottom, inkBottom or theme
                         // changes.
-                        boolean changed = markBottomChanged | composer.changedFloat(inkBottom);
+                        boolean changed = markBottomChanged | composer.changed(inkBottom);
                         Density theme = this.theme;
                         boolean themeChanged = changed | composer.changed(theme);
                         Object policyValue = composer.rememberedValue();
@@ -100,11 +103,11 @@ public final class LaunchSplashLambda implements ComposableContent {
                             composer.updateRememberedValue(policyValue);
                         }
                         MeasurePolicy policy = (MeasurePolicy) policyValue;
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, splash);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.FACTORY);
                         } else {
                             composer.useNode();
@@ -117,22 +120,22 @@ public final class LaunchSplashLambda implements ComposableContent {
                         Updater.set(UiConstants.setModifier, composer, materialized);
                         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
                         if (iconRes == null) {
-                            composer.startGroup(166612891);
+                            composer.startReplaceGroup(166612891);
                             ResourceViews.spacer(composer, emptyModifier);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(166614312);
+                            composer.startReplaceGroup(166614312);
                             Painter painter = ResourceViews.painterResource(iconRes, composer);
                             Modifier markModifier = ModifierUtils.testTag(SizeModifiers.size(emptyModifier,
                                     Native.launchMarkSize(scope.maxWidth(), scope.maxHeight())), "launch-splash-mark");
                             long tint = Graphics.color(splashState.tint);
                             JsonBuilder.image(painter, null, markModifier, null, null, 0.0F, new TintFilter(tint, 5), composer, 56, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String caption = this.caption;
                         // A null or empty caption skips the native caption view entirely.
                         if (caption != null && caption.length() != 0) {
-                            composer.startGroup(870346171);
+                            composer.startReplaceGroup(870346171);
                             Modifier captionTag = ModifierUtils.testTag(emptyModifier, "launch-splash-caption");
                             Object factoryValue = composer.rememberedValue();
                             // The view factory is created once and kept, because only the empty
@@ -146,9 +149,9 @@ public final class LaunchSplashLambda implements ComposableContent {
                             float captionSize = this.captionSize;
                             // The caption update is rebuilt when the caption text, size, theme,
                             // style or modifier state changes.
-                            boolean sizeChanged = captionChanged | composer.changedFloat(captionSize) | composer.changed(theme);
+                            boolean sizeChanged = captionChanged | composer.changed(captionSize) | composer.changed(theme);
                             int captionStyle = this.captionStyle;
-                            boolean styleChanged = sizeChanged | composer.changedInt(captionStyle);
+                            boolean styleChanged = sizeChanged | composer.changed(captionStyle);
                             State captionModifier = this.captionModifier;
                             boolean modifierChanged = styleChanged | composer.changed(captionModifier);
                             Object updateValue = composer.rememberedValue();
@@ -159,19 +162,19 @@ public final class LaunchSplashLambda implements ComposableContent {
                             }
                             ModifierUtils.androidView(factory, captionTag, (Callback1) updateValue, composer, 54);
                         } else {
-                            composer.startGroup(853130135);
+                            composer.startReplaceGroup(853130135);
                         }
                         // The first end closes the caption group. The second end closes the splash
                         // node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.startGroup(-1170964315);
+                        composer.startReplaceGroup(-1170964315);
                     }
                 } else {
-                    composer.startGroup(-1170964315);
+                    composer.startReplaceGroup(-1170964315);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }

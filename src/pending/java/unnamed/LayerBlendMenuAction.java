@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class LayerBlendMenuAction implements Action {
     public final JSONObject json;
@@ -38,11 +39,11 @@ public final class LayerBlendMenuAction implements Action {
                 // rethrows it unchecked.
                 Long l = layer.getLong("id");
                 pairs[1] = new ba1("id", l);
-                JSONObject request = JsonBuilder.Q(pairs);
+                JSONObject request = JsonBuilder.build(pairs);
                 CanvasHost host = this.host;
                 host.R(request, new ValueSelectCallback(nextIndex, host, layerId, request, counter, stateA, stateB));
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the color wheel for one layer. A ColorFieldRequest built from the fields and the scope
  * height goes through a channel, and ColorWheelDraw reads the outcome from the remembered result.
  */
-public final class LayerCanvasContent implements xf0 {
+public final class LayerCanvasContent implements Function3 {
     public final String shape;
     public final float size;
     public final String layerName;
@@ -40,22 +46,22 @@ public final class LayerCanvasContent implements xf0 {
     }
 
     @Override // unnamed.xf0
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         df scope = (df) scopeArg;
-        pg0 composer = (pg0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // If the caller left the scope bits unset, derive them here: 2 << 1 = 4 when the composer
         // reports the scope changed, 2 << 0 = 2 when it did not.
         if ((changed & 6) == 0) {
-            changed |= 2 << (composer.h(scope) ? 1 : 0);
+            changed |= 2 << (composer.changed(scope) ? 1 : 0);
         }
         // When the bits read exactly 18, only the base flag is set. If the composer allows, the
         // whole body is skipped.
-        if (!composer.a0(changed & 1, (changed & 19) != 18)) {
-            composer.d0();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            float density = ((wy) composer.l(ju.h)).b();
+            float density = ((wy) composer.consume(ju.h)).b();
             float maxHeight = scope.d();
             String shape = this.shape;
             // Circles use the scope height as it is; other shapes multiply it by density before
@@ -78,54 +84,54 @@ public final class LayerCanvasContent implements xf0 {
             ColorFieldRequest request = new ColorFieldRequest(shape, size, pixelSize, layerName, hdr, label, renditionText, visible);
             // The channel is created only while the slot still holds empty. It is then stored
             // back, so later passes reuse the same channel.
-            Object cachedChannel = composer.V();
+            Object cachedChannel = composer.rememberedValue();
             wt1 empty = ut.a;
             if (cachedChannel == empty) {
                 cachedChannel = cf.b(-1, 0, 6);
-                composer.s0(cachedChannel);
+                composer.updateRememberedValue(cachedChannel);
             }
             wk channel = (wk) cachedChannel;
             j11 latestRequest = ad1.I(request, composer);
-            Object cachedResult = composer.V();
+            Object cachedResult = composer.rememberedValue();
             if (cachedResult == empty) {
                 cachedResult = ad1.z(null);
-                composer.s0(cachedResult);
+                composer.updateRememberedValue(cachedResult);
             }
             j11 result = (j11) cachedResult;
             // The collector is rebuilt when the channel or the wrapped latest request changes. Its
             // effect is keyed on the channel alone.
-            boolean collectorChanged = composer.j(channel) | composer.h(latestRequest);
-            Object collector = composer.V();
+            boolean collectorChanged = composer.changedInstance(channel) | composer.changed(latestRequest);
+            Object collector = composer.rememberedValue();
             if (collectorChanged || collector == empty) {
                 collector = new DocumentPickerTask(latestRequest, result, channel, null, (byte) 7);
-                composer.s0(collector);
+                composer.updateRememberedValue(collector);
             }
-            kx.m((wf0) collector, composer, channel);
+            kx.m((Function2) collector, composer, channel);
             // Keyed on the request, so each new request restarts the sender with it.
-            boolean senderChanged = composer.j(channel) | composer.h(request);
-            Object sender = composer.V();
+            boolean senderChanged = composer.changedInstance(channel) | composer.changed(request);
+            Object sender = composer.rememberedValue();
             if (senderChanged || sender == empty) {
                 sender = new SuspendPresetTask(request, channel, null, (byte) 24);
-                composer.s0(sender);
+                composer.updateRememberedValue(sender);
             }
-            kx.m((wf0) sender, composer, request);
-            boolean channelChanged = composer.j(channel);
-            Object disposer = composer.V();
+            kx.m((Function2) sender, composer, request);
+            boolean channelChanged = composer.changedInstance(channel);
+            Object disposer = composer.rememberedValue();
             // Keyed on the channel; a new channel gets its own disposer.
             if (channelChanged || disposer == empty) {
                 disposer = new SwitchFunction(channel, (byte) 16);
-                composer.s0(disposer);
+                composer.updateRememberedValue(disposer);
             }
-            kx.h(channel, (sf0) disposer, composer);
+            kx.h(channel, (Function1) disposer, composer);
             iz0 tagged = ha2.d0(xx1.c, "color-wheel");
             CanvasHost host = this.host;
-            boolean hostChanged = composer.j(host);
-            Object semantics = composer.V();
+            boolean hostChanged = composer.changedInstance(host);
+            Object semantics = composer.rememberedValue();
             if (hostChanged || semantics == empty) {
                 semantics = new CanvasActionDispatcher(host, (byte) 1);
-                composer.s0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            iz0 wheelModifier = zi2.f(fv1.b(tagged, false, (sf0) semantics), composer, 0);
+            iz0 wheelModifier = zi2.f(fv1.b(tagged, false, (Function1) semantics), composer, 0);
             // These keys decide when pointer input restarts; they mirror shape, selected and
             // dimmed in the check below.
             Object[] keys = new Object[3];
@@ -134,30 +140,30 @@ public final class LayerCanvasContent implements xf0 {
             keys[1] = Boolean.valueOf(selected);
             boolean dimmed = this.dimmed;
             keys[2] = Boolean.valueOf(dimmed);
-            boolean keysChanged = composer.i(selected) | composer.i(dimmed) | composer.h(shape);
+            boolean keysChanged = composer.changed(selected) | composer.changed(dimmed) | composer.changed(shape);
             j11 onTap = this.onTap;
-            boolean tapChanged = keysChanged | composer.h(onTap);
+            boolean tapChanged = keysChanged | composer.changed(onTap);
             dr callbacks = this.callbacks;
-            boolean pointerChanged = tapChanged | composer.j(callbacks);
-            Object pointerHandler = composer.V();
+            boolean pointerChanged = tapChanged | composer.changedInstance(callbacks);
+            Object pointerHandler = composer.rememberedValue();
             if (pointerChanged || pointerHandler == empty) {
                 pointerHandler = new ActionDispatcher8(selected, dimmed, shape, callbacks, onTap);
-                composer.s0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             iz0 inputModifier = e22.c(wheelModifier, keys, (PointerInputEventHandler) pointerHandler);
-            boolean layerChanged = composer.j(layerJson) | composer.h(shape);
+            boolean layerChanged = composer.changedInstance(layerJson) | composer.changed(shape);
             in0 modifier = this.modifier;
-            boolean modifierChanged = layerChanged | composer.h(modifier);
+            boolean modifierChanged = layerChanged | composer.changed(modifier);
             // changed & 14 equals 4 when the scope was reported changed above. The drawer captures
             // scope, so it must be rebuilt then.
             boolean drawChanged = modifierChanged | ((changed & 14) == 4);
-            Object drawer = composer.V();
+            Object drawer = composer.rememberedValue();
             if (drawChanged || drawer == empty) {
                 drawer = new ColorWheelDraw(layerJson, scope, shape, modifier, result, (byte) 4);
-                composer.s0(drawer);
+                composer.updateRememberedValue(drawer);
             }
-            xd.f(inputModifier, (sf0) drawer, composer, 0);
+            xd.f(inputModifier, (Function1) drawer, composer, 0);
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Handles one drag update for layer selectableId: finds the layer under the pointer, stores the
@@ -118,7 +119,7 @@ public final class LayerDropHandler implements ComposableFunction3 {
                 CanvasHost canvasHost = this.canvasHost;
                 canvasHost.sendMessage(build, new EffectEventHandler(this.canvasHost, this.epoch, canvasHost, booleanValue, this.selectableId, targetId, fraction, surface, layerDragState, this.dropCounter, dropState));
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged, since invoke cannot declare them.
             throw sneakyThrow(thrown);

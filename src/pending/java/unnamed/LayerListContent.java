@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -102,11 +104,11 @@ public final class LayerListContent implements BinaryFunction {
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
         try {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // The low two bits of changedFlags decide whether this call must run. When it need not
             // run, skipToGroupEnd keeps what was emitted last time.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 boolean isLoading = this.isLoading;
                 CanvasHost host = this.host;
                 JSONObject stateFallback = this.stateFallback;
@@ -147,7 +149,7 @@ public final class LayerListContent implements BinaryFunction {
                 if (isLoading) {
                     // Each branch opens a group with its own key, so switching between loading and
                     // list replaces the previous branch's content instead of reusing its slots.
-                    composer.startGroup(-1199247311);
+                    composer.startReplaceGroup(-1199247311);
                     JSONObject snapshot = host.getSnapshot();
                     JSONObject stateJson;
                     // When the host has no snapshot, the state comes from stateFallback instead.
@@ -165,7 +167,7 @@ public final class LayerListContent implements BinaryFunction {
                     // The non-short-circuit | is needed because every changed() call must run on
                     // every composition. The composer records each input in order, and skipping
                     // calls would misalign those records.
-                    boolean inputsChanged = composer.changed(titleState) | composer.changed(tag) | composer.changed(footerState) | composer.changedInstance(itemsJson) | composer.changed(colorState) | composer.changed(contentPadding) | composer.changedFlag(expanded) | composer.changed(label) | composer.changed(selectionState) | composer.changedFlag(isLoading) | composer.changed(onSelect) | composer.changed(onAction) | composer.changedFlag(visible) | composer.changedInstance(sections) | composer.changed(widthState) | composer.changedInstance(metaJson) | composer.changedInstance(scrollState) | composer.changedInstance(layerList) | composer.changedInstance(adjustmentJson) | composer.changedInstance(panelJson) | composer.changed(colorPicker) | composer.changedInstance(tiles) | composer.changedInstance(tileNames) | composer.changed(sizeState) | composer.changed(actionHandler) | composer.changed(filterState) | composer.changedInstance(currentScope) | composer.changedInstance(theme) | composer.changedInstance(optionsJson) | composer.changed(screenName);
+                    boolean inputsChanged = composer.changed(titleState) | composer.changed(tag) | composer.changed(footerState) | composer.changedInstance(itemsJson) | composer.changed(colorState) | composer.changed(contentPadding) | composer.changed(expanded) | composer.changed(label) | composer.changed(selectionState) | composer.changed(isLoading) | composer.changed(onSelect) | composer.changed(onAction) | composer.changed(visible) | composer.changedInstance(sections) | composer.changed(widthState) | composer.changedInstance(metaJson) | composer.changedInstance(scrollState) | composer.changedInstance(layerList) | composer.changedInstance(adjustmentJson) | composer.changedInstance(panelJson) | composer.changed(colorPicker) | composer.changedInstance(tiles) | composer.changedInstance(tileNames) | composer.changed(sizeState) | composer.changed(actionHandler) | composer.changed(filterState) | composer.changedInstance(currentScope) | composer.changedInstance(theme) | composer.changedInstance(optionsJson) | composer.changed(screenName);
                     // Reuse the remembered callback unless one of its inputs changed.
                     Object remembered = composer.rememberedValue();
                     // Builds a new ComponentModel only on the first composition or when an input
@@ -175,28 +177,28 @@ public final class LayerListContent implements BinaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     CanvasComposeUtils.renderLayerProperties(host, stateJson, expanded, handlerValue, height, footerHeight, tag, false, null, null, panelJson, null, (Transformer) remembered, composer, 0, 2944);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1199231697);
+                    composer.startReplaceGroup(-1199231697);
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     Elevation fillWidth = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
                     Elevation insetModifier;
                     // Compact mode skips the window-insets padding. The empty group keeps both
                     // branches as separately keyed groups.
                     if (compact) {
-                        composer.startGroup(-1199231169);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1199231169);
+                        composer.endReplaceGroup();
                         insetModifier = identityModifier;
                     } else {
-                        composer.startGroup(-1199232423);
+                        composer.startReplaceGroup(-1199232423);
                         insetModifier = StateFactory.insetsPadding(identityModifier, EmptyValueArray.insets(composer), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Full width comes first, then the optional inset padding.
                     Elevation columnModifier = fillWidth.then(insetModifier);
                     // Unlike the loading branch, this list also tracks index and minHeight,
                     // because SizeUpdateAction captures both.
-                    boolean inputsChanged = composer.changed(onSelect) | composer.changedInt(this.index) | composer.changedInstance(scrollState) | composer.changedFloat(this.minHeight) | composer.changedInstance(itemsJson) | composer.changed(colorState) | composer.changed(contentPadding) | composer.changed(footerState) | composer.changedFlag(expanded) | composer.changed(label) | composer.changed(tag) | composer.changed(selectionState) | composer.changedFlag(isLoading) | composer.changed(titleState) | composer.changed(onAction) | composer.changedFlag(visible) | composer.changedInstance(sections) | composer.changed(widthState) | composer.changedInstance(metaJson) | composer.changedInstance(layerList) | composer.changedInstance(adjustmentJson) | composer.changedInstance(panelJson) | composer.changed(colorPicker) | composer.changedInstance(tiles) | composer.changedInstance(tileNames) | composer.changed(sizeState) | composer.changed(actionHandler) | composer.changed(filterState) | composer.changedInstance(currentScope) | composer.changedInstance(theme) | composer.changedInstance(optionsJson) | composer.changed(screenName);
+                    boolean inputsChanged = composer.changed(onSelect) | composer.changed(this.index) | composer.changedInstance(scrollState) | composer.changed(this.minHeight) | composer.changedInstance(itemsJson) | composer.changed(colorState) | composer.changed(contentPadding) | composer.changed(footerState) | composer.changed(expanded) | composer.changed(label) | composer.changed(tag) | composer.changed(selectionState) | composer.changed(isLoading) | composer.changed(titleState) | composer.changed(onAction) | composer.changed(visible) | composer.changedInstance(sections) | composer.changed(widthState) | composer.changedInstance(metaJson) | composer.changedInstance(layerList) | composer.changedInstance(adjustmentJson) | composer.changedInstance(panelJson) | composer.changed(colorPicker) | composer.changedInstance(tiles) | composer.changedInstance(tileNames) | composer.changed(sizeState) | composer.changed(actionHandler) | composer.changed(filterState) | composer.changedInstance(currentScope) | composer.changedInstance(theme) | composer.changedInstance(optionsJson) | composer.changed(screenName);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == layoutKind) {
                         remembered = new SizeUpdateAction(onSelect, this.index, scrollState, this.minHeight, itemsJson, colorState, contentPadding, expanded, label, tag, isLoading, visible, sections, metaJson, layerList, adjustmentJson, panelJson, tiles, tileNames, currentScope, footerState, selectionState, titleState, onAction, widthState, colorPicker, sizeState, actionHandler, filterState, theme, screenName, optionsJson);
@@ -208,14 +210,14 @@ public final class LayerListContent implements BinaryFunction {
                     LinearLayoutData columnPolicy = ColumnLayouts.measurePolicy(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.START, composer, 6);
                     // Key hash, local map and modifier are read before startNode because they are
                     // written onto the node right after it is created or reused.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Elevation materialized = DelayUtils.materialize(composer, columnModifier);
                     // Emit the column node, creating it on first composition and reusing it afterwards.
                     composer.startNode();
                     // inserting is true when this node is emitted for the first time. Later
                     // compositions reuse the existing node and only update its values.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.NODE_FACTORY);
                     } else {
                         composer.useNode();
@@ -225,7 +227,7 @@ public final class LayerListContent implements BinaryFunction {
                     StateFactory.setNodeValue(LayoutKeys.KEY_HASH, composer, Integer.valueOf(keyHash));
                     StateFactory.applyPending(composer);
                     StateFactory.setNodeValue(LayoutKeys.MODIFIER, composer, materialized);
-                    composer.startGroup(-505625860);
+                    composer.startReplaceGroup(-505625860);
                     int position = 0;
                     // layerList.get(index) must be a JSONArray. An index outside the list throws
                     // IndexOutOfBoundsException.
@@ -243,27 +245,27 @@ public final class LayerListContent implements BinaryFunction {
                         // they still advance position.
                         JSONObject panel = (JSONObject) map.get(keyName);
                         if (panel == null) {
-                            composer.startGroup(-807178564);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-807178564);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-807178563);
+                            composer.startReplaceGroup(-807178563);
                             // A panel with a non-empty tiles array is drawn from the tileIdMap
                             // entry for its id. If there is no entry, nothing is drawn. A panel
                             // without an id makes getString throw.
                             if (JsonBuilder.getArray("tiles", panel).length() > 0) {
-                                composer.startGroup(1488975010);
+                                composer.startReplaceGroup(1488975010);
                                 JSONObject tileEntry = (JSONObject) ((Map) this.tileIdMap.getValue()).get(panel.getString("id"));
                                 if (tileEntry == null) {
-                                    composer.startGroup(1488975009);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(1488975009);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(1488975010);
+                                    composer.startReplaceGroup(1488975010);
                                     CanvasComposeUtils.drawHostContent(0, scrollState, composer, host, panel, tileEntry);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(186583618);
+                                composer.startReplaceGroup(186583618);
                                 JSONObject panelSnapshot = host.getSnapshot();
                                 JSONObject panelState;
                                 if (panelSnapshot == null || (panelState = panelSnapshot.getJSONObject("state")) == null) {
@@ -275,8 +277,8 @@ public final class LayerListContent implements BinaryFunction {
                                 // minimumsState, looked up by row (index) and by position within
                                 // the row.
                                 if (adjustmentJson != null) {
-                                    composer.startGroup(1489263496);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(1489263496);
+                                    composer.endReplaceGroup();
                                     JSONObject minimums = (JSONObject) this.minimumsState.getValue();
                                     float minimum = 0.0f;
                                     if (minimums != null) {
@@ -322,23 +324,23 @@ public final class LayerListContent implements BinaryFunction {
                                     // 12 padding on every side.
                                     panelModifier = tagged.then(sizeModifier).then(optionsJson.optBoolean("compact") ? EmptyValueArray.padding(identityModifier, 12.0f) : identityModifier);
                                 } else if (ListUtils.contains(ComposeHelpers2.listOf((Object[]) new String[]{"layers", "adjustments", "filter_types"}), key)) {
-                                    composer.startGroup(186621133);
+                                    composer.startReplaceGroup(186621133);
                                     Elevation fixedHeight = SizeModifiers.height(identityModifier, 480.0f);
                                     Elevation layersPadding;
                                     if (key.equals("layers")) {
-                                        composer.startGroup(186622234);
+                                        composer.startReplaceGroup(186622234);
                                         layersPadding = EmptyValueArray.paddingAxis(identityModifier, 0.0f, PanelComposables.dimensions(composer).spacing, 1);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.startGroup(186623612);
-                                        composer.endGroup(false);
+                                        composer.startReplaceGroup(186623612);
+                                        composer.endReplaceGroup();
                                         layersPadding = identityModifier;
                                     }
                                     panelModifier = fixedHeight.then(layersPadding);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(186624926);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(186624926);
+                                    composer.endReplaceGroup();
                                     panelModifier = SizeModifiers.fillMaxWidth(identityModifier, 1.0f).then(optionsJson.optBoolean("compact") ? EmptyValueArray.padding(identityModifier, 12.0f) : identityModifier);
                                 }
                                 // True when any section group contains the filter types panel.
@@ -373,9 +375,9 @@ public final class LayerListContent implements BinaryFunction {
                                     composer.updateRememberedValue(rememberedCallback);
                                 }
                                 AppDispatchers.renderPanel(host, panelState, panel, panelModifier, false, hasFilterTypes, filterDefaults, colorValue, (Transformer) rememberedCallback, null, null, composer, 24576, 1536);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // position counts every key, including skipped ones, so it always matches
                         // the key's index in the row that the minimums and content_sized lookups

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -7,12 +9,16 @@ import art.capycanvas.CanvasHost;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One row of the layer list: an outer box, an inner clickable box showing a folder icon or
  * thumbnail plus badges, then the selection toggle.
  */
-public final class LayerRowContent implements wf0 {
+public final class LayerRowContent implements Function2 {
     public final boolean selected;
     public final boolean hidden;
     public final boolean group;
@@ -64,30 +70,30 @@ public final class LayerRowContent implements wf0 {
     }
 
     @Override // unnamed.wf0
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // getBoolean and getJSONObject throw JSONException on missing keys. The catch rethrows it
         // unchecked, so a malformed layerProps or config fails the composition.
         try {
-            pg0 composer = (pg0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             k52 alignment = h2.n;
-            if (!composer.a0(changed & 1, (changed & 3) != 2)) {
-                composer.d0();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
             } else {
                 iz0 fillModifier = xx1.c;
                 my0 outerPolicy = ve.c(h2.f, false);
-                int outerKeyHash = Long.hashCode(composer.T);
-                ce1 outerLocals = composer.n();
+                int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ce1 outerLocals = composer.getCurrentCompositionLocalMap();
                 iz0 outerMaterialized = ge.J(composer, fillModifier);
-                composer.m0();
-                boolean inserting = composer.S;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 wq0 nodeFactory = cs0.Y;
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused. Either way the setters below must follow in this order.
                 if (inserting) {
-                    composer.m(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 zs setPolicy = h2.B;
                 ad1.M(setPolicy, composer, outerPolicy);
@@ -107,17 +113,17 @@ public final class LayerRowContent implements wf0 {
                 // Only selected, non-hidden rows get the position callback. Each branch opens its
                 // own key and closes with t(false), and the pairs must stay balanced.
                 if (selected && !hidden) {
-                    composer.j0(-367195741);
-                    Object positionCallback = composer.V();
+                    composer.startReplaceGroup(-367195741);
+                    Object positionCallback = composer.rememberedValue();
                     if (positionCallback == empty) {
                         positionCallback = new ValueUpdater(this.onClick, (byte) 22);
-                        composer.s0(positionCallback);
+                        composer.updateRememberedValue(positionCallback);
                     }
-                    positionModifier = hn0.i0(base, (sf0) positionCallback);
-                    composer.t(false);
+                    positionModifier = hn0.i0(base, (Function1) positionCallback);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.j0(-367193898);
-                    composer.t(false);
+                    composer.startReplaceGroup(-367193898);
+                    composer.endReplaceGroup();
                     positionModifier = base;
                 }
                 iz0 rowModifier = fillModifier.d(positionModifier);
@@ -128,57 +134,57 @@ public final class LayerRowContent implements wf0 {
                 // Groups and hidden layers get no pointer handler. Input restarts when layerId or
                 // selected changes.
                 if (!group && !hidden) {
-                    composer.j0(-367190259);
+                    composer.startReplaceGroup(-367190259);
                     Long idKey = layerId;
                     Boolean selectedKey = selected;
-                    boolean pointerChanged = composer.j(host) | composer.g(layerId) | composer.i(selected);
-                    Object pointerHandler = composer.V();
+                    boolean pointerChanged = composer.changedInstance(host) | composer.changed(layerId) | composer.changed(selected);
+                    Object pointerHandler = composer.rememberedValue();
                     if (pointerChanged || pointerHandler == empty) {
                         pointerHandler = new JobKeyHandler(host, layerId, selected);
-                        composer.s0(pointerHandler);
+                        composer.updateRememberedValue(pointerHandler);
                     }
                     pointerModifier = e22.b(base, idKey, selectedKey, (PointerInputEventHandler) pointerHandler);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.j0(-367192202);
-                    composer.t(false);
+                    composer.startReplaceGroup(-367192202);
+                    composer.endReplaceGroup();
                     pointerModifier = base;
                 }
                 iz0 combinedModifier = rowModifier.d(pointerModifier);
                 e02 shape = d02.c;
                 iz0 clippedModifier = ge.l(combinedModifier, shape);
                 boolean clipped = this.clipped;
-                boolean clippedChanged = composer.i(clipped);
+                boolean clippedChanged = composer.changed(clipped);
                 j11 onDrag = this.onDrag;
-                boolean pressChanged = clippedChanged | composer.h(onDrag) | composer.i(selected);
-                Object pressAction = composer.V();
+                boolean pressChanged = clippedChanged | composer.changed(onDrag) | composer.changed(selected);
+                Object pressAction = composer.rememberedValue();
                 if (pressChanged || pressAction == empty) {
                     pressAction = new RowPressAction(this.onPointerDown, this.onLongPress, this.onDrop, this.onHover, onDrag, this.onSelect, this.onRename, selected, clipped);
-                    composer.s0(pressAction);
+                    composer.updateRememberedValue(pressAction);
                 }
-                hf0 pressCallback = (hf0) pressAction;
-                boolean hostChanged = composer.j(host);
+                Function0 pressCallback = (Function0) pressAction;
+                boolean hostChanged = composer.changedInstance(host);
                 JSONObject layerJson = this.layerJson;
-                boolean layerChanged = hostChanged | composer.j(layerJson);
+                boolean layerChanged = hostChanged | composer.changedInstance(layerJson);
                 JSONObject layerProps = this.layerProps;
-                boolean propsChanged = layerChanged | composer.j(layerProps) | composer.i(selected);
+                boolean propsChanged = layerChanged | composer.changedInstance(layerProps) | composer.changed(selected);
                 boolean emphasized = this.emphasized;
-                boolean openChanged = propsChanged | composer.i(emphasized) | composer.g(layerId);
-                Object openAction = composer.V();
+                boolean openChanged = propsChanged | composer.changed(emphasized) | composer.changed(layerId);
+                Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
                     openAction = new OpenFillAction(host, layerJson, layerProps, selected, emphasized, layerId);
-                    composer.s0(openAction);
+                    composer.updateRememberedValue(openAction);
                 }
-                iz0 clickableModifier = a4.n0(clippedModifier, false, null, null, pressCallback, null, (hf0) openAction, 239);
+                iz0 clickableModifier = a4.n0(clippedModifier, false, null, null, pressCallback, null, (Function0) openAction, 239);
                 my0 innerPolicy = ve.c(h2.j, false);
-                int innerKeyHash = Long.hashCode(composer.T);
-                ce1 innerLocals = composer.n();
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ce1 innerLocals = composer.getCurrentCompositionLocalMap();
                 iz0 innerMaterialized = ge.J(composer, clickableModifier);
-                composer.m0();
-                if (composer.S) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 ad1.M(setPolicy, composer, innerPolicy);
                 ad1.M(setLocals, composer, innerLocals);
@@ -187,7 +193,7 @@ public final class LayerRowContent implements wf0 {
                 da1 style = this.style;
                 af boxScope = af.a;
                 if (group) {
-                    composer.j0(-1751472291);
+                    composer.startReplaceGroup(-1751472291);
                     // Group rows need "collapsed" and "pass_through" in layerProps and
                     // native_copy.layers.expand/collapse in the config. Collapsed shows "folder"
                     // with the expand label.
@@ -198,41 +204,41 @@ public final class LayerRowContent implements wf0 {
                     // The pass-through badge is tagged per layer, e.g.
                     // "layer-group-pass-through-42".
                     if (layerProps.getBoolean("pass_through")) {
-                        composer.j0(-887773538);
+                        composer.startReplaceGroup(-887773538);
                         AppIcon.draw("group-pass-through", null,
                                 ha2.d0(ha2.K(ul2.g(xx1.m(ha2.O(boxScope.a(base, alignment), 0.0f, 0.0f, 3.0f, 3.0f, 3), 14.0f), style.m,
                                 d02.b(2.0f, 2.0f, 2.0f, 2.0f)), 1.0f), "layer-group-pass-through-" + layerId), 0L, composer, 54, 24);
                     } else {
-                        composer.j0(-1789934022);
+                        composer.startReplaceGroup(-1789934022);
                     }
-                    composer.t(false);
-                    composer.t(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.j0(-1750907967);
+                    composer.startReplaceGroup(-1750907967);
                     // Unselected rows need "has_thumbnail"; selected rows always try the thumbnail
                     // map.
                     if (!selected && !layerProps.getBoolean("has_thumbnail")) {
-                        composer.j0(-1789934022);
-                        composer.t(false);
+                        composer.startReplaceGroup(-1789934022);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.j0(-887762743);
+                        composer.startReplaceGroup(-887762743);
                         // Map key is id and selection, e.g. "42:true". A missing entry draws
                         // nothing.
                         String thumbnailKey = layerId + ":" + selected;
                         h5 thumbnail = (h5) this.thumbnails.get(thumbnailKey);
                         if (thumbnail == null) {
-                            composer.j0(-1750841256);
-                            composer.t(false);
+                            composer.startReplaceGroup(-1750841256);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.j0(-1750841255);
+                            composer.startReplaceGroup(-1750841255);
                             // A selected row with "mask_enabled" false draws at alpha 0.4,
                             // otherwise 1.0, so "mask_enabled" must exist then.
                             gf.i(thumbnail, null,
                                     kx.Q(ha2.d0(ge.l(xx1.m(base, 28.0f), shape), "layer-thumbnail-" + layerId + "-" + selected),
                                     selected && !layerProps.getBoolean("mask_enabled") ? 0.4f : 1.0f), null, null, composer, 48, 248);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     }
                     // "selection_layer" may be absent (read as false). The content icon becomes a
                     // 14-unit corner badge when a thumbnail exists, otherwise a 24-unit icon.
@@ -243,27 +249,27 @@ public final class LayerRowContent implements wf0 {
                                 d02.b(2.0f, 2.0f, 2.0f, 2.0f)), 1.0f), "layer-type-symbol-" + layerId) : xx1.m(base, 24.0f),
                                 style.o, composer, 48, 16);
                     } else {
-                        composer.j0(-1789934022);
+                        composer.startReplaceGroup(-1789934022);
                     }
-                    composer.t(false);
-                    composer.t(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                composer.t(true);
+                composer.endNode();
                 FloatState2 hoverState = this.hoverState;
-                boolean hoverChanged = composer.h(hoverState);
-                Object toggleAction = composer.V();
+                boolean hoverChanged = composer.changed(hoverState);
+                Object toggleAction = composer.rememberedValue();
                 if (hoverChanged || toggleAction == empty) {
                     toggleAction = new ToggleAction(hoverState, (byte) 0);
-                    composer.s0(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
-                hf0 onToggle = (hf0) toggleAction;
+                Function0 onToggle = (Function0) toggleAction;
                 // The toggle is enabled only for unselected rows, when forceAttach is set or mode
                 // passes the "attach" check.
                 boolean toggleEnabled = !selected && (this.forceAttach || in0.v(this.mode, "attach"));
                 SelectionToggle.show(this.toggleRow, onToggle, toggleEnabled, composer, 6);
-                composer.t(true);
+                composer.endNode();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

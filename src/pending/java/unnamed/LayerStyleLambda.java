@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Single-argument lambdas; the case index selects which body runs. */
 public final class LayerStyleLambda extends sv0 implements Function {
     /**
@@ -113,7 +115,7 @@ public final class LayerStyleLambda extends sv0 implements Function {
                 }
 
                 applyAndStore.o(endColorValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LayerStage mutationType = (LayerStage) p;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Holds the arguments needed to call AppDispatchers.layout again with a new composer.
  */
@@ -27,11 +31,11 @@ public final class LayoutApplier implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object apply2(Object obj, Object obj2) {
-        pg0 composer = (pg0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set in the stored changed flags before they are converted.
         int changedBitsOf = xf1.changedBitsOf(this.$$changed | 1);
         AppDispatchers.layout(this.$$changed$iv$iv, this.$background, this.$defaultClickAction, this.$borderColor, this.$backgroundColor, this.$cornerRadius, this.$onEvent, composer, changedBitsOf);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Replays SheetUtils.ShowSheetOverlay with the captured arguments on recomposition.
  */
@@ -31,11 +35,11 @@ public final class LayoutCallback implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        pg0 composer = (pg0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on changed before xf1.K; defaults passes through unchanged.
         int changedFlags = xf1.K(this.changed | 1);
         SheetUtils.ShowSheetOverlay(this.slot, this.action, this.elevation, this.secondSlot, this.thirdSlot, this.flag, this.border, this.key, composer, changedFlags, this.defaults);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the values BaseEntry.layoutItem needs and forwards them on every invoke.

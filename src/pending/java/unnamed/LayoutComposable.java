@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public final class LayoutComposable implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // maxLines goes in as the changed-flag word with bit 0 set. minLines is passed as the
         // final int.
         ClickableComposables.SelectorField(this.text, this.items, this.selectedIndex, this.singleLine,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one step of a layout pass on the captured state: 0 measures, 1 lays out children, and any
  * other kind places the node.
@@ -15,7 +17,7 @@ public final class LayoutPassLambda implements Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MeasurePassState pass = this.node;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The first box goes at its exact top-left. The second is shifted left by its centerX, so secondX
  * marks where its centre lands. For example, secondX 100 with centerX 20 places it at 80.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LazyListItemRenderer {
     public final ContentSlotBinder itemSource;
     public final LazyListMeasuredCache slotCache;
@@ -22,12 +24,12 @@ public final class LazyListItemRenderer {
         // Three bits per parameter. index, obj and this add 4, 32 or 256 when changed, and 2, 16
         // or 128 when not.
         int i4 = i2
-                | 2 << (composer.changedInt(i) ? 1 : 0)
+                | 2 << (composer.changed(i) ? 1 : 0)
                 | 16 << (composer.changed(obj) ? 1 : 0)
                 | 128 << (composer.changedInstance(this) ? 1 : 0);
         // Mask 147 keeps those three fields plus bit 0. A value of 146 means all unchanged with no
         // force bit, the only case that allows a skip.
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             int i5 = ((i4 >> 3) & 6) | 0xc00 | (i4 << 3 & 112);
             BuildersKt.pinnableItem(
                     obj,

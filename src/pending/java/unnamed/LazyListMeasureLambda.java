@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
@@ -7,6 +9,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 type shared by many call sites. The tag picks the body in apply2, and receiver and
@@ -869,7 +875,7 @@ public final class LazyListMeasureLambda implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         byte tag = this.tag;
         NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
         EmptyMarker empty = ComposerConstants.EMPTY;
@@ -925,7 +931,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 int changed = (Integer) o2;
                 // shouldExecute decides from the low two bits of changed whether the body runs.
                 // When it doesn't, skipToGroupEnd keeps the composer in step with the slot table.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.apply3(boxScope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -941,7 +947,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 // dropped. The handler is read from the state on each event, so a replaced handler
                 // takes effect at once.
                 if (firstIgnored[0]) {
-                    ((Function1) onSchemeChange.getValue()).apply1(ev);
+                    ((Function1) onSchemeChange.getValue()).invoke(ev);
                 }
                 break;
             }
@@ -996,7 +1002,7 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(data);
                     Object value = composer.rememberedValue();
                     // The derived state is rebuilt when data changes or nothing has been
@@ -1027,7 +1033,7 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier pillModifier = LayoutUtils.testTag(modifierCompanion, themePillModifier.concat("-title"));
                     Object value = composer.rememberedValue();
                     // The semantics block has no inputs, so it is created once and remembered.
@@ -1049,11 +1055,11 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier styledModifier = LayoutUtils.styled(modifierCompanion, textStyle, true);
                     MeasurePolicy boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, styledModifier);
 
                     // Emits a layout node inline. The node is created when inserting and reused
@@ -1061,7 +1067,7 @@ public final class LazyListMeasureLambda implements Function2 {
                     // set, the content runs, and the node group closes. startReusableNode must
                     // stay paired with endGroup(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1073,7 +1079,7 @@ public final class LazyListMeasureLambda implements Function2 {
                     MathUtil.applyCompositeHash(composer);
                     MathUtil.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                     icon.apply3(LayoutUtils.fillMaxSize(0.0F, 3), composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1085,7 +1091,7 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forceSkip)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : forceSkip, changed & 1)) {
                     ComposeRuntimeTarget target = (ComposeRuntimeTarget) isPickingColor.getValue();
                     if (target != null) {
                         RadixFormat.format(target.tag, 10);
@@ -1104,7 +1110,7 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forceSkip)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : forceSkip, changed & 1)) {
                     UiBlocks.actionDialog(configFromJson, null, false, null, null, null,
                             ComposeRuntime.rememberComposableLambda(925666062, new PaletteLambda(selectedPalette, (byte) 1), composer),
                             composer, 805306368, 510);
@@ -1118,7 +1124,7 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((ComposableLambda) target.content).apply3(capture, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -1152,15 +1158,15 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Boolean value = (Boolean) toggle.visibleState.getValue();
                     boolean visible = value;
                     // The movable group is keyed by visibility, so showing and hiding switch
                     // groups. When hidden, the group is deactivated instead of composed.
                     composer.startMovableGroup(value);
-                    boolean visibleChanged = composer.changedValue(visible);
+                    boolean visibleChanged = composer.changed(visible);
                     if (visible) {
-                        content.apply2(composer, 0);
+                        content.invoke(composer, 0);
                     } else {
                         composer.deactivateToEndGroup(visibleChanged);
                     }
@@ -1177,7 +1183,7 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LazyListItemProvider provider = (LazyListItemProvider) ((StateHolder) state.itemProvider).get();
                     // Uses the cached index while it is in range and still maps to the same key.
                     // Otherwise the key is looked up again, and -1 is never stored in the cache.
@@ -1194,10 +1200,10 @@ public final class LazyListMeasureLambda implements Function2 {
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
                         LazyItemScope.itemContent(provider, (SaveableHolder) state.saveableStateHolder, index, itemKey, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // The dispose handler is recreated when the key object changes. The effect
@@ -1222,7 +1228,7 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.apply3(holder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -1243,7 +1249,7 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.apply3(density, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -1291,7 +1297,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 // on. Example: 5.0 and 2.0 store 3.0.
                 float deltaX = currentProgress - intrinsicWidth;
                 real[0] = deltaX;
-                dragDirection.apply1(intrinsicWidth);
+                dragDirection.invoke(intrinsicWidth);
 
                 return result;
             }
@@ -1301,14 +1307,14 @@ public final class LazyListMeasureLambda implements Function2 {
 
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(SlotHelpers.TOP_ARRANGEMENT, LayoutKeys.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifierCompanion);
 
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1339,12 +1345,12 @@ public final class LazyListMeasureLambda implements Function2 {
                         // Both branches open a replace group under different keys and close it
                         // here, so the first item and the later ones occupy differently keyed
                         // groups.
-                        composer.endGroup(false);
-                        itemContent.apply2(composer, 0);
+                        composer.endReplaceGroup();
+                        itemContent.invoke(composer, 0);
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

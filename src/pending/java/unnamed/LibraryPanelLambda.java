@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
@@ -9,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Content for the library panel. The list, query, loading, error and dialog state are all read
@@ -64,7 +67,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
             }
             // Mask 0x13 keeps bits 0, 1 and 4. Only the value 18 (16 + 2) makes the second
             // argument false and allows the skip; for example flags = 19 still runs.
-            if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -73,13 +76,13 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
             Modifier modifier2 = EmptyValueArray.withElementKey(fillMaxWidth, scopeElement);
             ScrollParams scrollParams = new ScrollParams(8.0f, new ExceptionThrower((byte) 0));
             LinearMeasurePolicy columnPolicy = MeasurePolicyFactory.create(scrollParams, LayoutKeys.measureKey, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionRef();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = DelayUtils.resolveModifier(composer, modifier2);
             // Opens the column node. It is created on first insertion and reused on later passes,
             // and endGroup(true) at the end of this method closes it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -88,7 +91,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
             }
             StateFactory.set(measurePolicyKey, composer, columnPolicy);
             StateFactory.set(compositionKey, composer, locals);
-            CanvasHelpers2.applyKeyHash(keyHash, composer, keyHashSetter, composer);
+            CanvasHelpers2.applyPair(keyHash, composer, keyHashSetter, composer);
             JSONObject layout = this.layout;
             ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, resolved, modifierKey, layout, "library_help"),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -98,7 +101,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
             LayoutKind emptyMarker = SelectionDefaults.defaultSpec;
             // The search field only appears for long lists or while a query is active.
             if (size > 7 || ((String) searchText.getValue()).length() > 0) {
-                composer.startGroup(115735657);
+                composer.startReplaceGroup(115735657);
                 String strValue = (String) searchText.getValue();
                 Object onChange = composer.rememberedValue();
                 // Built once and never re-keyed; it captures only the searchText holder.
@@ -112,22 +115,22 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                 long faintText = ((ThemeColors) composer.consume(PanelComposables.localMetrics)).faintText;
                 PanelComposables.renderDropdownField(strValue, onSearch, searchModifier, null, searchHint, null, null, 0.0f, false,
                         0L, null, null, null, 0, false, new ColorValue(faintText), null, composer, 25008, 0, 98280);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Empty placeholder group so that both branches leave the same group structure.
                 // The same key serves every such else branch below.
-                composer.startGroup(-714673878);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-714673878);
+                composer.endReplaceGroup();
             }
             MutableState loading = this.loading;
             if ((Boolean) loading.getValue()) {
-                composer.startGroup(115741843);
+                composer.startReplaceGroup(115741843);
                 SpinnerComposables.drawSpinner(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             } else {
-                composer.startGroup(-714673878);
+                composer.startReplaceGroup(-714673878);
             }
-            composer.endGroup(false);
-            composer.startGroup(115744932);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(115744932);
             Iterable allItems = (List) items.getValue();
             // Only entries whose id is in the selected set are listed.
             ArrayList filtered = new ArrayList<>();
@@ -177,21 +180,21 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                 }
                 Action secondaryAction = (Action) secondaryValue;
                 LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(ScopeUtils.sharedInstance, LayoutKeys.cacheKey, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionRef();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DelayUtils.resolveModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StateFactory.set(measurePolicyKey, composer, rowPolicy);
                 StateFactory.set(compositionKey, composer, rowLocals);
-                CanvasHelpers2.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+                CanvasHelpers2.applyPair(rowKeyHash, composer, keyHashSetter, composer);
                 StateFactory.set(modifierKey, composer, rowModifier);
                 if (transformer != null) {
-                    composer.startGroup(136301408);
+                    composer.startReplaceGroup(136301408);
                     boolean enabled;
                     // Launch requires not loading, the dialog closed, and no "issue" key at all.
                     // An issue that is present but empty still disables it, although its details
@@ -212,25 +215,25 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                     ContentSlot leading = CanvasHelpers.rememberKeyedContent(-185768710, new ToolbarLabelRenderer(layout, (byte) 20), composer);
                     ContextUtils.renderListItem(action, null, enabled, null, null, null, leading, composer, 805306368, 506);
                 } else {
-                    composer.startGroup(127886768);
+                    composer.startReplaceGroup(127886768);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean useMenu = this.useMenu;
                 if (useMenu) {
-                    composer.startGroup(-1658162149);
+                    composer.startReplaceGroup(-1658162149);
                     StackMeasurePolicy boxPolicy = ContentColorsKt.colorFor(LayoutKeys.contentColorKey, false);
-                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap boxLocals = composer.currentCompositionRef();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = DelayUtils.resolveModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateFactory.set(measurePolicyKey, composer, boxPolicy);
                     StateFactory.set(compositionKey, composer, boxLocals);
-                    CanvasHelpers2.applyKeyHash(boxKeyHash, composer, keyHashSetter, composer);
+                    CanvasHelpers2.applyPair(boxKeyHash, composer, keyHashSetter, composer);
                     StateFactory.set(modifierKey, composer, boxModifier);
                     // Keyed on the item id, so a different item in this position starts with its
                     // menu closed.
@@ -263,41 +266,41 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                     ContentSlot leading = CanvasHelpers.rememberKeyedContent(635218855, menuContent, composer);
                     JsonBuilder.renderCheckRow(isExpanded, onDismissMenu, null, null, null, 0L, leading, composer, 1572864, 60);
                     // The first call closes the box node; the second closes group -1658162149.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1658142753);
+                    composer.startReplaceGroup(-1658142753);
                     ContextUtils.renderListItem(primaryAction, null,
                             !(Boolean) loading.getValue() && !CanvasDialogs.getBooleanState(dialogState), null, null, null,
                             CanvasHelpers.rememberKeyedContent(-326864518, new ToolbarLabelRenderer(layout, (byte) 21), composer),
                             composer, 805306368, 506);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node opened for this item.
-                composer.endGroup(true);
+                composer.endNode();
                 // Without the menu the secondary action gets its own list item here. With the
                 // menu, both actions live inside menuContent instead.
                 if (!useMenu) {
-                    composer.startGroup(115797153);
+                    composer.startReplaceGroup(115797153);
                     ContextUtils.renderListItem(secondaryAction, null,
                             !(Boolean) loading.getValue() && !CanvasDialogs.getBooleanState(dialogState), null, null, null,
                             CanvasHelpers.rememberKeyedContent(1438497246, new ComposeBlock(json, layout, (byte) 13), composer),
                             composer, 805306368, 506);
                 } else {
-                    composer.startGroup(-714673878);
+                    composer.startReplaceGroup(-714673878);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Shown only when the full list is empty and not loading. Items that exist but are all
             // unselected produce no message.
             if (((List) items.getValue()).isEmpty() && !(Boolean) loading.getValue()) {
                 ComposeWidgets.drawLabel(CanvasHelpers2.getJsonString(composer, 115803189, layout, "empty"), null, 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-                composer.startGroup(-714673878);
+                composer.startReplaceGroup(-714673878);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Built once; it captures only the dialog state holder.
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == emptyMarker) {
@@ -318,7 +321,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
             CanvasDialogs.showProfileDialog(host, onDismiss, dialogEnabled, onConfirm, composer, 384, 2);
             ContextUtils.showErrorSnackbar(host, (Exception) error.getValue(), Boolean.TRUE, false, composer, 384, 8);
             // Closes the column node opened at the start.
-            composer.endGroup(true);
+            composer.endNode();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Whatever was thrown, JSONException included, propagates unchanged.

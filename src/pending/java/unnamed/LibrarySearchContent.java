@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body for the library search panel. It shows the help text, an optional search field,
@@ -19,7 +24,7 @@ public final class LibrarySearchContent implements Invocable2 {
     public final JSONObject library;
     public final CoroutineScope2 owner;
     public final Context context;
-    public final ActionHost scope;
+    public final CanvasHost scope;
     public final Function onSelect;
     public final MutableState items;
     public final MutableState query;
@@ -33,7 +38,7 @@ public final class LibrarySearchContent implements Invocable2 {
             JSONObject library,
             CoroutineScope2 owner,
             Context context,
-            ActionHost scope,
+            CanvasHost scope,
             Function onSelect,
             MutableState items,
             MutableState query,
@@ -64,20 +69,20 @@ public final class LibrarySearchContent implements Invocable2 {
             // The body runs unless the composer decides it can skip. The skip hint is false only
             // when the low two bits of the change mask are exactly 2. When skipped, skipGroup at
             // the end keeps the slot table aligned.
-            if (composer.shouldRun(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+            if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                 Spacing spacing = Spacing.INSTANCE;
                 // The column fills the width, is capped at 580 in height and scrolls vertically
                 // past that.
                 Modifier modifier = CoroutineScopeFactory.scroll(Sizes.heightRange(Sizes.fillWidth(spacing, 1.0F), 0.0F, 580.0F, 1), CoroutineScopeFactory.rememberScroll(composer), true);
                 Painter painter = SpecHelpers.rememberSpec(new Shape(8.0F, new EasingAndChecks(0)), ComposeConstants.COLUMN_ALIGN, composer, 6);
-                int hash = Long.hashCode(composer.keyHash);
-                CompositionLocalMap locals = composer.currentLocals();
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ModifierLayout.materialize(composer, modifier);
                 // Node setup order: create the node when inserting, otherwise reuse it, then apply
                 // policy, locals and key hash. The node stays open until end(true) near the end of
                 // the body.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNode.FACTORY);
                 } else {
                     composer.useNode();
@@ -99,10 +104,10 @@ public final class LibrarySearchContent implements Invocable2 {
                 if (itemCount <= 7 && ((String) query.getValue()).length() <= 0) {
                     // Each branch opens its own group key, even when empty, so both paths close
                     // with the same end(false).
-                    composer.startGroup((int) 245372508);
-                    composer.end(false);
+                    composer.startReplaceGroup((int) 245372508);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup((int) -130430153);
+                    composer.startReplaceGroup((int) -130430153);
                     String queryText = (String) query.getValue();
                     Object type = composer.rememberedValue();
                     // The query updater is created only on first composition and then reused from
@@ -124,21 +129,21 @@ public final class LibrarySearchContent implements Invocable2 {
                             new TextColor(placeholderColor),
                             null,
                             composer, 25008, 0, 98280);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 MutableState loading = this.loading;
                 // While loading, the indicator is shown. The other branch still opens a group so
                 // the shared end(false) below balances.
                 if ((((Boolean) loading.getValue()).booleanValue() ? 1 : 0) != 0) {
-                    composer.startGroup((int) -130423967);
+                    composer.startReplaceGroup((int) -130423967);
                     ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 } else {
-                    composer.startGroup((int) 245372508);
+                    composer.startReplaceGroup((int) 245372508);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
-                composer.startGroup((int) -130421578);
+                composer.startReplaceGroup((int) -130421578);
                 Set<String> selectedIds = this.selectedIds;
                 List<JSONObject> itemList = (List) items.getValue();
                 // Only items whose "id" is in selectedIds are rendered, in list order. A missing
@@ -171,11 +176,11 @@ public final class LibrarySearchContent implements Invocable2 {
                     BasicText.render((String) content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
                     LayoutMeasure measure = LayoutFactory.measurePolicy(CoroutineScopeFactory.START_ARRANGEMENT, ComposeConstants.ROW_ALIGN, composer, 0);
-                    int hash2 = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals2 = composer.currentLocals();
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierLayout.materialize(composer, spacing);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNode.FACTORY);
                     } else {
                         composer.useNode();
@@ -190,13 +195,13 @@ public final class LibrarySearchContent implements Invocable2 {
                     // while loading or expanded, or whenever the record has an "issue" key. This
                     // holds even for an empty issue, whose row shows details instead.
                     if (onSelect != null) {
-                        composer.startGroup((int) -1036285742);
+                        composer.startReplaceGroup((int) -1036285742);
                         boolean enabled = !((Boolean) loading2.getValue()).booleanValue() && !((Boolean) expanded.getValue()).booleanValue() && !item_record.has("issue");
 
                         // The remembered ActionRunner is rebuilt when owner, onSelect, context or
                         // the record changes. The loading and detailsShown states are not part of
                         // this key.
-                        boolean modified = composer.changed(owner) | composer.changedFunction(onSelect) | composer.changed(context);
+                        boolean modified = composer.changed(owner) | composer.changed(onSelect) | composer.changed(context);
                         boolean actionChanged = composer.changed(item_record);
                         invoker = composer.rememberedValue();
                         if (modified || actionChanged || invoker == emptyKey) {
@@ -205,9 +210,9 @@ public final class LibrarySearchContent implements Invocable2 {
                         }
                         MathUtils.button((Action) invoker, null, enabled, null, null, null, ComposableLambda.remember(-1389530424, new ItemLambda(13, library), composer), composer, 805306368, 506);
                     } else {
-                        composer.startGroup((int) -1043081438);
+                        composer.startReplaceGroup((int) -1043081438);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     // The next two buttons ignore "issue". They are disabled only while loading or
                     // expanded.
@@ -223,7 +228,7 @@ public final class LibrarySearchContent implements Invocable2 {
                     }
                     MathUtils.button((Action) invoker, null, selectEnabled, null, null, null, ComposableLambda.remember(653743171, new ItemLambda(14, library), composer), composer, 805306368, 506);
                     // Closes the row node opened before the buttons.
-                    composer.end(true);
+                    composer.endNode();
 
                     boolean setEnabled = !((Boolean) loading2.getValue()).booleanValue() && !((Boolean) expanded.getValue()).booleanValue();
                     boolean setChanged = composer.changed(owner) | composer.changed(context) | composer.changed(item_record);
@@ -237,17 +242,17 @@ public final class LibrarySearchContent implements Invocable2 {
                 }
 
                 MutableState loading3 = loading;
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 List<JSONObject> emptyCheckList = (List) items.getValue();
                 // The "empty" text shows only when the list is empty and nothing is loading. This
                 // keeps it from flashing during a load.
                 if (!emptyCheckList.isEmpty() || ((Boolean) loading3.getValue()).booleanValue()) {
-                    composer.startGroup((int) 245372508);
+                    composer.startReplaceGroup((int) 245372508);
                 } else {
                     BasicText.render(ComposerHelper.startGroupAndLookup(composer, -130385021, library, "empty"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == emptyKey) {
@@ -260,7 +265,7 @@ public final class LibrarySearchContent implements Invocable2 {
                 // Dismissing is blocked while a load is in progress.
                 boolean dismissEnabled = !((Boolean) loading3.getValue()).booleanValue();
 
-                boolean onNavChanged = composer.changedFunction(this.onSelect);
+                boolean onNavChanged = composer.changed(this.onSelect);
                 Object selectLambda = composer.rememberedValue();
                 // Rebuilt only when onSelect changes; onNavigate is not part of the key.
                 if (onNavChanged || selectLambda == emptyKey) {
@@ -274,9 +279,9 @@ public final class LibrarySearchContent implements Invocable2 {
                 // detailsShown holds an Exception, or null, that is handed to the error view.
                 ComposableLambda.showError(this.scope, (Exception) this.detailsShown.getValue(), Boolean.TRUE, false, composer, 384, 8);
                 // Closes the root column node opened at the top of the body.
-                composer.end(true);
+                composer.endNode();
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

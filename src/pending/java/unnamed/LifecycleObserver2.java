@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LifecycleObserver2 implements dv0 {
    public final nv scope;
@@ -43,7 +44,7 @@ public final class LifecycleObserver2 implements dv0 {
                   latch.isOpen = true;
                   int size = waiting.size();
                   for (int i = 0; i < size; i++) {
-                     ((Waiter) waiting.get(i)).resume(rb2.a);
+                     ((Waiter) waiting.get(i)).resume(Unit.INSTANCE);
                   }
 
                   waiting.clear();
@@ -61,7 +62,7 @@ public final class LifecycleObserver2 implements dv0 {
 
          // Pending callbacks are resumed outside the host lock.
          if (pending != null) {
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             ((PendingCallbacks) pending).resume(unit);
          }
          break;

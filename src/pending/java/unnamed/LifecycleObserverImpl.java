@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LifecycleObserverImpl implements LifecycleEventObserver {
    public final Storage owner;
@@ -43,7 +45,7 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
 	                  latch.a = true;
 	                  int size = awaiting.size();
 	                  for (int index = 0; index < size; index++) {
-	                     ((Continuation) awaiting.get(index)).i(Unit.a);
+	                     ((Continuation) awaiting.get(index)).i(Unit.INSTANCE);
 	                  }
 	                  awaiting.clear();
 	               }
@@ -60,7 +62,7 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
 	         }
 	         // Resumed after the lock on session.c is released.
 	         if (pending != null) {
-	            ((ResumeHandleImpl) pending).i(Unit.a);
+	            ((ResumeHandleImpl) pending).i(Unit.INSTANCE);
 	         }
 	         break;
 	      }

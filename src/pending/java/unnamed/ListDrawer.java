@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ListDrawer implements Transformer {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class ListDrawer implements Transformer {
 
     @Override
     public final Object transform(Object value) {
-        rb2 unit;
+        Unit unit;
         byte kind = this.kind;
         ArrayList items = this.items;
         Object result = null;
@@ -39,7 +40,7 @@ public final class ListDrawer implements Transformer {
                     i++;
                 }
             }
-            unit = rb2.a;
+            unit = Unit.INSTANCE;
             return unit;
         }
         return result;

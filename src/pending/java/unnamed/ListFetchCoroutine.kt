@@ -1,9 +1,11 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import androidx.compose.runtime.MutableState
 
 internal class ListFetchCoroutine(
-    private val request: ActionHost,
+    private val request: CanvasHost,
     private val listState: MutableState<List<Any?>?>,
     private val outputState: MutableState<List<Any>?>,
 ) {

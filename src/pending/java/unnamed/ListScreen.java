@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 
 /**
@@ -35,7 +37,7 @@ public final class ListScreen implements Invocable2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0 is added to the first flag word only. The default flags go through
         // updateChangedFlags unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxIntFunction extends FunctionReference implements Function2 {
     /**
      * One shared instance. Each argument is read through intValue, so a Long outside the int range
@@ -8,7 +10,7 @@ public final class MaxIntFunction extends FunctionReference implements Function2
     public static final MaxIntFunction MAX = new MaxIntFunction(2, ScopeProvider.class, "max", "max(II)I", 1);
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj2).intValue()));
     }
 

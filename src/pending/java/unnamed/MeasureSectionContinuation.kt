@@ -19,7 +19,7 @@ class MeasureSectionContinuation(
     @JvmField var step: Byte = 0
 
     override fun d(o: Any?, o1: Any?): Any? {
-        var result: Any? = rb2.a
+        var result: Any? = Unit
         val scope = o as tw
         val completion = o1 as ov
         // Variant 1 returns unit from d and ignores q's result. Variant 0 returns q's result,
@@ -47,7 +47,7 @@ class MeasureSectionContinuation(
     }
 
     override fun q(o: Any?): Any? {
-        val unit: Any = rb2.a
+        val unit: Any = Unit
         if (variant.toInt() != 0) {
             xf1.H(o)
             val section = sectionObject as JSONObject?

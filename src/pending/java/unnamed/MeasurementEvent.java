@@ -79,7 +79,7 @@ public final class MeasurementEvent implements Transformer {
                long tag = ((Long)ev).longValue();
                Object name = ref.value;
                ba1[] pairs = new ba1[]{new ba1("type", "file_open_failure"), new ba1("name", name)};
-               return JsonHelper.queryNative(JsonBuilder.of(pairs), tag);
+               return CanvasHelpers2.queryNative(JsonBuilder.build(pairs), tag);
             }
          } else {
             NamedItem requester = (NamedItem)ev;

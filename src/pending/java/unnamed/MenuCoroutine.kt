@@ -24,12 +24,12 @@ class MenuCoroutine(
     // Creates a fresh instance bound to the given completion and runs it immediately.
     override fun transform(value: Any?): Any? {
         val completion = value as ov
-        var result: Any? = rb2.a
+        var result: Any? = Unit
         when(caseIndex.toInt()){
             0 -> result = MenuCoroutine(receiver as Gallery, completion, 0).invokeSuspend(result)
             1 -> result = MenuCoroutine(receiver as CanvasHost, completion, 1).invokeSuspend(result)
             2 -> result = MenuCoroutine(receiver as MenuHost, completion, 2).invokeSuspend(result)
-            // Cases 3 to 6 do not store their outcome, so transform returns rb2.a for them.
+            // Cases 3 to 6 do not store their outcome, so transform returns Unit for them.
             3 -> MenuCoroutine(receiver as MenuHost, completion, 3).invokeSuspend(result)
             4 -> MenuCoroutine(receiver as MenuHost, completion, 4).invokeSuspend(result)
             5 -> MenuCoroutine(receiver as MenuHost, completion, 5).invokeSuspend(result)
@@ -55,19 +55,19 @@ class MenuCoroutine(
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return rb2.a
+                    return Unit
                 }
                 xf1.H(result)
                 val selection = gallery.currentSelection()
                 // With no selection or no session, nothing is classified and started stays false.
                 if(selection == null) {
-                    return rb2.a
+                    return Unit
                 }
                 val text = selection.e as ma
                 val range = (selection.f as TextRange2).packedValue
                 val session = gallery.colorSession
                 if(session == null) {
-                    return rb2.a
+                    return Unit
                 }
                 // Set before the call, so that a resume from classifyInBackground takes the
                 // resumption path.
@@ -154,32 +154,32 @@ class MenuCoroutine(
                 // Every path in case 2 that does not suspend ends here, including a null pending
                 // entry or session.
                 menuHost.ready = true
-                return rb2.a
+                return Unit
             }
             3 -> {
                 xf1.H(result)
                 val menuHost = receiver as MenuHost
                 menuHost.ready = false
-                return rb2.a
+                return Unit
             }
             4 -> {
                 xf1.H(result)
                 val menuHost = receiver as MenuHost
                 menuHost.dispose()
-                return rb2.a
+                return Unit
             }
             5 -> {
                 xf1.H(result)
                 val menuHost = receiver as MenuHost
                 // Passes the current ready flag, which cases 2 and 3 set to true and false.
                 menuHost.setup(menuHost.ready)
-                return rb2.a
+                return Unit
             }
             6 -> {
                 xf1.H(result)
                 val menuHost = receiver as MenuHost
                 menuHost.finish()
-                return rb2.a
+                return Unit
             }
             7 -> {
                 if (started) {
@@ -190,7 +190,7 @@ class MenuCoroutine(
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return rb2.a
+                    return Unit
                 }
                 xf1.H(result)
                 val node = receiver as NodeApplier
@@ -207,7 +207,7 @@ class MenuCoroutine(
                 if (observer.awaitResult() == suspended) {
                     return suspended
                 }
-                return rb2.a
+                return Unit
             }
             else -> {
                 if (started) {
@@ -236,6 +236,6 @@ class MenuCoroutine(
             }
         }
         // Reached when case 0's classification finishes without suspending.
-        return rb2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Body of one menu entry inside a constrained box. It loads geometry for a key built from its
@@ -74,7 +77,7 @@ public final class MenuEntryComposable implements ComposableFunction3 {
             }
 
             // Skipped only when the changed bits show no input changed.
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                 float maxHeight = constraintsScope.getMaxHeight();
 
                 String key = this.itemId;
@@ -129,7 +132,7 @@ public final class MenuEntryComposable implements ComposableFunction3 {
                     }
                 }
 
-                ArrayList sizeList = JsonBuilder.asList(JsonBuilder.field("sizes", this.sizesJson));
+                ArrayList sizeList = JsonBuilder.toList(JsonBuilder.getArray("sizes", this.sizesJson));
                 int count = sizeList.size();
                 int position = 0;
                 String id;
@@ -150,7 +153,7 @@ public final class MenuEntryComposable implements ComposableFunction3 {
                     }
                 } while (!StringUtils.equal(id, sizeId));
 
-                float v5 = JsonBuilder.floatField("height", obj12);
+                float v5 = JsonBuilder.getFloat("height", obj12);
                 String cachedText = cached != null ? cached.toString() : null;
 
                 FloatState heightState = this.heightState;

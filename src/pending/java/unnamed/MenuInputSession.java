@@ -110,11 +110,11 @@ public final class MenuInputSession {
     }
 
     public final JSONObject sendMenuInput(JSONObject prompt) throws JSONException {
-        PairJson[] bas = new PairJson[]{
-                new PairJson("kind", "menu_input"),
-                new PairJson("route", this.route),
-                new PairJson("can_back", this.canGoBack),
-                new PairJson("input", prompt)
+        Pair[] bas = new Pair[]{
+                new Pair("kind", "menu_input"),
+                new Pair("route", this.route),
+                new Pair("can_back", this.canGoBack),
+                new Pair("input", prompt)
         };
         JSONObject object = JsonBuilder.build(bas);
         // contact makes a round trip: the stored value is sent when present, and it is replaced

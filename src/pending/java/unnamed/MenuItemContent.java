@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind picks which piece of content invoke emits for the host and json. The two-argument
@@ -47,7 +52,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                     int changed = (Integer) obj2;
                     // Bit 0 of changed, and whether its low two bits differ from 2, decide between
                     // emitting and skipping the whole group.
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LayoutKt.MenuItemContent(this.host, this.json, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -61,9 +66,9 @@ public final class MenuItemContent implements ComposableContent2Arg {
                 case 2: {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SwitcherComposables.showIconText("menu", ComposerHelper.buildKeys(this.host, "native_copy", "header", "more_items"),
-                                SizeModifiers.sized(EmptyModifier.INSTANCE, JsonUtils.optValue("icon", this.json)), 0L, composer, 6, 24);
+                                SizeModifiers.sized(EmptyModifier.INSTANCE, JsonBuilder.optFloat("icon", this.json)), 0L, composer, 6, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -76,7 +81,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                 case 4: {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         JSONObject strings = this.host.getStrings();
                         // optBoolean treats a missing "canvas_ready" as false. getString throws if
                         // the chosen key is missing from the host strings.
@@ -91,7 +96,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                 case 5: {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldRecompose(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         ModifierUtils.showBody(this.host, this.json, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -109,17 +114,17 @@ public final class MenuItemContent implements ComposableContent2Arg {
                 case 8: {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy measurePolicy = PainterFactory.rememberSpec(ModifierUtils.TOP_ARRANGEMENT, ComposeConstants.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.key);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
                         ComposerTag.DEFAULT.getClass();
                         // Reuses the existing node when not inserting. The remembered values below
                         // are applied to it in a fixed order, and endGroup(true) at the end closes
                         // it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -148,7 +153,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                         }
                         ScaffoldCallback.showScaffold((Action) secondAction, null, false, null, null, null,
                                 ComposableLambda.rememberLambda(-1446699060, new ItemLambda(23, this.json), composer), composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -157,7 +162,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                 case 9: {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean hostChanged = composer.changed(this.host);
                         Object remembered = composer.rememberedValue();
                         if (hostChanged || remembered == EmptyValue.INSTANCE) {
@@ -175,11 +180,11 @@ public final class MenuItemContent implements ComposableContent2Arg {
                             composer.startReplaceableGroup(-310707495);
                             buttonColors = ButtonStyles.destructiveColors(((TokenSet) composer.consume(ThemeTokens.LOCAL)).primary,
                                     ((TokenSet) composer.consume(ThemeTokens.LOCAL)).secondary, composer, 12);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-310702077);
                             buttonColors = ButtonStyles.neutralColors((TokenSet) composer.consume(ThemeTokens.LOCAL));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ScaffoldCallback.showSheet(action, null, canConfirm, null, buttonColors, null, null, null,
                                 ComposableLambda.rememberLambda(1631179397, new ItemLambda(28, this.json), composer), composer, 805306368, 490);
@@ -191,7 +196,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                 case 10: {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean hostChanged = composer.changed(this.host);
                         Object remembered = composer.rememberedValue();
                         if (hostChanged || remembered == EmptyValue.INSTANCE) {
@@ -208,15 +213,15 @@ public final class MenuItemContent implements ComposableContent2Arg {
                 case 11: {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy measurePolicy = PainterFactory.rememberSpec(new SpacedArrangement(12.0f, new CoroutineErrors(0)),
                                 ComposeConstants.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.key);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
                         ComposerTag.DEFAULT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -234,7 +239,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                             // An empty group keeps the slot structure aligned when there is no
                             // message.
                             composer.startReplaceableGroup(-1443542662);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1443542661);
                             // Arrow characters become inline "menu-arrow" placeholders
@@ -264,7 +269,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                                             SwitcherComposables.packFloat(1.0f, 8589934592L))));
                             BasicText.annotatedText(annotatedString, modifierTagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, inlineContent, null, null,
                                     composer, 48, 0, 458748);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // A missing or JSON-null "name" skips the text field entirely.
                         if (!this.json.isNull("name")) {
@@ -286,7 +291,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                         } else {
                             composer.startReplaceableGroup(-1458067246);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // optString gives "" for a missing key and "null" for a JSON null. Both
                         // count as no error.
                         String error = this.json.optString("error");
@@ -302,9 +307,9 @@ public final class MenuItemContent implements ComposableContent2Arg {
                             BasicText.text(error, null, ((TokenSet) composer.consume(ThemeTokens.LOCAL)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the node started at the beginning of this case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders one menu row: a selected-row highlight, semantics, a click handler, the label, an
@@ -10,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class MenuItemRenderer implements Invocable4 {
     public final ArrayList items;
-    public final ActionHost onItemClick;
+    public final CanvasHost onItemClick;
     public final float paddingEnd;
     public final float paddingStart;
     public final float width;
@@ -18,7 +23,7 @@ public final class MenuItemRenderer implements Invocable4 {
     public final ThemeColors colors;
     public final JSONObject itemsJson;
 
-    public MenuItemRenderer(ArrayList items, float width, int selectedIndex, ThemeColors colors, ActionHost onItemClick, float paddingStart, float paddingEnd, JSONObject itemsJson) {
+    public MenuItemRenderer(ArrayList items, float width, int selectedIndex, ThemeColors colors, CanvasHost onItemClick, float paddingStart, float paddingEnd, JSONObject itemsJson) {
         this.items = items;
         this.width = width;
         this.selectedIndex = selectedIndex;
@@ -46,12 +51,12 @@ public final class MenuItemRenderer implements Invocable4 {
                 flags = changedFlags;
             }
             if ((changedFlags & 48) == 0) {
-                flags |= composer.changedInt(intValue) ? 32 : 16;
+                flags |= composer.changed(intValue) ? 32 : 16;
             }
 
             // The row body is skipped only when the composer allows it and the flags report both
             // the scope and the index as unchanged.
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                 // The index must lie within items, or get throws.
                 JSONObject item = (JSONObject) items.get(intValue);
                 composer.startReplaceGroup(-2146212426);
@@ -64,41 +69,41 @@ public final class MenuItemRenderer implements Invocable4 {
                 int selected = selectedIndex;
                 // The semantics callback is rebuilt when the index, selected index, enabled flag
                 // or item changes, and reused otherwise.
-                boolean changed = ((flags & 112 ^ 48) > 32 && composer.changedInt(intValue) || (flags & 48) == 32) | composer.changedInt(selected) | composer.changedBoolean(optBoolean) | composer.changedInstance(item);
+                boolean changed = ((flags & 112 ^ 48) > 32 && composer.changed(intValue) || (flags & 48) == 32) | composer.changed(selected) | composer.changed(optBoolean) | composer.changedInstance(item);
                 Object remembered = composer.rememberedValue();
                 EmptyKey emptyKey = EmptyValue.EMPTY;
                 // EMPTY means nothing has been remembered yet in this slot, as on first
                 // composition.
                 if (changed || remembered == emptyKey) {
                     remembered = new SettingToggleCallback(intValue, selected, optBoolean, item);
-                    composer.storeRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function) remembered);
-                ActionHost host = onItemClick;
+                CanvasHost host = onItemClick;
                 changed = composer.changedInstance(host) | composer.changedInstance(item);
                 remembered = composer.rememberedValue();
                 // The click task is rebuilt only when the host or the item instance changes.
                 if (changed || remembered == emptyKey) {
                     remembered = new ExecuteCommandTask(host, item);
-                    composer.storeRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 Modifier clickable = ComposeUiUtils.clickable(semantics, false, null, null, (Action) remembered, 15);
                 Modifier padded = ModifierUtils.padding(clickable, paddingStart, 0.0f, 2);
                 VerticalAlignment alignment = ComposeConstants.centerVertically;
                 LayoutMeasure measure = LayoutFactory.rowMeasurePolicy(new Shape(paddingEnd, new EasingAndChecks(0)), alignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, padded);
                 ComposerTag.INSTANCE.getClass();
                 composer.startNode();
                 // A new layout node is created while inserting; otherwise the existing node is
                 // reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.FACTORY);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
 
                 ComposeHelpers.updateRememberedValue(ComposeConstants.setMeasurePolicy, composer, measure);
@@ -117,7 +122,7 @@ public final class MenuItemRenderer implements Invocable4 {
                     composer.startReplaceGroup(-1006054101);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 String optString = item.optString("shortcut");
                 optString.getClass();
@@ -130,11 +135,11 @@ public final class MenuItemRenderer implements Invocable4 {
                     composer.startReplaceGroup(-995230637);
                     BasicText.text(str, null, themeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245754);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the node started above. The final endGroup closes the replace group
                 // opened for this row.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }

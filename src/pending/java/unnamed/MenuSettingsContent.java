@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -66,7 +68,7 @@ public final class MenuSettingsContent implements ComposableContent {
                     MutableValue detailState = (MutableValue) fourth;
                     String detailText = (String) fifth;
                     PanelState scope = (PanelState) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // When the receiver's change bits (mask 6) are unset, this stores 4 if the
                     // composer reports the scope changed and 2 otherwise: 2 << 1 = 4, 2 << 0 = 2.
@@ -75,7 +77,7 @@ public final class MenuSettingsContent implements ComposableContent {
                     }
                     // The bits under 0x13 equal 18 (0x12) only when bit 0 is clear and bits 1 and
                     // 4 are set. Only then may the body be skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // A new state is created only when the slot holds the empty marker, so
                         // later passes reuse the same layout state.
                         Object remembered = composer.rememberedValue();
@@ -110,7 +112,7 @@ public final class MenuSettingsContent implements ComposableContent {
                             // The editor's label is preferred when a shortcut editor object
                             // exists. Otherwise the title comes from the navigation object.
                             if (shortcutEditor == null || (title = shortcutEditor.getString("label")) == null) {
-                                title = JsonBuilder.stringOf("title", navigation);
+                                title = JsonBuilder.getString("title", navigation);
                             }
                             // The back handler is only active when no phone layout is configured
                             boolean phoneLayoutMissing;
@@ -146,14 +148,14 @@ public final class MenuSettingsContent implements ComposableContent {
                             NavigationComposables.backHandler(phoneLayoutMissing, (Action0) backAction, composer, 0, 0);
                             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
                             LayoutPolicy rowPolicy = RowLayout.measurePolicy(ScopeProvider.horizontalStart, JobKey.top, composer, 0);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap locals = composer.currentLocals();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                             // The row node is created on insert and reused otherwise; its policy,
                             // locals, key hash and modifier are then written. It is closed by the
                             // endGroup(true) at the end of the layout block.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -174,7 +176,7 @@ public final class MenuSettingsContent implements ComposableContent {
                             // at this position either way.
                             if (singlePane && subpage) {
                                 composer.startReplaceGroup(653186781);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-255740281);
                                 // Beside the main pane, the navigation is a fixed 260 dp wide;
@@ -187,17 +189,17 @@ public final class MenuSettingsContent implements ComposableContent {
                                     composer.updateRememberedValue(paneAction);
                                 }
                                 SettingsPanes.navigationPane(host, settings, paneModifier, singlePane, (Action0) paneAction, composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             if (!singlePane || subpage) {
                                 composer.startReplaceGroup(662494314);
                                 UiModifier mainModifier = ModifierHelpers.testTag(new WeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight), "settings-main-pane");
                                 LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ScopeProvider.verticalTop, JobKey.start, composer, 0);
-                                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap columnLocals = composer.currentLocals();
+                                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                                 UiModifier columnModifier = ModifierMaterializer.materialize(composer, mainModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -210,7 +212,7 @@ public final class MenuSettingsContent implements ComposableContent {
                                 // With no match or an empty list, currentPage is null. For ids [a,
                                 // b] and page "b", the loop stops after index 1. getString throws
                                 // if a page has no "id".
-                                ArrayList pages = JsonBuilder.objectList(JsonBuilder.getArray("pages", settings));
+                                ArrayList pages = JsonBuilder.toObjectList(JsonBuilder.getArray("pages", settings));
                                 int size = pages.size();
                                 int index = 0;
                                 Object match;
@@ -270,15 +272,15 @@ public final class MenuSettingsContent implements ComposableContent {
                                 }
                                 // Closes the overlay group, then the column node, then the
                                 // main-pane replace group, in reverse of the order they opened.
-                                composer.endGroup(false);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(653186781);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the row node opened before the navigation pane.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -292,12 +294,12 @@ public final class MenuSettingsContent implements ComposableContent {
                     Iterable<JSONObject> items = (List<JSONObject>) fourth;
                     ToolItemContent itemContent = (ToolItemContent) fifth;
                     WeightScope rowScope = (WeightScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 6) == 0) {
                         changed |= 2 << (composer.changed(rowScope) ? 1 : 0);
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean hostChanged = composer.changedInstance(host);
                         Object dispatch = composer.rememberedValue();
                         if (hostChanged || dispatch == emptyMarker) {
@@ -314,11 +316,11 @@ public final class MenuSettingsContent implements ComposableContent {
                         UiModifier contentModifier = flag ? rowScope.weight(modifierRoot, 1.0f, true) : SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
                         float spacing = metrics.spacing;
                         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new AlignmentLambda((byte) 0)), JobKey.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -334,9 +336,9 @@ public final class MenuSettingsContent implements ComposableContent {
                         for (JSONObject item : items) {
                             itemContent.render(item, flag, composer, 384);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // endGroup(true) closes the column node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -349,12 +351,12 @@ public final class MenuSettingsContent implements ComposableContent {
                     TextStyleSpec style = (TextStyleSpec) third;
                     String shortLabel = (String) fourth;
                     PanelState scope = (PanelState) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 6) == 0) {
                         changed |= 2 << (composer.changed(scope) ? 1 : 0);
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The width available to the label is converted from dp to pixels before
                         // it is compared with the measured size.
                         float available = density.dpToPx(scope.maxWidth());

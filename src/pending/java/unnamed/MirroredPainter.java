@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a delegate painter, flipped horizontally for right-to-left layouts when enabledState is
  * true.
@@ -58,7 +60,7 @@ public final class MirroredPainter extends Painter {
                 ((TaggedValue) applier.state).scaleAround(-1.0f, 1.0f, center);
                 delegatePainter.draw(drawScope, this.alphaState, filter);
             } finally {
-                JsonHelper.resetAndSet(applier, t);
+                CanvasHelpers2.resetAndSet(applier, t);
             }
         } else {
             delegatePainter.draw(drawScope, this.alphaState, filter);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders a modal page in one of three layouts: a "page" surface placed from the current bounds in
@@ -129,26 +132,26 @@ public final class ModalPageContent implements BinaryFunction {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         try {
-            pg0 composer = (pg0) obj;
+            Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             // With changed = 2 the second argument is false. When the check fails, the whole body
             // is bypassed and only d0 runs.
-            if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // Only the exact string "page" selects this layout. A null type throws
                 // NullPointerException here.
                 if (type.equals("page")) {
-                    composer.j0(-1750141953);
+                    composer.startReplaceGroup(-1750141953);
                     // getBoolean throws JSONException when "modal" is missing or not a boolean,
                     // and sneakyThrow passes it on unchanged.
                     if (props.getBoolean("modal")) {
                         // Each j0 in this method is matched by one t(false) after its if/else, and
                         // both arms call j0. Keep that pairing when adding arms.
-                        composer.j0(-1026287721);
+                        composer.startReplaceGroup(-1026287721);
                         DialogScreens.scrim(Color2.SCRIM, composer, 6);
                     } else {
-                        composer.j0(-1762993685);
+                        composer.startReplaceGroup(-1762993685);
                     }
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     // Bounds come from stateHolder's current JSON, not from boundsJson. A null
                     // value fails at getClass() with NullPointerException, and a value that is not
                     // a JSONObject fails the cast.
@@ -162,11 +165,11 @@ public final class ModalPageContent implements BinaryFunction {
                     PageNavigator pageNavigator = navigator;
                     // The callback is rebuilt only when the navigator check reports a change or
                     // nothing is stored yet.
-                    boolean navigatorChanged = composer.h(pageNavigator);
-                    Object navigatorCallback = composer.V();
+                    boolean navigatorChanged = composer.changed(pageNavigator);
+                    Object navigatorCallback = composer.rememberedValue();
                     if (navigatorChanged || navigatorCallback == ComposerStatics.EMPTY) {
                         navigatorCallback = new SwitchFunction(pageNavigator, (byte) 20);
-                        composer.s0(navigatorCallback);
+                        composer.updateRememberedValue(navigatorCallback);
                     }
                     Elevation callbackModifier = BackgroundModifier.withCallback(taggedModifier, (Transformer) navigatorCallback);
                     Animations animations = insets;
@@ -174,21 +177,21 @@ public final class ModalPageContent implements BinaryFunction {
                     boolean isDismissible = dismissible;
                     // Plain | runs all three checks on every pass. With || the later checks would
                     // be skipped once an earlier one reports a change.
-                    boolean inputChanged = composer.i(isDismissible) | composer.j(props) | composer.j(host);
-                    Object inputHandler = composer.V();
+                    boolean inputChanged = composer.changed(isDismissible) | composer.changedInstance(props) | composer.changedInstance(host);
+                    Object inputHandler = composer.rememberedValue();
                     if (inputChanged || inputHandler == ComposerStatics.EMPTY) {
                         inputHandler = new PageInputHandler(isDismissible, props, host, animations, (byte) 0);
-                        composer.s0(inputHandler);
+                        composer.updateRememberedValue(inputHandler);
                     }
                     Elevation clippedModifier = StringUtils.clipped(AppDispatchers.withPointerInput(animatedModifier, (Transformer) inputHandler));
-                    boolean layoutChanged = composer.j(props) | composer.j(pageLayout);
+                    boolean layoutChanged = composer.changedInstance(props) | composer.changedInstance(pageLayout);
                     j11 mutableState = pageState;
-                    boolean placementChanged = layoutChanged | composer.h(mutableState);
-                    Object placementHandler = composer.V();
+                    boolean placementChanged = layoutChanged | composer.changed(mutableState);
+                    Object placementHandler = composer.rememberedValue();
                     if (placementChanged || placementHandler == ComposerStatics.EMPTY) {
                         // Rebuilt when props, pageLayout or pageState changes.
                         placementHandler = new PagePlacementHandler(pageLayout, mutableState, props, (byte) 1);
-                        composer.s0(placementHandler);
+                        composer.updateRememberedValue(placementHandler);
                     }
                     Elevation scrollModifier = StringUtils.scrollable(ScopeUtils.onPlaced(clippedModifier, (Transformer) placementHandler), false, 3);
                     ThemeColors themeColors = palette;
@@ -199,28 +202,28 @@ public final class ModalPageContent implements BinaryFunction {
                     // not on "modal". A non-dismissible page gets it even when the first scrim was
                     // skipped.
                     if (!isDismissible) {
-                        composer.j0(-1026235881);
+                        composer.startReplaceGroup(-1026235881);
                         DialogScreens.scrim(Color2.SCRIM, composer, 6);
                     } else {
-                        composer.j0(-1762993685);
+                        composer.startReplaceGroup(-1762993685);
                     }
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     // This t(false) pairs with the j0 at the top of the "page" branch.
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else if (showOverlay) {
-                    composer.j0(-1748440425);
+                    composer.startReplaceGroup(-1748440425);
                     // Both states start as null and are created only when the slot is empty, so
                     // later passes reuse the same objects.
-                    Object rememberedResult = composer.V();
+                    Object rememberedResult = composer.rememberedValue();
                     if (rememberedResult == ComposerStatics.EMPTY) {
                         rememberedResult = StateFactory.createState(null);
-                        composer.s0(rememberedResult);
+                        composer.updateRememberedValue(rememberedResult);
                     }
                     j11 resultState = (j11) rememberedResult;
-                    Object rememberedItems = composer.V();
+                    Object rememberedItems = composer.rememberedValue();
                     if (rememberedItems == ComposerStatics.EMPTY) {
                         rememberedItems = StateFactory.createState(null);
-                        composer.s0(rememberedItems);
+                        composer.updateRememberedValue(rememberedItems);
                     }
                     FloatState2 itemsState = (j11) rememberedItems;
                     JSONObject optionsJson = options;
@@ -229,69 +232,69 @@ public final class ModalPageContent implements BinaryFunction {
                     // itemsKey stays null until itemsState holds an array. Both keys compare JSON
                     // text, so an options object with the same content yields the same key.
                     String itemsKey = items != null ? items.toString() : null;
-                    boolean effectChanged = composer.j(host) | composer.j(props) | composer.j(optionsJson);
-                    Object effect = composer.V();
+                    boolean effectChanged = composer.changedInstance(host) | composer.changedInstance(props) | composer.changedInstance(optionsJson);
+                    Object effect = composer.rememberedValue();
                     if (effectChanged || effect == ComposerStatics.EMPTY) {
                         // The worker is given both remembered states. It is rebuilt when host,
                         // props or options changes.
                         effect = new SuspendWorker(resultState, optionsJson, host, props, itemsState, null, (byte) 2);
-                        composer.s0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     AppDispatchers.launchEffect(optionsKey, itemsKey, (BinaryFunction) effect, composer);
                     if (props.getBoolean("modal")) {
-                        composer.j0(-1026219849);
+                        composer.startReplaceGroup(-1026219849);
                         DialogScreens.scrim(Color2.SCRIM, composer, 6);
                     } else {
-                        composer.j0(-1762993685);
+                        composer.startReplaceGroup(-1762993685);
                     }
-                    composer.t(false);
-                    boolean densityChanged = composer.h(density);
-                    Object layoutBlock = composer.V();
+                    composer.endReplaceGroup();
+                    boolean densityChanged = composer.changed(density);
+                    Object layoutBlock = composer.rememberedValue();
                     // Only a density change or an empty slot rebuilds the layout block.
                     if (densityChanged || layoutBlock == ComposerStatics.EMPTY) {
                         layoutBlock = new DispatchLambda2(density, stateHolder, resultState, itemsState, trailingSlot, (byte) 1);
-                        composer.s0(layoutBlock);
+                        composer.updateRememberedValue(layoutBlock);
                     }
                     AlignmentHelper.withConstraints(SizeModifiers.FILL_MAX, (BinaryFunction) layoutBlock, composer, 6);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
                     Action action = onBack;
                     // A dialog is shown only when there is no cached result and a retry is
                     // allowed. Every other case draws trailingSlot in a box placed by boundsJson.
                     if (cachedResult == null && retryable) {
-                        composer.j0(-1026181781);
-                        boolean actionChanged = composer.h(action);
-                        Object dismissAction = composer.V();
+                        composer.startReplaceGroup(-1026181781);
+                        boolean actionChanged = composer.changed(action);
+                        Object dismissAction = composer.rememberedValue();
                         if (actionChanged || dismissAction == ComposerStatics.EMPTY) {
                             dismissAction = new ValueSupplier(action, (byte) 1);
-                            composer.s0(dismissAction);
+                            composer.updateRememberedValue(dismissAction);
                         }
                         Composables.dialog((Action) dismissAction, new Renderable(false, true), CanvasHelpers.composableLambda(-1191996644, new PaintCallbackBinder(trailingSlot, (byte) 1), composer), composer, 432, 0);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.j0(-1747085136);
+                        composer.startReplaceGroup(-1747085136);
                         if (props.getBoolean("modal")) {
-                            composer.j0(-1026187612);
+                            composer.startReplaceGroup(-1026187612);
                             // This branch dims with DARK at alpha 0.32 instead of SCRIM.
                             DialogScreens.scrim(Color2.withAlpha(0.32f, Color2.DARK), composer, 6);
                         } else {
-                            composer.j0(-1762993685);
+                            composer.startReplaceGroup(-1762993685);
                         }
-                        composer.t(false);
+                        composer.endReplaceGroup();
                         Elevation boxModifier = ScopeUtils.boundsModifier(boundsJson, density.b());
                         MeasurePolicy2 boxPolicy = BoxPolicies.measurePolicy(JobKey.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        ce1 locals = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ce1 locals = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.materialize(composer, boxModifier);
                         ComposeRuntime.INSTANCE.getClass();
                         // The node is configured in a fixed sequence: measure policy, locals, key
                         // hash with syncKeyHash, then the materialized modifier. Only after that
                         // does trailingSlot render. The t(true) below pairs with this m0.
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(ModifierDefaults.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ModifierDefaults.NODE_FACTORY);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         StateFactory.update(JobKey.SET_MEASURE_POLICY, composer, boxPolicy);
                         StateFactory.update(JobKey.SET_LOCALS, composer, locals);
@@ -299,14 +302,14 @@ public final class ModalPageContent implements BinaryFunction {
                         StateFactory.syncKeyHash(composer);
                         StateFactory.update(JobKey.SET_MODIFIER, composer, materialized);
                         trailingSlot.render(composer, 6);
-                        composer.t(true);
-                        composer.t(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable leaves here unwrapped, including JSONException from the lookups above.
             throw sneakyThrow(thrown);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Mode 0 captures a layer snapshot, mode 1 links the host to the state, and every other mode

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ModifierAction implements BinaryFunction {
    public final byte mode;
    public final BubbleGestureController target;

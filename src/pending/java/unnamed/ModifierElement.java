@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ModifierElement extends BaseModifier {
     public final Function1 callback;
 

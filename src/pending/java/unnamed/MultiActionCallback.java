@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.KeyEvent;
@@ -305,7 +307,7 @@ public final class MultiActionCallback implements ValueFunction {
                     if (before != null) {
                          int size = before.size();
                          for (int index = 0; index < size; index++) {
-                              KeyValue pair = (KeyValue) before.get(index);
+                              Pair pair = (Pair) before.get(index);
                               Item item = (Item) pair.first;
                               DensityValue density = (DensityValue) pair.second;
                               AlignmentPlaceable.placeRelativeWithLayer(alignment, item, density.packed);
@@ -315,7 +317,7 @@ public final class MultiActionCallback implements ValueFunction {
                     if (after != null) {
                          int size = after.size();
                          for (; flag < size; flag++) {
-                              KeyValue pair = (KeyValue) after.get(flag);
+                              Pair pair = (Pair) after.get(flag);
                               Item item = (Item) pair.first;
                               Action action = (Action) pair.second;
                               long packed = action != null ? ((DensityValue) action.invoke()).packed : 0L;
@@ -393,24 +395,24 @@ public final class MultiActionCallback implements ValueFunction {
 
                case 17: {
                     ItemResolver resolver = (ItemResolver) firstArg;
-                    ActionHost host = (ActionHost) secondArg;
+                    CanvasHost host = (CanvasHost) secondArg;
                     ((EventSource) value).getClass();
                     return new PendingAction(17, resolver, host);
                }
 
                case 18: {
-                    ActionHost host = (ActionHost) firstArg;
-                    KeyValue[] pairs = new KeyValue[3];
+                    CanvasHost host = (CanvasHost) firstArg;
+                    Pair[] pairs = new Pair[3];
                     BubbleState state = (BubbleState) secondArg;
                     JSONObject json = (JSONObject) value;
                     json.getClass();
-                    pairs[0] = new KeyValue("type", "set_intensity");
+                    pairs[0] = new Pair("type", "set_intensity");
                     Integer id = state.id;
-                    pairs[1] = new KeyValue("id", id);
+                    pairs[1] = new Pair("id", id);
                     // optFloat may yield null, in which case "stops" is sent as null.
-                    Float stops = JsonUtils.optFloat("stops", json);
-                    pairs[2] = new KeyValue("stops", stops);
-                    HashUtils.dispatch(host, JsonUtils.toJson(pairs));
+                    Float stops = JsonBuilder.optFloat("stops", json);
+                    pairs[2] = new Pair("stops", stops);
+                    HashUtils.dispatch(host, JsonBuilder.build(pairs));
                     return unit;
                }
 
@@ -497,7 +499,7 @@ public final class MultiActionCallback implements ValueFunction {
                     }
 
                     cursor.getClass();
-                    ActionHost host = cursor.host;
+                    CanvasHost host = cursor.host;
                     // An active cursor on an unlocked host takes Escape next and cancels on key
                     // down.
                     if (!host.locked && cursor.getActive() != null && event.getKeyCode() == 111) {
@@ -512,7 +514,7 @@ public final class MultiActionCallback implements ValueFunction {
                                    if (cursor.getFocus() != null) {
                                         cursor.setFocus(true);
                                    } else if (cursor.getActive() == null && cursor.highlighted.getValue() == null) {
-                                        CoreUtils.dispatch(host, JsonUtils.toJson(new KeyValue("type", "cancel")));
+                                        CoreUtils.dispatch(host, JsonBuilder.build(new Pair("type", "cancel")));
                                    } else {
                                         cursor.cancel();
                                         cursor.setPending(null);
@@ -529,16 +531,16 @@ public final class MultiActionCallback implements ValueFunction {
                                         // flag is still 0 here, so "forward" is true only for
                                         // D-pad right (22).
                                         if (keyCode == 21 || keyCode == 22) {
-                                             KeyValue op = new KeyValue("op", "step");
-                                             KeyValue identifier = new KeyValue("id", integer);
+                                             Pair op = new Pair("op", "step");
+                                             Pair identifier = new Pair("id", integer);
                                              if (event.getKeyCode() == 22) {
                                                   flag = 1;
                                              }
 
-                                             JSONObject payload = JsonUtils.toJson(op, identifier, new KeyValue("forward", flag != 0));
-                                             ActionHost.post(host, new ActionRunnable(host, payload, 1));
+                                             JSONObject payload = JsonBuilder.build(op, identifier, new Pair("forward", flag != 0));
+                                             CanvasHost.post(host, new ActionRunnable(host, payload, 1));
                                         } else if (keyCode == 67 || keyCode == 112) {
-                                             CoreUtils.dispatch(host, JsonUtils.toJson(new KeyValue("type", "remove"), new KeyValue("id", integer)));
+                                             CoreUtils.dispatch(host, JsonBuilder.build(new Pair("type", "remove"), new Pair("id", integer)));
                                         } else {
                                              iterator = ((Iterable) cursor.items.values()).iterator();
 
@@ -603,7 +605,7 @@ public final class MultiActionCallback implements ValueFunction {
                     AlignmentPlaceable alignment = (AlignmentPlaceable) value;
                     alignment.getClass();
                     // Placed at the origin only when "preferences" is absent.
-                    if (JsonUtils.optValue("preferences", json) == null) {
+                    if (JsonBuilder.optValue("preferences", json) == null) {
                          alignment.placeWithOffset(item, 0, 0, 0.0F);
                     }
 

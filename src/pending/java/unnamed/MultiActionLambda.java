@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import java.util.ArrayList;
@@ -8,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour. 0 sends a select_page op, 1 passes record ids to
@@ -35,17 +38,17 @@ public final class MultiActionLambda implements Function {
             Object first = this.first;
             switch (kind) {
                 case 0: {
-                    ActionHost actionHost = (ActionHost) first;
-                    JsonField[] jsonFields = new JsonField[3];
+                    CanvasHost actionHost = (CanvasHost) first;
+                    Pair[] jsonFields = new Pair[3];
                     ArrayList list = (ArrayList) second;
                     // obj is an index into the list. An out-of-range value throws from list.get.
                     int idx = ((Integer) obj).intValue();
-                    jsonFields[0] = new JsonField("op", "select_page");
+                    jsonFields[0] = new Pair("op", "select_page");
                     Long layer = this.layer;
-                    jsonFields[1] = new JsonField("layer", layer);
+                    jsonFields[1] = new Pair("layer", layer);
                     String id = ((JSONObject) list.get(idx)).getString("id");
-                    jsonFields[2] = new JsonField("page", id);
-                    PathOps.send(actionHost, JsonUtils.jsonOf(jsonFields), false);
+                    jsonFields[2] = new Pair("page", id);
+                    PathOps.send(actionHost, JsonBuilder.build(jsonFields), false);
                     return unit;
                 }
                 case 1: {
@@ -68,12 +71,12 @@ public final class MultiActionLambda implements Function {
             Canvas2 canvas2 = (Canvas2) obj;
             JSONObject json = (JSONObject) first;
             CanvasContext ctx = (CanvasContext) second;
-            JSONArray transform = JsonUtils.getArray("transform", json);
-            float x = JsonUtils.getFloat("length", json);
-            float y = JsonUtils.getFloat("depth", json);
+            JSONArray transform = JsonBuilder.getArray("transform", json);
+            float x = JsonBuilder.getFloat("length", json);
+            float y = JsonBuilder.getFloat("depth", json);
             // "radii" must hold at least two numbers, or getDouble throws.
-            float rx = (float) JsonUtils.getArray("radii", json).getDouble(0);
-            float ry = (float) JsonUtils.getArray("radii", json).getDouble(1);
+            float rx = (float) JsonBuilder.getArray("radii", json).getDouble(0);
+            float ry = (float) JsonBuilder.getArray("radii", json).getDouble(1);
             PathBuilder pathBuilder = PathFactory.create();
             float depth = y;
             float length = x;

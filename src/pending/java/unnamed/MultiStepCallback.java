@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One Transformer whose behavior is chosen by stepId. first and second are captured, and value is
@@ -39,7 +40,7 @@ public final class MultiStepCallback implements Transformer {
 				byte[] byArray = (byte[]) second;
 				// Only whether the byte array exists is passed on, not its contents.
 				Native.proofApply(((Long) value).longValue(), longHolder.value, byArray != null);
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				Exception failure = (Exception) second;
@@ -57,7 +58,7 @@ public final class MultiStepCallback implements Transformer {
 					// A null message is sent as an empty string.
 					Native.proofFailed(l, longHolder.value, string == null ? "" : string);
 				}
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				Completable completable = (Completable) first;
@@ -67,7 +68,7 @@ public final class MultiStepCallback implements Transformer {
 				if (objectSet != null) {
 					objectSet.accept(value);
 				}
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				StateHolder stateHolder = (StateHolder) first;
@@ -91,7 +92,7 @@ public final class MultiStepCallback implements Transformer {
 					l02 state = stateHolder.state;
 					state.i(null, LifecycleState.ShutDown);
 				}
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				ChannelGate channelGate = (ChannelGate) first;
@@ -149,7 +150,7 @@ public final class MultiStepCallback implements Transformer {
 						CanvasHelpers2.resetAndSet(drawContext, l);
 					}
 				}
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				Scope scope = (Scope) first;
@@ -162,14 +163,14 @@ public final class MultiStepCallback implements Transformer {
 				float n = change0.reversed ? -1.0f : 1.0f;
 				long l = change0.distance;
 				scope.scroll(r61.h(n, scrollTarget.d == b91.Horizontal ? r61.b(l, 1, 0.0f) : r61.b(l, 2, 0.0f)), 1);
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				tw coroutineScope = (tw) first;
 				SuspendAction suspendAction = (SuspendAction) second;
 				ma text = (ma) value;
 				zd.O(coroutineScope, null, new SuspendTask(suspendAction, text, null, (byte) 2), 1);
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				Gallery gallery = (Gallery) first;
@@ -177,7 +178,7 @@ public final class MultiStepCallback implements Transformer {
 				Selection2 selection = (Selection2) value;
 				gallery.select(selection);
 				transformer.transform(selection);
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				Action action = (Action) first;
@@ -188,7 +189,7 @@ public final class MultiStepCallback implements Transformer {
 				if (galleryAction != null ? ((Boolean) galleryAction.invoke()).booleanValue() : true) {
 					handle.close();
 				}
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				Gallery gallery = (Gallery) first;
@@ -241,13 +242,13 @@ public final class MultiStepCallback implements Transformer {
 				}
 				// dispatchToFirst runs both before and after the entries are added.
 				store.dispatchToFirst();
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				LayoutBox layoutBox = (LayoutBox) first;
 				LayerConfig layerConfig = (LayerConfig) second;
 				rf1.n((rf1) value, layoutBox, 0, 0, layerConfig.layer, 4);
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				JsonSink jsonSink = (JsonSink) first;
@@ -258,7 +259,7 @@ public final class MultiStepCallback implements Transformer {
 				pairArray[1] = new ba1("value", amount);
 				JSONObject jSONObject = JsonBuilder.build(pairArray);
 				jsonSink.target.send(jSONObject);
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				Transformer transformer = (Transformer) first;
@@ -270,7 +271,7 @@ public final class MultiStepCallback implements Transformer {
 				} else {
 					CanvasHelpers2.incrementBy(counter, 1);
 				}
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				String label = (String) first;
@@ -281,7 +282,7 @@ public final class MultiStepCallback implements Transformer {
 				boolean bl2 = battery.charging;
 				// Charging wins over low. Only low and not charging reports "low".
 				Keys.setValue(paintSink, bl && !bl2 ? "low" : bl2 ? "charging" : "normal");
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				Action action = (Action) first;
@@ -291,7 +292,7 @@ public final class MultiStepCallback implements Transformer {
 				if (selectionAction != null ? ((Boolean) selectionAction.invoke()).booleanValue() : true) {
 					handle.close();
 				}
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				TaggedRange range = (TaggedRange) first;
@@ -336,7 +337,7 @@ public final class MultiStepCallback implements Transformer {
 				Metrics result = third != null ? third.combineWith(fourth) : fourth;
 				ResultHolder resultHolder = new ResultHolder();
 				holder.cache = ((ma) holder.state).b(new LifecycleCallback(resultHolder, range, result, (byte) 10));
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				NodeApplier applier = (NodeApplier) first;
@@ -385,7 +386,7 @@ public final class MultiStepCallback implements Transformer {
 					sink.setPathProvider(pathCallback);
 					sink.setVisible(true);
 				}
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				ArrayList fixed = (ArrayList) first;
@@ -408,7 +409,7 @@ public final class MultiStepCallback implements Transformer {
 						rf1.i(placementScope, layoutBox, offsetAction != null ? ((PackedOffset) offsetAction.invoke()).packed : 0L);
 					}
 				}
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				String label = (String) first;
@@ -416,7 +417,7 @@ public final class MultiStepCallback implements Transformer {
 				PaintSink paintSink = (PaintSink) value;
 				Keys.setLabel(paintSink, label);
 				Keys.setValue(paintSink, text);
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				tw coroutineScope = (tw) first;
@@ -453,7 +454,7 @@ public final class MultiStepCallback implements Transformer {
 				float f = animatable.animationValue;
 				animatable.animationValue = 0.0f;
 				transformer.transform(Float.valueOf(f));
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 25: {
 				PaletteState paletteState = (PaletteState) first;
@@ -478,7 +479,7 @@ public final class MultiStepCallback implements Transformer {
 				Float stops = JsonBuilder.getFloat("stops", jSONObject);
 				pairArray[2] = new ba1("stops", stops);
 				BubbleUiKt.sendBubbleAction(canvasHost, JsonBuilder.build(pairArray));
-				return rb2.a;
+				return Unit.INSTANCE;
 			}
 			case 28: {
 				Context context = (Context) first;

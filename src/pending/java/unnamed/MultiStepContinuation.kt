@@ -18,7 +18,7 @@ class MultiStepContinuation(
     @JvmField var step: Byte = 0
 
     override fun d(o: Any?, o1: Any?): Any? {
-        val unit: Any = rb2.a
+        val unit: Any = Unit
         val scope = o as tw
         val completion = o1 as ov
         val result = (m(completion, scope) as MultiStepContinuation).q(unit)
@@ -58,7 +58,7 @@ class MultiStepContinuation(
 
     override fun q(o: Any?): Any? {
         val suspended: Any = uw.COROUTINE_SUSPENDED
-        val unit: Any = rb2.a
+        val unit: Any = Unit
         when (variant.toInt()) {
             0 -> {
                 xf1.H(o)

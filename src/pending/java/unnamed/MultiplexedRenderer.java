@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * One class serves three bodies chosen by kind: 0 draws a pencil icon, 1 and 2 draw a field
@@ -27,7 +30,7 @@ public final class MultiplexedRenderer implements Invocable5 {
                 Composer composer = (Composer) fourth;
                 int intValue = (Integer) fifth;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 1025) != 1024)) {
+                if (composer.shouldExecute((intValue & 1025) != 1024, intValue & 1)) {
                     SwitcherComposables.icon("pencil", null, SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 438, 24);
                 } else {
                     composer.skipToGroupEnd();
@@ -59,7 +62,7 @@ public final class MultiplexedRenderer implements Invocable5 {
 
                 // Skipped only when the composer allows it and state, style and action all report
                 // unchanged.
-                if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
                     // Bit 0 is dropped before the flags are passed on.
                     FieldDecorations.decorationBox(state, style, action, composer, flags & 1022);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.os.Handler;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -21,7 +23,7 @@ public final class NativeActionTask implements uk0 {
     public final int kind;
     public final Object payload;
     public final Serializable argument;
-    public final ActionHost view;
+    public final CanvasHost view;
     public final boolean flag;
     public final Object callback;
 
@@ -29,7 +31,7 @@ public final class NativeActionTask implements uk0 {
      * Kind 2. payload receives the select request, argument is the slot name, and callback's flag
      * is cleared first.
      */
-    public NativeActionTask(fl0 payload, String argument, ActionHost view, boolean flag, w81 callback) {
+    public NativeActionTask(fl0 payload, String argument, CanvasHost view, boolean flag, w81 callback) {
         this.kind = 2;
         this.payload = payload;
         this.argument = argument;
@@ -46,7 +48,7 @@ public final class NativeActionTask implements uk0 {
             switch (kind) {
                 case 0: {
                     JSONObject action = (JSONObject) this.payload;
-                    ActionHost host = this.view;
+                    CanvasHost host = this.view;
                     String focusTarget = (String) this.argument;
                     boolean deferRender = this.flag;
                     uk0 onDone = (uk0) this.callback;
@@ -76,10 +78,10 @@ public final class NativeActionTask implements uk0 {
 
                             ci1[] pairs = new ci1[2];
                             pairs[0] = new ci1("type", "command_search");
-                            JSONObject focus = JsonUtils.jsonObjectOf(new ci1("type", "focus"), new ci1("focus", focusTarget));
+                            JSONObject focus = JsonBuilder.build(new ci1("type", "focus"), new ci1("focus", focusTarget));
                             pairs[1] = new ci1("action", focus);
 
-                            JSONObject request = JsonUtils.jsonObjectOf(pairs);
+                            JSONObject request = JsonBuilder.build(pairs);
                             String requestText = request.toString();
                             requestText.getClass();
 
@@ -156,7 +158,7 @@ public final class NativeActionTask implements uk0 {
                     JSONObject presentationJson = (JSONObject) this.payload;
                     JsonUpdater updater = (JsonUpdater) this.callback;
                     boolean deferred = this.flag;
-                    ActionHost host = this.view;
+                    CanvasHost host = this.view;
 
                     int size = pendingActions.size();
                     while (i < size) {
@@ -196,14 +198,14 @@ public final class NativeActionTask implements uk0 {
                 default: {
                     fl0 onSelect = (fl0) this.payload;
                     String slot = (String) this.argument;
-                    ActionHost host = this.view;
+                    CanvasHost host = this.view;
                     boolean selectFlag = this.flag;
                     StateUtil.setFlag((w81) this.callback, false);
 
                     ci1[] pairs = new ci1[2];
                     pairs[0] = new ci1("op", "select");
                     pairs[1] = new ci1("slot", slot);
-                    JSONObject selection = JsonUtils.jsonObjectOf(pairs);
+                    JSONObject selection = JsonBuilder.build(pairs);
 
                     onSelect.h(selection);
                     // Any slot other than "background" is applied as "foreground".
@@ -218,7 +220,7 @@ public final class NativeActionTask implements uk0 {
         }
     }
 
-    public NativeActionTask(ArrayList argument, JSONObject payload, JsonUpdater callback, boolean flag, ActionHost view) {
+    public NativeActionTask(ArrayList argument, JSONObject payload, JsonUpdater callback, boolean flag, CanvasHost view) {
         this.kind = 1;
         this.argument = argument;
         this.payload = payload;
@@ -227,7 +229,7 @@ public final class NativeActionTask implements uk0 {
         this.view = view;
     }
 
-    public NativeActionTask(JSONObject payload, ActionHost view, String argument, boolean flag, uk0 callback) {
+    public NativeActionTask(JSONObject payload, CanvasHost view, String argument, boolean flag, uk0 callback) {
         this.kind = 0;
         this.payload = payload;
         this.view = view;

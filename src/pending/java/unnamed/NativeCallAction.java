@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.Native;
+import kotlin.Unit;
 
 /**
  * The kind picks the behaviour. Kinds 0 and any value outside 1–5 expect a Router and return a

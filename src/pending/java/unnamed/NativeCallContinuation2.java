@@ -3,6 +3,8 @@ package unnamed;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body for seven native calls on `handle`. `stage` picks the call, and

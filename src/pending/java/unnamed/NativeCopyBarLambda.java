@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Each kind is a separate composable. Most show one text read from the host's copy JSON, while
@@ -22,60 +25,60 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
             switch (this.kind) {
                 case 0: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
                     // Text is looked up only when a0 returns true. Otherwise d0 is called and no
                     // JSON is read, so a missing key throws only on the path that renders.
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "undo_order"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "undo_order"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "choose_drawing"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "choose_drawing"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "move_earlier"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "move_earlier"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "move_later"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "move_later"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         // getJSONObject and getString throw JSONException when "common" or "close"
@@ -84,96 +87,96 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "redo_order"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "redo_order"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("done");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("cancel");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.colorState.current();
                         String label;
                         // optString returns an empty string, not null, when "label" is missing.
                         // The lookup text is therefore used only when current() returns null.
                         if (jsonObject == null || (label = jsonObject.optString("label")) == null) {
-                            label = CanvasHelpers2.lookupText(this.host, "native_copy", "color", "record_tablet");
+                            label = CanvasHelpers2.getHostString(this.host, "native_copy", "color", "record_tablet");
                         }
                         label.getClass();
                         ComposeWidgets.text(label, null, 0, 0, cf0.j, 0, null, 0, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // This text comes from rootCopyJson under "profile_copy", not from
                         // copyJson.
                         String string = this.host.rootCopyJson().getJSONObject("profile_copy").getString("saved_dialog");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("done");
@@ -184,77 +187,77 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                         long lineHeight = CanvasDialogs.packIntPair(20);
                         ComposeWidgets.text(string, null, 0, fontSize, cf0.i, 0, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260014);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("cancel");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("reset");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("cancel");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("done");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ElementKey key = (ElementKey) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     key.getClass();
                     // The 2 and 4 bits are filled in only when the caller left them clear.
@@ -262,25 +265,25 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     // false. Flags 0 with h true becomes 4, so a0 gets true.
                     boolean unchecked = (flags & 6) == 0;
                     if (unchecked) {
-                        flags |= composer.h(key) ? 4 : 2;
+                        flags |= composer.changed(key) ? 4 : 2;
                     }
-                    if (composer.a0(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         Elevation keyedModifier = ModifierExtensions.applyKey(IdentityModifier.INSTANCE, key);
                         k8 measurePolicy = ColumnPolicies.create(ScopeUtils.columnArrangement, JobKey.startAlignment, composer, 0);
                         // Long.hashCode folds the 64-bit T into an int by XORing its high and low
                         // halves. For T = 0x100000002 this gives 1 ^ 2 = 3.
-                        int currentCompositeKeyHash = Long.hashCode(composer.T);
-                        LocalMap localMap = composer.n();
+                        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Elevation materializedModifier = DelayUtils.materialize(composer, keyedModifier);
                         ComposeRuntime.companion.getClass();
                         // Keep this order: m0, then m or v0 depending on S, then the three
                         // setters, then commit, then the modifier, then the host content, and
                         // t(true) last.
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(ModifierDefaults.nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ModifierDefaults.nodeConstructor);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         StateFactory.set(JobKey.setMeasurePolicy, composer, measurePolicy);
                         StateFactory.set(JobKey.setLocals, composer, localMap);
@@ -288,18 +291,18 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                         StateFactory.commit(composer);
                         StateFactory.set(JobKey.setModifier, composer, materializedModifier);
                         AppDispatchers.hostContent(this.host, composer, 0);
-                        composer.t(true);
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         // "restart_canvas" is read at the top level of copyJson, not under
@@ -308,37 +311,37 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "retry"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "retry"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ModifierApplier scope = (ModifierApplier) a;
-                    pg0 composer = (pg0) b;
+                    Composer composer = (Composer) b;
                     int flags = (int) c;
                     scope.getClass();
-                    if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.copyJson();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("cancel");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

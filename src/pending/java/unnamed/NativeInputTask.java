@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
@@ -11,12 +13,12 @@ import org.json.JSONObject;
 public final class NativeInputTask implements Action {
     public final int kind;
     public final JSONObject control;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final JSONObject params;
 
     public NativeInputTask(
         int kind,
-        ActionHost host,
+        CanvasHost host,
         JSONObject control,
         JSONObject params) {
 
@@ -32,7 +34,7 @@ public final class NativeInputTask implements Action {
             int kind = this.kind;
             uo2 unit = uo2.a;
             JSONObject params = this.params;
-            ActionHost host = this.host;
+            CanvasHost host = this.host;
             JSONObject control = this.control;
             switch (kind) {
                 case 0:
@@ -56,9 +58,9 @@ public final class NativeInputTask implements Action {
                 case 1:
                     // control and params must be non-null here. getString and getInt throw if "id"
                     // is missing.
-                    ActionHost.sendCommand(
+                    CanvasHost.sendCommand(
                         host,
-                        JsonUtils.mapOfPairs(
+                        JsonBuilder.build(
                             new ci1("type", "activate_tile"),
                             new ci1("panel", control.getString("id")),
                             new ci1("tile", params.getInt("id"))
@@ -73,7 +75,7 @@ public final class NativeInputTask implements Action {
                     Theme.sendControlEvent(
                         host,
                         params,
-                        JsonUtils.mapOfPairs(
+                        JsonBuilder.build(
                             new ci1("type", "toggle_slider_bookmark"),
                             new ci1("control", control)));
 
@@ -86,7 +88,7 @@ public final class NativeInputTask implements Action {
     }
 
     public NativeInputTask(
-        ActionHost host,
+        CanvasHost host,
         JSONObject control,
         JSONObject params) {
         // This constructor always builds the tile activation task.

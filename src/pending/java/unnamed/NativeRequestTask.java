@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.os.Trace;
 
 import art.capycanvas.Native;
@@ -8,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
 
 /**
  * Background action for the native engine: mode 0 sends input, mode 1 runs a query. Constructor
@@ -16,18 +19,18 @@ import org.json.JSONTokener;
 public final class NativeRequestTask implements Action {
     public final int mode;
 
-    public final ActionHost bridge;
+    public final CanvasHost bridge;
     public final JSONObject message;
     public final Function callback;
 
-    public NativeRequestTask(ActionHost bridge, JSONObject message, Function callback) {
+    public NativeRequestTask(CanvasHost bridge, JSONObject message, Function callback) {
         this.mode = 0;
         this.bridge = bridge;
         this.message = message;
         this.callback = callback;
     }
 
-    public NativeRequestTask(JSONObject message, ActionHost bridge, Function callback) {
+    public NativeRequestTask(JSONObject message, CanvasHost bridge, Function callback) {
         this.mode = 1;
         this.message = message;
         this.bridge = bridge;
@@ -39,7 +42,7 @@ public final class NativeRequestTask implements Action {
         try {
             switch (this.mode) {
                 case 0: {
-                    ActionHost host = this.bridge;
+                    CanvasHost host = this.bridge;
                     JSONObject request = this.message;
                     Function resultCallback = this.callback;
                     Unit unit = Unit.INSTANCE;
@@ -81,7 +84,7 @@ public final class NativeRequestTask implements Action {
                 }
                 default: {
                     JSONObject request = this.message;
-                    ActionHost host = this.bridge;
+                    CanvasHost host = this.bridge;
                     Function resultCallback = this.callback;
                     boolean traceEnabled = Trace.isEnabled();
                     // The outer section is named after the request type. Every begin has an end in

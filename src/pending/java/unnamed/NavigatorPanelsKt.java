@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -28,7 +30,7 @@ public abstract class NavigatorPanelsKt {
      * passed, so it is read from the host document, and bit 4 means no str was passed, so it
      * becomes "navigator".
      */
-    public static final void NavigatorCommands(final CanvasHost host, final List list, final String str, UiComposer composer, final int i, final int i2) {
+    public static final void NavigatorCommands(final CanvasHost host, final List list, final String str, Composer composer, final int i, final int i2) {
         Iterable items = list;
         String str2 = str;
         composer.startRestartGroup(1851769867);
@@ -49,7 +51,7 @@ public abstract class NavigatorPanelsKt {
         }
         // 146 is 2|16|128, meaning all three parameters are unchanged. The body may then be
         // skipped unless bit 0 of i forces it to run.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.startDefaults();
             // With bit 0 set and defaults still valid, the previously resolved defaults are kept
             // and not recomputed.
@@ -64,7 +66,7 @@ public abstract class NavigatorPanelsKt {
                     if (document != null) {
                         JSONObject h = document.getJSONObject("state");
                         if (h != null) {
-                            items = JsonBuilder.toJsonObjectList(JsonBuilder.getArray("commands", h));
+                            items = JsonBuilder.toObjectList(JsonBuilder.getArray("commands", h));
                         }
                     }
                 }
@@ -76,12 +78,12 @@ public abstract class NavigatorPanelsKt {
             UiModifier g = SizeModifiers.fractionWidth(EmptyModifier.INSTANCE, 1.0f);
             float f = Defaults.rememberPanelMetrics(composer).spacing;
             LayoutPolicy rememberCache = Layout2.rememberCache(new Measure(f, new LayoutHelper((byte) 0)), LayoutKeys.MEASURE_KEY, composer, 0);
-            int e = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionRef compositionRef = composer.compositionRef();
+            int e = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
             UiModifier e2 = Modifiers.materialize(composer, g);
             AppAgent.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerConstants.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -123,7 +125,7 @@ public abstract class NavigatorPanelsKt {
                     // The missing and present branches use different group keys, so the slot table
                     // stays aligned when a command appears or disappears.
                     composer.startReplaceableGroup(-642009372);
-                    composer.endReplaceable(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-642009371);
                     // The click action is rebuilt only when host or the command id changes;
@@ -132,16 +134,16 @@ public abstract class NavigatorPanelsKt {
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Slots.EMPTY) {
                         rememberedValue = new ShortcutActionTask((byte) 2, host, str3);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // Each button gets an equal weight and the tag "<prefix>-<id>"; with the
                     // default prefix, id "zoom" becomes "navigator-zoom".
                     Modifiers.NavigatorButton((Action0) rememberedValue, EmptyValueArray.testTag(SizeModifiers.weighted(new WeightSpec(1.0f, true), Defaults.rememberPanelMetrics(composer).margin), str2 + "-" + str3), jSONObject2.getBoolean("enabled"), null, null, ComposeRuntime.rememberKeyedContent(-1556159605, new ItemContent(jSONObject2, (byte) 9), composer), composer, 1572864, 56);
-                    composer.endReplaceable(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endReplaceable(false);
-            composer.endReplaceable(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -158,7 +160,7 @@ public abstract class NavigatorPanelsKt {
      * passed and a remembered StepCallbacks is used. Flag layout is the same as in
      * NavigatorCommands.
      */
-    public static final void OverviewPanel(final CanvasHost host, float f, Callback2 function2, UiComposer composer, final int i, final int i2) {
+    public static final void OverviewPanel(final CanvasHost host, float f, Callback2 function2, Composer composer, final int i, final int i2) {
         Callback2 function22 = function2;
         host.getClass();
         composer.startRestartGroup(-971511544);
@@ -169,14 +171,14 @@ public abstract class NavigatorPanelsKt {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedFloat(f) ? 32 : 16;
+            i3 |= composer.changed(f) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
             i3 |= composer.changed(function2) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 f = 268.0f;
             }
@@ -184,7 +186,7 @@ public abstract class NavigatorPanelsKt {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == Slots.EMPTY) {
                     rememberedValue = new StepCallbacks((byte) 12);
-                    composer.updateRemembered(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 function22 = (Callback2) rememberedValue;
             }
@@ -201,7 +203,7 @@ public abstract class NavigatorPanelsKt {
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == Slots.EMPTY) {
                     rememberedValue2 = new PanelState((byte) 1);
-                    composer.updateRemembered(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 panelState = (PanelState) rememberedValue2;
                 if (panelState != null) {
@@ -210,14 +212,14 @@ public abstract class NavigatorPanelsKt {
             } else {
                 composer.startReplaceableGroup(-1614682098);
             }
-            composer.endReplaceable(false);
+            composer.endReplaceGroup();
             GestureConfig gestureConfig = panelState.flag;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == Slots.EMPTY) {
                 // A plain Object used as an identity key. It stays the same for the life of this
                 // composition, so the effects keyed on it restart only when host changes.
                 rememberedValue3 = new Object();
-                composer.updateRemembered(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Object obj = rememberedValue3;
             int intValue = ((Number) composer.consume(Locals.dragThresholdLocal)).intValue();
@@ -230,7 +232,7 @@ public abstract class NavigatorPanelsKt {
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == Slots.EMPTY) {
                 rememberedValue4 = ComposeUtil.mutableStateOf(null);
-                composer.updateRemembered(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             StateCell mutableState = (StateCell) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
@@ -238,7 +240,7 @@ public abstract class NavigatorPanelsKt {
                 // One-element holder shared by the draw step and updateSelection; slot 0 stays
                 // null until something fills it.
                 rememberedValue5 = new BufferPayload[1];
-                composer.updateRemembered(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             BufferPayload[] bufferPayloadArr = (BufferPayload[]) rememberedValue5;
             JSONObject document = host.getDocument();
@@ -246,48 +248,48 @@ public abstract class NavigatorPanelsKt {
             // Only the first tab's size is used. optInt gives 0 for a missing width or height, and
             // with no tab the pair is null.
             JSONObject optJSONObject = h != null ? JsonBuilder.getArray("tabs", h).optJSONObject(0) : null;
-            JsonPair jsonPair = optJSONObject != null ? new JsonPair(optJSONObject.optInt("width"), optJSONObject.optInt("height")) : null;
+            Pair jsonPair = optJSONObject != null ? new Pair(optJSONObject.optInt("width"), optJSONObject.optInt("height")) : null;
             // String key built from the gesture value, tab size and density; any change to it
             // rebuilds the viewport reporter.
             String jSONArray = CollectionUtils.listOf(gestureConfig.getValue(), jsonPair, Float.valueOf(f4)).toString();
-            JsonPair storedPair = (JsonPair) panelState.valueHolder.getValue();
+            Pair storedPair = (Pair) panelState.valueHolder.getValue();
             JSONObject jSONObject2 = storedPair != null ? (JSONObject) storedPair.second : null;
             boolean changed = composer.changed(host) | composer.changed(obj);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed || rememberedValue6 == Slots.EMPTY) {
                 rememberedValue6 = new DispatchFunction2((byte) 2, host, obj);
-                composer.updateRemembered(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             // Only host's change bits are forwarded to NavigatorCommands.
             int i4 = i3 & 14;
             Composables.bindHost(host, (Callback1) rememberedValue6, composer);
-            boolean z = composer.changedBoolean(booleanValue) | composer.changed(selectionTracker) | composer.changed(bufferPayloadArr) | composer.changed(jSONObject2) | composer.changedFloat(f4);
+            boolean z = composer.changed(booleanValue) | composer.changed(selectionTracker) | composer.changed(bufferPayloadArr) | composer.changed(jSONObject2) | composer.changed(f4);
             Object rememberedValue7 = composer.rememberedValue();
             if (z || rememberedValue7 == Slots.EMPTY) {
                 rememberedValue7 = new PanelUpdate(booleanValue, selectionTracker, bufferPayloadArr, jSONObject2, f4, (byte) 1);
-                composer.updateRemembered(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             Composables.runEffect((Action0) rememberedValue7, composer);
             boolean changedInstance = composer.changedInstance(context2) | composer.changed(host) | composer.changed(obj);
             Object rememberedValue8 = composer.rememberedValue();
             if (changedInstance || rememberedValue8 == Slots.EMPTY) {
                 rememberedValue8 = new ImportWorker(context2, mutableState, obj, host, null, (byte) 16);
-                composer.updateRemembered(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             Composables.launchTask(host, context2, (Callback2) rememberedValue8, composer);
             boolean changed3 = composer.changed(selectionTracker);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed3 || rememberedValue9 == Slots.EMPTY) {
                 rememberedValue9 = new SessionUpdateAction(selectionTracker, (byte) 0);
-                composer.updateRemembered(rememberedValue9);
+                composer.updateRememberedValue(rememberedValue9);
             }
             Composables.bindHost(selectionTracker, (Callback1) rememberedValue9, composer);
             PackedOffset offset = (PackedOffset) gestureConfig.getValue();
-            boolean changed4 = composer.changedInstance(gestureConfig) | composer.changedInstance(panelState) | composer.changedInstance(jSONArray) | composer.changed(host) | composer.changedFloat(f4);
+            boolean changed4 = composer.changedInstance(gestureConfig) | composer.changedInstance(panelState) | composer.changedInstance(jSONArray) | composer.changed(host) | composer.changed(f4);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed4 || rememberedValue10 == Slots.EMPTY) {
                 ViewportReporter viewportReporter = new ViewportReporter(f4, host, panelState, jSONArray, gestureConfig, null, (byte) 0);
-                composer.updateRemembered(viewportReporter);
+                composer.updateRememberedValue(viewportReporter);
                 rememberedValue10 = viewportReporter;
             }
             Composables.renderBounds(offset, jsonPair, Float.valueOf(f4), (Callback2) rememberedValue10, composer);
@@ -319,22 +321,22 @@ public abstract class NavigatorPanelsKt {
                 dp3 = dp2;
             }
             // (i3 & 896) == 256 means the caller reported function2 as changed.
-            boolean changedFloat = ((i3 & 896) == 256) | composer.changedFloat(f2) | composer.changedFloat(dp3.value) | composer.changedFloat(f4);
+            boolean changedFloat = ((i3 & 896) == 256) | composer.changed(f2) | composer.changed(dp3.value) | composer.changed(f4);
             Object rememberedValue11 = composer.rememberedValue();
             if (changedFloat || rememberedValue11 == Slots.EMPTY) {
                 rememberedValue11 = new SnapToStepAction(function22, f2, dp3.value, f4);
-                composer.updateRemembered(rememberedValue11);
+                composer.updateRememberedValue(rememberedValue11);
             }
             Composables.runEffect((Action0) rememberedValue11, composer);
             float f8 = Defaults.rememberPanelMetrics(composer).spacing;
             LayoutPolicy rememberCache = LayoutCache.rememberCache(new Measure(f8, new LayoutHelper((byte) 0)), LayoutKeys.MEASURE_KEY_2, composer, 0);
-            int e = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionRef compositionRef = composer.compositionRef();
+            int e = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
             EmptyModifier alignment = EmptyModifier.INSTANCE;
             UiModifier e2 = Modifiers.materialize(composer, alignment);
             AppAgent.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerConstants.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -352,36 +354,36 @@ public abstract class NavigatorPanelsKt {
             Object rememberedValue12 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue12 == Slots.EMPTY) {
                 rememberedValue12 = new CallbackDispatcher(gestureConfig, (byte) 11);
-                composer.updateRemembered(rememberedValue12);
+                composer.updateRememberedValue(rememberedValue12);
             }
             UiModifier then = ScopeProvider.composed(background, (Callback1) rememberedValue12);
-            boolean changed6 = composer.changed(bufferPayloadArr) | composer.changedBoolean(booleanValue) | composer.changed(selectionTracker) | composer.changed(jSONObject2) | composer.changedFloat(f4) | composer.changed(host) | composer.changedInt(intValue);
+            boolean changed6 = composer.changed(bufferPayloadArr) | composer.changed(booleanValue) | composer.changed(selectionTracker) | composer.changed(jSONObject2) | composer.changed(f4) | composer.changed(host) | composer.changed(intValue);
             Object rememberedValue13 = composer.rememberedValue();
             if (changed6 || rememberedValue13 == Slots.EMPTY) {
                 rememberedValue13 = new CanvasDrawStep(bufferPayloadArr, booleanValue, host, intValue, selectionTracker, jSONObject2, f4, mutableState);
-                composer.updateRemembered(rememberedValue13);
+                composer.updateRememberedValue(rememberedValue13);
             }
             UiModifier f9 = Locals.applyInputPointer(CanvasBridge.withPointerInput(then, (Callback1) rememberedValue13), composer, 0);
             Float boxedDensity = Float.valueOf(f4);
-            boolean changed7 = composer.changed(host) | composer.changedFloat(f4);
+            boolean changed7 = composer.changed(host) | composer.changed(f4);
             Object rememberedValue14 = composer.rememberedValue();
             if (changed7 || rememberedValue14 == Slots.EMPTY) {
                 rememberedValue14 = new CanvasPointerHandler(host, f4);
-                composer.updateRemembered(rememberedValue14);
+                composer.updateRememberedValue(rememberedValue14);
             }
             // Pointer handling restarts whenever host or density changes, because both are keys.
             UiModifier pointerInputWithKeys = PointerInputModifiers.pointerInputWithKeys(f9, host, boxedDensity, (PointerInputEventHandler) rememberedValue14);
-            boolean changedFloat2 = composer.changed(selectionTracker) | composer.changed(jSONObject2) | composer.changedFloat(f4);
+            boolean changedFloat2 = composer.changed(selectionTracker) | composer.changed(jSONObject2) | composer.changed(f4);
             Object rememberedValue15 = composer.rememberedValue();
             if (changedFloat2 || rememberedValue15 == Slots.EMPTY) {
                 rememberedValue15 = new ActionHandler6(f4, selectionTracker, jSONObject2, (byte) 3);
-                composer.updateRemembered(rememberedValue15);
+                composer.updateRememberedValue(rememberedValue15);
             }
             CollectionUtils.DrawSurface(pointerInputWithKeys, (Callback1) rememberedValue15, composer, 0);
             // i2 = 6 makes NavigatorCommands use its defaults for both the command list and the
             // tag prefix.
             NavigatorCommands(host, (List) null, (String) null, composer, i4, 6);
-            composer.endReplaceable(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

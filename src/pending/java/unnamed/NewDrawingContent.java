@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
 
 /**
@@ -41,31 +43,31 @@ public final class NewDrawingContent implements ContentFunction {
             switch (mode) {
                 case 0: {
                     Modifier2 scope = (Modifier2) scopeArg;
-                    dm0 composer = (dm0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The mask 0x13 test below reads the bit set here, so it must be filled in
                     // first. A value of 18 means bits 2 and 16 are set and bit 1 is clear.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.g(scope) ? 2 : 4;
+                        changed |= !composer.changed(scope) ? 2 : 4;
                     }
                     // When this returns false, composer.X() runs instead and nothing below is
                     // emitted.
-                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean enabled = config.getBoolean("enabled");
                         // The whole row is drawn at half alpha while config "enabled" is false.
                         k61 alpha = dz2.z(scope.weighted(companion, 1.0F, true), enabled ? 1.0F : 0.5F);
                         vf alignment = ComposeConstants.rowAlignment;
                         my1 measurePolicy = ly1.a(new pc(10.0F, new lc(0)), alignment, composer, 54);
-                        int hash = Long.hashCode(composer.T);
-                        BubbleContent1 locals = composer.m();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        BubbleContent1 locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = ModifierLayout.materialize(composer, alpha);
                         // Opens the row node. The label and the numeric field are its children up
                         // to composer.q(true).
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(hy0.W);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(hy0.W);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         // The row's measure policy, locals and hash are set after the node exists
                         // and before any child is emitted.
@@ -86,59 +88,59 @@ public final class NewDrawingContent implements ContentFunction {
                         // The callback is stored in the slot and rebuilt only when host changed or
                         // the slot still holds gx.a. Otherwise later passes reuse the same
                         // instance.
-                        boolean hostChanged = composer.i(host);
-                        Object onValueChange = composer.R();
+                        boolean hostChanged = composer.changedInstance(host);
+                        Object onValueChange = composer.rememberedValue();
                         if (hostChanged || onValueChange == empty) {
                             onValueChange = new ValueChangeCommand(host, 3);
-                            composer.m0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         NewDrawingUi.numericField(host, value, numeric, relief, null, reliefUnit, "new-drawing-paper-relief", fieldModifier, 34.0F, enabled, style,
                                 (fl0) onValueChange, composer, 114843648, 6, 0);
                         // Closes the row, so the cancel and use buttons follow it in the caller's
                         // scope rather than inside it.
-                        composer.q(true);
+                        composer.endNode();
                         String cancel = labels.getString("cancel");
-                        boolean hostChanged2 = composer.i(host);
-                        Object onCancel = composer.R();
+                        boolean hostChanged2 = composer.changedInstance(host);
+                        Object onCancel = composer.rememberedValue();
                         if (hostChanged2 || onCancel == empty) {
                             onCancel = new PresetDrawerCommand(host, 7);
-                            composer.m0(onCancel);
+                            composer.updateRememberedValue(onCancel);
                         }
                         // The two action buttons differ in the third argument: false for cancel
                         // here, true for use and create below.
                         Theme.actionButton(cancel, "new-drawing-paper-cancel", false, false, (Action) onCancel, composer, 48, 12);
                         String useTexture = labels.getString("use_texture");
-                        boolean hostChanged3 = composer.i(host);
-                        Object onUse = composer.R();
+                        boolean hostChanged3 = composer.changedInstance(host);
+                        Object onUse = composer.rememberedValue();
                         if (hostChanged3 || onUse == empty) {
                             onUse = new PresetDrawerCommand(host, 8);
-                            composer.m0(onUse);
+                            composer.updateRememberedValue(onUse);
                         }
                         Theme.actionButton(useTexture, "new-drawing-paper-use", true, false, (Action) onUse, composer, 432, 8);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }
                 default: {
                     Modifier2 scope = (Modifier2) scopeArg;
-                    dm0 composer = (dm0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= !composer.g(scope) ? 2 : 4;
+                        changed |= !composer.changed(scope) ? 2 : 4;
                     }
-                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                        ThemeColors themeColors = (ThemeColors) composer.k(Flows.localThemeColors);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        ThemeColors themeColors = (ThemeColors) composer.consume(Flows.localThemeColors);
                         k61 buttonModifier = CoroutineScopeFactory.tagged(SizeModifiers.fixedHeight(companion, 34.0F), "new-drawing-presets-button");
                         RtlAwareRoundedShape shape = wb2.b;
                         wh1 padding = CoroutineScopeFactory.padding(16.0F, 2);
                         wh1 defaultPadding = si.a;
                         ri colors = si.a(themeColors.buttonShade, themeColors.text, composer, 12);
-                        boolean hostChanged = composer.i(host);
-                        Object onPresets = composer.R();
+                        boolean hostChanged = composer.changedInstance(host);
+                        Object onPresets = composer.rememberedValue();
                         if (hostChanged || onPresets == empty) {
                             onPresets = new PresetDrawerCommand(host, 5);
-                            composer.m0(onPresets);
+                            composer.updateRememberedValue(onPresets);
                         }
                         xe.d((Action) onPresets, buttonModifier, false, shape, colors, null, null, padding,
                                 ComposeHelpers.composableLambda(-829474574, new ActionContent(22, config), composer), composer,
@@ -147,25 +149,25 @@ public final class NewDrawingContent implements ContentFunction {
                         // In this mode the button texts come from config and can_create comes from
                         // labels, so callers must put those keys in those objects.
                         String cancel = config.getString("cancel");
-                        boolean hostChanged2 = composer.i(host);
-                        Object onCancel = composer.R();
+                        boolean hostChanged2 = composer.changedInstance(host);
+                        Object onCancel = composer.rememberedValue();
                         if (hostChanged2 || onCancel == empty) {
                             onCancel = new PresetDrawerCommand(host, 10);
-                            composer.m0(onCancel);
+                            composer.updateRememberedValue(onCancel);
                         }
                         Theme.actionButton(cancel, "new-drawing-cancel", false, false, (Action) onCancel, composer, 48, 12);
                         String create = config.getString("create");
                         boolean canCreate = labels.getBoolean("can_create");
-                        boolean hostChanged3 = composer.i(host);
-                        Object onCreate = composer.R();
+                        boolean hostChanged3 = composer.changedInstance(host);
+                        Object onCreate = composer.rememberedValue();
                         if (hostChanged3 || onCreate == empty) {
                             onCreate = new PresetDrawerCommand(host, 11);
-                            composer.m0(onCreate);
+                            composer.updateRememberedValue(onCreate);
                         }
                         // Create is enabled only while labels "can_create" is true.
                         Theme.actionButton(create, "new-drawing-create", true, canCreate, (Action) onCreate, composer, 432, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -7,6 +9,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders the new drawing dialog from json, any other mode renders one sheet entry per
@@ -40,7 +43,7 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 				Composer composer = (Composer) composerObject;
 				int changed = (Integer) changedObject;
 				// When the composer may skip, skipToGroupEnd keeps the slot table aligned.
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					ArrayList list = JsonBuilder.toList(JsonBuilder.getArray("actions", json));
 					int size = list.size();
 					int index = 0;
@@ -80,7 +83,7 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 				// 2 when not.
 				changed |= 2 << (composer.changed(constraints) ? 1 : 0);
 			}
-			if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+			if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 				JSONObject copy = json.getJSONObject("copy");
 				JSONObject drawer = json.optJSONObject("drawer");
 				Object remembered = composer.rememberedValue();
@@ -114,14 +117,14 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 				if (phone) {
 					windowWidth = constraints.getMaxWidth();
 				} else {
-					JsonEntry[] request = new JsonEntry[3];
-					request[0] = new JsonEntry("kind", "floating_width");
+					Pair[] request = new Pair[3];
+					request[0] = new Pair("kind", "floating_width");
 					Float maxWidth = constraints.getMaxWidth();
-					request[1] = new JsonEntry("window", maxWidth);
+					request[1] = new Pair("window", maxWidth);
 					// Native sizes the floating window from the max width and a natural width of
 					// 720; its reply must parse as a JSON number.
 					Float natural = 720.0F;
-					request[2] = new JsonEntry("natural", natural);
+					request[2] = new Pair("natural", natural);
 					String reply = Native.dialogUi(JsonBuilder.build(request).toString());
 					Object value = new JSONTokener(reply).nextValue();
 					windowWidth = ((Number) value).floatValue();
@@ -132,10 +135,10 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 				if (paneWidth < 0.0F) {
 					paneWidth = 0.0F;
 				}
-				JsonEntry[] layoutRequest = new JsonEntry[2];
-				layoutRequest[0] = new JsonEntry("kind", "new_drawing_layout");
+				Pair[] layoutRequest = new Pair[2];
+				layoutRequest[0] = new Pair("kind", "new_drawing_layout");
 				Float width = paneWidth;
-				layoutRequest[1] = new JsonEntry("width", width);
+				layoutRequest[1] = new Pair("width", width);
 				String layoutReply = Native.dialogUi(JsonBuilder.build(layoutRequest).toString());
 				JSONObject dialogLayout = new JSONObject(layoutReply);
 				boolean twoPane = !dialogLayout.getBoolean("single_pane");
@@ -150,13 +153,13 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 					// Each branch opens its own keyed group so slots of one branch are never
 					// reused by the other.
 					composer.startReplaceableGroup(-265650378);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					colorSession = null;
 				} else {
 					composer.startReplaceableGroup(-265650377);
 					colorSession = EmptyLists.createColorSession(host, null, colorDrawer.getJSONObject("color"), true,
 						composer);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				}
 				boolean backChanged = composer.changedInstance(drawer) | composer.changedInstance(host) |
 					composer.changedInstance(scopeData) | composer.changedInstance(json);
@@ -269,25 +272,25 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 				// Empty groups included, each layout keeps a fixed sequence of keyed groups.
 				if (!phone) {
 					composer.startReplaceableGroup(-262635597);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-2086660065);
 					sideContent = CanvasHelpers.rememberKeyedContent(1375139606,
 						new SideContentLambda(drawer, paneContent, (byte) 9), composer);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-2086645463);
 					bottomContent = CanvasHelpers.rememberKeyedContent(-729801003,
 						new BottomContentLambda(copy, json, scopeData, (byte) 1), composer);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					headerContent = null;
 				} else {
 					composer.startReplaceableGroup(-2086681118);
 					headerContent = CanvasHelpers.rememberKeyedContent(1426772386,
 						new HeaderContentLambda(host, drawer, copy, scopeData, (byte) 1), composer);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-261969965);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-261536461);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					sideContent = null;
 					bottomContent = null;
 				}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -62,11 +66,11 @@ public abstract class NewDrawingUi {
         IconSmall = 44.0F;
     }
 
-    public static final List rememberPreviewColors(ActionHost host, List colors, dm0 composer) throws JSONException {
+    public static final List rememberPreviewColors(CanvasHost host, List colors, Composer composer) throws JSONException {
         // The cache key is the colours' text joined with ",". A new list with the same JSON text
         // reuses the earlier result without a native call.
-        boolean changed = composer.g(rp.S0(colors, ",", null, null, null, 62));
-        Object remembered = composer.R();
+        boolean changed = composer.changed(rp.S0(colors, ",", null, null, null, 62));
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == gx.a) {
             // An empty list yields ce0.e and makes no native call. Otherwise the result holds one
             // entry per object in the response array, in response order.
@@ -77,11 +81,11 @@ public abstract class NewDrawingUi {
                 pairs[0] = new ci1("type", "preview");
                 JSONArray array = new JSONArray(colors);
                 pairs[1] = new ci1("colors", array);
-                String request = JsonUtils.jsonObjectOf(pairs).toString();
+                String request = JsonBuilder.build(pairs).toString();
                 String response = Native.colorUi(request, host.nativeConfig());
                 // The response must be a JSON array of objects. Anything else throws JSONException
                 // out of this method, and nothing is stored.
-                ArrayList results = JsonUtils.objectList(new JSONArray(response));
+                ArrayList results = JsonBuilder.toObjectList(new JSONArray(response));
                 int capacity = sp.G0(results);
                 ArrayList previewColors = new ArrayList<>(capacity);
                 int size = results.size();
@@ -94,7 +98,7 @@ public abstract class NewDrawingUi {
                 }
                 remembered = previewColors;
             }
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (List) remembered;
     }
@@ -126,58 +130,58 @@ public abstract class NewDrawingUi {
                     Integer.valueOf(metrics.heightPixels)}));
             pairs[0] = new ci1("extent", extent);
             pairs[1] = new ci1("ppi", ppi);
-            return JsonUtils.jsonObjectOf(pairs);
+            return JsonBuilder.build(pairs);
         }
         return null;
     }
 
-    public static final long smallFontSize(dm0 composer) {
-        long fontSize = ((hj2) composer.k(ni2.a)).a.b;
+    public static final long smallFontSize(Composer composer) {
+        long fontSize = ((hj2) composer.consume(ni2.a)).a.b;
         wp1.v(fontSize);
         // The size is 0.9 of the current text style's size, e.g. 16 becomes 14.4. The bits
         // selected by 0xff00000000 go to ig0.a unchanged.
         return ig0.a(0.9F, fontSize, 0xff00000000L & fontSize);
     }
 
-    public static final void labeledGroup(String label, k61 modifier, iw content, dm0 composer, int changed) {
-        composer.e0(-1962244126);
+    public static final void labeledGroup(String label, k61 modifier, iw content, Composer composer, int changed) {
+        composer.startRestartGroup(-1962244126);
         // Label and modifier are compared even when the caller already set their slots. The
         // `content` slot (bit 7 in mask 0x93) comes only from `changed`.
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ju column = hu.a(new pc(2.0F, new lc(0)), x2.r, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, modifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(hy0.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(hy0.W);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             cp1.G(x2.B, composer, column);
             cp1.G(x2.A, composer, locals);
             cp1.G(x2.C, composer, Integer.valueOf(keyHash));
             cp1.B(composer);
             cp1.G(x2.z, composer, materialized);
-            ni2.b(label, null, ((ColorTheme) composer.k(Flows.LocalColors)).secondaryContent, tinyFontSize(composer), null,
+            ni2.b(label, null, ((ColorTheme) composer.consume(Flows.LocalColors)).secondaryContent, tinyFontSize(composer), null,
                     0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe, 24960, 241642);
             content.g(composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new t8(label, modifier, content, changed, 9);
         }
     }
 
     public static final void optionPicker(ArrayList options, int selected, String label, String description, k61 modifier,
-            boolean enabled, String tooltip, fl0 onSelect, dm0 composer, int changed, int defaults) {
-        composer.e0(1689450621);
-        int dirty = (composer.i(options) ? 4 : 2) | changed | (composer.e(selected) ? 32 : 16)
-                | (composer.g(description) ? 2048 : 1024);
+            boolean enabled, String tooltip, fl0 onSelect, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1689450621);
+        int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(description) ? 2048 : 1024);
         // `defaults` bits 0x10, 0x20 and 0x40 mark the modifier, `enabled` and `tooltip` as
         // defaulted. A defaulted slot is filled with the fixed code instead of being compared. The
         // `label` slot is never compared here and comes only from `changed`.
@@ -188,7 +192,7 @@ public abstract class NewDrawingUi {
             actualModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             actualModifier = modifier;
-            dirty |= composer.g(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             actualModifier = modifier;
         }
@@ -197,7 +201,7 @@ public abstract class NewDrawingUi {
         if (enabledDefault != 0) {
             dirtyEnabled = dirty | 0x30000;
         } else {
-            dirtyEnabled = dirty | (composer.h(enabled) ? 131072 : 65536);
+            dirtyEnabled = dirty | (composer.changed(enabled) ? 131072 : 65536);
         }
         int tooltipDefault = defaults & 0x40;
         int dirtyTooltip;
@@ -207,10 +211,10 @@ public abstract class NewDrawingUi {
             actualTooltip = tooltip;
         } else {
             actualTooltip = tooltip;
-            dirtyTooltip = dirtyEnabled | (composer.g(tooltip) ? 1048576 : 524288);
+            dirtyTooltip = dirtyEnabled | (composer.changed(tooltip) ? 1048576 : 524288);
         }
-        int dirtyAll = dirtyTooltip | (composer.i(onSelect) ? 8388608 : 4194304);
-        if (composer.U(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        int dirtyAll = dirtyTooltip | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = h61.a;
             }
@@ -220,11 +224,11 @@ public abstract class NewDrawingUi {
             if (tooltipDefault != 0) {
                 actualTooltip = null;
             }
-            composer.k(Flows.LocalColors);
-            Object remembered = composer.R();
+            composer.consume(Flows.LocalColors);
+            Object remembered = composer.rememberedValue();
             if (remembered == gx.a) {
                 remembered = ps2.u(Boolean.FALSE);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             w81 expanded = (w81) remembered;
             // With no tooltip, an empty string is passed and the boolean argument is false, so no
@@ -234,9 +238,9 @@ public abstract class NewDrawingUi {
                             onSelect), composer),
                     composer, dirtyAll >> 9 & 0x70 | 0x30000, 20);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ra1(options, selected, label, description, actualModifier, enabled, actualTooltip, onSelect,
                     changed, defaults);
@@ -245,50 +249,50 @@ public abstract class NewDrawingUi {
 
     public static final void numberField(Analytics controller, double value, JSONObject control, String label,
             String prefix, String suffix, String tag, k61 modifier, float width, boolean enabled, kl0 trailing,
-            fl0 onValueChange, dm0 composer, int changed, int changed1, int defaults) {
+            fl0 onValueChange, Composer composer, int changed, int changed1, int defaults) {
         // Every throwable is rethrown as it is, so a JSONException from a missing key reaches the
         // caller without being wrapped.
         try {
-            composer.e0(-445402856);
+            composer.startRestartGroup(-445402856);
             int dirty;
             if ((changed & 6) == 0) {
-                dirty = (composer.i(controller) ? 4 : 2) | changed;
+                dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
             int unchangedFlag = 16;
             if ((changed & 0x30) == 0) {
-                dirty |= composer.c(value) ? 32 : 16;
+                dirty |= composer.changed(value) ? 32 : 16;
             }
             if ((changed & 0x180) == 0) {
-                dirty |= composer.i(control) ? 256 : 128;
+                dirty |= composer.changedInstance(control) ? 256 : 128;
             }
             if ((changed & 0xc00) == 0) {
-                dirty |= composer.g(label) ? 2048 : 1024;
+                dirty |= composer.changed(label) ? 2048 : 1024;
             }
             if ((changed & 0x6000) == 0) {
-                dirty |= composer.g(prefix) ? 16384 : 8192;
+                dirty |= composer.changed(prefix) ? 16384 : 8192;
             }
             if ((0x30000 & changed) == 0) {
-                dirty |= composer.g(suffix) ? 131072 : 65536;
+                dirty |= composer.changed(suffix) ? 131072 : 65536;
             }
             if ((0x180000 & changed) == 0) {
-                dirty |= composer.g(tag) ? 1048576 : 524288;
+                dirty |= composer.changed(tag) ? 1048576 : 524288;
             }
             if ((0xc00000 & changed) == 0) {
-                dirty |= composer.g(modifier) ? 8388608 : 4194304;
+                dirty |= composer.changed(modifier) ? 8388608 : 4194304;
             }
             int widthDefault = defaults & 0x100;
             if (widthDefault != 0) {
                 dirty |= 0x6000000;
             } else if ((changed & 0x6000000) == 0) {
-                dirty |= composer.d(width) ? 67108864 : 33554432;
+                dirty |= composer.changed(width) ? 67108864 : 33554432;
             }
             int enabledDefault = defaults & 0x200;
             if (enabledDefault != 0) {
                 dirty |= 0x30000000;
             } else if ((changed & 0x30000000) == 0) {
-                dirty |= composer.h(enabled) ? 536870912 : 268435456;
+                dirty |= composer.changed(enabled) ? 536870912 : 268435456;
             }
             int trailingDefault = defaults & 0x400;
             int dirty1;
@@ -298,24 +302,24 @@ public abstract class NewDrawingUi {
                 // slot is added afterwards.
                 dirty1 = 6;
             } else {
-                dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.i(trailing) ? 4 : 2) : changed1;
+                dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(trailing) ? 4 : 2) : changed1;
             }
-            int dirtyAll1 = dirty1 | (composer.i(onValueChange) ? 32 : unchangedFlag);
+            int dirtyAll1 = dirty1 | (composer.changedInstance(onValueChange) ? 32 : unchangedFlag);
             kl0 actualTrailing;
-            if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x13) != 18)) {
+            if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x13) != 18, dirty & 1)) {
                 // Defaults are applied only here, after the flag test. The object stored in
                 // scope.d still gets `defaults`, so a later call resolves them the same way. The
                 // defaulted width is 36 and the defaulted trailing content is dz2.k.
                 width = widthDefault != 0 ? 36.0F : width;
                 enabled = enabledDefault != 0 ? true : enabled;
                 actualTrailing = trailingDefault != 0 ? dz2.k : trailing;
-                ActionHost host = (ActionHost) composer.k(Flows.LocalHost);
-                ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
-                xi0 focusManager = (xi0) composer.k(vx.i);
+                CanvasHost host = (CanvasHost) composer.consume(Flows.LocalHost);
+                ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
+                xi0 focusManager = (xi0) composer.consume(vx.i);
                 // Each remembered block casts the result of composer.R to the type it stored on
                 // the first pass. These blocks, and the ones below, must keep their order, and
                 // none may be added or removed in only one branch.
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 r42 empty = gx.a;
                 gj0 focusRequester = (gj0) (remembered == empty ? ig0.c(composer) : remembered);
                 String controlText = control.toString();
@@ -324,78 +328,78 @@ public abstract class NewDrawingUi {
                 // `valueFlags == 32` means the `value` slot reads "changed". The formatted JSON is
                 // therefore rebuilt when the value, the control's text form or the host's native
                 // config changes. It is not rebuilt on a new JSONObject with the same text.
-                boolean controlChanged = valueFlags == 32 | composer.g(controlText);
-                boolean formatChanged = composer.g(config) | controlChanged;
-                Object rememberedFormat = composer.R();
+                boolean controlChanged = valueFlags == 32 | composer.changed(controlText);
+                boolean formatChanged = composer.changed(config) | controlChanged;
+                Object rememberedFormat = composer.rememberedValue();
                 if (formatChanged || rememberedFormat == empty) {
-                    rememberedFormat = formatValue(control, host, value, JsonUtils.jsonObjectOf(new ci1("type", "format")));
-                    composer.m0(rememberedFormat);
+                    rememberedFormat = formatValue(control, host, value, JsonBuilder.build(new ci1("type", "format")));
+                    composer.updateRememberedValue(rememberedFormat);
                 }
                 JSONObject formatted = (JSONObject) rememberedFormat;
-                Object rememberedFocused = composer.R();
+                Object rememberedFocused = composer.rememberedValue();
                 if (rememberedFocused == empty) {
                     rememberedFocused = ps2.u(Boolean.FALSE);
-                    composer.m0(rememberedFocused);
+                    composer.updateRememberedValue(rememberedFocused);
                 }
                 w81 focused = (w81) rememberedFocused;
-                Object rememberedEdited = composer.R();
+                Object rememberedEdited = composer.rememberedValue();
                 if (rememberedEdited == empty) {
                     rememberedEdited = ps2.u(Boolean.FALSE);
-                    composer.m0(rememberedEdited);
+                    composer.updateRememberedValue(rememberedEdited);
                 }
                 w81 edited = (w81) rememberedEdited;
-                Object rememberedInvalid = composer.R();
+                Object rememberedInvalid = composer.rememberedValue();
                 if (rememberedInvalid == empty) {
                     rememberedInvalid = ps2.u(Boolean.FALSE);
-                    composer.m0(rememberedInvalid);
+                    composer.updateRememberedValue(rememberedInvalid);
                 }
                 w81 invalid = (w81) rememberedInvalid;
-                Object rememberedCommitted = composer.R();
+                Object rememberedCommitted = composer.rememberedValue();
                 if (rememberedCommitted == empty) {
                     rememberedCommitted = ps2.u(null);
-                    composer.m0(rememberedCommitted);
+                    composer.updateRememberedValue(rememberedCommitted);
                 }
                 w81 committed = (w81) rememberedCommitted;
-                Object rememberedText = composer.R();
+                Object rememberedText = composer.rememberedValue();
                 if (rememberedText == empty) {
                     // The text state is seeded once from the first formatted "text". Later
                     // formatted values reach it only through syncEffect, which is keyed on
                     // `formatted`.
                     rememberedText = ps2.u(new ai2(0L, 6, formatted.getString("text")));
-                    composer.m0(rememberedText);
+                    composer.updateRememberedValue(rememberedText);
                 }
                 w81 textValue = (w81) rememberedText;
                 String formattedText = formatted.toString();
                 Boolean isFocused = (Boolean) focused.getValue();
-                boolean formattedChanged = composer.i(formatted);
-                Object syncEffect = composer.R();
+                boolean formattedChanged = composer.changedInstance(formatted);
+                Object syncEffect = composer.rememberedValue();
                 if (formattedChanged || syncEffect == empty) {
                     syncEffect = new jh(formatted, edited, committed, focused, textValue, null, 2);
-                    composer.m0(syncEffect);
+                    composer.updateRememberedValue(syncEffect);
                 }
                 yt0.l(formattedText, isFocused, (jl0) syncEffect, composer);
-                boolean commitChanged = composer.i(control) | composer.i(host) | composer.i(formatted) | valueFlags == 32;
+                boolean commitChanged = composer.changedInstance(control) | composer.changedInstance(host) | composer.changedInstance(formatted) | valueFlags == 32;
                 int callbackFlags = dirtyAll1 & 0x70;
                 boolean commitKeysChanged = commitChanged | callbackFlags == 32;
-                Object commit = composer.R();
+                Object commit = composer.rememberedValue();
                 if (commitKeysChanged || commit == empty) {
                     commit = new rb1(formatted, value, onValueChange, textValue, edited, control, host, invalid, focused,
                             committed);
-                    composer.m0(commit);
+                    composer.updateRememberedValue(commit);
                 }
                 w81 commitState = ps2.x((ul0) commit, composer);
-                Object editedReader = composer.R();
+                Object editedReader = composer.rememberedValue();
                 if (editedReader == empty) {
                     editedReader = new s8(edited, 25);
-                    composer.m0(editedReader);
+                    composer.updateRememberedValue(editedReader);
                 }
                 w81 editedState = ps2.x((uk0) editedReader, composer);
-                boolean focusEffectChanged = composer.i(controller) | composer.g(editedState) | composer.g(commitState)
-                        | composer.i(host);
-                Object focusEffect = composer.R();
+                boolean focusEffectChanged = composer.changedInstance(controller) | composer.changed(editedState) | composer.changed(commitState)
+                        | composer.changedInstance(host);
+                Object focusEffect = composer.rememberedValue();
                 if (focusEffectChanged || focusEffect == empty) {
                     focusEffect = new vg(controller, focusRequester, editedState, commitState, host, focused, 3);
-                    composer.m0(focusEffect);
+                    composer.updateRememberedValue(focusEffect);
                 }
                 yt0.b(focusRequester, (fl0) focusEffect, composer);
                 k61 sized = e92.g(modifier, width);
@@ -405,28 +409,28 @@ public abstract class NewDrawingUi {
                 h61 base = h61.a;
                 k61 border;
                 if (isInvalid) {
-                    composer.d0(1464664405);
+                    composer.startReplaceGroup(1464664405);
                     // An invalid entry draws a 1.5 border in the theme colour on the same shape as
                     // the background. Both branches open and close one group, so the group count
                     // stays the same either way.
-                    border = xe.A(base, 1.5F, ((tt) composer.k(vt.a)).w, shape);
-                    composer.q(false);
+                    border = xe.A(base, 1.5F, ((tt) composer.consume(vt.a)).w, shape);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1464666496);
-                    composer.q(false);
+                    composer.startReplaceGroup(1464666496);
+                    composer.endReplaceGroup();
                     border = base;
                 }
                 k61 tagged = c51.i0(background.d(border), tag);
                 vf centerVertically = x2.p;
                 my1 row = ly1.a(c51.b, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                cn1 locals = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, tagged);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(hy0.W);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(hy0.W);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(x2.B, composer, row);
                 cp1.G(x2.A, composer, locals);
@@ -434,13 +438,13 @@ public abstract class NewDrawingUi {
                 cp1.B(composer);
                 cp1.G(x2.z, composer, materialized);
                 if (prefix == null) {
-                    composer.d0(-1044050138);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1044050138);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1044050137);
+                    composer.startReplaceGroup(-1044050137);
                     ni2.b(prefix, c51.W(base, 10.0F, 0.0F, 0.0F, 0.0F, 14), xp.c(0.62F, colors.content),
                             smallFontSize(composer), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245736);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 ai2 currentText = (ai2) textValue.getValue();
                 oy1 rowScope = oy1.a;
@@ -448,79 +452,79 @@ public abstract class NewDrawingUi {
                 // padding of 3 sits close to the number.
                 k61 fieldModifier = mn2.v(c51.W(rowScope.a(base, 1.0F, true), 4.0F, 0.0F, suffix == null ? 10.0F : 2.0F,
                         0.0F, 10), focusRequester);
-                boolean focusChangeKeys = composer.i(control) | composer.i(host) | composer.i(formatted) | valueFlags == 32
+                boolean focusChangeKeys = composer.changedInstance(control) | composer.changedInstance(host) | composer.changedInstance(formatted) | valueFlags == 32
                         | callbackFlags == 32;
-                Object focusChange = composer.R();
+                Object focusChange = composer.rememberedValue();
                 if (focusChangeKeys || focusChange == empty) {
                     focusChange = new eb1(host, focusRequester, focused, committed, formatted, value, onValueChange,
                             textValue, edited, control, invalid);
-                    composer.m0(focusChange);
+                    composer.updateRememberedValue(focusChange);
                 }
                 k61 withFocus = yt0.L(fieldModifier, (fl0) focusChange);
-                boolean keyKeys = composer.i(host) | composer.i(formatted) | composer.i(focusManager) | composer.i(control)
+                boolean keyKeys = composer.changedInstance(host) | composer.changedInstance(formatted) | composer.changedInstance(focusManager) | composer.changedInstance(control)
                         | valueFlags == 32 | callbackFlags == 32;
-                Object keyHandler = composer.R();
+                Object keyHandler = composer.rememberedValue();
                 if (keyKeys || keyHandler == empty) {
                     keyHandler = new qb1(value, host, focusManager, onValueChange, edited, invalid, committed, textValue,
                             focused, formatted, control);
-                    composer.m0(keyHandler);
+                    composer.updateRememberedValue(keyHandler);
                 }
                 k61 withKeys = SharedUi.onKey(withFocus, (fl0) keyHandler);
                 // The semantics block is rebuilt only when the `label` slot (0x1c00) reads 2048,
                 // meaning changed. Caller-preset slot codes keep the old block.
                 int labelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object semantics = composer.R();
+                Object semantics = composer.rememberedValue();
                 if (labelChanged != 0 || semantics == empty) {
                     semantics = new ff(label, 9);
-                    composer.m0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 k61 described = i62.b(withKeys, false, (fl0) semantics);
-                hj2 textStyle = hj2.a((hj2) composer.k(ni2.a), colors.content, 0L, null, null, 0L, 6, 0L, null, null,
+                hj2 textStyle = hj2.a((hj2) composer.consume(ni2.a), colors.content, 0L, null, null, 0L, 6, 0L, null, null,
                         16744382);
                 ib2 cursorBrush = new ib2(colors.accent);
                 mv0 keyboardOptions = new mv0(9, 7, 115);
-                boolean actionKeys = composer.i(control) | composer.i(host) | composer.i(formatted) | valueFlags == 32
-                        | callbackFlags == 32 | composer.i(focusManager);
-                Object action = composer.R();
+                boolean actionKeys = composer.changedInstance(control) | composer.changedInstance(host) | composer.changedInstance(formatted) | valueFlags == 32
+                        | callbackFlags == 32 | composer.changedInstance(focusManager);
+                Object action = composer.rememberedValue();
                 if (actionKeys || action == empty) {
                     action = new eb1(value, host, focusManager, onValueChange, textValue, edited, invalid, focused,
                             committed, formatted, control);
-                    composer.m0(action);
+                    composer.updateRememberedValue(action);
                 }
                 fl0 onDone = (fl0) action;
                 kv0 keyboardActions = new kv0(onDone, null, 62);
-                boolean hostChanged = composer.i(host);
-                Object onTextChange = composer.R();
+                boolean hostChanged = composer.changedInstance(host);
+                Object onTextChange = composer.rememberedValue();
                 // This is keyed on `host` alone. The focus requester and the five state holders it
                 // captures are remembered without keys, so they never change under it.
                 if (hostChanged || onTextChange == empty) {
                     onTextChange = new vg(host, focusRequester, textValue, edited, invalid, focused, 4);
-                    composer.m0(onTextChange);
+                    composer.updateRememberedValue(onTextChange);
                 }
                 // `dirty >> 18 & 0x1c00` moves the `enabled` slot (bits 28–30) to slot 3, where
                 // `enabled` sits as qe.a's fourth argument.
                 qe.a(currentText, (fl0) onTextChange, described, enabled, textStyle, keyboardOptions, keyboardActions, true,
                         0, 0, null, null, cursorBrush, null, composer, dirty >> 18 & 0x1c00 | 0x6180000, 0, 48656);
                 if (suffix == null) {
-                    composer.d0(-1042240606);
+                    composer.startReplaceGroup(-1042240606);
                 } else {
-                    composer.d0(-1042240605);
+                    composer.startReplaceGroup(-1042240605);
                     ni2.b(suffix, c51.U(base, 3.0F, 0.0F, 2), xp.c(0.62F, colors.content), smallFontSize(composer), null,
                             0L, null, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245736);
                 }
                 // This single q(false) closes whichever of the two d0 groups above was opened, for
                 // both the null and the non-null suffix. A matching q(false) must not be added
                 // inside the else branch.
-                composer.q(false);
+                composer.endReplaceGroup();
                 // `dirtyAll1 << 3 & 0x70` moves the `trailing` slot 0 of the second flag word into
                 // slot 1. The 6 fills slot 0 for rowScope.
                 actualTrailing.d(rowScope, composer, 6 | dirtyAll1 << 3 & 0x70);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
                 actualTrailing = trailing;
             }
-            nu1 scope = composer.v();
+            nu1 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new fb1(controller, value, control, label, prefix, suffix, tag, modifier, width, enabled,
                         actualTrailing, onValueChange, changed, changed1, defaults);
@@ -531,7 +535,7 @@ public abstract class NewDrawingUi {
     }
 
     public static final boolean commitNumber(JSONObject formatted, double value, fl0 onValueChange, w81 textValue,
-            w81 edited, JSONObject control, ActionHost host, w81 invalid, w81 focused, w81 committed) {
+            w81 edited, JSONObject control, CanvasHost host, w81 invalid, w81 focused, w81 committed) {
         String textKey = "text";
         if (((ai2) textValue.getValue()).c != null) {
             // While the text value's `c` field is non-null, nothing is evaluated and false is
@@ -548,7 +552,7 @@ public abstract class NewDrawingUi {
                 pairs[0] = new ci1("type", "expression");
                 String text = ((ai2) textValue.getValue()).a.f;
                 pairs[1] = new ci1("text", text);
-                JSONObject result = formatValue(control, host, previous, JsonUtils.jsonObjectOf(pairs));
+                JSONObject result = formatValue(control, host, previous, JsonBuilder.build(pairs));
                 Boolean no = Boolean.FALSE;
                 edited.setValue(no);
                 invalid.setValue(no);
@@ -580,24 +584,24 @@ public abstract class NewDrawingUi {
      * The request is {"control", "value", "operation"}. A response that is not a JSON object
      * throws JSONException to the caller.
      */
-    public static final JSONObject formatValue(JSONObject control, ActionHost host, double value, JSONObject operation)
+    public static final JSONObject formatValue(JSONObject control, CanvasHost host, double value, JSONObject operation)
             throws JSONException {
         ci1[] pairs = new ci1[3];
         pairs[0] = new ci1("control", control);
         Double boxedValue = value;
         pairs[1] = new ci1("value", boxedValue);
         pairs[2] = new ci1("operation", operation);
-        String request = JsonUtils.jsonObjectOf(pairs).toString();
+        String request = JsonBuilder.build(pairs).toString();
         String response = Native.number(request, host.nativeConfig());
         return new JSONObject(response);
     }
 
-    public static final void dimensionsGroup(JSONObject section, Analytics controller, dm0 composer, int changed) {
+    public static final void dimensionsGroup(JSONObject section, Analytics controller, Composer composer, int changed) {
         try {
-            composer.e0(1709975739);
-            int dirty = (composer.i(section) ? 4 : 2) | changed | (composer.i(controller) ? 32 : 16);
-            if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-                ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
+            composer.startRestartGroup(1709975739);
+            int dirty = (composer.changedInstance(section) ? 4 : 2) | changed | (composer.changedInstance(controller) ? 32 : 16);
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+                ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject copy = section.getJSONObject("copy");
                 JSONObject setup = section.getJSONObject("setup");
                 JSONArray values = section.getJSONArray("values");
@@ -607,9 +611,9 @@ public abstract class NewDrawingUi {
                         of.U(-429747803, new jb1(numeric, controller, values, copy, linked, section, colors, setup),
                                 composer), composer, 3078, 6);
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            nu1 scope = composer.v();
+            nu1 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new kb1(section, controller, changed, 0);
             }
@@ -618,29 +622,29 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void panelSection(String tag, iw header, iw footer, iw content, dm0 composer, int changed) {
-        composer.e0(-278968566);
-        if (composer.U(changed & 1, (changed & 0x493) != 1170)) {
-            k61 background = dz2.A(e92.c, ((ColorTheme) composer.k(Flows.LocalColors)).panelBackground, dz2.w);
-            Object remembered = composer.R();
+    public static final void panelSection(String tag, iw header, iw footer, iw content, Composer composer, int changed) {
+        composer.startRestartGroup(-278968566);
+        if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
+            k61 background = dz2.A(e92.c, ((ColorTheme) composer.consume(Flows.LocalColors)).panelBackground, dz2.w);
+            Object remembered = composer.rememberedValue();
             if (remembered == gx.a) {
                 remembered = bo0.c;
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             k61 panel = c51.i0(he2.a(background, uo2.a, handler), tag);
             nc top = c51.d;
             uf start = x2.r;
             ju column = hu.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, panel);
-            composer.g0();
+            composer.startReusableNode();
             tx factory = hy0.W;
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             lw setMeasurePolicy = x2.B;
             cp1.G(setMeasurePolicy, composer, column);
@@ -653,74 +657,74 @@ public abstract class NewDrawingUi {
             cp1.G(setModifier, composer, materialized);
             k61 headerPadding = c51.W(h61.a, 20.0F, 18.0F, 20.0F, 0.0F, 8);
             j51 box = tg.c(x2.f, false);
-            int headerKeyHash = Long.hashCode(composer.T);
-            cn1 headerLocals = composer.m();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 headerLocals = composer.getCurrentCompositionLocalMap();
             k61 headerMaterialized = fg.P(composer, headerPadding);
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             cp1.G(setMeasurePolicy, composer, box);
             cp1.G(setLocals, composer, headerLocals);
             ig0.s(headerKeyHash, composer, setKeyHash, composer);
             cp1.G(setModifier, composer, headerMaterialized);
             header.g(composer, 6);
-            composer.q(true);
+            composer.endNode();
             k61 bodyModifier = c51.V(c51.g0(new xy0(1.0F, true), c51.c0(composer), true), 20.0F, 10.0F, 20.0F, 16.0F);
             ju bodyColumn = hu.a(new pc(14.0F, new lc(0)), start, composer, 6);
-            int bodyKeyHash = Long.hashCode(composer.T);
-            cn1 bodyLocals = composer.m();
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 bodyLocals = composer.getCurrentCompositionLocalMap();
             k61 bodyMaterialized = fg.P(composer, bodyModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             cp1.G(setMeasurePolicy, composer, bodyColumn);
             cp1.G(setLocals, composer, bodyLocals);
             ig0.s(bodyKeyHash, composer, setKeyHash, composer);
             cp1.G(setModifier, composer, bodyMaterialized);
             content.d(ku.a, composer, Integer.valueOf(54));
-            composer.q(true);
+            composer.endNode();
             SharedUi.footer(tag, footer, composer, 54);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new oe(tag, header, footer, content, changed);
         }
     }
 
-    public static final void panelPreviews(ActionHost host, JSONObject section, Analytics controller, k61 modifier,
-            dm0 composer, int changed) {
+    public static final void panelPreviews(CanvasHost host, JSONObject section, Analytics controller, k61 modifier,
+            Composer composer, int changed) {
         try {
-            composer.e0(1968480497);
-            int dirty = (composer.i(host) ? 4 : 2) | changed | (composer.i(section) ? 32 : 16)
-                    | (composer.i(controller) ? 256 : 128);
+            composer.startRestartGroup(1968480497);
+            int dirty = (composer.changedInstance(host) ? 4 : 2) | changed | (composer.changedInstance(section) ? 32 : 16)
+                    | (composer.changedInstance(controller) ? 256 : 128);
             if ((changed & 0xc00) == 0) {
-                dirty |= composer.g(modifier) ? 2048 : 1024;
+                dirty |= composer.changed(modifier) ? 2048 : 1024;
             }
-            if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-                ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
+            if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+                ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject copy = section.getJSONObject("copy");
                 JSONObject setup = section.getJSONObject("setup");
                 JSONObject page = section.getJSONObject("page");
                 JSONObject sheet = section.getJSONObject("sheet");
                 ju column = hu.a(new pc(14.0F, new lc(0)), x2.r, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                cn1 locals = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, modifier);
-                composer.g0();
+                composer.startReusableNode();
                 tx factory = hy0.W;
-                if (composer.S) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 lw setMeasurePolicy = x2.B;
                 cp1.G(setMeasurePolicy, composer, column);
@@ -733,14 +737,14 @@ public abstract class NewDrawingUi {
                 cp1.G(setModifier, composer, materialized);
                 vf centerVertically = x2.p;
                 my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                cn1 rowLocals = composer.m();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 rowLocals = composer.getCurrentCompositionLocalMap();
                 k61 rowMaterialized = fg.P(composer, h61.a);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(setMeasurePolicy, composer, row);
                 cp1.G(setLocals, composer, rowLocals);
@@ -748,20 +752,20 @@ public abstract class NewDrawingUi {
                 ni2.b(ig0.l(composer, rowMaterialized, setModifier, copy, "name"), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142);
                 String name = section.getString("name");
-                boolean controllerChanged = composer.i(controller);
-                Object remembered = composer.R();
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object remembered = composer.rememberedValue();
                 r42 empty = gx.a;
                 if (controllerChanged || remembered == empty) {
                     remembered = new na1(controller, 5);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 fl0 onNameChange = (fl0) remembered;
                 xy0 weight = new xy0(1.0F, true);
-                boolean copyChanged = composer.i(copy);
-                Object semantics = composer.R();
+                boolean copyChanged = composer.changedInstance(copy);
+                Object semantics = composer.rememberedValue();
                 if (copyChanged || semantics == empty) {
                     semantics = new sm(24, copy);
-                    composer.m0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 k61 nameModifier = c51.i0(i62.b(weight, false, (fl0) semantics), "new-drawing-name");
                 iw placeholder = of.U(-1937618038, new oq(23, section), composer);
@@ -769,7 +773,7 @@ public abstract class NewDrawingUi {
                 long background = fieldBackground(composer);
                 Flows.textField(name, onNameChange, nameModifier, null, placeholder, null, null, 36.0F, false, 0L, null,
                         shape, null, 0, false, new xp(background), null, composer, 12607488, 48, 96104);
-                composer.q(true);
+                composer.endNode();
                 String sizeLabel = copy.getString("size");
                 sectionLabel(sizeLabel, of.U(-562165392, new cb1(section, controller, copy, page, colors, 0), composer),
                         composer, 48);
@@ -779,11 +783,11 @@ public abstract class NewDrawingUi {
                 String paperLabel = copy.getString("paper");
                 sectionLabel(paperLabel, of.U(805228712, new sq(sheet, page, copy, controller, host, section, colors),
                         composer), composer, 48);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            nu1 scope = composer.v();
+            nu1 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new o2(host, section, controller, modifier, changed, 3);
             }
@@ -792,21 +796,21 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void paperDrawer(ActionHost host, String label, k61 modifier, Analytics controller,
-            uk0 onClick, dm0 composer, int changed) {
-        composer.e0(119923606);
-        int dirty = changed | (composer.i(host) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)
-                | (composer.i(controller) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composer.R();
+    public static final void paperDrawer(CanvasHost host, String label, k61 modifier, Analytics controller,
+            uk0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(119923606);
+        int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
+                | (composer.changedInstance(controller) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             r42 empty = gx.a;
             a81 interactions = (a81) (remembered == empty ? ig0.f(composer) : remembered);
             w81 pressed = of.t(interactions, composer);
-            boolean controllerChanged = composer.i(controller);
-            Object effect = composer.R();
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object effect = composer.rememberedValue();
             if (controllerChanged || effect == empty) {
                 effect = new na1(controller, 0);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             yt0.b(controller, (fl0) effect, composer);
             iw content = of.U(-2283547, new xw2(controller, interactions, onClick, host, label, pressed), composer);
@@ -815,35 +819,35 @@ public abstract class NewDrawingUi {
             // 1, matching tooltip's first two parameters. 0x30000 fills slot 5 for `content`.
             Flows.tooltip(label, modifier, null, false, 0, content, composer, shifted & 0x70 | (shifted & 0xe | 0x30000), 28);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new bq(host, label, modifier, controller, onClick, changed, 1);
         }
     }
 
-    public static final void colorDrawerBody(ActionHost host, JSONObject section, Analytics controller, boolean wide,
-            dm0 composer, int changed) throws JSONException {
-        composer.e0(-771563982);
-        int dirty = changed | (composer.i(host) ? 4 : 2) | (composer.i(section) ? 32 : 16)
-                | (composer.i(controller) ? 256 : 128) | (composer.h(wide) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void colorDrawerBody(CanvasHost host, JSONObject section, Analytics controller, boolean wide,
+            Composer composer, int changed) throws JSONException {
+        composer.startRestartGroup(-771563982);
+        int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16)
+                | (composer.changedInstance(controller) ? 256 : 128) | (composer.changed(wide) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             j32 scroll = c51.c0(composer);
             h61 base = h61.a;
             k61 scrolling = c51.V(c51.g0(base, scroll, true), 20.0F, 18.0F, 20.0F, 16.0F);
             pc spacing = new pc(14.0F, new lc(0));
             uf start = x2.r;
             ju column = hu.a(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, scrolling);
-            composer.g0();
+            composer.startReusableNode();
             tx factory = hy0.W;
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             lw setMeasurePolicy = x2.B;
             cp1.G(setMeasurePolicy, composer, column);
@@ -857,16 +861,16 @@ public abstract class NewDrawingUi {
             String title = section.getJSONObject("copy").getString("title");
             SharedUi.heading(title, "new-drawing-title", composer, 48);
             if (wide) {
-                composer.d0(-1043229421);
+                composer.startReplaceGroup(-1043229421);
                 my1 row = ly1.a(new pc(24.0F, new lc(0)), x2.o, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                cn1 rowLocals = composer.m();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 rowLocals = composer.getCurrentCompositionLocalMap();
                 k61 rowMaterialized = fg.P(composer, base);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(setMeasurePolicy, composer, row);
                 cp1.G(setLocals, composer, rowLocals);
@@ -881,19 +885,19 @@ public abstract class NewDrawingUi {
                 // 0x3fe passes only the host, section and controller slots. `panelPreviews` then
                 // compares the new weight modifier itself, because its slot 3 arrives as zero.
                 panelPreviews(host, section, controller, new xy0(1.0F, true), composer, dirty & 0x3fe);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1043221640);
+                composer.startReplaceGroup(-1043221640);
                 ju innerColumn = hu.a(new pc(14.0F, new lc(0)), start, composer, 6);
-                int innerKeyHash = Long.hashCode(composer.T);
-                cn1 innerLocals = composer.m();
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 innerLocals = composer.getCurrentCompositionLocalMap();
                 k61 innerMaterialized = fg.P(composer, base);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(setMeasurePolicy, composer, innerColumn);
                 cp1.G(setLocals, composer, innerLocals);
@@ -912,33 +916,33 @@ public abstract class NewDrawingUi {
                 // modifier slots.
                 panelPreviews(host, section, controller, e92.e(base, 1.0F), composer,
                         hostFlags | 0xc00 | sectionFlags | controllerFlags);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new xa1(host, section, controller, wide, changed, 0);
         }
     }
 
-    public static final void colorDrawer(ActionHost host, JSONObject section, Analytics controller, dm0 composer,
+    public static final void colorDrawer(CanvasHost host, JSONObject section, Analytics controller, Composer composer,
             int changed) throws JSONException {
-        composer.e0(1134859120);
-        int dirty = changed | (composer.i(host) ? 4 : 2) | (composer.i(section) ? 32 : 16)
-                | (composer.i(controller) ? 256 : 128);
+        composer.startRestartGroup(1134859120);
+        int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16)
+                | (composer.changedInstance(controller) ? 256 : 128);
         boolean wide = false;
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             JSONObject copy = section.getJSONObject("copy");
             JSONObject drawer = section.optJSONObject("drawer");
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             r42 empty = gx.a;
             if (remembered == empty) {
                 remembered = new DrawerTracker();
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DrawerTracker tracker = (DrawerTracker) remembered;
             // Counts each time a drawer opens and keeps the last one shown while it closes.
@@ -954,47 +958,47 @@ public abstract class NewDrawingUi {
             // The layout is wide once the usable width (screen width less 32, capped at 720)
             // reaches MaxWidth. A 640 dp screen gives 608 and is wide; a 600 dp screen gives 568
             // and is not. The 720 cap only changes the outcome if MaxWidth is set above 720.
-            if (l70.a(Math.min(720, ((Configuration) composer.k(v4.a)).screenWidthDp - 32), MaxWidth) >= 0) {
+            if (l70.a(Math.min(720, ((Configuration) composer.consume(v4.a)).screenWidthDp - 32), MaxWidth) >= 0) {
                 wide = true;
             }
-            boolean dismissKeys = composer.i(drawer) | composer.i(host) | composer.i(controller) | composer.i(section);
-            Object onDismiss = composer.R();
+            boolean dismissKeys = composer.changedInstance(drawer) | composer.changedInstance(host) | composer.changedInstance(controller) | composer.changedInstance(section);
+            Object onDismiss = composer.rememberedValue();
             if (dismissKeys || onDismiss == empty) {
                 onDismiss = new vh(drawer, host, controller, section, 10);
-                composer.m0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             fl0 dismiss = (fl0) onDismiss;
-            boolean controllerChanged = composer.i(controller);
-            Object onBack = composer.R();
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object onBack = composer.rememberedValue();
             if (controllerChanged || onBack == empty) {
                 onBack = new qa1(controller, 4);
-                composer.m0(onBack);
+                composer.updateRememberedValue(onBack);
             }
             SharedUi.dialog(host, false, "new-drawing-dialog", dismiss, (uk0) onBack,
                     of.U(-963349361, new qs(drawer, host, section, controller, wide, 3), composer),
                     of.U(-1437375344, new pa1(drawer, tracker, host, copy, controller, wide), composer),
                     of.U(-659319070, new sa1(controller, copy, section), composer), composer, dirty & 0xe | 0xdb01b0, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new t8(host, section, controller, changed, 10);
         }
     }
 
-    public static final void newDrawingPanel(ActionHost host, dm0 composer, int changed) throws JSONException {
-        composer.e0(-1922921825);
-        int dirty = (composer.i(host) ? 4 : 2) | changed;
+    public static final void newDrawingPanel(CanvasHost host, Composer composer, int changed) throws JSONException {
+        composer.startRestartGroup(-1922921825);
+        int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
         nu1 scope;
         dr restart;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             JSONObject snapshot = host.snapshot();
             JSONObject state;
             JSONObject newDrawing;
             if (snapshot == null || (state = snapshot.optJSONObject("state")) == null
                     || (newDrawing = state.optJSONObject("new_drawing")) == null) {
-                scope = composer.v();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new dr(host, changed, 16);
                     scope.d = restart;
@@ -1002,25 +1006,25 @@ public abstract class NewDrawingUi {
                 }
                 return;
             }
-            boolean hostChanged = composer.g(host);
-            Object remembered = composer.R();
+            boolean hostChanged = composer.changed(host);
+            Object remembered = composer.rememberedValue();
             // A new Analytics is made whenever `host` compares as changed, so each host gets its
             // own controller.
             if (hostChanged || remembered == gx.a) {
                 remembered = new Analytics(host);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Analytics controller = (Analytics) remembered;
             k61 fill = SharedUi.safePadding(e92.c);
             j51 box = tg.c(x2.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, fill);
-            composer.g0();
-            if (composer.S) {
-                composer.l(hy0.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(hy0.W);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             cp1.G(x2.B, composer, box);
             cp1.G(x2.A, composer, locals);
@@ -1028,11 +1032,11 @@ public abstract class NewDrawingUi {
             cp1.B(composer);
             cp1.G(x2.z, composer, materialized);
             colorDrawer(host, newDrawing, controller, composer, dirty & 0xe);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1040,16 +1044,16 @@ public abstract class NewDrawingUi {
         scope.d = restart;
     }
 
-    public static final void colorPanel(ActionHost host, JSONObject copy, JSONObject section, Analytics controller,
-            dm0 composer, int changed) {
+    public static final void colorPanel(CanvasHost host, JSONObject copy, JSONObject section, Analytics controller,
+            Composer composer, int changed) {
         try {
-            composer.e0(-1717421059);
-            int dirty = changed | (composer.i(host) ? 4 : 2) | (composer.i(copy) ? 32 : 16)
-                    | (composer.i(section) ? 256 : 128) | (composer.i(controller) ? 2048 : 1024);
+            composer.startRestartGroup(-1717421059);
+            int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(copy) ? 32 : 16)
+                    | (composer.changedInstance(section) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024);
             nu1 scope;
             la1 restart;
-            if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-                ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
+            if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+                ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject color = section.getJSONObject("color");
                 int hostFlags = dirty & 0xe;
                 SwatchSession swatch = PanelColorUtils.rememberSwatch(host, null, color, true, composer);
@@ -1058,16 +1062,16 @@ public abstract class NewDrawingUi {
                 // With no swatch, only the close effect keyed on `unit` runs and the method
                 // returns. The d0 group is closed before the return.
                 if (swatch == null) {
-                    composer.d0(-2040033148);
-                    boolean controllerChanged = composer.i(controller);
-                    Object close = composer.R();
+                    composer.startReplaceGroup(-2040033148);
+                    boolean controllerChanged = composer.changedInstance(controller);
+                    Object close = composer.rememberedValue();
                     if (controllerChanged || close == empty) {
                         close = new ef(controller, null, 6);
-                        composer.m0(close);
+                        composer.updateRememberedValue(close);
                     }
                     yt0.k((jl0) close, composer, unit);
-                    composer.q(false);
-                    scope = composer.v();
+                    composer.endReplaceGroup();
+                    scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new la1(host, copy, section, controller, changed, 2);
                         scope.d = restart;
@@ -1075,31 +1079,31 @@ public abstract class NewDrawingUi {
                     }
                     return;
                 }
-                composer.d0(-2086991483);
-                composer.q(false);
+                composer.startReplaceGroup(-2086991483);
+                composer.endReplaceGroup();
                 // This string is the swatch's "value" object as JSON text. It is both the send
                 // effect's key and the value compared against lastSent.
                 String value = swatch.toJson().getJSONObject("value").toString();
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     // The holder starts out with the value of the first composition, so the commit
                     // path does not send that initial colour. Only values that differ from the
                     // last one sent get through. It is a one-element array so the lambdas built
                     // below all share the same slot.
                     remembered = new String[]{value};
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 String[] lastSent = (String[]) remembered;
-                boolean sendKeys = composer.g(value) | composer.i(lastSent) | composer.i(controller);
-                Object send = composer.R();
+                boolean sendKeys = composer.changed(value) | composer.changedInstance(lastSent) | composer.changedInstance(controller);
+                Object send = composer.rememberedValue();
                 if (sendKeys || send == empty) {
                     send = new xo(value, lastSent, controller, null, 15);
-                    composer.m0(send);
+                    composer.updateRememberedValue(send);
                 }
                 yt0.k((jl0) send, composer, value);
                 boolean transparent = section.getBoolean("transparent");
                 JSONArray palette = section.getJSONArray("palette");
-                ArrayList entries = JsonUtils.objectList(palette);
+                ArrayList entries = JsonBuilder.toObjectList(palette);
                 // previewColors lines up by index with `entries`, because both come from the
                 // palette in the same order.
                 ArrayList paletteColors = new ArrayList<>(sp.G0(entries));
@@ -1112,23 +1116,23 @@ public abstract class NewDrawingUi {
                 }
                 List previewColors = rememberPreviewColors(host, paletteColors, composer);
                 k61 background = dz2.A(e92.c, colors.panelBackground, dz2.w);
-                Object rememberedHandler = composer.R();
+                Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == empty) {
                     rememberedHandler = bo0.d;
-                    composer.m0(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
                 k61 drawerModifier = c51.i0(he2.a(background, unit, (PointerInputEventHandler) rememberedHandler),
                         "new-drawing-color-drawer");
                 ju column = hu.a(c51.d, x2.r, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                cn1 locals = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, drawerModifier);
-                composer.g0();
+                composer.startReusableNode();
                 tx factory = hy0.W;
-                if (composer.S) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 lw setMeasurePolicy = x2.B;
                 cp1.G(setMeasurePolicy, composer, column);
@@ -1141,14 +1145,14 @@ public abstract class NewDrawingUi {
                 cp1.G(setModifier, composer, materialized);
                 xy0 weight = new xy0(1.0F, true);
                 j51 box = tg.c(x2.f, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                cn1 boxLocals = composer.m();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 boxLocals = composer.getCurrentCompositionLocalMap();
                 k61 boxMaterialized = fg.P(composer, weight);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(setMeasurePolicy, composer, box);
                 cp1.G(setLocals, composer, boxLocals);
@@ -1159,14 +1163,14 @@ public abstract class NewDrawingUi {
                 za1 body = new za1(copy, section, colors, entries, value, lastSent, controller, previewColors, swatch);
                 PanelColorUtils.colorSheet(host, swatch, title, "new-drawing-color-title", null, false, true, trailing,
                         transparentLabel, of.U(1079761724, body, composer), composer, hostFlags | 0x30db0c00, 16);
-                composer.q(true);
+                composer.endNode();
                 SharedUi.footer("new-drawing-color-drawer",
                         of.U(-351517336, new cb1(copy, controller, swatch, value, lastSent, 2), composer), composer, 54);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            scope = composer.v();
+            scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -1195,36 +1199,36 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void errorPanel(ActionHost host, JSONObject copy, JSONObject section, Analytics controller,
-            dm0 composer, int changed) {
+    public static final void errorPanel(CanvasHost host, JSONObject copy, JSONObject section, Analytics controller,
+            Composer composer, int changed) {
         try {
-            composer.e0(-614082058);
-            int dirty = changed | (composer.i(host) ? 4 : 2) | (composer.i(copy) ? 32 : 16)
-                    | (composer.i(section) ? 256 : 128) | (composer.i(controller) ? 2048 : 1024);
-            if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startRestartGroup(-614082058);
+            int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(copy) ? 32 : 16)
+                    | (composer.changedInstance(section) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024);
+            if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                 JSONObject strings = host.strings();
                 String failure = strings.getString("action_failed");
                 a2 contract = new a2(0);
-                boolean hostChanged = composer.i(host);
-                Object remembered = composer.R();
+                boolean hostChanged = composer.changedInstance(host);
+                Object remembered = composer.rememberedValue();
                 if (hostChanged || remembered == gx.a) {
                     remembered = new hk(host, 7);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The result handler is keyed on `host`. The "action_failed" string must exist in
                 // host.strings() or this throws.
                 q41 launcher = mn2.A(contract, (fl0) remembered, composer, 0);
                 JSONArray tilesArray = section.getJSONArray("tiles");
-                ArrayList tiles = JsonUtils.objectList(tilesArray);
+                ArrayList tiles = JsonBuilder.toObjectList(tilesArray);
                 JSONObject relief = section.getJSONObject("relief");
                 panelSection("new-drawing-paper-drawer", of.U(1503300824, new oq(19, copy), composer),
                         of.U(229884623, new sa1(relief, copy, controller), composer),
                         of.U(-1160497018, new wa1(tiles, host, copy, controller, launcher, failure, 0), composer),
                         composer, 3510);
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            nu1 scope = composer.v();
+            nu1 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new la1(host, copy, section, controller, changed, 1);
             }
@@ -1234,29 +1238,29 @@ public abstract class NewDrawingUi {
     }
 
     public static final void paperPreview(long color, String label, boolean selected, int index, String menuLabel,
-            uk0 onSelect, uk0 onMenuAction, dm0 composer, int changed) {
-        composer.e0(357580980);
-        int dirty = changed | (composer.f(color) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
-                | (composer.e(index) ? 2048 : 1024) | (composer.g(menuLabel) ? 16384 : 8192)
-                | (composer.i(onSelect) ? 131072 : 65536) | (composer.i(onMenuAction) ? 1048576 : 524288);
-        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
-            Object remembered = composer.R();
+            uk0 onSelect, uk0 onMenuAction, Composer composer, int changed) {
+        composer.startRestartGroup(357580980);
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
+                | (composer.changed(index) ? 2048 : 1024) | (composer.changed(menuLabel) ? 16384 : 8192)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changedInstance(onMenuAction) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
+            Object remembered = composer.rememberedValue();
             r42 empty = gx.a;
             if (remembered == empty) {
                 remembered = ps2.u(Boolean.FALSE);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             w81 menuOpen = (w81) remembered;
             j51 box = tg.c(x2.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, h61.a);
-            composer.g0();
-            if (composer.S) {
-                composer.l(hy0.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(hy0.W);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             cp1.G(x2.B, composer, box);
             cp1.G(x2.A, composer, locals);
@@ -1267,34 +1271,34 @@ public abstract class NewDrawingUi {
                     of.U(-617670211, new ka1(selected, colors, onSelect, label, index, menuOpen, color), composer),
                     composer, dirty >> 3 & 0xe | 0x30000, 30);
             boolean isMenuOpen = (Boolean) menuOpen.getValue();
-            Object onDismiss = composer.R();
+            Object onDismiss = composer.rememberedValue();
             if (onDismiss == empty) {
                 onDismiss = new s8(menuOpen, 18);
-                composer.m0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             r6.a(isMenuOpen, (uk0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     of.U(1037230697, new pt2(onMenuAction, menuLabel, menuOpen, 8), composer), composer, 48, 2044);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ka1(color, label, selected, index, menuLabel, onSelect, onMenuAction, changed);
         }
     }
 
     public static final void browserPanel(String title, String subtitle, String description, String tag, k61 modifier,
-            boolean enabled, uk0 onClick, iw leading, dm0 composer, int changed) {
-        composer.e0(454331784);
-        int dirty = changed | (composer.g(title) ? 4 : 2);
+            boolean enabled, uk0 onClick, iw leading, Composer composer, int changed) {
+        composer.startRestartGroup(454331784);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Subtitle and `enabled` are compared only when the caller left their slots zero. `tag`
         // (slot 3) and `leading` (slot 7) come only from `changed`.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.g(subtitle) ? 32 : 16) : dirty)
-                | (composer.g(description) ? 256 : 128) | (composer.g(modifier) ? 16384 : 8192);
-        int dirty3 = ((changed & 0x30000) == 0 ? dirty2 | (composer.h(enabled) ? 131072 : 65536) : dirty2)
-                | (composer.i(onClick) ? 1048576 : 524288);
-        if (composer.U(dirty3 & 1, (0x492493 & dirty3) != 4793490)) {
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty)
+                | (composer.changed(description) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
+        int dirty3 = ((changed & 0x30000) == 0 ? dirty2 | (composer.changed(enabled) ? 131072 : 65536) : dirty2)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x492493 & dirty3) != 4793490, dirty3 & 1)) {
             // The height is TileGap + 8 = 44. A disabled panel is drawn at half opacity.
             k61 clickable = u4.E(dz2.z(dz2.A(xe.F(e92.g(modifier, TileGap + 8.0F), wb2.b), fieldBackground(composer),
                     dz2.w), enabled ? 1.0F : 0.5F), enabled, null, new cy1(0), onClick, 10);
@@ -1303,23 +1307,23 @@ public abstract class NewDrawingUi {
             // "changed": title in slot 0, subtitle in slot 1, description in slot 2.
             int semanticsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty3 & 0x380) == 256 ? 1 : 0)
                     | ((dirty3 & 0x70) == 32 ? 1 : 0);
-            Object semantics = composer.R();
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged != 0 || semantics == gx.a) {
                 semantics = new h9(description, title, subtitle, 20);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             k61 rowModifier = c51.W(c51.i0(i62.b(clickable, false, (fl0) semantics), tag), 4.0F, 0.0F, 12.0F, 0.0F, 10);
             vf centerVertically = x2.p;
             my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, rowModifier);
-            composer.g0();
+            composer.startReusableNode();
             tx factory = hy0.W;
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             lw setMeasurePolicy = x2.B;
             cp1.G(setMeasurePolicy, composer, row);
@@ -1333,14 +1337,14 @@ public abstract class NewDrawingUi {
             leading.g(composer, 6);
             xy0 weight = new xy0(1.0F, true);
             ju column = hu.a(new pc(1.0F, new lc(0)), x2.r, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            cn1 columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 columnLocals = composer.getCurrentCompositionLocalMap();
             k61 columnMaterialized = fg.P(composer, weight);
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             cp1.G(setMeasurePolicy, composer, column);
             cp1.G(setLocals, composer, columnLocals);
@@ -1349,36 +1353,36 @@ public abstract class NewDrawingUi {
             ni2.b(title, null, 0L, 0L, nk0.j, 0L, null, 0L, 2, false, 1, 0, null, composer, titleFlags | 0x180000, 24960,
                     241598);
             if (subtitle == null) {
-                composer.d0(-2099902404);
-                composer.q(false);
+                composer.startReplaceGroup(-2099902404);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2099902403);
+                composer.startReplaceGroup(-2099902403);
                 // The subtitle's tag is the panel tag plus "-relief".
                 String subtitleTag = tag.concat("-relief");
-                ni2.b(subtitle, c51.i0(h61.a, subtitleTag), ((ColorTheme) composer.k(Flows.LocalColors)).secondaryContent,
+                ni2.b(subtitle, c51.i0(h61.a, subtitleTag), ((ColorTheme) composer.consume(Flows.LocalColors)).secondaryContent,
                         tinyFontSize(composer), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241640);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new v51(title, subtitle, description, tag, modifier, enabled, onClick, leading, changed);
         }
     }
 
-    public static final void SummaryCard(ActionHost host, JSONObject section, k61 modifier, dm0 composer, int changed) {
+    public static final void SummaryCard(CanvasHost host, JSONObject section, k61 modifier, Composer composer, int changed) {
         try {
-            composer.e0(-471956029);
-            int dirty = (composer.i(host) ? 4 : 2) | changed | (composer.i(section) ? 32 : 16);
+            composer.startRestartGroup(-471956029);
+            int dirty = (composer.changedInstance(host) ? 4 : 2) | changed | (composer.changedInstance(section) ? 32 : 16);
             if ((changed & 0x180) == 0) {
-                dirty |= composer.g(modifier) ? 256 : 128;
+                dirty |= composer.changed(modifier) ? 256 : 128;
             }
-            if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-                ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject summary = section.getJSONObject("summary");
                 JSONObject summarySheet = section.getJSONObject("summary_sheet");
                 List sheetColors = yf.r0(summarySheet.getJSONObject("color"));
@@ -1388,15 +1392,15 @@ public abstract class NewDrawingUi {
                 long sheetColor = ((xp) rp.N0(rememberPreviewColors(host, sheetColors, composer))).a;
                 vf centerVertically = x2.p;
                 my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.T);
-                cn1 locals = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, modifier);
-                composer.g0();
+                composer.startReusableNode();
                 tx factory = hy0.W;
-                if (composer.S) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 lw setMeasurePolicy = x2.B;
                 cp1.G(setMeasurePolicy, composer, row);
@@ -1411,14 +1415,14 @@ public abstract class NewDrawingUi {
                 float thumbnailSize = NewDrawingUi.TileSize;
                 k61 thumbnailModifier = e92.m(base, thumbnailSize);
                 j51 box = tg.c(x2.j, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                cn1 boxLocals = composer.m();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 boxLocals = composer.getCurrentCompositionLocalMap();
                 k61 boxMaterialized = fg.P(composer, thumbnailModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(setMeasurePolicy, composer, box);
                 cp1.G(setLocals, composer, boxLocals);
@@ -1428,32 +1432,32 @@ public abstract class NewDrawingUi {
                 // The thumbnail box is TileSize (36) and the preview inside is 34×34, leaving a 1
                 // border on each side. 0x36c00 fills the maxSize, textureSize and small slots.
                 previewImage(host, summarySheet, sheetColor, ym.d(inner, inner), 14.0F, true, composer, hostFlags | 0x36c00);
-                composer.q(true);
+                composer.endNode();
                 oy1 rowScope = oy1.a;
                 k61 textWeight = rowScope.a(base, 1.0F, true);
                 ju column = hu.a(new pc(1.0F, new lc(0)), x2.r, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                cn1 columnLocals = composer.m();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 columnLocals = composer.getCurrentCompositionLocalMap();
                 k61 columnMaterialized = fg.P(composer, textWeight);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(setMeasurePolicy, composer, column);
                 cp1.G(setLocals, composer, columnLocals);
                 ig0.s(columnKeyHash, composer, setKeyHash, composer);
                 cp1.G(setModifier, composer, columnMaterialized);
                 my1 titleRow = ly1.a(new pc(6.0F, new lc(0)), centerVertically, composer, 54);
-                int titleKeyHash = Long.hashCode(composer.T);
-                cn1 titleLocals = composer.m();
+                int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 titleLocals = composer.getCurrentCompositionLocalMap();
                 k61 titleMaterialized = fg.P(composer, base);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(setMeasurePolicy, composer, titleRow);
                 cp1.G(setLocals, composer, titleLocals);
@@ -1461,7 +1465,7 @@ public abstract class NewDrawingUi {
                 String name = ig0.l(composer, titleMaterialized, setModifier, summary, "name");
                 k61 nameModifier = c51.i0(rowScope.a(base, 1.0F, false), "new-drawing-summary-name");
                 nk0 weight = nk0.i;
-                long fontSize = ((hj2) composer.k(ni2.a)).a.b;
+                long fontSize = ((hj2) composer.consume(ni2.a)).a.b;
                 wp1.v(fontSize);
                 // The name uses 0.93 of the style size, between smallFontSize and the full size.
                 ni2.b(name, nameModifier, 0L, ig0.a(0.93F, fontSize, fontSize & 0xff00000000L), weight, 0L, null, 0L, 2,
@@ -1469,16 +1473,16 @@ public abstract class NewDrawingUi {
                 String size = summary.getString("size");
                 ni2.b(size, c51.i0(rowScope.a(base, 1.0F, false), "new-drawing-summary-size"), colors.secondaryContent,
                         smallFontSize(composer), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241640);
-                composer.q(true);
+                composer.endNode();
                 String details = summary.getString("details");
                 ni2.b(details, c51.i0(base, "new-drawing-summary-details"), colors.secondaryContent,
                         smallFontSize(composer), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241640);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            nu1 scope = composer.v();
+            nu1 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new rc0(host, section, modifier, changed, 2);
             }
@@ -1487,54 +1491,54 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void selectionItem(ActionHost host, JSONObject section, JSONObject item, long color, int index,
-            Analytics controller, k61 modifier, dm0 composer, int changed) {
+    public static final void selectionItem(CanvasHost host, JSONObject section, JSONObject item, long color, int index,
+            Analytics controller, k61 modifier, Composer composer, int changed) {
         try {
-            composer.e0(-1162478092);
-            int dirty = changed | (composer.i(host) ? 4 : 2) | (composer.i(section) ? 32 : 16)
-                    | (composer.i(item) ? 256 : 128) | (composer.f(color) ? 2048 : 1024) | (composer.e(index) ? 16384 : 8192)
-                    | (composer.i(controller) ? 131072 : 65536) | (composer.g(modifier) ? 1048576 : 524288);
-            if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-                ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
-                Object remembered = composer.R();
+            composer.startRestartGroup(-1162478092);
+            int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16)
+                    | (composer.changedInstance(item) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024) | (composer.changed(index) ? 16384 : 8192)
+                    | (composer.changedInstance(controller) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
+            if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+                ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
+                Object remembered = composer.rememberedValue();
                 r42 empty = gx.a;
                 a81 interactions = (a81) (remembered == empty ? ig0.f(composer) : remembered);
                 w81 pressed = of.t(interactions, composer);
-                Object rememberedMenu = composer.R();
+                Object rememberedMenu = composer.rememberedValue();
                 if (rememberedMenu == empty) {
                     rememberedMenu = ps2.u(Boolean.FALSE);
-                    composer.m0(rememberedMenu);
+                    composer.updateRememberedValue(rememberedMenu);
                 }
                 w81 menuOpen = (w81) rememberedMenu;
                 boolean own = item.getBoolean("own");
                 boolean selected = item.getBoolean("selected");
                 String name = item.getString("name");
-                xi0 focusManager = (xi0) composer.k(vx.i);
+                xi0 focusManager = (xi0) composer.consume(vx.i);
                 // `(dirty & 0xe000) == 16384` is the `index` slot reading "changed", so the select
                 // action is rebuilt for a new index as well as for a new controller.
-                boolean selectKeys = composer.i(controller) | (dirty & 0xe000) == 16384;
-                Object onSelect = composer.R();
+                boolean selectKeys = composer.changedInstance(controller) | (dirty & 0xe000) == 16384;
+                Object onSelect = composer.rememberedValue();
                 if (selectKeys || onSelect == empty) {
                     onSelect = new db1(controller, index, 1);
-                    composer.m0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 uk0 select = (uk0) onSelect;
-                boolean controllerChanged = composer.i(controller);
-                Object onOpen = composer.R();
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object onOpen = composer.rememberedValue();
                 if (controllerChanged || onOpen == empty) {
                     onOpen = new qa1(controller, 12);
-                    composer.m0(onOpen);
+                    composer.updateRememberedValue(onOpen);
                 }
                 uk0 click = c51.b0(select, (uk0) onOpen, composer);
                 j51 box = tg.c(x2.f, false);
-                int keyHash = Long.hashCode(composer.T);
-                cn1 locals = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, modifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(hy0.W);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(hy0.W);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(x2.B, composer, box);
                 cp1.G(x2.A, composer, locals);
@@ -1549,19 +1553,19 @@ public abstract class NewDrawingUi {
                                 pressed, host, color), composer), composer,
                         196656, 28);
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
-                Object onDismiss = composer.R();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new s8(menuOpen, 26);
-                    composer.m0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 r6.a(isMenuOpen, (uk0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                         of.U(-1906380961, new ta1(focusManager, controller, index, section, menuOpen), composer), composer,
                         48, 2044);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            nu1 scope = composer.v();
+            nu1 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new ib1(host, section, item, color, index, controller, modifier, changed);
             }
@@ -1570,16 +1574,16 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void browserPanelList(ActionHost host, JSONObject copy, JSONObject section, Analytics controller,
-            boolean wide, dm0 composer, int changed) throws JSONException {
-        composer.e0(879067266);
-        int dirty = changed | (composer.i(host) ? 4 : 2) | (composer.i(copy) ? 32 : 16) | (composer.i(section) ? 256 : 128)
-                | (composer.i(controller) ? 2048 : 1024) | (composer.h(wide) ? 16384 : 8192);
+    public static final void browserPanelList(CanvasHost host, JSONObject copy, JSONObject section, Analytics controller,
+            boolean wide, Composer composer, int changed) throws JSONException {
+        composer.startRestartGroup(879067266);
+        int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(copy) ? 32 : 16) | (composer.changedInstance(section) ? 256 : 128)
+                | (composer.changedInstance(controller) ? 2048 : 1024) | (composer.changed(wide) ? 16384 : 8192);
         int index = 0;
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
             JSONArray tilesArray = section.getJSONArray("tiles");
-            ArrayList tiles = JsonUtils.objectList(tilesArray);
+            ArrayList tiles = JsonBuilder.toObjectList(tilesArray);
             // previewColors lines up by index with `tiles`, each entry being the tile's sheet
             // colour.
             ArrayList tileColors = new ArrayList<>(sp.G0(tiles));
@@ -1591,45 +1595,45 @@ public abstract class NewDrawingUi {
             }
             List previewColors = rememberPreviewColors(host, tileColors, composer);
             JSONObject save = section.optJSONObject("save");
-            xi0 focusManager = (xi0) composer.k(vx.i);
+            xi0 focusManager = (xi0) composer.consume(vx.i);
             panelSection("new-drawing-browser", of.U(-137789212, new t8(section, copy, controller, 11), composer),
                     of.U(575467035, new jq1(save, wide, host, section, copy, controller, focusManager), composer),
                     of.U(-593827054, new sq(section, colors, controller, tiles, host, copy, previewColors), composer),
                     composer, 3510);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new vk2(host, copy, section, controller, wide, changed);
         }
     }
 
-    public static final void resolutionPanel(JSONObject section, Analytics controller, dm0 composer, int changed) {
+    public static final void resolutionPanel(JSONObject section, Analytics controller, Composer composer, int changed) {
         try {
-            composer.e0(-1130632640);
-            int dirty = changed | (composer.i(section) ? 4 : 2) | (composer.i(controller) ? 32 : 16);
-            if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-                ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
+            composer.startRestartGroup(-1130632640);
+            int dirty = changed | (composer.changedInstance(section) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16);
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+                ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject copy = section.getJSONObject("copy");
-                xi0 focusManager = (xi0) composer.k(vx.i);
-                Object remembered = composer.R();
+                xi0 focusManager = (xi0) composer.consume(vx.i);
+                Object remembered = composer.rememberedValue();
                 r42 empty = gx.a;
                 if (remembered == empty) {
                     remembered = ps2.u(Boolean.FALSE);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 w81 menuOpen = (w81) remembered;
                 j51 box = tg.c(x2.f, false);
-                int keyHash = Long.hashCode(composer.T);
-                cn1 locals = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                cn1 locals = composer.getCurrentCompositionLocalMap();
                 h61 base = h61.a;
                 k61 materialized = fg.P(composer, base);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(hy0.W);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(hy0.W);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 cp1.G(x2.B, composer, box);
                 cp1.G(x2.A, composer, locals);
@@ -1642,28 +1646,28 @@ public abstract class NewDrawingUi {
                 String unit = copy.getString("resolution_unit");
                 k61 fieldModifier = e92.q(base, 124.0F);
                 iw trailing = of.U(-1771470989, new pt2(focusManager, copy, menuOpen, 10), composer);
-                boolean controllerChanged = composer.i(controller);
-                Object onChange = composer.R();
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object onChange = composer.rememberedValue();
                 if (controllerChanged || onChange == empty) {
                     onChange = new na1(controller, 6);
-                    composer.m0(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
                 numberField(controller, resolution, numeric, label, null, unit, "new-drawing-resolution", fieldModifier,
                         0.0F, false, trailing, (fl0) onChange, composer, dirty >> 3 & 0xe | 0xd86000, 6, 768);
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
-                Object onDismiss = composer.R();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new s8(menuOpen, 27);
-                    composer.m0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 r6.a(isMenuOpen, (uk0) onDismiss, c51.i0(base, "new-drawing-resolution-menu"), 0L, null, null, null, 0L,
                         0.0F, of.U(1168827051, new mz0(section, colors, controller, menuOpen, 4), composer), composer, 432,
                         2040);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            nu1 scope = composer.v();
+            nu1 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new kb1(section, controller, changed, 1);
             }
@@ -1672,19 +1676,19 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void sectionLabel(String label, iw content, dm0 composer, int changed) {
-        composer.e0(1271763360);
-        int dirty = changed | (composer.g(label) ? 4 : 2);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void sectionLabel(String label, iw content, Composer composer, int changed) {
+        composer.startRestartGroup(1271763360);
+        int dirty = changed | (composer.changed(label) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ju column = hu.a(new pc(6.0F, new lc(0)), x2.r, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, h61.a);
-            composer.g0();
-            if (composer.S) {
-                composer.l(hy0.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(hy0.W);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             cp1.G(x2.B, composer, column);
             cp1.G(x2.A, composer, locals);
@@ -1694,26 +1698,26 @@ public abstract class NewDrawingUi {
             ni2.b(label, null, 0L, 0L, nk0.j, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0,
                     262078);
             content.d(ku.a, composer, Integer.valueOf(54));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w4(label, content, changed, 18);
         }
     }
 
-    public static final void previewImage(ActionHost host, JSONObject sheet, long color, long maxSize, float textureSize,
-            boolean small, dm0 composer, int changed) {
+    public static final void previewImage(CanvasHost host, JSONObject sheet, long color, long maxSize, float textureSize,
+            boolean small, Composer composer, int changed) {
         try {
-            composer.e0(542241299);
-            int dirty = (composer.i(host) ? 4 : 2) | changed | (composer.i(sheet) ? 32 : 16) | (composer.f(color) ? 256 : 128);
+            composer.startRestartGroup(542241299);
+            int dirty = (composer.changedInstance(host) ? 4 : 2) | changed | (composer.changedInstance(sheet) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
             if ((changed & 0xc00) == 0) {
-                dirty |= composer.f(maxSize) ? 2048 : 1024;
+                dirty |= composer.changed(maxSize) ? 2048 : 1024;
             }
-            if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-                ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
+            if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+                ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONArray extent = sheet.getJSONArray("extent");
                 double width = extent.getDouble(0);
                 // Extents below 1 are raised to 1. This keeps the divisions in the scale finite
@@ -1746,21 +1750,21 @@ public abstract class NewDrawingUi {
                 }
                 r42 empty = gx.a;
                 if (texture != null) {
-                    composer.d0(1402864565);
-                    boolean loadKeys = composer.i(host) | composer.g(texture);
-                    Object load = composer.R();
+                    composer.startReplaceGroup(1402864565);
+                    boolean loadKeys = composer.changedInstance(host) | composer.changed(texture);
+                    Object load = composer.rememberedValue();
                     // The texture load is keyed on the host and the texture name. The bitmap
                     // itself is read from host.textures on every pass, so the brush appears once
                     // the load fills that map.
                     if (loadKeys || load == empty) {
                         load = new wb1(host, texture, null, 0);
-                        composer.m0(load);
+                        composer.updateRememberedValue(load);
                     }
                     yt0.l(host, texture, (jl0) load, composer);
                 } else {
-                    composer.d0(525444847);
+                    composer.startReplaceGroup(525444847);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 g6 image;
                 if (texture != null) {
                     ke textures = host.textures;
@@ -1768,11 +1772,11 @@ public abstract class NewDrawingUi {
                 } else {
                     image = null;
                 }
-                float tilePx = ((a30) composer.k(vx.h)).A(textureSize);
+                float tilePx = ((a30) composer.consume(vx.h)).A(textureSize);
                 // The brush is rebuilt when the image or the tile size in pixels changes. A null
                 // image stores a null brush.
-                boolean brushKeys = composer.g(image) | composer.d(tilePx);
-                Object rememberedBrush = composer.R();
+                boolean brushKeys = composer.changed(image) | composer.changed(tilePx);
+                Object rememberedBrush = composer.rememberedValue();
                 if (brushKeys || rememberedBrush == empty) {
                     if (image != null) {
                         Shader shader = new BitmapShader(xt0.P(image), yt0.Y(1), yt0.Y(1));
@@ -1787,7 +1791,7 @@ public abstract class NewDrawingUi {
                     } else {
                         rememberedBrush = null;
                     }
-                    composer.m0(rememberedBrush);
+                    composer.updateRememberedValue(rememberedBrush);
                 }
                 l72 brush = (l72) rememberedBrush;
                 boolean shown = sheet.getBoolean("shown");
@@ -1800,17 +1804,17 @@ public abstract class NewDrawingUi {
                 k61 frame = qp1.F(e92.n(h61.a, frameWidth, frameHeight), small ? 1.0F : 3.0F, dz2.w);
                 // `(dirty & 0x380) == 256` is the `color` slot reading "changed". The draw block
                 // is rebuilt for that colour, `shown`, the theme or the brush.
-                boolean drawKeys = composer.h(shown) | (dirty & 0x380) == 256 | composer.i(colors) | composer.g(brush);
-                Object draw = composer.R();
+                boolean drawKeys = composer.changed(shown) | (dirty & 0x380) == 256 | composer.changedInstance(colors) | composer.changed(brush);
+                Object draw = composer.rememberedValue();
                 if (drawKeys || draw == empty) {
                     draw = new nb1(shown, color, colors, brush);
-                    composer.m0(draw);
+                    composer.updateRememberedValue(draw);
                 }
                 ym.a(frame, (fl0) draw, composer, 0);
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            nu1 scope = composer.v();
+            nu1 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new ob1(host, sheet, color, maxSize, textureSize, small, changed);
             }
@@ -1819,13 +1823,13 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void toolbarText(ActionHost host, JSONObject section, Analytics controller, k61 modifier,
-            k61 previewModifier, dm0 composer, int changed) throws JSONException {
-        composer.e0(1170140557);
-        int dirty = changed | (composer.i(host) ? 4 : 2) | (composer.i(section) ? 32 : 16)
-                | (composer.i(controller) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColorTheme colors = (ColorTheme) composer.k(Flows.LocalColors);
+    public static final void toolbarText(CanvasHost host, JSONObject section, Analytics controller, k61 modifier,
+            k61 previewModifier, Composer composer, int changed) throws JSONException {
+        composer.startRestartGroup(1170140557);
+        int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16)
+                | (composer.changedInstance(controller) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
             JSONObject copy = section.getJSONObject("copy");
             JSONObject page = section.getJSONObject("page");
             JSONObject sheet = section.getJSONObject("sheet");
@@ -1834,15 +1838,15 @@ public abstract class NewDrawingUi {
             long sheetColor = ((xp) rp.N0(rememberPreviewColors(host, yf.r0(sheet.getJSONObject("color")), composer))).a;
             uf center = x2.s;
             ju column = hu.a(new pc(8.0F, new lc(0)), center, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            cn1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, modifier);
-            composer.g0();
+            composer.startReusableNode();
             tx factory = hy0.W;
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             lw setMeasurePolicy = x2.B;
             cp1.G(setMeasurePolicy, composer, column);
@@ -1856,32 +1860,32 @@ public abstract class NewDrawingUi {
             k61 background = dz2.A(xe.F(previewModifier, wb2.b(22.0F, 22.0F, 22.0F, 22.0F)), colors.previewBackground,
                     dz2.w);
             cy1 role = new cy1(0);
-            boolean controllerChanged = composer.i(controller);
-            Object onClick = composer.R();
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object onClick = composer.rememberedValue();
             r42 empty = gx.a;
             if (controllerChanged || onClick == empty) {
                 onClick = new qa1(controller, 9);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             k61 clickable = u4.E(background, false, null, role, (uk0) onClick, 11);
-            boolean copyChanged = composer.i(copy);
-            Object semantics = composer.R();
+            boolean copyChanged = composer.changedInstance(copy);
+            Object semantics = composer.rememberedValue();
             if (copyChanged || semantics == empty) {
                 semantics = new sm(21, copy);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             of.b(c51.i0(i62.b(clickable, false, (fl0) semantics), "new-drawing-preview"), x2.j,
                     of.U(-2055244711, new ab1(sheetColor, host, sheet), composer), composer, 3120, 4);
             ju captionColumn = hu.a(new pc(2.0F, new lc(0)), center, composer, 54);
-            int captionKeyHash = Long.hashCode(composer.T);
-            cn1 captionLocals = composer.m();
+            int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 captionLocals = composer.getCurrentCompositionLocalMap();
             h61 base = h61.a;
             k61 captionMaterialized = fg.P(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             cp1.G(setMeasurePolicy, composer, captionColumn);
             cp1.G(setLocals, composer, captionLocals);
@@ -1913,28 +1917,28 @@ public abstract class NewDrawingUi {
                     null, null, composer, 48, 24960, 502780);
             String memory = page.getString("memory");
             Flows.tooltip(memory, null, null, false, 0, of.U(100679306, new oq(21, page), composer), composer, 196608, 30);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        nu1 scope = composer.v();
+        nu1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new bq(host, section, controller, modifier, previewModifier, changed, 2);
         }
     }
 
-    public static final long tinyFontSize(dm0 composer) {
-        long fontSize = ((hj2) composer.k(ni2.a)).a.b;
+    public static final long tinyFontSize(Composer composer) {
+        long fontSize = ((hj2) composer.consume(ni2.a)).a.b;
         wp1.v(fontSize);
         // Same as smallFontSize with 0.82: 16 becomes 13.12.
         return ig0.a(0.82F, fontSize, 0xff00000000L & fontSize);
     }
 
-    public static final long fieldBackground(dm0 composer) {
+    public static final long fieldBackground(Composer composer) {
         // Every field and browser panel background comes from the content colour with factor 0.07,
         // so it follows the theme.
-        return xp.c(0.07F, ((ColorTheme) composer.k(Flows.LocalColors)).content);
+        return xp.c(0.07F, ((ColorTheme) composer.consume(Flows.LocalColors)).content);
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.

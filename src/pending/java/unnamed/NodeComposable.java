@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /**
@@ -14,9 +18,9 @@ public final class NodeComposable implements Invocable2
     public final JSONObject data;
     public final float horizontal;
     public final float vertical;
-    public final ActionHost host;
+    public final CanvasHost host;
 
-    public NodeComposable(final ThemeColors colors, final ThemePalette palette, final float size, final JSONObject data, final float horizontal, final float vertical, final ActionHost host) {
+    public NodeComposable(final ThemeColors colors, final ThemePalette palette, final float size, final JSONObject data, final float horizontal, final float vertical, final CanvasHost host) {
         this.colors = colors;
         this.palette = palette;
         this.size = size;
@@ -28,7 +32,7 @@ public final class NodeComposable implements Invocable2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
         // When skipped, nothing is drawn and the earlier surface stays.
         if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {

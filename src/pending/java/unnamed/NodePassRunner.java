@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NodePassRunner extends LambdaBase implements sf0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NodePassRunner extends LambdaBase implements Function1 {
     public final byte kind;
     public final LayoutPass layoutNode;
 
@@ -11,7 +14,7 @@ public final class NodePassRunner extends LambdaBase implements sf0 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutPass layoutPass = this.layoutNode;
         // Kind 0 places the forward items at the main and cross offsets. Any other kind places the
         // reverse items.
@@ -51,6 +54,6 @@ public final class NodePassRunner extends LambdaBase implements sf0 {
                 }
             }
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

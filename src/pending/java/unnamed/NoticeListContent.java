@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * This draws one notice button per notice, each inside an outer and an inner box.
  */
 public final class NoticeListContent implements ContentFunction {
     public final float height;
-    public final ActionHost onAction;
+    public final CanvasHost onAction;
     public final NoticeGroup noticeList;
     public final float width;
 
-    public NoticeListContent(NoticeGroup noticeList, float width, float height, ActionHost onAction) {
+    public NoticeListContent(NoticeGroup noticeList, float width, float height, CanvasHost onAction) {
         this.noticeList = noticeList;
         this.width = width;
         this.height = height;
@@ -26,7 +31,7 @@ public final class NoticeListContent implements ContentFunction {
         Composer dm = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         scope.getClass();
-        if (!dm.shouldCompose(flags & 1, (flags & 17) != 16)) {
+        if (!dm.shouldExecute((flags & 17) != 16, flags & 1)) {
             dm.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -37,11 +42,11 @@ public final class NoticeListContent implements ContentFunction {
             Spacing modifier = Spacing.INSTANCE;
             Modifier outerModifier = ModifierExtensions.paddingSymmetric(Sizes.height(IntrinsicSizes.intrinsicWidth(modifier, mode), width), 5.0f, 0.0f, 2);
             LambdaTag outerPolicy = BoxPolicies.boxPolicy(ComposeConstants.outerAlignment, false);
-            int hash = Long.hashCode(dm.compoundKeyHash);
-            LocalValueMap localMap = dm.currentLocalMap();
+            int hash = Long.hashCode(dm.getCompositeKeyHashCode());
+            LocalValueMap localMap = dm.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(dm, outerModifier);
             dm.startReusableNode();
-            boolean inserting = dm.inserting;
+            boolean inserting = dm.getInserting();
             NodeFactory factory = NodeFactories.layoutNode;
             if (inserting) {
                 dm.createNode(factory);
@@ -60,11 +65,11 @@ public final class NoticeListContent implements ContentFunction {
             ComposeHelpers.set(setModifier, dm, outerMaterialized);
             Modifier innerModifier = Sizes.height(modifier, height);
             LambdaTag innerPolicy = BoxPolicies.boxPolicy(ComposeConstants.innerAlignment, false);
-            int innerHash = Long.hashCode(dm.compoundKeyHash);
-            LocalValueMap innerLocalMap = dm.currentLocalMap();
+            int innerHash = Long.hashCode(dm.getCompositeKeyHashCode());
+            LocalValueMap innerLocalMap = dm.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(dm, innerModifier);
             dm.startReusableNode();
-            if (dm.inserting) {
+            if (dm.getInserting()) {
                 dm.createNode(factory);
             } else {
                 dm.useNode();
@@ -88,9 +93,9 @@ public final class NoticeListContent implements ContentFunction {
             }
             pairArr[4] = new Pair("disabled_reason", disabledReason);
             pairArr[5] = new Pair("icon", JSONObject.NULL);
-            JSONObject noticeJson = JsonUtils.jsonObjectOf(pairArr);
+            JSONObject noticeJson = JsonBuilder.build(pairArr);
             boolean selected = item.selected;
-            ActionHost onAction = this.onAction;
+            CanvasHost onAction = this.onAction;
             // The handler is rebuilt only when onAction or the group instance changes. It receives
             // the whole group, not the current notice.
             boolean changed = dm.changedInstance(onAction) | dm.changedInstance(noticeList);
@@ -102,8 +107,8 @@ public final class NoticeListContent implements ContentFunction {
             SettingControls.noticeButton(noticeJson, false, 16, str, selected, "canvas-notice", true, (Function) clickHandler, dm, 1769904, 0);
             // The inner box closes first, then the outer one. Dropping either leaves the node tree
             // unbalanced.
-            dm.end(true);
-            dm.end(true);
+            dm.endNode();
+            dm.endNode();
         }
         return Unit.INSTANCE;
     }

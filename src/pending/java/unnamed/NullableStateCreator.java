@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullableStateCreator extends ReusableState {
     public final byte $type;
 
-    public NullableStateCreator(hf0 getter, byte b) {
+    public NullableStateCreator(Function0 getter, byte b) {
         super(getter);
         this.$type = b;
     }

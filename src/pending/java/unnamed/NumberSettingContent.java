@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders the text field for a number setting: picks a height from the layout flags, builds the
@@ -111,7 +114,7 @@ public final class NumberSettingContent implements BinaryFunction {
         int intValue = ((Integer) obj2).intValue();
         // The body runs only when shouldExecute allows it; otherwise the else branch must call
         // skipToGroupEnd so the composer's group stays balanced.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TextFieldValue value = (TextFieldValue) this.valueState.getValue();
             boolean changed = composer.changed(this.numberState) | composer.changed(this.valueState) | composer.changed(this.rangeState) | composer.changed(this.colorSource);
             // Remembered slots are read in the same fixed order on every composition, so adding,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Static helpers that read slots of a SnapshotState2 and build one from ShortcutKeys values.
  */

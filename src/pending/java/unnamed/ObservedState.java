@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action with its own ReadObserver and ties that tracking to the host registry's
  * lock, closed flag and active count.
@@ -61,7 +63,7 @@ public final class ObservedState implements Action {
         if (h != null) {
             h.dispose();
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wakes the observer with Unit when cancelled, and reports itself as not cancellable.
  */

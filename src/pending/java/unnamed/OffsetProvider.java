@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default returns zero: 0L for offsets and positions, and an ElapsedTime of 0 for ranges and
  * spans.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback for a shared element. It sums the anchor offset, the alignment result and the
  * fixed offset, then renders the layout box at that position.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that sends one {"op": value} object to the host through
  * CanvasComposeKt.dispatchAction. The mode only decides which field of the request supplies the
  * value.
  */
-public final class OpMessageTask implements hf0 {
+public final class OpMessageTask implements Function0 {
     public final byte mode;
     public final CanvasStateHolder request;
     public final CanvasHost host;
@@ -20,10 +22,10 @@ public final class OpMessageTask implements hf0 {
 
     // Modes 1 and 3 send the payload as the op; every other mode sends the extra value.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String op;
         CanvasStateHolder canvasStateHolder = this.request;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CanvasHost canvasHost = this.host;
         byte b = this.mode;
         switch (b) {
@@ -32,15 +34,15 @@ public final class OpMessageTask implements hf0 {
                 // This cast throws ClassCastException unless payload holds a String. A null
                 // payload passes the cast.
                 op = (String) canvasStateHolder.payload;
-                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonHelper.jsonObjectOf(new Pair("op", op)));
+                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonBuilder.build(new Pair("op", op)));
                 return unit;
             // Mode 2 does exactly what the default branch does.
             case 2:
-                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonHelper.jsonObjectOf(new Pair("op", (String) canvasStateHolder.extra)));
+                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonBuilder.build(new Pair("op", (String) canvasStateHolder.extra)));
                 return unit;
             default:
                 op = (String) canvasStateHolder.extra;
-                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonHelper.jsonObjectOf(new Pair("op", op)));
+                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonBuilder.build(new Pair("op", op)));
                 return unit;
         }
     }

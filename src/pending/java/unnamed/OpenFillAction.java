@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class OpenFillAction implements Action {
     public final CanvasHost host;
@@ -30,12 +31,12 @@ public final class OpenFillAction implements Action {
             // A missing or non-object "fill_color" ends the action early.
             JSONObject fillColor = styleJson.optJSONObject("fill_color");
             if (fillColor == null) {
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             // When opaqueOnly is set, the action always returns here without a notice.
             JSONObject bucket = opaqueOnly ? null : fillColor;
             if (bucket == null) {
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             // getJSONObject and getBoolean throw when "color" or "opaque" is missing; the catch
             // rethrows without wrapping.
@@ -44,7 +45,7 @@ public final class OpenFillAction implements Action {
             EffectTask effect = new EffectTask(host, fillColor, timestamp, (byte) 3);
             CanvasNoticeAction notice = new CanvasNoticeAction(enabledFlag, recent, null, swatches, effect, (byte) 1);
             host.M.setValue(notice);
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

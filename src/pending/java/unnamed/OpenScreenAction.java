@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * Asks host to open page pageId, passing reverse along in the PageRequest. Always returns

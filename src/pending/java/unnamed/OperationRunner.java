@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * $key chooses which renderer runs. Every branch gets the same host, JSON and changed bits.
@@ -23,9 +26,9 @@ public final class OperationRunner implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object apply2(Object obj, Object obj2) {
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.$key;
-        pg0 composer = (pg0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedBitsOf = xf1.changedBitsOf(this.$actionsCount | 1);
         switch (b) {

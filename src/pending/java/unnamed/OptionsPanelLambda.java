@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 hand the controller and wrapper to DrawingUriHelper or MathUtils. Any other kind
@@ -45,7 +48,7 @@ public final class OptionsPanelLambda implements Invocable2 {
                 int intValue = ((Number) obj2).intValue();
                 // The content runs when bit 0 is set or bits 0–1 are not exactly 2. Example: 2
                 // gives (2 & 3) == 2, so the second argument is false; 3 gives true.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The content is emitted first, so the handles sit after it in the
                     // composition.
                     lambdaWrapper.invoke(composer3, 0);
@@ -59,19 +62,19 @@ public final class OptionsPanelLambda implements Invocable2 {
                         if (!(segmentSelection == null ? false : !Strings.equalOffsets(segmentSelection.start, segmentSelection.end))) {
                             // Uses the same key as the hidden-handles branch below; both emit an
                             // empty group.
-                            composer3.startGroup(-1374590254);
-                            composer3.endGroup(false);
+                            composer3.startReplaceGroup(-1374590254);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.startGroup(1202520707);
+                            composer3.startReplaceGroup(1202520707);
                             // The selection is read again. A null result here still gets its own
                             // empty group.
                             Segment segmentSelection2 = selectionController.selection();
                             if (segmentSelection2 == null) {
-                                composer3.startGroup(-1376563746);
-                                composer3.endGroup(false);
+                                composer3.startReplaceGroup(-1376563746);
+                                composer3.endReplaceGroup();
                             } else {
-                                composer3.startGroup(-1376563745);
-                                composer3.startGroup(1202522235);
+                                composer3.startReplaceGroup(-1376563745);
+                                composer3.startReplaceGroup(1202522235);
                                 // Draws the start handle (true) first, then the end handle
                                 // (false).
                                 List list = SharedUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
@@ -88,7 +91,7 @@ public final class OptionsPanelLambda implements Invocable2 {
                                     // also rebuilt when the handle flag changed.
                                     if (zChanged || objRememberedValue == any) {
                                         objRememberedValue = new SelectHandler(zBooleanValue, selectionController);
-                                        composer3.updateRemembered(objRememberedValue);
+                                        composer3.updateRememberedValue(objRememberedValue);
                                     }
                                     FrameCallbacks frameCallbacks = (FrameCallbacks) objRememberedValue;
                                     boolean zChanged2 = composer3.changed(zBooleanValue);
@@ -97,7 +100,7 @@ public final class OptionsPanelLambda implements Invocable2 {
                                         // ActionThunk kind 0 serves the start handle and kind 1
                                         // the end handle.
                                         objRememberedValue2 = zBooleanValue ? new ActionThunk(selectionController, 0) : new ActionThunk(selectionController, 1);
-                                        composer3.updateRemembered(objRememberedValue2);
+                                        composer3.updateRememberedValue(objRememberedValue2);
                                     }
                                     Invocable0 invocable0 = (Invocable0) objRememberedValue2;
                                     Anchor anchor = zBooleanValue ? segmentSelection2.start.anchor : segmentSelection2.end.anchor;
@@ -149,21 +152,21 @@ public final class OptionsPanelLambda implements Invocable2 {
                                     Object objRememberedValue3 = composer3.rememberedValue();
                                     if (zChanged3 || objRememberedValue3 == any) {
                                         objRememberedValue3 = new HandlePointerInput(frameCallbacks, 0);
-                                        composer3.updateRemembered(objRememberedValue3);
+                                        composer3.updateRememberedValue(objRememberedValue3);
                                     }
                                     PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue3;
                                     DropdownComposables.showItem(actionWrapper, zBooleanValue, anchor, z, 0L, fMeasureAt, PointerInput.pointerInput(Spacing.INSTANCE, frameCallbacks, handler), composer3, 0);
                                 }
                                 // These close the two groups opened for a non-null selection.
-                                composer3.endGroup(false);
-                                composer3.endGroup(false);
+                                composer3.endReplaceGroup();
+                                composer3.endReplaceGroup();
                             }
                             // Closes the group opened for a non-collapsed selection.
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         }
                     } else {
-                        composer3.startGroup(-1374590254);
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-1374590254);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     // Skipping keeps the previous output for this group.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class PairConsumer2 implements BinaryFunction {
    public final byte kind;
    public final Elevation elevation;
@@ -13,11 +17,11 @@ public final class PairConsumer2 implements BinaryFunction {
 
    @Override
    public final Object apply2(Object composer, Object flags) {
-      rb2 unit = rb2.a;
+      Unit unit = Unit.INSTANCE;
       ContentSlot content = this.content;
       byte kind = this.kind;
       Elevation elevation = this.elevation;
-      pg0 currentComposer = (pg0) composer;
+      Composer currentComposer = (Composer) composer;
       if (kind != 0) {
          CanvasComposeKt.BoxWithContent(elevation, content, currentComposer, xf1.K(49));
       } else {

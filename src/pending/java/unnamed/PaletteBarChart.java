@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 wraps the chart in a surface and builds a kind 1 instance for the content. kind 1 lays
@@ -13,7 +19,7 @@ import org.json.JSONObject;
 public final class PaletteBarChart implements Function2 {
 
     public final int kind;
-    public final ActionHost bridge;
+    public final CanvasHost bridge;
     public final float barWidth;
     public final String label;
     public final ArrayList primaryEntries;
@@ -26,7 +32,7 @@ public final class PaletteBarChart implements Function2 {
     public final List primaryWeights;
     public final List secondaryWeights;
 
-    public PaletteBarChart(float barWidth, String label, ArrayList primaryEntries, int startIndex, ActionHost bridge, JSONObject rootJson, float height, ArrayList secondaryEntries, float maxValue, ThemeColors chartData, List primaryWeights, List secondaryWeights) {
+    public PaletteBarChart(float barWidth, String label, ArrayList primaryEntries, int startIndex, CanvasHost bridge, JSONObject rootJson, float height, ArrayList secondaryEntries, float maxValue, ThemeColors chartData, List primaryWeights, List secondaryWeights) {
         this.kind = 1;
         this.barWidth = barWidth;
         this.label = label;
@@ -49,7 +55,7 @@ public final class PaletteBarChart implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // (changed & 3) == 2 means nothing changed, so the group may be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CornerShape shape = Sizes.barShape;
                     ThemeColors colors = this.chartData;
                     long background = colors.getResolved().surface;
@@ -58,7 +64,7 @@ public final class PaletteBarChart implements Function2 {
                     String label = this.label;
                     ArrayList primaryEntries = this.primaryEntries;
                     int startIndex = this.startIndex;
-                    ActionHost bridge = this.bridge;
+                    CanvasHost bridge = this.bridge;
                     JSONObject rootJson = this.rootJson;
                     float height = this.height;
                     ArrayList secondaryEntries = this.secondaryEntries;
@@ -78,21 +84,21 @@ public final class PaletteBarChart implements Function2 {
             default: {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Spacing spacing = Spacing.INSTANCE;
                     Modifier column = MathUtils.fillMaxWidth(spacing);
                     EasingAndChecks fill = new EasingAndChecks(0);
                     float barWidth2 = this.barWidth;
                     // Bars are spaced by barWidth and centered vertically.
                     AccessibilityCheckResult result = ComparisonUtils.rowMeasurePolicy(new SpacedArrangement(barWidth2, fill), JobKey.alignCenterVertically, composer2, 48);
-                    int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap currentComposer = composer2.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
                     Modifier applier = ModifierLayout.materialize(composer2, column);
                     ComposerTag.companion.getClass();
                     // A new node is created only while inserting, and an existing one is reused
                     // otherwise. The setters below must run before any children are emitted.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNode.FACTORY);
                     } else {
                         composer2.useNode();
@@ -113,7 +119,7 @@ public final class PaletteBarChart implements Function2 {
                         long textColor = ColorMath.withAlpha(0.8f, this.chartData.text);
                         BasicText.text(label, place, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 0, 27648, 237560);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // One shared holder is passed to every barItem call in both loops.
                     IntHolder startXDp = new IntHolder();
                     composer2.startReplaceGroup(-579049162);
@@ -132,7 +138,7 @@ public final class PaletteBarChart implements Function2 {
                         CanvasBar.barItem(this.height, startXDp, this.bridge, this.rootJson, (JSONObject) entry, ((Number) this.primaryWeights.get(primaryBarIndex)).floatValue(), composer2);
                         primaryBarIndex = nextPrimaryIndex;
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // The "more" item sits between the primary and the secondary bars.
                     CanvasBar.moreItem(this.bridge, this.rootJson, this.startIndex, this.height, composer2, 0);
                     composer2.startReplaceGroup(-579043844);
@@ -147,9 +153,9 @@ public final class PaletteBarChart implements Function2 {
                         CanvasBar.barItem(this.height, startXDp, this.bridge, this.rootJson, (JSONObject) entry, ((Number) this.secondaryWeights.get(secondaryBarIndex)).floatValue(), composer2);
                         secondaryBarIndex = nextSecondaryIndex;
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // end(true) closes the node opened by startNode.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -161,7 +167,7 @@ public final class PaletteBarChart implements Function2 {
     /**
      * Argument order tells the two constructors apart: chartData first gives kind 0.
      */
-    public PaletteBarChart(ThemeColors chartData, float barWidth, String label, ArrayList primaryEntries, int startIndex, ActionHost bridge, JSONObject rootJson, float height, ArrayList secondaryEntries, float maxValue, List primaryWeights, List secondaryWeights) {
+    public PaletteBarChart(ThemeColors chartData, float barWidth, String label, ArrayList primaryEntries, int startIndex, CanvasHost bridge, JSONObject rootJson, float height, ArrayList secondaryEntries, float maxValue, List primaryWeights, List secondaryWeights) {
         this.kind = 0;
         this.chartData = chartData;
         this.barWidth = barWidth;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws up to count - 1 palette history rows, then the expand or collapse button.
@@ -31,8 +34,8 @@ public final class PaletteHistoryLambda implements BinaryFunction {
         try {
             Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
-            if (composer.a0(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                composer.j0(-1864657409);
+            if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                composer.startReplaceGroup(-1864657409);
                 int last = this.count - 1;
                 int index = 0;
                 IdentityModifier modifier;
@@ -54,53 +57,53 @@ public final class PaletteHistoryLambda implements BinaryFunction {
                     ArrayList palettes = this.palettes;
                     JSONObject jsonObject = (JSONObject) ListUtils.getOrNull(index, palettes);
                     if (jsonObject != null) {
-                        composer.j0(-1400079437);
+                        composer.startReplaceGroup(-1400079437);
                         // getJSONObject throws JSONException when the entry has no "color" object.
-                        composer.h0(-182924379, jsonObject.getJSONObject("color").toString());
+                        composer.startMovableGroup(-182924379, jsonObject.getJSONObject("color").toString());
                         AnimationMath.paletteSwatch(colors, jsonObject, readOnly, composer, 0);
-                        composer.t(false);
-                        composer.t(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else if (palettes.isEmpty() && index < 5) {
-                        composer.j0(-182919703);
-                        Elevation placeholder = CanvasHelpers2.indexedTestTag("palette-empty-", index,
+                        composer.startReplaceGroup(-182919703);
+                        Elevation placeholder = CanvasHelpers2.appendIndexed("palette-empty-", index,
                                 Ranges.background(Modifiers.clip(EmptyValueArray.padding(modifier, 3.0F), RoundRectPaths.defaultShape),
-                                        ColorValue.withAlpha(0.05F, ((ThemeColors) composer.l(PanelComposables.LocalTheme)).text), AnimationMath.swatchShape));
-                        boolean changed = composer.j(canvas);
-                        Object remembered = composer.V();
+                                        ColorValue.withAlpha(0.05F, ((ThemeColors) composer.consume(PanelComposables.LocalTheme)).text), AnimationMath.swatchShape));
+                        boolean changed = composer.changedInstance(canvas);
+                        Object remembered = composer.rememberedValue();
                         // The dispatcher is rebuilt when the check on canvas returns true or
                         // nothing has been stored yet.
                         if (changed || remembered == empty) {
                             remembered = new CanvasActionDispatcher(canvas, (byte) 8);
-                            composer.s0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ContentColorsKt.box(ModifierUtils.clickable(placeholder, false, (Transformer) remembered), composer, 0);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.j0(-182910369);
+                        composer.startReplaceGroup(-182910369);
                         EmptySlot.draw(composer, modifier);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     }
                     index++;
                 }
-                composer.t(false);
+                composer.endReplaceGroup();
                 boolean expanded = this.expanded;
-                String expandedLabel = CanvasHelpers2.localizedString(canvas, "native_copy", "palettes", expanded ? "collapse_history" : "expand_history");
+                String expandedLabel = CanvasHelpers2.getHostString(canvas, "native_copy", "palettes", expanded ? "collapse_history" : "expand_history");
                 Elevation toggleModifier = EmptyValueArray.testTag(modifier, expanded ? "palette-history-collapse" : "palette-history-expand");
                 // The button is disabled in read-only mode.
                 boolean enabled = !readOnly;
                 // ToggleAction captures both colors and expanded, so a change in either rebuilds
                 // it.
-                boolean changedInstance = composer.j(colors) | composer.i(expanded);
-                Object remembered = composer.V();
+                boolean changedInstance = composer.changedInstance(colors) | composer.changed(expanded);
+                Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == empty) {
                     remembered = new ToggleAction((byte) 2, colors, expanded);
-                    composer.s0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 AnimationMath.iconButton("chevron-down", expandedLabel, toggleModifier, enabled, 0L, expanded, (Action) remembered, composer, 6, 16);
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -14,42 +16,42 @@ public abstract class PaletteList {
     }
 
     public static final void renderItems(final AnnotatedString text, final List list, Composer composer, int changed) {
-        composer.k0(-1794596951);
+        composer.startRestartGroup(-1794596951);
         int dirty;
         // When the caller's bits 0x6 are clear, text is probed: 2 << 1 gives 4 when composer.h
         // returns true, 2 << 0 gives 2 otherwise.
         if ((changed & 0x6) == 0x0) {
-            dirty = 2 << (composer.h(text) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(text) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= 16 << (composer.j(list) ? 1 : 0);
+            dirty |= 16 << (composer.changedInstance(list) ? 1 : 0);
         }
         // The second argument is false only when bits 0x13 of dirty equal exactly 0x12.
-        if (composer.a0(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
             final int size = list.size();
             for (int index = 0; index < size; index++) {
                 final TaggedRange taggedRange = (TaggedRange) list.get(index);
                 final ComposableFunction3 content = (ComposableFunction3) taggedRange.content;
                 final int start = taggedRange.start;
                 final int end = taggedRange.end;
-                Object remembered = composer.V();
+                Object remembered = composer.rememberedValue();
                 // The measure policy is stored on the first pass and the same object is reused on
                 // later passes.
                 if (remembered == SelectionDefaults.defaultSpec) {
                     remembered = LayoutMeasurePolicy3.INSTANCE;
-                    composer.s0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 final MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) remembered;
-                final int hashCode = Long.hashCode(composer.T);
-                final LocalMap localMap = composer.n();
+                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Elevation modifier = Modifiers.materialize(composer, IdentityModifier.INSTANCE);
-                composer.m0();
-                if (composer.S) {
-                    composer.m(LayoutNodeFactory.CONSTRUCTOR);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 StateFactory.update(JobKey.setMeasurePolicy, composer, measurePolicy2);
                 StateFactory.update(JobKey.setLocalMap, composer, localMap);
@@ -57,12 +59,12 @@ public abstract class PaletteList {
                 StateFactory.commitKeyHash(composer);
                 StateFactory.update(JobKey.setModifier, composer, modifier);
                 content.invoke(text.subSequence(start, end).f, composer, 0);
-                composer.t(true);
+                composer.endNode();
             }
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scopeUpdate = composer.y();
+        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the caller's original changed bits, not dirty, together with text and list.
             scopeUpdate.block = new ComposableAction2((byte) 0, changed, text, list);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * This renders one row per palette entry, followed by an add button.
@@ -46,10 +49,10 @@ public final class PaletteListContent implements BinaryFunction {
     @Override
     public final Object apply2(Object composable, Object paramInt) {
         try {
-            pg0 composer = (pg0) composable;
+            Composer composer = (Composer) composable;
             int param = ((Integer) paramInt).intValue();
-            if (composer.a0(param & 1, (param & 3) != 2)) {
-                composer.j0(566609315);
+            if (composer.shouldExecute((param & 3) != 2, param & 1)) {
+                composer.startReplaceGroup(566609315);
                 ArrayList items = colorItems;
                 int count = items.size();
                 int i = 0;
@@ -67,7 +70,7 @@ public final class PaletteListContent implements BinaryFunction {
                     JSONObject paletteJson = (JSONObject) item;
                     long paletteId = paletteJson.getLong("id");
                     // Each row's group is keyed by its palette id rather than its position.
-                    composer.h0(540365297, paletteId);
+                    composer.startMovableGroup(540365297, paletteId);
                     long offset = 0L;
                     List selectedIds = this.selectedIds;
                     if (selectedIds != null) {
@@ -106,10 +109,10 @@ public final class PaletteListContent implements BinaryFunction {
                     AnimationMath.renderItem(colorState, strings, paletteJson, currentIndex, offset, selected, dragging, this.itemCallbacks, this.scope, canName, this.colorList, composer, 0);
                     // This closes the per-row group opened by h0, and the next t(false) closes the
                     // j0 group.
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
-                composer.t(false);
-                composer.h0(566622694, "add");
+                composer.endReplaceGroup();
+                composer.startMovableGroup(566622694, "add");
                 // The copy JSON must contain native_copy.palettes.add_current, or a JSONException
                 // is thrown.
                 String title = this.canvasHost.copyJson().getJSONObject("native_copy").getJSONObject("palettes").getString("add_current");
@@ -124,21 +127,21 @@ public final class PaletteListContent implements BinaryFunction {
                         enabled = true;
                     }
                 }
-                long surface = ((ThemeColors) composer.l(PanelComposables.localMetrics)).input;
+                long surface = ((ThemeColors) composer.consume(PanelComposables.localMetrics)).input;
                 PaletteState action = this.paletteState;
-                boolean j = composer.j(action);
-                Object onAdd = composer.V();
+                boolean j = composer.changedInstance(action);
+                Object onAdd = composer.rememberedValue();
                 // onAdd is rebuilt only when paletteState changes.
                 if (j || onAdd == SelectionDefaults.defaultSpec) {
                     onAdd = new StateActionRunner(action, (byte) 0);
-                    composer.s0(onAdd);
+                    composer.updateRememberedValue(onAdd);
                 }
                 AnimationMath.renderButton("plus", title, tagged, enabled, surface, false, (Action) onAdd, composer, 390, 32);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -55,7 +57,7 @@ public final class PalettePanel implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         long constraints = boxScope.constraints;
         // When the caller gave no change bits for the scope, they are computed here: 4 if the
@@ -65,13 +67,13 @@ public final class PalettePanel implements ComposableContent {
         }
         // The body runs unless the masked bits are exactly 18 (bits 2 and 16 set, bit 1 clear).
         // Otherwise the whole group is skipped at the else branch.
-        boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
+        boolean shouldRun = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
         VoidResult unit = VoidResult.INSTANCE;
         if (shouldRun) {
             boolean boundedHeight = ConstraintsUtil.hasBoundedHeight(constraints);
-            boolean widthChanged = composer.changedInt(ConstraintsUtil.getMaxWidth(constraints));
+            boolean widthChanged = composer.changed(ConstraintsUtil.getMaxWidth(constraints));
             float density = this.density;
-            boolean gridInvalid = widthChanged | composer.changedFloat(density);
+            boolean gridInvalid = widthChanged | composer.changed(density);
             Object gridValue = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.EMPTY;
             // The grid is rebuilt only when the max width or the density changes, or on first
@@ -94,7 +96,7 @@ public final class PalettePanel implements ComposableContent {
             PaletteSource palette = paletteState;
             // The effect is recreated whenever the palette instance, grid, swatch count or click
             // handler changes, so it never captures stale values.
-            boolean effectInvalid = composer.changedInstance(palette) | composer.changed(grid) | composer.changedInt(swatchCount);
+            boolean effectInvalid = composer.changedInstance(palette) | composer.changed(grid) | composer.changed(swatchCount);
             OneArgFunction onSwatchClick = this.onSwatchClick;
             effectInvalid = effectInvalid | composer.changed(onSwatchClick);
             Object effect = composer.rememberedValue();
@@ -115,14 +117,14 @@ public final class PalettePanel implements ComposableContent {
             VerticalArrangement top = ScopeProvider.topStart;
             HorizontalAlignment start = LayoutKeys.start;
             ColumnMeasurePolicy rootPolicy = BoxLayouts.measureBox(top, start, composer, 0);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef rootLocals = composer.currentLocals();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef rootLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rootResolved = Modifiers.resolve(composer, rootModifier);
             // Each node is created on first insertion and reused after that. Its measure policy,
             // locals, key hash and modifier are then written in this order.
             composer.startReusableNode();
             ComposeSpecBuilder nodeCreator = ComposerConstants.NODE_CREATOR;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
             } else {
                 composer.useNode();
@@ -146,7 +148,7 @@ public final class PalettePanel implements ComposableContent {
                 bodyBase = modifier;
             }
             UiModifier bodyFill = SizeModifiers.fillMaxSize(bodyBase, 1.0F);
-            boolean bodyDensityChanged = composer.changedFloat(density);
+            boolean bodyDensityChanged = composer.changed(density);
             Object bodySizeAction = composer.rememberedValue();
             GestureStateHolder swatchShapeC = this.swatchShapeC;
             // Keyed on density alone. The holder captured here is the one current when the density
@@ -158,11 +160,11 @@ public final class PalettePanel implements ComposableContent {
             UiModifier bodyModifier = ScopeProvider.onSized(bodyFill, (OneArgFunction) bodySizeAction);
             BoxAlignment alignTopStart = LayoutKeys.alignTopStart;
             BoxMeasurePolicy bodyPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
-            int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef bodyLocals = composer.currentLocals();
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef bodyLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bodyResolved = Modifiers.resolve(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
             } else {
                 composer.useNode();
@@ -173,11 +175,11 @@ public final class PalettePanel implements ComposableContent {
             MathUtil.setNode(setModifier, composer, bodyResolved);
             UiModifier contentModifier = Composables.alpha(SizeModifiers.fillMaxSize(modifier, 1.0F), contentHidden ? 0.0F : 1.0F);
             ColumnMeasurePolicy contentPolicy = BoxLayouts.measureBox(top, start, composer, 0);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef contentLocals = composer.currentLocals();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef contentLocals = composer.getCurrentCompositionLocalMap();
             UiModifier contentResolved = Modifiers.resolve(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
             } else {
                 composer.useNode();
@@ -186,7 +188,7 @@ public final class PalettePanel implements ComposableContent {
             MathUtil.setNode(setLocals, composer, contentLocals);
             NodeUpdates.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
             MathUtil.setNode(setModifier, composer, contentResolved);
-            boolean historyDensityChanged = composer.changedFloat(density);
+            boolean historyDensityChanged = composer.changed(density);
             Object historySizeAction = composer.rememberedValue();
             if (historyDensityChanged || historySizeAction == empty) {
                 historySizeAction = new ScaledValueAction(density, swatchShapeA, (byte) 5);
@@ -194,11 +196,11 @@ public final class PalettePanel implements ComposableContent {
             }
             UiModifier historyModifier = ScopeProvider.onSized(modifier, (OneArgFunction) historySizeAction);
             ColumnMeasurePolicy historyPolicy = BoxLayouts.measureBox(top, start, composer, 0);
-            int historyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef historyLocals = composer.currentLocals();
+            int historyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef historyLocals = composer.getCurrentCompositionLocalMap();
             UiModifier historyResolved = Modifiers.resolve(composer, historyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
             } else {
                 composer.useNode();
@@ -216,7 +218,7 @@ public final class PalettePanel implements ComposableContent {
             Modifiers.divider(dividerModifier, 0.0F, theme.hintText, composer, 6, 2);
             // Closes the history node. The end at 214 closes the content column around the history
             // and swatches.
-            composer.end(true);
+            composer.endNode();
             // Swatches are at least two cells high, minus 4, and at most maxSwatchHeight. With a
             // cell size of 48 that is 92 up to between 92 and 188.
             UiModifier swatchModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxSize(modifier, 1.0F), 2.0F * cellSize - 4.0F, maxSwatchHeight);
@@ -232,11 +234,11 @@ public final class PalettePanel implements ComposableContent {
             // scrolling.
             UiModifier swatchBoxModifier = EmptyValueArray.tagged(MathUtil.verticalScroll(swatchSemantics, labelStyle, composer), "palette-swatches");
             BoxMeasurePolicy swatchPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
-            int swatchHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef swatchLocals = composer.currentLocals();
+            int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef swatchLocals = composer.getCurrentCompositionLocalMap();
             UiModifier swatchResolved = Modifiers.resolve(composer, swatchBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
             } else {
                 composer.useNode();
@@ -247,8 +249,8 @@ public final class PalettePanel implements ComposableContent {
             MathUtil.setNode(setModifier, composer, swatchResolved);
             Object paletteKey = this.paletteKey;
             ClickableComposables.renderSwatches(menuModel, layoutJson, items, grid, palette, paletteKey, contentHidden, composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             boolean historyExpanded = menuModel.isHistoryExpanded();
             ArrangementScope column = ArrangementScope.INSTANCE;
             // The expanded history is laid over the hidden content in the same body box. Its
@@ -258,11 +260,11 @@ public final class PalettePanel implements ComposableContent {
                 composer.startReplaceGroup(915774045);
                 UiModifier expandedModifier = EmptyValueArray.tagged(PointerInputModifiers.pointerInputWithKey(column.fill(modifier), unit, SuspendPointerHandler.MODE_5), "palette-history-expanded");
                 BoxMeasurePolicy expandedPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
-                int expandedHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef expandedLocals = composer.currentLocals();
+                int expandedHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef expandedLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier expandedResolved = Modifiers.resolve(composer, expandedModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeCreator);
                 } else {
                     composer.useNode();
@@ -274,21 +276,21 @@ public final class PalettePanel implements ComposableContent {
                 // Converts the measured body height back to rows by undoing the -4 offset. For
                 // example, (188 + 4) / 48 gives 4. The result is clamped to 1..4.
                 ClickableComposables.renderHistory(menuModel, layoutJson, grid, false, true, MathUtil.coerceIn((int) ((swatchShapeC.getFloatValue() + 4.0F) / cellSize), 1, 4), composer, 27648);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1693871553);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (menuModel.isOverlayOpen()) {
                 composer.startReplaceGroup(915784166);
                 ClickableComposables.renderOverlay(menuModel, layoutJson, paletteKey, column.fill(modifier), composer, 0);
             } else {
                 composer.startReplaceGroup(-1693871553);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the body box. The end at 294 closes the root column after the footer.
-            composer.end(true);
-            boolean footerDensityChanged = composer.changedFloat(density);
+            composer.endNode();
+            boolean footerDensityChanged = composer.changed(density);
             Object footerSizeAction = composer.rememberedValue();
             if (footerDensityChanged || footerSizeAction == empty) {
                 footerSizeAction = new ScaledValueAction(density, swatchShapeB, (byte) 6);
@@ -296,11 +298,11 @@ public final class PalettePanel implements ComposableContent {
             }
             UiModifier footerModifier = ScopeProvider.onSized(modifier, (OneArgFunction) footerSizeAction);
             ColumnMeasurePolicy footerPolicy = BoxLayouts.measureBox(top, start, composer, 0);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef footerLocals = composer.currentLocals();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef footerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier footerResolved = Modifiers.resolve(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
             } else {
                 composer.useNode();
@@ -313,10 +315,10 @@ public final class PalettePanel implements ComposableContent {
             ClickableComposables.renderFooter(menuModel, layoutJson, headerJson, false, composer, 0, 8);
             // The message is a pair of text and an emphasis flag. When it is null, nothing is
             // drawn.
-            JsonPair message = (JsonPair) menuModel.message.getValue();
+            Pair message = (Pair) menuModel.message.getValue();
             if (message == null) {
                 composer.startReplaceGroup(-339872259);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-339872258);
                 String messageText = (String) message.first;
@@ -328,17 +330,17 @@ public final class PalettePanel implements ComposableContent {
                 if (emphasized) {
                     composer.startReplaceGroup(-1235348573);
                     messageColor = ((SnapshotState2) composer.consume(ObfuscatedSnapshotTable.saverPrimary)).textColor;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1235347993);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     messageColor = theme.mutedText;
                 }
                 TextComposables.text(messageText, messageModifier, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Only a selected swatch of this palette is reported
             SwatchItem pendingSwatch = menuModel.getCurrentSwatch();
             if (pendingSwatch == null || !pendingSwatch.getSelected() || pendingSwatch.config != palette) {
@@ -346,12 +348,12 @@ public final class PalettePanel implements ComposableContent {
             }
             if (pendingSwatch == null) {
                 composer.startReplaceGroup(1505801544);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1505801545);
                 // The effect below is keyed on pendingSwatch, so it restarts whenever a different
                 // swatch becomes pending.
-                boolean reporterInvalid = composer.changedInstance(menuModel) | composer.changedInstance(pendingSwatch) | composer.changedInstance(palette) | composer.changedFloat(density) | composer.changed(labelStyle);
+                boolean reporterInvalid = composer.changedInstance(menuModel) | composer.changedInstance(pendingSwatch) | composer.changedInstance(palette) | composer.changed(density) | composer.changed(labelStyle);
                 Object reporter = composer.rememberedValue();
                 if (reporterInvalid || reporter == empty) {
                     ViewportReporter created = new ViewportReporter(density, palette, menuModel, pendingSwatch, labelStyle, null, (byte) 1);
@@ -359,7 +361,7 @@ public final class PalettePanel implements ComposableContent {
                     reporter = created;
                 }
                 Composables.launchedEffect((TwoArgFunction) reporter, composer, pendingSwatch);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             PaletteMenuState openMenu = (PaletteMenuState) menuModel.openMenu.getValue();
             // The menu is shown only when its key is this very paletteKey instance (reference
@@ -376,9 +378,9 @@ public final class PalettePanel implements ComposableContent {
                 // The JSON document is rebuilt when openMenu changes by equality. The actions
                 // below are rebuilt when it changes by identity.
                 if (menuChanged || docValue == empty) {
-                    JsonPair[] pairs = new JsonPair[1];
+                    Pair[] pairs = new Pair[1];
                     JSONArray sections = openMenu.sections;
-                    pairs[0] = new JsonPair("sections", sections);
+                    pairs[0] = new Pair("sections", sections);
                     docValue = JsonObjects.build(pairs);
                     composer.updateRememberedValue(docValue);
                 }
@@ -391,11 +393,11 @@ public final class PalettePanel implements ComposableContent {
                 }
                 UiModifier menuModifier = SizeModifiers.fillParent(Composables.onPlaced(modifier, (OneArgFunction) placedAction), 1.0F);
                 BoxMeasurePolicy menuPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
-                int menuHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef menuLocals = composer.currentLocals();
+                int menuHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef menuLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier menuResolved = Modifiers.resolve(composer, menuModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeCreator);
                 } else {
                     composer.useNode();
@@ -429,11 +431,11 @@ public final class PalettePanel implements ComposableContent {
                     composer.updateRememberedValue(closeRef);
                 }
                 PaletteMenu.show(canvasHost, menuDoc, pendingCommit, false, onCommand, onHostAction, false, 0.0F, null, null, (NoArgFunction) (CallableRef) closeRef, composer, 0, 0, 968);
-                composer.end(true);
+                composer.endNode();
             }
             // Ends the group opened at 320 or 322. In the shown branch the node was already closed
             // at 377.
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import org.json.JSONObject;
  * snapshots of the bridge are read back as JSON.
  */
 public final class PalettePanelState {
-    public final ActionHost bridge;
+    public final CanvasHost bridge;
     public final LazyValue awaiting;
     public final LazyValue activeSwatch;
     public final LazyValue busy;
@@ -28,7 +30,7 @@ public final class PalettePanelState {
     public final LazyValue reorderList;
     public final ParcelableIntState reorderPreview;
 
-    public PalettePanelState(ActionHost bridge) {
+    public PalettePanelState(CanvasHost bridge) {
         this.bridge = bridge;
         Boolean falseValue = Boolean.FALSE;
         this.menuOpen = ComposeUtils.mutableStateOf(falseValue);
@@ -52,7 +54,7 @@ public final class PalettePanelState {
      */
     public static JSONObject findCurrentSwatch(JSONObject root) {
         try {
-            Iterator it = JsonUtils.toList(JsonUtils.getArray("swatches", root)).iterator();
+            Iterator it = JsonBuilder.toList(JsonBuilder.getArray("swatches", root)).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     return null;
@@ -73,8 +75,8 @@ public final class PalettePanelState {
     public final void sendRequest(JSONObject payload, Function callback) {
         payload.getClass();
         Handler2 handler = new Handler2(17, this, callback);
-        ActionHost actionHost = this.bridge;
-        ActionHost.enqueue(actionHost, new EngineRequest(actionHost, payload, false, handler));
+        CanvasHost actionHost = this.bridge;
+        CanvasHost.enqueue(actionHost, new EngineRequest(actionHost, payload, false, handler));
     }
 
     /**
@@ -115,13 +117,13 @@ public final class PalettePanelState {
                 // getLong throws if the current swatch has no "id".
                 Long id = currentSwatch != null ? currentSwatch.getLong("id") : null;
                 if (id != null) {
-                    renameRequest = JsonUtils.jsonObjectOf(new Pair("op", "rename"), new Pair("id", id), new Pair("name", name));
+                    renameRequest = JsonBuilder.build(new Pair("op", "rename"), new Pair("id", id), new Pair("name", name));
                 } else {
                     Pair nameCurrent = new Pair("op", "name_current");
                     Pair namePair = new Pair("name", name);
                     JSONObject currentColor = getCurrentColor();
                     if (currentColor != null) {
-                        renameRequest = JsonUtils.jsonObjectOf(nameCurrent, namePair, new Pair("color", currentColor));
+                        renameRequest = JsonBuilder.build(nameCurrent, namePair, new Pair("color", currentColor));
                     }
                 }
                 if (renameRequest == null) {
@@ -170,7 +172,7 @@ public final class PalettePanelState {
                     Pair swatchIdPair = new Pair("palette", swatch.paletteId);
                     Pair idPair = new Pair("id", swatch.swatchId);
                     Pair slotPair = new Pair("slot", slot);
-                    JSONObject request = JsonUtils.jsonObjectOf(palettePair, swatchIdPair, idPair, slotPair);
+                    JSONObject request = JsonBuilder.build(palettePair, swatchIdPair, idPair, slotPair);
                     PaletteCallback callback = new PaletteCallback(this, 1);
                     this.bridge.query(request, callback);
                     return;
@@ -247,7 +249,7 @@ public final class PalettePanelState {
             setPreviewing(sameSwatch);
             Pair typePair = new Pair("type", "palette_menu");
             Pair targetPair = new Pair("target", target);
-            JSONObject request = JsonUtils.jsonObjectOf(typePair, targetPair);
+            JSONObject request = JsonBuilder.build(typePair, targetPair);
             PaletteMenuCallback callback = new PaletteMenuCallback(revision, this, paletteId, anchor, target);
             this.bridge.query(request, callback);
         }
@@ -298,7 +300,7 @@ public final class PalettePanelState {
             Pair swatchIdPair = new Pair("palette", swatch.paletteId);
             Pair idPair = new Pair("id", Long.valueOf(swatchId));
             Pair slotPair = new Pair("slot", Integer.valueOf(index));
-            JSONObject request = JsonUtils.jsonObjectOf(typePair, swatchIdPair, idPair, slotPair);
+            JSONObject request = JsonBuilder.build(typePair, swatchIdPair, idPair, slotPair);
             Callback callback = new Callback(this, swatch, dropSlot, 23);
             this.bridge.query(request, callback);
         }
@@ -342,7 +344,7 @@ public final class PalettePanelState {
             Pair palettePair = new Pair("palette", palette.getLong("palette"));
             Pair namePair = new Pair("name", "");
             Pair colorPair = new Pair("color", current);
-            JSONObject request = JsonUtils.jsonObjectOf(opPair, palettePair, namePair, colorPair);
+            JSONObject request = JsonBuilder.build(opPair, palettePair, namePair, colorPair);
             sendRequest(request, new PaletteResultCallback(0));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -352,7 +354,7 @@ public final class PalettePanelState {
     public final void usePalette(long id) {
         Pair opPair = new Pair("op", "use");
         Pair idPair = new Pair("id", id);
-        JSONObject request = JsonUtils.jsonObjectOf(opPair, idPair);
+        JSONObject request = JsonBuilder.build(opPair, idPair);
         sendRequest(request, new PaletteResultCallback(0));
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Two bodies chosen by kind. A non-zero kind shows the name dropdown and an optional title. Kind 0
@@ -39,17 +42,17 @@ public final class PaletteSectionContent implements ComposableFunction3 {
 
                 // 19 masks bits 0, 1 and 4. Skipping is allowed only when the masked value is
                 // exactly 18, meaning bits 1 and 4 are set and bit 0 is clear.
-                if (composer.shouldCompose(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Elevation modifier = EmptyValueArray.padding(IdentityModifier.INSTANCE, contentPadding);
                     MeasurePolicy policy = PolicyFactory.create(new ScrollParams((float) 8, new ExceptionThrower((byte) 0)), JobKey.alignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.currentKey);
-                    CompositionRef locals = composer.compositionRef();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef locals = composer.getCurrentCompositionLocalMap();
                     Elevation composed = DelayUtils.composedModifier(composer, modifier);
                     ComposeRuntime.instance.getClass();
                     composer.startRestartGroup();
                     // A new node is created through the factory only while inserting. Otherwise
                     // the existing node is reused.
-                    if (composer.inserting) composer.insertGroup(nodeFactory);
+                    if (composer.getInserting()) composer.createNode(nodeFactory);
                      else composer.skipToGroupEnd();
 
                     MathUtil.set(JobKey.measurePolicySetter, composer, policy);
@@ -65,12 +68,12 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                     long faintText = ((ThemeColors) composer.consume(
                         PanelComposables.localMetrics)).faintText;
                     boolean stateChanged = composer.changed(paletteState);
-                    Object onChange = composer.nextSlot();
+                    Object onChange = composer.rememberedValue();
                     // The updater is rebuilt only when paletteState changed or the slot is still
                     // empty, so recompositions reuse the same callback instance.
                     if (stateChanged || onChange == SelectionDefaults.defaultSpec) {
                         onChange = new ValueUpdater(paletteState, (byte) 29);
-                        composer.updateValue(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     PanelComposables.renderDropdownField(
                         name, (Transformer) onChange,
@@ -85,9 +88,9 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                     // The null and non-null title branches use distinct group keys so the composer
                     // can tell the two layouts apart.
                     if (title == null) {
-                        composer.startGroup(-1490566354);
+                        composer.startReplaceGroup(-1490566354);
                     } else {
-                        composer.startGroup(-1490566353);
+                        composer.startReplaceGroup(-1490566353);
                         ComposeWidgets.drawLabel(
                             title, null,
                              ((SnapshotState2) composer.consume(
@@ -98,9 +101,9 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                              null, composer, 0, 0, 262138
                          );
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the restart group opened by startRestartGroup.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipCurrentGroup();
@@ -115,7 +118,7 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                 changed |= 2 << (composer.changed(contentPadding) ? 1 : 0);
             }
 
-            if (composer.shouldCompose(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                 Elevation modifier = EmptyValueArray.padding(
                     SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, (float) 1), contentPadding
                 );
@@ -124,12 +127,12 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                     new ScrollParams((float) 8, new ExceptionThrower((byte) 0)),
                     JobKey.alignment, composer, 6
                 );
-                int keyHash = Long.hashCode(composer.currentKey);
-                CompositionRef locals = composer.compositionRef();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef locals = composer.getCurrentCompositionLocalMap();
                 Elevation composed = DelayUtils.composedModifier(composer, modifier);
                 ComposeRuntime.instance.getClass();
                 composer.startRestartGroup();
-                if (composer.inserting) composer.insertGroup(nodeFactory);
+                if (composer.getInserting()) composer.createNode(nodeFactory);
                  else composer.skipToGroupEnd();
 
                 MathUtil.set(JobKey.measurePolicySetter, composer, policy);
@@ -146,11 +149,11 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                  else rows = null;
 
                 if (rows == null) {
-                    composer.startGroup(-1042013574);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1042013574);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1042013573);
-                    composer.startGroup(104934485);
+                    composer.startReplaceGroup(-1042013573);
+                    composer.startReplaceGroup(104934485);
                     int rowCount = rows.length();
                     for (int index = 0; index < rowCount; index++) {
                         // Each row is read as [label, text], and getString throws if either entry
@@ -175,16 +178,16 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                              false, 0, 0, null, composer, 0, 0, 262142
                          );
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
 
                 // paletteState is read again here rather than reusing palette.
                 JSONObject details = (JSONObject) paletteState.getValue();
                 if (details == null) {
-                    composer.startGroup(-1041728653);
+                    composer.startReplaceGroup(-1041728653);
                 } else {
-                    composer.startGroup(-1041728652);
+                    composer.startReplaceGroup(-1041728652);
                     // "sources" is required whenever a palette is present. The heading is drawn
                     // only when at least one source exists.
                     JSONArray sources = details.getJSONArray("sources");
@@ -198,11 +201,11 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                              composer, 0, 0, 131070
                          );
                     } else {
-                        composer.startGroup(2133814764);
+                        composer.startReplaceGroup(2133814764);
                     }
 
-                    composer.endGroup(false);
-                    composer.startGroup(104950759);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(104950759);
                     int sourceCount = sources.length();
                     for (int index = 0; index < sourceCount; index++) {
                         JSONArray source = sources.getJSONArray(index);
@@ -226,26 +229,26 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                          );
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // a spinner is shown while neither the palette nor the message is available
                 if ((JSONObject) paletteState.getValue() == null && (String) titleState.getValue() == null) {
-                    composer.startGroup(-1041177348);
+                    composer.startReplaceGroup(-1041177348);
                     SpinnerComposables.drawSpinner(null, 0L, (float) 0, 0L, 0, (float) 0, composer, 0, 63);
                 } else {
                     // The empty group keeps the group sequence the same shape whether or not the
                     // spinner is drawn.
-                    composer.startGroup(-1043745605);
+                    composer.startReplaceGroup(-1043745605);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String title = (String) titleState.getValue();
                 if (title == null) {
-                    composer.startGroup(-1041121983);
+                    composer.startReplaceGroup(-1041121983);
                 } else {
-                    composer.startGroup(-1041121982);
+                    composer.startReplaceGroup(-1041121982);
                     ComposeWidgets.drawLabel(
                         title, null,
                          ((SnapshotState2) composer.consume(
@@ -257,8 +260,8 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                      );
                 }
 
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.skipCurrentGroup();
             }

@@ -54,7 +54,7 @@ public final class PaletteState {
      */
     public static JSONObject findCurrentSwatch(JSONObject jSONObject) {
         try {
-            ArrayList list = JsonBuilder.toList(JsonBuilder.optArray("swatches", jSONObject));
+            ArrayList list = JsonBuilder.toList(JsonBuilder.arrayOrEmpty("swatches", jSONObject));
             for (Object obj : list) {
                 if (((JSONObject) obj).getBoolean("current")) {
                     return (JSONObject) obj;
@@ -114,7 +114,7 @@ public final class PaletteState {
                 Long valueOf = currentSwatchObject != null ? Long.valueOf(currentSwatchObject.getLong("id")) : null;
                 JSONObject request;
                 if (valueOf != null) {
-                    request = JsonBuilder.objectOf(new Pair("op", "rename"), new Pair("id", valueOf), new Pair("name", str));
+                    request = JsonBuilder.build(new Pair("op", "rename"), new Pair("id", valueOf), new Pair("name", str));
                 } else {
                     Pair pair = new Pair("op", "name_current");
                     Pair pair2 = new Pair("name", str);
@@ -122,7 +122,7 @@ public final class PaletteState {
                     if (resolveCurrentColor == null) {
                         return;
                     }
-                    request = JsonBuilder.objectOf(pair, pair2, new Pair("color", resolveCurrentColor));
+                    request = JsonBuilder.build(pair, pair2, new Pair("color", resolveCurrentColor));
                 }
                 // Editing is cleared only after a request has been built.
                 setEditing(false);
@@ -187,7 +187,7 @@ public final class PaletteState {
                         return;
                     }
                 }
-                JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(animatedTrack.startTime)), new Pair("slot", num));
+                JSONObject request = JsonBuilder.build(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(animatedTrack.startTime)), new Pair("slot", num));
                 this.host.request(request, new PaletteCallback(this, (byte) 1));
             }
         }
@@ -251,7 +251,7 @@ public final class PaletteState {
         int i = this.pendingRequest + 1;
         this.pendingRequest = i;
         setPendingCommit(z);
-        JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_menu"), new Pair("target", jSONObject));
+        JSONObject request = JsonBuilder.build(new Pair("type", "palette_menu"), new Pair("target", jSONObject));
         PaletteMenuCallback callback = new PaletteMenuCallback(i, this, j, obj, jSONObject);
         this.host.request(request, callback);
     }
@@ -305,7 +305,7 @@ public final class PaletteState {
             // With no slot, the index of startTime in allowedSizes is used. That index is -1 if
             // startTime is absent.
             int indexOf = slot != null ? slot.intValue() : animatedTrack.allowedSizes.indexOf(Long.valueOf(startTime));
-            JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(startTime)), new Pair("slot", Integer.valueOf(indexOf)));
+            JSONObject request = JsonBuilder.build(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(startTime)), new Pair("slot", Integer.valueOf(indexOf)));
             SlotPreviewCallback callback = new SlotPreviewCallback(this, slot, animatedTrack, (byte) 23);
             this.host.request(request, callback);
         }
@@ -345,14 +345,14 @@ public final class PaletteState {
             if (resolveCurrentColor == null) {
                 return;
             }
-            sendRequest(JsonBuilder.objectOf(new Pair("op", "store"), new Pair("palette", Long.valueOf(palettePanel.getLong("palette"))), new Pair("name", ""), new Pair("color", resolveCurrentColor)), new ResultCallback((byte) 1));
+            sendRequest(JsonBuilder.build(new Pair("op", "store"), new Pair("palette", Long.valueOf(palettePanel.getLong("palette"))), new Pair("name", ""), new Pair("color", resolveCurrentColor)), new ResultCallback((byte) 1));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     public final void useSwatch(long j) {
-        sendRequest(JsonBuilder.objectOf(new Pair("op", "use"), new Pair("id", Long.valueOf(j))), new ResultCallback((byte) 1));
+        sendRequest(JsonBuilder.build(new Pair("op", "use"), new Pair("id", Long.valueOf(j))), new ResultCallback((byte) 1));
     }
 
     /**

@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * first to fourth and scale are captured values. Each kind reads them as different types and also
@@ -76,14 +77,14 @@ public final class PanelActionTask implements Transformer {
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair("type", "expression");
                         pairs[1] = new Pair("text", text);
-                        JSONObject expr = JsonUtil.build(pairs);
+                        JSONObject expr = JsonBuilder.build(pairs);
                         Pair[] pairs2 = new Pair[3];
                         pairs2[0] = new Pair("control", json);
                         pairs2[1] = new Pair("value", scale);
                         pairs2[2] = new Pair("operation", expr);
-                        String valueJson = JsonUtil.build(pairs2).toString();
+                        String valueJson = JsonBuilder.build(pairs2).toString();
                         String evalResult = Native.number(valueJson, selectorJson);
-                        obj = JsonUtil.read("value", new JSONObject(evalResult));
+                        obj = JsonBuilder.getFloat("value", new JSONObject(evalResult));
                     }
                     catch(Throwable throwable) {
                         obj = new FailureResult(throwable);
@@ -98,7 +99,7 @@ public final class PanelActionTask implements Transformer {
                     Pair[] payload = new Pair[2];
                     payload[0] = new Pair("op", outputMode);
                     payload[1] = new Pair("value", newValue);
-                    JSONObject opJson = JsonUtil.build(payload);
+                    JSONObject opJson = JsonBuilder.build(payload);
                     // Passes {"op": outputMode, "value": newValue} on through callback.a.
                     callback.a.transform(opJson);
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -45,7 +47,7 @@ public abstract class PanelComposables
         // means unknown. The composer is asked only about fields the caller left unknown.
         if ((changed & 6) == 0)
         {
-            dirty = changed | (composer.changedRef(host) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(host) ? 4 : 2);
         }
         else
         {
@@ -59,7 +61,7 @@ public abstract class PanelComposables
 
         if ((changed & 384) == 0)
         {
-            dirty |= (composer.changedRef(view) ? 256 : 128);
+            dirty |= (composer.changedInstance(view) ? 256 : 128);
         }
 
         if ((changed & 3072) == 0)
@@ -69,15 +71,15 @@ public abstract class PanelComposables
 
         if ((changed & 24576) == 0)
         {
-            dirty |= (composer.changedRef(content) ? 16384 : 8192);
+            dirty |= (composer.changedInstance(content) ? 16384 : 8192);
         }
 
         // 9363 is bit 0 plus the "unchanged" bit of each of the five fields
         // (1+2+16+128+1024+8192). The body is skipped only when dirty masks to exactly 9362. That
         // means every field reads unchanged or fixed and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362))
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1))
         {
-            var invalid = composer.changedRef(host) | ((dirty & 112) == 32) | composer.changedRef(view);
+            var invalid = composer.changedInstance(host) | ((dirty & 112) == 32) | composer.changedInstance(view);
             // Remembered slots are read strictly in call order. The sequence of rememberedValue
             // calls must be identical on every pass, because adding, removing or reordering one
             // shifts every later slot.
@@ -135,7 +137,7 @@ public abstract class PanelComposables
 
         if ((changed & 48) == 0)
         {
-            dirty |= (composer.changedRef(tf) ? 32 : 16);
+            dirty |= (composer.changedInstance(tf) ? 32 : 16);
         }
 
         if ((changed & 384) == 0)
@@ -153,7 +155,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 3072) == 0)
         {
-            dirty |= (composer.changedBool(enabled) ? 2048 : 1024);
+            dirty |= (composer.changed(enabled) ? 2048 : 1024);
         }
 
         var singleLineDefault = changed2 & 16;
@@ -164,7 +166,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 24576) == 0)
         {
-            dirty |= (composer.changedBool(singleLine) ? 16384 : 8192);
+            dirty |= (composer.changed(singleLine) ? 16384 : 8192);
         }
 
         if ((changed & 196608) == 0)
@@ -209,16 +211,16 @@ public abstract class PanelComposables
         }
         else if ((changed & 805306368) == 0)
         {
-            dirty |= (composer.changedRef(content) ? 536870912 : 268435456);
+            dirty |= (composer.changedInstance(content) ? 536870912 : 268435456);
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378))
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1))
         {
             composer.startDefaults();
 
             // With bit 0 of changed set and the composer not skipping, the defaults group is
             // skipped and the incoming arguments are used as they are.
-            if ((changed & 1) != 0 && !composer.isSkipping())
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
             {
                 composer.skipToGroupEnd();
 
@@ -353,7 +355,7 @@ public abstract class PanelComposables
 
             // The binding is rebuilt when the host, the window or the surface key differs by
             // reference.
-            var windowChanged = composer.changedRef(canvasHost) | composer.changedRef(nativeWindow) | composer.changedRef(textInputSurface);
+            var windowChanged = composer.changedInstance(canvasHost) | composer.changedInstance(nativeWindow) | composer.changedInstance(textInputSurface);
             var bindingSlot = composer.rememberedValue();
 
             if (windowChanged || bindingSlot == ComposerStatics.emptySlot)
@@ -383,7 +385,7 @@ public abstract class PanelComposables
 
             var onValueChange = StateFactory.rememberUpdated(tf, composer);
 
-            var bindChanged = composer.changedRef(canvasHost) | composer.changedRef(textInputSurface) | composer.changed(onValueChange);
+            var bindChanged = composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(onValueChange);
             var bindSlot = composer.rememberedValue();
 
             if (bindChanged || bindSlot == ComposerStatics.emptySlot)
@@ -396,7 +398,7 @@ public abstract class PanelComposables
             var bindComposition = (Action) bindSlot;
 
             // (dirty & 14) == 4 is tfv's field flagged changed.
-            var sessionChanged = ((dirty & 14) == 4) | composer.changedRef(canvasHost) | composer.changedRef(textInputSurface) | composer.changed(bindComposition);
+            var sessionChanged = ((dirty & 14) == 4) | composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(bindComposition);
             var sessionSlot = composer.rememberedValue();
 
             if (sessionChanged || sessionSlot == ComposerStatics.emptySlot)
@@ -408,7 +410,7 @@ public abstract class PanelComposables
 
             AppDispatchers.installCallback((Action) sessionSlot, composer);
 
-            var syncChanged = composer.changedRef(canvasHost) | composer.changedRef(textInputSurface) | composer.changed(bindComposition);
+            var syncChanged = composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(bindComposition);
             var syncSlot = composer.rememberedValue();
 
             if (syncChanged || syncSlot == ComposerStatics.emptySlot)
@@ -439,7 +441,7 @@ public abstract class PanelComposables
             var hideCallback = new ActionDispatchCallback(bindComposition, onHide, 4, hasHandler, dismissAction);
             var tc1 = new TextCallbacks(cutCallback, copyCallback, pasteCallback, selectAllCallback, showCallback, hideCallback);
 
-            var updaterChanged = composer.changedRef(canvasHost) | composer.changedRef(textInputSurface) | composer.changed(onValueChange);
+            var updaterChanged = composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(onValueChange);
             var updaterSlot = composer.rememberedValue();
 
             if (updaterChanged || updaterSlot == ComposerStatics.emptySlot)
@@ -487,7 +489,7 @@ public abstract class PanelComposables
 
         if ((changed & 48) == 0)
         {
-            dirty |= (composer.changedRef(onValueChange) ? 32 : 16);
+            dirty |= (composer.changedInstance(onValueChange) ? 32 : 16);
         }
 
         if ((changed & 384) == 0)
@@ -503,7 +505,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 3072) == 0)
         {
-            dirty |= (composer.changedRef(header) ? 2048 : 1024);
+            dirty |= (composer.changedInstance(header) ? 2048 : 1024);
         }
 
         var placeholderDefault = changed3 & 16;
@@ -514,7 +516,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 24576) == 0)
         {
-            dirty |= (composer.changedRef(placeholder) ? 16384 : 8192);
+            dirty |= (composer.changedInstance(placeholder) ? 16384 : 8192);
         }
 
         var leadingDefault = changed3 & 32;
@@ -525,7 +527,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 196608) == 0)
         {
-            dirty |= (composer.changedRef(leadingIcon) ? 131072 : 65536);
+            dirty |= (composer.changedInstance(leadingIcon) ? 131072 : 65536);
         }
 
         var trailingDefault = changed3 & 64;
@@ -536,7 +538,7 @@ public abstract class PanelComposables
         }
         else
         {
-            dirty |= (composer.changedRef(trailingIcon) ? 1048576 : 524288);
+            dirty |= (composer.changedInstance(trailingIcon) ? 1048576 : 524288);
         }
 
         var heightDefault = changed3 & 128;
@@ -547,7 +549,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 12582912) == 0)
         {
-            dirty |= (composer.changedFloat(height) ? 8388608 : 4194304);
+            dirty |= (composer.changed(height) ? 8388608 : 4194304);
         }
 
         var enabledDefault = changed3 & 256;
@@ -558,7 +560,7 @@ public abstract class PanelComposables
         }
         else
         {
-            dirty |= (composer.changedBool(enabled) ? 67108864 : 33554432);
+            dirty |= (composer.changed(enabled) ? 67108864 : 33554432);
         }
 
         var delayDefault = changed3 & 512;
@@ -569,7 +571,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 805306368) == 0)
         {
-            dirty |= (composer.changedLong(focusDelay) ? 536870912 : 268435456);
+            dirty |= (composer.changed(focusDelay) ? 536870912 : 268435456);
         }
 
         // ts's field is forced to unchanged (2) and left out of the dirty2 skip mask, because ts
@@ -600,7 +602,7 @@ public abstract class PanelComposables
         }
         else if ((changed2 & 3072) == 0)
         {
-            dirty2 |= (composer.changedInt(maxLength) ? 2048 : 1024);
+            dirty2 |= (composer.changed(maxLength) ? 2048 : 1024);
         }
 
         var autoFocusDefault = changed3 & 16384;
@@ -611,7 +613,7 @@ public abstract class PanelComposables
         }
         else if ((changed2 & 24576) == 0)
         {
-            dirty2 |= (composer.changedBool(autoFocus) ? 16384 : 8192);
+            dirty2 |= (composer.changed(autoFocus) ? 16384 : 8192);
         }
 
         var backgroundDefault = changed3 & 32768;
@@ -626,19 +628,19 @@ public abstract class PanelComposables
         }
         else
         {
-            dirty2 |= (composer.changedRef(onStateChange) ? 1048576 : 524288);
+            dirty2 |= (composer.changedInstance(onStateChange) ? 1048576 : 524288);
         }
 
         // The two masks cover seventeen fields. 306783378 is the unchanged bit of each of the ten
         // fields in dirty, and 599184 (16+128+1024+8192+65536+524288) covers fields two to seven
         // of dirty2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 599184) != 599184))
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 599184) != 599184, dirty & 1))
         {
             composer.startDefaults();
 
             int dirtyDefaults;
 
-            if ((changed & 1) != 0 && !composer.isSkipping())
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
             {
                 composer.skipToGroupEnd();
 
@@ -800,8 +802,8 @@ public abstract class PanelComposables
             Elevation fieldModifier = Ranges.backgroundWithShape(ModifierLocals.materialize(pad, composer, dirty >> 6 & 6), background != null ? background.value : colors.surface, shape);
 
             var column = LayoutMeasurer.measure(ScopeUtils.defaultArrangement, LayoutKeys.alignStart, composer, 0);
-            var k = Long.hashCode(composer.compositeKeyHash);
-            var e = composer.getCompositionRef();
+            var k = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e = composer.getCurrentCompositionLocalMap();
             var mods = DelayUtils.resolveModifier(composer, fieldModifier);
 
             RuntimeLog.runtimeLock.getClass();
@@ -811,7 +813,7 @@ public abstract class PanelComposables
             // before the children. Each node is closed by endGroup(true).
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -834,7 +836,7 @@ public abstract class PanelComposables
             if (header == null)
             {
                 composer.startReplaceableGroup(-1087746503);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else
             {
@@ -842,13 +844,13 @@ public abstract class PanelComposables
 
                 var headerModifier = EmptyValueArray.padding(base, 10.0f, 6.0f, 0.0f, 0.0f, 12);
                 var box = ContentColorsKt.colorFor(LayoutKeys.alignTopStart, false);
-                var k1 = Long.hashCode(composer.compositeKeyHash);
-                var e1 = composer.getCompositionRef();
+                var k1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                var e1 = composer.getCurrentCompositionLocalMap();
                 var mods1 = DelayUtils.resolveModifier(composer, headerModifier);
 
                 composer.startReusableNode();
 
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(NodeFactories.NODE_BUILDER);
                 }
@@ -859,13 +861,13 @@ public abstract class PanelComposables
 
                 StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, box);
                 StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
-                CanvasHelpers2.setCompositeHash(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
                 StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods1);
 
                 header.invoke(composer, 0);
 
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             var currentValue = (TextFieldValue) textValue.getValue();
@@ -927,7 +929,7 @@ public abstract class PanelComposables
             // whatever the caller gave.
             renderTextInput(currentValue, onChange, focusModifier, enabled, true, inputStyle, cursor, inputOptions, new TextCallbacks(onDismiss, null, 62), CanvasHelpers.rememberComposable(-1969113706, new TextFieldDecoration(leadingIcon, trailingIcon, ts, colors, textValue, placeholder, (byte) 0), composer), composer, dirty >> 15 & 3072 | 805330944, 0);
 
-            composer.endGroup(true);
+            composer.endNode();
         }
         else
         {
@@ -954,7 +956,7 @@ public abstract class PanelComposables
 
         if ((changed & 6) == 0)
         {
-            dirty = changed | (composer.changedBool(checked) ? 4 : 2);
+            dirty = changed | (composer.changed(checked) ? 4 : 2);
         }
         else
         {
@@ -985,15 +987,15 @@ public abstract class PanelComposables
         }
         else if ((changed & 3072) == 0)
         {
-            dirty |= (composer.changedBool(enabled) ? 2048 : 1024);
+            dirty |= (composer.changed(enabled) ? 2048 : 1024);
         }
 
         if ((changed & 24576) == 0)
         {
-            dirty |= (composer.changedRef(tf) ? 16384 : 8192);
+            dirty |= (composer.changedInstance(tf) ? 16384 : 8192);
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362))
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1))
         {
             var base = IdentityModifier.INSTANCE;
 
@@ -1019,14 +1021,14 @@ public abstract class PanelComposables
 
                 height = rememberPanelMetrics(composer).controlHeight;
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 width = 18.0f;
             }
             else
             {
                 composer.startReplaceableGroup(696811655);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 width = 22.0f;
                 height = 28.0f;
@@ -1046,14 +1048,14 @@ public abstract class PanelComposables
 
             var interactiveModifier = ModifierUtils.applyInteractionOption(selectableModifier, false, (Transformer) semanticsSlot);
             var outerBox = ContentColorsKt.colorFor(LayoutKeys.alignCenter, false);
-            var k0 = Long.hashCode(composer.compositeKeyHash);
-            var e0 = composer.getCompositionRef();
+            var k0 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e0 = composer.getCurrentCompositionLocalMap();
             var mods = DelayUtils.resolveModifier(composer, interactiveModifier);
             RuntimeLog.runtimeLock.getClass();
 
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -1075,13 +1077,13 @@ public abstract class PanelComposables
                     .then(checked ? Ranges.backgroundWithShape(base, da.accent, ComposeSlot.rectangleShape) : ContextUtils.border(base, 2.0f, ColorValue.withAlpha(0.35f, da.onSurface), RoundRectPaths.cornerShape(4.0f, 4.0f, 4.0f, 4.0f)));
             var innerBox = ContentColorsKt.colorFor(LayoutKeys.alignTopStart, false);
 
-            var k1 = Long.hashCode(composer.compositeKeyHash);
-            var e1 = composer.getCompositionRef();
+            var k1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e1 = composer.getCurrentCompositionLocalMap();
             var mods2 = DelayUtils.resolveModifier(composer, boxModifier);
 
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -1092,7 +1094,7 @@ public abstract class PanelComposables
 
             StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, innerBox);
             StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
-            CanvasHelpers2.setCompositeHash(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
+            CanvasHelpers2.applyPair(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
             StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods2);
 
             // Only the checked branch draws the icon; the two branches use different group keys.
@@ -1108,9 +1110,9 @@ public abstract class PanelComposables
             }
 
             // Closes, in order, the branch group, the inner box node and the outer box node.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         else
         {
@@ -1138,7 +1140,7 @@ public abstract class PanelComposables
 
         if ((changed & 6) == 0)
         {
-            dirty = (composer.changedFloat(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         }
         else
         {
@@ -1147,7 +1149,7 @@ public abstract class PanelComposables
 
         if ((changed & 48) == 0)
         {
-            dirty |= (composer.changedRef(label) ? 32 : 16);
+            dirty |= (composer.changedInstance(label) ? 32 : 16);
         }
 
         if ((changed & 384) == 0)
@@ -1157,7 +1159,7 @@ public abstract class PanelComposables
 
         if ((changed & 3072) == 0)
         {
-            dirty |= (composer.changedBool(enabled) ? 2048 : 1024);
+            dirty |= (composer.changed(enabled) ? 2048 : 1024);
         }
 
         if ((changed & 24576) == 0)
@@ -1167,40 +1169,40 @@ public abstract class PanelComposables
 
         if ((changed & 196608) == 0)
         {
-            dirty |= (composer.changedFloat(height) ? 131072 : 65536);
+            dirty |= (composer.changed(height) ? 131072 : 65536);
         }
 
         if ((changed & 1572864) == 0)
         {
-            dirty |= (composer.changedLong(color) ? 1048576 : 524288);
+            dirty |= (composer.changed(color) ? 1048576 : 524288);
         }
 
         if ((changed & 12582912) == 0)
         {
-            dirty |= (composer.changedBool(showThumb) ? 8388608 : 4194304);
+            dirty |= (composer.changed(showThumb) ? 8388608 : 4194304);
         }
 
         if ((changed & 100663296) == 0)
         {
-            dirty |= (composer.changedLong(trackColor) ? 67108864 : 33554432);
+            dirty |= (composer.changed(trackColor) ? 67108864 : 33554432);
         }
 
         if ((changed & 805306368) == 0)
         {
-            dirty |= (composer.changedRef(action) ? 536870912 : 268435456);
+            dirty |= (composer.changedInstance(action) ? 536870912 : 268435456);
         }
 
         // action2's field sits alone in dirty2, and (dirty2 & 2) != 2 forces execution when
         // action2 is flagged changed.
-        var dirty2 = composer.changedRef(action2) ? 4 : 2;
+        var dirty2 = composer.changedInstance(action2) ? 4 : 2;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 2) != 2))
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 2) != 2, dirty & 1))
         {
             composer.startDefaults();
 
             // No parameter here has a default, so only the skip path runs inside the defaults
             // group.
-            if ((changed & 1) != 0 && !composer.isSkipping())
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
             {
                 composer.skipToGroupEnd();
             }
@@ -1225,7 +1227,7 @@ public abstract class PanelComposables
 
             Elevation strokeModifier = SizeModifiers.height(pad, height);
 
-            var nameOrProgressChanged = ((dirty & 57344) == 16384) | composer.changedFloat(coercedProgress);
+            var nameOrProgressChanged = ((dirty & 57344) == 16384) | composer.changed(coercedProgress);
             var enabledDirty = dirty & 7168;
             // The semantics lambda is rebuilt when name or enabled is flagged changed, or when the
             // clamped progress or the label holder changes.
@@ -1256,7 +1258,7 @@ public abstract class PanelComposables
             Boolean pointerKey = enabled;
             var thumbDp = new Dp(stripeOffset);
 
-            var dragChanged = (enabledDirty == 2048) | composer.changed(dismissAction) | composer.changed(actionState) | composer.changedFloat(stripeOffset) | composer.changed(labelState) | composer.changed(action2State);
+            var dragChanged = (enabledDirty == 2048) | composer.changed(dismissAction) | composer.changed(actionState) | composer.changed(stripeOffset) | composer.changed(labelState) | composer.changed(action2State);
             var dragSlot = composer.rememberedValue();
 
             if (dragChanged || dragSlot == ComposerStatics.emptySlot)
@@ -1271,11 +1273,11 @@ public abstract class PanelComposables
             // For color and trackColor the composer is consulted only when the caller left the
             // field unknown. XOR with the field's two bits turns unknown (0) into a value above
             // the "changed" bit, while an explicit changed flag is caught by the second test.
-            var painterChanged = composer.changedFloat(stripeOffset)
-                    | ((dirty & 3670016 ^ 1572864) > 1048576 && composer.changedLong(color) || (dirty & 1572864) == 1048576)
-                    | ((dirty & 234881024 ^ 100663296) > 67108864 && composer.changedLong(trackColor) || (dirty & 100663296) == 67108864)
+            var painterChanged = composer.changed(stripeOffset)
+                    | ((dirty & 3670016 ^ 1572864) > 1048576 && composer.changed(color) || (dirty & 1572864) == 1048576)
+                    | ((dirty & 234881024 ^ 100663296) > 67108864 && composer.changed(trackColor) || (dirty & 100663296) == 67108864)
                     | (enabledDirty == 2048)
-                    | composer.changedFloat(coercedProgress);
+                    | composer.changed(coercedProgress);
             var painterSlot = composer.rememberedValue();
 
             if (painterChanged || painterSlot == ComposerStatics.emptySlot)
@@ -1286,7 +1288,7 @@ public abstract class PanelComposables
             }
 
             Elevation playheadTrackModifier = EmptyValueArray.drawBehind(interactionOverlayModifier, (Transformer) painterSlot);
-            var policyChanged = composer.changedFloat(coercedProgress);
+            var policyChanged = composer.changed(coercedProgress);
             var policySlot = composer.rememberedValue();
 
             if (policyChanged || policySlot == ComposerStatics.emptySlot)
@@ -1297,14 +1299,14 @@ public abstract class PanelComposables
             }
 
             var policy = (MeasurePolicy2) policySlot;
-            var k5 = Long.hashCode(composer.compositeKeyHash);
-            var e3 = composer.getCompositionRef();
+            var k5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e3 = composer.getCurrentCompositionLocalMap();
             var mods5 = DelayUtils.resolveModifier(composer, playheadTrackModifier);
             RuntimeLog.runtimeLock.getClass();
 
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -1335,8 +1337,8 @@ public abstract class PanelComposables
                 composer.startReplaceableGroup(-572876509);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else
         {
@@ -1391,7 +1393,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 384) == 0)
         {
-            dirty |= (composer.changedRef(trailing) ? 256 : 128);
+            dirty |= (composer.changedInstance(trailing) ? 256 : 128);
         }
 
         var enabledDefault = changed2 & 8;
@@ -1402,7 +1404,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 3072) == 0)
         {
-            dirty |= (composer.changedBool(enabled) ? 2048 : 1024);
+            dirty |= (composer.changed(enabled) ? 2048 : 1024);
         }
 
         var actionDefault = changed2 & 16;
@@ -1413,7 +1415,7 @@ public abstract class PanelComposables
         }
         else if ((changed & 24576) == 0)
         {
-            dirty |= (composer.changedInt(clickAction) ? 16384 : 8192);
+            dirty |= (composer.changed(clickAction) ? 16384 : 8192);
         }
 
         var centerDefault = changed2 & 32;
@@ -1424,16 +1426,16 @@ public abstract class PanelComposables
         }
         else if ((changed & 196608) == 0)
         {
-            dirty |= (composer.changedRef(center) ? 131072 : 65536);
+            dirty |= (composer.changedInstance(center) ? 131072 : 65536);
         }
 
         if ((changed & 1572864) == 0)
         {
-            dirty |= (composer.changedRef(trailingContent) ? 1048576 : 524288);
+            dirty |= (composer.changedInstance(trailingContent) ? 1048576 : 524288);
         }
 
         // 599187 is bit 0 plus the unchanged bit of all seven fields.
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186))
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1))
         {
             var base = IdentityModifier.INSTANCE;
 
@@ -1470,7 +1472,7 @@ public abstract class PanelComposables
 
             var once = PaletteDefaults.DEFAULT;
 
-            var applierChanged = composer.changedBool(false) | composer.changed(once);
+            var applierChanged = composer.changed(false) | composer.changed(once);
             var applierSlot = composer.rememberedValue();
 
             if (applierChanged || applierSlot == ComposerStatics.emptySlot)
@@ -1491,7 +1493,7 @@ public abstract class PanelComposables
             // remembered spec below.
             var contentPadding = ((Density) composer.consume(CompositionLocals.localDensity)).roundToPx(4.0f);
 
-            var paddingChanged = composer.changedInt(contentPadding);
+            var paddingChanged = composer.changed(contentPadding);
             var paddingSlot = composer.rememberedValue();
 
             if (paddingChanged || paddingSlot == ComposerStatics.emptySlot)
@@ -1542,7 +1544,7 @@ public abstract class PanelComposables
             AppDispatchers.bindText(horizontalScrollable, name, (Transformer2) textSlot, composer);
 
             Boolean activeKey = (Boolean) dragAmount.getValue() && enabled;
-            var toggleInvalid = composer.changed(dragAmount) | (enabledDirty == 2048) | composer.changedRef(nodeApplier);
+            var toggleInvalid = composer.changed(dragAmount) | (enabledDirty == 2048) | composer.changedInstance(nodeApplier);
             var toggleSlot = composer.rememberedValue();
 
             if (toggleInvalid || toggleSlot == ComposerStatics.emptySlot)
@@ -1558,7 +1560,7 @@ public abstract class PanelComposables
 
             // The index effect is rebuilt when clickAction's field reads changed, and actionKey
             // restarts it.
-            var indexInvalid = ((dirty & 57344) == 16384) | composer.changed(stateFor) | composer.changed(nameState) | composer.changedRef(nodeApplier);
+            var indexInvalid = ((dirty & 57344) == 16384) | composer.changed(stateFor) | composer.changed(nameState) | composer.changedInstance(nodeApplier);
             var indexSlot = composer.rememberedValue();
 
             if (indexInvalid || indexSlot == ComposerStatics.emptySlot)
@@ -1573,15 +1575,15 @@ public abstract class PanelComposables
             var k = LayoutKeys.alignTopStart;
 
             var outerBox = ContentColorsKt.colorFor(k, true);
-            var k4 = Long.hashCode(composer.compositeKeyHash);
-            var e = composer.getCompositionRef();
+            var k4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e = composer.getCurrentCompositionLocalMap();
             var mods4 = DelayUtils.resolveModifier(composer, pad);
 
             RuntimeLog.runtimeLock.getClass();
 
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -1600,13 +1602,13 @@ public abstract class PanelComposables
             var scrolled = ComposeSlot.scrollWith(base, dragState);
             var innerBox = ContentColorsKt.colorFor(k, false);
 
-            var k5 = Long.hashCode(composer.compositeKeyHash);
-            var e0 = composer.getCompositionRef();
+            var k5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e0 = composer.getCurrentCompositionLocalMap();
             var mods5 = DelayUtils.resolveModifier(composer, scrolled);
 
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -1617,7 +1619,7 @@ public abstract class PanelComposables
 
             StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, innerBox);
             StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e0);
-            CanvasHelpers2.setCompositeHash(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
+            CanvasHelpers2.applyPair(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
             StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods5);
 
             // trailingContent's field moves from bits 19-21 to 1-3 as its own flags.
@@ -1631,14 +1633,14 @@ public abstract class PanelComposables
                 var anchor = ButtonIcons.INSTANCE.render(base);
                 var anchorBox = ContentColorsKt.colorFor(k, false);
 
-                var k6 = Long.hashCode(composer.compositeKeyHash);
-                var e6 = composer.getCompositionRef();
+                var k6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                var e6 = composer.getCurrentCompositionLocalMap();
 
                 var modchainParent = DelayUtils.resolveModifier(composer, anchor);
 
                 composer.startReusableNode();
 
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(NodeFactories.NODE_BUILDER);
                 }
@@ -1649,14 +1651,14 @@ public abstract class PanelComposables
 
                 StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, anchorBox);
                 StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e6);
-                CanvasHelpers2.setCompositeHash(k6, composer, LayoutKeys.setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(k6, composer, LayoutKeys.setCompositeKeyHash, composer);
                 StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, modchainParent);
 
                 var wrap = SizeModifiers.WRAP_CONTENT;
 
                 TooltipComponents.tooltipBox(contentPadding2, CanvasHelpers.rememberComposable(-844078391, new ComposeBlock(nameState, center, (byte) 16), composer), nodeApplier, wrap, false, composer, 102435888);
 
-                composer.endGroup(true);
+                composer.endNode();
             }
             else
             {
@@ -1664,9 +1666,9 @@ public abstract class PanelComposables
             }
 
             // Closes, in order, the branch group, the inner scroll box and the outer box.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         else
         {
@@ -1691,18 +1693,18 @@ public abstract class PanelComposables
 
         // Both fields are always computed. 19 is bit 0 plus the unchanged bits of view (2) and pad
         // (16).
-        int dirty = changed | (composer.changedRef(view) ? 4 : 2) | (composer.changed(pad) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(view) ? 4 : 2) | (composer.changed(pad) ? 32 : 16);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18))
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1))
         {
             if (JsonBuilder.getArray("lines", view).length() == 0)
             {
                 // The group closed just below is opened inside groupedString. 60 defaults
                 // trailing, enabled, clickAction and center, and 1572864 marks rowContent as
                 // fixed.
-                renderSelectRow(CanvasHelpers2.groupedString(composer, -406923291, view, "text"), pad, null, false, 0, null, rowContent, composer, (dirty & 48) | 1572864, 60);
+                renderSelectRow(CanvasHelpers2.getJsonString(composer, -406923291, view, "text"), pad, null, false, 0, null, rowContent, composer, (dirty & 48) | 1572864, 60);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else
             {
@@ -1712,7 +1714,7 @@ public abstract class PanelComposables
                 // 1769472 marks both center and rowContent as fixed.
                 renderSelectRow(CanvasHelpers.linesText(view), pad, null, false, 0, CanvasHelpers.rememberComposable(1298287397, new ToolbarLabelRenderer(view, (byte) 22), composer), rowContent, composer, (dirty & 48) | 1769472, 28);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else
@@ -1741,15 +1743,15 @@ public abstract class PanelComposables
         // Every field is always computed here. The sixth field is set to both bits (196608), and
         // the skip mask 533651 leaves that field out.
         int dirty = changed
-                | (composer.changedRef(icons) ? 4 : 2)
-                | (composer.changedRef(samples) ? 32 : 16)
-                | (composer.changedInt(count) ? 256 : 128)
-                | (composer.changedInt(selectedIndex) ? 2048 : 1024)
-                | (composer.changedBool(userInput) ? 16384 : 8192)
+                | (composer.changedInstance(icons) ? 4 : 2)
+                | (composer.changedInstance(samples) ? 32 : 16)
+                | (composer.changed(count) ? 256 : 128)
+                | (composer.changed(selectedIndex) ? 2048 : 1024)
+                | (composer.changed(userInput) ? 16384 : 8192)
                 | 196608
-                | (composer.changedRef(click) ? 1048576 : 524288);
+                | (composer.changedInstance(click) ? 1048576 : 524288);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 533651) != 533650))
+        if (composer.shouldExecute((dirty & 533651) != 533650, dirty & 1))
         {
             var da = (ThemeColors) composer.consume(localMetrics);
 
@@ -1759,15 +1761,15 @@ public abstract class PanelComposables
             AxisAlignment centerHorizontally = LayoutKeys.alignCenterHorizontally;
             var rememberedForAction = LayoutMeasurer.measure(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), centerHorizontally, composer, 54);
 
-            var k = Long.hashCode(composer.compositeKeyHash);
-            var e = composer.getCompositionRef();
+            var k = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e = composer.getCurrentCompositionLocalMap();
             var mods = DelayUtils.resolveModifier(composer, rowsModifier);
 
             RuntimeLog.runtimeLock.getClass();
 
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -1778,7 +1780,7 @@ public abstract class PanelComposables
 
             StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, rememberedForAction);
             StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e);
-            CanvasHelpers2.setCompositeHash(k, composer, LayoutKeys.setCompositeKeyHash, composer);
+            CanvasHelpers2.applyPair(k, composer, LayoutKeys.setCompositeKeyHash, composer);
             StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods);
 
             composer.startReplaceableGroup(1860287053);
@@ -1800,15 +1802,15 @@ public abstract class PanelComposables
 
                 var rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.alignTop, composer, 6);
 
-                var k5 = Long.hashCode(composer.compositeKeyHash);
-                var e0 = composer.getCompositionRef();
+                var k5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                var e0 = composer.getCurrentCompositionLocalMap();
                 var mods5 = DelayUtils.resolveModifier(composer, pad);
 
                 RuntimeLog.runtimeLock.getClass();
 
                 composer.startReusableNode();
 
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(NodeFactories.NODE_BUILDER);
                 }
@@ -1819,7 +1821,7 @@ public abstract class PanelComposables
 
                 StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, rowPolicy);
                 StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e0);
-                CanvasHelpers2.setCompositeHash(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
                 StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods5);
 
                 composer.startReplaceableGroup(-1405798551);
@@ -1830,7 +1832,7 @@ public abstract class PanelComposables
 
                     var selected = (index == selectedIndex);
 
-                    var tagged = CanvasHelpers2.taggedWith("image-choice-", index, SizeModifiers.size(pad, 64.0f));
+                    var tagged = CanvasHelpers2.appendIndexed("image-choice-", index, SizeModifiers.size(pad, 64.0f));
 
                     var shape = RoundRectPaths.ROUNDED;
                     var clipped = DelayUtils.clipTo(tagged, shape);
@@ -1868,7 +1870,7 @@ public abstract class PanelComposables
 
                     // The click lambda is per cell and is rebuilt when click's field reads changed
                     // or when the index at this slot differs.
-                    var clickChanged = ((dirty & 1572864) == 1048576) | composer.changedInt(index);
+                    var clickChanged = ((dirty & 1572864) == 1048576) | composer.changed(index);
                     var clickSlot = composer.rememberedValue();
 
                     if (clickChanged || clickSlot == ComposerStatics.emptySlot)
@@ -1881,15 +1883,15 @@ public abstract class PanelComposables
                     var selectable = ComposeSlot.selectable(faded, selected, userInput, role, (Action) clickSlot, 8);
                     var cellBox = ContentColorsKt.colorFor(LayoutKeys.alignCenter, false);
 
-                    var k7 = Long.hashCode(composer.compositeKeyHash);
-                    var e1 = composer.getCompositionRef();
+                    var k7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    var e1 = composer.getCurrentCompositionLocalMap();
                     var mods7 = DelayUtils.resolveModifier(composer, selectable);
 
                     RuntimeLog.runtimeLock.getClass();
 
                     composer.startReusableNode();
 
-                    if (composer.inserting)
+                    if (composer.getInserting())
                     {
                         composer.createNode(NodeFactories.NODE_BUILDER);
                     }
@@ -1900,22 +1902,22 @@ public abstract class PanelComposables
 
                     StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, cellBox);
                     StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
-                    CanvasHelpers2.setCompositeHash(k7, composer, LayoutKeys.setCompositeKeyHash, composer);
+                    CanvasHelpers2.applyPair(k7, composer, LayoutKeys.setCompositeKeyHash, composer);
                     StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods7);
 
                     // samples and icons are read at the same index. Each index must be valid in
                     // both lists, or get throws IndexOutOfBoundsException.
                     CanvasDialogs.renderTintedIcon((String) samples.get(index), (String) icons.get(index), SizeModifiers.size(pad, 48.0f), 0L, composer, 384, 24);
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
 
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else
         {
@@ -1963,28 +1965,28 @@ public abstract class PanelComposables
         }
         else if ((changed & 384) == 0)
         {
-            dirty |= (composer.changedBool(enabled) ? 256 : 128);
+            dirty |= (composer.changed(enabled) ? 256 : 128);
         }
 
         if ((changed & 3072) == 0)
         {
             // color's field reads changed only when no default was requested (changed2 bit 8) and
             // the composer reports a new value.
-            dirty |= ((changed2 & 8) == 0 && composer.changedLong(color) ? 2048 : 1024);
+            dirty |= ((changed2 & 8) == 0 && composer.changed(color) ? 2048 : 1024);
         }
 
         if ((changed & 24576) == 0)
         {
-            dirty |= (composer.changedRef(action) ? 16384 : 8192);
+            dirty |= (composer.changedInstance(action) ? 16384 : 8192);
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362))
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1))
         {
             composer.startDefaults();
 
             var metricsLocal = localMetrics;
 
-            if ((changed & 1) != 0 && !composer.isSkipping())
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
             {
                 composer.skipToGroupEnd();
 
@@ -2019,15 +2021,15 @@ public abstract class PanelComposables
 
             AxisAlignment centerVertically = LayoutKeys.alignCenterVertically;
             var rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), centerVertically, composer, 54);
-            var k6 = Long.hashCode(composer.compositeKeyHash);
-            var e2 = composer.getCompositionRef();
+            var k6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e2 = composer.getCurrentCompositionLocalMap();
             var mods8 = DelayUtils.resolveModifier(composer, labelModifier);
 
             RuntimeLog.runtimeLock.getClass();
 
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -2048,7 +2050,7 @@ public abstract class PanelComposables
 
             CanvasDialogs.renderTintedIcon("chevron-down", null, SizeModifiers.size(IdentityModifier.INSTANCE, 12.0f), ColorValue.withAlpha(enabled ? 1.0f : 0.5f, da.onSurface), composer, 438, 16);
 
-            composer.endGroup(true);
+            composer.endNode();
         }
         else
         {
@@ -2086,10 +2088,10 @@ public abstract class PanelComposables
         }
         else if ((changed & 48) == 0)
         {
-            dirty |= (composer.changedBool(expanded) ? 32 : 16);
+            dirty |= (composer.changed(expanded) ? 32 : 16);
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18))
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1))
         {
             if (changed2 != 0)
             {
@@ -2136,7 +2138,7 @@ public abstract class PanelComposables
     {
         composer.startRestartGroup(571601268);
 
-        if (composer.shouldExecute(changed & 1, changed != 6))
+        if (composer.shouldExecute(changed != 6, changed & 1))
         {
             // content sees two provided values: a null default surface and the accent-based header
             // style.
@@ -2159,9 +2161,9 @@ public abstract class PanelComposables
     {
         composer.startRestartGroup(1233133607);
 
-        int dirty = changed | (composer.changedRef(view) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(view) ? 4 : 2);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2))
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1))
         {
             // Needs "text", "figures" and "lines" entries that each have "label" and "value".
             // org.json getString and getBoolean throw JSONException on a missing key, which leaves
@@ -2201,8 +2203,8 @@ public abstract class PanelComposables
 
             var column = LayoutMeasurer.measure(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.alignStart, composer, 6);
 
-            var k11 = Long.hashCode(composer.compositeKeyHash);
-            var e5 = composer.getCompositionRef();
+            var k11 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e5 = composer.getCurrentCompositionLocalMap();
             var base = IdentityModifier.INSTANCE;
             var mods11 = DelayUtils.resolveModifier(composer, base);
 
@@ -2210,7 +2212,7 @@ public abstract class PanelComposables
 
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -2240,11 +2242,11 @@ public abstract class PanelComposables
                 composer.startReplaceableGroup(970197841);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // The row policy is rebuilt when the label width, the figures flag or the digit width
             // changes.
-            var policyChanged = composer.changedFloat(labelWidth) | composer.changedBool(figures) | composer.changedFloat(digitsWidth);
+            var policyChanged = composer.changed(labelWidth) | composer.changed(figures) | composer.changed(digitsWidth);
             var policySlot = composer.rememberedValue();
 
             if (policyChanged || policySlot == ComposerStatics.emptySlot)
@@ -2255,13 +2257,13 @@ public abstract class PanelComposables
             }
 
             var policy = (MeasurePolicy2) policySlot;
-            var k13 = Long.hashCode(composer.compositeKeyHash);
-            var e6 = composer.getCompositionRef();
+            var k13 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e6 = composer.getCurrentCompositionLocalMap();
             var mods13 = DelayUtils.resolveModifier(composer, base);
 
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(NodeFactories.NODE_BUILDER);
             }
@@ -2272,7 +2274,7 @@ public abstract class PanelComposables
 
             StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, policy);
             StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e6);
-            CanvasHelpers2.setCompositeHash(k13, composer, LayoutKeys.setCompositeKeyHash, composer);
+            CanvasHelpers2.applyPair(k13, composer, LayoutKeys.setCompositeKeyHash, composer);
             StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods13);
 
             composer.startReplaceableGroup(-1698983416);
@@ -2425,7 +2427,7 @@ public abstract class PanelComposables
 
         var dragJob = (MutableState) jobSlot;
 
-        var keyChanged = composer.changedRef(host) | composer.changedRef(userKey0);
+        var keyChanged = composer.changedInstance(host) | composer.changedInstance(userKey0);
         var bindSlot = composer.rememberedValue();
 
         if (keyChanged || bindSlot == ComposerStatics.emptySlot)
@@ -2441,7 +2443,7 @@ public abstract class PanelComposables
         // dragEnded is read through its state holder instead of being one of the keys.
         Object[] effectKeys = {host, userKey0, enableHovers, dispatcherScope, density};
 
-        var effectChanged = composer.changed(dragEnded) | composer.changed(density) | composer.changed(dispatcherScope) | composer.changedRef(host) | composer.changedRef(userKey0) | composer.changedBool(enableHovers);
+        var effectChanged = composer.changed(dragEnded) | composer.changed(density) | composer.changed(dispatcherScope) | composer.changedInstance(host) | composer.changedInstance(userKey0) | composer.changed(enableHovers);
         var effectSlot = composer.rememberedValue();
 
         if (effectChanged || effectSlot == ComposerStatics.emptySlot)
@@ -2457,7 +2459,7 @@ public abstract class PanelComposables
 
         // shape's field (bits 4-6 of changed) decides the rebuild. Unknown asks the composer, 32
         // (changed) forces a rebuild, and unchanged or fixed (16, 48) do not.
-        var gestureChanged = composer.changed(longPressAction0) | composer.changedRef(host) | ((changed & 48 ^ 48) > 32 && composer.changed(shape) || (changed & 48) == 32) | composer.changed(density);
+        var gestureChanged = composer.changed(longPressAction0) | composer.changedInstance(host) | ((changed & 48 ^ 48) > 32 && composer.changed(shape) || (changed & 48) == 32) | composer.changed(density);
         var gestureSlot = composer.rememberedValue();
 
         if (gestureChanged || gestureSlot == ComposerStatics.emptySlot)
@@ -2555,7 +2557,7 @@ public abstract class PanelComposables
     {
         var accent = ((ThemeColors) composer.consume(localMetrics)).accent;
         // The style is rebuilt whenever the accent color value changes.
-        var accentChanged = composer.changedLong(accent);
+        var accentChanged = composer.changed(accent);
         var style = composer.rememberedValue();
 
         if (accentChanged || style == ComposerStatics.emptySlot)

@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every input for one call of d. The fields are only read there, and which of them matter
  * depends on the branch taken.
  */
-public final class PanelContent implements wf0 {
+public final class PanelContent implements Function2 {
     public final boolean showPanel;
     public final float panelPadding;
     public final String tag;
@@ -23,13 +30,13 @@ public final class PanelContent implements wf0 {
     public final JSONObject options;
     public final JSONObject config;
     public final List items;
-    public final xf0 scrollState;
+    public final Function3 scrollState;
     public final float listPadding;
     public final JSONObject dimensions;
     public final JSONObject panelData;
-    public final hf0 onPrimary;
-    public final hf0 onSecondary;
-    public final hf0 onTertiary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function0 onTertiary;
     public final boolean enabled;
     public final String caption;
     public final String detail;
@@ -55,13 +62,13 @@ public final class PanelContent implements wf0 {
         JSONObject options,
         JSONObject config,
         List items,
-        xf0 scrollState,
+        Function3 scrollState,
         float listPadding,
         JSONObject dimensions,
         JSONObject panelData,
-        hf0 onPrimary,
-        hf0 onSecondary,
-        hf0 onTertiary,
+        Function0 onPrimary,
+        Function0 onSecondary,
+        Function0 onTertiary,
         boolean enabled,
         String caption,
         String detail,
@@ -107,64 +114,64 @@ public final class PanelContent implements wf0 {
     }
 
     @Override
-    public final Object d(Object object0, Object object1) {
-        pg0 composer = (pg0) object0;
+    public final Object invoke(Object object0, Object object1) {
+        Composer composer = (Composer) object0;
         int changedFlags = (Integer) object1;
         // When a0 returns false nothing is built and only d0 runs.
-        if(composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             fz0 baseModifier = fz0.a;
             wt1 empty = ut.a;
             if(this.showPanel) {
                 // Each branch opens with j0 under its own key and closes with t(false) before
                 // returning, so keep the two paired if a branch gains an early exit.
-                composer.j0(42220728);
+                composer.startReplaceGroup(42220728);
                 iz0 panelModifier = hn0.b0(ha2.d0(xx1.s(hn0.z0(baseModifier, 1), 0.0f, this.panelPadding, 1), this.tag), this.modifier);
                 // The stored callback is rebuilt only when the handler changed or the slot still
                 // holds the empty marker, so repeated calls with the same handler reuse it.
-                boolean changed = composer.h(this.handler);
-                Object callback = composer.V();
+                boolean changed = composer.changed(this.handler);
+                Object callback = composer.rememberedValue();
                 if(changed || callback == empty) {
                     // The byte tag (1 panel, 2 dialog, 3 list) keeps the callbacks of the three
                     // branches apart.
                     callback = new HandlerCallback(this.handler, (byte) 1);
-                    composer.s0(callback);
+                    composer.updateRememberedValue(callback);
                 }
-                z12.a(in0.B(gy0.U(panelModifier, (sf0) callback), false, 3), d02.a, this.colors.panel, 0L, 0.0f, 0.0f, cf.X(1641411683, new PanelBodyContent(this.canvasHost, this.panelData, this.title, this.tag, this.onPrimary, this.onSecondary, this.onTertiary, this.enabled, this.caption, this.detail, this.note, this.colors, this.active, this.listState, this.scrollState), composer), composer, 0x78);
-                composer.t(false);
-                return rb2.a;
+                z12.a(in0.B(gy0.U(panelModifier, (Function1) callback), false, 3), d02.a, this.colors.panel, 0L, 0.0f, 0.0f, cf.X(1641411683, new PanelBodyContent(this.canvasHost, this.panelData, this.title, this.tag, this.onPrimary, this.onSecondary, this.onTertiary, this.enabled, this.caption, this.detail, this.note, this.colors, this.active, this.listState, this.scrollState), composer), composer, 0x78);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             if(this.showDialog) {
-                composer.j0(42242034);
+                composer.startReplaceGroup(42242034);
                 // org.json yields false when the key is absent.
                 boolean preferWide = this.options.optBoolean("prefer_wide");
                 iz0 dialogModifier = hn0.b0(baseModifier, this.modifier);
-                boolean changed = composer.h(this.handler);
-                Object callback = composer.V();
+                boolean changed = composer.changed(this.handler);
+                Object callback = composer.rememberedValue();
                 if(changed || callback == empty) {
                     callback = new HandlerCallback(this.handler, (byte) 2);
-                    composer.s0(callback);
+                    composer.updateRememberedValue(callback);
                 }
-                DialogScreens.panelDialog(this.canvasHost, this.title, this.tag, preferWide, this.config, this.items, in0.B(gy0.U(dialogModifier, (sf0) callback), false, 3), this.scrollState, composer, 0xC00000);
-                composer.t(false);
-                return rb2.a;
+                DialogScreens.panelDialog(this.canvasHost, this.title, this.tag, preferWide, this.config, this.items, in0.B(gy0.U(dialogModifier, (Function1) callback), false, 3), this.scrollState, composer, 0xC00000);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
-            composer.j0(42250001);
+            composer.startReplaceGroup(42250001);
             iz0 listModifier = xx1.e(xx1.s(ha2.K(baseModifier, 16.0f), 0.0f, this.listPadding, 1), 1.0f);
             // Configured height less 32, clamped at zero.
             float height = gf.P("height", this.dimensions) - 32.0f;
             // For example, a height of 100 gives 68, while 20 gives -12, which is clamped to 0.
             iz0 sizedModifier = hn0.b0(ha2.d0(xx1.i(listModifier, 0.0f, height < 0.0f ? 0.0f : height, 1), this.tag), this.modifier);
-            boolean changed = composer.h(this.handler);
-            Object callback = composer.V();
+            boolean changed = composer.changed(this.handler);
+            Object callback = composer.rememberedValue();
             if(changed || callback == empty) {
                 callback = new HandlerCallback(this.handler, (byte) 3);
-                composer.s0(callback);
+                composer.updateRememberedValue(callback);
             }
-            z12.a(in0.B(gy0.U(sizedModifier, (sf0) callback), false, 3), d02.a, this.colors.settings, 0L, 0.0f, 0.0f, cf.X(-18139924, new PanelListContent(this.startSlot, this.endSlot, this.scrollState, this.compactList, this.title, this.tag, this.active, this.listState, this.headerSlot, this.footerSlot, this.items, (byte) 0), composer), composer, 0x78);
-            composer.t(false);
-            return rb2.a;
+            z12.a(in0.B(gy0.U(sizedModifier, (Function1) callback), false, 3), d02.a, this.colors.settings, 0L, 0.0f, 0.0f, cf.X(-18139924, new PanelListContent(this.startSlot, this.endSlot, this.scrollState, this.compactList, this.title, this.tag, this.active, this.listState, this.headerSlot, this.footerSlot, this.items, (byte) 0), composer), composer, 0x78);
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
         }
-        composer.d0();
-        return rb2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One composable body whose behaviour is chosen by mode. The four Object fields are cast
@@ -49,7 +52,7 @@ public final class PanelContent2 implements ComposableFunction3 {
                     scope.getClass();
                     // When the composer reports nothing to do, skipToGroupEnd keeps the previous
                     // output for this group.
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         ContentSlot pickIcon = CanvasHelpers.rememberKeyedContent(857552665, new HostIconContent(host, (byte) 2), composer);
                         // Each rememberedValue() call reads the next slot, so these remember
                         // blocks must keep the same order on every pass. menuState is captured but
@@ -102,7 +105,7 @@ public final class PanelContent2 implements ComposableFunction3 {
                     applier.getClass();
                     // The same skip test as mode 0, but it returns early so no group is opened on
                     // the skip path.
-                    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         composer.skipToGroupEnd();
                         return unit;
                     }
@@ -111,7 +114,7 @@ public final class PanelContent2 implements ComposableFunction3 {
                     // keys.
                     if (componentSpec.isNull("color_action")) {
                         composer.startReplaceableGroup(743442338);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.startReplaceableGroup(1271556458);
@@ -136,14 +139,14 @@ public final class PanelContent2 implements ComposableFunction3 {
                     LayoutPolicy colorPolicy = ContentColorsKt.colorFor(JobKey.BOX_ALIGNMENT, false);
                     // compositeKeyHash is a long. Long.hashCode folds it to an int by XORing its
                     // high and low 32 bits.
-                    int boundHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap composition = composer.currentCompositionLocals();
+                    int boundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap composition = composer.getCurrentCompositionLocalMap();
                     Elevation resolvedMod = DelayUtils.materialize(composer, clickableMod);
                     ComposeRuntime.DEFAULT.getClass();
                     composer.startNode();
                     // A node is created only while inserting. Later passes reuse the existing
                     // node, and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.NODE_FACTORY);
                     } else {
                         composer.useNode();
@@ -162,8 +165,8 @@ public final class PanelContent2 implements ComposableFunction3 {
                     CanvasDialogs.renderTintedIcon("fill", useSelectedText, null, 0L, composer, 6, 28);
                     // Two groups close here: first the node opened by startNode, then the
                     // replaceable group opened above.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 case 2: {
@@ -183,7 +186,7 @@ public final class PanelContent2 implements ComposableFunction3 {
                     }
                     // The mask 19 covers bits 0, 1 and 4. The value 18 means bits 1 and 4 are set
                     // and bit 0 is clear.
-                    if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    if (!composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                         composer.skipToGroupEnd();
                         return unit;
                     }
@@ -204,12 +207,12 @@ public final class PanelContent2 implements ComposableFunction3 {
                         Elevation mod = applier.apply(elevation, 1.0f, true);
                         ScrollParams boxParams = new ScrollParams(10.0f, new ExceptionThrower((byte) 0));
                         ColumnPolicy measurePolicy = MeasureHelpers.measure(boxParams, JobKey.COLUMN_ALIGNMENT, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.materialize(composer, mod);
                         ComposeRuntime.DEFAULT.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.NODE_FACTORY);
                         } else {
                             composer.useNode();
@@ -226,8 +229,8 @@ public final class PanelContent2 implements ComposableFunction3 {
                         ScrollParams overlayInset = new ScrollParams(8.0f, new ExceptionThrower((byte) 0));
                         ContentSlot overlay = CanvasHelpers.rememberKeyedContent(-1623793702, new ContentLambda2(content, (byte) 4), composer);
                         CanvasHelpers.drawBorderedBox(fillMod, paddingParams, overlayInset, null, 0, 0, overlay, composer, 1573302, 56);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         return unit;
                     }
                 }
@@ -242,7 +245,7 @@ public final class PanelContent2 implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         composer.skipToGroupEnd();
                         return unit;
                     }
@@ -341,7 +344,7 @@ public final class PanelContent2 implements ComposableFunction3 {
             // The wrapping order is click handler, key handler, disposable, then pointer input.
             // Each step wraps the previous one.
             Elevation finalMod = CanvasComposeUtils.withPointerInput(stateful, pointerInput);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             return finalMod;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 public abstract class PanelDefaults {
 
     public static final float cornerScale;
@@ -17,7 +20,7 @@ public abstract class PanelDefaults {
         int one = 1;
         // 18 is 2|16, the value when neither peek nor elevation changed and bit 0 is clear. Only
         // that case skips the body.
-        if (composer.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int mask;
             // When flags is 0 or defaults are invalid, offset is replaced by the fixed default.
@@ -59,7 +62,7 @@ public abstract class PanelDefaults {
         } else {
             changed = flags | (2 << (composer.changed(modifier) ? 1 : 0));
         }
-        if (composer.a0(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (defaults != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -18,7 +22,7 @@ import org.json.JSONObject;
  * host as JSON actions. The generation counter marks which pending callbacks are still current.
  */
 public final class PanelDragController {
-    public final ActionHost host;
+    public final CanvasHost host;
     public final LinkedHashMap regions;
     public final LinkedHashMap hitZones;
     public final cb2 tools;
@@ -71,7 +75,7 @@ public final class PanelDragController {
     public ItemResolver callbacks;
     public boolean attached;
 
-    public PanelDragController(ActionHost actionHost) {
+    public PanelDragController(CanvasHost actionHost) {
         actionHost.getClass();
         this.host = actionHost;
         this.regions = new LinkedHashMap();
@@ -195,7 +199,7 @@ public final class PanelDragController {
             return;
         }
         panelDragController.lastMeasurements = objectBuildReports.toString();
-        ActionHost.dispatch(panelDragController.host, JsonUtils.buildObject(new ci1("type", "measure_panels"), new ci1("measurements", objectBuildReports)), false, null, 6);
+        CanvasHost.dispatch(panelDragController.host, JsonBuilder.build(new ci1("type", "measure_panels"), new ci1("measurements", objectBuildReports)), false, null, 6);
     }
 
     public final void setHoverCursor(boolean z) {
@@ -221,7 +225,7 @@ public final class PanelDragController {
     }
 
     public final void publishDrawerTiles() {
-        ActionHost.dispatch(this.host, JsonUtils.buildObject(new ci1("type", "measure_drawer_tiles"), new ci1("measurements", new JSONArray(rp.d1(this.tileMeasures.values())))), false, null, 6);
+        CanvasHost.dispatch(this.host, JsonBuilder.build(new ci1("type", "measure_drawer_tiles"), new ci1("measurements", new JSONArray(rp.d1(this.tileMeasures.values())))), false, null, 6);
         ql1 revisionState = this.revision;
         // The revision is bumped after every publish, whether or not the tiles changed.
         revisionState.h(revisionState.g() + 1);
@@ -238,11 +242,11 @@ public final class PanelDragController {
         }
         // dragPosition holds two floats: x in the high 32 bits and y in the low 32 bits, as raw
         // float bits.
-        return JsonUtils.buildObject(pair, new ci1("item", jSONObject), new ci1("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition >> 32))), Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition & 4294967295L)))}))), new ci1("tabs", new JSONArray((Collection) collectTabs())), new ci1("expansion", getExpandedPanel()));
+        return JsonBuilder.build(pair, new ci1("item", jSONObject), new ci1("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition >> 32))), Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition & 4294967295L)))}))), new ci1("tabs", new JSONArray((Collection) collectTabs())), new ci1("expansion", getExpandedPanel()));
     }
 
     public final void sendRefresh() {
-        ActionHost.sendEvent(4, this.host, JsonUtils.buildObject(new ci1("kind", "refresh")), buildStatePayload());
+        CanvasHost.sendEvent(4, this.host, JsonBuilder.build(new ci1("kind", "refresh")), buildStatePayload());
     }
 
     public final void dispatchDrag(String str, boolean z) throws JSONException {
@@ -257,10 +261,10 @@ public final class PanelDragController {
         // Panel measurements go first on release, so they are handled before the "up" event that
         // follows them.
         if (str.equals("up") && (jSONObjectBuildObject = buildReports()) != null) {
-            arrayListAsMutableList.add(JsonUtils.buildObject(new ci1("type", "measure_panels"), new ci1("measurements", jSONObjectBuildObject)));
+            arrayListAsMutableList.add(JsonBuilder.build(new ci1("type", "measure_panels"), new ci1("measurements", jSONObjectBuildObject)));
         }
         if (yt0.x(jSONObject.getString("type"), "drag_workspace")) {
-            arrayListAsMutableList.add(JsonUtils.buildObject(new ci1("type", "measure_column_drawers"), new ci1("measurements", new JSONArray(rp.d1(this.columnMeasures.values())))));
+            arrayListAsMutableList.add(JsonBuilder.build(new ci1("type", "measure_column_drawers"), new ci1("measurements", new JSONArray(rp.d1(this.columnMeasures.values())))));
         }
         // Works on a copy, so phase, viewport and position are never written into dragSource
         // itself.
@@ -275,13 +279,13 @@ public final class PanelDragController {
         if (str.equals("down")) {
             xv1 bounds = this.groupBounds;
             if (bounds != null) {
-                arrayListAsMutableList.add(JsonUtils.buildObject(new ci1("type", "begin_tab_drag"), new ci1("tabs", new JSONArray(this.tabs)), new ci1("clip", JsonUtils.buildObject(new ci1("x", Float.valueOf(bounds.a)), new ci1("y", Float.valueOf(bounds.b)), new ci1("width", Float.valueOf(bounds.c - bounds.a)), new ci1("height", Float.valueOf(bounds.d - bounds.b))))));
+                arrayListAsMutableList.add(JsonBuilder.build(new ci1("type", "begin_tab_drag"), new ci1("tabs", new JSONArray(this.tabs)), new ci1("clip", JsonBuilder.build(new ci1("x", Float.valueOf(bounds.a)), new ci1("y", Float.valueOf(bounds.b)), new ci1("width", Float.valueOf(bounds.c - bounds.a)), new ci1("height", Float.valueOf(bounds.d - bounds.b))))));
             }
         }
-        ActionHost actionHost = this.host;
+        CanvasHost actionHost = this.host;
         // The drop payload goes along only when asked for and when the source carries an item. A
         // "move" flag marks move events.
-        ActionHost.enqueue(actionHost, new NativeActionTask(arrayListAsMutableList, (z && jSONObject.optJSONObject("item") != null) ? this.buildDropPayload() : null, new JsonUpdater(this.generation, 0, this), str.equals("move"), actionHost));
+        CanvasHost.enqueue(actionHost, new NativeActionTask(arrayListAsMutableList, (z && jSONObject.optJSONObject("item") != null) ? this.buildDropPayload() : null, new JsonUpdater(this.generation, 0, this), str.equals("move"), actionHost));
     }
 
     public final void setCursor(Integer num) {
@@ -295,7 +299,7 @@ public final class PanelDragController {
     public final void beginDrag(JSONObject jSONObject, long j, int i) throws JSONException {
         jSONObject.getClass();
         cancelEdge();
-        ActionHost actionHost = this.host;
+        CanvasHost actionHost = this.host;
         actionHost.pendingAction = null;
         this.dragSource = jSONObject;
         this.dragPosition = j;
@@ -427,7 +431,7 @@ public final class PanelDragController {
         DragState dragState = new DragState(this.dragCounter + 1, !this.pickupActive, DragGestures.pointerTypeName(channel.i), channel.c);
         this.dragCounter++;
         this.activeDrag = dragState;
-        ActionHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "down", channel.b, str), jSONObject, new DragCallback(dragState, this), 1));
+        CanvasHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "down", channel.b, str), jSONObject, new DragCallback(dragState, this), 1));
     }
 
     public final void cancelEdge() {
@@ -438,7 +442,7 @@ public final class PanelDragController {
         // activeDrag is cleared before the cancel is queued, so applyEdgeResult ignores any late
         // result for this drag.
         this.activeDrag = null;
-        ActionHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "cancel", SystemClock.uptimeMillis(), "free"), null, new ReleaseCallback(2), 1));
+        CanvasHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "cancel", SystemClock.uptimeMillis(), "free"), null, new ReleaseCallback(2), 1));
         if (dragState.cursorSet) {
             setCursor(null);
         }
@@ -525,12 +529,12 @@ public final class PanelDragController {
         this.contextKey = obj;
         // The callback keeps this generation. A reset or a later request makes its answer stale.
         int iIncrementAndGet = ++this.generation;
-        JSONObject jSONObjectBuildObject = JsonUtils.buildObject(new ci1("type", "context"), new ci1("target", jSONObject));
+        JSONObject jSONObjectBuildObject = JsonBuilder.build(new ci1("type", "context"), new ci1("target", jSONObject));
         this.host.request(jSONObjectBuildObject, new ContextCallback(iIncrementAndGet, this, obj, strTileKey, jSONObjectBuildObject, bounds));
     }
 
     public final void requestPanelHandle(JSONObject jSONObject) {
-        this.host.request(JsonUtils.buildObject(new ci1("type", "panel_handle_target"), new ci1("item", jSONObject)), new HandleCallback(this, 2));
+        this.host.request(JsonBuilder.build(new ci1("type", "panel_handle_target"), new ci1("item", jSONObject)), new HandleCallback(this, 2));
     }
 
     /**
@@ -580,7 +584,7 @@ public final class PanelDragController {
     public final JSONObject buildEdgeContact(DragState dragState, String str, long j, String str2) {
         // Position is divided by density. time_ns turns milliseconds into nanoseconds, so 16 ms
         // becomes 16,000,000.
-        return JsonUtils.buildObject(new ci1("type", "edge_contact"), new ci1("id", Long.valueOf(dragState.id)), new ci1("phase", str), new ci1("kind", dragState.kind), new ci1("contact", str2), new ci1("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (dragState.current >> 32)) / this.density), Float.valueOf(Float.intBitsToFloat((int) (dragState.current & 4294967295L)) / this.density)}))), new ci1("viewport", this.viewport), new ci1("time_ns", Long.valueOf(j * 1000000)));
+        return JsonBuilder.build(new ci1("type", "edge_contact"), new ci1("id", Long.valueOf(dragState.id)), new ci1("phase", str), new ci1("kind", dragState.kind), new ci1("contact", str2), new ci1("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (dragState.current >> 32)) / this.density), Float.valueOf(Float.intBitsToFloat((int) (dragState.current & 4294967295L)) / this.density)}))), new ci1("viewport", this.viewport), new ci1("time_ns", Long.valueOf(j * 1000000)));
     }
 
     /**
@@ -598,7 +602,7 @@ public final class PanelDragController {
         if (!z) {
             this.activeDrag = null;
         }
-        ActionHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, z ? "move" : "up", channel.b, "free"), null, new DragCallback(this, dragState), 1));
+        CanvasHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, z ? "move" : "up", channel.b, "free"), null, new DragCallback(this, dragState), 1));
         if (!z && dragState.cursorSet) {
             setCursor(null);
         }
@@ -619,7 +623,7 @@ public final class PanelDragController {
         dragState.edgePending = jSONObject.optBoolean("edge_pending");
         // "edge_select_on_release" is treated the same as "edge_hold".
         dragState.edgeHold = jSONObject.optBoolean("edge_hold") || jSONObject.optBoolean("edge_select_on_release");
-        String strOptString = JsonUtils.optString("edge_cursor", jSONObject);
+        String strOptString = JsonBuilder.optString("edge_cursor", jSONObject);
         if (strOptString != null) {
             // The first edge cursor of a drag clears any context menu state.
             if (!dragState.cursorSet) {
@@ -684,7 +688,7 @@ public final class PanelDragController {
         } else {
             drawerConnection = null;
         }
-        return JsonUtils.buildObject(new ci1("held", boolValueOf), draggingPair, popupPair, expandedPair, contentDrawerPair, new ci1("drawer_connection", drawerConnection));
+        return JsonBuilder.build(new ci1("held", boolValueOf), draggingPair, popupPair, expandedPair, contentDrawerPair, new ci1("drawer_connection", drawerConnection));
     }
 
     /**
@@ -795,7 +799,7 @@ public final class PanelDragController {
             xv1 bounds2 = num != null && bounds.c - bounds.a > 0.0f && bounds.d - bounds.b > 0.0f ? bounds : null;
             if (bounds2 != null) {
                 // Sizes are scaled by density. At density 2.5, a width of 250 px becomes 100.
-                jSONObjectBuildObject = JsonUtils.buildObject(new ci1("group", num), new ci1("bounds", JsonUtils.buildObject(new ci1("x", Float.valueOf(bounds2.a / this.density)), new ci1("y", Float.valueOf(bounds2.b / this.density)), new ci1("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new ci1("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
+                jSONObjectBuildObject = JsonBuilder.build(new ci1("group", num), new ci1("bounds", JsonBuilder.build(new ci1("x", Float.valueOf(bounds2.a / this.density)), new ci1("y", Float.valueOf(bounds2.b / this.density)), new ci1("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new ci1("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
             }
         }
         Integer numValueOf = Integer.valueOf(i);
@@ -812,7 +816,7 @@ public final class PanelDragController {
         } else {
             linkedHashMap.put(numValueOf2, jSONObjectBuildObject);
         }
-        ActionHost.dispatch(this.host, JsonUtils.buildObject(new ci1("type", "measure_column_drawers"), new ci1("measurements", new JSONArray(rp.d1(linkedHashMap.values())))), false, null, 6);
+        CanvasHost.dispatch(this.host, JsonBuilder.build(new ci1("type", "measure_column_drawers"), new ci1("measurements", new JSONArray(rp.d1(linkedHashMap.values())))), false, null, 6);
     }
 
     public final void setTileBounds(int i, String str, int i2, xv1 bounds) {
@@ -824,7 +828,7 @@ public final class PanelDragController {
             // Zero or negative width or height removes the tile's entry.
             xv1 bounds2 = bounds.c - bounds.a > 0.0f && bounds.d - bounds.b > 0.0f ? bounds : null;
             if (bounds2 != null) {
-                jSONObjectBuildObject = JsonUtils.buildObject(new ci1("column", Integer.valueOf(i)), new ci1("anchor", JsonUtils.buildObject(new ci1("panel", str), new ci1("tile", Integer.valueOf(i2)))), new ci1("bounds", JsonUtils.buildObject(new ci1("x", Float.valueOf(bounds2.a / this.density)), new ci1("y", Float.valueOf(bounds2.b / this.density)), new ci1("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new ci1("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
+                jSONObjectBuildObject = JsonBuilder.build(new ci1("column", Integer.valueOf(i)), new ci1("anchor", JsonBuilder.build(new ci1("panel", str), new ci1("tile", Integer.valueOf(i2)))), new ci1("bounds", JsonBuilder.build(new ci1("x", Float.valueOf(bounds2.a / this.density)), new ci1("y", Float.valueOf(bounds2.b / this.density)), new ci1("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new ci1("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
             }
         } else {
             jSONObjectBuildObject = null;
@@ -892,22 +896,22 @@ public final class PanelDragController {
                         Number fixedHeight = content.fixedHeight;
                         JSONObject scroll;
                         if (fixedHeight != null) {
-                            scroll = JsonUtils.buildObject(new ci1("fixed_height", Float.valueOf(fixedHeight.floatValue())), new ci1("unit_height", content.unitHeight));
+                            scroll = JsonBuilder.build(new ci1("fixed_height", Float.valueOf(fixedHeight.floatValue())), new ci1("unit_height", content.unitHeight));
                         } else {
                             scroll = null;
                         }
-                        body = JsonUtils.buildObject(actualWidthPair, contentHeightPair, new ci1("scroll", scroll));
+                        body = JsonBuilder.build(actualWidthPair, contentHeightPair, new ci1("scroll", scroll));
                     } else {
                         body = null;
                     }
-                    report = JsonUtils.buildObject(requestPair, contextPair, tabWidthPair, new ci1("body", body));
+                    report = JsonBuilder.build(requestPair, contextPair, tabWidthPair, new ci1("body", body));
                 }
                 // Entries with neither a usable measurement nor an override produce no report.
                 if (report != null) {
                     reports.add(report);
                 }
             }
-            return JsonUtils.buildObject(new ci1("context", jSONObject), new ci1("reports", new JSONArray(reports)));
+            return JsonBuilder.build(new ci1("context", jSONObject), new ci1("reports", new JSONArray(reports)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -917,17 +921,17 @@ public final class PanelDragController {
      * The derived state is remembered in the composition and recreated only when the composer
      * reports that this controller or str has changed.
      */
-    public final Value rememberPanel(String str, dm0 composer, int i) {
+    public final Value rememberPanel(String str, Composer composer, int i) {
         str.getClass();
-        boolean changedSelf = composer.g(this);
-        boolean zChanged = ((((i & 14) ^ 6) > 4 && composer.g(str)) || (i & 6) == 4) | changedSelf;
-        Object objRememberedValue = composer.R();
+        boolean changedSelf = composer.changed(this);
+        boolean zChanged = ((((i & 14) ^ 6) > 4 && composer.changed(str)) || (i & 6) == 4) | changedSelf;
+        Object objRememberedValue = composer.rememberedValue();
         if (zChanged || objRememberedValue == gx.a) {
             r42 policy = r42.j;
             ValueFactory factory = new ValueFactory(this, str, 0);
             fc ignored = xa2.a;
             i30 derived = new i30(factory, policy);
-            composer.m0(derived);
+            composer.updateRememberedValue(derived);
             objRememberedValue = derived;
         }
         return (Value) ((fc2) objRememberedValue).getValue();
@@ -940,7 +944,7 @@ public final class PanelDragController {
         // Tile drags send nothing through dispatchDrag. They send a motion event and ask the host
         // for a drop answer at the current generation instead.
         if (yt0.x(jSONObject != null ? jSONObject.optString("type") : null, "tile_drag")) {
-            ActionHost.sendEvent(4, this.host, JsonUtils.buildObject(new ci1("kind", "motion")), this.buildStatePayload());
+            CanvasHost.sendEvent(4, this.host, JsonBuilder.build(new ci1("kind", "motion")), this.buildStatePayload());
             this.host.request(this.buildDropPayload(), new JsonUpdater(this.generation, 1, this));
         }
     }

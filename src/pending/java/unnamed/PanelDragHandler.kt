@@ -347,14 +347,14 @@ class PanelDragHandler(
                             // "panel" and its bounds contain the point. The first matching panel
                             // wins.
                             val name = panelEntry.optString("panel")
-                            val item = hit?.payload?.let { JsonUtil.optObject("item", it) }
+                            val item = hit?.payload?.let { JsonBuilder.optObject("item", it) }
                             val hitPanel = item?.optString("panel")
                             if (Equality.areEqual(name, hitPanel)) {
                                 val bounds = panelEntry.getJSONObject("bounds")
-                                val left = JsonUtil.getFloat("x", bounds)
-                                val top = JsonUtil.getFloat("y", bounds)
-                                val right = JsonUtil.getFloat("x", bounds) + JsonUtil.getFloat("width", bounds)
-                                val bottom = JsonUtil.getFloat("y", bounds) + JsonUtil.getFloat("height", bounds)
+                                val left = JsonBuilder.getFloat("x", bounds)
+                                val top = JsonBuilder.getFloat("y", bounds)
+                                val right = JsonBuilder.getFloat("x", bounds) + JsonBuilder.getFloat("width", bounds)
+                                val bottom = JsonBuilder.getFloat("y", bounds) + JsonBuilder.getFloat("height", bounds)
                                 // Bounds are compared against the position after
                                 // PackedOffset.scale with input.scale. A packed offset keeps x in
                                 // its high 32 bits and y in its low 32 bits.
@@ -375,11 +375,11 @@ class PanelDragHandler(
                         input.contactActive = contact != null && contact.exclusive
                         if (contact != null) {
                             // The contact event reports the down position divided by input.scale.
-                            val event = JsonUtil.objectOf(
-                                arrayOf(
-                                    JsonEntries.of("kind", "contact"),
-                                    JsonEntries.of("canvas", false),
-                                    JsonEntries.of(
+                            val event = JsonBuilder.build(
+                                *arrayOf(
+                                    ComposeUtilsKt.createPair("kind", "contact"),
+                                    ComposeUtilsKt.createPair("canvas", false),
+                                    ComposeUtilsKt.createPair(
                                         "position",
                                         JSONArray(
                                             ListUtil.listOf(
@@ -442,11 +442,11 @@ class PanelDragHandler(
                             if (tabAllowed == 0) panel = null
                             val selected = panel
                             if (selected != null) {
-                                selectTab = JsonUtil.objectOf(
-                                    arrayOf(
-                                        JsonEntries.of("type", "select_panel_tab"),
-                                        JsonEntries.of("group", selected.getInt("group")),
-                                        JsonEntries.of("panel", selected.getString("panel")),
+                                selectTab = JsonBuilder.build(
+                                    *arrayOf(
+                                        ComposeUtilsKt.createPair("type", "select_panel_tab"),
+                                        ComposeUtilsKt.createPair("group", selected.getInt("group")),
+                                        ComposeUtilsKt.createPair("panel", selected.getString("panel")),
                                     ),
                                 )
                             }
@@ -497,7 +497,7 @@ class PanelDragHandler(
                                 }
                                 groupEntry = null
                                 if (payload != null && Equality.areEqual(payload.optString("type"), "drag_workspace")) {
-                                    groupEntry = JsonUtil.optObject("item", payload)
+                                    groupEntry = JsonBuilder.optObject("item", payload)
                                     if (groupEntry == null || !Equality.areEqual(groupEntry.optString("kind"), "group")) {
                                         groupEntry = null
                                     }
@@ -520,7 +520,7 @@ class PanelDragHandler(
                                     if (layoutState != null) {
                                         val layout = layoutState.getJSONObject("layout")
                                         if (layout != null) {
-                                            val dividers = JsonUtil.objects(JsonUtil.optArray("dividers", layout))
+                                            val dividers = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("dividers", layout))
                                             for (divider in dividers) {
                                                 val entry = divider as JSONObject
                                                 if (entry.getInt("id") == dividerId &&
@@ -744,11 +744,11 @@ class PanelDragHandler(
                                                                         // set_column_collapsed with collapsed false. The
                                                                         // column index goes under the "group" key.
                                                                         host.applyCommand(
-                                                                            JsonUtil.objectOf(
-                                                                                arrayOf(
-                                                                                    JsonEntries.of("type", "set_column_collapsed"),
-                                                                                    JsonEntries.of("group", columnIndex),
-                                                                                    JsonEntries.of("collapsed", false),
+                                                                            JsonBuilder.build(
+                                                                                *arrayOf(
+                                                                                    ComposeUtilsKt.createPair("type", "set_column_collapsed"),
+                                                                                    ComposeUtilsKt.createPair("group", columnIndex),
+                                                                                    ComposeUtilsKt.createPair("collapsed", false),
                                                                                 ),
                                                                             ),
                                                                         )
@@ -1500,7 +1500,7 @@ class PanelDragHandler(
                                 val sink = (canvasHost as LazyValue).getValue() as CommandSink
                                 // The sum is sent negated: deltas of 1.0 and 2.0 send steps -3.0.
                                 // The changes are consumed only when the sum is not zero.
-                                sink.send(JsonUtil.objectOf(arrayOf(JsonEntry("type", "step"), JsonEntry("steps", -steps))))
+                                sink.send(JsonBuilder.build(*arrayOf(Pair("type", "step"), Pair("steps", -steps))))
                                 for (change in changes) {
                                     (change as PointerChange).consume()
                                 }
@@ -2004,10 +2004,10 @@ class PanelDragHandler(
                         if (zone == "edge") {
                             val host = input.host
                             val entries = arrayOf(
-                                JsonEntry("type", "edge_double_press"),
-                                JsonEntry("kind", EdgeGestures.typeName(type)),
-                                JsonEntry("contact", "free"),
-                                JsonEntry(
+                                Pair("type", "edge_double_press"),
+                                Pair("kind", EdgeGestures.typeName(type)),
+                                Pair("contact", "free"),
+                                Pair(
                                     "previous_position",
                                     JSONArray(
                                         ListUtil.listOf(
@@ -2018,7 +2018,7 @@ class PanelDragHandler(
                                         ),
                                     ),
                                 ),
-                                JsonEntry(
+                                Pair(
                                     "position",
                                     JSONArray(
                                         ListUtil.listOf(
@@ -2029,9 +2029,9 @@ class PanelDragHandler(
                                         ),
                                     ),
                                 ),
-                                JsonEntry("viewport", input.viewport),
+                                Pair("viewport", input.viewport),
                             )
-                            val event = JsonUtil.objectOf(entries)
+                            val event = JsonBuilder.build(entries)
                             // An edge double press is posted to the host together with an action
                             // that receives this tap and the pending holder.
                             val resetTap = TapResetAction(pendingTapRef, tap, 4)

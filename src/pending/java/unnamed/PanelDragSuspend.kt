@@ -117,7 +117,7 @@ class PanelDragSuspend(
                             val tabPanel = tab.optString("panel")
                             val payload = panel?.dragPayload
                             val itemPanel = if (payload != null) {
-                                JsonUtils.optObject("item", payload)?.optString("panel")
+                                JsonBuilder.optObject("item", payload)?.optString("panel")
                             } else {
                                 null
                             }
@@ -126,10 +126,10 @@ class PanelDragSuspend(
                             // can match.
                             if (tabPanel == itemPanel) {
                                 val bounds = tab.getJSONObject("bounds")
-                                val left = JsonUtils.getFloat("x", bounds)
-                                val top = JsonUtils.getFloat("y", bounds)
-                                val right = JsonUtils.getFloat("x", bounds) + JsonUtils.getFloat("width", bounds)
-                                val bottom = JsonUtils.getFloat("y", bounds) + JsonUtils.getFloat("height", bounds)
+                                val left = JsonBuilder.getFloat("x", bounds)
+                                val top = JsonBuilder.getFloat("y", bounds)
+                                val right = JsonBuilder.getFloat("x", bounds) + JsonBuilder.getFloat("width", bounds)
+                                val bottom = JsonBuilder.getFloat("y", bounds) + JsonBuilder.getFloat("height", bounds)
                                 val scaled = te1.c(controller.scale, position)
                                 val x = Float.fromBits((scaled shr 32).toInt())
                                 val y = Float.fromBits((scaled and 0xffffffffL).toInt())
@@ -146,7 +146,7 @@ class PanelDragSuspend(
                             DragController.sendEvent(
                                 4,
                                 controller.bridge,
-                                JsonUtils.jsonOf(
+                                JsonBuilder.build(
                                     "kind" to "contact",
                                     "canvas" to false,
                                     "position" to JSONArray(
@@ -182,7 +182,7 @@ class PanelDragSuspend(
                         buttons = (outcome as zo1).d
                         accepted = if ((down.i != 2 || (buttons and 0x21) != 0) && !cp1.r(buttons)) 1 else 0
                         val selectTab = if (contactTab != null && accepted != 0) {
-                            JsonUtils.jsonOf(
+                            JsonBuilder.build(
                                 "type" to "select_panel_tab",
                                 "group" to contactTab.getInt("group"),
                                 "panel" to contactTab.getString("panel")
@@ -235,7 +235,7 @@ class PanelDragSuspend(
                                     null
                                 }
                                 val workspaceGroup = if (payload != null && payload.optString("type") == "drag_workspace") {
-                                    JsonUtils.optObject("item", payload)?.takeIf { it.optString("kind") == "group" }
+                                    JsonBuilder.optObject("item", payload)?.takeIf { it.optString("kind") == "group" }
                                 } else {
                                     null
                                 }
@@ -251,7 +251,7 @@ class PanelDragSuspend(
                                     if (state != null) {
                                         val layout = state.getJSONObject("layout")
                                         if (layout != null) {
-                                            for (item in JsonUtils.toList(JsonUtils.getArray("dividers", layout))) {
+                                            for (item in JsonBuilder.toList(JsonBuilder.getArray("dividers", layout))) {
                                                 val divider = item as JSONObject
                                                 if (divider.getInt("id") == dividerId && divider.optBoolean("band") &&
                                                     divider.optString("axis") == "horizontal"
@@ -437,7 +437,7 @@ class PanelDragSuspend(
                                             }
                                         } else {
                                             controller.bridge.send(
-                                                JsonUtils.jsonOf(
+                                                JsonBuilder.build(
                                                     "type" to "set_column_collapsed",
                                                     "group" to column,
                                                     "collapsed" to false
@@ -582,7 +582,7 @@ class PanelDragSuspend(
                     if (minDelay <= delay && delay <= maxDelay) {
                         if (kind == "edge") {
                             val bridge = controller.bridge
-                            val event = JsonUtils.jsonOf(
+                            val event = JsonBuilder.build(
                                 "type" to "edge_double_press",
                                 "kind" to DragGestures.pointerTypeName(pointerType),
                                 "contact" to "free",

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body that draws one drawer: a shadowed ghost at the end bounds, an optional ghost at
@@ -27,7 +32,7 @@ public final class PanelDrawersContent implements Invocable2 {
     public final JSONObject state;
     public final ArrayList columns;
     public final float columnWidth;
-    public final ActionHost modifier;
+    public final CanvasHost modifier;
     public final Map extras;
     public final boolean showHeader;
     public final boolean showFooter;
@@ -37,7 +42,7 @@ public final class PanelDrawersContent implements Invocable2 {
     public final MutableState scrollState;
     public final MutableState pagerState;
 
-    public PanelDrawersContent(String panelType, JSONObject panelConfig, JSONObject startBounds, JSONObject endBounds, PanelDragController density, ColorSource colors, int index, Integer groupId, JSONObject groupConfig, JSONObject groupItem, boolean expanded, JSONObject state, ArrayList columns, float columnWidth, ActionHost modifier, Map extras, boolean showHeader, boolean showFooter, String title, ColumnMetrics theme, Animatable actions, MutableState scrollState, MutableState pagerState) {
+    public PanelDrawersContent(String panelType, JSONObject panelConfig, JSONObject startBounds, JSONObject endBounds, PanelDragController density, ColorSource colors, int index, Integer groupId, JSONObject groupConfig, JSONObject groupItem, boolean expanded, JSONObject state, ArrayList columns, float columnWidth, CanvasHost modifier, Map extras, boolean showHeader, boolean showFooter, String title, ColumnMetrics theme, Animatable actions, MutableState scrollState, MutableState pagerState) {
         this.panelType = panelType;
         this.panelConfig = panelConfig;
         this.startBounds = startBounds;
@@ -75,7 +80,7 @@ public final class PanelDrawersContent implements Invocable2 {
             BoxAlignment alignment = ComposeConstants.topStart;
             // When the low two bits of changed equal 2 the composer may skip this body and jump
             // straight to the group end.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 String panelType = this.panelType;
                 boolean isTool = Equality.areEqual(panelType, "tool");
                 JSONObject panelConfig = this.panelConfig;
@@ -90,18 +95,18 @@ public final class PanelDrawersContent implements Invocable2 {
                     // that exception unchanged.
                     JSONObject customization = state.getJSONObject("state").getJSONObject("customization");
                     customization.getClass();
-                    ArrayList drawers = JsonUtils.toObjectList(JsonUtils.getArray("column_drawers", customization));
+                    ArrayList drawers = JsonBuilder.toObjectList(JsonBuilder.getArray("column_drawers", customization));
                     int drawerCount = drawers.size();
                     // The labelled break leaves both loops at the first drawer column that lists
                     // the anchor panel.
                     search:
                     for (int drawerIndex = 0; drawerIndex < drawerCount; drawerIndex++) {
-                        ArrayList drawerColumns = JsonUtils.toList(JsonUtils.getArray("columns", (JSONObject) drawers.get(drawerIndex)));
+                        ArrayList drawerColumns = JsonBuilder.toList(JsonBuilder.getArray("columns", (JSONObject) drawers.get(drawerIndex)));
                         int drawerColumnCount = drawerColumns.size();
                         for (int drawerColumnIndex = 0; drawerColumnIndex < drawerColumnCount; drawerColumnIndex++) {
                             Object drawerColumn = drawerColumns.get(drawerColumnIndex);
                             drawerColumn.getClass();
-                            if (JsonUtils.toList((JSONArray) drawerColumn).contains(anchorPanel)) {
+                            if (JsonBuilder.toList((JSONArray) drawerColumn).contains(anchorPanel)) {
                                 inColumnDrawer = true;
                                 break search;
                             }
@@ -153,11 +158,11 @@ public final class PanelDrawersContent implements Invocable2 {
                 // rendered.
                 if (startBounds == null) {
                     composer.startReplaceGroup(142282464);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(142282465);
                     StateUtil.renderGhost(startBounds, controller, index, null, composer, 0, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Remembered slots are matched by position, so the order of rememberedValue calls
                 // in this method must stay fixed across recompositions.
@@ -195,7 +200,7 @@ public final class PanelDrawersContent implements Invocable2 {
                     // With dragging disabled nothing is remembered inside this group, and it
                     // closes here; the outer group is still closed after the branch.
                     if (!(Boolean) composer.consume(DragGestures.dragEnabled)) {
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         groupModifier = none;
                     } else {
                         Object boundsValue = composer.rememberedValue();
@@ -206,7 +211,7 @@ public final class PanelDrawersContent implements Invocable2 {
                         MutableState groupBounds = (MutableState) boundsValue;
                         // The non-short-circuit | runs every changed check, because each check
                         // uses a composer slot; switching to || would shift the slots after it.
-                        boolean groupChanged = composer.changedInstance(controller) | composer.changed(group) | composer.changedValue(itemGroup);
+                        boolean groupChanged = composer.changedInstance(controller) | composer.changed(group) | composer.changed(itemGroup);
                         Object groupAction = composer.rememberedValue();
                         // The group action is rebuilt when the controller, the group or itemGroup
                         // changes, and on first composition.
@@ -231,12 +236,12 @@ public final class PanelDrawersContent implements Invocable2 {
                             composer.updateRememberedValue(updater);
                         }
                         groupModifier = DrawerUtils.onPositioned(none, (Function) updater);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(143150878);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     groupModifier = none;
                 }
                 Modifier shadowedDrawer = ShadowUtils.shadow(drawerModifier.then(groupModifier), 0.0F, colors, null, interactions, composer, 48, 4);
@@ -246,26 +251,26 @@ public final class PanelDrawersContent implements Invocable2 {
                 // Both branches keep one replace group to hold the slot layout steady.
                 if (expanded) {
                     composer.startReplaceGroup(143154465);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     backgroundColor = TextColor.accent;
                 } else {
                     composer.startReplaceGroup(143155679);
                     backgroundColor = ((ThemeColors) composer.consume(Flows.localColors)).background;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier drawerBackground = Flows.background(shadowedDrawer, colors, backgroundColor, null, null, false, composer, 0, 28);
                 Painter boxPolicy = Divider.measurePolicy(alignment, false);
                 // Layout-node emission: after the node is created or reused, its measure policy,
                 // local map, key hash and materialized modifier are set in this order.
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, drawerBackground);
                 ComposerTag.INSTANCE.getClass();
                 composer.startNode();
                 Alignment nodeFactory = LayoutNode.FACTORY;
                 // A new node is created only while inserting, that is, on first composition; after
                 // that the existing node is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -293,12 +298,12 @@ public final class PanelDrawersContent implements Invocable2 {
                     Modifier columnModifier = ModifierUtils.fromBounds(column, controller.scale);
                     Arrangement top = ModifierUtils.TOP;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, ComposeConstants.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
                     ComposerTag.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -308,7 +313,7 @@ public final class PanelDrawersContent implements Invocable2 {
                     ComposerHelper.setKeyHash(columnKeyHash, composer, keyHashKey, composer);
                     ComposeHelpers.set(modifierKey, composer, columnMaterialized);
                     float columnWidth = this.columnWidth;
-                    ActionHost modifier = this.modifier;
+                    CanvasHost modifier = this.modifier;
                     Map extras = this.extras;
                     // A header is drawn only when both groupItem and groupId are set, even if
                     // groupConfig is null. Either branch opens the replace group that is closed
@@ -321,7 +326,7 @@ public final class PanelDrawersContent implements Invocable2 {
                         pairs[0] = new Pair("kind", "group");
                         Integer boxedGroup = group;
                         pairs[1] = new Pair("group", boxedGroup);
-                        JSONObject dragData = JsonUtils.jsonOf(pairs);
+                        JSONObject dragData = JsonBuilder.build(pairs);
                         Object headerValue = composer.rememberedValue();
                         if (headerValue == empty) {
                             headerValue = ComposeUtils.stateOf(zero);
@@ -334,7 +339,7 @@ public final class PanelDrawersContent implements Invocable2 {
                     } else {
                         composer.startReplaceGroup(-29863057);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Object cellValue = composer.rememberedValue();
                     if (cellValue == empty) {
                         cellValue = ComposeUtils.stateOf(zero);
@@ -350,10 +355,10 @@ public final class PanelDrawersContent implements Invocable2 {
                         composer.startReplaceGroup(-554481475);
                         // Expanded drawers outline each cell in the theme background colour.
                         border = BoundsUtils.border(none, ((ThemeColors) composer.consume(Flows.localColors)).background, BoundsUtils.rectangle);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-554479973);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         border = none;
                     }
                     // Clipping keeps cell content from drawing outside its bounds.
@@ -368,11 +373,11 @@ public final class PanelDrawersContent implements Invocable2 {
                     // value is provided below as the group bounds.
                     Modifier cellModifier = DrawerUtils.onPositioned(clipped, (Function) cellUpdater);
                     Painter cellPolicy = Divider.measurePolicy(alignment, false);
-                    int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap cellLocalMap = composer.currentLocalMap();
+                    int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ModifierLayout.materialize(composer, cellModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -403,12 +408,12 @@ public final class PanelDrawersContent implements Invocable2 {
                     ComposableLambdas.provide(values, ComposableLambdas.lambda(-1182404627, content, composer), composer, 56);
                     // The first end closes the cell node and the second closes the column node;
                     // the list group and the outer box node are closed after the loop.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     columnIndex = nextIndex;
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -18,10 +20,10 @@ import kotlinx.coroutines.withContext
 class PanelExpansionCoroutine {
     companion object {
         @JvmStatic
-        suspend fun sendExpansionPayload(host: CanvasContext, actionHost: ActionHost, panel: String, from: JSONObject?, closing: String?, progress: Float) {
+        suspend fun sendExpansionPayload(host: CanvasContext, actionHost: CanvasHost, panel: String, from: JSONObject?, closing: String?, progress: Float) {
             // "closing" is true exactly when no closing id is passed; "heights" spans 0 to the
             // layout density.
-            val payload = JsonUtils.buildObject(
+            val payload = JsonBuilder.build(
                 "type" to "expansion", "panel" to panel,
                 "heights" to JSONArray(listOf(0.0f, host.layoutInfo.density)),
                 "progress" to progress,
@@ -43,7 +45,7 @@ class PanelExpansionCoroutine {
         }
     }
 
-    suspend fun refreshMetadata(actionHost: ActionHost, sourceState: State<JSONObject?>, targetState: MutableState<JSONObject?>) {
+    suspend fun refreshMetadata(actionHost: CanvasHost, sourceState: State<JSONObject?>, targetState: MutableState<JSONObject?>) {
         val source = sourceState.value ?: return
         // Read before the suspending evaluate so staleness can be checked once it returns.
         val key = actionHost.currentKey()
@@ -112,7 +114,7 @@ class PanelExpansionCoroutine {
     }
 
     suspend fun expandPanel(
-        host: CanvasContext, actionHost: ActionHost, panelId: String?,
+        host: CanvasContext, actionHost: CanvasHost, panelId: String?,
         state: MutableState<String?>,
     ) {
         // A null panelId reuses the stored panel, which is then closed; with both null nothing

@@ -97,7 +97,7 @@ class PanelExpansionTask(
             target: String?,
             progress: Float
         ) {
-            val request = JsonBuilder.jsonObjectOf(
+            val request = JsonBuilder.build(
                 Pair("type", "expansion"),
                 Pair("panel", panel),
                 Pair("heights", JSONArray(CommonUtils.listOf(0.0f, state.panelHeight.get()))),

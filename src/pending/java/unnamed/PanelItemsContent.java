@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Iterator;
@@ -8,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body for a panel: a box that fills its parent and holds the canvas slot, followed by
@@ -56,17 +59,17 @@ public final class PanelItemsContent implements ComposableContent {
         int flags = (Integer) changed;
         // The flag bits are used only to decide whether the body runs; otherwise the else branch
         // runs instead.
-        if (composer2.a0(flags & 1, (flags & 0x11) != 16)) {
+        if (composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             FillModifier fill = SizeModifiers.FILL;
             MeasurePolicy vertical = AlignmentHelper.colorFor(LayoutKeys.DEFAULT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer2.T);
-            PersistentHashMap composeTags = composer2.n();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap composeTags = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = Modifiers.materialize(composer2, fill);
-            composer2.m0();
-            if (composer2.S) {
-                composer2.m(Log2.NODE_FACTORY);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(Log2.NODE_FACTORY);
             } else {
-                composer2.v0();
+                composer2.useNode();
             }
             // Keep this setter order as it is: the key hash is set before commit, and the modifier
             // after it.
@@ -80,7 +83,7 @@ public final class PanelItemsContent implements ComposableContent {
             // The canvas slot is emitted before the loop, so it always comes first among the box
             // children.
             ScopeProvider.hostSlot(canvasHost, slotIndex, slotModifier, composer2, 0);
-            composer2.j0(216547560);
+            composer2.startReplaceGroup(216547560);
             Iterator it = items.iterator();
             int i2 = 0;
             while (it.hasNext()) {
@@ -95,11 +98,11 @@ public final class PanelItemsContent implements ComposableContent {
                 // Items must be Numbers; any other element throws ClassCastException here.
                 int itemId = ((Number) item).intValue();
 
-                composer2.h0(-1215295570, itemId);
+                composer2.startMovableGroup(-1215295570, itemId);
                 // visibleIds is read again for each item. Hidden items still advance i2, so the
                 // index passed on is the position in items, not among visible items.
                 if (((Set) visibleIds.getValue()).contains(itemId)) {
-                    composer2.j0(-1215294003);
+                    composer2.startReplaceGroup(-1215294003);
                     ScopeProvider.panelItem(
                             canvasHost,
                             layoutJson,
@@ -114,18 +117,18 @@ public final class PanelItemsContent implements ComposableContent {
                             0,
                             0);
                 } else {
-                    composer2.j0(950026782);
+                    composer2.startReplaceGroup(950026782);
                 }
                 // Both branches open one extra group, so every item closes exactly two. Keep this
                 // balanced when adding a branch.
-                composer2.t(false);
-                composer2.t(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 i2 = i3;
             }
-            composer2.t(false);
-            composer2.t(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
-            composer2.d0();
+            composer2.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 render the same bubble. Any other kind treats payload as a panel config
@@ -22,7 +26,7 @@ public final class PanelLambda implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         try {
             Unit unit = Unit.INSTANCE;
             float iconSize = this.iconSize;
@@ -48,7 +52,7 @@ public final class PanelLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
 
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // getString throws when "icon" is absent. The catch below rethrows that
                         // exception unchanged.
                         String icon = panelConfig.getString("icon");
@@ -65,14 +69,14 @@ public final class PanelLambda implements Function2 {
 
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKeys.variantBadgeAlignment, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionRef locals = composer.currentLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Modifiers.materialize(composer, fillMaxSize);
                             composer.startReusableNode();
 
                             // The first composition creates the node. Later passes reuse the
                             // existing node.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(NodeFactories.DEFAULT);
                             } else {
                                 composer.useNode();
@@ -87,11 +91,11 @@ public final class PanelLambda implements Function2 {
 
                             MenuWidgets.variantBadge(null, composer, 0, 1);
                             // Closes the reusable node opened by startReusableNode.
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
                             composer.startReplaceGroup(-2084579175);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

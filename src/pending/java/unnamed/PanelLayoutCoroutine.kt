@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
@@ -42,14 +44,14 @@ private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target:
  * 1080x1920 at scale 2.5 gives viewport [432, 768].
  */
 private suspend fun publishViewport(
-    host: ActionHost,
+    host: CanvasHost,
     scale: Float,
     size: w81<PackedSize>,
     output: w81<JSONObject?>
 ) {
     // The packed size holds the width in the upper and the height in the lower 32 bits.
     if ((size.value.packed shr 32).toInt() > 0 && (size.value.packed and 0xffffffffL).toInt() > 0) {
-        val obj = JsonUtils.jsonOf(
+        val obj = JsonBuilder.build(
             ci1("type", "navigator"),
             ci1(
                 "viewport",
@@ -105,11 +107,11 @@ private suspend fun scrollIntoView(
  */
 private suspend fun clipHeight(
     output: w81<JSONObject?>,
-    host: ActionHost,
+    host: CanvasHost,
     panel: JSONObject,
     width: Float
 ) {
-    val obj = JsonUtils.jsonOf(
+    val obj = JsonBuilder.build(
         ci1("type", "drawer_toolbar"),
         ci1("panel", panel.getString("id")),
         ci1("width", width),
@@ -119,7 +121,7 @@ private suspend fun clipHeight(
 }
 
 private suspend fun drawerToolbarSizing(
-    host: ActionHost,
+    host: CanvasHost,
     sizing: w81<SizingInfo>,
     properties: pl1,
     padding: Float,
@@ -130,7 +132,7 @@ private suspend fun drawerToolbarSizing(
     // A missing extra height counts as zero. Example: padding 12, extra 40 gives a fixed height of
     // 64.
     val extraHeight = extra?.toFloat() ?: 0.0f
-    val obj = JsonUtils.jsonOf(typeEntry, ci1("measurement", JsonUtils.jsonOf(
+    val obj = JsonBuilder.build(typeEntry, ci1("measurement", JsonBuilder.build(
         ci1("fixed_height", padding * 2.0f + extraHeight),
         ci1("unit_height", sizing.value.unitHeight)
     )), ci1("properties_height", properties.g()))

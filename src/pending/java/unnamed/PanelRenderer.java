@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
@@ -23,7 +25,7 @@ public final class PanelRenderer implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The flags always come from ChangeFlags.update(1). changedArg is ignored.
         int flags = ChangeFlags.update(1);
         PanelViews.render(this.host, this.json, this.mode, this.scale, composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Field names describe the intended use. The initializer values themselves are not named here, so
  * check their uses before changing them.
@@ -40,7 +42,7 @@ public abstract class PaperButtonsKt {
         // Bit 0 forces execution. The mask leaves out 2 and 16, the unchanged values for
         // background and modifier, so those two never block skipping. When every other group reads
         // unchanged (306783360) and i3 reads 2 | 16 = 18, the second argument is false.
-        if (composer.shouldExecute(i2 & 1, (306783361 & i2) != 306783360 || (i3 & 18) != 18)) {
+        if (composer.shouldExecute((306783361 & i2) != 306783360 || (i3 & 18) != 18, i2 & 1)) {
             slotB8r9BzI = CanvasHelpers.rememberKeyedContent(-652798794, new SlotLayoutLambda(content, contentColor, tonalssurface, backgroundColor, type, background), composer);
             IdentityModifier identity = IdentityModifier.INSTANCE;
             Surfaces.surface(identity, colors, shape, 0L, 0.0f, 0.0f, slotB8r9BzI, composer, 104);
@@ -62,7 +64,7 @@ public abstract class PaperButtonsKt {
         composer.startRestartGroup(-917637668);
         // Only a flags value of exactly 438 lets this group be skipped. Any other value runs the
         // body.
-        if (composer.shouldExecute(i & 1, i != 438)) {
+        if (composer.shouldExecute(i != 438, i & 1)) {
             objRememberedValue = composer.rememberedValue();
             // The measure policy is created on the first composition only, then read back from its
             // slot.
@@ -71,13 +73,13 @@ public abstract class PaperButtonsKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MeasurePolicy2 measurePolicy22 = (MeasurePolicy2) objRememberedValue;
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.compositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Layer4 elevationMaterialize = DelayUtils.materialize(composer, IdentityModifier.INSTANCE);
             composer.startDefaults();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are set below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -86,8 +88,8 @@ public abstract class PaperButtonsKt {
             StateFactory.set(JobKey.setLocalMap, composer, currentCompositionLocalMap);
             KeyHashSetter modifiers2SlotHage = JobKey.setKeyHash;
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                JsonHelper.storeValue(iHashCode, composer, iHashCode, modifiers2SlotHage);
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                CanvasHelpers2.storeValue(iHashCode, composer, iHashCode, modifiers2SlotHage);
             }
             StateFactory.set(JobKey.setModifier, composer, elevationMaterialize);
             Helpers.runContent(6, content, composer, true);
@@ -157,7 +159,7 @@ public abstract class PaperButtonsKt {
         // is 2 + 16 + 128 + 1024 for the four groups in i4. The body may be skipped only when
         // every group reads unchanged. Bit 0 is in both masks, so a set bit 0 never matches and
         // always runs the body.
-        if (composer.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 1171) != 1170, i3 & 1)) {
             // Flags are remapped to PaperActionItem's parameter positions. onClick keeps bits 1-3
             // (& 14). modifier's group moves from bits 7-9 down three to 4-6 (& 112). background's
             // group in i4 moves from bits 10-12 to 7-9 (& 896). 3072 fills the content group.
@@ -193,7 +195,7 @@ public abstract class PaperButtonsKt {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // The value under DefaultCornerShape must be present, because show() is called on it
             // without a null guard.
             JobKey composeScopeConsume = (JobKey) composer.consume(DefaultCornerShape);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Syncs the paper color and logs one event. Both branches sync the same way, so mode only decides
  * which event name is logged.

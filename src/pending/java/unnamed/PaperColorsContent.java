@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws a heading row with the title and count, then a flow of colors. Mode 1 is that
@@ -43,10 +46,10 @@ public final class PaperColorsContent implements ComposableContent {
             if (this.mode != 0) {
                 Composer g2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                if (g2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (g2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // The labels sit in their own group, closed by end(false) before the add tile
                     // is emitted.
-                    g2.startGroup(-260318326);
+                    g2.startReplaceGroup(-260318326);
                     ArrayList arrayList = this.colorList;
                     int size = arrayList.size();
                     int i2 = 0;
@@ -80,7 +83,7 @@ public final class PaperColorsContent implements ComposableContent {
                             ScopeData scopeData = this.colorStyle;
                             // This action is also keyed by position, so it is rebuilt when an item
                             // moves to another index.
-                            boolean zChangedIndex = g2.changedInstance(scopeData) | g2.changedIndex(i3);
+                            boolean zChangedIndex = g2.changedInstance(scopeData) | g2.changed(i3);
                             Object objRememberedValue2 = g2.rememberedValue();
                             if (zChangedIndex || objRememberedValue2 == SlotMarkers.EMPTY) {
                                 objRememberedValue2 = new TabAnalyticsEvent(scopeData, i3, (byte) 2);
@@ -93,7 +96,7 @@ public final class PaperColorsContent implements ComposableContent {
                             throw null;
                         }
                     }
-                    g2.end(false);
+                    g2.endReplaceGroup();
                     boolean z3 = this.paperJson.getBoolean("can_add");
                     float f = PaperColorPicker.PreviewExtent;
                     IdentityModifier alignment = IdentityModifier.INSTANCE;
@@ -120,14 +123,14 @@ public final class PaperColorsContent implements ComposableContent {
                     }
                     Layer4 layer4D03 = Alignment2.withTag(ClickableModifiers.semantics(layer4A0, false, (Transformer) objRememberedValue3), "new-drawing-add-paper-color");
                     MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(JobKey.boxAlignment, false);
-                    int iHashCode3 = Long.hashCode(g2.compositeKeyHash);
-                    PersistentHashMap currentCompositionLocalMap3 = g2.compositionLocalMap();
+                    int iHashCode3 = Long.hashCode(g2.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalMap3 = g2.getCurrentCompositionLocalMap();
                     Layer4 elevationMaterialize3 = DelayUtils.materialize(g2, layer4D03);
                     g2.startDefaults();
                     // The node is created on insert and reused otherwise. Policy, locals, key hash
                     // and modifier are set in that order before the icon child, and end(true)
                     // closes the node.
-                    if (g2.inserting) {
+                    if (g2.getInserting()) {
                         g2.createNode(nodeFactory);
                     } else {
                         g2.useNode();
@@ -139,7 +142,7 @@ public final class PaperColorsContent implements ComposableContent {
                     StateFactory.reset(g2);
                     StateFactory.set(JobKey.setModifier, g2, elevationMaterialize3);
                     WidgetsKt.icon("plus", null, Modifiers.size(alignment, 16.0f), 0L, g2, 438, 24);
-                    g2.end(true);
+                    g2.endNode();
                     return Unit.INSTANCE;
                 }
                 g2.skipToGroupEnd();
@@ -148,17 +151,17 @@ public final class PaperColorsContent implements ComposableContent {
             Composer g = (Composer) obj2;
             int iIntValue = ((Integer) obj3).intValue();
             // The body can be skipped only when bit 0 is clear and bit 4 is set.
-            if (g.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+            if (g.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                 IdentityModifier identity = IdentityModifier.INSTANCE;
                 Layer4 layer4D0 = Alignment2.withTag(Alignment2.paddingSides(identity, 0.0f, 8.0f, 0.0f, 0.0f, 13), "new-drawing-paper-colors");
                 // A column with spacing 6 holds a row with spacing 8 (title and count), then a
                 // flow with gaps of 4 in both directions.
                 LayoutMeasurePolicy layoutMeasurePolicyA = LocalSpec.columnMeasurePolicy(new MeasureSpec(6.0f, new ArrangementAnchor((byte) 0)), JobKey.columnAlignment, g, 6);
-                int iHashCode = Long.hashCode(g.compositeKeyHash);
-                PersistentHashMap currentCompositionLocalMap = g.compositionLocalMap();
+                int iHashCode = Long.hashCode(g.getCompositeKeyHashCode());
+                PersistentHashMap currentCompositionLocalMap = g.getCurrentCompositionLocalMap();
                 Layer4 elevationMaterialize = DelayUtils.materialize(g, layer4D0);
                 g.startDefaults();
-                if (g.inserting) {
+                if (g.getInserting()) {
                     g.createNode(nodeFactory);
                 } else {
                     g.useNode();
@@ -174,25 +177,25 @@ public final class PaperColorsContent implements ComposableContent {
                 NodeSetter setModifier = JobKey.setModifier;
                 StateFactory.set(setModifier, g, elevationMaterialize);
                 LayoutMeasurePolicy layoutMeasurePolicyA2 = DerivedValueCache.rowMeasurePolicy(new MeasureSpec(8.0f, new ArrangementAnchor((byte) 0)), JobKey.rowAlignment, g, 6);
-                int iHashCode2 = Long.hashCode(g.compositeKeyHash);
-                PersistentHashMap currentCompositionLocalMap2 = g.compositionLocalMap();
+                int iHashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
+                PersistentHashMap currentCompositionLocalMap2 = g.getCurrentCompositionLocalMap();
                 Layer4 elevationMaterialize2 = DelayUtils.materialize(g, identity);
                 g.startDefaults();
-                if (g.inserting) {
+                if (g.getInserting()) {
                     g.createNode(nodeFactory);
                 } else {
                     g.useNode();
                 }
                 StateFactory.set(setMeasurePolicy, g, layoutMeasurePolicyA2);
                 StateFactory.set(setLocalMap, g, currentCompositionLocalMap2);
-                JsonHelper.updateKeyHash(iHashCode2, g, modifiers2SlotHage, g);
-                TabbedPanel.text(JsonHelper.applyModifierAndGetString(g, elevationMaterialize2, setModifier, this.paperJson, "paper_colors"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262142);
+                CanvasHelpers2.applyPair(iHashCode2, g, modifiers2SlotHage, g);
+                TabbedPanel.text(CanvasHelpers2.getJsonStringWithLayout(g, elevationMaterialize2, setModifier, this.paperJson, "paper_colors"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262142);
                 String string = this.labelsJson.getString("count");
                 TabbedPanel.text(string, null, this.paperData.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262138);
-                g.end(true);
+                g.endNode();
                 // The flow's content is this class again in mode 1, remembered under a fixed key.
                 CanvasHelpers.flowLayout(null, new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), null, 0, 0, CanvasHelpers.rememberKeyedContent(397494037, new PaperColorsContent(this.labelsJson, this.paperJson, this.paperData, this.colorList, this.drawingId, this.colorKeys, this.colorStyle, this.colorIds, this.onAdd, (byte) 1), g), g, 1573296, 57);
-                g.end(true);
+                g.endNode();
             } else {
                 g.skipToGroupEnd();
             }

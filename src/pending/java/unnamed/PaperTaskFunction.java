@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 public final class PaperTaskFunction implements Function1 {
     public final byte variant;

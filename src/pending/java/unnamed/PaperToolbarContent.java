@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Shows the toolbar slot when selectable with a selection. Otherwise it shows the drawing preview
@@ -33,7 +36,7 @@ public final class PaperToolbarContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             boolean z = this.selectable;
@@ -43,7 +46,7 @@ public final class PaperToolbarContent implements ComposableFunction3 {
             if (z && jSONObject != null) {
                 composer.startReplaceGroup(-1734014890);
                 this.toolbar.invoke(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1734013983);
                 Elevation elevation = IdentityModifier.INSTANCE;
@@ -61,14 +64,14 @@ public final class PaperToolbarContent implements ComposableFunction3 {
                     }
                     elevation = ModifierUtils.applyInteraction(elevation, (Transformer) rememberedValue);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Elevation elevation2 = elevation;
                 MeasurePolicy2 current = ContentColorsKt.getCurrent(JobKey.topStart, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Elevation composeModifier = DelayUtils.composeModifier(composer, elevation2);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposerStatics.nodeConstructor);
                 } else {
                     composer.useNode();
@@ -80,8 +83,8 @@ public final class PaperToolbarContent implements ComposableFunction3 {
                 StateFactory.set(JobKey.setModifier, composer, composeModifier);
                 NewDrawingScreensKt.DrawingPreviewRow(this.host, this.mode, this.page, this.dismiss, this.data, this.selectable, composer, 0);
                 // Closes the box node, then the replace group opened for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

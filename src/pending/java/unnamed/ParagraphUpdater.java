@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 lays text out into a list, kind 1 sets substitution text, and any other kind toggles
  * showing the substitution. The Boolean result reports whether anything changed.
  */
-public final class ParagraphUpdater implements sf0 {
+public final class ParagraphUpdater implements Function1 {
     public final byte kind;
     public final ParagraphHost paragraphState;
 
@@ -16,7 +17,7 @@ public final class ParagraphUpdater implements sf0 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         ParagraphHost rememberParagraph = this.paragraphState;
         byte b = this.kind;
         boolean z;

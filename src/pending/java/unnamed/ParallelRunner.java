@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -9,24 +11,24 @@ public abstract class ParallelRunner {
 
     public static final NullableStateCreator executor = new NullableStateCreator(new DefaultProvider((byte) 16), (byte) 1);
 
-    public static final void scheduleBackground(ma annotatedString, h62 textStyle, oe0 fontFamilyResolver, List list, boolean z, pg0 composer) {
-        Executor executor2 = (Executor) composer.l(executor);
+    public static final void scheduleBackground(ma annotatedString, h62 textStyle, oe0 fontFamilyResolver, List list, boolean z, Composer composer) {
+        Executor executor2 = (Executor) composer.consume(executor);
         // Skips background work when there is no executor or the text length is outside 8..999.
         if (executor2 == null || !shouldRunParallel(annotatedString.f.length())) {
             // Each branch makes its own j0 call and ends with t(false).
-            composer.j0(317137883);
-            composer.t(false);
+            composer.startReplaceGroup(317137883);
+            composer.endReplaceGroup();
             return;
         }
-        composer.j0(315439796);
-        pr0 textDirection = (pr0) composer.l(ju.n);
-        wy density = (wy) composer.l(ju.h);
+        composer.startReplaceGroup(315439796);
+        pr0 textDirection = (pr0) composer.consume(ju.n);
+        wy density = (wy) composer.consume(ju.h);
         try {
             executor2.execute(new BackgroundTextMeasureTask(textStyle, textDirection, list, annotatedString, density, fontFamilyResolver, z));
         } catch (RejectedExecutionException e) {
             // a refused task is simply not run
         }
-        composer.t(false);
+        composer.endReplaceGroup();
     }
 
     public static final boolean shouldRunParallel(int length) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Holds the arguments needed to call SelectionHandle again with a new composer.
  */
@@ -18,12 +22,12 @@ public final class ParamApplier implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object apply2(Object obj, Object obj2) {
-        pg0 composer = (pg0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set in the stored changed flags before they are converted and passed
         // on.
         int changedBitsOf = xf1.changedBitsOf(this.$$changed$iv$iv | 1);
         EditorUtils.SelectionHandle(this.$isSelected, this.$it, this.$onItemClick, composer, changedBitsOf);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a modifier carrying a remembered interaction source, the style indication and the icons,
  * label and colours.
  */
-public final class ParameterizedComposable implements xf0 {
+public final class ParameterizedComposable implements Function3 {
     public final sk0 style;
     public final boolean enabled;
     public final String label;
     public final un1 colors;
-    public final hf0 startIcon;
-    public final hf0 endIcon;
-    public final hf0 supportingIcon;
+    public final Function0 startIcon;
+    public final Function0 endIcon;
+    public final Function0 supportingIcon;
 
-    public ParameterizedComposable(sk0 style, boolean enabled, String label, un1 colors, hf0 startIcon, hf0 endIcon, hf0 supportingIcon) {
+    public ParameterizedComposable(sk0 style, boolean enabled, String label, un1 colors, Function0 startIcon, Function0 endIcon, Function0 supportingIcon) {
         this.style = style;
         this.enabled = enabled;
         this.label = label;
@@ -24,19 +28,19 @@ public final class ParameterizedComposable implements xf0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         iz0 receiver = (iz0) obj;
-        pg0 composer = (pg0) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.j0(-1525724089);
-        Object remembered = composer.V();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // The interaction source is created on first composition only (the ut.a sentinel) and
         // reused afterwards, so interaction state survives recomposition.
         s01 interactionSource = (s01) (remembered == ut.a ? y9.e(composer) : remembered);
         iz0 modifier = ok0.a(fz0.a, interactionSource, this.style);
         iz0 result = modifier.d(new lr(this.startIcon, this.endIcon, this.supportingIcon, null, interactionSource, this.colors, this.label, false, this.enabled));
         // Closes the group opened by j0 above; the two calls must stay paired.
-        composer.t(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
 
 /**
@@ -85,7 +87,7 @@ public final class ParameterizedContentComposable implements BinaryFunction {
         byte index = this.switchIndex;
         if (index != 0) {
             if (index != 1) {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // minWidth, maxWidth, minHeight and maxHeight are used as changed-flag words, not
                 // sizes. The first three go through updateChangedFlags, and only the first gets
                 // bit 0 forced. maxHeight is passed raw as the last argument. Example: minWidth 0
@@ -119,7 +121,7 @@ public final class ParameterizedContentComposable implements BinaryFunction {
                         (Transformer) this.prefix,
                         (long) this.delay,
                         (Transformer) this.suffix,
-                        (UiComposer) composer,
+                        (Composer) composer,
                         (int) changed,
                         (int) changed1,
                         (int) changed2,
@@ -128,7 +130,7 @@ public final class ParameterizedContentComposable implements BinaryFunction {
             }
 
             // switchIndex 1. This is the same call as the other two branches.
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ComposeFlags.updateChangedFlags(this.minWidth | 1);
             int changed1 = ComposeFlags.updateChangedFlags(this.maxWidth);
             int changed2 = ComposeFlags.updateChangedFlags(this.minHeight);
@@ -156,14 +158,14 @@ public final class ParameterizedContentComposable implements BinaryFunction {
                     (Transformer) this.prefix,
                     (long) this.delay,
                     (Transformer) this.suffix,
-                    (UiComposer) composer,
+                    (Composer) composer,
                     (int) changed,
                     (int) changed1,
                     (int) changed2,
                     (int) this.maxHeight);
         } else {
             // switchIndex 0. This is the same call as the other two branches.
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ComposeFlags.updateChangedFlags(this.minWidth | 1);
             int changed1 = ComposeFlags.updateChangedFlags(this.maxWidth);
             int changed2 = ComposeFlags.updateChangedFlags(this.minHeight);
@@ -191,7 +193,7 @@ public final class ParameterizedContentComposable implements BinaryFunction {
                     (Transformer) this.prefix,
                     (long) this.delay,
                     (Transformer) this.suffix,
-                    (UiComposer) composer,
+                    (Composer) composer,
                     (int) changed,
                     (int) changed1,
                     (int) changed2,

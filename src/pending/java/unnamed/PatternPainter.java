@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Chooses its drawing by kind. Kind 0 draws the content, then a rounded bar over a lerped rect.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -8,6 +10,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the pen tilt editor panel. A null config shows plain firmer and lighter
@@ -49,7 +54,7 @@ public final class PenTiltEditorContent implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             NodeSetter setModifier = LayoutKeys.MODIFIER;
             SlotCheckHandle setCompositeKeyHash = LayoutKeys.NODE;
@@ -62,20 +67,20 @@ public final class PenTiltEditorContent implements Function2 {
             AlignmentValue centerAlignment = LayoutKeys.CENTER_ALIGNMENT;
             // When the low two flag bits equal 2, the composer may skip the body. skipCurrentGroup
             // then keeps the previous output.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 // Outer column holding header, scrollable content and footer
                 VerticalArrangement topArrangement = Arrangements.TOP;
                 AlignmentValue startAlignment = LayoutKeys.START_ALIGNMENT;
                 MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                int columnHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionRef columnComposition = composer.getCurrentCompositionRef();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef columnComposition = composer.getCurrentCompositionLocalMap();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier columnModifier = Modifiers.materialize(composer, companion);
                 // Every node follows the same steps: start it, create it on first insert or reuse
                 // it otherwise, then set the measure policy, composition, key hash and modifier.
                 // Each startNode must be matched later by endGroup(true).
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -84,7 +89,7 @@ public final class PenTiltEditorContent implements Function2 {
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, columnPolicy);
                 MathUtil.setValue(setComposition, composer, columnComposition);
-                JsonHelper.applyPair(columnHash, composer, setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(columnHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, columnModifier);
                 Object rememberedPointer = composer.rememberedValue();
                 EmptySlot empty = ComposerStatics.EMPTY;
@@ -126,40 +131,40 @@ public final class PenTiltEditorContent implements Function2 {
 
                 // Header row: title, optional device name and close button
                 MeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 48);
-                int headerHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionRef headerComposition = composer.getCurrentCompositionRef();
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef headerComposition = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = Modifiers.materialize(composer, headerRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, headerPolicy);
                 MathUtil.setValue(setComposition, composer, headerComposition);
-                JsonHelper.applyPair(headerHash, composer, setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(headerHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, headerModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Weight 1 with fill lets the title column take the leftover width, which keeps
                 // the close button at the row's end.
                 Modifier titleColumnWeight = rowScope.weight(companion, 1.0F, true);
                 MeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, new HorizontalAligner((byte) 0)), startAlignment, composer, 6);
-                int titleHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionRef titleComposition = composer.getCurrentCompositionRef();
+                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef titleComposition = composer.getCurrentCompositionLocalMap();
                 Modifier titleModifier = Modifiers.materialize(composer, titleColumnWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, titlePolicy);
                 MathUtil.setValue(setComposition, composer, titleComposition);
-                JsonHelper.applyPair(titleHash, composer, setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(titleHash, composer, setCompositeKeyHash, composer);
                 JSONObject labels = this.labels;
                 // The title column's modifier is passed here instead of through setValue, together
                 // with the read of the title label.
-                String title = JsonHelper.getJsonStringWithLayout(composer, titleModifier, setModifier, labels, "title");
+                String title = CanvasHelpers2.getJsonStringWithLayout(composer, titleModifier, setModifier, labels, "title");
                 Modifier titleSize = SizeModifiers.sizeRange(companion, 24.0F, 0.0F, 2);
                 String tagPrefix = this.tagPrefix;
                 // Test tags are tagPrefix plus a suffix, so "pen" gives "pen-title". A null
@@ -168,16 +173,16 @@ public final class PenTiltEditorContent implements Function2 {
                         1572864, 0, 262076);
                 ThemeColors style = this.style;
                 if (config != null) {
-                    ComposeWidgets.drawLabel(JsonHelper.getJsonString(composer, -898128734, labels, "device"), EmptyValueArray.testTag(companion, "pen-tilt-device"), style.mutedText, 0L, null, 0L, null, 0L,
+                    ComposeWidgets.drawLabel(CanvasHelpers2.getJsonString(composer, -898128734, labels, "device"), EmptyValueArray.testTag(companion, "pen-tilt-device"), style.mutedText, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, ((Typography) composer.consume(ColorTokens.tokensKey)).bodySmall, composer, 48, 0, 131064);
                 } else {
                     // This branch opens a group with its own key so the endGroup(false) below has
                     // something to close on this path too.
                     composer.startReplaceableGroup(-2079926839);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the title column node. The header row stays open for the close button.
-                composer.endGroup(true);
+                composer.endNode();
                 CanvasComposeKt.RootLayout(composer, SizeModifiers.spacing(companion, 8.0F));
                 Modifier closeSize = SizeModifiers.sizeOf(companion, 24.0F);
                 RoundedRectOutlineShape shape = RoundRectPaths.shape;
@@ -200,39 +205,39 @@ public final class PenTiltEditorContent implements Function2 {
                 }
                 Modifier closeClickable = EditorComposables.clickable(closeInteraction, false, null, null, (Action) rememberedClose, 15);
                 BoxMeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.ROW_ALIGNMENT, false);
-                int closeHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionRef closeComposition = composer.getCurrentCompositionRef();
+                int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef closeComposition = composer.getCurrentCompositionLocalMap();
                 Modifier closeModifier = Modifiers.materialize(composer, closeClickable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, closePolicy);
                 MathUtil.setValue(setComposition, composer, closeComposition);
-                JsonHelper.applyPair(closeHash, composer, setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(closeHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, closeModifier);
                 LoadingGuard.renderTintedIcon("window-close", null, SizeModifiers.sizeOf(companion, 16.0F), 0L, composer, 438, 24);
                 // The first call closes the close-button box and the second closes the header row.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
 
                 // Scrollable content: curve editor and sensitivity / axis controls
                 Modifier contentColumnModifier = EmptyValueArray.paddingVertical(EmptyValueArray.paddingHorizontal(new WeightSpec(1.0F, false), EmptyValueArray.rememberWeight(composer), true), 16.0F, 0.0F, 2);
                 MeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, new HorizontalAligner((byte) 0)), startAlignment, composer, 6);
-                int contentHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionRef contentComposition = composer.getCurrentCompositionRef();
+                int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef contentComposition = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = Modifiers.materialize(composer, contentColumnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, contentPolicy);
                 MathUtil.setValue(setComposition, composer, contentComposition);
-                JsonHelper.applyPair(contentHash, composer, setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(contentHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, contentModifier);
                 // The "editor" object, "title", "axis_gutter" and "graph_minimum" are required
                 // even when config is null.
@@ -240,8 +245,8 @@ public final class PenTiltEditorContent implements Function2 {
                 Pair[] kindPairs = new Pair[1];
                 String titleLabel = labels.getString("title");
                 String kind = this.kind;
-                kindPairs[0] = JsonHelper.newPairWithKey(titleLabel, "kind", kind);
-                JSONObject kindJson = JsonBuilder.buildJson(kindPairs);
+                kindPairs[0] = CanvasHelpers2.newPairWithKey(titleLabel, "kind", kind);
+                JSONObject kindJson = JsonBuilder.build(kindPairs);
                 String gutterLabel = labels.getString("axis_gutter");
                 JSONArray graphMinimum = labels.getJSONArray("graph_minimum");
                 // The first two entries of graph_minimum are narrowed to float and packed into one
@@ -256,18 +261,18 @@ public final class PenTiltEditorContent implements Function2 {
                 float sectionSpacing = dimensions.sectionSpacing;
                 float itemSpacing = dimensions.itemSpacing;
                 MeasurePolicy controlsPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(sectionSpacing, new HorizontalAligner((byte) 0)), centerAlignment, composer, 48);
-                int controlsHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionRef controlsComposition = composer.getCurrentCompositionRef();
+                int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef controlsComposition = composer.getCurrentCompositionLocalMap();
                 Modifier controlsModifier = Modifiers.materialize(composer, controlsRowFill);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, controlsPolicy);
                 MathUtil.setValue(setComposition, composer, controlsComposition);
-                JsonHelper.applyPair(controlsHash, composer, setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(controlsHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, controlsModifier);
                 if (config == null) {
                     // Without a device config only firmer / lighter buttons are shown
@@ -294,42 +299,42 @@ public final class PenTiltEditorContent implements Function2 {
                     BaseEntry.renderButton((Action) rememberedLighter, EmptyValueArray.testTag(SizeModifiers.size(rowScope.weight(companion, 1.0F, true), 36.0F), tagPrefix.concat("-lighter")),
                             labels.getBoolean("lighter_enabled"), shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
                             ComposeRuntime.rememberKeyedContent(1213382397, new ToolbarLabelRenderer(labels, (byte) 13), composer), composer, 817892352, 368);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1198866512);
                     // The sensitivity and direction groups each have weight 1, so each takes half
                     // of the row.
                     Modifier sensitivityWeight = rowScope.weight(companion, 1.0F, true);
                     MeasurePolicy sensitivityPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, new HorizontalAligner((byte) 0)), centerAlignment, composer, 48);
-                    int sensitivityHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionRef sensitivityComposition = composer.getCurrentCompositionRef();
+                    int sensitivityHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef sensitivityComposition = composer.getCurrentCompositionLocalMap();
                     Modifier sensitivityModifier = Modifiers.materialize(composer, sensitivityWeight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     MathUtil.setValue(setMeasurePolicy, composer, sensitivityPolicy);
                     MathUtil.setValue(setComposition, composer, sensitivityComposition);
-                    JsonHelper.applyPair(sensitivityHash, composer, setCompositeKeyHash, composer);
-                    ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, sensitivityModifier, setModifier, labels, "sensitivity"),
+                    CanvasHelpers2.applyPair(sensitivityHash, composer, setCompositeKeyHash, composer);
+                    ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, sensitivityModifier, setModifier, labels, "sensitivity"),
                             EmptyValueArray.testTag(rowScope.weight(companion, 1.0F, false), "pen-tilt-sensitivity-title"), 0L, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241660);
                     Modifier sensitivityBorder = BaseEntry.border(Modifiers.clip(companion, shape), 1.0F, style.hintText, shape);
                     MeasurePolicy sensitivityButtonsPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
-                    int sensitivityButtonsHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionRef sensitivityButtonsComposition = composer.getCurrentCompositionRef();
+                    int sensitivityButtonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef sensitivityButtonsComposition = composer.getCurrentCompositionLocalMap();
                     Modifier sensitivityButtonsModifier = Modifiers.materialize(composer, sensitivityBorder);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     MathUtil.setValue(setMeasurePolicy, composer, sensitivityButtonsPolicy);
                     MathUtil.setValue(setComposition, composer, sensitivityButtonsComposition);
-                    JsonHelper.applyPair(sensitivityButtonsHash, composer, setCompositeKeyHash, composer);
+                    CanvasHelpers2.applyPair(sensitivityButtonsHash, composer, setCompositeKeyHash, composer);
                     MathUtil.setValue(setModifier, composer, sensitivityButtonsModifier);
                     composer.startReplaceableGroup(-1466352360);
                     // Each entry: label key, whether it increases sensitivity, icon name
@@ -345,42 +350,42 @@ public final class PenTiltEditorContent implements Function2 {
                     }
                     // Closes the loop group, the bordered button row and the sensitivity row, in
                     // that order.
-                    JsonHelper.endGroups(composer, false, true, true);
+                    CanvasHelpers2.writeBooleans(composer, false, true, true);
                     Modifier directionWeight = rowScope.weight(companion, 1.0F, true);
                     AlignmentValue endAlignment = LayoutKeys.END_ALIGNMENT;
                     // Items are packed toward the end so the direction controls sit at the row's
                     // right edge.
                     MeasurePolicy directionPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, new AlignedPlacement(endAlignment, (byte) 1)), centerAlignment, composer, 48);
-                    int directionHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionRef directionComposition = composer.getCurrentCompositionRef();
+                    int directionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef directionComposition = composer.getCurrentCompositionLocalMap();
                     Modifier directionModifier = Modifiers.materialize(composer, directionWeight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     MathUtil.setValue(setMeasurePolicy, composer, directionPolicy);
                     MathUtil.setValue(setComposition, composer, directionComposition);
-                    JsonHelper.applyPair(directionHash, composer, setCompositeKeyHash, composer);
-                    ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, directionModifier, setModifier, labels, "direction"),
+                    CanvasHelpers2.applyPair(directionHash, composer, setCompositeKeyHash, composer);
+                    ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, directionModifier, setModifier, labels, "direction"),
                             EmptyValueArray.testTag(new WeightSpec(1.0F, false), "pen-tilt-direction-title"), 0L, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241660);
                     Modifier axesHeight = SizeModifiers.size(companion, 36.0F);
                     Modifier axesBorder = EmptyValueArray.testTag(BaseEntry.border(Modifiers.clip(axesHeight, shape), 1.0F, style.hintText, shape), "pen-tilt-axes");
                     MeasurePolicy axesPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
-                    int axesHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionRef axesComposition = composer.getCurrentCompositionRef();
+                    int axesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef axesComposition = composer.getCurrentCompositionLocalMap();
                     Modifier axesModifier = Modifiers.materialize(composer, axesBorder);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     MathUtil.setValue(setMeasurePolicy, composer, axesPolicy);
                     MathUtil.setValue(setComposition, composer, axesComposition);
-                    JsonHelper.applyPair(axesHash, composer, setCompositeKeyHash, composer);
+                    CanvasHelpers2.applyPair(axesHash, composer, setCompositeKeyHash, composer);
                     MathUtil.setValue(setModifier, composer, axesModifier);
                     composer.startReplaceableGroup(444821799);
                     // Each entry: axes key, icon name, test tag suffix
@@ -401,30 +406,30 @@ public final class PenTiltEditorContent implements Function2 {
                     }
                     // Closes the loop group, the axes row, the direction row and the branch group
                     // opened at -1198866512.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the controls row and the content column.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
 
                 // Footer row: reset, cancel and apply buttons
                 Modifier footerRowModifier = EmptyValueArray.paddingAll(SizeModifiers.fillMaxSize(companion, 1.0F), 16.0F);
                 MeasurePolicy footerPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new HorizontalAligner((byte) 0)), centerAlignment, composer, 54);
-                int footerHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionRef footerComposition = composer.getCurrentCompositionRef();
+                int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionRef footerComposition = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = Modifiers.materialize(composer, footerRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, footerPolicy);
                 MathUtil.setValue(setComposition, composer, footerComposition);
-                JsonHelper.applyPair(footerHash, composer, setCompositeKeyHash, composer);
+                CanvasHelpers2.applyPair(footerHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, footerModifier);
                 // Reset depends on canvas and kind, with kind compared by value. It does not
                 // depend on config.
@@ -467,8 +472,8 @@ public final class PenTiltEditorContent implements Function2 {
                 BaseEntry.renderActionButton(applyAction, applyModifier, applyEnabled, shape, null, null, null, EmptyValueArray.contentPadding(12.0F, 2),
                         ComposeRuntime.rememberKeyedContent(102374762, new ToolbarLabelRenderer(labels, (byte) 11), composer), composer, 817892352, 368);
                 // Closes the footer row and then the outer column.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             } else {
                 composer.skipCurrentGroup();
             }

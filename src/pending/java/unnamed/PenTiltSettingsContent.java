@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable content of the pen tilt settings panel: a header row, a body column and a footer row.
@@ -13,7 +18,7 @@ import org.json.JSONObject;
  */
 public final class PenTiltSettingsContent implements Invocable2 {
     public final JSONArray tiltArray;
-    public final ActionHost layoutState;
+    public final CanvasHost layoutState;
     public final JSONObject deviceJson;
     public final float tiltScale;
     public final String testTagPrefix;
@@ -24,7 +29,7 @@ public final class PenTiltSettingsContent implements Invocable2 {
     public final String kind;
     public final GutterSizes gutterSizes;
 
-    public PenTiltSettingsContent(JSONArray tiltArray, ActionHost layoutState, JSONObject deviceJson, float tiltScale, String testTagPrefix, MutableState onCloseState, JSONObject settingsJson, ThemeColors device, JSONObject editorJson, String kind, GutterSizes gutterSizes) {
+    public PenTiltSettingsContent(JSONArray tiltArray, CanvasHost layoutState, JSONObject deviceJson, float tiltScale, String testTagPrefix, MutableState onCloseState, JSONObject settingsJson, ThemeColors device, JSONObject editorJson, String kind, GutterSizes gutterSizes) {
         this.tiltArray = tiltArray;
         this.layoutState = layoutState;
         this.deviceJson = deviceJson;
@@ -54,22 +59,22 @@ public final class PenTiltSettingsContent implements Invocable2 {
             CrossAlignment crossAlignment2 = ComposeConstants.p;
             // The low two bits of changed equal 2 only when no input changed. In that case the
             // composer may skip and the else branch calls X() to reuse the last output.
-            if (composer.U(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ColumnMeasurePolicy rootPolicy = ColumnPolicies.a(ModifierUtils.d, ComposeConstants.r, composer, 0);
-                int rootHash = Long.hashCode(composer.T);
-                CompositionLocalMap rootLocals = composer.m();
+                int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                 ModifierCompanion modifierCompanion = ModifierCompanion.a;
                 Modifier rootModifier = ModifierLayout.P(composer, modifierCompanion);
-                composer.g0();
-                boolean inserting = composer.S;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = LayoutNode.W;
                 // While inserting, a new layout node is created from the factory; otherwise the
                 // existing node is reused. Every node below repeats this step, and it must come
                 // before the four updates that follow.
                 if (inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 // Measure policy, locals, compound hash and modifier are applied to the current
                 // node in this order. Each later node block keeps the same order.
@@ -77,51 +82,51 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 ComposeHelpers.updateRememberedValue(localMapKey, composer, rootLocals);
                 ComposerHelper.s(rootHash, composer, hashKey, composer);
                 ComposeHelpers.updateRememberedValue(modifierKey, composer, rootModifier);
-                Object rememberedOffset = composer.R();
+                Object rememberedOffset = composer.rememberedValue();
                 Object empty = Composition.a;
                 // Composition.a marks an empty slot. The offset state is therefore created once
                 // and survives recompositions.
                 if (rememberedOffset == empty) {
                     rememberedOffset = ComposeUtils.u(new Offset(0L));
-                    composer.m0(rememberedOffset);
+                    composer.updateRememberedValue(rememberedOffset);
                 }
                 MutableState mutableState = (MutableState) rememberedOffset;
                 Modifier fillWidth = Sizes.e(modifierCompanion, 1.0f);
-                Object rememberedSizeCallback = composer.R();
+                Object rememberedSizeCallback = composer.rememberedValue();
                 // This callback captures only the remembered offset state, which never changes, so
                 // it is built once.
                 if (rememberedSizeCallback == empty) {
                     rememberedSizeCallback = new LambdaState(mutableState, 11);
-                    composer.m0(rememberedSizeCallback);
+                    composer.updateRememberedValue(rememberedSizeCallback);
                 }
                 Modifier measuredModifier = ComposeUiUtils.U(fillWidth, (Function) rememberedSizeCallback);
                 JSONArray tiltArray = this.tiltArray;
                 // The serialized tilt array is the pointer-input key, so arrays with equal
                 // contents give the same key.
                 String pointerKey = tiltArray.toString();
-                ActionHost actionHost = this.layoutState;
-                boolean changedHost = composer.i(actionHost);
+                CanvasHost actionHost = this.layoutState;
+                boolean changedHost = composer.changedInstance(actionHost);
                 JSONObject deviceJson = this.deviceJson;
-                boolean changedDevice = changedHost | composer.i(deviceJson);
+                boolean changedDevice = changedHost | composer.changedInstance(deviceJson);
                 float tiltScale = this.tiltScale;
-                boolean changedAny = changedDevice | composer.d(tiltScale) | composer.i(tiltArray);
-                Object rememberedHandler = composer.R();
+                boolean changedAny = changedDevice | composer.changed(tiltScale) | composer.changedInstance(tiltArray);
+                Object rememberedHandler = composer.rememberedValue();
                 // The handler is rebuilt whenever the host, device, scale or array reports a
                 // change, so it never holds stale values.
                 if (changedAny || rememberedHandler == empty) {
                     rememberedHandler = new PointerHandler(mutableState, tiltScale, tiltArray, actionHost, deviceJson);
-                    composer.m0(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
                 Modifier headerModifier = ModifierUtils.V(PointerInput.a(measuredModifier, pointerKey, (PointerInputEventHandler) rememberedHandler), 16.0f, 12.0f, 16.0f, 12.0f);
                 RowMeasurePolicy headerPolicy = RowPolicies.a(columnArrangement, crossAlignment, composer, 48);
-                int headerHash = Long.hashCode(composer.T);
-                CompositionLocalMap headerLocals = composer.m();
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerNodeModifier = ModifierLayout.P(composer, headerModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeHelpers.updateRememberedValue(policyKey, composer, headerPolicy);
                 ComposeHelpers.updateRememberedValue(localMapKey, composer, headerLocals);
@@ -130,14 +135,14 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 PaddingFactory paddingFactory = PaddingFactory.a;
                 Modifier titleColumnModifier = paddingFactory.a(modifierCompanion, 1.0f, true);
                 ColumnMeasurePolicy titlePolicy = ColumnPolicies.a(new SpacedArrangement(4.0f, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
-                int titleHash = Long.hashCode(composer.T);
-                CompositionLocalMap titleLocals = composer.m();
+                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleNodeModifier = ModifierLayout.P(composer, titleColumnModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeHelpers.updateRememberedValue(policyKey, composer, titlePolicy);
                 ComposeHelpers.updateRememberedValue(localMapKey, composer, titleLocals);
@@ -155,45 +160,45 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 // either one. This keeps the slot table aligned when deviceJson switches between
                 // null and non-null.
                 if (deviceJson != null) {
-                    BasicText.b(ComposerHelper.k(composer, -898128734, settingsJson, "device"), ModifierUtils.i0(modifierCompanion, "pen-tilt-device"), themeColors.p, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.k(ThemeLocal.a)).l, composer, 48, 0, 131064);
+                    BasicText.b(ComposerHelper.k(composer, -898128734, settingsJson, "device"), ModifierUtils.i0(modifierCompanion, "pen-tilt-device"), themeColors.p, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeLocal.a)).l, composer, 48, 0, 131064);
                 } else {
-                    composer.d0(-2078470583);
+                    composer.startReplaceGroup(-2078470583);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Closes the title column; the 8-wide spacer that follows separates it from the
                 // close button.
-                composer.q(true);
+                composer.endNode();
                 SwitcherComposables.m(composer, Sizes.q(modifierCompanion, 8.0f));
                 Modifier closeSize = Sizes.m(modifierCompanion, 24.0f);
                 RtlAwareRoundedShape roundedShape = RoundedShapes.b;
                 Modifier closeTagged = ModifierUtils.i0(MathUtils.F(closeSize, roundedShape), testTagPrefix.concat("-close"));
                 MutableState onCloseState = this.onCloseState;
-                boolean changedClose = composer.g(onCloseState);
-                Object rememberedCloseHover = composer.R();
+                boolean changedClose = composer.changed(onCloseState);
+                Object rememberedCloseHover = composer.rememberedValue();
                 // Rebuilt only when onCloseState reports a change.
                 if (changedClose || rememberedCloseHover == empty) {
                     rememberedCloseHover = new LambdaState(onCloseState, 14);
-                    composer.m0(rememberedCloseHover);
+                    composer.updateRememberedValue(rememberedCloseHover);
                 }
                 Modifier closeHoverable = Clickables.b(closeTagged, false, (Function) rememberedCloseHover);
                 // The close action depends on the host and the device, so it is rebuilt when
                 // either of them changes.
-                boolean changedCloseAction = composer.i(actionHost) | composer.i(deviceJson);
-                Object rememberedCloseAction = composer.R();
+                boolean changedCloseAction = composer.changedInstance(actionHost) | composer.changedInstance(deviceJson);
+                Object rememberedCloseAction = composer.rememberedValue();
                 if (changedCloseAction || rememberedCloseAction == empty) {
                     rememberedCloseAction = new ActionRunnable(actionHost, deviceJson, 16);
-                    composer.m0(rememberedCloseAction);
+                    composer.updateRememberedValue(rememberedCloseAction);
                 }
                 Modifier closeModifier = ComposeUiUtils.E(closeHoverable, false, null, null, (Action) rememberedCloseAction, 15);
                 BoxMeasurePolicy closePolicy = DividerFactory.c(ComposeConstants.j, false);
-                int closeHash = Long.hashCode(composer.T);
-                CompositionLocalMap closeLocals = composer.m();
+                int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier closeNodeModifier = ModifierLayout.P(composer, closeModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeHelpers.updateRememberedValue(policyKey, composer, closePolicy);
                 ComposeHelpers.updateRememberedValue(localMapKey, composer, closeLocals);
@@ -201,18 +206,18 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 ComposeHelpers.updateRememberedValue(modifierKey, composer, closeNodeModifier);
                 SwitcherComposables.l("window-close", null, Sizes.m(modifierCompanion, 16.0f), 0L, composer, 438, 24);
                 // The first call closes the close-button box and the second closes the header row.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 Modifier bodyModifier = ModifierUtils.U(ModifierUtils.g0(new FixedScaleSpec(1.0f, false), ModifierUtils.c0(composer), true), 16.0f, 0.0f, 2);
                 ColumnMeasurePolicy bodyPolicy = ColumnPolicies.a(new SpacedArrangement(12.0f, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
-                int bodyHash = Long.hashCode(composer.T);
-                CompositionLocalMap bodyLocals = composer.m();
+                int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bodyNodeModifier = ModifierLayout.P(composer, bodyModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeHelpers.updateRememberedValue(policyKey, composer, bodyPolicy);
                 ComposeHelpers.updateRememberedValue(localMapKey, composer, bodyLocals);
@@ -221,11 +226,11 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 // settingsJson must contain "editor", "title" and "axis_gutter". Any missing key
                 // throws, and that exception leaves through the catch above.
                 JSONObject editorSettings = settingsJson.getJSONObject("editor");
-                KeyValuePair[] editorEntries = new KeyValuePair[1];
+                Pair[] editorEntries = new Pair[1];
                 String editorTitle = settingsJson.getString("title");
                 String kind = this.kind;
                 editorEntries[0] = ComposerHelper.g(editorTitle, "kind", kind);
-                JSONObject editorArguments = JsonUtils.h0(editorEntries);
+                JSONObject editorArguments = JsonBuilder.build(editorEntries);
                 String axisGutter = settingsJson.getString("axis_gutter");
                 StateUtil.I(actionHost, this.editorJson, editorSettings, editorTitle, editorArguments, false, false, axisGutter, DrawingUtils.U(978414836, new TiltEditorLambda(deviceJson, onCloseState, themeColors, settingsJson), composer), composer, 100663296, 96);
                 Modifier actionsModifier = Sizes.e(modifierCompanion, 1.0f);
@@ -235,14 +240,14 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 float actionSpacing = gutterSizes.a;
                 float sectionSpacing = gutterSizes.b;
                 RowMeasurePolicy actionsPolicy = RowPolicies.a(new SpacedArrangement(actionSpacing, new EasingAndChecks(0)), crossAlignment2, composer, 48);
-                int actionsHash = Long.hashCode(composer.T);
-                CompositionLocalMap actionsLocals = composer.m();
+                int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsNodeModifier = ModifierLayout.P(composer, actionsModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeHelpers.updateRememberedValue(policyKey, composer, actionsPolicy);
                 ComposeHelpers.updateRememberedValue(localMapKey, composer, actionsLocals);
@@ -252,36 +257,36 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 // sensitivity and direction rows are shown. Each branch opens its own group key
                 // and closes it at its end.
                 if (deviceJson == null) {
-                    composer.d0(-1199701156);
-                    boolean changedFirmer = composer.i(actionHost) | composer.i(deviceJson);
-                    Object rememberedFirmer = composer.R();
+                    composer.startReplaceGroup(-1199701156);
+                    boolean changedFirmer = composer.changedInstance(actionHost) | composer.changedInstance(deviceJson);
+                    Object rememberedFirmer = composer.rememberedValue();
                     if (changedFirmer || rememberedFirmer == empty) {
                         rememberedFirmer = new ActionRunnable(actionHost, deviceJson, 11);
-                        composer.m0(rememberedFirmer);
+                        composer.updateRememberedValue(rememberedFirmer);
                     }
                     // The button is enabled from "firmer_enabled", which must be present in
                     // settingsJson.
                     MathUtils.w((Action) rememberedFirmer, ModifierUtils.i0(Sizes.g(paddingFactory.a(modifierCompanion, 1.0f, true), 36.0f), testTagPrefix.concat("-firmer")), settingsJson.getBoolean("firmer_enabled"), roundedShape, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(1318309830, new ActionContent(27, settingsJson), composer), composer, 817892352, 368);
-                    boolean changedLighter = composer.i(actionHost) | composer.i(deviceJson);
-                    Object rememberedLighter = composer.R();
+                    boolean changedLighter = composer.changedInstance(actionHost) | composer.changedInstance(deviceJson);
+                    Object rememberedLighter = composer.rememberedValue();
                     if (changedLighter || rememberedLighter == empty) {
                         rememberedLighter = new ActionRunnable(actionHost, deviceJson, 12);
-                        composer.m0(rememberedLighter);
+                        composer.updateRememberedValue(rememberedLighter);
                     }
                     MathUtils.w((Action) rememberedLighter, ModifierUtils.i0(Sizes.g(paddingFactory.a(modifierCompanion, 1.0f, true), 36.0f), testTagPrefix.concat("-lighter")), settingsJson.getBoolean("lighter_enabled"), roundedShape, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(1213382397, new ActionContent(28, settingsJson), composer), composer, 817892352, 368);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1198873890);
+                    composer.startReplaceGroup(-1198873890);
                     Modifier sensitivityModifier = paddingFactory.a(modifierCompanion, 1.0f, true);
                     RowMeasurePolicy sensitivityPolicy = RowPolicies.a(new SpacedArrangement(sectionSpacing, new EasingAndChecks(0)), crossAlignment2, composer, 48);
-                    int sensitivityHash = Long.hashCode(composer.T);
-                    CompositionLocalMap sensitivityLocals = composer.m();
+                    int sensitivityHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap sensitivityLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sensitivityNodeModifier = ModifierLayout.P(composer, sensitivityModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeHelpers.updateRememberedValue(policyKey, composer, sensitivityPolicy);
                     ComposeHelpers.updateRememberedValue(localMapKey, composer, sensitivityLocals);
@@ -289,14 +294,14 @@ public final class PenTiltSettingsContent implements Invocable2 {
                     BasicText.b(ComposerHelper.l(composer, sensitivityNodeModifier, modifierKey, settingsJson, "sensitivity"), ModifierUtils.i0(paddingFactory.a(modifierCompanion, 1.0f, false), "pen-tilt-sensitivity-title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     Modifier sensitivityBoxModifier = MathUtils.A(MathUtils.F(modifierCompanion, roundedShape), 1.0f, themeColors.A, roundedShape);
                     RowMeasurePolicy sensitivityBoxPolicy = RowPolicies.a(columnArrangement, crossAlignment, composer, 0);
-                    int sensitivityBoxHash = Long.hashCode(composer.T);
-                    CompositionLocalMap sensitivityBoxLocals = composer.m();
+                    int sensitivityBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap sensitivityBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sensitivityBoxNodeModifier = ModifierLayout.P(composer, sensitivityBoxModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeHelpers.updateRememberedValue(policyKey, composer, sensitivityBoxPolicy);
                     ComposeHelpers.updateRememberedValue(localMapKey, composer, sensitivityBoxLocals);
@@ -304,7 +309,7 @@ public final class PenTiltSettingsContent implements Invocable2 {
                     ComposeHelpers.updateRememberedValue(modifierKey, composer, sensitivityBoxNodeModifier);
                     // This group wraps the option loop. The list is fixed: firmer first (value
                     // false, "minus"), then lighter (value true, "plus").
-                    composer.d0(-1466352360);
+                    composer.startReplaceGroup(-1466352360);
                     for (OptionSpec optionSpec : (List<OptionSpec>) BuildersKt.s0(new OptionSpec[]{new OptionSpec("firmer", Boolean.FALSE, "minus"), new OptionSpec("lighter", Boolean.TRUE, "plus")})) {
                         String optionKey = (String) optionSpec.key;
                         boolean lighter = (Boolean) optionSpec.value;
@@ -319,14 +324,14 @@ public final class PenTiltSettingsContent implements Invocable2 {
                     ComposerHelper.v(composer, false, true, true);
                     Modifier directionModifier = paddingFactory.a(modifierCompanion, 1.0f, true);
                     RowMeasurePolicy directionPolicy = RowPolicies.a(new SpacedArrangement(sectionSpacing, new BiasLambda(ComposeConstants.t)), crossAlignment2, composer, 48);
-                    int directionHash = Long.hashCode(composer.T);
-                    CompositionLocalMap directionLocals = composer.m();
+                    int directionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap directionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier directionNodeModifier = ModifierLayout.P(composer, directionModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeHelpers.updateRememberedValue(policyKey, composer, directionPolicy);
                     ComposeHelpers.updateRememberedValue(localMapKey, composer, directionLocals);
@@ -335,20 +340,20 @@ public final class PenTiltSettingsContent implements Invocable2 {
                     Modifier axesHeight = Sizes.g(modifierCompanion, 36.0f);
                     Modifier axesModifier = ModifierUtils.i0(MathUtils.A(MathUtils.F(axesHeight, roundedShape), 1.0f, themeColors.A, roundedShape), "pen-tilt-axes");
                     RowMeasurePolicy axesPolicy = RowPolicies.a(columnArrangement, crossAlignment, composer, 0);
-                    int axesHash = Long.hashCode(composer.T);
-                    CompositionLocalMap axesLocals = composer.m();
+                    int axesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap axesLocals = composer.getCurrentCompositionLocalMap();
                     Modifier axesNodeModifier = ModifierLayout.P(composer, axesModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeHelpers.updateRememberedValue(policyKey, composer, axesPolicy);
                     ComposeHelpers.updateRememberedValue(localMapKey, composer, axesLocals);
                     ComposerHelper.s(axesHash, composer, hashKey, composer);
                     ComposeHelpers.updateRememberedValue(modifierKey, composer, axesNodeModifier);
-                    composer.d0(444821799);
+                    composer.startReplaceGroup(444821799);
                     // There are three fixed axis options, each with a key, an icon name and a tag
                     // name.
                     for (OptionSpec axisSpec : (List<OptionSpec>) BuildersKt.s0(new OptionSpec[]{new OptionSpec("reverse_horizontal", "flip-horizontal", "reverse-horizontal"), new OptionSpec("reverse_vertical", "flip-vertical", "reverse-vertical"), new OptionSpec("swap", "swap-orientation", "swap-axes")})) {
@@ -365,52 +370,52 @@ public final class PenTiltSettingsContent implements Invocable2 {
                     }
                     // Closes, in order, the loop group, the axes row, the direction row and the
                     // device branch group.
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // The first call closes the actions row and the second closes the body column.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 Modifier footerModifier = ModifierUtils.S(Sizes.e(modifierCompanion, 1.0f), 16.0f);
                 RowMeasurePolicy footerPolicy = RowPolicies.a(new SpacedArrangement(8.0f, new EasingAndChecks(0)), crossAlignment2, composer, 54);
-                int footerHash = Long.hashCode(composer.T);
-                CompositionLocalMap footerLocals = composer.m();
+                int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerNodeModifier = ModifierLayout.P(composer, footerModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeHelpers.updateRememberedValue(policyKey, composer, footerPolicy);
                 ComposeHelpers.updateRememberedValue(localMapKey, composer, footerLocals);
                 ComposerHelper.s(footerHash, composer, hashKey, composer);
                 ComposeHelpers.updateRememberedValue(modifierKey, composer, footerNodeModifier);
                 // The reset action depends on the host and kind only, not on the device.
-                boolean changedReset = composer.i(actionHost) | composer.g(kind);
-                Object rememberedReset = composer.R();
+                boolean changedReset = composer.changedInstance(actionHost) | composer.changed(kind);
+                Object rememberedReset = composer.rememberedValue();
                 if (changedReset || rememberedReset == empty) {
                     rememberedReset = new ResetAction(actionHost, kind, 3);
-                    composer.m0(rememberedReset);
+                    composer.updateRememberedValue(rememberedReset);
                 }
                 Action resetAction = (Action) rememberedReset;
                 Modifier resetModifier = ModifierUtils.i0(Sizes.g(modifierCompanion, 36.0f), testTagPrefix.concat("-reset"));
                 MathUtils.w(resetAction, resetModifier, false, roundedShape, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(-237603348, new ActionContent(29, settingsJson), composer), composer, 817892352, 372);
                 SwitcherComposables.m(composer, new FixedScaleSpec(1.0f, true));
-                boolean changedCancel = composer.i(actionHost) | composer.i(deviceJson);
-                Object rememberedCancel = composer.R();
+                boolean changedCancel = composer.changedInstance(actionHost) | composer.changedInstance(deviceJson);
+                Object rememberedCancel = composer.rememberedValue();
                 if (changedCancel || rememberedCancel == empty) {
                     rememberedCancel = new ActionRunnable(actionHost, deviceJson, 14);
-                    composer.m0(rememberedCancel);
+                    composer.updateRememberedValue(rememberedCancel);
                 }
                 MathUtils.w((Action) rememberedCancel, ModifierUtils.i0(Sizes.g(modifierCompanion, 36.0f), testTagPrefix.concat("-cancel")), false, roundedShape, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(-1966724701, new ItemLambda(0, settingsJson), composer), composer, 817892352, 372);
-                boolean changedApply = composer.i(actionHost) | composer.i(deviceJson);
-                Object rememberedApply = composer.R();
+                boolean changedApply = composer.changedInstance(actionHost) | composer.changedInstance(deviceJson);
+                Object rememberedApply = composer.rememberedValue();
                 if (changedApply || rememberedApply == empty) {
                     rememberedApply = new ActionRunnable(actionHost, deviceJson, 15);
-                    composer.m0(rememberedApply);
+                    composer.updateRememberedValue(rememberedApply);
                 }
                 Action applyAction = (Action) rememberedApply;
                 Modifier applyModifier = ModifierUtils.i0(Sizes.g(modifierCompanion, 36.0f), testTagPrefix.concat("-apply"));
@@ -420,12 +425,12 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 boolean applyEnabled = deviceJson == null || settingsJson.getBoolean("ready");
                 MathUtils.d(applyAction, applyModifier, applyEnabled, roundedShape, null, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(102374762, new ItemLambda(1, settingsJson), composer), composer, 817892352, 368);
                 // The first call closes the footer row and the second closes the root column.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

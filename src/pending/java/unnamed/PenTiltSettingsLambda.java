@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Restart lambda: it calls StateUtil.g again with the captured arguments and the composer it
@@ -42,6 +45,6 @@ public final class PenTiltSettingsLambda implements Invocable2 {
         // The low bit of changedBits is set before passing through ResultUtils.I, while
         // defaultBits passes through unchanged.
         StateUtil.g(jSONObject, jSONObject2, modifier, function, z, jSONObject3, j, composer, ResultUtils.I(this.changedBits | 1), this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ class PickWheelAction(val shape: String, val options: PickState, val pickState: 
         )
         // A hit test result that is not a string ends tracking without consuming the press, so
         // other handlers still get it.
-        val part = JSONTokener(Native.colorWheelHit(JsonUtils.jsonObjectOf(cis2).toString())).nextValue() as? String ?: return
+        val part = JSONTokener(Native.colorWheelHit(JsonBuilder.build(cis2).toString())).nextValue() as? String ?: return
         down.consume()
         sendPickWheel(part, pickSize, pickState, position)
         while (true) {
@@ -56,7 +56,7 @@ class PickWheelAction(val shape: String, val options: PickState, val pickState: 
                 Pair("size", size),
                 Pair("point", JSONArray(listOf(point.x, point.y)))
             )
-            callback(JsonUtils.jsonObjectOf(cis))
+            callback(JsonBuilder.build(cis))
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import art.capycanvas.CanvasHost;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * mode selects the TouchForwarder variant and the casts applied to the untyped fields. Mode 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // kind selects the input handed to the launcher.
 public final class PickerLaunchAction implements Action {
     public final Renderer renderer;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one of several composable bodies chosen by kind, all sharing the captured host and JSON
@@ -10,10 +15,10 @@ import org.json.JSONObject;
  */
 public final class PickerScreenLambda implements Invocable2 {
     public final int kind;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final JSONObject payload;
 
-    public PickerScreenLambda(ActionHost actionHost, JSONObject payload, int kind) {
+    public PickerScreenLambda(CanvasHost actionHost, JSONObject payload, int kind) {
         this.kind = kind;
         this.host = actionHost;
         this.payload = payload;
@@ -22,7 +27,7 @@ public final class PickerScreenLambda implements Invocable2 {
     /**
      * Same as the first constructor; ignoredFlag is never stored or read.
      */
-    public PickerScreenLambda(ActionHost actionHost, JSONObject payload, int ignoredFlag, int kind) {
+    public PickerScreenLambda(CanvasHost actionHost, JSONObject payload, int ignoredFlag, int kind) {
         this.kind = kind;
         this.host = actionHost;
         this.payload = payload;
@@ -32,7 +37,7 @@ public final class PickerScreenLambda implements Invocable2 {
      * Payload comes before host here, which is the order case 9 uses to build the kind 13 picker
      * body.
      */
-    public PickerScreenLambda(JSONObject payload, ActionHost actionHost, int kind) {
+    public PickerScreenLambda(JSONObject payload, CanvasHost actionHost, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.host = actionHost;
@@ -46,8 +51,8 @@ public final class PickerScreenLambda implements Invocable2 {
             int kind = this.kind;
             Spacing spacing = Spacing.base;
             Any emptySlot = Composition.empty;
-            ActionHost actionHost = this.host;
-            Unit unit = Unit.instance;
+            CanvasHost actionHost = this.host;
+            Unit unit = Unit.INSTANCE;
             JSONObject context = this.payload;
             switch (kind) {
                 case 0:
@@ -62,14 +67,14 @@ public final class PickerScreenLambda implements Invocable2 {
                         int flags = (Integer) p1;
                         // When shouldRender is false the group is skipped with skipToGroupEnd
                         // instead of being emitted again.
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             boolean changed = composer.changed(actionHost);
                             Object remembered = composer.rememberedValue();
                             // The callback is rebuilt only when the host changed or the slot is
                             // still empty. Otherwise the same instance is reused, so textButton
                             // sees a stable argument across passes.
                             if (changed || remembered == emptySlot) {
-                                BoundMethodReference reference = new BoundMethodReference(0, actionHost, ActionHost.class,
+                                BoundMethodReference reference = new BoundMethodReference(0, actionHost, CanvasHost.class,
                                         "dismissHostError", "dismissHostError$app()V", 0, 7);
                                 composer.updateRememberedValue(reference);
                                 remembered = reference;
@@ -108,7 +113,7 @@ public final class PickerScreenLambda implements Invocable2 {
                     {
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             // A rounded (16) surface in the palette's surface colour wraps a kind
                             // 13 lambda over the same payload and host, which draws the picker
                             // content.
@@ -145,7 +150,7 @@ public final class PickerScreenLambda implements Invocable2 {
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
                         AxisAlignment alignStart = JobKey.alignStart;
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             // Width capped at 560 and height at 650, then 20 of padding all round,
                             // tagged "tool-picker" for lookup.
                             Modifier pickerModifier = CoroutineScopeFactory.testTag(
@@ -155,14 +160,14 @@ public final class PickerScreenLambda implements Invocable2 {
                                     "tool-picker");
                             MeasurePolicy columnPolicy = Vectors.columnPolicy(
                                     new TriggerDrawableEffectItem(12.0F, new SpacingAnchor(0)), alignStart, composer, 6);
-                            int keyHash = Long.hashCode(composer.keyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierLayout.materialize(composer, pickerModifier);
                             // A node is created only while inserting; otherwise the existing node
                             // is reused. The setters that follow must run in this order for every
                             // node in this method.
                             composer.startNode();
-                            boolean inserting = composer.inserting;
+                            boolean inserting = composer.getInserting();
                             NodeFactory factory = ComposeNode.factory;
                             if (inserting) {
                                 composer.createNode(factory);
@@ -211,7 +216,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                         0L, null, null, null, 0, false, new TintColor(inputColor), null, composer, 3456, 0,
                                         98288);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // A missing "query" yields an empty string, so the search field is
                             // never handed null.
                             String query = context.optString("query");
@@ -233,11 +238,11 @@ public final class PickerScreenLambda implements Invocable2 {
                                     CoroutineScopeFactory.rememberScroll(composer), true);
                             MeasurePolicy listPolicy = Vectors.columnPolicy(CoroutineScopeFactory.arrangeTop, alignStart,
                                     composer, 0);
-                            int listKeyHash = Long.hashCode(composer.keyHash);
-                            LocalsMap listLocals = composer.currentLocals();
+                            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
                             Modifier listMaterialized = ModifierLayout.materialize(composer, listModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -280,7 +285,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                 } else {
                                     composer.startReplaceGroup(-1071929909);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 Modifier rowSize = Sizes.heightIn(Sizes.fillMaxWidth(spacing, 1.0F), 58.0F, 0.0F, 2);
                                 // getString throws when "label" is missing, ending composition
                                 // through the rethrow in the catch block. The tag is
@@ -307,11 +312,11 @@ public final class PickerScreenLambda implements Invocable2 {
                                 RowMeasurePolicy rowPolicy = SpecHolder.rowPolicy(
                                         new TriggerDrawableEffectItem(12.0F, new SpacingAnchor(0)),
                                         JobKey.centerVertically, composer, 54);
-                                int rowKeyHash = Long.hashCode(composer.keyHash);
-                                LocalsMap rowLocals = composer.currentLocals();
+                                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -328,22 +333,22 @@ public final class PickerScreenLambda implements Invocable2 {
                                 }
                                 if (icon == null) {
                                     composer.startReplaceGroup(252801610);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(252801611);
                                     Styles.icon(icon, null, null, 0L, composer, 48, 28);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                                 FixedScaleSpec weight = new FixedScaleSpec(1.0F, true);
                                 MeasurePolicy textPolicy = Vectors.columnPolicy(
                                         new TriggerDrawableEffectItem(4.0F, new SpacingAnchor(0)), alignStart, composer, 6);
-                                int textKeyHash = Long.hashCode(composer.keyHash);
-                                LocalsMap textLocals = composer.currentLocals();
+                                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
                                 // This column takes the row's remaining width, so the text sits
                                 // between the optional icon and the trailing content.
                                 Modifier textMaterialized = ModifierLayout.materialize(composer, weight);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -364,28 +369,28 @@ public final class PickerScreenLambda implements Invocable2 {
                                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                                 // Closes the text column node. The end(true) further down closes
                                 // the row node; dropping either call leaves the rows unbalanced.
-                                composer.end(true);
+                                composer.endNode();
                                 // The trailing content is composed with a minimum touch target of
                                 // 0, so it does not enlarge the 58 high row.
                                 DrawingUtils.provideLocal(ListConfigs.minTouchTarget.provides(new DpValue(0.0F)),
                                         DrawingUtils.rememberContent(1834173403, new TextContent(28, choice), composer),
                                         composer, 56);
-                                composer.end(true);
+                                composer.endNode();
                                 index = nextIndex;
                             }
                             // Closes the choices group opened by startGroupWithObjects, then the
                             // scrolling list node.
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             AxisAlignment alignEnd = JobKey.alignEnd;
                             NodeElement actionsModifier = new NodeElement(alignEnd);
                             RowMeasurePolicy actionsPolicy = SpecHolder.rowPolicy(CoroutineScopeFactory.arrangeStart,
                                     JobKey.alignTop, composer, 0);
-                            int actionsKeyHash = Long.hashCode(composer.keyHash);
-                            LocalsMap actionsLocals = composer.currentLocals();
+                            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ModifierLayout.materialize(composer, actionsModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -422,8 +427,8 @@ public final class PickerScreenLambda implements Invocable2 {
                                     composer, 805306416, 504);
                             // Closes the action row, then the outer picker column opened at the
                             // start of this case.
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -455,7 +460,7 @@ public final class PickerScreenLambda implements Invocable2 {
                     {
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             SetDefaults.itemSection(actionHost, context, composer, 0);
                         } else {
                             composer.skipToGroupEnd();
@@ -466,7 +471,7 @@ public final class PickerScreenLambda implements Invocable2 {
                     {
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             String id = context.getString("id");
                             String label = context.getString("label");
                             String tag = "trigger-" + id;
@@ -475,7 +480,7 @@ public final class PickerScreenLambda implements Invocable2 {
                             String detail = context.optString("detail");
                             // The callback is keyed on both host and id, so rows for different ids
                             // never share an action.
-                            boolean changed = composer.changed(actionHost) | composer.changedValue(id);
+                            boolean changed = composer.changed(actionHost) | composer.changed(id);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptySlot) {
                                 remembered = new IdAction(actionHost, id, 6);
@@ -500,7 +505,7 @@ public final class PickerScreenLambda implements Invocable2 {
                     {
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             SetDefaults.groupSection(actionHost, context, composer, 0);
                         } else {
                             composer.skipToGroupEnd();
@@ -511,7 +516,7 @@ public final class PickerScreenLambda implements Invocable2 {
                     {
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             SetDefaults.settingsSection(actionHost, context, composer, 0);
                         } else {
                             composer.skipToGroupEnd();
@@ -534,13 +539,13 @@ public final class PickerScreenLambda implements Invocable2 {
                     {
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             String id = context.getString("id");
                             String label = context.getString("label");
                             // The test tag is "shortcut-category-" followed by the id. No detail
                             // line is shown.
                             String tag = "shortcut-category-" + id;
-                            boolean changed = composer.changed(actionHost) | composer.changedValue(id);
+                            boolean changed = composer.changed(actionHost) | composer.changed(id);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptySlot) {
                                 remembered = new IdAction(actionHost, id, 7);
@@ -558,7 +563,7 @@ public final class PickerScreenLambda implements Invocable2 {
                     {
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             boolean changed = composer.changed(actionHost);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptySlot) {
@@ -580,7 +585,7 @@ public final class PickerScreenLambda implements Invocable2 {
                     {
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             boolean changed = composer.changed(actionHost);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptySlot) {

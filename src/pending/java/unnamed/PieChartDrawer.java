@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws a slider: a track, a thumb at the current progress, and one tick per item. The vertical
@@ -160,7 +161,7 @@ public final class PieChartDrawer implements Transformer {
                 JSONObject obj3 = (JSONObject) obj2;
                 // The selected item follows the live progress. Every other item uses its stored
                 // "fill" value. A missing key throws JSONException.
-                float readFloat = obj3.getBoolean("selected") ? progress : JsonBuilder.readFloat("fill", obj3);
+                float readFloat = obj3.getBoolean("selected") ? progress : JsonBuilder.getFloat("fill", obj3);
                 long center;
                 long halfExtent;
                 if (vertical) {

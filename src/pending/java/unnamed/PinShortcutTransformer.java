@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Launches the given activity through the shared process-text launcher, then closes the effect

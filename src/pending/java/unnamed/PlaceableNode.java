@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceableNode extends ModifierNode implements MeasureBehavior, EventListener {
    public NodeOwner owner;
    public boolean hasPending;

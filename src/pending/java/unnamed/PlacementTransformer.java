@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * Mode 0 and mode 2 place at the given offset, mode 1 centers, and other modes add a text

@@ -34,11 +34,11 @@ public final class PlayerStepCommand implements uk0 {
                 break;
             case 1:
                 frameHolder.setFrame(null);
-                client.send(JsonUtils.objectOf(new ci1[] {new ci1("op", "step"), new ci1("id", id), new ci1("forward", Boolean.FALSE)}));
+                client.send(JsonBuilder.build(new ci1[] {new ci1("op", "step"), new ci1("id", id), new ci1("forward", Boolean.FALSE)}));
                 break;
             case 2:
                 frameHolder.setFrame(null);
-                client.send(JsonUtils.objectOf(new ci1[] {new ci1("op", "step"), new ci1("id", id), new ci1("forward", Boolean.TRUE)}));
+                client.send(JsonBuilder.build(new ci1[] {new ci1("op", "step"), new ci1("id", id), new ci1("forward", Boolean.TRUE)}));
                 break;
             default:
                 frameHolder.setFrame(null);

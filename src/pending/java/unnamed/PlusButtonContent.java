@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Draws a 16-unit "plus" icon tinted with the palette's text color.
  */
@@ -19,13 +23,13 @@ public final class PlusButtonContent implements BinaryFunction {
     public final Object apply2(final Object composerArg, final Object changedArg) {
         final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
-        if (composer.a0(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final Elevation iconSize = SizeModifiers.square(IdentityModifier.INSTANCE, 16.0f);
             final long color = this.$palette.text;
             CanvasDialogs.renderTintedIcon("plus", null, iconSize, ColorValue.withAlpha(this.$isEnabled && !this.$isPressed ? 0.36f : 1.0f, color), composer, 438, 16);
         }
         else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

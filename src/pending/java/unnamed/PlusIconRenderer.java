@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class PlusIconRenderer implements Invocable2 {
     public final ThemeColors palette;
     public final boolean enabled;
@@ -16,7 +20,7 @@ public final class PlusIconRenderer implements Invocable2 {
         Composer composer = (Composer) arg;
         int flags = (Integer) key;
         // When shouldExecute returns false, drawing is skipped and the earlier icon stays.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier iconModifier = Sizes.spec(ModifierCompanion.INSTANCE, 16.0F);
             long textColor = palette.text;
             // Size 16, tinted with palette.text. Alpha is 1 when not enabled or when disabled, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PointerAction implements Transformer {
    public final byte kind;
    public final GraphicsLayer handle;

@@ -5,10 +5,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs SliderDragCoroutine for each pointer input session, but only when enabled. When disabled,
- * returns rb2.a at once.
+ * returns Unit.INSTANCE at once.
  */
 public final class PointerCoroutineHandler implements PointerInputEventHandler {
 
@@ -39,16 +41,16 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(vg1 scope, ov continuation) {
-      Object result = rb2.a;
+   public final Object invoke(vg1 scope, Continuation continuation) {
+      Object result = Unit.INSTANCE;
       if(this.enabled) {
          // getClass() makes a missing JobKey.JOB element fail with NullPointerException before the
          // drag coroutine is built.
          Object element = continuation.f().l(JobKey.JOB);
          element.getClass();
-         Object outcome = Closeables.runWith(scope, new SliderDragCoroutine(this.owner, (CancellableTask)element, this.config, this.canvasHost, this.onPressed, this.onMoved, this.onReleased, this.consumeEvents, this.onCancel, this.onCompleted, this.onStart, (ov)null), continuation);
+         Object outcome = Closeables.runWith(scope, new SliderDragCoroutine(this.owner, (CancellableTask)element, this.config, this.canvasHost, this.onPressed, this.onMoved, this.onReleased, this.consumeEvents, this.onCancel, this.onCompleted, this.onStart, (Continuation)null), continuation);
          // The suspension marker must be returned unchanged so the caller suspends. Any other
-         // outcome is replaced by rb2.a.
+         // outcome is replaced by Unit.INSTANCE.
          if(outcome == uw.COROUTINE_SUSPENDED) {
             return outcome;
          }

@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import org.json.JSONObject
 
 /**
@@ -11,7 +13,7 @@ class PointerDragCoroutine(
     val density: Float,
     val activeShape: MutableState<JSONObject?>,
     val selectionState: MutableState<*>,
-    val sink: ActionHost,
+    val sink: CanvasHost,
     val document: JSONObject,
     val shapeState: MutableState<JSONObject>,
     val offsetState: MutableState<Offset>,
@@ -92,9 +94,9 @@ class PointerDragCoroutine(
             // Later positions add the current offset and subtract this one, so they stay correct
             // if the offset moves during the drag.
             startOffset = offsetState.value.packedValue
-            pointCount = JsonHelpers.getArray("points", shapeState.value).length()
+            pointCount = JsonBuilder.getArray("points", shapeState.value).length()
             val controls = shapeState.value.getJSONObject("controls")
-            inset = JsonHelpers.getFloat("inset", controls)
+            inset = JsonBuilder.getFloat("inset", controls)
             val node = scope.inputNode
             val size = node.boundsSize
             // Example for innerSize: a width of 400 px at density 2 with inset 10 gives 400 / 2 -

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The target's type depends on variant: 0 TouchTarget, 1 CanvasHost, 2 Transformer, 3 Gallery, 4

@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import android.os.SystemClock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PointerEventTracker(
     val panel: PanelDragController?,
     val listener: SwipeController,
-    val host: ActionHost,
+    val host: CanvasHost,
     val sessionId: Long,
     val enabledState: MutableState,
     type: Continuation?
@@ -254,8 +256,8 @@ class PointerEventTracker(
          * Sends a "color_contact" event carrying the given phase.
          */
         @JvmStatic
-        fun logPhase(host: ActionHost, phase: String) {
-            ActionHost.sendEvent(host, mapOf("type" to "color_contact", "phase" to phase), false, null, 6)
+        fun logPhase(host: CanvasHost, phase: String) {
+            CanvasHost.sendEvent(host, mapOf("type" to "color_contact", "phase" to phase), false, null, 6)
         }
     }
 }

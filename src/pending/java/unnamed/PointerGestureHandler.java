@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind picks one of four gesture handlers over the same content. Any kind other than 0, 1 or 2
@@ -18,8 +20,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(vg1 receiver, ov continuation) {
-        Object unit = rb2.a;
+    public final Object invoke(vg1 receiver, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         uw coroutineSingletons = uw.COROUTINE_SUSPENDED;
         j11 ss = this.content;
         boolean z = this.enabled;

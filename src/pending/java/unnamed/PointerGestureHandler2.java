@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drag gesture setup chosen by mode. The casts of first and second depend on the mode, so callers
@@ -22,8 +24,8 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Broker scope, ov continuation) {
-        Object unit = rb2.a;
+    public final Object invoke(Broker scope, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         uw suspended = uw.COROUTINE_SUSPENDED;
         Object second = this.second;
         Object first = this.first;

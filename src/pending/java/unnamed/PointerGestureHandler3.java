@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class PointerGestureHandler3 implements PointerInputEventHandler {
-    public final hf0 isEnabled;
+    public final Function0 isEnabled;
     public final StepSelector dragState;
     public final j11 offsetState;
     public final j11 pressState;
 
-    public PointerGestureHandler3(hf0 isEnabled, StepSelector dragState, j11 offsetState, j11 pressState) {
+    public PointerGestureHandler3(Function0 isEnabled, StepSelector dragState, j11 offsetState, j11 pressState) {
         this.isEnabled = isEnabled;
         this.dragState = dragState;
         this.offsetState = offsetState;
@@ -16,12 +19,12 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(vg1 scope, ov continuation) {
+    public final Object invoke(vg1 scope, Continuation continuation) {
         // The job takes drag, press, offset and enabled in that order, which differs from the
         // constructor order.
         Object awaitPointerEvents = Networking.awaitPointerEvents(scope, new PlaybackSyncJob(this.dragState, this.pressState, this.offsetState, this.isEnabled, null, (byte) 1), continuation);
         // The suspended marker is passed through so the caller suspends. A completed result is
         // replaced by the unit value.
-        return awaitPointerEvents != uw.COROUTINE_SUSPENDED ? rb2.a : awaitPointerEvents;
+        return awaitPointerEvents != uw.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaitPointerEvents;
     }
 }

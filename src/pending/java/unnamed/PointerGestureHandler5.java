@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts a PaletteSessionRunner gesture loop over the pointer input.
@@ -63,6 +65,6 @@ public final class PointerGestureHandler5 implements PointerInputEventHandler {
                 return result;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerHandler2 implements PointerInputEventHandler {
     public final byte mode;
@@ -22,9 +24,9 @@ public final class PointerHandler2 implements PointerInputEventHandler {
      * casts of owner and scope depend on mode.
      */
     @Override
-    public final Object invoke(Broker pointerScope, ov continuation) {
+    public final Object invoke(Broker pointerScope, Continuation continuation) {
         byte mode = this.mode;
-        Object unit = rb2.a;
+        Object unit = Unit.INSTANCE;
         uw suspended = uw.COROUTINE_SUSPENDED;
         Object owner = this.owner;
         Object scope = this.scope;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each kind runs detectGestures with a different GestureCoroutine variant. Kinds other than 0 and

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Handles pointer input only while enabled. When disabled, it returns rb2.a without starting any
+ * Handles pointer input only while enabled. When disabled, it returns Unit.INSTANCE without starting any
  * job.
  */
 public final class PointerInputHandler2 implements PointerInputEventHandler {
@@ -30,13 +32,13 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Broker vg, ov ov) {
+    public final Object invoke(Broker vg, Continuation ov) {
         boolean a = this.enabled;
-        Object a1 = rb2.a;
+        Object a1 = Unit.INSTANCE;
         if (a) {
             Object o = ey0.J(vg, new ItemSyncJob(focusRequester, onEvent, canvasHost, modifier, tag, timeout, consumed, null, (byte) 1), ov);
             // COROUTINE_SUSPENDED is passed through so the caller suspends, and every other result
-            // becomes rb2.a.
+            // becomes Unit.INSTANCE.
             if (o == uw.COROUTINE_SUSPENDED) {
                 a1 = o;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
@@ -12,11 +14,11 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
     public final int resumeState;
     public final Object firstArg;
     public final Object secondArg;
-    public final ActionHost handler;
+    public final CanvasHost handler;
     public final long durationMillis;
     public final Object store;
 
-    public PointerInputSuspendHandler(CanvasContext firstArg, GestureCallbacks secondArg, ActionHost handler, long durationMillis, w81 store) {
+    public PointerInputSuspendHandler(CanvasContext firstArg, GestureCallbacks secondArg, CanvasHost handler, long durationMillis, w81 store) {
         this.resumeState = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -41,7 +43,7 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
                     CanvasContext canvas = (CanvasContext) firstArg;
                     GestureCallbacks callbacks = (GestureCallbacks) secondArg;
                     w81 state = (w81) store;
-                    ActionHost handler = this.handler;
+                    CanvasHost handler = this.handler;
                     long durationMillis = this.durationMillis;
                     Object o = yf.F(scope, new PointerEventTracker(canvas, callbacks, handler, durationMillis, state, null), continuation);
                     // The suspended marker is passed up unchanged so the caller suspends; every
@@ -54,14 +56,14 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
                     Map map = (Map) secondArg;
                     Action action1 = (Action) store;
                     long durationMillis = this.durationMillis;
-                    ActionHost handler = this.handler;
+                    CanvasHost handler = this.handler;
                     Object o = yf.F(scope, new TouchEventDispatcher(action, map, action1, handler, durationMillis, null), continuation);
                     return o == suspended ? o : result;
                 }
         }
     }
 
-    public PointerInputSuspendHandler(Action firstArg, Map secondArg, Action store, ActionHost handler, long durationMillis) {
+    public PointerInputSuspendHandler(Action firstArg, Map secondArg, Action store, CanvasHost handler, long durationMillis) {
         this.resumeState = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

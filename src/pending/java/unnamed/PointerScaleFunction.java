@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Each kind reads scale differently: as an angle threshold, an inset, a divisor, a duration scale

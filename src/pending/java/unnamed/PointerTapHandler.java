@@ -1,6 +1,10 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerTapHandler implements PointerInputEventHandler {
 	public final boolean enabled;
@@ -8,11 +12,11 @@ public final class PointerTapHandler implements PointerInputEventHandler {
 	public final Function onTap;
 	public final String key;
 	public final long timeout;
-	public final ActionHost host;
+	public final CanvasHost host;
 	public final boolean consume;
 	public final ParcelableLongState gesture;
 	
-	public PointerTapHandler(boolean enabled, MutableState pressed, Function onTap, String key, long timeout, ActionHost host, boolean consume, ParcelableLongState gesture) {
+	public PointerTapHandler(boolean enabled, MutableState pressed, Function onTap, String key, long timeout, CanvasHost host, boolean consume, ParcelableLongState gesture) {
       this.enabled = enabled;
       this.pressed = pressed;
       this.onTap = onTap;
@@ -28,7 +32,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
    public final Object invoke(PointerScope scope, Continuation continuation) {
       // When disabled, no gesture task is started and Unit is returned at once.
       if (!this.enabled) {
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       Object result = BuildersKt.F(scope,
             new PointerTapTask(this.pressed, this.onTap, this.key, this.timeout, this.host, this.consume, this.gesture, null),
@@ -38,7 +42,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 starts a move; any other kind continues one. Both read the source's packed position when
  * called, not when built.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 calls D, mode 1 hit-tests a point, and every other mode calls A.
  */
-public final class PredicateCheck implements wf0 {
+public final class PredicateCheck implements Function2 {
     public final byte mode;
     public final ColorState state;
 
@@ -16,13 +20,13 @@ public final class PredicateCheck implements wf0 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        Object result = rb2.a;
+        Object result = Unit.INSTANCE;
         ColorState state = this.state;
         if (mode != 0) {
             if (mode != 1) {
-                pg0 composer = (pg0)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 if (mode != 2) {
                     ScopeProvider.A(state, composer, ResultUtil.K(1));
@@ -78,7 +82,7 @@ public final class PredicateCheck implements wf0 {
 
             result = found;
         } else {
-            pg0 composer = (pg0)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             state.D(ResultUtil.K(1), composer);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
@@ -9,6 +13,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 // Composable lambdas sharing one class; the variant selects which body runs
 public final class PreferencePanelLambda implements Invocable2 {
@@ -26,7 +31,7 @@ public final class PreferencePanelLambda implements Invocable2 {
     public final Object fifth;
 
     // variant 0: panel root with its dialogs
-    public PreferencePanelLambda(ActionHost actions, ThemeColors colors,
+    public PreferencePanelLambda(CanvasHost actions, ThemeColors colors,
                                     Cleaner cleaner, ActionCallback actionCallback,
                                     JSONObject state, JSONObject widgets) {
         // Variant 0 needs widgets to be non-null because invoke dereferences it unconditionally.
@@ -41,7 +46,7 @@ public final class PreferencePanelLambda implements Invocable2 {
     }
 
     // variant 1: tab content
-    public PreferencePanelLambda(ActionHost actions, JSONObject state,
+    public PreferencePanelLambda(CanvasHost actions, JSONObject state,
                                     JSONObject tab, Function setLeft,
                                     Function setRight, Action callback, int changed) {
         // The changed argument is not stored. invoke builds the flags from a constant instead of
@@ -56,7 +61,7 @@ public final class PreferencePanelLambda implements Invocable2 {
     }
 
     // variant 9: modal panel layout
-    public PreferencePanelLambda(ActionHost actions, JSONObject state,
+    public PreferencePanelLambda(CanvasHost actions, JSONObject state,
                                     JSONObject widgets, Map cache,
                                     PanelDragController controller, Modifier modifier) {
         // Variant 9 runs as the switch's default branch, so any variant number without its own
@@ -72,7 +77,7 @@ public final class PreferencePanelLambda implements Invocable2 {
 
     // variant 2: adjustment tile with preview image
     public PreferencePanelLambda(String fontId, JSONObject fontData,
-                                    ThemeColors colors, ActionHost actions,
+                                    ThemeColors colors, CanvasHost actions,
                                     JSONObject fontDef, ImageCatalog catalog) {
         this.variant = 2;
         // The id string is stored in second, and invoke reads it back as the tab id.
@@ -87,7 +92,7 @@ public final class PreferencePanelLambda implements Invocable2 {
     // variant 3: new drawing paper import option
     public PreferencePanelLambda(Analytics firebaseAnalytics,
                                     InteractionSource interactionSource,
-                                    Action callback, ActionHost actions,
+                                    Action callback, CanvasHost actions,
                                     String label, MutableState showPlus) {
         this.variant = 3;
         this.first = firebaseAnalytics;
@@ -106,7 +111,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                                     MutableState saving) {
         this.variant = 4;
         // Here context holds the analytics object and first holds a JSONObject. In most other
-        // variants, context holds the ActionHost.
+        // variants, context holds the CanvasHost.
         this.fourth = footerData;
         this.fifth = texts;
         this.context = firebaseAnalytics;
@@ -121,7 +126,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                                     MutableState processDefaults,
                                     Action dialogAction,
                                     MutableState dialogResult,
-                                    ActionHost actions) {
+                                    CanvasHost actions) {
         this.variant = 5;
         this.first = state;
         this.second = dialogKey;
@@ -132,7 +137,7 @@ public final class PreferencePanelLambda implements Invocable2 {
     }
 
     // variant 6: rounded surface with a launched effect
-    public PreferencePanelLambda(String imageUrl, ActionHost actions,
+    public PreferencePanelLambda(String imageUrl, CanvasHost actions,
                                     Function enable, LambdaWrapper actionRunner,
                                     String text, Action onClick) {
         this.variant = 6;
@@ -146,7 +151,7 @@ public final class PreferencePanelLambda implements Invocable2 {
 
     // variant 7: paper rename save button
     public PreferencePanelLambda(String callbackUrl, Action onRecommend,
-                                    ActionHost actions, JSONObject context,
+                                    CanvasHost actions, JSONObject context,
                                     MutableState vipExpiration,
                                     JSONObject vipConfig) {
         this.variant = 7;
@@ -161,7 +166,7 @@ public final class PreferencePanelLambda implements Invocable2 {
     }
 
     // variant 8: panel list
-    public PreferencePanelLambda(ActionHost actions, JSONArray panelList,
+    public PreferencePanelLambda(CanvasHost actions, JSONArray panelList,
                                     JSONArray iconMappings, Set openTabs,
                                     Map sizeMap, PanelDragController controller, int changed) {
         // As in variant 1, the changed argument is not stored.
@@ -190,7 +195,7 @@ public final class PreferencePanelLambda implements Invocable2 {
             Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     ThemeColors colors = (ThemeColors) first;
                     Cleaner cleaner = (Cleaner) second;
                     ActionCallback actionCallback = (ActionCallback) third;
@@ -202,7 +207,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                     // The second argument is false only when the two low bits equal 2, which lets
                     // the body be skipped. For example, $changed = 6 gives 6 & 3 = 2, and $changed
                     // = 3 gives true.
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         PanelSetup.setupPanel(actions, $composer, 0);
                         ModifierHelpers.initState(actions, $composer, 0);
                         JsonUtils.panelEffects(actions, $composer, 0);
@@ -234,8 +239,8 @@ public final class PreferencePanelLambda implements Invocable2 {
                         BoxMeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(alignment, false);
                         // The composite key hash is folded from long to int and then written to
                         // the node under HASH_KEY.
-                        int hash = Long.hashCode($composer.compositeKeyHash);
-                        CompositionLocalMap currentLocalMap = $composer.currentCompositionLocalMap();
+                        int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier finalModifier = ModifierLayout.materialize($composer, pointerModifier);
                         // This opens the root box node. It stays open until the final
                         // endReplaceableGroup(true) of this branch, so the content box and every
@@ -243,7 +248,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                         $composer.startReusableNode();
                         // A new node is created only while inserting. On later passes the existing
                         // node is reused and only its values are written again.
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -280,13 +285,13 @@ public final class PreferencePanelLambda implements Invocable2 {
                         }
                         $composer.endReplaceableGroup(false);
                         BoxMeasurePolicy contentPolicy = BoxHelpers.boxMeasurePolicy(alignment, false);
-                        int contentHash = Long.hashCode($composer.compositeKeyHash);
-                        CompositionLocalMap contentLocalMap = $composer.currentCompositionLocalMap();
+                        int contentHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier contentModifier = ModifierLayout.materialize($composer, modifier);
                         // This opens the inner content box. It is closed by the
                         // endReplaceableGroup(true) right after panelBody.
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -313,7 +318,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                             // The dismiss reference is bound to the current actions, so it is
                             // rebuilt when actions changes.
                             if (invalidKey_1 || clearError == empty) {
-                                clearError = new MethodReference(0, actions, ActionHost.class, "clearActionError", "clearActionError()V", 0, 18);
+                                clearError = new MethodReference(0, actions, CanvasHost.class, "clearActionError", "clearActionError()V", 0, 18);
                                 $composer.updateRememberedValue(clearError);
                             }
                             ComposeUiUtils.alertDialog((Action) (ReflectedFunction) clearError,
@@ -411,7 +416,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                     return unit;
                 }
                 case 1: {
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONObject state = (JSONObject) fourth;
                     JSONObject tab = (JSONObject) fifth;
                     Function setLeft = (Function) first;
@@ -429,13 +434,13 @@ public final class PreferencePanelLambda implements Invocable2 {
                     String tabId = (String) second;
                     JSONObject state = (JSONObject) fourth;
                     ThemeColors colors = (ThemeColors) first;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONObject tab = (JSONObject) fifth;
                     ImageCatalog catalog = (ImageCatalog) third;
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The background uses the selected color only when state's "selected"
                         // equals this id, otherwise it is transparent. state must be non-null in
                         // this variant.
@@ -453,14 +458,14 @@ public final class PreferencePanelLambda implements Invocable2 {
                         Modifier clickableModifier = PanelComposables.paddingSymmetric(
                                 ComposeUiUtils.clickable(tabModifier, false, null, null, (Action) selectInput, 15), 6.0F, 3.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PanelComposables.COLUMN_SPACING, ComposeConstants.START, $composer, 0);
-                        int columnHash = Long.hashCode($composer.compositeKeyHash);
-                        CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierLayout.materialize($composer, clickableModifier);
                         // This opens the column node that holds the preview and the icon and label
                         // row. It is closed by the second of the two final
                         // endReplaceableGroup(true) calls.
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -509,13 +514,13 @@ public final class PreferencePanelLambda implements Invocable2 {
                         Modifier rowModifier = PanelComposables.paddingOnly(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
                                 ComposeConstants.CENTER_VERTICALLY, $composer, 54);
-                        int rowHash = Long.hashCode($composer.compositeKeyHash);
-                        CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+                        int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier nestedModifier = ModifierLayout.materialize($composer, rowModifier);
                         // This opens the row node for the icons and the label. It is closed by the
                         // first of the two final endReplaceableGroup(true) calls.
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -550,13 +555,13 @@ public final class PreferencePanelLambda implements Invocable2 {
                     Analytics firebaseAnalytics = (Analytics) first;
                     InteractionSource interactionSource = (InteractionSource) second;
                     Action callback = (Action) third;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     String label = (String) fourth;
                     ReadableState showPlus = (ReadableState) fifth;
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         Modifier paperModifier = Sizes.fillWidth(modifier, 1.0F);
                         // The focus handler is rebuilt only when the analytics object changes.
                         boolean invalidKey = $composer.changedInstance(firebaseAnalytics);
@@ -574,11 +579,11 @@ public final class PreferencePanelLambda implements Invocable2 {
                         HorizontalAlignment centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy plusPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
                                 centerHorizontally, $composer, 54);
-                        int composed = Long.hashCode($composer.compositeKeyHash);
-                        CompositionLocalMap mergedLocals = $composer.currentCompositionLocalMap();
+                        int composed = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap mergedLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier paperModifierWithDraw = ModifierLayout.materialize($composer, taggedModifier);
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -607,7 +612,7 @@ public final class PreferencePanelLambda implements Invocable2 {
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The footer is shown exactly when footerData is non-null. footerData
                         // itself is not passed on.
                         Boolean visible = footerData != null;
@@ -641,11 +646,11 @@ public final class PreferencePanelLambda implements Invocable2 {
                     MutableState processDefaults = (MutableState) third;
                     Action dialogAction = (Action) fourth;
                     MutableState dialogResult = (MutableState) fifth;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The flag passed to the button is true while dialogResult holds null.
                         boolean disabled = (String) dialogResult.getValue() == null;
                         Modifier saveModifier = PanelComposables.testTag(modifier, "palette-name-save");
@@ -677,7 +682,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                 }
                 case 6: {
                     String imageUrl = (String) first;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     Function enable = (Function) second;
                     LambdaWrapper actionRunner = (LambdaWrapper) third;
                     String text = (String) fourth;
@@ -685,7 +690,7 @@ public final class PreferencePanelLambda implements Invocable2 {
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // These are two consecutive remembered slots. The first holds the releaser
                         // and the second holds the effect bound to it.
                         Object releaserValue = $composer.rememberedValue();
@@ -713,14 +718,14 @@ public final class PreferencePanelLambda implements Invocable2 {
                 case 7: {
                     String text = (String) first;
                     Action onRecommend = (Action) second;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONObject paperData = (JSONObject) fourth;
                     MutableState vipExpiration = (MutableState) third;
                     JSONObject vipConfig = (JSONObject) fifth;
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The flag passed to the button is true while the text is empty.
                         boolean disabled = text.length() == 0;
                         Modifier saveModifier = PanelComposables.testTag(modifier, "paper-rename-save");
@@ -750,7 +755,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                     return unit;
                 }
                 case 8: {
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONArray panelList = (JSONArray) first;
                     JSONArray iconMappings = (JSONArray) second;
                     Set openTabs = (Set) third;
@@ -764,7 +769,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                     return unit;
                 }
                 default: {
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONObject state = (JSONObject) fourth;
                     JSONObject widgets = (JSONObject) fifth;
                     Map cache = (Map) first;
@@ -773,7 +778,7 @@ public final class PreferencePanelLambda implements Invocable2 {
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // An active modal supplies its own "state" object, which replaces the
                         // passed state for this panel.
                         JSONObject modal = actions.activeModal();
@@ -785,16 +790,16 @@ public final class PreferencePanelLambda implements Invocable2 {
                         // required. tiles, axis and footer_grip are optional.
                         int panelId = widgets.getInt("id");
                         String activeTab = widgets.getString("active");
-                        JSONArray panels = JsonUtils.getArray("panels", widgets);
+                        JSONArray panels = JsonBuilder.getArray("panels", widgets);
                         boolean tabsVisible = widgets.getBoolean("tabs_visible");
-                        float minBodyHeight = JsonUtils.getFloat("min_body_height", widgets);
+                        float minBodyHeight = JsonBuilder.getFloat("min_body_height", widgets);
                         JSONObject tiles = widgets.optJSONObject("tiles");
                         // Any axis value other than exactly "vertical", including a missing axis,
                         // gives false.
                         boolean vertical = Strings.areEqual(widgets.optString("axis"), "vertical");
                         JSONObject footerGrip = widgets.optJSONObject("footer_grip");
                         if (footerGrip != null) {
-                            footerGripHeight = JsonUtils.getFloat("height", footerGrip);
+                            footerGripHeight = JsonBuilder.getFloat("height", footerGrip);
                         }
                         // The layout info is rebuilt only when one of these eight values changes.
                         // Otherwise the remembered instance is passed on with the same identity.

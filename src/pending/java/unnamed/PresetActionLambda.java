@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class PresetActionLambda implements BinaryFunction {
 
@@ -39,7 +42,7 @@ public final class PresetActionLambda implements BinaryFunction {
             Composer c = (Composer) p1;
             int flags = (Integer) p2;
             // When this check fails, only d0 runs and no button is built.
-            if (c.a0(flags & 1, (flags & 3) != 2)) {
+            if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                 JSONObject presets = this.presets;
                 int i = this.presetIndex;
                 // getJSONArray, getString and getBoolean throw JSONException on a missing key or
@@ -53,13 +56,13 @@ public final class PresetActionLambda implements BinaryFunction {
                 // Only the "remove" preset uses the theme's error color; every other name uses the
                 // text color.
                 if (StringUtils.areEqual(presetName2, "remove")) {
-                    c.j0(228379081);
-                    color = ((ThemeColors) c.l(PanelComposables.localMetrics)).error;
-                    c.t(false);
+                    c.startReplaceGroup(228379081);
+                    color = ((ThemeColors) c.consume(PanelComposables.localMetrics)).error;
+                    c.endReplaceGroup();
                 } else {
-                    c.j0(228380104);
-                    color = ((ThemeColors) c.l(PanelComposables.localMetrics)).text;
-                    c.t(false);
+                    c.startReplaceGroup(228380104);
+                    color = ((ThemeColors) c.consume(PanelComposables.localMetrics)).text;
+                    c.endReplaceGroup();
                 }
                 // The button is disabled while "preset_busy" is true.
                 boolean enabled = !presets.getBoolean("preset_busy");
@@ -67,26 +70,26 @@ public final class PresetActionLambda implements BinaryFunction {
                 // If any of the five checks below is true, or nothing is cached yet, a fresh click
                 // lambda is built. Otherwise the cached one is reused with the states it first
                 // captured.
-                boolean dirty = c.j(scope);
+                boolean dirty = c.changedInstance(scope);
                 CanvasHost host = this.canvasHost;
-                dirty |= c.j(host);
-                dirty |= c.f(this.changedBits);
-                dirty |= c.h(this.presetName);
+                dirty |= c.changedInstance(host);
+                dirty |= c.changed(this.changedBits);
+                dirty |= c.changed(this.presetName);
                 Context ctx = this.context;
-                dirty |= c.j(ctx);
-                Object cached = c.V();
+                dirty |= c.changedInstance(ctx);
+                Object cached = c.rememberedValue();
                 if (dirty || cached == SelectionDefaults.defaultSpec) {
                     String presetName3 = this.presetName;
                     MutableState presetState = this.presetState;
                     MutableState busyState = this.busyState;
                     SwatchClickLambda lambda = new SwatchClickLambda(scope, presetName3, host,
                             this.changedBits, presetState, ctx, busyState, (byte) 0);
-                    c.s0(lambda);
+                    c.updateRememberedValue(lambda);
                     cached = lambda;
                 }
                 PanelRenderer2.actionButton(name, tag, null, (Action) cached, color, enabled, null, c, 0, 68);
             } else {
-                c.d0();
+                c.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

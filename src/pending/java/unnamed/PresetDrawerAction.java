@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a fixed byte id to one drawer page or action on the handler. The id is set once at
  * construction and never changes.

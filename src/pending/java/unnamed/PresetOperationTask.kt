@@ -20,7 +20,7 @@ class PresetOperationTask(
 
     override suspend fun CoroutineScope.run() {
         try {
-            val request = JsonBuilder.jsonObjectOf(
+            val request = JsonBuilder.build(
                 Pair("type", "begin_preset"),
                 Pair("operation", operation)
             )

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Three composables share this class, and mode picks which one runs. Mode 0 and mode 1 each render
@@ -22,7 +25,7 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
         int i = this.index;
         j11 state = this.state;
         Object obj = this.captured1;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
         LayoutKind emptyMarker = SelectionDefaults.defaultSpec;
         Object extra = this.captured3;
@@ -34,52 +37,52 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                 ScopeData scopeData = (ScopeData) captured;
                 JSONObject jSONObject = (JSONObject) extra;
                 ComposeScope composeScope = (ComposeScope) a;
-                pg0 composer = (pg0) b;
+                Composer composer = (Composer) b;
                 // c must be a boxed Integer. The cast unboxes it and throws ClassCastException for
                 // any other type.
                 int flags = (int) c;
                 composeScope.getClass();
                 // Items are emitted only when a0 returns true. Otherwise d0 is called and this
                 // branch adds nothing.
-                if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Elevation renameModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-rename");
                     ContentSlot contentSlot = CanvasHelpers.composableLambda(652546685, new JsonContentLambda(jSONObject, (byte) 11), composer);
                     // The | operator does not short-circuit, so h, j and f are each called on
                     // every pass, whatever the earlier results.
-                    boolean invalid = composer.h(action) | composer.j(scopeData);
-                    boolean b2 = composer.f(i);
-                    Object obj12 = composer.V();
+                    boolean invalid = composer.changed(action) | composer.changedInstance(scopeData);
+                    boolean b2 = composer.changed(i);
+                    Object obj12 = composer.rememberedValue();
                     // A new PendingAction is built only when a check reports true or the slot read
                     // by V still holds the empty marker. Otherwise the stored object is reused as
                     // the action.
                     if ((invalid | b2) != false || obj12 == emptyMarker) {
                         obj12 = new PendingAction((byte) 4, i, action, scopeData, state);
-                        composer.s0(obj12);
+                        composer.updateRememberedValue(obj12);
                     }
                     SheetUtils.actionItem(contentSlot, (Action) obj12, renameModifier, null, null, false, null, null, composer, 390, 504);
                     Elevation deleteModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-delete");
                     ContentSlot contentSlot2 = CanvasHelpers.composableLambda(525961780, new JsonContentLambda(jSONObject, (byte) 12), composer);
                     // The delete action does not capture action, so only scopeData and the index
                     // take part in this check.
-                    boolean b3 = composer.j(scopeData) | composer.f(i);
-                    Object obj14 = composer.V();
+                    boolean b3 = composer.changedInstance(scopeData) | composer.changed(i);
+                    Object obj14 = composer.rememberedValue();
                     if (b3 != false || obj14 == emptyMarker) {
                         obj14 = new CanvasHostAction((byte) 0, i, scopeData, state);
-                        composer.s0(obj14);
+                        composer.updateRememberedValue(obj14);
                     }
                     SheetUtils.actionItem(contentSlot2, (Action) obj14, deleteModifier, null, null, false, null, null, composer, 390, 504);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
             } else {
                 ArrayList arrayList9 = (ArrayList) obj;
                 Transformer transformer = (Transformer) extra;
                 String st = (String) captured;
                 ComposeScope scope = (ComposeScope) a;
-                pg0 composer = (pg0) b;
+                Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     int size = arrayList9.size();
                     int position = 0;
                     int i4 = 0;
@@ -96,12 +99,12 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                             String label = (String) element;
                             ContentSlot contentSlot4 = CanvasHelpers.composableLambda(-30934151, new StringContentLambda(label, (byte) 7), composer);
                             int arg = i4;
-                            boolean invalid = composer.h(transformer);
-                            boolean b4 = composer.f(i4);
-                            Object obj18 = composer.V();
+                            boolean invalid = composer.changed(transformer);
+                            boolean b4 = composer.changed(i4);
+                            Object obj18 = composer.rememberedValue();
                             if ((invalid | b4) != false || obj18 == emptyMarker) {
                                 obj18 = new ResetFlagAction(transformer, i4, state, (byte) 2);
-                                composer.s0(obj18);
+                                composer.updateRememberedValue(obj18);
                             }
                             Action action2 = (Action) obj18;
                             // Tag example: st "brush" and arg 3 give "brush-option-3".
@@ -116,7 +119,7 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                         }
                     }
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
             }
         } else {
@@ -124,10 +127,10 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
             String st2 = (String) captured;
             Transformer transformer2 = (Transformer) extra;
             ComposeScope scope = (ComposeScope) a;
-            pg0 composer = (pg0) b;
+            Composer composer = (Composer) b;
             int flags = (int) c;
             scope.getClass();
-            if (composer.a0(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                 int size = arrayList8.size();
                 int position = 0;
                 int i2 = 0;
@@ -141,12 +144,12 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                         // "-option-" instead of "-".
                         Elevation itemModifier = ModifierExtensions.tagged(modifier, new StringBuilder(st2).append("-").append(i2).toString());
                         ContentSlot contentSlot3 = CanvasHelpers.composableLambda(1830632540, new TextComposable(i2, i, label2), composer);
-                        boolean invalid2 = composer.h(transformer2);
-                        boolean b5 = composer.f(i2);
-                        Object obj17 = composer.V();
+                        boolean invalid2 = composer.changed(transformer2);
+                        boolean b5 = composer.changed(i2);
+                        Object obj17 = composer.rememberedValue();
                         if ((invalid2 | b5) != false || obj17 == emptyMarker) {
                             obj17 = new ResetFlagAction(transformer2, i2, state, (byte) 1);
-                            composer.s0(obj17);
+                            composer.updateRememberedValue(obj17);
                         }
                         SheetUtils.actionItem(contentSlot3, (Action) obj17, itemModifier, null, null, false, null, null, composer, 6, 504);
                         i2 = i5;
@@ -156,10 +159,10 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                     }
                 }
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
         }
-        // Every mode returns the same rb2.a value.
+        // Every mode returns the same Unit.INSTANCE value.
         return unit;
     }
 

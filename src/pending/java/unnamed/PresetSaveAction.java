@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Runs on confirm. An action of exactly "save_preset" saves; any other value cancels through store

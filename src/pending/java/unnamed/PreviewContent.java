@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /**
@@ -7,12 +11,12 @@ import org.json.JSONObject;
  */
 public final class PreviewContent implements Action {
     public final int mode;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final PanelDragController controller;
     public final JSONObject tile;
     public final JSONObject config;
 
-    public PreviewContent(ActionHost host, PanelDragController controller, JSONObject tile, JSONObject config, int flags,
+    public PreviewContent(CanvasHost host, PanelDragController controller, JSONObject tile, JSONObject config, int flags,
             int mode) {
         this.mode = mode;
         this.host = host;
@@ -29,7 +33,7 @@ public final class PreviewContent implements Action {
             // Modes 0 and 1 use buildPreview. Mode 2 and any other value use buildPreviewLayout.
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     Content.buildPreview(host, controller, tile, this.config, composer, changed);
@@ -37,7 +41,7 @@ public final class PreviewContent implements Action {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     Content.buildPreview(host, controller, tile, this.config, composer, changed);
@@ -45,7 +49,7 @@ public final class PreviewContent implements Action {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     ComposeContent.buildPreviewLayout(host, controller, tile, this.config, composer, changed);
@@ -53,7 +57,7 @@ public final class PreviewContent implements Action {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ChangedFlags.update(1);
                     ComposeContent.buildPreviewLayout(host, controller, tile, this.config, composer, changed);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable content with two layouts chosen by mode: 0 is a draggable panel and 1 is the
@@ -22,7 +27,7 @@ public final class PreviewPanel implements ContentFunction {
     public final float scale;
     public final JSONObject tileConfig;
     public final ThemeColors theme;
-    public final ActionHost context;
+    public final CanvasHost context;
     public final JSONObject options;
     public final Object tileMap;
 
@@ -31,7 +36,7 @@ public final class PreviewPanel implements ContentFunction {
      */
     public PreviewPanel(PanelDragController content, JSONObject config, OutlineShape modeName, boolean compact,
             Settings settings, OutlineShape uiState, Groups kind, float scale, JSONObject tileConfig,
-            ThemeColors theme, ActionHost context, JSONObject options, Map tileMap) {
+            ThemeColors theme, CanvasHost context, JSONObject options, Map tileMap) {
         this.mode = 0;
         this.content = content;
         this.config = config;
@@ -70,7 +75,7 @@ public final class PreviewPanel implements ContentFunction {
                     int changed = (Integer) obj3;
                     // The body runs only when the changed flags call for it; otherwise
                     // skipToGroupEnd keeps the group structure intact.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillModifier = Sizes.FILL;
                         Modifier dragModifier = DragGestures.dragTarget(
                                 DragGestures.dragSource(fillModifier, controller, false, false, composer, 6, 6), controller, composer);
@@ -82,13 +87,13 @@ public final class PreviewPanel implements ContentFunction {
                         // otherwise it becomes hoverable at 6 dp. The empty group pairs keep each
                         // branch's group keys distinct.
                         if (config != null) {
-                            composer.startGroup(-478120145);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-478120145);
+                            composer.endReplaceGroup();
                             frame = MathUtils.clip(LayoutFactory.shadow(base, 16.0f, panelShape), panelShape);
                             positioned = base;
                         } else if (compact) {
-                            composer.startGroup(-478117682);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-478117682);
+                            composer.endReplaceGroup();
                             LocalKey hoverLocal = HoverIndication.LOCAL;
                             // With no hover source, no enter or exit callbacks are attached.
                             if (hoverSource == null) {
@@ -103,18 +108,18 @@ public final class PreviewPanel implements ContentFunction {
                             frame = MathUtils.clip(base, clipShape);
                         } else {
                             positioned = base;
-                            composer.startGroup(-478116848);
+                            composer.startReplaceGroup(-478116848);
                             frame = HoverIndication.hoverable(positioned, 6.0f, panelShape, null, hoverSource, composer, 54, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier framed = dragModifier.then(frame);
                         // Only a panel without config gets the background, host registration, drag
                         // task and position callback.
                         if (config == null) {
-                            composer.startGroup(-478113449);
+                            composer.startReplaceGroup(-478113449);
                             Modifier background = Flows.panelBackground(positioned, panelShape, 0L, null, null, false, composer, 6, 30);
                             LocalKey groupsLocal = GroupLocals.LOCAL;
-                            ActionHost host = (ActionHost) composer.consume(Flows.LOCAL_ACTION_HOST);
+                            CanvasHost host = (CanvasHost) composer.consume(Flows.LOCAL_ACTION_HOST);
                             StateHolder dragState = (StateHolder) composer.consume(DragGestures.LOCAL_DRAG_STATE);
                             // Remembered values are read in call order, so these blocks must keep
                             // their order. The key object is created once and identifies this
@@ -161,23 +166,23 @@ public final class PreviewPanel implements ContentFunction {
                                 composer.updateRememberedValue(callback);
                             }
                             positioned = ComposeUiUtils.onPositioned(background, (Function) callback);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-478112660);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-478112660);
+                            composer.endReplaceGroup();
                         }
                         // The drag and frame modifiers come before the background and position
                         // modifiers.
                         Modifier boxModifier = framed.then(positioned);
                         Alignment topStart = ComposeConstants.TOP_START;
                         MeasurePolicy policy = BoxLayouts.boxPolicy(topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer, boxModifier);
                         // A new node is created while inserting; otherwise the existing one is
                         // reused. The setters then update its policy, locals, hash and modifier.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -212,7 +217,7 @@ public final class PreviewPanel implements ContentFunction {
                             // tileConfig itself is not modified.
                             effectiveConfig = tileConfig;
                         }
-                        ActionHost actionHost;
+                        CanvasHost actionHost;
                         // The resolved theme and the hover source are provided only when there is
                         // no config; the groups flag is true whenever groups is non-null.
                         DrawingUtils.provide(new ProvidedValue[]{Flows.LOCAL_THEME.provides(config == null ? theme.getResolved() : theme),
@@ -229,20 +234,20 @@ public final class PreviewPanel implements ContentFunction {
                             configuration = null;
                         }
                         if (configuration == null) {
-                            composer.startGroup(1543813415);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1543813415);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1543813416);
+                            composer.startReplaceGroup(1543813416);
                             // The configuration box is painted in the panel colour over its scaled
                             // layout.
                             Modifier configModifier = DimensionsBlock.background(ModifierUtils.fromLayout(configuration, scale),
                                     theme.panel, DimensionsBlock.RECTANGLE);
                             MeasurePolicy configPolicy = BoxLayouts.boxPolicy(topStart, false);
-                            int configHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentCompositionLocalMap configLocals = composer.currentLocals();
+                            int configHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap configLocals = composer.getCurrentCompositionLocalMap();
                             Modifier configMaterialized = ModifierLayout.materialize(composer, configModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -255,9 +260,9 @@ public final class PreviewPanel implements ContentFunction {
                             // from tileMap simply shows no configuration panel.
                             JSONObject active = (JSONObject) tileMap.get(tileConfig.getString("active"));
                             if (active == null) {
-                                composer.startGroup(-274832731);
+                                composer.startReplaceGroup(-274832731);
                             } else {
-                                composer.startGroup(-274832730);
+                                composer.startReplaceGroup(-274832730);
                                 boolean controllerChanged = composer.changedInstance(controller);
                                 Object onClose = composer.rememberedValue();
                                 if (controllerChanged || onClose == empty) {
@@ -270,12 +275,12 @@ public final class PreviewPanel implements ContentFunction {
                             }
                             // These close, in order, the active group, the configuration node and
                             // the configuration group.
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // This closes the outer box node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -300,7 +305,7 @@ public final class PreviewPanel implements ContentFunction {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The content width is the maximum width less padding on both sides.
                         float contentWidth = scope.getMaxWidth() - Flows.dimensions(composer).padding * 2.0f;
                         // The panel size is min(maxWidth - 16, maxHeight - 52) but never below
@@ -320,16 +325,16 @@ public final class PreviewPanel implements ContentFunction {
                         Modifier scroll;
                         // Vertical scrolling is added only when compact and the height is bounded.
                         if (compact && ConstraintChecks.hasBoundedHeight(scope.constraints)) {
-                            composer.startGroup(2081985155);
+                            composer.startReplaceGroup(2081985155);
                             scroll = ModifierUtils.scrollable(base, ModifierUtils.rememberScroll(composer), true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2081986470);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(2081986470);
+                            composer.endReplaceGroup();
                             scroll = base;
                         }
                         Modifier scrolled = fullWidth.then(scroll);
-                        boolean scaleChanged = composer.changed(onScale) | composer.changedFloat(scale);
+                        boolean scaleChanged = composer.changed(onScale) | composer.changed(scale);
                         Object scaleHandler = composer.rememberedValue();
                         // The handler is rebuilt when onScale or the scale changes.
                         if (scaleChanged || scaleHandler == empty) {
@@ -341,11 +346,11 @@ public final class PreviewPanel implements ContentFunction {
                         float spacing = Flows.dimensions(composer).spacing;
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                                 new SpacedArrangement(spacing, new ArrangementAlignment(0)), ComposeConstants.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer, column);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -358,11 +363,11 @@ public final class PreviewPanel implements ContentFunction {
                         float rowSpacing = Flows.dimensions(composer).spacing;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                                 new SpacedArrangement(rowSpacing, new ArrangementAlignment(0)), ComposeConstants.TOP, composer, 0);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap rowLocals = composer.currentLocals();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -371,7 +376,7 @@ public final class PreviewPanel implements ContentFunction {
                         ComposeHelpers.set(setLocals, composer, rowLocals);
                         ComposerHelper.setCompositeHash(rowHash, composer, setHash, composer);
                         ComposeHelpers.set(setModifier, composer, rowMaterialized);
-                        composer.startGroup(948537175);
+                        composer.startReplaceGroup(948537175);
                         // This mode needs a config holding mode_off and mode_print. The chips are
                         // off, then sdr only for HDR tile configs, then print.
                         String offLabel = config.getString("mode_off");
@@ -416,11 +421,11 @@ public final class PreviewPanel implements ContentFunction {
                             Modifier tagged = ComposerHelper.withTag("proof-mode-", key,
                                     DimensionsBlock.selectable(tinted, selected, enabled, role, (Action) onSelect, 8));
                             MeasurePolicy chipPolicy = BoxLayouts.boxPolicy(ComposeConstants.CENTER, false);
-                            int chipHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentCompositionLocalMap chipLocals = composer.currentLocals();
+                            int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ModifierLayout.materialize(composer, tagged);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -432,17 +437,17 @@ public final class PreviewPanel implements ContentFunction {
                             BasicText.text(label, null, theme.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             // This closes each chip node; the two lines after the loop close the
                             // loop group and the row node.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The transition is created once and kept across recompositions.
                         Object transition = composer.rememberedValue();
                         if (transition == empty) {
                             transition = new ContentTransition(23);
                             composer.updateRememberedValue(transition);
                         }
-                        ActionHost actionHost;
+                        CanvasHost actionHost;
                         // The content animates whenever selectedMode changes.
                         ComposeUiUtils.animatedContent(selectedMode, null, (Function) transition, null, "proof-mode", null,
                                 DrawingUtils.composable(1922628254, new ProofModeContent(tileConfig, panelSize.value, this.options,
@@ -456,14 +461,14 @@ public final class PreviewPanel implements ContentFunction {
                         // A local error takes priority and is dismissible but not retryable.
                         // Otherwise the session's error is shown as retryable.
                         if ((Exception) errorState.getValue() != null) {
-                            composer.startGroup(1430415566);
+                            composer.startReplaceGroup(1430415566);
                             error = (Exception) errorState.getValue();
                             dismissible = Boolean.TRUE;
                             flags = 384;
                             defaults = 8;
                             retryable = false;
                         } else {
-                            composer.startGroup(1430416986);
+                            composer.startReplaceGroup(1430416986);
                             error = (Exception) session.errorFlow.getValue();
                             flags = 3072;
                             defaults = 4;
@@ -471,9 +476,9 @@ public final class PreviewPanel implements ContentFunction {
                             retryable = true;
                         }
                         DrawingUtils.errorBanner(actionHost, error, dismissible, retryable, composer, flags, defaults);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This closes the column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -485,7 +490,7 @@ public final class PreviewPanel implements ContentFunction {
         }
     }
 
-    public PreviewPanel(boolean compact, Function content, float scale, String modeName, ActionHost context,
+    public PreviewPanel(boolean compact, Function content, float scale, String modeName, CanvasHost context,
             PrintSession uiState, JSONObject config, JSONObject tileConfig, ThemeColors theme, JSONObject options,
             JSONObject settings, MutableState kind, MutableState tileMap) {
         this.mode = 1;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composes a column for one section: "sdr" adds a preview patch in a box, and "print" adds the
@@ -53,14 +56,14 @@ public final class PrintControlsComposable implements QuadFunction {
             // The column node is reused when recomposing and created only while inserting. Its
             // final end(true) is the last call in this method.
             final ColumnMeasurePolicy columnMeasurePolicy = Columns.columnPolicy(ScopeUtils.top, LayoutKeys.start, composer, 0);
-            final int hashCodeOfKey = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap currentCompositionLocalMap = composer.currentLocals();
+            final int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final IdentityModifier companion = IdentityModifier.INSTANCE;
             final Elevation materializedModifier = DelayUtils.materialize(composer, companion);
             ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
             final NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -90,11 +93,11 @@ public final class PrintControlsComposable implements QuadFunction {
                 composer.startReplaceGroup(778468685);
                 final Elevation layoutId = SizeModifiers.width(companion, this.padding).then(new DataElement(centerHorizontally));
                 final MeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(LayoutKeys.bottomEnd, false);
-                final int hashCodeOfKey2 = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap currentCompositionLocalMap2 = composer.currentLocals();
+                final int hashCodeOfKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 final Elevation materializedModifier2 = DelayUtils.materialize(composer, layoutId);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 }
                 else {
@@ -122,9 +125,9 @@ public final class PrintControlsComposable implements QuadFunction {
                 }
                 SplashFactory.PreviewPatch(host, settings, preview, (Transformer) (CallableRef) action, composer, 0);
                 // Closes the box node opened for the preview.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             final JSONObject printState;
             // The print controls need both settings and printState; without either, only an empty
             // group is emitted.
@@ -177,7 +180,7 @@ public final class PrintControlsComposable implements QuadFunction {
                                     composer.startReplaceGroup(778490207);
                                     string.getClass();
                                     EditorUtils.TitledPanel(string, human, CanvasHelpers.rememberKeyedContent(876002540, new DispatchLambda2(printState, this.profileData, host, session, this.profileState, (byte) 7), composer), composer, 384);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                                 break;
@@ -209,7 +212,7 @@ public final class PrintControlsComposable implements QuadFunction {
                                     composer.updateRememberedValue(onSelect);
                                 }
                                 EditorUtils.ProofPanel(string, human, arrayList2, string3, enabled, (Transformer) onSelect, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
 
@@ -237,7 +240,7 @@ public final class PrintControlsComposable implements QuadFunction {
                                     composer.updateRememberedValue(onSelect);
                                 }
                                 EditorUtils.ProofPanel(string, human, arrayList3, string4, enabled, (Transformer) onSelect, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
 
@@ -261,7 +264,7 @@ public final class PrintControlsComposable implements QuadFunction {
                                     composer.updateRememberedValue(onToggle);
                                 }
                                 EditorUtils.SectionLabel(string, warningOn, hasProfile, (Transformer) onToggle, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
 
@@ -282,16 +285,16 @@ public final class PrintControlsComposable implements QuadFunction {
                                     composer.updateRememberedValue(onToggle);
                                 }
                                 EditorUtils.SectionLabel(string, bpcOn, bpcEnabled, (Transformer) onToggle, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                         }
                     }
                     // Unknown ids get an empty group, so every control occupies exactly one group.
                     composer.startReplaceGroup(-1649390982);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The spinner is shown only while session.visible is true.
                 if ((Boolean) session.visible.getValue()) {
                     composer.startReplaceGroup(778529883);
@@ -300,11 +303,11 @@ public final class PrintControlsComposable implements QuadFunction {
                 else {
                     composer.startReplaceGroup(-1649390982);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the print or empty group opened before the controls.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -97,9 +97,9 @@ class PrintSession(val host: CanvasHost) {
                 if (proofSettings != null && proofSettings.optJSONObject("profile") != null) {
                     val hookImpl: JSONObject
                     try {
-                        val options = JsonBuilder.buildPrintProof(
-                            KeyValue("type", "print_proof"),
-                            KeyValue("settings", proofSettings),
+                        val options = JsonBuilder.build(
+                            Pair("type", "print_proof"),
+                            Pair("settings", proofSettings),
                         ).toString()
                         hookImpl = JSONObject(Native.colorUi(options, host.documentKey()))
                     } catch (e: Exception) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. The kind byte picks the branch, and each branch casts the
@@ -24,7 +27,7 @@ public final class ProcessTextLauncher implements ComposableFunction5 {
                 int intValue = (Integer) fifth;
                 // shouldExecute gets bit 0 of the flags, plus false only when bit 10 (1024) is set
                 // and bit 0 is clear. Otherwise the earlier output is kept by skipping the group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x401) != 1024)) {
+                if (composer.shouldExecute((intValue & 0x401) != 1024, intValue & 1)) {
                     CanvasDialogs.renderTintedIcon("pencil", null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 438, 24);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +59,7 @@ public final class ProcessTextLauncher implements ComposableFunction5 {
                 // 0x493 keeps bit 0 and the "unchanged" bits 2, 16, 128 and 1024. The result
                 // equals 1170 only when all four are unchanged and bit 0 is clear, which is the
                 // only case where skipping is allowed.
-                if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                     // 0x3fe drops bit 0 and everything above bit 9 before passing the parameter
                     // bits on.
                     Renderers.render(renderElement, element, interactor, composer2, dirty & 0x3fe);
@@ -84,7 +87,7 @@ public final class ProcessTextLauncher implements ComposableFunction5 {
                 if ((intValue & 0x180) == 0) {
                     dirty |= 128 << (composer3.changedInstance(interactor2) ? 1 : 0);
                 }
-                if (composer3.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                if (composer3.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                     Renderers.render(renderElement2, element2, interactor2, composer3, dirty & 0x3fe);
                 } else {
                     composer3.skipToGroupEnd();

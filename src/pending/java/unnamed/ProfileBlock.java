@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind does not change behaviour, because both branches make the identical renderProfile call.
  */
-public final class ProfileBlock implements wf0
+public final class ProfileBlock implements Function2
 {
     public final byte kind;
     public final JSONObject json;
@@ -15,11 +20,11 @@ public final class ProfileBlock implements wf0
     public final boolean checked;
     public final String hint;
     public final boolean visible;
-    public final sf0 content;
+    public final Function1 content;
     public final int flags;
     public final byte mode;
     
-    public ProfileBlock(final JSONObject json, final boolean enabled, final int index, final String label, final boolean checked, final String hint, final boolean visible, final sf0 content, final int flags, final int modeValue, final byte kind) {
+    public ProfileBlock(final JSONObject json, final boolean enabled, final int index, final String label, final boolean checked, final String hint, final boolean visible, final Function1 content, final int flags, final int modeValue, final byte kind) {
         this.kind = kind;
         this.json = json;
         this.enabled = enabled;
@@ -36,16 +41,16 @@ public final class ProfileBlock implements wf0
     }
     
     @Override
-    public final Object d(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             default: {
                 // The low bit of flags is forced on before it is passed to xf1.K.
-                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (pg0)o, xf1.K(this.flags | 0x1), this.mode);
-                return rb2.a;
+                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, xf1.K(this.flags | 0x1), this.mode);
+                return Unit.INSTANCE;
             }
             case 0: {
-                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (pg0)o, xf1.K(this.flags | 0x1), this.mode);
-                return rb2.a;
+                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, xf1.K(this.flags | 0x1), this.mode);
+                return Unit.INSTANCE;
             }
         }
     }

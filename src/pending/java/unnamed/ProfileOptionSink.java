@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sends one profile option to the host per value, choosing the option kind by mode. Every mode
@@ -42,133 +43,133 @@ public final class ProfileOptionSink implements Transformer {
                 // The string is used unchanged as the option value.
                 final String str = (String) p;
                 final JSONObject jsonObjectBuild =
-                        JsonBuilder.build(KeyValues.of(str, "type", "name"), new KeyValue("value", str));
+                        JsonBuilder.build(CanvasHelpers2.newPairWithKey(str, "type", "name"), new Pair("value", str));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 // Throws NullPointerException on a null input before any JSON is built, so nothing
                 // is sent.
                 p.getClass();
                 final JSONObject jsonObjectBuild2 =
-                        JsonBuilder.build(new KeyValue("type", "rendition"), new KeyValue("sdr", p));
+                        JsonBuilder.build(new Pair("type", "rendition"), new Pair("sdr", p));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild2);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 p.getClass();
                 final JSONObject jsonObjectBuild3 =
-                        JsonBuilder.build(new KeyValue("type", "output"), new KeyValue("value", p));
+                        JsonBuilder.build(new Pair("type", "output"), new Pair("value", p));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild3);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 p.getClass();
                 // Named options go through sendNamedOption with the option name as a string key
                 // instead of a prebuilt JSON object.
                 ey0.sendNamedOption(context, host, index, onSuccess, onFailure, "format", p);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 p.getClass();
                 ey0.sendNamedOption(context, host, index, onSuccess, onFailure, "depth", p);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 final int iIntValue5 = ((Integer) p).intValue();
                 final JSONObject jsonObjectBuild4 =
-                        JsonBuilder.build(new KeyValue("type", "ppi"), new KeyValue("value", iIntValue5));
+                        JsonBuilder.build(new Pair("type", "ppi"), new Pair("value", iIntValue5));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild4);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 final int iIntValue6 = ((Integer) p).intValue();
                 // Axis 1 here and axis 0 in case 17 share the "bound" type, so only the axis tells
                 // the two apart.
                 final JSONObject jsonObjectBuild5 =
-                        JsonBuilder.build(new KeyValue("type", "bound"), new KeyValue("axis", Integer.valueOf(1)), new KeyValue("value", iIntValue6));
+                        JsonBuilder.build(new Pair("type", "bound"), new Pair("axis", Integer.valueOf(1)), new Pair("value", iIntValue6));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild5);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 p.getClass();
                 ey0.sendNamedOption(context, host, index, onSuccess, onFailure, "resolution", p);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 p.getClass();
                 final JSONObject jsonObjectBuild6 =
-                        JsonBuilder.build(new KeyValue("type", "intent"), new KeyValue("value", p));
+                        JsonBuilder.build(new Pair("type", "intent"), new Pair("value", p));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild6);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 final boolean zBooleanValue = ((Boolean) p).booleanValue();
                 final JSONObject jsonObjectBuild7 =
-                        JsonBuilder.build(new KeyValue("type", "enlarge"), new KeyValue("enabled", Boolean.valueOf(zBooleanValue)));
+                        JsonBuilder.build(new Pair("type", "enlarge"), new Pair("enabled", Boolean.valueOf(zBooleanValue)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild7);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 final boolean zBooleanValue2 = ((Boolean) p).booleanValue();
                 final JSONObject jsonObjectBuild8 =
-                        JsonBuilder.build(new KeyValue("type", "dither"), new KeyValue("enabled", Boolean.valueOf(zBooleanValue2)));
+                        JsonBuilder.build(new Pair("type", "dither"), new Pair("enabled", Boolean.valueOf(zBooleanValue2)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild8);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 final int iIntValue9 = ((Integer) p).intValue();
                 // Only exactly 1 enables fit. For example, 0, 2 and -1 all send enabled false.
                 final JSONObject jsonObjectBuild9 =
-                        JsonBuilder.build(new KeyValue("type", "fit"), new KeyValue("enabled", Boolean.valueOf(iIntValue9 == 1)));
+                        JsonBuilder.build(new Pair("type", "fit"), new Pair("enabled", Boolean.valueOf(iIntValue9 == 1)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild9);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 p.getClass();
                 ey0.sendNamedOption(context, host, index, onSuccess, onFailure, "background", p);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 final boolean zBooleanValue3 = ((Boolean) p).booleanValue();
                 final JSONObject jsonObjectBuild10 =
-                        JsonBuilder.build(new KeyValue("type", "remove_location"), new KeyValue("enabled", Boolean.valueOf(zBooleanValue3)));
+                        JsonBuilder.build(new Pair("type", "remove_location"), new Pair("enabled", Boolean.valueOf(zBooleanValue3)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild10);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 final Integer quality = (Integer) p;
                 quality.getClass();
                 ey0.sendNamedOption(context, host, index, onSuccess, onFailure, "quality", quality);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 15 -> {
                 final boolean zBooleanValue4 = ((Boolean) p).booleanValue();
                 final JSONObject jsonObjectBuild11 =
-                        JsonBuilder.build(new KeyValue("type", "flatten"), new KeyValue("enabled", Boolean.valueOf(zBooleanValue4)));
+                        JsonBuilder.build(new Pair("type", "flatten"), new Pair("enabled", Boolean.valueOf(zBooleanValue4)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild11);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 16 -> {
                 // The preset index is sent as given, with no range check.
                 final int iIntValue12 = ((Integer) p).intValue();
                 final JSONObject jsonObjectBuild12 =
-                        JsonBuilder.build(new KeyValue("type", "preset"), new KeyValue("index", iIntValue12));
+                        JsonBuilder.build(new Pair("type", "preset"), new Pair("index", iIntValue12));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild12);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 17 -> {
                 final int iIntValue13 = ((Integer) p).intValue();
                 final JSONObject jsonObjectBuild13 =
-                        JsonBuilder.build(new KeyValue("type", "bound"), new KeyValue("axis", Integer.valueOf(0)), new KeyValue("value", iIntValue13));
+                        JsonBuilder.build(new Pair("type", "bound"), new Pair("axis", Integer.valueOf(0)), new Pair("value", iIntValue13));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild13);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             // Any mode above 17, or a negative mode, lands here and expects a Boolean.
             default -> {
                 final boolean zBooleanValue5 = ((Boolean) p).booleanValue();
                 ey0.sendNamedOption(context, host, index, onSuccess, onFailure, "clip_hdr_range", zBooleanValue5);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class ProfilePickerContent implements Invocable2 {
             int flags = (Integer) changed;
             // The body runs when bit 0 is set or the low two bits differ from 2. Otherwise the
             // group is skipped.
-            if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                 // The column fills the width, is capped at a height of 520 and scrolls vertically.
                 // The tag lets tests locate the picker.
                 Modifier modifier = ModifierUtils.testTag(
@@ -63,14 +65,14 @@ public final class ProfilePickerContent implements Invocable2 {
                         "proof-profile-picker"
                 );
                 Painter painter = PainterFactory.columnMeasurePolicy(ModifierUtils.top, ModelConstants.start, comp, 0);
-                int hashCode = Long.hashCode(comp.compoundKeyHash);
-                CompositionLocalMap localMap = comp.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = LayoutModifiers.materialize(comp, modifier);
                 NodeFactory.INSTANCE.getClass();
                 // A layout node is created on first insertion and reused on later recompositions.
                 // comp.end(true) at the end closes it.
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     comp.useNode();
@@ -120,7 +122,7 @@ public final class ProfilePickerContent implements Invocable2 {
                     // call below runs on both paths.
                     comp.startReplaceGroup(1785606214);
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
                 // getString throws when "saved" is absent, and sneakyThrow rethrows the exception.
                 String savedString = strings.getString("saved");
                 savedString.getClass();
@@ -158,7 +160,7 @@ public final class ProfilePickerContent implements Invocable2 {
                             Constants2.composableLambda(-81865883, new ItemLambda(2, profile), comp),
                             comp, 805306368, 510);
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
                 String standardString = strings.getString("standard");
                 standardString.getClass();
                 BasicText.text(standardString, null, 0L, 0L, null, 0L, null,
@@ -169,14 +171,14 @@ public final class ProfilePickerContent implements Invocable2 {
                     // throws otherwise.
                     JSONArray profiles = settings.getJSONArray("profiles");
                     if (profiles != null) {
-                        standardProfiles = JsonUtils.toObjectList(profiles);
+                        standardProfiles = JsonBuilder.toObjectList(profiles);
                     }
                 }
                 // Distinct group keys separate the null and list branches, so switching between
                 // them does not reuse slots.
                 if (standardProfiles == null) {
                     comp.startReplaceGroup(1801723175);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(1801723176);
                     int standardCount = standardProfiles.size();
@@ -196,7 +198,7 @@ public final class ProfilePickerContent implements Invocable2 {
                                 Constants2.composableLambda(-352053338, new ItemLambda(3, fixedProfile), comp),
                                 comp, 805306368, 510);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
                 // The prompt text requires profile_copy.add_profile_dialog in the navigator
                 // strings.
@@ -223,7 +225,7 @@ public final class ProfilePickerContent implements Invocable2 {
                         Constants2.composableLambda(-609888615, new ItemLambda(4, strings), comp),
                         comp, 805306374, 510);
                 // This closes the layout node opened by startReusableNode.
-                comp.end(true);
+                comp.endNode();
             } else {
                 comp.skipToGroupEnd();
             }

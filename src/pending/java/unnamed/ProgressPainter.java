@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.graphics.PathMeasure;
 
 import org.json.JSONObject;
@@ -128,7 +130,7 @@ public final class ProgressPainter implements fl0 {
                     w81 settingsState = (w81) endColor;
                     l00 scope = (l00) centerColor;
                     w81 primaryState = (w81) progressState;
-                    ActionHost host = (ActionHost) trackState;
+                    CanvasHost host = (CanvasHost) trackState;
                     w81 secondaryState = (w81) progressValue;
                     w81 tertiaryState = (w81) strokeWidthState;
                     w81 extraState = (w81) paints;
@@ -146,7 +148,7 @@ public final class ProgressPainter implements fl0 {
                     JSONObject conversion = (JSONObject) endColor;
                     l00 scope = (l00) centerColor;
                     w81 primaryState = (w81) progressState;
-                    ActionHost host = (ActionHost) trackState;
+                    CanvasHost host = (CanvasHost) trackState;
                     w81 secondaryState = (w81) progressValue;
                     w81 tertiaryState = (w81) strokeWidthState;
                     w81 extraState = (w81) paints;
@@ -159,7 +161,7 @@ public final class ProgressPainter implements fl0 {
                     return unit;
                 }
                 case 3: {
-                    ActionHost host = (ActionHost) startColor;
+                    CanvasHost host = (CanvasHost) startColor;
                     gj0 field = (gj0) endColor;
                     fl0 onChange = (fl0) centerColor;
                     fc2 activeState = (w81) progressState;

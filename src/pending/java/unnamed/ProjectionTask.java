@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind, and size and payload are read differently for each kind.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out the proof-mode row (off, optional SDR, print) above a mode
@@ -96,14 +99,14 @@ public final class ProofModePanel implements ComposableFunction3 {
                 // branch opens and closes its own keyed group so the composer can tell the two
                 // shapes apart.
                 if (enabled && ConstraintValues.isBounded(constraintsScope.constraints)) {
-                    composer.startGroup(2081985155);
+                    composer.startReplaceGroup(2081985155);
                     ComposeColor borderColor = EmptyValueArray.colorOf(composer);
                     Elevation borderModifier = EmptyValueArray.withBorder(baseModifier, borderColor, true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     finalModifier = sizeModifier.combine(borderModifier);
                 } else {
-                    composer.startGroup(2081986470);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2081986470);
+                    composer.endReplaceGroup();
                     finalModifier = sizeModifier.combine(baseModifier);
                 }
 
@@ -111,12 +114,12 @@ public final class ProofModePanel implements ComposableFunction3 {
                 Transformer shape = this.shape;
                 boolean shapeChanged = composer.changed(shape);
                 float cornerRadius = this.cornerRadius;
-                boolean transformChanged = shapeChanged | composer.changedFloat(cornerRadius);
+                boolean transformChanged = shapeChanged | composer.changed(cornerRadius);
                 Object rememberedTransform = composer.rememberedValue();
                 // The defaultSpec sentinel means nothing has been remembered yet in this slot.
                 if (transformChanged || rememberedTransform == SelectionDefaults.defaultSpec) {
                     rememberedTransform = new ShapeTransformer(shape, cornerRadius, (byte) 1);
-                    composer.updateRemembered(rememberedTransform);
+                    composer.updateRememberedValue(rememberedTransform);
                 }
                 Elevation shapeModifier = GraphicsModifiers.layer(finalModifier, (Transformer) rememberedTransform);
 
@@ -128,9 +131,9 @@ public final class ProofModePanel implements ComposableFunction3 {
                 ScrollParams scrollParams = new ScrollParams(topPaddingValue, new ExceptionThrower((byte) 0));
                 MeasurePolicy measurePolicy = LayoutRemember.rememberMeasure(scrollParams, JobKey.measureKey, composer, 0);
 
-                long compositionKey = composer.compositionKey;
+                long compositionKey = composer.getCompositeKeyHashCode();
                 int compositionKeyInt = Long.hashCode(compositionKey);
-                PersistentHashMap compositionLocals = composer.compositionRef();
+                PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
                 Elevation resolvedModifier = DelayUtils.resolve(composer, paddedModifier);
 
@@ -140,8 +143,8 @@ public final class ProofModePanel implements ComposableFunction3 {
                 // On first composition (inserting) a new layout node is created; on later passes
                 // the existing node is reused. This begin must be matched by the endGroup(true)
                 // further down.
-                composer.beginNode();
-                boolean inserting = composer.inserting;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 ComposableFactory nodeFactory = NodeFactories.layoutNode;
 
                 if (inserting) {
@@ -155,7 +158,7 @@ public final class ProofModePanel implements ComposableFunction3 {
                 StateFactory.set(JobKey.measurePolicySetter, composer, measurePolicy);
                 StateFactory.set(JobKey.compositionSetter, composer, compositionLocals);
                 ComposeNode nodeBinder = JobKey.hashSetter;
-                JsonHelper.applyPair(compositionKeyInt, composer, nodeBinder, composer);
+                CanvasHelpers2.applyPair(compositionKeyInt, composer, nodeBinder, composer);
                 ComposeSlot modifierSetter = JobKey.modifierSetter;
                 StateFactory.set(modifierSetter, composer, resolvedModifier);
 
@@ -165,15 +168,15 @@ public final class ProofModePanel implements ComposableFunction3 {
                 ScrollParams rowParams = new ScrollParams(rowTopPaddingValue, new ExceptionThrower((byte) 0));
                 MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(rowParams, JobKey.overlayKey, composer, 0);
 
-                long rowCompositionKey = composer.compositionKey;
+                long rowCompositionKey = composer.getCompositeKeyHashCode();
                 int rowKeyInt = Long.hashCode(rowCompositionKey);
-                PersistentHashMap rowCompositionLocals = composer.compositionRef();
+                PersistentHashMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
                 Elevation rowResolvedModifier = DelayUtils.resolve(composer, rowModifier);
 
                 // Inner row node, closed by the endGroup(true) after the mode loop.
-                composer.beginNode();
+                composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -181,11 +184,11 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                 StateFactory.set(JobKey.measurePolicySetter, composer, rowPolicy);
                 StateFactory.set(JobKey.compositionSetter, composer, rowCompositionLocals);
-                JsonHelper.applyPair(rowKeyInt, composer, nodeBinder, composer);
+                CanvasHelpers2.applyPair(rowKeyInt, composer, nodeBinder, composer);
                 StateFactory.set(modifierSetter, composer, rowResolvedModifier);
 
                 // Group holding the mode items, closed by endGroup(false) after the loop.
-                composer.startGroup(948537175);
+                composer.startReplaceGroup(948537175);
                 JSONObject offLabelObj = this.modeLabels;
                 // getString throws JSONException when the key is missing; the catch below rethrows
                 // it unchanged. A null modeLabels throws NullPointerException.
@@ -238,22 +241,22 @@ public final class ProofModePanel implements ComposableFunction3 {
                         // The click action carries the session and this item's mode type, so each
                         // item dispatches its own mode.
                         clickAction = new ActionDispatch(viewModel, modeType, (byte) 16);
-                        composer.updateRemembered(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Elevation clickableModifier = AnimationMath.clickable(modeShapeModifier, isSelected, enabled, interactionSource, (Action) clickAction, 8);
                     // The modifier is keyed with "proof-mode-" and the mode type.
-                    Elevation appendedModifier = JsonHelper.appendString("proof-mode-", modeType, clickableModifier);
+                    Elevation appendedModifier = CanvasHelpers2.appendString("proof-mode-", modeType, clickableModifier);
 
                     MeasurePolicy2 columnPolicy = ContentColorsKt.colorFor(JobKey.itemKey, false);
-                    int colKey = Long.hashCode(composer.compositionKey);
-                    PersistentHashMap colCompositionLocals = composer.compositionRef();
+                    int colKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap colCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Elevation colModifier = DelayUtils.resolve(composer, appendedModifier);
 
                     ComposeRuntime colRuntime = ComposeRuntime.instance;
                     colRuntime.getClass();
-                    composer.beginNode();
+                    composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -261,7 +264,7 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                     StateFactory.set(JobKey.measurePolicySetter, composer, columnPolicy);
                     StateFactory.set(JobKey.compositionSetter, composer, colCompositionLocals);
-                    JsonHelper.applyPair(colKey, composer, nodeBinder, composer);
+                    CanvasHelpers2.applyPair(colKey, composer, nodeBinder, composer);
                     StateFactory.set(modifierSetter, composer, colModifier);
 
                     modeLabel.getClass();
@@ -269,18 +272,18 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                     // Closes the per-item node opened by beginNode above; every iteration must
                     // stay balanced.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Closes the row node.
-                composer.endGroup(true);
+                composer.endNode();
 
                 // Kept without any keys, so it is created once and reused on every recomposition.
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == SelectionDefaults.defaultSpec) {
                     rememberedValue = new ConverterDispatcher((byte) 0);
-                    composer.updateRemembered(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
                 Transformer segmentedControl = (Transformer) rememberedValue;
@@ -295,7 +298,7 @@ public final class ProofModePanel implements ComposableFunction3 {
                 ContextUtils.renderError(canvasHost, exception, null, true, composer, 3072, 4);
 
                 // Closes the outer node opened by the first beginNode.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipCurrentGroup();
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that redraws DrawingPreviewRow with the captured arguments. The incoming
@@ -28,9 +31,9 @@ public final class PropertyUpdater implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composer, Object flags) {
-        pg0 composerValue = (pg0) composer;
+        Composer composerValue = (Composer) composer;
         ((Integer) flags).getClass();
         NewDrawingScreensKt.DrawingPreviewRow(this.canvasHost, this.data, this.config, this.enabled, this.extras, this.visible, composerValue, xf1.K(1));
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

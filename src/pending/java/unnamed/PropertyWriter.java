@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Property setter callback. `mode` selects the property, and the value must have the type that
  * mode casts to: Double, Boolean, String or ScopeValue.

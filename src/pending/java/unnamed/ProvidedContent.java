@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ProvidedContent implements BinaryFunction {
     public final ItemSizing provider;
     public final long seed;
@@ -25,7 +29,7 @@ public final class ProvidedContent implements BinaryFunction {
         int flags = (Integer) p2;
         // Renders unless bit 0 is clear and the low two bits are exactly 2. In that case the group
         // is skipped and earlier output is kept.
-        if (composer.shouldProceed(flags & 1, (3 & flags) != 2)) {
+        if (composer.shouldExecute((3 & flags) != 2, flags & 1)) {
             CanvasHelpers.renderProvider(MainDispatcher.defaultSpec.resolve(this.provider), CanvasHelpers.rememberKeyedContent(1260045569, new ContentComposable(this.seed, this.enabled, this.modifier, this.style), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,9 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Three behaviours share this class, selected by mode: 0 applies a new selection, 1 builds a
@@ -9,7 +12,7 @@ import org.json.JSONObject;
 public final class QuerySubmitHandler implements Function {
     public final int mode;
 
-    public final ActionHost viewModel;
+    public final CanvasHost viewModel;
     public final Releaser token;
     public final JSONObject payload;
     public final MutableState queryState;
@@ -18,7 +21,7 @@ public final class QuerySubmitHandler implements Function {
     /**
      * This constructor always sets mode 0.
      */
-    public QuerySubmitHandler(ActionHost viewModel, Releaser token, MutableState queryState, MutableState sendingState, JSONObject payload) {
+    public QuerySubmitHandler(CanvasHost viewModel, Releaser token, MutableState queryState, MutableState sendingState, JSONObject payload) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.token = token;
@@ -42,7 +45,7 @@ public final class QuerySubmitHandler implements Function {
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair("type", "query");
                     pairs[1] = new Pair("text", selection.query.text);
-                    JsonUtils.dispatch(this.viewModel, JsonUtils.jsonOf(pairs));
+                    JsonUtils.dispatch(this.viewModel, JsonBuilder.build(pairs));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -59,7 +62,7 @@ public final class QuerySubmitHandler implements Function {
         }
     }
 
-    public QuerySubmitHandler(ActionHost actionHost, Releaser releaser, MutableState mutableState, MutableState mutableState2, JSONObject jSONObject, int mode) {
+    public QuerySubmitHandler(CanvasHost actionHost, Releaser releaser, MutableState mutableState, MutableState mutableState2, JSONObject jSONObject, int mode) {
         this.mode = mode;
         this.viewModel = actionHost;
         this.token = releaser;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This sends the received radius as an action whose "op" comes from channel.c. Both type values
  * build the same payload.
  */
-public final class RadiusCommandCallback implements sf0 {
+public final class RadiusCommandCallback implements Function1 {
     public final byte type;
     public final j12 channel;
     public final CanvasHost host;
@@ -18,18 +20,18 @@ public final class RadiusCommandCallback implements sf0 {
     }
 
     @Override
-    public final Object g(Object key) {
-        rb2 unit = rb2.a;
+    public final Object invoke(Object key) {
+        Unit unit = Unit.INSTANCE;
         CanvasHost canvasHost = this.host;
         byte b = this.type;
         j12 channel = this.channel;
         // The argument must be a Float. Any other type throws ClassCastException.
         float floatValue = ((Float) key).floatValue();
         if (b != 0) {
-            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.objectOf(new ba1[]{
+            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new ba1[]{
                     new ba1("op", (String) channel.c), new ba1("radius", Float.valueOf(floatValue))}));
         } else {
-            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.objectOf(new ba1[]{
+            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new ba1[]{
                     new ba1("op", (String) channel.c), new ba1("radius", Float.valueOf(floatValue))}));
         }
         return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +16,7 @@ public final class RangeSliderComposable implements ContentFunction {
     public final String idPrefix;
     public final ArrayList handleConfigs;
     public final List handleIcons;
-    public final ActionHost modifier;
+    public final CanvasHost modifier;
     public final Object key;
     public final w81 colorState;
     public final JSONObject json;
@@ -22,7 +26,7 @@ public final class RangeSliderComposable implements ContentFunction {
     public final ParcelableIntState scaleState;
     public final w81 focusState;
 
-    public RangeSliderComposable(ThemeColors track, float handleSize, String idPrefix, ArrayList handleConfigs, List handleIcons, ActionHost modifier, Object key, w81 colorState, JSONObject json, String label, w81 valuesState, ci1 rangeSpec, ParcelableIntState scaleState, w81 focusState) {
+    public RangeSliderComposable(ThemeColors track, float handleSize, String idPrefix, ArrayList handleConfigs, List handleIcons, CanvasHost modifier, Object key, w81 colorState, JSONObject json, String label, w81 valuesState, ci1 rangeSpec, ParcelableIntState scaleState, w81 focusState) {
         this.track = track;
         this.handleSize = handleSize;
         this.idPrefix = idPrefix;
@@ -45,17 +49,17 @@ public final class RangeSliderComposable implements ContentFunction {
             ci1 rangeSpec = this.rangeSpec;
             Object min = rangeSpec.e;
             zg scope = (zg) obj;
-            dm0 composer = (dm0) obj2;
+            Composer composer = (Composer) obj2;
             int changed = ((Integer) obj3).intValue();
             scope.getClass();
             // Bits 4 or 2 record whether scope changed since the last pass; they are filled in
             // here only when the caller left them unset.
             if ((changed & 6) == 0) {
-                changed |= composer.g(scope) ? 4 : 2;
+                changed |= composer.changed(scope) ? 4 : 2;
             }
             // When U reports nothing to redraw, the body is skipped and only composer.X is called.
-            if (!composer.U(changed & 1, (changed & 19) != 18)) {
-                composer.X();
+            if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                composer.skipToGroupEnd();
             } else {
                 float trackHeight = iy.h(scope.b);
                 w81 valuesState = this.valuesState;
@@ -77,23 +81,23 @@ public final class RangeSliderComposable implements ContentFunction {
                 }
                 rg0 sizing = SizeModifiers.c;
                 ThemeColors track = this.track;
-                boolean changed1 = composer.i(track) | composer.d(handleSize) | composer.i(positions);
+                boolean changed1 = composer.changedInstance(track) | composer.changed(handleSize) | composer.changedInstance(positions);
                 // R/m0 pairs reuse the object remembered in this slot unless an input changed or
                 // the slot holds gx.a. Slots follow call order, so these calls must run in the
                 // same order every pass.
-                Object effect = composer.R();
+                Object effect = composer.rememberedValue();
                 ParcelableIntState scaleState = this.scaleState;
                 r42 empty = gx.a;
                 if (changed1 || effect == empty) {
                     effect = new ViewportPainter(track, handleSize, positions, scaleState);
-                    composer.m0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 DrawingUriHelper.a(sizing, (fl0) effect, composer, 6);
                 int i = 0;
                 // There are exactly two handles, so positions, handleConfigs and handleIcons each
                 // need at least two entries.
                 while (i < 2) {
-                    ActionHost modifier = this.modifier;
+                    CanvasHost modifier = this.modifier;
                     // Turns the pixel centre back into a top edge in handleSize units by
                     // subtracting half the 16-unit handle: position 100 with handleSize 2 gives
                     // 42.
@@ -103,40 +107,40 @@ public final class RangeSliderComposable implements ContentFunction {
                     // appended to idPrefix in the handle's tag.
                     String id = ((JSONObject) handleConfigs.get(i)).getString("id");
                     k61 handleBase = Theme.v(CoroutineScopeFactory.i0(handleModifier, idPrefix + "-range-handle-" + id), (Releaser) this.handleIcons.get(i));
-                    boolean e2 = composer.e(i);
-                    boolean changed2 = e2 | composer.i(modifier);
+                    boolean e2 = composer.changed(i);
+                    boolean changed2 = e2 | composer.changedInstance(modifier);
                     Object key = this.key;
-                    boolean changed3 = changed2 | composer.i(key);
-                    Object effect2 = composer.R();
+                    boolean changed3 = changed2 | composer.changedInstance(key);
+                    Object effect2 = composer.rememberedValue();
                     ParcelableIntState scaleState1;
                     if (changed3 || effect2 == empty) {
                         effect2 = new SwitchingTask(i, modifier, key, scaleState1 = scaleState, 7);
-                        composer.m0(effect2);
+                        composer.updateRememberedValue(effect2);
                     } else {
                         scaleState1 = scaleState;
                     }
                     k61 clickable = Strings.L(handleBase, (fl0) effect2);
                     w81 colorState = this.colorState;
-                    boolean changed4 = composer.g(colorState) | composer.e(i);
+                    boolean changed4 = composer.changed(colorState) | composer.changed(i);
                     JSONObject json = this.json;
-                    boolean changed5 = changed4 | composer.i(json) | composer.i(modifier);
-                    Object effect3 = composer.R();
+                    boolean changed5 = changed4 | composer.changedInstance(json) | composer.changedInstance(modifier);
+                    Object effect3 = composer.rememberedValue();
                     w81 focusState = this.focusState;
                     Object effect4;
                     if (changed5 || effect3 == empty) {
                         effect4 = new IndexMapper(i, json, modifier, valuesState, focusState, colorState);
-                        composer.m0(effect4);
+                        composer.updateRememberedValue(effect4);
                     } else {
                         effect4 = effect3;
                     }
                     k61 styled = Theme2.g0(clickable, (fl0) effect4);
-                    boolean changed6 = composer.i(handleConfigs) | composer.e(i);
+                    boolean changed6 = composer.changedInstance(handleConfigs) | composer.changed(i);
                     String label = this.label;
-                    boolean changed7 = changed6 | composer.g(label) | composer.i(json) | composer.i(modifier) | composer.g(colorState);
-                    Object effect5 = composer.R();
+                    boolean changed7 = changed6 | composer.changed(label) | composer.changedInstance(json) | composer.changedInstance(modifier) | composer.changed(colorState);
+                    Object effect5 = composer.rememberedValue();
                     if (changed7 || effect5 == empty) {
                         ColorSliderFormatter formatter = new ColorSliderFormatter(handleConfigs, i, label, json, modifier, valuesState, focusState, colorState);
-                        composer.m0(formatter);
+                        composer.updateRememberedValue(formatter);
                         effect5 = formatter;
                     }
                     ContentAlphaMedium.a(dz2.I(ButtonShape.b(styled, false, (fl0) effect5), false, 3), composer, 0);

@@ -37,14 +37,14 @@ class ReadOffsetsJob(
                         val responseJson = JSONObject(response)
                         // The card's x comes from the hint entry at the current revision's index
                         // in canvasBar.
-                        val cardX = JsonBuilder.readFloat(
+                        val cardX = JsonBuilder.getFloat(
                             "x",
                             (item.hint as JSONArray).getJSONObject((item.canvasBar as List<*>).indexOf(item.modelRevision))
                                 .getJSONObject("bounds")
                         )
                         val offsets = responseJson.getJSONArray("offsets")
                         // Offset relative to the card, e.g. response x 120 and card x 100 give 20.
-                        val exportId = JsonBuilder.readFloat("x", responseJson.getJSONObject("bounds")) - cardX
+                        val exportId = JsonBuilder.getFloat("x", responseJson.getJSONObject("bounds")) - cardX
                         val candidates = (0 until offsets.length()).map { offsets.getDouble(it).toFloat() }
 
                         repository.pendingState.value = OffsetsState(1, exportId, candidates)

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that rejects writes. nestCount starts at 1 for the reference held by its creator.
  */
 public final class ReadOnlySnapshot extends py1 {
-    public final sf0 observer;
+    public final Function1 observer;
     public int nestCount;
 
-    public ReadOnlySnapshot(long id, uy1 invalid, sf0 observer) {
+    public ReadOnlySnapshot(long id, uy1 invalid, Function1 observer) {
         super(id, invalid);
         this.observer = observer;
         this.nestCount = 1;
     }
 
     @Override
-    public final sf0 e() {
+    public final Function1 e() {
         return this.observer;
     }
 
@@ -24,7 +26,7 @@ public final class ReadOnlySnapshot extends py1 {
     }
 
     @Override
-    public final sf0 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -68,7 +70,7 @@ public final class ReadOnlySnapshot extends py1 {
     }
 
     @Override
-    public final py1 u(sf0 readObserver) {
+    public final py1 u(Function1 readObserver) {
         // The nested snapshot merges its read observer with this one's.
         vy1.v(this);
         return new m21(this.b, this.a, vy1.i(readObserver, this.observer, true), this);

@@ -7,8 +7,10 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ReadoutDrawer implements sf0 {
+public final class ReadoutDrawer implements Function1 {
     public final Paint $this_apply;
     public final long $color;
     public final JSONObject $readout;
@@ -24,7 +26,7 @@ public final class ReadoutDrawer implements sf0 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         try {
             g40 $this$drawWithContent = (g40)object;
             $this$drawWithContent.getClass();
@@ -138,7 +140,7 @@ public final class ReadoutDrawer implements sf0 {
             }
             // Undoes the scale from the matching save at the top.
             canvas2.restore();
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,12 +1,14 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlin.coroutines.coroutineContext
 
 class RecipeLoader(
-    private val host: ActionHost,
+    private val host: CanvasHost,
     private val error: Exception?,
     private val input: Any?,
     private val retry: Boolean,
@@ -38,7 +40,7 @@ class RecipeLoader(
             val request = RequestJson.build(input as JSONObject)
             // Null on the first pass because store was just cleared; optLong gives 0 when
             // request_id is absent.
-            val known = (store.value as JsonField?)?.json as JSONObject?
+            val known = (store.value as Pair?)?.first as JSONObject?
             val knownId: Long? = known?.optLong("request_id")
             val body = request.put("known_request", knownId)
 
@@ -49,7 +51,7 @@ class RecipeLoader(
                 // A missing or empty "alpha" array leaves the previous stored value in place.
                 if (frInfo != null && frInfo.length() > 0) {
                     val bitmap = ArrayUtils.switchContext(CoroutineDispatchers.Default, WorkerTask(jsonObj, null, 11))
-                    store.value = JsonField(jsonObj, bitmap as BitmapHolder)
+                    store.value = Pair(jsonObj, bitmap as BitmapHolder)
                 }
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. Mode 0 calls
  * renderAnimation, any other mode calls renderTransition.

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The kind passed at construction picks the action. Kind 0 sends the JSON to a native destination,

@@ -1,16 +1,18 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 /**
  * Removal callback with two modes, chosen by the constructor.
  */
 public final class RemoveEntryEffect implements f40 {
     public final int mode;
     public final Object target;
-    public final ActionHost owner;
+    public final CanvasHost owner;
     public final Object extra;
     public final w81 flag;
 
-    public RemoveEntryEffect(Analytics analytics, Releaser releaser, ActionHost actionHost, w81 flag) {
+    public RemoveEntryEffect(Analytics analytics, Releaser releaser, CanvasHost actionHost, w81 flag) {
         this.mode = 0;
         this.target = analytics;
         this.extra = releaser;
@@ -18,7 +20,7 @@ public final class RemoveEntryEffect implements f40 {
         this.flag = flag;
     }
 
-    public RemoveEntryEffect(ActionHost actionHost, Object target, w81 flag, w81 extra) {
+    public RemoveEntryEffect(CanvasHost actionHost, Object target, w81 flag, w81 extra) {
         this.mode = 1;
         this.owner = actionHost;
         this.target = target;
@@ -30,7 +32,7 @@ public final class RemoveEntryEffect implements f40 {
     public final void a() {
         int mode = this.mode;
         Object target = this.target;
-        ActionHost actionHost = this.owner;
+        CanvasHost actionHost = this.owner;
         Object extra = this.extra;
         w81 flag = this.flag;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderAction extends LambdaBase implements Transformer {
 	public final byte mode;
 	public final LayoutBox target;
@@ -12,7 +14,7 @@ public final class RenderAction extends LambdaBase implements Transformer {
 
 	@Override
 	public final Object transform(final Object input) {
-		rb2 result = rb2.a;
+		Unit result = Unit.INSTANCE;
 		LayoutBox target = this.target;
 		byte mode = this.mode;
 		// All three modes make the same call, so mode does not change the result; the target is

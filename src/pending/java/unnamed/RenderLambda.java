@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public final class RenderLambda implements BinaryFunction {
                         Action action = (Action) this.arg1;
                         SurfaceStyle style = (SurfaceStyle) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         // intArg | 1 forces bit 0 before ChangedFlags.update; for example, intArg
                         // 6 becomes 7. Most cases below follow the same pattern.
                         UiUtils.clickableContent(action, style, content, composer, ChangedFlags.update(intArg | 1));
@@ -51,7 +53,7 @@ public final class RenderLambda implements BinaryFunction {
                         PopupState popupState = (PopupState) this.arg1;
                         PopupPositioner positioner = (PopupPositioner) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeViews.popup(popupState, positioner, content, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
@@ -60,7 +62,7 @@ public final class RenderLambda implements BinaryFunction {
                         Transformer first = (Transformer) this.arg1;
                         UiModifier modifier = (UiModifier) this.arg2;
                         Transformer second = (Transformer) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ModifierHelpers.callbackBox(first, modifier, second, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
@@ -69,7 +71,7 @@ public final class RenderLambda implements BinaryFunction {
                         UiModifier modifier = (UiModifier) this.arg1;
                         ScrollConfig scrollConfig = (ScrollConfig) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeViews.scrollContainer(modifier, scrollConfig, content, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
@@ -78,17 +80,17 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject format = (JSONObject) this.arg1;
                         ArrayList labels = (ArrayList) this.arg2;
                         SelectionHandler selectionHandler = (SelectionHandler) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         int intValue = (Integer) obj2;
                         // Mask 3 keeps bits 0 and 1. The second argument is false only for exactly
                         // 2: 2 gives false, while 0, 1 or 3 give true.
-                        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
                             // The key hash, locals and materialized modifier are read before
                             // startNode and written to the node once it is created or reused.
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             UiModifier materialized = ModifierOps.materialize(composer, modifier);
                             // Every node here follows the same order: startNode, then createNode
@@ -96,7 +98,7 @@ public final class RenderLambda implements BinaryFunction {
                             // locals, key hash and modifier. Each startNode is closed by an
                             // endGroup(true) further down, innermost first.
                             composer.startNode();
-                            boolean inserting = composer.inserting;
+                            boolean inserting = composer.getInserting();
                             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
                             if (inserting) {
                                 composer.createNode(constructor);
@@ -124,11 +126,11 @@ public final class RenderLambda implements BinaryFunction {
                             MutableValue expanded = (MutableValue) rememberedValue;
                             BoxAlignment topStart = JobKey.TOP_START;
                             LayoutPolicy boxPolicy = BoxPolicies.create(topStart, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.currentLocals();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier boxModifier = ModifierOps.materialize(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -158,11 +160,11 @@ public final class RenderLambda implements BinaryFunction {
                             }
                             UiModifier rowModifier = SemanticsModifiers.apply(tagged, false, (Transformer) semanticsBlock);
                             RowPolicy innerRowPolicy = RowLayouts.rowPolicy(ScopeUtils.defaultArrangement, centerVertically, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentLocals();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -172,11 +174,11 @@ public final class RenderLambda implements BinaryFunction {
                             ComposeSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             StateHelpers.set(setModifier, composer, rowMaterialized);
                             LayoutPolicy labelPolicy = BoxPolicies.create(topStart, false);
-                            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap labelLocals = composer.currentLocals();
+                            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap labelLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier labelModifier = ModifierOps.materialize(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -187,7 +189,7 @@ public final class RenderLambda implements BinaryFunction {
                             StateHelpers.set(setModifier, composer, labelModifier);
                             // Opens the group for the label loop. It must be closed before the
                             // enclosing node's endGroup(true).
-                            composer.startGroup(137090932);
+                            composer.startReplaceGroup(137090932);
                             // format.getString("label") is read once per label. A missing key
                             // throws JSONException from inside the loop.
                             int size = labels.size();
@@ -200,11 +202,11 @@ public final class RenderLambda implements BinaryFunction {
                                 Texts.text(text, ComposeViews.alpha(modifier, text.equals(format.getString("label")) ? 1.0F : 0.0F), 0L, 0L, null, 0L,
                                         null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
                             IconViews.icon("chevron-down", null, SizeModifiers.size(modifier, 12.0F), 0L, composer, 438, 24);
-                            composer.endGroup(true);
+                            composer.endNode();
                             boolean isExpanded = (Boolean) expanded.getValue();
                             Object dismissCallback = composer.rememberedValue();
                             if (dismissCallback == empty) {
@@ -214,17 +216,17 @@ public final class RenderLambda implements BinaryFunction {
                             JsonKt.dropdownMenu(isExpanded, (Action) dismissCallback, null, null, null, 0L,
                                     Lambdas.remember(-1374681649, new FormatMenuContent(format, selectionHandler, intArg, expanded), composer), composer, 1572912, 60);
                             // Closes the box node; the hint below is placed in the outer row.
-                            composer.endGroup(true);
+                            composer.endNode();
                             // org.json isNull is true both for a missing key and for JSON null, so
                             // either one hides the hint. The else group keeps the nesting
                             // identical.
                             if (!format.isNull("space")) {
                                 HintText.show(ComposeSupport.getJsonString(composer, 884010581, format, "space"), null, composer, 0, 2);
                             } else {
-                                composer.startGroup(1611254924);
+                                composer.startReplaceGroup(1611254924);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             return unit;
                         }
                         composer.skipToGroupEnd();
@@ -233,7 +235,7 @@ public final class RenderLambda implements BinaryFunction {
                 case 5:
                     {
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         // Here bit 0 is set after ChangedFlags.update rather than before it,
                         // unlike the other cases.
                         content.invoke(this.arg1, this.arg2, composer, ChangedFlags.update(intArg) | 1);
@@ -246,7 +248,7 @@ public final class RenderLambda implements BinaryFunction {
                         ListItemSpec itemSpec = (ListItemSpec) this.arg1;
                         UiModifier modifier = (UiModifier) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ListItems.item(itemSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -255,7 +257,7 @@ public final class RenderLambda implements BinaryFunction {
                         EditorField field = (EditorField) this.arg2;
                         EditorStyle style = (EditorStyle) this.arg3;
                         Action action = (Action) this.arg1;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         Editors.editor(field, style, action, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -264,14 +266,14 @@ public final class RenderLambda implements BinaryFunction {
                         CanvasHost host = (CanvasHost) this.arg1;
                         JSONObject section = (JSONObject) this.arg2;
                         Transformer onEvent = (Transformer) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ModifierHelpers.hostPanel(host, section, onEvent, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 9:
                     {
                         LazyItemProvider provider = (LazyItemProvider) this.arg1;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         // Flags are fixed at update(1). intArg is passed to the item as a separate
                         // argument, not mixed into the flags.
                         int flags = ChangedFlags.update(1);
@@ -282,7 +284,7 @@ public final class RenderLambda implements BinaryFunction {
                     {
                         HostedContent hostedContent = (HostedContent) this.arg1;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         hostedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -291,7 +293,7 @@ public final class RenderLambda implements BinaryFunction {
                         FieldValue fieldValue = (FieldValue) this.arg1;
                         FieldSpec fieldSpec = (FieldSpec) this.arg2;
                         Transformer onChange = (Transformer) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         FieldViews.field(fieldValue, fieldSpec, onChange, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -299,7 +301,7 @@ public final class RenderLambda implements BinaryFunction {
                     {
                         ScopedContent scopedContent = (ScopedContent) this.arg1;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         scopedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -308,7 +310,7 @@ public final class RenderLambda implements BinaryFunction {
                         UiModifier modifier = (UiModifier) this.arg1;
                         BoxSpec boxSpec = (BoxSpec) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         IconViews.styledBox(modifier, boxSpec, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -317,7 +319,7 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject object = (JSONObject) this.arg1;
                         String text = (String) this.arg2;
                         UiModifier modifier = (UiModifier) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         IconViews.labeledValue(object, text, modifier, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -325,9 +327,9 @@ public final class RenderLambda implements BinaryFunction {
                     {
                         CanvasHost host = (CanvasHost) this.arg2;
                         String binding = (String) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         int intValue = (Integer) obj2;
-                        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                             // arg1 is turned into the label with toString, so a null arg1 throws
                             // NullPointerException. The row tag is built from the prefix and
                             // intArg.
@@ -343,7 +345,7 @@ public final class RenderLambda implements BinaryFunction {
                         CanvasHost host = (CanvasHost) this.arg1;
                         JSONObject object = (JSONObject) this.arg2;
                         String text = (String) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ShortcutViews.bindingEditor(host, object, text, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -352,7 +354,7 @@ public final class RenderLambda implements BinaryFunction {
                         CanvasHost host = (CanvasHost) this.arg1;
                         JSONObject object = (JSONObject) this.arg2;
                         JSONObject details = (JSONObject) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ShortcutViews.bindingDetails(host, object, details, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -361,7 +363,7 @@ public final class RenderLambda implements BinaryFunction {
                         OptionState optionState = (OptionState) this.arg1;
                         JSONObject object = (JSONObject) this.arg2;
                         String text = (String) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeParts.optionRow(optionState, object, text, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -370,7 +372,7 @@ public final class RenderLambda implements BinaryFunction {
                         ScopeSpec scopeSpec = (ScopeSpec) this.arg1;
                         UiModifier modifier = (UiModifier) this.arg2;
                         BinaryFunction content = (BinaryFunction) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeParts.scopedContent(scopeSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -380,7 +382,7 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject object = (JSONObject) this.arg1;
                         Transformer onChange = (Transformer) this.arg2;
                         String text = (String) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeViews.jsonField(object, onChange, text, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }

@@ -22,7 +22,7 @@ internal class ReorderTask(
         }
 
         if (dragView != null) {
-            val json = JsonUtils.jsonObjectOf(
+            val json = JsonBuilder.build(
                 "op" to "reorder",
                 "id" to id,
                 "before" to dragView.opt("before")

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Holds pending requests in a vector that starts with room for 16. Kind 1 backs it with

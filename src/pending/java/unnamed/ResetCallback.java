@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants act the same way: they add one to counter, then clear both states. Raising the
  * counter makes anything holding the old value stale, in the way EffectEventHandler compares its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes behave identically: they increment the counter and clear the value and text states.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class ResponseCallbackTask implements Runnable {
     public final byte mode;
@@ -22,14 +23,14 @@ public final class ResponseCallbackTask implements Runnable {
         switch (mode) {
             case 0:
             case 1:
-                function1.transform(obj);
+                function1.invoke(obj);
                 break;
             default:
                 Object object = obj.optString("error");
                 if (obj.isNull("error")) {
                     object = null;
                 }
-                function1.transform(object);
+                function1.invoke(object);
                 break;
         }
     }

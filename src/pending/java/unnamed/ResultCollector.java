@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation resumed in two steps: tryResume returns a token that completeResume then takes.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 starts a drag at the given offset with the Start anchor. Every other kind forwards the
  * change's offset as a drag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /**
@@ -7,11 +9,11 @@ import org.json.JSONObject;
  * editor's handler.
  */
 public final class ResultPostTask implements Runnable {
-    public final ActionHost editor;
+    public final CanvasHost editor;
     public final Invocable1 query;
     public final ResultCallback callback;
 
-    public ResultPostTask(ActionHost actionHost, Invocable1 function, ResultCallback resultCallback) {
+    public ResultPostTask(CanvasHost actionHost, Invocable1 function, ResultCallback resultCallback) {
         this.editor = actionHost;
         this.query = function;
         this.callback = resultCallback;
@@ -19,7 +21,7 @@ public final class ResultPostTask implements Runnable {
 
     @Override
     public void run() {
-        ActionHost editor = this.editor;
+        CanvasHost editor = this.editor;
         Invocable1 query = this.query;
         Object result;
         try {

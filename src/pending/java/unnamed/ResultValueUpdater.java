@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ResultValueUpdater implements Transformer {
     public final int expectedIndex;
@@ -32,6 +33,6 @@ public final class ResultValueUpdater implements Transformer {
                 }
             }
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

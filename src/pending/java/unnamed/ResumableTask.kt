@@ -154,7 +154,7 @@ class ResumableTask(
                     jObj.getInt("height"), Bitmap.Config.ALPHA_8
                 )
                 bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(bytes))
-                return JsonPair(jObj, BitmapResult(bitmap))
+                return Pair(jObj, BitmapResult(bitmap))
             }
 
             4 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A single continuation type shared by many suspending calls. kind picks which target method is
  * re-entered, so kind must match the runtime type of target.
@@ -26,7 +28,7 @@ public final class ResumeState extends CompletionContinuation {
     /**
      * A kind that does not fit target's type throws ClassCastException on resume.
      */
-    public ResumeState(Object target, ov continuation, byte kind) {
+    public ResumeState(Object target, Continuation continuation, byte kind) {
         super(continuation);
         this.kind = kind;
         this.target = target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a swatch in layers. First the panel circle, then a checkerboard inside an inner circle,
  * then the fill color. Last comes an outline whose weight and opacity follow selection or focus.
@@ -77,10 +79,10 @@ public final class RingDrawer implements Transformer {
             // The fill is drawn over the checkerboard, so a translucent fill shows it through.
             DrawScope.drawOvalDefaults(drawScope, j, 0L, 0L, null, 0, 126);
         } catch (Throwable th) {
-            JsonHelper.resetAndSet(drawContext, timestamp);
+            CanvasHelpers2.resetAndSet(drawContext, timestamp);
             throw th;
         }
-        JsonHelper.resetAndSet(drawContext, timestamp);
+        CanvasHelpers2.resetAndSet(drawContext, timestamp);
         boolean z = this.selected;
         boolean z2 = this.focused;
         // Stroke is 2 when selected or focused, otherwise 1. The radius shrinks by half the stroke

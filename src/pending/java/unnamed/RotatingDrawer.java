@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a filled circle and a smaller dot placed around it at the angle given by degrees.
  */

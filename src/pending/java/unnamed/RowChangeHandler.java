@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Mode 0 creates a RowBoundsNode, mode 1 records row bounds, and other modes send an edited text
@@ -37,8 +38,8 @@ public final class RowChangeHandler implements Transformer {
                 String newText = (String) obj;
                 // row and index locate the cell. The stored text goes to tryApply separately from
                 // the new text.
-                JSONObject json = JsonBuilder.buildObject(
-                        PairUtils.checkedPair(newText, "op", "value"),
+                JSONObject json = JsonBuilder.build(
+                        CanvasHelpers2.newPairWithKey(newText, "op", "value"),
                         new Pair("row", row),
                         new Pair("index", index),
                         new Pair("text", newText)

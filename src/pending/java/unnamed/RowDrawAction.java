@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RowDrawAction implements sf0 {
+public final class RowDrawAction implements Function1 {
     public final ArrayList pairs;
     public final int startX;
     public final int startY;
@@ -24,7 +26,7 @@ public final class RowDrawAction implements sf0 {
      * right by width minus second.e_2 when alignEnd is set.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         rf1 scope = (rf1) obj;
         ArrayList pairs = this.pairs;
         int count = pairs.size();
@@ -51,6 +53,6 @@ public final class RowDrawAction implements sf0 {
             // Rows stack downwards. Heights 20 and 30 with spacing 8 put the next row 38 lower.
             yOffset += (Math.max(first.f, second.f) + this.spacing);
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

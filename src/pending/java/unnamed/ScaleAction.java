@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleAction implements Transformer {
     public final float size;
 
@@ -11,6 +13,6 @@ public final class ScaleAction implements Transformer {
     public final Object transform(Object p0) {
         fn1 scope = (fn1) p0;
         scope.c(this.size);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

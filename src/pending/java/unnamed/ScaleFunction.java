@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * With kind 0 this applies alpha, scale and transform origin to a LayerScope and returns Unit.
  * With any other kind it maps a TransitionPhase to a PackedOrigin.

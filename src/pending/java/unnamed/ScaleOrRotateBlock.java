@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleOrRotateBlock implements Transformer {
     public final byte mode;
     public final FloatState2 progress;

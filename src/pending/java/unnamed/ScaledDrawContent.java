@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Restart callback that re-invokes drawScaled with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every mode does the same work: it takes the low 32 bits as a signed int, divides by scale and
  * passes the result to update.
@@ -18,7 +20,7 @@ public final class ScaledValueAction implements Transformer {
     @Override
     public final Object transform(Object obj) {
         byte b = this.mode;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         GestureStateHolder gestureStateHolder = this.target;
         float f = this.scale;
         PackedSize packedSize = (PackedSize) obj;

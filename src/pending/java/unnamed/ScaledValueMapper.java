@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is chosen by kind. Each kind expects its own target and
@@ -127,8 +128,8 @@ public final class ScaledValueMapper implements ValueCallback {
                 if (pendingDrop != null) {
                     bounds = pendingDrop.optJSONObject("bounds");
                 }
-                int x = ModifierUtils.roundToInt((bounds != null ? JsonUtils.optValue("x", bounds) : 0.0f) * this.factor);
-                long packed = ModifierUtils.roundToInt((bounds != null ? JsonUtils.optValue("y", bounds) : 0.0f) * this.factor) & 0xFFFFFFFFL
+                int x = ModifierUtils.roundToInt((bounds != null ? JsonBuilder.optFloat("x", bounds) : 0.0f) * this.factor);
+                long packed = ModifierUtils.roundToInt((bounds != null ? JsonBuilder.optFloat("y", bounds) : 0.0f) * this.factor) & 0xFFFFFFFFL
                         | (long) x << 32;
                 return new DensityValue(packed);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills a GradientBuilder in one of two ways chosen by mode, and always returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -62,7 +64,7 @@ public final class ScreenContent implements BinaryFunction {
         int intValue = (Integer) obj2;
         // The second argument is false only when the low two bits of the mask equal binary 10. The
         // first argument passes bit 0 alone.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Content is shown only when hidden is false. TitleBarContent receives the remaining
             // fields in constructor order.
             ScopeUtils.show(!this.hidden, SizeModifiers.DEFAULT_SIZE, null, ComposableLambdas.rememberKeyedContent(1276187850, new TitleBarContent(this.topInset, this.dragController, this.host, this.document, this.editable, this.items, this.selection, this.settings, this.width, this.height, this.layout, this.themeColors, this.style, this.entries, this.title, this.metadata, this.expanded, this.pressed, this.offset), composer), composer, 3120, 4);

@@ -2,6 +2,7 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
+import kotlin.Unit;
 
 /**
  * Forwards the screen's orientation, fullscreen, immersive and density values to the native side.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class serves five screen fragments, and kind picks which one runs. The six Object fields are
@@ -62,8 +65,8 @@ public final class ScreenLambda implements ComposableContent {
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the earlier output. Bit 0 and the bits under 0x11 are passed as the
                     // composer's two hints.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ArrayList tiles = JsonHelper.groupedList(composer, -1852664159, config, "tiles");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        ArrayList tiles = CanvasHelpers2.getJsonList(composer, -1852664159, config, "tiles");
                         int size = tiles.size();
                         int index = 0;
                         while (index < size) {
@@ -74,11 +77,11 @@ public final class ScreenLambda implements ComposableContent {
                             // ClassCastException.
                             ColorTiles.tile((JSONObject) tile, "color-sheet-tile", 40.0F, onTileClick, composer, 432);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // optBoolean gives false when "can_add" is missing, so the add button is
                         // hidden unless the config asks for it.
                         if (config.optBoolean("can_add")) {
-                            composer.startGroup(-1597868317);
+                            composer.startReplaceGroup(-1597868317);
                             // The box is 40 in size with 3 of padding on every side, so the
                             // clipped, tinted area is 34 by 34. The tint is the foreground colour
                             // at 6% alpha.
@@ -112,14 +115,14 @@ public final class ScreenLambda implements ComposableContent {
                                     Semantics.semantics(clickable, false, (Callback1) semanticsBlock),
                                     "color-add-" + config.getLong("palette"));
                             MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionRef locals = composer.currentLocals();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Modifiers.materialize(composer, tagged);
                             // The order is fixed: start the reusable node, create or reuse it,
                             // apply measure policy, locals, key hash and modifier, emit the icon,
                             // then close with end(true).
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -133,13 +136,13 @@ public final class ScreenLambda implements ComposableContent {
                             Updater.updateKeyHash(composer);
                             Updater.set(UiConstants.setModifier, composer, materialized);
                             LoadingGuard.icon("plus", null, SizeModifiers.size(emptyModifier, 16.0F), 0L, composer, 438, 24);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             // This empty group stands in for the add-button group, so the
                             // end(false) below always closes exactly one group.
-                            composer.startGroup(-1637853822);
+                            composer.startReplaceGroup(-1637853822);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -158,7 +161,7 @@ public final class ScreenLambda implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The tabs wrap in a flow row with 4 of spacing both across and down.
                         ComposeUtils.flowRow(ModifierUtils.testTag(emptyModifier, "new-drawing-tabs"),
                                 new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 0)),
@@ -176,16 +179,16 @@ public final class ScreenLambda implements ComposableContent {
                         // isNull is true for a missing key and for JSON null, so the hint is shown
                         // only when "empty" holds a real value.
                         if (!config.isNull("empty")) {
-                            ComposeWidgets.text(JsonHelper.groupedString(composer, 562902890, config, "empty"),
+                            ComposeWidgets.text(CanvasHelpers2.getJsonString(composer, 562902890, config, "empty"),
                                     ModifierUtils.testTag(emptyModifier, "new-drawing-empty"), colors.muted,
                                     OptionPickers.mutedTextStyle(composer), null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 48, 0, 262120);
                         } else {
                             // This placeholder group balances the end(false) that follows,
                             // whichever branch ran.
-                            composer.startGroup(228180880);
+                            composer.startReplaceGroup(228180880);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -204,16 +207,16 @@ public final class ScreenLambda implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         Measurer rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 0)),
                                 UiConstants.rowAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, fillWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -269,7 +272,7 @@ public final class ScreenLambda implements ComposableContent {
                                 ComposeUtils.composableLambda(67877797, new ShownStatusContent((byte) 1, color, config), composer),
                                 composer, 12586032);
                         // This closes the row node started above.
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -292,9 +295,9 @@ public final class ScreenLambda implements ComposableContent {
                     // If the caller gave no change bits for the index, they are computed here: 4
                     // when the index changed, 2 when it did not.
                     if ((flags & 6) == 0) {
-                        flags |= 2 << (composer.changedInt(index) ? 1 : 0);
+                        flags |= 2 << (composer.changed(index) ? 1 : 0);
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         JSONObject item = (JSONObject) items.get(index);
                         String id = item.getString("id");
                         // The label is the item label, an em dash and the suffix.
@@ -351,16 +354,16 @@ public final class ScreenLambda implements ComposableContent {
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer.changed(padding) ? 1 : 0);
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier padded = ModifierUtils.padding(emptyModifier, padding);
                         Measurer columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
                                 UiConstants.columnAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -370,17 +373,17 @@ public final class ScreenLambda implements ComposableContent {
                         Integer boxedKeyHash = keyHash;
                         Updater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
                         Updater.updateKeyHash(composer);
-                        ComposeWidgets.text(JsonHelper.modifiedString(composer, materialized, UiConstants.setModifier, config,
+                        ComposeWidgets.text(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, UiConstants.setModifier, config,
                                 "interpret_help"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         // The options object has exactly two entries, one built from interpret_as
                         // and one for channels from settings.
-                        KeyValue[] pairs = new KeyValue[2];
+                        Pair[] pairs = new Pair[2];
                         String interpretAs = config.getString("interpret_as");
-                        pairs[0] = JsonHelper.pair(interpretAs, "kind", "source");
+                        pairs[0] = CanvasHelpers2.newPairWithKey(interpretAs, "kind", "source");
                         String channels = settings.getString("channels");
-                        pairs[1] = new KeyValue("channels", channels);
-                        JSONObject options = JsonBuilder.jsonOf(pairs);
+                        pairs[1] = new Pair("channels", channels);
+                        JSONObject options = JsonBuilder.build(pairs);
                         // The source state must hold a non-null String. The null check throws
                         // before the options are shown.
                         String sourceValue = (String) source.getValue();
@@ -397,7 +400,7 @@ public final class ScreenLambda implements ComposableContent {
                         LoadingGuard.interpretOptions(host, interpretAs, options, sourceValue, prefs, selected, false,
                                 (Callback1) onSelect, composer, 0, 64);
                         BaseEntry.errorBanner(host, (Exception) error.getValue(), Boolean.TRUE, false, composer, 384, 8);
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();

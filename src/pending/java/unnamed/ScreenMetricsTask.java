@@ -7,13 +7,16 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 sends phone metrics to the host. Mode 1 forwards scale and size when scale is positive.
  * Mode 2 stores a menu origin and list bounds scaled to pixels. Any other mode computes overflow
  * insets.
  */
-public final class ScreenMetricsTask implements hf0 {
+public final class ScreenMetricsTask implements Function0 {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -29,10 +32,10 @@ public final class ScreenMetricsTask implements hf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int index = 0;
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             float scale = this.scale;
             Object first = this.first;
             Object third = this.third;
@@ -78,14 +81,14 @@ public final class ScreenMetricsTask implements hf0 {
                     session.bounds = new yl1(listX, listY, listWidthRight, listHeightBottom);
                     return unit;
                 }
-                sf0 firstTransformer = (sf0) first;
-                sf0 secondTransformer = (sf0) second;
+                Function1 firstTransformer = (Function1) first;
+                Function1 secondTransformer = (Function1) second;
                 PanelContentSize size = (PanelContentSize) third;
                 // A scale of zero, a negative scale or NaN calls neither transformer and just
                 // returns unit.
                 if (scale > 0.0F) {
-                    firstTransformer.g(scale);
-                    secondTransformer.g(size);
+                    firstTransformer.invoke(scale);
+                    secondTransformer.invoke(size);
                     return unit;
                 }
             } else {
@@ -116,9 +119,9 @@ public final class ScreenMetricsTask implements hf0 {
                 Boolean movable = Boolean.FALSE;
                 inner[6] = new ba1("movable", movable);
                 outer[0] = typePair;
-                JSONObject action = JsonBuilder.objectOf(inner);
+                JSONObject action = JsonBuilder.build(inner);
                 outer[1] = new ba1("action", action);
-                host.send(JsonBuilder.objectOf(outer), false, null, null);
+                host.send(JsonBuilder.build(outer), false, null, null);
             }
             return unit;
         } catch (Throwable thrown) {

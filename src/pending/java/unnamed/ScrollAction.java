@@ -2,6 +2,7 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
+import kotlin.Unit;
 
 /**
  * Sends a scroll at point (x, y) to the native canvas, then requests a render so it shows.
@@ -34,6 +35,6 @@ public final class ScrollAction implements Action {
         float f2 = this.dy * 40;
         Native.scroll(j, this.x, this.y, f, f2, this.horizontal, this.vertical);
         canvasHost.requestRender(0L);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
+import kotlin.Unit;
+
 public final class ScrollStateObserver implements Function {
 	public final CanvasHost host;
 	public final Releaser owner;

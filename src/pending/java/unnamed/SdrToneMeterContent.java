@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws the SDR tone meter inside a constraints scope: a pad, one arc per spec "numbers" entry,
@@ -58,63 +61,63 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
             scope.getClass();
             if ((changed & 6) == 0) {
                 // Marks the scope argument as changed (4) or unchanged (2).
-                changed |= 2 << (composer.h(scope) ? 1 : 0);
+                changed |= 2 << (composer.changed(scope) ? 1 : 0);
             }
             // The mask takes bits 0, 1 and 4. The second argument is false only when bits 1 and 4
             // are set and bit 0 is clear (value 18).
-            if (composer.a0(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                 // Every offset and size below scales with this value, which is held in [128,
                 // 2048]. For example, 100 becomes 128 and 3000 becomes 2048.
                 final float maxSize = ContextView.clamp(scope.maxSize(), 128.0f, 2048.0f);
                 // Density feeds the dial, the pointer handler and the readout drawer, and each of
                 // them is rebuilt when it changes.
-                final float density = ((Density) composer.l(MainDispatcher.localDensity)).b();
+                final float density = ((Density) composer.consume(MainDispatcher.localDensity)).b();
                 final MutableState angle = this.$angle$delegate;
                 // The angle state is checked through its string form, not as the object. The
                 // clamped size is checked as well.
-                final boolean dialChanged = composer.h(((JSONObject) angle.getValue()).toString()) | composer.e(maxSize);
-                Object dial = composer.V();
+                final boolean dialChanged = composer.changed(((JSONObject) angle.getValue()).toString()) | composer.changed(maxSize);
+                Object dial = composer.rememberedValue();
                 final LayoutKind empty = ComposerSentinels.EMPTY;
                 if (dialChanged || dial == empty) {
                     dial = CanvasDialogs.buildProofDialJson(maxSize, angle, density, null, null);
-                    composer.s0(dial);
+                    composer.updateRememberedValue(dial);
                 }
                 final JSONObject dialJson = (JSONObject) dial;
                 final Elevation pad = EmptyValueArray.tagged(SizeModifiers.FILL_MAX, "sdr-tone-pad");
                 final JSONObject layout = this.$layout;
-                final boolean layoutChanged = composer.j(layout);
+                final boolean layoutChanged = composer.changedInstance(layout);
                 final ArrayList numbers = this.$numbers;
-                final boolean padInputsChanged = layoutChanged | composer.j(numbers) | composer.j(dialJson);
+                final boolean padInputsChanged = layoutChanged | composer.changedInstance(numbers) | composer.changedInstance(dialJson);
                 final MutableState value = this.$value$delegate;
-                final boolean valueChanged = padInputsChanged | composer.h(value);
+                final boolean valueChanged = padInputsChanged | composer.changed(value);
                 final List valueLabels = this.$valueLabels;
-                final boolean labelsChanged = valueChanged | composer.j(valueLabels);
-                Object padSemantics = composer.V();
+                final boolean labelsChanged = valueChanged | composer.changedInstance(valueLabels);
+                Object padSemantics = composer.rememberedValue();
                 final MutableState brightness = this.$brightnessValue$delegate;
                 final MutableState contrast = this.$contrastValue$delegate;
                 final MutableState textLarge = this.$textLargeValue$delegate;
                 final MutableState textSmall = this.$textSmallValue$delegate;
                 if (labelsChanged || padSemantics == empty) {
                     padSemantics = new TonePadSemantics(layout, numbers, valueLabels, dialJson, angle, brightness, contrast, textLarge, textSmall, value);
-                    composer.s0(padSemantics);
+                    composer.updateRememberedValue(padSemantics);
                 }
                 final Elevation padWithSemantics = ModifierUtils.applyInteractionOption(pad, false, (Transformer) padSemantics);
                 // The drag and position handlers are keyed on the value state alone. The other
                 // states and animators are captured by reference.
-                final boolean dragChanged = composer.h(value);
-                Object dragHandler = composer.V();
+                final boolean dragChanged = composer.changed(value);
+                Object dragHandler = composer.rememberedValue();
                 final DialAnimator angleAnimator = this.$angleModifier;
                 if (dragChanged || dragHandler == empty) {
                     dragHandler = new TonePadDragHandler(brightness, contrast, textLarge, textSmall, angle, value, angleAnimator, (byte) 0);
-                    composer.s0(dragHandler);
+                    composer.updateRememberedValue(dragHandler);
                 }
                 final Elevation dragged = ScopeUtils.onDragGesture(padWithSemantics, (Transformer) (GestureCallback) dragHandler);
-                final boolean positionChanged = composer.h(value);
-                Object positionHandler = composer.V();
+                final boolean positionChanged = composer.changed(value);
+                Object positionHandler = composer.rememberedValue();
                 final DialAnimator textSizeAnimator = this.$textSizeModifier;
                 if (positionChanged || positionHandler == empty) {
                     positionHandler = new TonePadPositionHandler(textSizeAnimator, angleAnimator, contrast, brightness, textSmall, angle, textLarge, value, (byte) 1);
-                    composer.s0(positionHandler);
+                    composer.updateRememberedValue(positionHandler);
                 }
                 final Elevation positioned = AnimationMath.onPositioned(dragged, (Transformer) positionHandler);
                 final List workers = this.$workerArr;
@@ -123,27 +126,27 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                 // IndexOutOfBoundsException.
                 final Elevation target = DragDropModifiers.dropTarget(Objects2.wrapContent(CanvasComposeUtils.withAnimation(positioned, (Animations) workers.get(0)), false, 3), composer, 0);
                 final Float pointerKey = maxSize;
-                final boolean pointerChanged = composer.e(maxSize) | composer.e(density) | composer.j(workers) | composer.h(value);
-                Object pointerHandler = composer.V();
+                final boolean pointerChanged = composer.changed(maxSize) | composer.changed(density) | composer.changedInstance(workers) | composer.changed(value);
+                Object pointerHandler = composer.rememberedValue();
                 if (pointerChanged || pointerHandler == empty) {
                     pointerHandler = new TonePadPointerHandler(workers, maxSize, angle, density, angleAnimator, brightness, contrast, textLarge, textSmall, value);
-                    composer.s0(pointerHandler);
+                    composer.updateRememberedValue(pointerHandler);
                 }
                 // The clamped size is the key handed to pointerInputWithKey along with the
                 // handler.
                 final Elevation withPointer = PointerInputModifiers.pointerInputWithKey(target, pointerKey, (PointerInputEventHandler) pointerHandler);
-                final boolean readoutInputsChanged = composer.e(density) | composer.j(dialJson);
+                final boolean readoutInputsChanged = composer.changed(density) | composer.changedInstance(dialJson);
                 final BitmapResult dragState = this.$dragState;
-                final boolean dragStateChanged = readoutInputsChanged | composer.j(dragState);
+                final boolean dragStateChanged = readoutInputsChanged | composer.changedInstance(dragState);
                 final long duration = this.$animationDuration;
-                final boolean durationChanged = dragStateChanged | composer.g(duration);
-                Object readoutDrawer = composer.V();
+                final boolean durationChanged = dragStateChanged | composer.changed(duration);
+                Object readoutDrawer = composer.rememberedValue();
                 if (durationChanged || readoutDrawer == empty) {
                     readoutDrawer = new ReadoutDrawer(dialJson, density, dragState, textSizeAnimator, duration);
-                    composer.s0(readoutDrawer);
+                    composer.updateRememberedValue(readoutDrawer);
                 }
                 CollectionUtils.DrawSurface(withPointer, (Transformer) readoutDrawer, composer, 0);
-                composer.j0(1900484956);
+                composer.startReplaceGroup(1900484956);
                 final JSONArray numberArray = this.$spec.getJSONArray("numbers");
                 numberArray.getClass();
                 // Arcs come from the spec's "numbers" array, not from the $numbers field. An empty
@@ -166,36 +169,36 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                     // 0.74) × maxSize, each sized 0.66 × 0.2 of it. With maxSize 1000, arc 1 is at
                     // (170, 60) and arc 2 at (170, 740), each 660 × 200. Tags are 1-based:
                     // "sdr-arc-1", "sdr-arc-2".
-                    final Elevation arc = JsonHelper.appendIndexed("sdr-arc-", next,
+                    final Elevation arc = CanvasHelpers2.appendIndexed("sdr-arc-", next,
                             SizeModifiers.sized(OffsetModifiers.offset(base, maxSize * 0.17f, (index == 0 ? 0.06f : 0.74f) * maxSize), 0.66f * maxSize, 0.2f * maxSize));
-                    final boolean arcChanged = composer.j(number) | composer.j(numeric) | composer.h(value);
-                    Object arcSemantics = composer.V();
+                    final boolean arcChanged = composer.changedInstance(number) | composer.changedInstance(numeric) | composer.changed(value);
+                    Object arcSemantics = composer.rememberedValue();
                     if (arcChanged || arcSemantics == empty) {
                         arcSemantics = new ArcSemantics(number, numeric, angle, brightness, contrast, textLarge, textSmall, value, (byte) 1);
-                        composer.s0(arcSemantics);
+                        composer.updateRememberedValue(arcSemantics);
                     }
                     final Elevation arcWithSemantics = ModifierUtils.applyInteractionOption(arc, false, (Transformer) arcSemantics);
-                    final boolean arcDragChanged = composer.h(value);
-                    Object arcDrag = composer.V();
+                    final boolean arcDragChanged = composer.changed(value);
+                    Object arcDrag = composer.rememberedValue();
                     if (arcDragChanged || arcDrag == empty) {
                         arcDrag = new TonePadDragHandler(brightness, contrast, textLarge, textSmall, angle, value, angleAnimator, (byte) 1);
-                        composer.s0(arcDrag);
+                        composer.updateRememberedValue(arcDrag);
                     }
                     final Elevation arcDragged = ScopeUtils.onDragGesture(arcWithSemantics, (Transformer) (GestureCallback) arcDrag);
                     // The position handler gets the 1-based arc number, so the check includes it.
-                    final boolean arcPositionChanged = composer.f(next) | composer.h(value);
-                    Object arcPosition = composer.V();
+                    final boolean arcPositionChanged = composer.changed(next) | composer.changed(value);
+                    Object arcPosition = composer.rememberedValue();
                     if (arcPositionChanged || arcPosition == empty) {
                         arcPosition = new ArcPositionHandler(next, textSizeAnimator, angleAnimator, brightness, contrast, textLarge, textSmall, angle, value);
-                        composer.s0(arcPosition);
+                        composer.updateRememberedValue(arcPosition);
                     }
                     // index is advanced before the worker lookup, so the first arc uses worker 1,
                     // not the pad's worker 0.
                     index = next;
                     AlignmentHelper.emptyBox(Objects2.wrapContent(CanvasComposeUtils.withAnimation(AnimationMath.onPositioned(arcDragged, (Transformer) arcPosition), (Animations) workers.get(index)), false, 3), composer, 0);
                 }
-                composer.t(false);
-                composer.j0(1900519760);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1900519760);
                 // Each readout's "icon" array holds x, y, width and height. The icon name is taken
                 // from "icons" at the same index, so "icons" must be at least as long as
                 // "readouts", or getString throws JSONException.
@@ -216,16 +219,16 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                     iconName.getClass();
                     final Elevation iconBox = SizeModifiers.sized(OffsetModifiers.offset(base, (float) icon.getDouble(0), (float) icon.getDouble(1)),
                             (float) icon.getDouble(2), (float) icon.getDouble(3));
-                    Object iconSemantics = composer.V();
+                    Object iconSemantics = composer.rememberedValue();
                     // This has no dependencies, so it is created once and reused on every pass.
                     if (iconSemantics == empty) {
                         iconSemantics = new IconSemantics((byte) 3);
-                        composer.s0(iconSemantics);
+                        composer.updateRememberedValue(iconSemantics);
                     }
                     CanvasDialogs.renderTintedIcon(iconName, null, iconBox.then(SemanticsModifiers.withSemantics(base, (Transformer) iconSemantics)), 0L, composer, 48, 24);
                     readoutIndex = nextReadout;
                 }
-                composer.t(false);
+                composer.endReplaceGroup();
                 // "reset" uses the same x, y, width, height layout. The label comes from the
                 // layout key "reset_sdr", and getString throws when that key is absent.
                 final JSONArray resetBox = dialJson.getJSONArray("reset");
@@ -235,16 +238,16 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                 final ComponentType role = new ComponentType(0);
                 // The reset action captures all six states but is rebuilt only when the value
                 // state changes.
-                final boolean resetChanged = composer.h(value);
-                Object resetAction = composer.V();
+                final boolean resetChanged = composer.changed(value);
+                Object resetAction = composer.rememberedValue();
                 if (resetChanged || resetAction == empty) {
                     resetAction = new SdrToneAction(angle, brightness, contrast, textLarge, textSmall, value, (byte) 9);
-                    composer.s0(resetAction);
+                    composer.updateRememberedValue(resetAction);
                 }
                 CanvasDialogs.renderTintedIcon("reset", resetLabel, AnimationMath.clickable(resetModifier, false, null, role, (Action) resetAction, 11), 0L, composer, 6, 24);
             }
             else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

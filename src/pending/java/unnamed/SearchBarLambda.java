@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable content chosen by variant: 0 wraps the field content with a hint, 1 draws a
@@ -33,7 +36,7 @@ implements TernaryFunction {
                     scope.getClass();
                     // The body runs only when the composer says this group must execute. Otherwise
                     // the group is skipped whole.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // In this variant textState holds a Boolean that picks the "reading" or
                         // "import" string. getString throws if the key is missing.
                         String label = settings.getString(((Boolean) textState.getValue()).booleanValue() ? "reading" : "import");
@@ -48,7 +51,7 @@ implements TernaryFunction {
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The action is created once and remembered, so recomposition reuses the same
                     // instance.
                     Object remembered = composer.rememberedValue();
@@ -70,16 +73,16 @@ implements TernaryFunction {
             // When the caller passed no changed bits for content, they are derived from
             // composer.changed: 4 if it changed, 2 if not.
             int n = (flags & 6) == 0 ? flags | 2 << (composer.changed(content) ? 1 : 0) : flags;
-            if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
+            if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
                 // emits a layout node that shows the hint under the field content
                 ModifierElement modifier = ModifierPresets.DEFAULT;
                 MeasureRules rules = BoxLayouts.measureRules(UiConstants.DEFAULT_ALIGNMENT, false);
-                int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = DelayUtils.materializeModifier(composer, modifier);
                 ComposeRuntime.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ModifierDefaults.FACTORY);
                 } else {
                     composer.useNode();
@@ -99,10 +102,10 @@ implements TernaryFunction {
                 } else {
                     composer.startReplaceGroup(-1175182385);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The field content receives only its own changed bits, masked with 0xE.
                 content.apply2(composer, n & 0xE);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

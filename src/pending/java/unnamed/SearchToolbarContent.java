@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Search section of the tool picker: an optional name dropdown, a search field, and an effect tied
@@ -46,7 +49,7 @@ public final class SearchToolbarContent implements BinaryFunction {
     public final Object apply2(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int changed = (int) (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             JSONObject toolbarConfig = this.config;
             String toolbarName = toolbarConfig.optString("name");
             // isNull is true for a missing key and for JSON null. Only a present, non-null name
@@ -60,7 +63,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // between having a name and not does not mix their remembered slots.
                 composer.startReplaceableGroup(1287320803);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1287320804);
                 Elevation nameModifier = EmptyValueArray.testTag(
@@ -102,7 +105,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                         0,
                         97776
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MutableState itemsState = this.itemsState;
             // itemsState must hold a TextFieldValue. The same state is handed to the change
@@ -176,7 +179,7 @@ public final class SearchToolbarContent implements BinaryFunction {
 
             // The effect is keyed on expanded and config. A change to either recreates it with the
             // current scrollState.
-            boolean firstScrollKey = composer.changedBoolean(expanded);
+            boolean firstScrollKey = composer.changed(expanded);
             firstScrollKey |= composer.changedInstance(scrollKeys);
             Object scrollEffect = composer.rememberedValue();
             if (firstScrollKey || scrollEffect == emptyMarker) {

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Prepends a section built from items to the input JSON, then publishes the JSON and a time offset
@@ -101,7 +102,7 @@ public final class SectionInserter implements Transformer {
                     }
                 }
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any throwable, checked or not, propagates unwrapped.
             throw rethrowUnchecked(throwable);

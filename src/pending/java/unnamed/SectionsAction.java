@@ -5,6 +5,7 @@ import art.capycanvas.CanvasHost;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Entry click: with sections, appends the (start, end) pair to the state list;
@@ -34,7 +35,7 @@ public final class SectionsAction implements Action {
     @Override
     public Object perform() {
         JSONObject abstractSheetState = this.data;
-        if (JsonBuilder.arrayOf("sections", abstractSheetState).length() > 0) {
+        if (JsonBuilder.getArray("sections", abstractSheetState).length() > 0) {
             j11 mutableState = this.state;
             List list = (List) mutableState.getValue();
             Integer start = this.start;
@@ -54,7 +55,7 @@ public final class SectionsAction implements Action {
                     // Dismisses before running the command.
                     onDismiss.perform();
                     func.transform(optJSONObject);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
             }
             JSONObject optJSONObject2 = abstractSheetState.optJSONObject("action");
@@ -70,6 +71,6 @@ public final class SectionsAction implements Action {
                 }
             }
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls segmentContent again with the captured arguments.
  */
@@ -26,7 +31,7 @@ public final class SegmentContentWrapper extends LambdaBase implements Function2
    }
 
    @Override
-   public final Object apply2(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Bit 0 is set on the saved change flags before they are normalised. The incoming change
@@ -34,6 +39,6 @@ public final class SegmentContentWrapper extends LambdaBase implements Function2
       int flags = ResultUtil.changedFlags(this.changedFlags | 1);
       byte defaults = this.defaultFlags;
       Composables.segmentContent(this.enabled, this.modifier, this.interactionSource, this.key, this.label, this.content, composer, flags, defaults);
-      return Unit.VALUE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * One item of a transition. Each remembered value is rebuilt only when its tracked inputs change
  * or its slot holds the empty marker.
@@ -26,17 +30,17 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        pg0 composer = (pg0) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         boolean incoming = true;
-        if (composer.a0(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TransitionNode state = this.state;
             MutableFlag targetState = state.targetState;
             MutableFlag currentState = state.currentState;
             Object value = targetState.getValue();
             Object item = this.item;
-            boolean zChanged = composer.i(in0.v(item, value));
-            Object objRememberedValue = composer.V();
+            boolean zChanged = composer.changed(in0.v(item, value));
+            Object objRememberedValue = composer.rememberedValue();
             Transformer onAction = this.onAction;
             SelectionSpec selection = this.selection;
             EmptyMarker emptyMarker = SelectionDefaults.defaultSpec;
@@ -49,13 +53,13 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
                 objRememberedValue = in0.v(item, targetState.getValue()) && selection != null ? (LayoutContext) onAction.transform(selection)
                         : !in0.v(item, state.getSegment().getStart()) && !in0.v(item, state.getSegment().getEnd()) ? (LayoutContext) onAction.transform(new SelectionSpec(actions, state.getSegment().getStart(), item))
                         : (LayoutContext) onAction.transform(actions);
-                composer.s0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             LayoutContext layoutContext = (LayoutContext) objRememberedValue;
             boolean isEnd = in0.v(state.getSegment().getEnd(), item);
             boolean isTarget = in0.v(item, targetState.getValue());
-            boolean zChanged2 = composer.i(isEnd) | composer.i(isTarget);
-            Object objRememberedValue2 = composer.V();
+            boolean zChanged2 = composer.changed(isEnd) | composer.changed(isTarget);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == emptyMarker) {
                 // NONE when the item is the segment end, or when it is the target and selection is
                 // non-null. Otherwise the holder is taken from a context built with the item first
@@ -63,15 +67,15 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
                 objRememberedValue2 = !in0.v(state.getSegment().getEnd(), item) && (!in0.v(item, targetState.getValue()) || selection == null)
                         ? !in0.v(item, state.getSegment().getStart()) && !in0.v(item, state.getSegment().getEnd()) ? ((LayoutContext) onAction.transform(new SelectionSpec(actions, item, state.getSegment().getStart()))).stateHolder
                         : ((LayoutContext) onAction.transform(actions)).stateHolder : ModifierKey.NONE;
-                composer.s0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             ModifierKey modifierKey = (ModifierKey) objRememberedValue2;
-            Object objRememberedValue3 = composer.V();
+            Object objRememberedValue3 = composer.rememberedValue();
             // Created once from the initial current flag. Both of its flags are rewritten below on
             // every pass.
             if (objRememberedValue3 == emptyMarker) {
                 objRememberedValue3 = new SelectionStateHolder(in0.v(item, currentState.getValue()));
-                composer.s0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             SelectionStateHolder selectionStateHolder = (SelectionStateHolder) objRememberedValue3;
             m90 interactionSource = layoutContext.interactionSource;
@@ -83,23 +87,23 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
             boolean isIncoming = !in0.v(item, targetState.getValue()) || in0.v(item, currentState.getValue()) || in0.v(item, state.getSettledValue()) ? false : incoming;
             selectionStateHolder.isIncoming.setValue(isIncoming);
             Elevation then = modifierPair.then(selectionStateHolder);
-            boolean zChanged3 = composer.j(item);
-            Object objRememberedValue4 = composer.V();
+            boolean zChanged3 = composer.changedInstance(item);
+            Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue4 == emptyMarker) {
                 objRememberedValue4 = new DispatchLambda(item, (byte) 0);
-                composer.s0(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
             Transformer transformer = (Transformer) objRememberedValue4;
-            boolean zChanged4 = composer.h(modifierKey);
-            Object objRememberedValue5 = composer.V();
+            boolean zChanged4 = composer.changed(modifierKey);
+            Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue5 == emptyMarker) {
                 objRememberedValue5 = new PostExitGuard(modifierKey);
-                composer.s0(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
             AppDispatchers.render(state, transformer, then, interactionSource, modifierKey, (BinaryFunction) objRememberedValue5, CanvasHelpers.rememberKeyedContent(1831990167, new StateBlock(item, this.colors, actions, this.content), composer), composer, 100663296);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * A nonzero classId takes the JSONObject branch and zero takes the Selectable branch. payload must

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Variant 0 updates either the drag tracker or the channel flag. Any other variant sends a select
@@ -46,10 +47,10 @@ public final class SelectionAction2 implements Action {
                 CanvasHost canvasHost = (CanvasHost) obj2;
                 JSONObject jSONObject = (JSONObject) obj;
                 // The select op is always sent, with mask false.
-                JsonPair[] jsonPairArr = new JsonPair[3];
-                jsonPairArr[0] = new JsonPair("op", "select");
-                jsonPairArr[1] = new JsonPair("id", Long.valueOf(j));
-                jsonPairArr[2] = new JsonPair("mask", Boolean.FALSE);
+                Pair[] jsonPairArr = new Pair[3];
+                jsonPairArr[0] = new Pair("op", "select");
+                jsonPairArr[1] = new Pair("id", Long.valueOf(j));
+                jsonPairArr[2] = new Pair("mask", Boolean.FALSE);
                 BaseEntry.sendAction(canvasHost, JsonBuilder.build(jsonPairArr));
                 // optBoolean yields false when "editable" is missing, so no SelectionChanged is
                 // dispatched then.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class SelectionSetter implements Transformer {
     public final byte isToolOnly;
@@ -16,7 +17,7 @@ public final class SelectionSetter implements Transformer {
 
     @Override
     public final Object transform(Object event) {
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         byte isToolOnly = this.isToolOnly;
         DragController owner = this.owner;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend block that does one of four jobs, chosen by mode 0 to 3. first, second and third

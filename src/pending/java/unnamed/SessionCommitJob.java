@@ -1,6 +1,8 @@
 package unnamed;
 
 import art.capycanvas.Native;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that commits one session slot at the given revision through Native.sessionCommit.

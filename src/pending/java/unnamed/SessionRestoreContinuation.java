@@ -5,6 +5,8 @@ import art.capycanvas.Native;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that reads a stored session natively and prepares it with the import controller's

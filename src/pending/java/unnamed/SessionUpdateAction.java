@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 returns a cleanup task, kind 1 stores the draw scope, and every other kind draws the
  * content and then the overlay.

@@ -15,7 +15,7 @@ public final class SetBrushSizeAction implements Action {
      */
     @Override
     public final Object invoke() {
-        JSONObject message = JsonBuilder.jsonOf(new KeyValue[]{new KeyValue("type", "set_brush_size"), new KeyValue("value", this.size)});
+        JSONObject message = JsonBuilder.build(new Pair[]{new Pair("type", "set_brush_size"), new Pair("value", this.size)});
         CanvasHost.sendMessage(canvasHost, message, false, null, 6);
         return UnitValue.INSTANCE;
     }

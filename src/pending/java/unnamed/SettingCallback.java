@@ -1,18 +1,21 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind picks the type input is cast to: 0 Boolean, 1 Integer, anything else JSONObject. Input of
  * another type throws ClassCastException before applySetting runs.
  */
 public final class SettingCallback implements Function {
-    public final ActionHost owner;
+    public final CanvasHost owner;
     public final long sequence;
     public final String key;
     public final JSONObject payload;
 
-    public SettingCallback(ActionHost owner, long sequence, String key, JSONObject payload, int type) {
+    public SettingCallback(CanvasHost owner, long sequence, String key, JSONObject payload, int type) {
         this.kind = type;
         this.owner = owner;
         this.sequence = sequence;
@@ -23,7 +26,7 @@ public final class SettingCallback implements Function {
     @Override
     public final Object accept(Object input) {
         int type = this.kind;
-        ActionHost host = this.owner;
+        CanvasHost host = this.owner;
         long seq = this.sequence;
         String keyVal = this.key;
         JSONObject payloadVal = this.payload;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders one menu item per entry of the JSON "options" array. The optional icon for each comes
@@ -14,9 +19,9 @@ public final class SettingChoiceComposable implements ContentFunction {
     public final String key;
     public final int selectedIndex;
     public final MutableState state;
-    public final ActionHost onSelect;
+    public final CanvasHost onSelect;
 
-    public SettingChoiceComposable(JSONObject json, ThemeColors settings, String key, int selectedIndex, MutableState state, ActionHost onSelect) {
+    public SettingChoiceComposable(JSONObject json, ThemeColors settings, String key, int selectedIndex, MutableState state, CanvasHost onSelect) {
         this.json = json;
         this.settings = settings;
         this.key = key;
@@ -33,9 +38,9 @@ public final class SettingChoiceComposable implements ContentFunction {
         scaleSpecFactory.getClass();
         // The body runs only when shouldRun allows it. Otherwise skipToGroupEnd keeps the earlier
         // output.
-        if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             JSONObject json = this.json;
-            ArrayList options = Json.toList(Json.getArray("options", json));
+            ArrayList options = JsonBuilder.toList(JsonBuilder.getArray("options", json));
             int size = options.size();
             int position = 0;
             int index = 0;
@@ -52,7 +57,7 @@ public final class SettingChoiceComposable implements ContentFunction {
                 }
                 // optString gives "" for a missing or null entry, and an empty string counts as no
                 // icon.
-                String icon = Json.getArray("icons", json).optString(index);
+                String icon = JsonBuilder.getArray("icons", json).optString(index);
                 icon.getClass();
                 if (icon.length() <= 0) {
                     icon = null;
@@ -61,16 +66,16 @@ public final class SettingChoiceComposable implements ContentFunction {
                 if (icon == null) {
                     // Separate group keys for the icon and no-icon paths keep their slots apart
                     // when an icon appears or disappears.
-                    composer.startGroup(1158209251);
+                    composer.startReplaceGroup(1158209251);
                 } else {
-                    composer.startGroup(1158209252);
+                    composer.startReplaceGroup(1158209252);
                     leadingIcon = DrawingUtils.composableLambda(-1630863019, new OptionIconContent(icon, key, index, 1, (byte) 0), composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 float itemSpacing = MenuItemDefaults.itemSpacing;
                 long textColor = this.settings.text;
                 long defaultColor = ColorMath.defaultColor;
-                ItemColors defaults = MenuItemDefaults.colors((ColorPalette) composer.current(PaletteLocals.palette));
+                ItemColors defaults = MenuItemDefaults.colors((ColorPalette) composer.consume(PaletteLocals.palette));
                 // 16L means no color was given; those slots fall back to the defaults
                 long itemTextColor;
                 if (textColor != 16L) {
@@ -95,10 +100,10 @@ public final class SettingChoiceComposable implements ContentFunction {
                 // For example, key "theme" and index 2 give "setting-choice-option-theme-2".
                 String tag = "setting-choice-option-" + key + "-" + index;
                 TestTagElement tagged = CoroutineScopeFactory.testTag(Spacing.base, tag);
-                boolean indexChanged = composer.changedInt(index);
+                boolean indexChanged = composer.changed(index);
                 int selectedIndex = this.selectedIndex;
                 // The non-short-circuit | makes both changedInt calls run on every pass.
-                boolean selectionInvalid = indexChanged | composer.changedInt(selectedIndex);
+                boolean selectionInvalid = indexChanged | composer.changed(selectedIndex);
                 Object semanticsCallback = composer.rememberedValue();
                 Composition empty = Compositions.EMPTY;
                 // EMPTY marks a slot with no remembered value yet, as on the first composition.
@@ -110,9 +115,9 @@ public final class SettingChoiceComposable implements ContentFunction {
                 ComposableLambda label = DrawingUtils.composableLambda(-1116051418, new OptionLabel(1, option), composer);
                 MutableState state = this.state;
                 boolean stateChanged = composer.changed(state);
-                ActionHost onSelect = this.onSelect;
+                CanvasHost onSelect = this.onSelect;
                 // The click action is rebuilt when any of the four values it captures has changed.
-                boolean clickInvalid = stateChanged | composer.changedInstance(onSelect) | composer.changed(key) | composer.changedInt(index);
+                boolean clickInvalid = stateChanged | composer.changedInstance(onSelect) | composer.changed(key) | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 if (clickInvalid || onClick == empty) {
                     onClick = new SelectOptionAction(index, onSelect, state, key);

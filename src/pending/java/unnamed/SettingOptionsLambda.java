@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -25,14 +29,14 @@ public final class SettingOptionsLambda implements Invocable2 {
     public final Object primary;
     public final Object secondary;
     public final Object handler;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final Object key;
 
     /**
      * This constructor always sets variant 6, so invoke takes the default branch. Here index is
      * the position of the selected swatch.
      */
-    public SettingOptionsLambda(ArrayList arrayList, int i, boolean z, ThemeColors themeColors, boolean z2, MutableValue mutableState, MutableValue mutableState2, ParcelableLongState parcelableLongState, ActionHost panelActionHost, String str) {
+    public SettingOptionsLambda(ArrayList arrayList, int i, boolean z, ThemeColors themeColors, boolean z2, MutableValue mutableState, MutableValue mutableState2, ParcelableLongState parcelableLongState, CanvasHost panelActionHost, String str) {
         this.variant = 6;
         this.items = arrayList;
         this.index = i;
@@ -52,7 +56,7 @@ public final class SettingOptionsLambda implements Invocable2 {
             switch (this.variant) {
                 case 0: {
                     ComposerUnit composerUnit = ComposerUnit.INSTANCE;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // In these variants index carries the caller's flag bits, not a position. Bit
                     // 0 is forced on before the bits are passed on.
@@ -61,35 +65,35 @@ public final class SettingOptionsLambda implements Invocable2 {
                 }
                 case 1: {
                     ComposerUnit composerUnit2 = ComposerUnit.INSTANCE;
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer2, RuntimeHelpers.updateChangedFlags(this.index | 1));
                     return composerUnit2;
                 }
                 case 2: {
                     ComposerUnit composerUnit3 = ComposerUnit.INSTANCE;
-                    UiComposer composer3 = (UiComposer) obj;
+                    Composer composer3 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer3, RuntimeHelpers.updateChangedFlags(this.index | 1));
                     return composerUnit3;
                 }
                 case 3: {
                     ComposerUnit composerUnit4 = ComposerUnit.INSTANCE;
-                    UiComposer composer4 = (UiComposer) obj;
+                    Composer composer4 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer4, RuntimeHelpers.updateChangedFlags(this.index | 1));
                     return composerUnit4;
                 }
                 case 4: {
                     ComposerUnit composerUnit5 = ComposerUnit.INSTANCE;
-                    UiComposer composer5 = (UiComposer) obj;
+                    Composer composer5 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer5, RuntimeHelpers.updateChangedFlags(this.index | 1));
                     return composerUnit5;
                 }
                 case 5: {
                     ComposerUnit composerUnit6 = ComposerUnit.INSTANCE;
-                    UiComposer composer6 = (UiComposer) obj;
+                    Composer composer6 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer6, RuntimeHelpers.updateChangedFlags(this.index | 1));
                     return composerUnit6;
@@ -101,11 +105,11 @@ public final class SettingOptionsLambda implements Invocable2 {
                     MutableValue secondState = (MutableValue) this.secondary;
                     ParcelableLongState longState = (ParcelableLongState) this.handler;
                     String str = (String) this.key;
-                    UiComposer composer7 = (UiComposer) obj;
+                    Composer composer7 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The low bits of obj2 decide whether the body runs at all. With flags 2, bit
                     // 0 is clear and (2 & 3) == 2, so both arguments are false.
-                    if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         int size = list.size();
                         int position = 0;
                         int i = 0;
@@ -145,8 +149,8 @@ public final class SettingOptionsLambda implements Invocable2 {
                             // The click action is rebuilt whenever any value it captures changes.
                             // Adding a captured value to SwatchClickAction means adding its check
                             // here too.
-                            boolean changed = composer7.changed(firstState) | composer7.changedInt(i) | composer7.changed(secondState) | composer7.changedInstance(jSONObject7) | composer7.changed(longState);
-                            ActionHost actionHost = this.host;
+                            boolean changed = composer7.changed(firstState) | composer7.changed(i) | composer7.changed(secondState) | composer7.changedInstance(jSONObject7) | composer7.changed(longState);
+                            CanvasHost actionHost = this.host;
                             boolean g4 = changed | composer7.changedInstance(actionHost) | composer7.changed(str);
                             Object R = composer7.rememberedValue();
                             EmptyMarker obj3 = Composers.EMPTY;
@@ -181,14 +185,14 @@ public final class SettingOptionsLambda implements Invocable2 {
                             // drawn outside the fill.
                             UiModifier F2 = UiHelpers.border(ModifierFactory.background(F, colorMath != null ? colorMath.value : ColorMath.withAlpha(0.1f, themeColors.text), ModifierFactory.RECTANGLE), 1.0f, ColorMath.withAlpha(0.15f, themeColors.text), circle);
                             LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(ComposeConstants.CENTER, false);
-                            int g5 = Long.hashCode(composer7.compoundKeyHash);
-                            LocalValueMap m = composer7.currentLocalMap();
+                            int g5 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                            LocalValueMap m = composer7.getCurrentCompositionLocalMap();
                             UiModifier c = UiFunctions.materialize(composer7, F2);
                             UiNodeDefaults.COMPANION.getClass();
                             // A node that is being inserted is created, otherwise the existing one
                             // is reused. The setters below must then run in this order.
                             composer7.startReusableNode();
-                            if (composer7.inserting) {
+                            if (composer7.getInserting()) {
                                 composer7.createNode(LayoutNodes.CONSTRUCTOR);
                             } else {
                                 composer7.useNode();
@@ -215,8 +219,8 @@ public final class SettingOptionsLambda implements Invocable2 {
                             }
                             // This closes the replace group, then the swatch node opened before
                             // the setters.
-                            composer7.end(false);
-                            composer7.end(true);
+                            composer7.endReplaceGroup();
+                            composer7.endNode();
                             i = i2;
                         }
                     } else {
@@ -234,7 +238,7 @@ public final class SettingOptionsLambda implements Invocable2 {
     /**
      * Here the variant comes from the caller, and index carries flag bits rather than a position.
      */
-    public SettingOptionsLambda(ActionHost panelActionHost, JSONObject jSONObject, JSONObject jSONObject2, UiModifier modifier, boolean z, boolean z2, JSONObject jSONObject3, Callback function, Callback function2, int i, int i2) {
+    public SettingOptionsLambda(CanvasHost panelActionHost, JSONObject jSONObject, JSONObject jSONObject2, UiModifier modifier, boolean z, boolean z2, JSONObject jSONObject3, Callback function, Callback function2, int i, int i2) {
         this.variant = i2;
         this.host = panelActionHost;
         this.items = jSONObject;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class SettingTextField implements BinaryFunction {
    public final String $key;
@@ -29,7 +32,7 @@ public final class SettingTextField implements BinaryFunction {
    public final Object apply2(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)changedArg;
-      if(composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          String label = this.$label;
          label.getClass();
          Modifier sized = SizeModifiers.width(ModifierCompanion.INSTANCE, 120.0F);

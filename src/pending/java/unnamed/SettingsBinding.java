@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Holds every argument for StringUtils.settingsField so that the call can be repeated later with
  * whichever composer is supplied.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -19,12 +23,12 @@ public final class SettingsContentLambda implements ContentFunction {
     public final Object json;
     public final boolean enabled;
     public final Object payload;
-    public final ActionHost navigator;
+    public final CanvasHost navigator;
     public final Object context;
     public final Object callbackState;
     public final Object key;
 
-    public SettingsContentLambda(JSONObject json, boolean enabled, Cleaner payload, ActionHost navigator, w81 context, String key, w81 callbackState) {
+    public SettingsContentLambda(JSONObject json, boolean enabled, Cleaner payload, CanvasHost navigator, w81 context, String key, w81 callbackState) {
         kind = 0;
         this.json = json;
         this.enabled = enabled;
@@ -34,7 +38,7 @@ public final class SettingsContentLambda implements ContentFunction {
         this.key = key;
         this.callbackState = callbackState;
     }
-    public SettingsContentLambda(JSONObject json, boolean enabled, ActionHost navigator, JSONObject context, JSONObject callbackState, Analytics key, Cleaner payload) {
+    public SettingsContentLambda(JSONObject json, boolean enabled, CanvasHost navigator, JSONObject context, JSONObject callbackState, Analytics key, Cleaner payload) {
         kind = 2;
         this.json = json;
         this.enabled = enabled;
@@ -45,7 +49,7 @@ public final class SettingsContentLambda implements ContentFunction {
         this.payload = payload;
     }
 
-    public SettingsContentLambda(JSONObject json, String key, ActionHost navigator, JSONObject payload, boolean enabled, Context context, ThemeColors callbackState) {
+    public SettingsContentLambda(JSONObject json, String key, CanvasHost navigator, JSONObject payload, boolean enabled, Context context, ThemeColors callbackState) {
         kind = 3;
         this.json = json;
         this.key = key;
@@ -56,7 +60,7 @@ public final class SettingsContentLambda implements ContentFunction {
         this.callbackState = callbackState;
     }
 
-    public SettingsContentLambda(ArrayList json, boolean enabled, SharedState payload, ActionHost navigator, ThemeColors context, ArrayList callbackState, String key) {
+    public SettingsContentLambda(ArrayList json, boolean enabled, SharedState payload, CanvasHost navigator, ThemeColors context, ArrayList callbackState, String key) {
         kind = 4;
         this.json = json;
         this.enabled = enabled;
@@ -67,7 +71,7 @@ public final class SettingsContentLambda implements ContentFunction {
         this.key = key;
     }
 
-    public SettingsContentLambda(k61 payload, ActionHost navigator, ColorEditorSession context, JSONObject json, boolean enabled, ThemeColors callbackState, JSONObject key) {
+    public SettingsContentLambda(k61 payload, CanvasHost navigator, ColorEditorSession context, JSONObject json, boolean enabled, ThemeColors callbackState, JSONObject key) {
         kind = 1;
         this.payload = payload;
         this.navigator = navigator;
@@ -102,19 +106,19 @@ public final class SettingsContentLambda implements ContentFunction {
                     String selected = (String) this.key;
                     w81 detailState = (w81) this.callbackState;
                     zg scope = (zg) arg0;
-                    dm0 composer = (dm0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Only when both bits of mask 6 (values 2 and 4) are clear does the method
                     // fill them itself, with 4 or 2 chosen by composer.g(scope). Bits supplied by
                     // the caller are left as they are.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
                     // 0x13 keeps bits 1, 2 and 16, and the test is true unless the result is
                     // exactly 18 (2 + 16). For example, 0x16 & 0x13 = 0x12 gives false, while 0x14
                     // & 0x13 = 0x10 gives true. When composer.U returns false, only composer.X()
                     // runs.
-                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // wide is true when l70.a(scope.d(), 840.0F) is zero or more. Every layout
                         // choice in this case depends on it.
                         boolean wide = l70.a(scope.d(), 840.0F) >= 0;
@@ -167,15 +171,15 @@ public final class SettingsContentLambda implements ContentFunction {
                                 }
                             }
                         }
-                        ActionHost host = this.navigator;
+                        CanvasHost host = this.navigator;
                         // The checks are joined with | rather than ||, so every check is called on
                         // every pass whatever an earlier one returns. Keep this list in step with
                         // the inputs the lambda takes.
-                        boolean invalidBack = composer.i(cleaner) | composer.i(settings) | composer.i(host) | composer.h(wide) | composer.g(detailShown);
-                        Object onBack = composer.R();
+                        boolean invalidBack = composer.changedInstance(cleaner) | composer.changedInstance(settings) | composer.changedInstance(host) | composer.changed(wide) | composer.changed(detailShown);
+                        Object onBack = composer.rememberedValue();
                         if (invalidBack || onBack == empty) {
                             onBack = new SettingsNavigateLambda(cleaner, settings, host, wide, detailShown, 0);
-                            composer.m0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
                         ModifierUtils.a(this.enabled, (uk0) onBack, composer, 0, 0);
                         if (this.enabled) {
@@ -183,12 +187,12 @@ public final class SettingsContentLambda implements ContentFunction {
                             // the if/else runs on either path. Empty branches elsewhere in this
                             // class make the same calls, so every path makes the same number of d0
                             // and q calls.
-                            composer.d0(916545564);
+                            composer.startReplaceGroup(916545564);
                             SettingsOverlay.show(host, settings, composer, 0);
                         } else {
-                            composer.d0(-1660685247);
+                            composer.startReplaceGroup(-1660685247);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         rg0 fillSize = Sizes.c;
                         // The steps from here to the four updateRememberedValue calls recur for
                         // every layout node in this class, in this order. Hash and locals are read
@@ -196,24 +200,24 @@ public final class SettingsContentLambda implements ContentFunction {
                         // composer.S is true, or p0 otherwise. Last, policy, locals, hash and
                         // modifier are set, in that order.
                         my1 rowPolicy = LayoutFactory.create(ModifierUtils.b, ComposeConstants.o, composer, 0);
-                        int rowHash = Long.hashCode(composer.T);
-                        cn1 rowLocals = composer.m();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        cn1 rowLocals = composer.getCurrentCompositionLocalMap();
                         k61 rowMaterialized = ModifierLayout.materialize(composer, fillSize);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposeHelpers.updateRememberedValue(setPolicy, composer, rowPolicy);
                         ComposeHelpers.updateRememberedValue(setLocals, composer, rowLocals);
                         ComposeSteps.setCompositeKeyHash(rowHash, composer, setHash, composer);
                         ComposeHelpers.updateRememberedValue(setModifier, composer, rowMaterialized);
                         if (!wide && (Boolean) detailShown.getValue()) {
-                            composer.d0(652973501);
-                            composer.q(false);
+                            composer.startReplaceGroup(652973501);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-255740261);
+                            composer.startReplaceGroup(-255740261);
                             k61 listSize;
                             if (wide) {
                                 // Wide layouts give the list a fixed 260 width. Narrow ones use
@@ -224,35 +228,35 @@ public final class SettingsContentLambda implements ContentFunction {
                             }
                             k61 listModifier = listSize.d(Sizes.b);
                             boolean compact = !wide;
-                            boolean invalidSelect = composer.i(cleaner) | composer.i(host);
-                            Object onSelect = composer.R();
+                            boolean invalidSelect = composer.changedInstance(cleaner) | composer.changedInstance(host);
+                            Object onSelect = composer.rememberedValue();
                             if (invalidSelect || onSelect == empty) {
                                 onSelect = new SettingsPaneLambda(cleaner, host, 0);
-                                composer.m0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             uk0 selectAction = (uk0) onSelect;
-                            boolean invalidShow = composer.g(detailShown);
-                            Object onShow = composer.R();
+                            boolean invalidShow = composer.changed(detailShown);
+                            Object onShow = composer.rememberedValue();
                             if (invalidShow || onShow == empty) {
                                 onShow = new StateDismissLambda(detailShown, 2);
-                                composer.m0(onShow);
+                                composer.updateRememberedValue(onShow);
                             }
                             ThemeDefaults.renderPageList(host, settings, listModifier, compact, selectAction, (uk0) onShow, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         if (wide || (Boolean) detailShown.getValue()) {
-                            composer.d0(662460555);
+                            composer.startReplaceGroup(662460555);
                             k61 paneModifier = ModifierUtils.testTag(new xy0(1.0F, true).d(Sizes.b), "settings-main-pane");
                             ju panePolicyPlaceholder = null;
                             ju panePolicy = SpecHolder.rememberSpec(ModifierUtils.d, ComposeConstants.r, composer, 0);
-                            int paneHash = Long.hashCode(composer.T);
-                            cn1 paneLocals = composer.m();
+                            int paneHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            cn1 paneLocals = composer.getCurrentCompositionLocalMap();
                             k61 paneMaterialized = ModifierLayout.materialize(composer, paneModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ComposeHelpers.updateRememberedValue(setPolicy, composer, panePolicy);
                             ComposeHelpers.updateRememberedValue(setLocals, composer, paneLocals);
@@ -273,14 +277,14 @@ public final class SettingsContentLambda implements ContentFunction {
                             }
                             k61 headerModifier = Sizes.i(ModifierUtils.T(Sizes.e(base, 1.0F), 16.0F, 8.0F), 48.0F, 0.0F, 2);
                             j51 headerPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
-                            int headerHash = Long.hashCode(composer.T);
-                            cn1 headerLocals = composer.m();
+                            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            cn1 headerLocals = composer.getCurrentCompositionLocalMap();
                             k61 headerMaterialized = ModifierLayout.materialize(composer, headerModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ComposeHelpers.updateRememberedValue(setPolicy, composer, headerPolicy);
                             ComposeHelpers.updateRememberedValue(setLocals, composer, headerLocals);
@@ -308,55 +312,55 @@ public final class SettingsContentLambda implements ContentFunction {
                             // label. Narrow layouts always show it, and editors show it at any
                             // width.
                             if (editorLabel == null && wide) {
-                                composer.d0(635731631);
-                                composer.q(false);
+                                composer.startReplaceGroup(635731631);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(645781645);
-                                boolean invalidNavigate = composer.i(cleaner) | composer.i(settings) | composer.i(host) | composer.h(wide) | composer.g(detailShown);
-                                Object onNavigate = composer.R();
+                                composer.startReplaceGroup(645781645);
+                                boolean invalidNavigate = composer.changedInstance(cleaner) | composer.changedInstance(settings) | composer.changedInstance(host) | composer.changed(wide) | composer.changed(detailShown);
+                                Object onNavigate = composer.rememberedValue();
                                 if (invalidNavigate || onNavigate == empty) {
                                     onNavigate = new SettingsNavigateLambda(cleaner, settings, host, wide, detailShown, 1);
-                                    composer.m0(onNavigate);
+                                    composer.updateRememberedValue(onNavigate);
                                 }
                                 ModifierUtils.e((uk0) onNavigate, Sizes.size(boxScope.a(base, ComposeConstants.i), 48.0F), false, null, null,
                                         DrawingUtils.composableLambda(1656938092, new HostContentLambda(host, 23), composer), composer, 1572864, 60);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
-                            boolean invalidAction = composer.i(cleaner) | composer.i(host);
-                            Object onAction = composer.R();
+                            boolean invalidAction = composer.changedInstance(cleaner) | composer.changedInstance(host);
+                            Object onAction = composer.rememberedValue();
                             if (invalidAction || onAction == empty) {
                                 onAction = new SettingsPaneLambda(cleaner, host, 1);
-                                composer.m0(onAction);
+                                composer.updateRememberedValue(onAction);
                             }
                             ThemeDefaults.renderActionButton((uk0) onAction, boxScope.a(base, ComposeConstants.k), composer, 0, 0);
-                            composer.q(true);
+                            composer.endNode();
                             k61 detailModifier = ScaffoldCallback.G(new xy0(1.0F, true).d(Sizes.b));
-                            Object transitionSpec = composer.R();
+                            Object transitionSpec = composer.rememberedValue();
                             // transitionSpec and contentKey have no input checks, so each is built
                             // only when its slot reads back empty and is reused after that.
                             if (transitionSpec == empty) {
                                 transitionSpec = new TransitionSpecLambda(12);
-                                composer.m0(transitionSpec);
+                                composer.updateRememberedValue(transitionSpec);
                             }
                             fl0 transition = (fl0) transitionSpec;
-                            Object contentKey = composer.R();
+                            Object contentKey = composer.rememberedValue();
                             if (contentKey == empty) {
                                 contentKey = new TransitionSpecLambda(13);
-                                composer.m0(contentKey);
+                                composer.updateRememberedValue(contentKey);
                             }
                             // The detail content gets the host, the selected id and detailState.
                             // The settings object is passed as the first argument.
                             AppBar.c(settings, detailModifier, transition, null, "settings-detail", (fl0) contentKey,
                                     DrawingUtils.composableLambda(-659739667, new SettingsDetailContent(host, selected, detailState), composer), composer, 1794432, 8);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(652973501);
-                            composer.q(false);
+                            composer.startReplaceGroup(652973501);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -372,24 +376,24 @@ public final class SettingsContentLambda implements ContentFunction {
                     ThemeColors colors = (ThemeColors) this.callbackState;
                     JSONObject semanticsJson = (JSONObject) this.key;
                     k61 scopeModifier = (k61) arg0;
-                    dm0 composer = (dm0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(scopeModifier) ? 4 : 2;
+                        changed |= composer.changed(scopeModifier) ? 4 : 2;
                     }
-                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         k61 columnModifier = scopeModifier.d(outerModifier);
                         uf centerHorizontally = ComposeConstants.s;
                         float spacing = ColorEditorPanel.spacing;
                         ju columnPolicy = SpecHolder.rememberSpec(new pc(spacing, new EasingAndChecks(0)), centerHorizontally, composer, 54);
-                        int columnHash = Long.hashCode(composer.T);
-                        cn1 columnLocals = composer.m();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        cn1 columnLocals = composer.getCurrentCompositionLocalMap();
                         k61 columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposeHelpers.updateRememberedValue(setPolicy, composer, columnPolicy);
                         ComposeHelpers.updateRememberedValue(setLocals, composer, columnLocals);
@@ -398,24 +402,24 @@ public final class SettingsContentLambda implements ContentFunction {
                         JSONObject currentColor = session.currentColor();
                         // The picker gets a height of 232 when enabled and 208 otherwise.
                         float pickerHeight = this.enabled ? 232.0F : 208.0F;
-                        boolean invalidSession = composer.i(session);
-                        Object onColor = composer.R();
+                        boolean invalidSession = composer.changedInstance(session);
+                        Object onColor = composer.rememberedValue();
                         if (invalidSession || onColor == empty) {
                             onColor = new ColorChangeLambda(session, 5);
-                            composer.m0(onColor);
+                            composer.updateRememberedValue(onColor);
                         }
                         fl0 colorAction = (fl0) onColor;
                         ColorEditorPanel.colorPicker(this.navigator, currentColor, colorJson, pickerHeight, colorAction, composer, 0);
                         k61 shapesModifier = ModifierUtils.testTag(ModifierUtils.S(dz2.A(ScaffoldCallback.F(base, DefaultContainer.c), xp.c(0.06F, colors.o), rectangle), ColorEditorPanel.shapesPadding), "color-shapes");
                         my1 rowPolicy = LayoutFactory.create(new pc(2.0F, new EasingAndChecks(0)), ComposeConstants.o, composer, 6);
-                        int rowHash = Long.hashCode(composer.T);
-                        cn1 rowLocals = composer.m();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        cn1 rowLocals = composer.getCurrentCompositionLocalMap();
                         k61 rowMaterialized = ModifierLayout.materialize(composer, shapesModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposeHelpers.updateRememberedValue(setPolicy, composer, rowPolicy);
                         ComposeHelpers.updateRememberedValue(setLocals, composer, rowLocals);
@@ -426,7 +430,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         // paired by position, not by id. A null entry, or one without "selected",
                         // leaves the chip unselected.
                         ArrayList shapes = Lists.toObjectList(Lists.getArray("shapes", colorJson));
-                        composer.d0(-2058165827);
+                        composer.startReplaceGroup(-2058165827);
                         Iterator iterator = ColorEditorPanel.shapeOptions.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -446,30 +450,30 @@ public final class SettingsContentLambda implements ContentFunction {
                             ClickOptions role = new ClickOptions(3);
                             // The click lambda is rebuilt when the session or this chip's shapeId
                             // changes.
-                            boolean invalidClick = composer.i(session) | composer.g(shapeId);
-                            Object onClick = composer.R();
+                            boolean invalidClick = composer.changedInstance(session) | composer.changed(shapeId);
+                            Object onClick = composer.rememberedValue();
                             if (invalidClick || onClick == empty) {
                                 onClick = new ShapeSelectLambda(session, shapeId, 2);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             k61 clickable = ModifierUtils.U(AppBar.E(chipBackground, false, null, role, (uk0) onClick, 11), 8.0F, 0.0F, 2);
-                            boolean invalidSemantics = composer.h(selectedShape) | composer.i(semanticsJson) | composer.g(shapeId);
-                            Object semantics = composer.R();
+                            boolean invalidSemantics = composer.changed(selectedShape) | composer.changedInstance(semanticsJson) | composer.changed(shapeId);
+                            Object semantics = composer.rememberedValue();
                             if (invalidSemantics || semantics == empty) {
                                 semantics = new ShapeSemanticsLambda(0, semanticsJson, shapeId, selectedShape);
-                                composer.m0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
                             k61 chipModifier = ComposeSteps.testTagWithPrefix("color-shape-choice-", shapeId, i62.b(clickable, false, (fl0) semantics));
                             vf centerVertically = ComposeConstants.p;
                             my1 chipPolicy = LayoutFactory.create(ModifierUtils.b, centerVertically, composer, 48);
-                            int chipHash = Long.hashCode(composer.T);
-                            cn1 chipLocals = composer.m();
+                            int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            cn1 chipLocals = composer.getCurrentCompositionLocalMap();
                             k61 chipMaterialized = ModifierLayout.materialize(composer, chipModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ComposeHelpers.updateRememberedValue(setPolicy, composer, chipPolicy);
                             ComposeHelpers.updateRememberedValue(setLocals, composer, chipLocals);
@@ -479,14 +483,14 @@ public final class SettingsContentLambda implements ContentFunction {
                             wp1.m(composer, Sizes.q(base, 4.0F));
                             ni2.b(shapeLabel, null, 0L, 0L, nk0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                     262078);
-                            composer.q(true);
+                            composer.endNode();
                             // index must advance exactly once per option, or later chips would
                             // read another option's "shapes" entry.
                             index++;
                         }
                         ComposeSteps.endGroups(composer, false, true, true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -497,18 +501,18 @@ public final class SettingsContentLambda implements ContentFunction {
                     Analytics analytics = (Analytics) this.key;
                     Cleaner cleaner = (Cleaner) this.payload;
                     ny1 rowScope = (ny1) arg0;
-                    dm0 composer = (dm0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                        Object remembered = composer.R();
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // The state is seeded once with the first panel value, which may be
                             // null. Later passes only overwrite it with non-null values.
                             remembered = SnapshotHolder.u(panel);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // Keeps the last non-null panel so it stays visible while the content changes.
                         w81 lastPanel = (w81) remembered;
@@ -516,28 +520,28 @@ public final class SettingsContentLambda implements ContentFunction {
                             lastPanel.setValue(panel);
                         }
                         iw panelContent = DrawingUtils.composableLambda(-1375760053, new PreferencePanelLambda(panel, details, analytics, workspace, cleaner, lastPanel), composer);
-                        ActionHost host = this.navigator;
+                        CanvasHost host = this.navigator;
                         // When enabled, renderPanel gets rowScope.a(base, 1.0F, true) and
                         // panelContent follows it directly. When disabled, both go inside one
                         // column with spacing 10: the panel uses the 1.0F width, and the content
                         // is wrapped in DrawingUriHelper.f with spacing 8 and end alignment.
                         if (this.enabled) {
-                            composer.d0(-1768844408);
+                            composer.startReplaceGroup(-1768844408);
                             NewDrawingUi.renderPanel(host, workspace, rowScope.a(base, 1.0F, true), composer, 0);
                             panelContent.g(composer, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1026887352);
+                            composer.startReplaceGroup(-1026887352);
                             k61 weighted = rowScope.a(base, 1.0F, true);
                             ju columnPolicy = SpecHolder.rememberSpec(new pc(10.0F, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
-                            int columnHash = Long.hashCode(composer.T);
-                            cn1 columnLocals = composer.m();
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            cn1 columnLocals = composer.getCurrentCompositionLocalMap();
                             k61 columnMaterialized = ModifierLayout.materialize(composer, weighted);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ComposeHelpers.updateRememberedValue(ComposeConstants.B, composer, columnPolicy);
                             ComposeHelpers.updateRememberedValue(ComposeConstants.A, composer, columnLocals);
@@ -552,11 +556,11 @@ public final class SettingsContentLambda implements ContentFunction {
                             uf endAlignment = ComposeConstants.t;
                             DrawingUriHelper.f(fullWidth, new pc(8.0F, new BorderShape(endAlignment)), new pc(8.0F, new EasingAndChecks(0)), null, 0, 0,
                                     DrawingUtils.composableLambda(1859763729, new LambdaHolder(panelContent, 0), composer), composer, 1573302, 56);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -568,13 +572,13 @@ public final class SettingsContentLambda implements ContentFunction {
                     ThemeColors colors = (ThemeColors) this.context;
                     ArrayList order = (ArrayList) this.callbackState;
                     String current = (String) this.key;
-                    dm0 composer = (dm0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Mask 0x11 keeps bits 1 and 16 and is compared with 16. This body never reads
                     // arg0, so no bits are computed for it first.
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                        composer.d0(821084611);
-                        ActionHost host = this.navigator;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        composer.startReplaceGroup(821084611);
+                        CanvasHost host = this.navigator;
                         for (int index = 0; index < workspaces.size(); index++) {
                             JSONObject item = (JSONObject) workspaces.get(index);
                             JSONObject action = item.getJSONObject("action");
@@ -588,24 +592,24 @@ public final class SettingsContentLambda implements ContentFunction {
                             // type get the same tag.
                             k61 itemModifier = ModifierUtils.testTag(base, "workspace-" + type);
                             iw itemContent = DrawingUtils.composableLambda(-1365518848, new WorkspaceItemContent(item, 18, (byte) 0), composer);
-                            boolean invalidItem = composer.i(state) | composer.i(host) | composer.i(action);
-                            Object onItem = composer.R();
+                            boolean invalidItem = composer.changedInstance(state) | composer.changedInstance(host) | composer.changedInstance(action);
+                            Object onItem = composer.rememberedValue();
                             if (invalidItem || onItem == empty) {
                                 onItem = new WorkspaceActionLambda(state, host, action);
-                                composer.m0(onItem);
+                                composer.updateRememberedValue(onItem);
                             }
                             r6.b(itemContent, (uk0) onItem, itemModifier, null, null, itemEnabled, null, null, composer, 6, 472);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The ModifierLayout.m element after the items is drawn only when at least
                         // one item was drawn.
                         if (!workspaces.isEmpty()) {
-                            composer.d0(821106975);
+                            composer.startReplaceGroup(821106975);
                             ModifierLayout.m(null, 0.0F, colors.K, composer, 0, 3);
                         } else {
-                            composer.d0(-335901328);
+                            composer.startReplaceGroup(-335901328);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // indexOf gives -1 when current is absent, which disables both buttons.
                         // With three entries, position 0 enables only down, 1 enables both, and 2
                         // enables only up. A single entry enables neither.
@@ -613,29 +617,29 @@ public final class SettingsContentLambda implements ContentFunction {
                         boolean canMoveUp = this.enabled && position > 0;
                         k61 upModifier = ModifierUtils.testTag(base, "workspace-up");
                         iw upContent = DrawingUtils.composableLambda(1520533794, new HostIconContent(host, 20), composer);
-                        boolean invalidUp = composer.i(state) | composer.i(host) | composer.g(current) | composer.i(order) | composer.e(position);
-                        Object onUp = composer.R();
+                        boolean invalidUp = composer.changedInstance(state) | composer.changedInstance(host) | composer.changed(current) | composer.changedInstance(order) | composer.changed(position);
+                        Object onUp = composer.rememberedValue();
                         if (invalidUp || onUp == empty) {
                             // position is copied into the lambda, which is why it is one of the
                             // checks above. Variant 2 is used for the up button and variant 3 for
                             // the down button.
                             onUp = new WorkspaceMoveLambda(state, current, order, position, host, 2);
-                            composer.m0(onUp);
+                            composer.updateRememberedValue(onUp);
                         }
                         r6.b(upContent, (uk0) onUp, upModifier, null, null, canMoveUp, null, null, composer, 390, 472);
                         boolean canMoveDown = this.enabled && position >= 0 && position < order.size() - 1;
                         k61 downModifier = ModifierUtils.testTag(base, "workspace-down");
                         iw downContent = DrawingUtils.composableLambda(383926219, new HostIconContent(host, 21), composer);
-                        boolean invalidDown = composer.i(state) | composer.i(host) | composer.g(current) | composer.i(order) | composer.e(position);
-                        Object onDown = composer.R();
+                        boolean invalidDown = composer.changedInstance(state) | composer.changedInstance(host) | composer.changed(current) | composer.changedInstance(order) | composer.changed(position);
+                        Object onDown = composer.rememberedValue();
                         if (invalidDown || onDown == empty) {
                             onDown = new WorkspaceMoveLambda(state, current, order, position, host, 3);
-                            composer.m0(onDown);
+                            composer.updateRememberedValue(onDown);
                         }
                         r6.b(downContent, (uk0) onDown, downModifier, null, null, canMoveDown, null, null, composer, 390, 472);
                         return unit;
                     }
-                    composer.X();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -657,12 +661,12 @@ public final class SettingsContentLambda implements ContentFunction {
         Context androidContext = (Context) this.context;
         ThemeColors colors = (ThemeColors) this.callbackState;
         zg scope = (zg) arg0;
-        dm0 composer = (dm0) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 6) == 0) {
-            changed |= composer.g(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // maxHeight is 48 percent of scope.d(), so 800 gives 384. It is the third argument to
             // Sizes.s for the choice box, the info block and the link button.
             float maxHeight = scope.d() * 0.48F;
@@ -670,15 +674,15 @@ public final class SettingsContentLambda implements ContentFunction {
             k61 rowModifier = Sizes.e(base, 1.0F);
             vf centerVertically = ComposeConstants.p;
             my1 rowPolicy = LayoutFactory.create(new pc(24.0F, new EasingAndChecks(0)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            cn1 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 rowLocals = composer.getCurrentCompositionLocalMap();
             k61 rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
-            composer.g0();
+            composer.startReusableNode();
             tx nodeFactory = hy0.W;
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             lw setPolicy = ComposeConstants.B;
             ComposeHelpers.updateRememberedValue(setPolicy, composer, rowPolicy);
@@ -695,14 +699,14 @@ public final class SettingsContentLambda implements ContentFunction {
             k61 labelModifier = ModifierUtils.testTag(new xy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     "preference-label-" + setting.getString("id"));
             ju labelPolicy = SpecHolder.rememberSpec(new pc(4.0F, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
-            int labelHash = Long.hashCode(composer.T);
-            cn1 labelLocals = composer.m();
+            int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            cn1 labelLocals = composer.getCurrentCompositionLocalMap();
             k61 labelMaterialized = ModifierLayout.materialize(composer, labelModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeHelpers.updateRememberedValue(setPolicy, composer, labelPolicy);
             ComposeHelpers.updateRememberedValue(setLocals, composer, labelLocals);
@@ -720,16 +724,16 @@ public final class SettingsContentLambda implements ContentFunction {
                 description = null;
             }
             if (description == null) {
-                composer.d0(-121098804);
-                composer.q(false);
+                composer.startReplaceGroup(-121098804);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-121098803);
+                composer.startReplaceGroup(-121098803);
                 ni2.b(description, null, colors.E, wp1.B(14), null, 0L, null, wp1.B(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (type != null) {
-                ActionHost host = this.navigator;
+                CanvasHost host = this.navigator;
                 r42 empty = gx.a;
                 // Each case tests hashCode first and then equals, so a different string with the
                 // same hash enters the case and falls to the 505687167 branch. Unknown types and a
@@ -737,71 +741,71 @@ public final class SettingsContentLambda implements ContentFunction {
                 switch (type.hashCode()) {
                     case -1422950858: {
                         if (!type.equals("action")) {
-                            composer.d0(505687167);
-                            composer.q(false);
+                            composer.startReplaceGroup(505687167);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.d0(1956879652);
-                        boolean invalidAction = composer.i(host) | composer.i(control);
-                        Object onAction = composer.R();
+                        composer.startReplaceGroup(1956879652);
+                        boolean invalidAction = composer.changedInstance(host) | composer.changedInstance(control);
+                        Object onAction = composer.rememberedValue();
                         if (invalidAction || onAction == empty) {
                             onAction = new JsonActionLambda(host, control, 10);
-                            composer.m0(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         ScaffoldCallback.x((uk0) onAction, ModifierUtils.testTag(base, "setting-action-" + setting.getString("id")), active, DefaultContainer.b, null, null,
                                 DrawingUtils.composableLambda(881156056, new ActionContent(25, control), composer), composer, 805309440, 496);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case -1361224287: {
                         if (!type.equals("choice")) {
-                            composer.d0(505687167);
-                            composer.q(false);
+                            composer.startReplaceGroup(505687167);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.d0(1956895538);
+                        composer.startReplaceGroup(1956895538);
                         // Every choice control requires "presentation" and its "type". "circles"
                         // hands the whole choice to renderCircleChoice, and any other value builds
                         // the dropdown below.
                         if (Strings.equal(control.getJSONObject("presentation").getString("type"), "circles")) {
                             ThemeDefaults.renderCircleChoice(host, ComposeSteps.startGroupThenGetString(composer, 534189466, setting, "id"), control, active, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(534390594);
+                            composer.startReplaceGroup(534390594);
                             String id = setting.getString("id");
                             // selectedIndex indexes two arrays. For "icons", optString gives ""
                             // when out of range, which means no icon. For "options", getString
                             // throws JSONException when out of range.
                             int selectedIndex = control.getInt("selected");
-                            boolean invalidMenu = composer.g(id) | composer.h(active);
-                            Object rememberedMenu = composer.R();
+                            boolean invalidMenu = composer.changed(id) | composer.changed(active);
+                            Object rememberedMenu = composer.rememberedValue();
                             // menuOpen starts as false and is recreated as false whenever id or
                             // active changes.
                             if (invalidMenu || rememberedMenu == empty) {
                                 rememberedMenu = SnapshotHolder.u(Boolean.FALSE);
-                                composer.m0(rememberedMenu);
+                                composer.updateRememberedValue(rememberedMenu);
                             }
                             w81 menuOpen = (w81) rememberedMenu;
-                            Boolean localEnabledValue = (Boolean) composer.k(ThemeDefaults.LocalEnabled);
+                            Boolean localEnabledValue = (Boolean) composer.consume(ThemeDefaults.LocalEnabled);
                             boolean localEnabled = localEnabledValue;
-                            boolean invalidEffect = composer.h(localEnabled) | composer.g(menuOpen);
-                            Object effect = composer.R();
+                            boolean invalidEffect = composer.changed(localEnabled) | composer.changed(menuOpen);
+                            Object effect = composer.rememberedValue();
                             if (invalidEffect || effect == empty) {
                                 effect = new MenuOpenEffect(localEnabled, menuOpen, null, 1);
-                                composer.m0(effect);
+                                composer.updateRememberedValue(effect);
                             }
                             Strings.k((jl0) effect, composer, localEnabledValue);
-                            Cleaner cleaner = (Cleaner) composer.k(Locals.LocalCleaner);
+                            Cleaner cleaner = (Cleaner) composer.consume(Locals.LocalCleaner);
                             k61 boxModifier = Sizes.s(base, 0.0F, maxHeight, 1);
                             j51 boxPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
-                            int boxHash = Long.hashCode(composer.T);
-                            cn1 boxLocals = composer.m();
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            cn1 boxLocals = composer.getCurrentCompositionLocalMap();
                             k61 boxMaterialized = ModifierLayout.materialize(composer, boxModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ComposeHelpers.updateRememberedValue(setPolicy, composer, boxPolicy);
                             ComposeHelpers.updateRememberedValue(setLocals, composer, boxLocals);
@@ -809,23 +813,23 @@ public final class SettingsContentLambda implements ContentFunction {
                             ComposeHelpers.updateRememberedValue(setModifier, composer, boxMaterialized);
                             k61 chipModifier = dz2.A(ScaffoldCallback.F(Sizes.i(base, 48.0F, 0.0F, 2), iy1.a(8.0F)), colors.m, dz2.w);
                             ClickOptions role = new ClickOptions(0);
-                            boolean invalidToggle = composer.i(cleaner) | composer.g(menuOpen);
-                            Object onToggle = composer.R();
+                            boolean invalidToggle = composer.changedInstance(cleaner) | composer.changed(menuOpen);
+                            Object onToggle = composer.rememberedValue();
                             if (invalidToggle || onToggle == empty) {
                                 onToggle = new MenuToggleLambda(cleaner, menuOpen, 2);
-                                composer.m0(onToggle);
+                                composer.updateRememberedValue(onToggle);
                             }
                             k61 choiceModifier = ModifierUtils.T(ModifierUtils.testTag(AppBar.E(chipModifier, active, null, role, (uk0) onToggle, 10), "setting-choice-" + id),
                                     12.0F, 8.0F);
                             my1 choicePolicy = LayoutFactory.create(new pc(8.0F, new EasingAndChecks(0)), centerVertically, composer, 54);
-                            int choiceHash = Long.hashCode(composer.T);
-                            cn1 choiceLocals = composer.m();
+                            int choiceHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            cn1 choiceLocals = composer.getCurrentCompositionLocalMap();
                             k61 choiceMaterialized = ModifierLayout.materialize(composer, choiceModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ComposeHelpers.updateRememberedValue(setPolicy, composer, choicePolicy);
                             ComposeHelpers.updateRememberedValue(setLocals, composer, choiceLocals);
@@ -836,12 +840,12 @@ public final class SettingsContentLambda implements ContentFunction {
                                 icon = null;
                             }
                             if (icon == null) {
-                                composer.d0(-210335293);
-                                composer.q(false);
+                                composer.startReplaceGroup(-210335293);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-210335292);
+                                composer.startReplaceGroup(-210335292);
                                 wp1.l(icon, null, Sizes.size(base, 20.0F), 0L, composer, 432, 24);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             String option = Lists.getArray("options", control).getString(selectedIndex);
                             if (!(1.0F > 0.0)) {
@@ -856,91 +860,91 @@ public final class SettingsContentLambda implements ContentFunction {
                             }
                             ni2.b(option, optionWeight, optionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                             wp1.l("chevron-down", null, Sizes.size(base, 16.0F), colors.E, composer, 438, 16);
-                            composer.q(true);
+                            composer.endNode();
                             // The menu is expanded only while menuOpen holds true and LocalEnabled
                             // is true.
                             boolean expanded = (Boolean) menuOpen.getValue() && localEnabled;
-                            boolean invalidDismiss = composer.g(menuOpen);
-                            Object onDismiss = composer.R();
+                            boolean invalidDismiss = composer.changed(menuOpen);
+                            Object onDismiss = composer.rememberedValue();
                             if (invalidDismiss || onDismiss == empty) {
                                 onDismiss = new StateDismissLambda(menuOpen, 5);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             r6.a(expanded, (uk0) onDismiss, ModifierUtils.testTag(base, "setting-choice-menu-" + id), 0L, null, null, null, colors.D,
                                     0.0F, DrawingUtils.composableLambda(-1993345903, new ChoiceMenuContent(control, colors, id, selectedIndex, menuOpen, host), composer), composer, 0, 1912);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case -889473228: {
                         if (!type.equals("switch")) {
-                            composer.d0(505687167);
-                            composer.q(false);
+                            composer.startReplaceGroup(505687167);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.d0(1956886639);
+                        composer.startReplaceGroup(1956886639);
                         // "active" is required, because getBoolean throws JSONException when it is
                         // missing.
                         SwitchControls.showSwitch(control.getBoolean("active"), null, active, null, composer, 48, 108);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case -314310166: {
                         if (!type.equals("swatches")) {
-                            composer.d0(505687167);
-                            composer.q(false);
+                            composer.startReplaceGroup(505687167);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.d0(1956890027);
+                        composer.startReplaceGroup(1956890027);
                         ThemeDefaults.renderSwatches(host, setting, control, active, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 3237038: {
                         if (!type.equals("info")) {
-                            composer.d0(505687167);
-                            composer.q(false);
+                            composer.startReplaceGroup(505687167);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.d0(1957000222);
+                        composer.startReplaceGroup(1957000222);
                         wp1.i(Sizes.s(base, 0.0F, maxHeight, 1), DrawingUtils.composableLambda(-41541244, new PenTiltPanelLambda(2, colors, control), composer), composer, 48, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 3321850: {
                         if (!type.equals("link")) {
-                            composer.d0(505687167);
-                            composer.q(false);
+                            composer.startReplaceGroup(505687167);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.d0(1957007216);
+                        composer.startReplaceGroup(1957007216);
                         // The link lambda is rebuilt when the Android Context or the control
                         // object changes.
-                        boolean invalidLink = composer.i(androidContext) | composer.i(control);
-                        Object onLink = composer.R();
+                        boolean invalidLink = composer.changedInstance(androidContext) | composer.changedInstance(control);
+                        Object onLink = composer.rememberedValue();
                         if (invalidLink || onLink == empty) {
                             onLink = new LinkActionLambda(androidContext, control, 2);
-                            composer.m0(onLink);
+                            composer.updateRememberedValue(onLink);
                         }
                         ScaffoldCallback.x((uk0) onLink, Sizes.i(Sizes.s(base, 0.0F, maxHeight, 1), 48.0F, 0.0F, 2), active, null, null, null,
                                 DrawingUtils.composableLambda(2006500221, new ActionContent(26, control), composer), composer, 805306368, 504);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     default:
-                        composer.d0(505687167);
-                        composer.q(false);
+                        composer.startReplaceGroup(505687167);
+                        composer.endReplaceGroup();
                         break;
                 }
             } else {
-                composer.d0(505687167);
-                composer.q(false);
+                composer.startReplaceGroup(505687167);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return uo2.a;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * This composes one numeric setting as a basic text field. Width, handlers and the test tag all
@@ -17,7 +22,7 @@ public final class SettingsItemContent implements Invocable2 {
     public final String unit;
     public final JSONObject options;
     public final float weight;
-    public final ActionHost onChange;
+    public final CanvasHost onChange;
     public final Releaser colors;
     public final MutableState titleStyle;
     public final MutableState subtitleStyle;
@@ -48,7 +53,7 @@ public final class SettingsItemContent implements Invocable2 {
     public final CornerShape clip;
     public final float alpha;
 
-    public SettingsItemContent(boolean checked, boolean expanded, boolean focusable, boolean hovered, float padding, boolean compact, boolean hidden, String unit, JSONObject options, float weight, ActionHost onChange, Releaser colors, MutableState titleStyle, MutableState subtitleStyle, MutableState iconStyle, MutableState valueStyle, String label, boolean locked, Palette shape, Function leading, Function trailing, MutableState background, Function action, Cleaner tooltip, JSONObject extras, boolean hasNumber, String numberKey, String fallbackKey, ThemeColors density, Function helper, boolean animated, MutableState enterAnim, MutableState exitAnim, Navigator transition, MutableState hoverAnim, MutableState pressAnim, MutableState focusAnim, long duration, CornerShape clip, float alpha) {
+    public SettingsItemContent(boolean checked, boolean expanded, boolean focusable, boolean hovered, float padding, boolean compact, boolean hidden, String unit, JSONObject options, float weight, CanvasHost onChange, Releaser colors, MutableState titleStyle, MutableState subtitleStyle, MutableState iconStyle, MutableState valueStyle, String label, boolean locked, Palette shape, Function leading, Function trailing, MutableState background, Function action, Cleaner tooltip, JSONObject extras, boolean hasNumber, String numberKey, String fallbackKey, ThemeColors density, Function helper, boolean animated, MutableState enterAnim, MutableState exitAnim, Navigator transition, MutableState hoverAnim, MutableState pressAnim, MutableState focusAnim, long duration, CornerShape clip, float alpha) {
         this.checked = checked;
         this.expanded = expanded;
         this.focusable = focusable;
@@ -97,7 +102,7 @@ public final class SettingsItemContent implements Invocable2 {
         int flags = ((Integer) obj2).intValue();
         // When shouldCompose rejects these flag bits, the previous output is kept by skipping the
         // group.
-        if (!dm.shouldCompose(flags & 1, (flags & 3) != 2)) {
+        if (!dm.shouldExecute((flags & 3) != 2, flags & 1)) {
             dm.skipToGroupEnd();
             return Unit.INSTANCE;
         }

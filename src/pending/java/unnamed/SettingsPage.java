@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import java.util.ArrayList;
@@ -11,11 +15,11 @@ import org.json.JSONObject;
  * third the composer and the fourth the change flags.
  */
 public final class SettingsPage implements Invocable4 {
-    public final ActionHost viewModel;
+    public final CanvasHost viewModel;
     public final String pageId;
     public final StateHolder actions;
 
-    public SettingsPage(ActionHost viewModel, String pageId, StateHolder actions) {
+    public SettingsPage(CanvasHost viewModel, String pageId, StateHolder actions) {
         this.viewModel = viewModel;
         this.pageId = pageId;
         this.actions = actions;
@@ -34,7 +38,7 @@ public final class SettingsPage implements Invocable4 {
             JSONObject modifierEditor = object.optJSONObject("modifier_editor");
             JSONObject penButtonEditor = object.optJSONObject("pen_button_editor");
             String detail = SettingsPages.detailId(object);
-            ArrayList pages = JsonUtils.toList(JsonUtils.array("pages", object));
+            ArrayList pages = JsonBuilder.toList(JsonBuilder.getArray("pages", object));
             int pageCount = pages.size();
             int pageIndex = 0;
             Object found;
@@ -55,14 +59,14 @@ public final class SettingsPage implements Invocable4 {
             ModifierChain contentModifier = ModifierUtils.padding(ModifierUtils.verticalScroll(ModifierUtils.tag(SizeModifiers.FILL_SIZE, "settings-content-".concat(SettingsPages.pageKey(object))), ModifierUtils.rememberScroll(composer), true), 24.0F,
                     16.0F);
             ColumnPolicy outerPolicy = PainterFactory.create(ModifierUtils.COLUMN_TOP, ComposeConstants.CENTER_HORIZONTALLY, composer, 48);
-            int outerKey = Long.hashCode(composer.compositeKey);
-            LocalValues outerLocals = composer.currentLocals();
+            int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain outerModifier = ModifierLayout.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNode.FACTORY);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeHelpers.set(ComposeConstants.SET_POLICY, composer, outerPolicy);
             ComposeHelpers.set(ComposeConstants.SET_LOCALS, composer, outerLocals);
@@ -75,115 +79,115 @@ public final class SettingsPage implements Invocable4 {
             ModifierChain columnModifier = SizeModifiers.fillWidth(SizeModifiers.widthRange(base, 0.0F, 632.0F, 1), 1.0F);
             SpacingAlignment columnAlignment = new SpacingAlignment(0);
             ColumnPolicy innerPolicy = PainterFactory.create(new SpacedArrangement(24.0F, columnAlignment), ComposeConstants.START, composer, 6);
-            int innerKey = Long.hashCode(composer.compositeKey);
-            LocalValues innerLocals = composer.currentLocals();
+            int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain innerModifier = ModifierLayout.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNode.FACTORY);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeHelpers.set(ComposeConstants.SET_POLICY, composer, innerPolicy);
             ComposeHelpers.set(ComposeConstants.SET_LOCALS, composer, innerLocals);
             ComposeHelpers.set(ComposeConstants.SET_KEY, composer, innerKey);
             ComposeHelpers.finishKey(composer);
             ComposeHelpers.set(ComposeConstants.SET_MODIFIER, composer, innerModifier);
-            ActionHost host = this.viewModel;
+            CanvasHost host = this.viewModel;
             EmptyMarker empty = EmptyValue.EMPTY;
             if (shortcutEditor != null) {
-                composer.startGroup(-1864224356);
+                composer.startReplaceGroup(-1864224356);
                 // Only bits 4 to 6 of the flags are forwarded to the nested content.
                 SettingsContent.shortcutEditor(host, object, shortcutEditor, composer, intValue & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (modifierEditor != null) {
-                composer.startGroup(-1956259410);
-                KeyValue[] resetPairs = new KeyValue[2];
+                composer.startReplaceGroup(-1956259410);
+                Pair[] resetPairs = new Pair[2];
                 JSONObject key = modifierEditor.getJSONObject("key");
-                KeyValue[] captionPairs = new KeyValue[2];
-                captionPairs[0] = new KeyValue("type", "modifier_hold");
+                Pair[] captionPairs = new Pair[2];
+                captionPairs[0] = new Pair("type", "modifier_hold");
                 String label = modifierEditor.getString("label");
-                captionPairs[1] = new KeyValue("label", label);
-                String captionRequest = JsonUtils.objectOf(captionPairs).toString();
+                captionPairs[1] = new Pair("label", label);
+                String captionRequest = JsonBuilder.build(captionPairs).toString();
                 // The request is {"type":"modifier_hold","label":label}. The reply must be JSON
                 // with a "text" string, or the constructor or getString throws.
                 String captionJson = Native.nativeCaption(captionRequest, host.nativeHandle());
                 String caption = new JSONObject(captionJson).getString("text");
                 resetPairs[0] = ComposerHelper.checkedPair(caption, "type", "reset_modifier_key");
-                resetPairs[1] = new KeyValue("key", key);
-                JSONObject resetAction = JsonUtils.objectOf(resetPairs);
+                resetPairs[1] = new Pair("key", key);
+                JSONObject resetAction = JsonBuilder.build(resetPairs);
                 // The two key callbacks, selectors 0 and 1, are rebuilt only when a different key
                 // instance arrives or their slots are empty.
                 boolean keyChanged = composer.changedInstance(key);
-                Object firstCallback = composer.remembered();
+                Object firstCallback = composer.rememberedValue();
                 if (keyChanged || firstCallback == empty) {
                     firstCallback = new ModifierKeyCallback(0, key);
-                    composer.updateRemembered(firstCallback);
+                    composer.updateRememberedValue(firstCallback);
                 }
                 Action1 onFirst = (Action1) firstCallback;
                 boolean keyChanged2 = composer.changedInstance(key);
-                Object secondCallback = composer.remembered();
+                Object secondCallback = composer.rememberedValue();
                 if (keyChanged2 || secondCallback == empty) {
                     secondCallback = new ModifierKeyCallback(1, key);
-                    composer.updateRemembered(secondCallback);
+                    composer.updateRememberedValue(secondCallback);
                 }
                 Action1 onSecond = (Action1) secondCallback;
                 String removeLabel = ComposerHelper.copyText(host, "native_copy", "shortcuts", "remove_modifier");
-                JSONObject removeAction = JsonUtils.objectOf(new KeyValue("type", "remove_modifier_key"), new KeyValue("key", key));
-                SettingsContent.keyEditor(host, "modifier", caption, modifierEditor, resetAction, onFirst, onSecond, new KeyValue(removeLabel, removeAction), composer, 48);
-                composer.endGroup(false);
+                JSONObject removeAction = JsonBuilder.build(new Pair("type", "remove_modifier_key"), new Pair("key", key));
+                SettingsContent.keyEditor(host, "modifier", caption, modifierEditor, resetAction, onFirst, onSecond, new Pair(removeLabel, removeAction), composer, 48);
+                composer.endReplaceGroup();
             } else if (penButtonEditor != null) {
-                composer.startGroup(-1955325008);
-                KeyValue[] resetPairs = new KeyValue[2];
+                composer.startReplaceGroup(-1955325008);
+                Pair[] resetPairs = new Pair[2];
                 String trigger = penButtonEditor.getString("trigger");
                 String help = ComposerHelper.copyCaption(host, "native_copy", "shortcuts", "pen_action_help");
-                resetPairs[0] = new KeyValue("type", "reset_trigger");
-                resetPairs[1] = new KeyValue("trigger", trigger);
-                JSONObject resetAction = JsonUtils.objectOf(resetPairs);
+                resetPairs[0] = new Pair("type", "reset_trigger");
+                resetPairs[1] = new Pair("trigger", trigger);
+                JSONObject resetAction = JsonBuilder.build(resetPairs);
                 // The trigger callbacks, selectors 13 and 14, follow the same rule, keyed by
                 // changed on the trigger string.
                 boolean triggerChanged = composer.changed(trigger);
-                Object firstCallback = composer.remembered();
+                Object firstCallback = composer.rememberedValue();
                 if (triggerChanged || firstCallback == empty) {
                     firstCallback = new TriggerCallback(trigger, 13);
-                    composer.updateRemembered(firstCallback);
+                    composer.updateRememberedValue(firstCallback);
                 }
                 Action1 onFirst = (Action1) firstCallback;
                 boolean triggerChanged2 = composer.changed(trigger);
-                Object secondCallback = composer.remembered();
+                Object secondCallback = composer.rememberedValue();
                 if (triggerChanged2 || secondCallback == empty) {
                     secondCallback = new TriggerCallback(trigger, 14);
-                    composer.updateRemembered(secondCallback);
+                    composer.updateRememberedValue(secondCallback);
                 }
                 SettingsContent.keyEditor(host, "pen-button", help, penButtonEditor, resetAction, onFirst, (Action1) secondCallback, null, composer, 12582960);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 int groupIndex = 0;
                 if (detail != null) {
-                    composer.startGroup(-1864167840);
+                    composer.startReplaceGroup(-1864167840);
                     SettingsContent.detailPage(host, object, detail, composer, intValue & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1954489186);
+                    composer.startReplaceGroup(-1954489186);
                     if (Equality.same(object.getString("page"), "shortcuts")) {
-                        composer.startGroup(-1864162413);
+                        composer.startReplaceGroup(-1864162413);
                         SettingsContent.shortcutsPage(host, object, composer, intValue & 0x70);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1954305852);
+                        composer.startReplaceGroup(-1954305852);
                         ArrayList groups;
                         // groups is null when no page matched. That branch emits an empty group so
                         // the structure stays balanced.
                         if (currentPage != null) {
-                            groups = JsonUtils.toList(JsonUtils.array("groups", currentPage));
+                            groups = JsonBuilder.toList(JsonBuilder.getArray("groups", currentPage));
                         } else {
                             groups = null;
                         }
                         if (groups == null) {
-                            composer.startGroup(-1954305853);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1954305853);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1954305852);
+                            composer.startReplaceGroup(-1954305852);
                             int groupCount = groups.size();
                             while (groupIndex < groupCount) {
                                 Object item = groups.get(groupIndex);
@@ -191,14 +195,14 @@ public final class SettingsPage implements Invocable4 {
                                 JSONObject group = (JSONObject) item;
                                 SpacingAlignment groupAlignment = new SpacingAlignment(0);
                                 ColumnPolicy groupPolicy = PainterFactory.create(new SpacedArrangement(10.0F, groupAlignment), ComposeConstants.START, composer, 6);
-                                int groupKey = Long.hashCode(composer.compositeKey);
-                                LocalValues groupLocals = composer.currentLocals();
+                                int groupKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalValues groupLocals = composer.getCurrentCompositionLocalMap();
                                 ModifierChain groupModifier = ModifierLayout.materialize(composer, base);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(UiNode.FACTORY);
                                 } else {
-                                    composer.reuseNode();
+                                    composer.useNode();
                                 }
                                 ComposeHelpers.set(ComposeConstants.SET_POLICY, composer, groupPolicy);
                                 ComposeHelpers.set(ComposeConstants.SET_LOCALS, composer, groupLocals);
@@ -239,44 +243,44 @@ public final class SettingsPage implements Invocable4 {
                                     // capturing the row, this.pageId and the host.
                                     rowContents.add(Lambdas.remember(1626292975, new RowContent(rowJson, pageId, host), composer));
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // Rows are emitted after their collection group is closed, inside
                                 // the group's column node.
                                 SettingsContent.rows(null, rowContents, composer, 0, 1);
                                 // Closes the group's column node.
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The input page adds its extra section after the main content. Both branches open one
             // group and the shared endGroup closes it.
             if (SettingsPages.pageKey(object).equals("page:input")) {
-                composer.startGroup(-1864102925);
+                composer.startReplaceGroup(-1864102925);
                 SettingsContent.inputPage(host, object, composer, intValue & 0x70);
             } else {
-                composer.startGroup(-1968665207);
+                composer.startReplaceGroup(-1968665207);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (Equality.same(object.getString("page"), "color")) {
-                composer.startGroup(-1864099810);
-                Object resetAction = composer.remembered();
+                composer.startReplaceGroup(-1864099810);
+                Object resetAction = composer.rememberedValue();
                 // Built only while the slot is empty, so later passes reuse the first StateAction
                 // even if actions changes.
                 if (resetAction == empty) {
                     StateHolder actions = this.actions;
                     resetAction = new StateAction(actions, 3);
-                    composer.updateRemembered(resetAction);
+                    composer.updateRememberedValue(resetAction);
                 }
                 Widgets.button((Action) resetAction, null, false, null, null, null, Lambdas.remember(634160872, new HostContent(host, 17), composer), composer, 805306374, 510);
             } else {
-                composer.startGroup(-1968665207);
+                composer.startReplaceGroup(-1968665207);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String error = object.optString("error");
             // optString yields "" for a missing key and "null" for a JSON null. Both mean no
             // error.
@@ -284,14 +288,14 @@ public final class SettingsPage implements Invocable4 {
                 error = null;
             }
             if (error == null) {
-                composer.startGroup(-1952315684);
+                composer.startReplaceGroup(-1952315684);
             } else {
-                composer.startGroup(-1952315683);
+                composer.startReplaceGroup(-1952315683);
                 long errorColor = ((Palette) composer.consume(PaletteLocal.CURRENT)).errorColor;
                 Texts.show(error, ModifierUtils.tag(base, "settings-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                         262136);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A host message takes precedence. Otherwise the message of a result without a failure
             // is shown, and nothing is shown when there is neither.
             String message = (String) host.message.getValue();
@@ -311,15 +315,15 @@ public final class SettingsPage implements Invocable4 {
                 }
             }
             if (message == null) {
-                composer.startGroup(-1952098033);
+                composer.startReplaceGroup(-1952098033);
             } else {
-                composer.startGroup(-1952098032);
+                composer.startReplaceGroup(-1952098032);
                 Texts.show(message, null, ((Palette) composer.consume(PaletteLocal.CURRENT)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The two calls close the inner column node and then the outer column node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

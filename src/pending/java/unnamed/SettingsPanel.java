@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -10,6 +12,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composes one settings page from a JSON state. The layout is a scrolling column holding a
@@ -94,17 +98,17 @@ public final class SettingsPanel implements Function4 {
             // Node setup order: capture the key hash, locals and modifier; start the node; create
             // or reuse it; then set the policy, locals, key hash and modifier. The same order is
             // repeated for every column below.
-            int hashCode = Long.hashCode(composer.keyHash);
-            CompositionRef ce = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef ce = composer.getCurrentCompositionLocalMap();
             UiModifier J = Modifiers.materialize(composer, contentModifier);
             Log2.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, k);
             NodeUpdater.set(setLocals, composer, ce);
@@ -120,7 +124,7 @@ public final class SettingsPanel implements Function4 {
             widthRequest[1] = new Pair("width", width);
             Float minimum = 0.0F;
             widthRequest[2] = new Pair("minimum", minimum);
-            String jSONObject4 = JsonBuilder.objectOf(widthRequest).toString();
+            String jSONObject4 = JsonBuilder.build(widthRequest).toString();
             String dialogUi = Native.dialogUi(jSONObject4);
             Object widthValue = new JSONTokener(dialogUi).nextValue();
             float floatValue = ((Number) widthValue).floatValue();
@@ -130,14 +134,14 @@ public final class SettingsPanel implements Function4 {
             UiModifier e = SizeModifiers.fillWidth(SizeModifiers.widthIn(modifierBase, 0.0F, floatValue, 1), 1.0F);
             ArrangementLambda spacing = new ArrangementLambda((byte) 0);
             LayoutPolicy k2 = Layouts.columnPolicy(new Measure(24.0F, spacing), columnAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.keyHash);
-            CompositionRef ce2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef ce2 = composer.getCurrentCompositionLocalMap();
             UiModifier J2 = Modifiers.materialize(composer, e);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, k2);
             NodeUpdater.set(setLocals, composer, ce2);
@@ -149,94 +153,94 @@ public final class SettingsPanel implements Function4 {
             // editor, pen button editor, shortcut category, then the plain page. Each branch has
             // its own group key.
             if (optJSONObject != null) {
-                composer.startGroup(-1864224337);
+                composer.startReplaceGroup(-1864224337);
                 PanelRenderer2.shortcutEditor(canvasHost, jSONObject, optJSONObject, !this.sinceTimes, composer, intValue & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 EmptyMarker empty = Slots.EMPTY;
                 if (optJSONObject2 != null) {
-                    composer.startGroup(-1956240562);
+                    composer.startReplaceGroup(-1956240562);
                     Pair[] pairArr2 = new Pair[2];
                     JSONObject optJSONObject5 = optJSONObject2.getJSONObject("key");
                     Pair[] pairArr = new Pair[2];
                     pairArr[0] = new Pair("type", "modifier_hold");
                     String string2 = optJSONObject2.getString("label");
                     pairArr[1] = new Pair("label", string2);
-                    String captionRequest = JsonBuilder.objectOf(pairArr).toString();
+                    String captionRequest = JsonBuilder.build(pairArr).toString();
                     // The native caption text is used as the editor title and also goes into the
                     // reset action.
                     String nativeCaption = Native.nativeCaption(captionRequest, canvasHost.getNativeHandle());
                     String string3 = new JSONObject(nativeCaption).getString("text");
-                    pairArr2[0] = JsonHelper.checkedPair(string3, "type", "reset_modifier_key");
+                    pairArr2[0] = CanvasHelpers2.newPairWithKey(string3, "type", "reset_modifier_key");
                     pairArr2[1] = new Pair("key", optJSONObject5);
-                    JSONObject Q = JsonBuilder.objectOf(pairArr2);
+                    JSONObject Q = JsonBuilder.build(pairArr2);
                     // Both handlers are rebuilt only when the key object changes or their cached
                     // slot is empty. The two cached reads must keep this order on every pass.
                     boolean keyChanged = composer.changedInstance(optJSONObject5);
-                    Object V = composer.getCachedValue();
+                    Object V = composer.rememberedValue();
                     if (keyChanged || V == empty) {
                         V = new ToolActionHandler2(optJSONObject5, (byte) 4);
-                        composer.setCachedValue(V);
+                        composer.updateRememberedValue(V);
                     }
                     Transformer onReset = (Transformer) V;
                     boolean keyChanged2 = composer.changedInstance(optJSONObject5);
-                    Object V2 = composer.getCachedValue();
+                    Object V2 = composer.rememberedValue();
                     if (keyChanged2 || V2 == empty) {
                         V2 = new ToolActionHandler2(optJSONObject5, (byte) 5);
-                        composer.setCachedValue(V2);
+                        composer.updateRememberedValue(V2);
                     }
                     Transformer onChange = (Transformer) V2;
-                    String removeLabel = JsonHelper.lookupCopy(canvasHost, "native_copy", "shortcuts", "remove_modifier");
-                    JSONObject Q2 = JsonBuilder.objectOf(new Pair("type", "remove_modifier_key"), new Pair("key", optJSONObject5));
+                    String removeLabel = CanvasHelpers2.getHostString(canvasHost, "native_copy", "shortcuts", "remove_modifier");
+                    JSONObject Q2 = JsonBuilder.build(new Pair("type", "remove_modifier_key"), new Pair("key", optJSONObject5));
                     PanelRenderer2.keyEditor(canvasHost, "modifier", string3, optJSONObject2, Q, onReset, onChange, new Pair(removeLabel, Q2), composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (optJSONObject3 != null) {
-                    composer.startGroup(-1955306160);
+                    composer.startReplaceGroup(-1955306160);
                     Pair[] pairArr3 = new Pair[2];
                     String string4 = optJSONObject3.getString("trigger");
-                    String v = JsonHelper.lookupCopyText(canvasHost, "native_copy", "shortcuts", "pen_action_help");
+                    String v = CanvasHelpers2.getHostString(canvasHost, "native_copy", "shortcuts", "pen_action_help");
                     pairArr3[0] = new Pair("type", "reset_trigger");
                     pairArr3[1] = new Pair("trigger", string4);
-                    JSONObject Q3 = JsonBuilder.objectOf(pairArr3);
+                    JSONObject Q3 = JsonBuilder.build(pairArr3);
                     // Pen button handlers are keyed on the trigger string rather than on a key
                     // object.
                     boolean triggerChanged = composer.changed(string4);
-                    Object V3 = composer.getCachedValue();
+                    Object V3 = composer.rememberedValue();
                     if (triggerChanged || V3 == empty) {
                         V3 = new ActionFunction(string4, (byte) 15);
-                        composer.setCachedValue(V3);
+                        composer.updateRememberedValue(V3);
                     }
                     Transformer onResetTrigger = (Transformer) V3;
                     boolean triggerChanged2 = composer.changed(string4);
-                    Object V4 = composer.getCachedValue();
+                    Object V4 = composer.rememberedValue();
                     if (triggerChanged2 || V4 == empty) {
                         V4 = new ActionFunction(string4, (byte) 16);
-                        composer.setCachedValue(V4);
+                        composer.updateRememberedValue(V4);
                     }
                     // Pen buttons get no remove action, so null is passed in its place.
                     PanelRenderer2.keyEditor(canvasHost, "pen-button", v, optJSONObject3, Q3, onResetTrigger, (Transformer) V4, null, composer, 12582960);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (str2 != null) {
-                    composer.startGroup(-1864167232);
+                    composer.startReplaceGroup(-1864167232);
                     PanelRenderer2.shortcutCategory(canvasHost, jSONObject, str2, composer, intValue & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1954441167);
+                    composer.startReplaceGroup(-1954441167);
                     if (Equality.areEqual(jSONObject.getString("page"), "shortcuts")) {
-                        composer.startGroup(-1864161805);
+                        composer.startReplaceGroup(-1864161805);
                         PanelRenderer2.shortcutsPage(canvasHost, jSONObject, composer, intValue & 0x70);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1954257833);
+                        composer.startReplaceGroup(-1954257833);
                         // No groups when the page is missing. An empty group is still opened and
                         // closed, so the group structure stays the same.
                         ArrayList groups = jSONObject2 != null ? JsonBuilder.toObjectList(JsonBuilder.getArray("groups", jSONObject2)) : null;
                         if (groups == null) {
-                            composer.startGroup(-1954257834);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1954257834);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1954257833);
-                            composer.startGroup(-1864155182);
+                            composer.startReplaceGroup(-1954257833);
+                            composer.startReplaceGroup(-1864155182);
                             int i2 = 0;
                             Iterator it2 = groups.iterator();
                             while (it2.hasNext()) {
@@ -252,28 +256,28 @@ public final class SettingsPanel implements Function4 {
                                 // export card that toggles `expanded`. Every other group opens an
                                 // empty group, which keeps the pairing even.
                                 if (!Equality.areEqual(jSONObject.getString("page"), "color") || i2 != groups.size() - 1) {
-                                    composer.startGroup(2054142149);
+                                    composer.startReplaceGroup(2054142149);
                                 } else {
-                                    composer.startGroup(2068889004);
+                                    composer.startReplaceGroup(2068889004);
                                     JSONObject profileCopy = canvasHost.getProfileJson().getJSONObject("profile_copy");
                                     ToggleState toggleState = this.expanded;
                                     PanelRenderer2.card(null, CollectionUtils.listOf(ComposeRuntime.lambda(2104977442, new ExportDialogAction(profileCopy, toggleState, (byte) 2), composer)), composer, 48, 1);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ArrangementLambda groupSpacing = new ArrangementLambda((byte) 0);
                                 // Each group gets its own column with 10 spacing holding the title
                                 // and a card. That column is closed by endGroup(true) after the
                                 // card.
                                 LayoutPolicy k3 = Layouts.columnPolicy(new Measure(10.0F, groupSpacing), columnAlignment, composer, 6);
-                                int hashCode3 = Long.hashCode(composer.keyHash);
-                                CompositionRef ce3 = composer.currentLocals();
+                                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionRef ce3 = composer.getCurrentCompositionLocalMap();
                                 UiModifier J3 = Modifiers.materialize(composer, modifierBase);
                                 Log2.INSTANCE.getClass();
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
-                                    composer.reuseNode();
+                                    composer.useNode();
                                 }
                                 NodeUpdater.set(setMeasurePolicy, composer, k3);
                                 NodeUpdater.set(setLocals, composer, ce3);
@@ -282,12 +286,12 @@ public final class SettingsPanel implements Function4 {
                                 NodeUpdater.set(setModifier, composer, J3);
                                 String string5 = jSONObject5.getString("title");
                                 UiModifier titlePadding = ModifierExtensions.paddingSymmetric(modifierBase, 4.0F, 0.0F, 2);
-                                UiModifier titleModifier = JsonHelper.tagged("settings-group-title-", jSONObject5.getString("title"), titlePadding);
+                                UiModifier titleModifier = CanvasHelpers2.appendString("settings-group-title-", jSONObject5.getString("title"), titlePadding);
                                 // The title is 18sp with a 24sp line height.
                                 long titleSize = LoadingGuard.sp(18);
                                 long lineHeight = LoadingGuard.sp(24);
                                 ComposeWidgets.text(string5, titleModifier, 0L, titleSize, FontWeights.TITLE_WEIGHT, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260012);
-                                ArrayList rows = JsonHelper.startGroupList(composer, 1839163392, jSONObject5, "rows");
+                                ArrayList rows = CanvasHelpers2.getJsonList(composer, 1839163392, jSONObject5, "rows");
                                 ArrayList arrayList = new ArrayList();
                                 for (Object obj5 : rows) {
                                     // Rows without "visible" are shown; only an explicit false
@@ -304,7 +308,7 @@ public final class SettingsPanel implements Function4 {
                                     arrayList2.add(ComposeRuntime.lambda(1395581058, new SettingsRowContent(jSONObject6, str4, canvasHost, (byte) 10), composer));
                                 }
                                 // Closes the group opened by startGroupList.
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 String string6 = jSONObject.getString("page");
                                 ArrayList extraRows = PanelRenderer2.extraRows(string6, jSONObject);
                                 ArrayList arrayList3 = new ArrayList();
@@ -317,21 +321,21 @@ public final class SettingsPanel implements Function4 {
                                     }
                                 }
                                 PanelRenderer2.card(null, ListUtils.plus(arrayList2, PanelRenderer2.rowItems(canvasHost, arrayList3)), composer, 0, 1);
-                                composer.endGroup(true);
+                                composer.endNode();
                                 i2 = i4;
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Only "input" and "touch" pages get extras. They receive the current page's group
             // titles, or an empty set when the page entry is missing.
             if (CollectionUtils.setOf(new String[]{"input", "touch"}).contains(jSONObject.getString("page"))) {
-                String page = JsonHelper.startGroupString(composer, -1864071612, jSONObject, "page");
+                String page = CanvasHelpers2.getJsonString(composer, -1864071612, jSONObject, "page");
                 Set titles;
                 if (jSONObject2 != null) {
                     ArrayList groupList = JsonBuilder.toObjectList(JsonBuilder.getArray("groups", jSONObject2));
@@ -348,21 +352,21 @@ public final class SettingsPanel implements Function4 {
             } else {
                 // An empty group on other pages keeps the start/end pairing with the endGroup
                 // below.
-                composer.startGroup(-1968900311);
+                composer.startReplaceGroup(-1968900311);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String optString = jSONObject.optString("error");
             // optString gives "" for a missing key. The error is shown only when it is non-empty
             // and not the literal text "null".
             String str7 = (optString.length() <= 0 || optString.equals("null")) ? null : optString;
             if (str7 == null) {
-                composer.startGroup(-1951374276);
+                composer.startReplaceGroup(-1951374276);
             } else {
-                composer.startGroup(-1951374275);
-                long j2 = ((SnapshotState2) composer.readLocal(ColorLocals.LOCAL_COLORS)).messageColor;
+                composer.startReplaceGroup(-1951374275);
+                long j2 = ((SnapshotState2) composer.consume(ColorLocals.LOCAL_COLORS)).messageColor;
                 ComposeWidgets.text(str7, ModifierExtensions.testTag(modifierBase, "settings-error"), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A notice takes priority. Otherwise the status payload is shown, but only when the
             // status has no timestamp.
             String str8 = (String) canvasHost.noticeState.getValue();
@@ -374,15 +378,15 @@ public final class SettingsPanel implements Function4 {
                 str8 = status != null ? (String) status.payload : null;
             }
             if (str8 == null) {
-                composer.startGroup(-1951156625);
+                composer.startReplaceGroup(-1951156625);
             } else {
-                composer.startGroup(-1951156624);
-                ComposeWidgets.text(str8, null, ((SnapshotState2) composer.readLocal(ColorLocals.LOCAL_COLORS)).messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.startReplaceGroup(-1951156624);
+                ComposeWidgets.text(str8, null, ((SnapshotState2) composer.consume(ColorLocals.LOCAL_COLORS)).messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // These two node closes end the inner column and then the outer scrolling column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

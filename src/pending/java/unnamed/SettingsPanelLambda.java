@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -57,7 +59,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                         String colorText = (String) label;
                         String[] selectedColor = (String[]) extra;
                         ModifierApplier scope = (ModifierApplier) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         // When the caller left the two scope bits unset, they are filled in: 4 if
                         // scope changed, 2 if not. shouldExecute then gets false only when flags &
@@ -65,7 +67,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                         if ((flags & 6) == 0) {
                             flags |= 2 << (composer.changed(scope) ? 1 : 0);
                         }
-                        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                             Spacers.spacer(composer, scope.apply(modifierRoot, 1.0F, true));
                             String cancelText = settings.getString("cancel");
                             // Each cached action is rebuilt only when an input it captures changed
@@ -109,12 +111,12 @@ public final class SettingsPanelLambda implements ComposableContent {
                         List colors = (List) extra;
                         DrawingDialogState dialogState = (DrawingDialogState) state;
                         ConstraintsScope scope = (ConstraintsScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         if ((flags & 6) == 0) {
                             flags |= 2 << (composer.changed(scope) ? 1 : 0);
                         }
-                        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                             // each cell is 120 wide with a 10 gap
                             int fitting = (int) ((scope.getMaxWidth() + 10.0F) / 130.0F);
                             // At least two columns are used. A max width of 380 gives (380 + 10) /
@@ -125,11 +127,11 @@ public final class SettingsPanelLambda implements ComposableContent {
                             // Each startReusableNode below is closed by end(true) and each
                             // startReplaceGroup by end(false). These pairs must stay balanced and
                             // nested in this order.
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -153,11 +155,11 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(
                                         new SpacedArrangement(10.0F, new Logger((byte) 0)), LayoutConstants.top, composer, 6);
-                                int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                                LocalMap rowLocalMap = composer.currentLocalMap();
+                                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                 UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -177,7 +179,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                     DrawingPanels.BrowserItem(host, this.settings, template, color, index, dialogState, weight,
                                             composer, 0);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(1588560615);
                                 // pad the last row with empty cells
                                 int missing = columns - row.size();
@@ -186,13 +188,13 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 for (int k = 0; k < missing; k++) {
                                     Spacers.spacer(composer, new SpacerSpec(1.0F, true));
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // Closes the row node opened at the top of this iteration.
-                                composer.end(true);
+                                composer.endNode();
                             }
                             // Closes the replace group around all rows, then the column node.
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             return unit;
                         }
                         composer.skipToGroupEnd();
@@ -205,19 +207,19 @@ public final class SettingsPanelLambda implements ComposableContent {
                         JSONObject size = (JSONObject) label;
                         ThemeColors colors = (ThemeColors) extra;
                         SheetColumnScope scope = (SheetColumnScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         // This branch and cases 3, 5 and 6 test mask 0x11 against 16 without the
                         // scope bits, because scope is never passed to changed in them.
-                        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                             LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
                                     new SpacedArrangement(10.0F, new Logger((byte) 0)), LayoutConstants.start, composer, 6);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
                             ModifierRoot root = ModifierRoot.INSTANCE;
                             UiModifier modifier = ModifierMaterializer.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -236,11 +238,11 @@ public final class SettingsPanelLambda implements ComposableContent {
                             VerticalAlign centerVertically = LayoutConstants.centerVertically;
                             LayoutPolicy rowPolicy = RowLayouts.rowPolicy(
                                     new SpacedArrangement(6.0F, new Logger((byte) 0)), centerVertically, composer, 54);
-                            int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap rowLocalMap = composer.currentLocalMap();
+                            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             UiModifier rowModifier = ModifierMaterializer.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -265,18 +267,18 @@ public final class SettingsPanelLambda implements ComposableContent {
                             if (size.getBoolean("problem")) {
                                 composer.startReplaceGroup(1514278363);
                                 textColor = ((MaterialColors) composer.consume(ColorLocals.colorScheme)).error;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1514278943);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 textColor = colors.contentColor;
                             }
                             TextComposables.text(sizeText, sizeModifier, textColor, fontSize, null, 0L, null, 0L, 2, false, 2,
                                     0, null, composer, 0, 24960, 241640);
                             // Closes the row node, then the column node opened at the start of
                             // this branch.
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                             return unit;
                         }
                         composer.skipToGroupEnd();
@@ -289,10 +291,10 @@ public final class SettingsPanelLambda implements ComposableContent {
                         ReadableValue preference = (MutableValue) label;
                         ThemeColors colors = (ThemeColors) extra;
                         SheetColumnScope scope = (SheetColumnScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         // i2 is still 0 here, so this reduces to (flags & 0x11) != 16.
-                        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : i2 != 0)) {
+                        if (composer.shouldExecute((flags & 0x11) != 16 ? true : i2 != 0, flags & 1)) {
                             // The preference value must be a JSONObject with an enabled key. The
                             // same flag goes into both the overlay content and the overlay's
                             // enabled argument.
@@ -321,12 +323,12 @@ public final class SettingsPanelLambda implements ComposableContent {
                         JSONObject shortcuts = (JSONObject) items;
                         ParcelableMutableLong fieldColor = (ParcelableMutableLong) extra;
                         ModifierHolder scope = (ModifierHolder) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         if ((flags & 6) == 0) {
                             flags |= 2 << (composer.changed(scope) ? 1 : 0);
                         }
-                        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                             String shortcutQuery = settings.optString("shortcut_query");
                             UiModifier searchModifier = ModifierExtensions.testTag(
                                     scope.apply(SizeModifiers.sizeIn(modifierRoot, 150.0F, 0.0F, 2), 1.0F, true),
@@ -346,13 +348,13 @@ public final class SettingsPanelLambda implements ComposableContent {
                             // label was passed.
                             if (currentQuery.length() == 0 && query == null) {
                                 composer.startReplaceGroup(-1938516230);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 clearButton = null;
                             } else {
                                 composer.startReplaceGroup(630204455);
                                 clearButton = LambdaMemo.rememberLambda(81573926, new ActionLambda((byte) 19, host, settings),
                                         composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             long faintText = ((ThemeColors) composer.consume(PanelComposables.localMetrics)).faintText;
                             boolean hostChanged2 = composer.changedInstance(host);
@@ -365,7 +367,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                     LambdaMemo.rememberLambda(705401730, new ShortcutMenuAction(host, (byte) 2), composer),
                                     Objects2.leadingIcon, clearButton, 48.0F, false, containerColor, null, null, null, 0,
                                     false, new Color2(faintText), null, composer, 12804096, 0, 97544);
-                            ArrayList contexts = JsonBuilder.toObjectList(JsonBuilder.optArray("contexts", shortcuts));
+                            ArrayList contexts = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("contexts", shortcuts));
                             String context = JsonBuilder.optString("context", shortcuts);
                             int contextCount = contexts.size();
                             // contextIndex counts mismatches, so on a match it holds that entry's
@@ -416,7 +418,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             }
                             PanelRenderer2.renderSelector("shortcut-context", contextLabel, contextLabels, contextIndex,
                                     (ValueCallback) contextSelect, composer, 6);
-                            ArrayList shows = JsonBuilder.toObjectList(JsonBuilder.optArray("shows", shortcuts));
+                            ArrayList shows = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("shows", shortcuts));
                             int showCount = shows.size();
                             int showCounter = 0;
                             int showPosition = 0;
@@ -468,9 +470,9 @@ public final class SettingsPanelLambda implements ComposableContent {
                         Action action2 = (Action) label;
                         JSONObject strings = (JSONObject) extra;
                         SheetColumnScope scope = (SheetColumnScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
-                        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : i2 != 0)) {
+                        if (composer.shouldExecute((flags & 0x11) != 16 ? true : i2 != 0, flags & 1)) {
                             ComposableBlock firstContent = LambdaMemo.rememberLambda(1144708567,
                                     new StringsAction(settings, (byte) 24), composer);
                             boolean firstChanged = composer.changed(sheetState) | composer.changed(action);
@@ -503,9 +505,9 @@ public final class SettingsPanelLambda implements ComposableContent {
                         ElementState elementState = (ElementState) label;
                         BubbleGestureController gestureController = (BubbleGestureController) extra;
                         ConstraintTransformer scope = (ConstraintTransformer) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
-                        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                             // visible is 1 whenever the animation value is anything but exactly
                             // 0.0.
                             int visible = (elementEntry.state.animation.floatValue() == 0.0F ? 1 : i2) ^ 1;
@@ -525,12 +527,12 @@ public final class SettingsPanelLambda implements ComposableContent {
                         JSONObject group = (JSONObject) label;
                         ColorState colorState = (ColorState) extra;
                         ConstraintsScope scope = (ConstraintsScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         if ((flags & 6) == 0) {
                             flags |= 2 << (composer.changed(scope) ? 1 : 0);
                         }
-                        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                             // Compact layout applies only when there is no override width and the
                             // available width is below compactThreshold.
                             boolean compact = groupModel.overrideWidth == null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition entry for a settings row; forwards all captured arguments to the row composable.
  */

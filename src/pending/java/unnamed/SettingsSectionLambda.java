@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One two-argument composable lambda class shared by several settings sections. The variant chosen
@@ -16,7 +22,7 @@ public final class SettingsSectionLambda implements Invocable2 {
     public final int variant;
     /**
      * Slot names do not follow types across variants. For example, variant 3 keeps a Modifier in
-     * first, while variants 4, 5 and 7 keep the ActionHost there.
+     * first, while variants 4, 5 and 7 keep the CanvasHost there.
      */
     public final Object third;
     public final Object first;
@@ -25,10 +31,10 @@ public final class SettingsSectionLambda implements Invocable2 {
     public final Object fifth;
 
     /**
-     * Variant 8 slots: ActionHost in first, JSONObject in second, BubbleInfo in third, Indexed in
+     * Variant 8 slots: CanvasHost in first, JSONObject in second, BubbleInfo in third, Indexed in
      * fourth and BubbleController in fifth.
      */
-    public SettingsSectionLambda(BubbleInfo third, ActionHost first, JSONObject second, Indexed fourth,
+    public SettingsSectionLambda(BubbleInfo third, CanvasHost first, JSONObject second, Indexed fourth,
             BubbleController fifth) {
         variant = 8;
         this.third = third;
@@ -56,7 +62,7 @@ public final class SettingsSectionLambda implements Invocable2 {
             switch (variant) {
                 case 0:
                     {
-                        ActionHost host = (ActionHost) first;
+                        CanvasHost host = (CanvasHost) first;
                         JSONObject secondJson = (JSONObject) second;
                         JSONObject thirdJson = (JSONObject) third;
                         JSONObject fourthJson = (JSONObject) fourth;
@@ -71,7 +77,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                     }
                 case 1:
                     {
-                        ActionHost host = (ActionHost) first;
+                        CanvasHost host = (CanvasHost) first;
                         String key = (String) second;
                         Modifier modifier = (Modifier) third;
                         Analytics analytics = (Analytics) fourth;
@@ -84,7 +90,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                     }
                 case 2:
                     {
-                        ActionHost host = (ActionHost) first;
+                        CanvasHost host = (CanvasHost) first;
                         JSONObject json = (JSONObject) second;
                         Analytics analytics = (Analytics) third;
                         Modifier modifier = (Modifier) fourth;
@@ -108,7 +114,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                         // the low two bits equal 2: changed = 2 gives false, while 1 or 3 give
                         // true. The else branch must call skipToGroupEnd so the composer stays in
                         // step.
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             Object remembered = composer.rememberedValue();
                             // The click lambda is created only when the slot holds the EMPTY
                             // marker, so it is built once. Unlike the callbacks in variants 4 and
@@ -119,8 +125,8 @@ public final class SettingsSectionLambda implements Invocable2 {
                             }
                             Modifier clickable = ModifierHelper.clickableOf(modifier, (Function1) remembered);
                             ProvidedValue measurePolicy = ProviderUtils.boxPolicy(ComposeConstants.TOP_START, true);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierLayout.materialize(composer, clickable);
                             UiNodes.INSTANCE.getClass();
                             // Node emission keeps a fixed order: start the reusable node, create
@@ -131,7 +137,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                             composer.startReusableNode();
                             // inserting is true on first composition, which builds a new node;
                             // otherwise the existing node is reused.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -146,7 +152,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                             actionBar.render(action, composer, 6);
                             // Closes the node opened above, so the content and the action bar
                             // become its children.
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -156,23 +162,23 @@ public final class SettingsSectionLambda implements Invocable2 {
                     {
                         JSONObject json = (JSONObject) second;
                         String tag = (String) third;
-                        ActionHost host = (ActionHost) first;
+                        CanvasHost host = (CanvasHost) first;
                         EditController editor = (EditController) fourth;
                         ThemeColors colors = (ThemeColors) fifth;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                             Modifier padded = UiUtils.padding(baseModifier, 16.0F, 12.0F, 8.0F, 0.0F, 8);
                             ColumnMeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
                                     new SpacedArrangement(4.0F, new AlignmentSpec(0)), ComposeConstants.START,
                                     composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierLayout.materialize(composer, padded);
                             UiNodes.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -200,7 +206,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                             composer.startMovableGroup(1650900984, json.optString("kind", json.getString("label")));
                             String label = json.getString("label");
                             label.getClass();
-                            float radius = JsonUtils.getFloat("radius", json);
+                            float radius = JsonBuilder.getFloat("radius", json);
                             JSONObject numeric = json.getJSONObject("numeric");
                             numeric.getClass();
                             Modifier valueModifier = UiUtils.testTag(
@@ -219,17 +225,17 @@ public final class SettingsSectionLambda implements Invocable2 {
                                     false, false, false, false, false, null, null, null, null, null, null, null, 0L,
                                     (Function1) valueCallback, composer, 0, 0, 2097008);
                             // Closes the movable group opened with the kind or label key.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             HorizontalAlignment end = ComposeConstants.END;
                             Modifier buttonsModifier = UiUtils.padding(new AlignElement(end), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.TOP, composer,
                                     6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierLayout.materialize(composer, buttonsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -271,8 +277,8 @@ public final class SettingsSectionLambda implements Invocable2 {
                                     composer, 0);
                             // The first end closes the button row and the second closes the
                             // column; their order must match the two startReusableNode calls.
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -283,24 +289,24 @@ public final class SettingsSectionLambda implements Invocable2 {
                         JSONObject json = (JSONObject) second;
                         JSONObject strings = (JSONObject) third;
                         PrintSession session = (PrintSession) fourth;
-                        ActionHost host = (ActionHost) first;
+                        CanvasHost host = (CanvasHost) first;
                         MutableState state = (MutableState) fifth;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             // "profile" is optional. Both branches open a replace group with its
                             // own key, even the empty one, so switching between having and not
                             // having a profile keeps the slot layout consistent.
-                            JSONObject profile = JsonUtils.optObject("profile", json);
+                            JSONObject profile = JsonBuilder.optObject("profile", json);
                             String profileName;
                             if (profile == null) {
                                 composer.startReplaceGroup(770432089);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 profileName = null;
                             } else {
                                 composer.startReplaceGroup(770432090);
                                 profileName = DrawingUtils.resolveProfile(host, profile, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Falls back to strings "choose" when there is no profile or its name
                             // resolves to null. If both are missing, getString throws.
@@ -332,17 +338,17 @@ public final class SettingsSectionLambda implements Invocable2 {
                         ThemeColors colors = (ThemeColors) fifth;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             Modifier padded = UiUtils.paddingAround(emptyModifier, 16.0F, 12.0F, 16.0F, 8.0F);
                             ColumnMeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.START,
                                     composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierLayout.materialize(composer, padded);
                             UiNodes.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -376,11 +382,11 @@ public final class SettingsSectionLambda implements Invocable2 {
                             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.TOP, composer,
                                     6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierLayout.materialize(composer, alignEnd);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -417,8 +423,8 @@ public final class SettingsSectionLambda implements Invocable2 {
                             }
                             ButtonRow.renderButton(applyText, applyTag, applyColor, canApply, (Action) applyCallback,
                                     composer, 0);
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -430,22 +436,22 @@ public final class SettingsSectionLambda implements Invocable2 {
                         // EmptyList when the options are built.
                         List customEntries = null;
                         JSONObject json = (JSONObject) second;
-                        ActionHost host = (ActionHost) first;
+                        CanvasHost host = (CanvasHost) first;
                         MutableState profileState = (MutableState) fourth;
                         MutableState selectionState = (MutableState) fifth;
                         JSONObject details = (JSONObject) third;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             ColumnMeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.START,
                                     composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierLayout.materialize(composer, emptyModifier);
                             UiNodes.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -477,12 +483,12 @@ public final class SettingsSectionLambda implements Invocable2 {
                             JSONObject customProfile = (JSONObject) profileState.getValue();
                             if (customProfile == null) {
                                 composer.startReplaceGroup(816325632);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(816325633);
                                 String profileName = DrawingUtils.resolveProfile(host, customProfile, composer);
                                 customEntries = Types.listOf(new Pair("custom", profileName));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Example: with a custom profile, options has 5 entries, the last
                             // keyed "custom"; without one, it has 4.
@@ -508,11 +514,11 @@ public final class SettingsSectionLambda implements Invocable2 {
                             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.TOP, composer,
                                     6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierLayout.materialize(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -533,8 +539,8 @@ public final class SettingsSectionLambda implements Invocable2 {
                             ThemeColorsHolder.renderSection(depthText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer, 0, 0, 262142);
                             // Closes the row and then the column, in reverse order of opening.
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -543,14 +549,14 @@ public final class SettingsSectionLambda implements Invocable2 {
                 case 8:
                     {
                         BubbleInfo bubble = (BubbleInfo) third;
-                        ActionHost host = (ActionHost) first;
+                        CanvasHost host = (CanvasHost) first;
                         JSONObject json = (JSONObject) second;
                         Indexed indexed = (Indexed) fourth;
                         int index = indexed.index;
                         BubbleController controller = (BubbleController) fifth;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             JSONObject state = bubble.getState();
                             // The animation targets 1 when properties is true and 0 otherwise,
                             // under the label "bubble-properties".
@@ -597,7 +603,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                     }
                 case 9:
                     {
-                        ActionHost host = (ActionHost) first;
+                        CanvasHost host = (CanvasHost) first;
                         JSONObject json = (JSONObject) second;
                         JSONObject details = (JSONObject) third;
                         ExportController controller = (ExportController) fourth;
@@ -610,7 +616,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                     }
                 default:
                     {
-                        ActionHost host = (ActionHost) first;
+                        CanvasHost host = (CanvasHost) first;
                         JSONObject json = (JSONObject) second;
                         ExportController controller = (ExportController) fifth;
                         JSONObject details = (JSONObject) third;
@@ -633,7 +639,7 @@ public final class SettingsSectionLambda implements Invocable2 {
      * Used by variants whose slots are filled in argument order, with the host always placed in
      * first.
      */
-    public SettingsSectionLambda(ActionHost host, Object second, Object third, Object fourth, Object fifth, int mask,
+    public SettingsSectionLambda(CanvasHost host, Object second, Object third, Object fourth, Object fifth, int mask,
             int variant) {
         this.variant = variant;
         first = host;
@@ -647,7 +653,7 @@ public final class SettingsSectionLambda implements Invocable2 {
      * Variant 10 is served by the default branch. The arguments are not in slot order; the
      * ExportController goes to fifth.
      */
-    public SettingsSectionLambda(ActionHost first, JSONObject second, ExportController fifth, JSONObject third,
+    public SettingsSectionLambda(CanvasHost first, JSONObject second, ExportController fifth, JSONObject third,
             JSONObject fourth, int mask) {
         variant = 10;
         this.first = first;
@@ -674,7 +680,7 @@ public final class SettingsSectionLambda implements Invocable2 {
      * Variant 7: a colour interpretation section. The profile state goes in fourth and the
      * selection state in fifth.
      */
-    public SettingsSectionLambda(JSONObject second, ActionHost first, MutableState fourth, MutableState fifth,
+    public SettingsSectionLambda(JSONObject second, CanvasHost first, MutableState fourth, MutableState fifth,
             JSONObject third) {
         variant = 7;
         this.second = second;
@@ -702,7 +708,7 @@ public final class SettingsSectionLambda implements Invocable2 {
      * Variant 4: a numeric edit field with cancel and apply buttons; the tag string prefixes every
      * test tag.
      */
-    public SettingsSectionLambda(JSONObject second, String third, ActionHost first, EditController fourth,
+    public SettingsSectionLambda(JSONObject second, String third, CanvasHost first, EditController fourth,
             ThemeColors fifth) {
         variant = 4;
         this.second = second;
@@ -715,7 +721,7 @@ public final class SettingsSectionLambda implements Invocable2 {
     /**
      * Variant 5: a profile chooser button whose callback captures the state in fifth.
      */
-    public SettingsSectionLambda(JSONObject second, JSONObject third, PrintSession fourth, ActionHost first,
+    public SettingsSectionLambda(JSONObject second, JSONObject third, PrintSession fourth, CanvasHost first,
             MutableState fifth) {
         variant = 5;
         this.second = second;

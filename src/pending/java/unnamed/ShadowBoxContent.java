@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws ShadowBoxBody inside a surface with corner radius 8, filled with the theme panel color.
  */
 public final class ShadowBoxContent implements Invocable2 {
     public final ThemeColors theme;
-    public final ActionHost client;
+    public final CanvasHost client;
     public final JSONObject layerTools;
     public final JSONObject layout;
     public final long backgroundColor;
 
-    public ShadowBoxContent(ThemeColors theme, ActionHost client, JSONObject layerTools, JSONObject layout, long backgroundColor) {
+    public ShadowBoxContent(ThemeColors theme, CanvasHost client, JSONObject layerTools, JSONObject layout, long backgroundColor) {
         this.theme = theme;
         this.client = client;
         this.layerTools = layerTools;
@@ -27,7 +32,7 @@ public final class ShadowBoxContent implements Invocable2 {
 
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping. In
         // that case the previous output is kept.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long panel = this.theme.panel;
             Surfaces.surface(null, RoundedShapes.withRadius(8), panel, 0L, 0.0f, 8, DrawingUtils.composableLambda(59344688, new ShadowBoxBody(this.client, this.layerTools, this.layout, this.backgroundColor), composer), composer, 12779520, 89);
         } else {

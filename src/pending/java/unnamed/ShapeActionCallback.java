@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind 0 selects the shape, 1 previews it, and any other value sends a JSON edit.
@@ -34,9 +35,9 @@ public final class ShapeActionCallback implements Action {
                 // applyEdit with null as the first argument.
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair("op", "wheel");
-                JSONObject action = Json.objectOf(new Pair("op", "shape"), new Pair("shape", shape));
+                JSONObject action = JsonBuilder.build(new Pair("op", "shape"), new Pair("shape", shape));
                 pairs[1] = new Pair("action", action);
-                callback.applyEdit(null, Json.objectOf(pairs));
+                callback.applyEdit(null, JsonBuilder.build(pairs));
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ShapeMessageSender implements Action {
     public final byte mode;
@@ -16,7 +17,7 @@ public final class ShapeMessageSender implements Action {
     @Override
     public final Object execute() {
         ColorUiSession sink = this.sink;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         String message = this.message;
 
         byte mode = this.mode;
@@ -29,11 +30,11 @@ public final class ShapeMessageSender implements Action {
                 sink.setPendingText(message);
             }
         } else {
-            JSONObject json = JsonBuilder.objectOf(new ba1("op", "shape"), new ba1("shape", message));
+            JSONObject json = JsonBuilder.build(new ba1("op", "shape"), new ba1("shape", message));
             ba1[] pairs = new ba1[2];
             pairs[0] = new ba1("op", "wheel");
             pairs[1] = new ba1("action", json);
-            sink.tryApply(null, JsonBuilder.objectOf(pairs));
+            sink.tryApply(null, JsonBuilder.build(pairs));
         }
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
 
 /**
@@ -43,10 +45,10 @@ public final class ShapeRotationContent implements Invocable5 {
             }
             // The body is skipped only when bit 0 is clear and bits 16, 128 and 1024 are all set,
             // as in (bits & 1169) == 1168.
-            if (comp.shouldExecute(bits & 1, (bits & 1169) != 1168)) {
+            if (comp.shouldExecute((bits & 1169) != 1168, bits & 1)) {
                 String key = "color-".concat(this.shapeName);
                 Modifier modifier = SwitcherComposables.sized(Sizes.size(Spacing.root, 16.0f),
-                        (float) JsonUtils.getObject("shape_rotations", this.config).getDouble(this.rotationIndex));
+                        (float) JsonBuilder.getArray("shape_rotations", this.config).getDouble(this.rotationIndex));
                 ThemeColors c = this.colors;
                 // The accent colour is used when either flag is true; the text colour is used only
                 // when both are false.

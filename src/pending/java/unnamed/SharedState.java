@@ -790,7 +790,7 @@ public final class SharedState implements ListEditor, ValueHolder {
                 (TaggedValue) this.third;
         // Ordinals 0 and 1 always go into the third set as well. For 2 and 3, nodes with a parent
         // go only to the third set and root nodes to the first or second.
-        switch (JsonHelper.ordinalOf(n)) {
+        switch (CanvasHelpers2.ordinalOf(n)) {
             case 0:
                 firstSlots.addNode(node);
                 thirdSlots.addNode(node);

@@ -4,11 +4,13 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Mode selects which host call runs and how argument is wrapped. Every branch returns Unit.a.
+ * Mode selects which host call runs and how argument is wrapped. Every branch returns Unit.INSTANCE.
  */
-public final class ShortcutActionTask implements hf0 {
+public final class ShortcutActionTask implements Function0 {
     public final String argument;
     public final byte mode;
     public final CanvasHost host;
@@ -20,7 +22,7 @@ public final class ShortcutActionTask implements hf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 String placements = this.argument;
@@ -34,7 +36,7 @@ public final class ShortcutActionTask implements hf0 {
                 String shape = this.argument;
                 // Shape goes out as a host op through HostCommands.sendOp, not as a shortcut
                 // message.
-                HostCommands.sendOp(this.host, JsonHelper.jsonObjectOf(new Pair("op", "shape"), new Pair("shape", shape)));
+                HostCommands.sendOp(this.host, JsonBuilder.build(new Pair("op", "shape"), new Pair("shape", shape)));
                 break;
             }
             case 2: {
@@ -48,14 +50,14 @@ public final class ShortcutActionTask implements hf0 {
                 String kind = this.argument;
                 Pair[] pairArr = new Pair[3];
                 pairArr[0] = new Pair("type", "curve_editor");
-                JSONObject target = JsonHelper.jsonObjectOf(new Pair("kind", kind));
+                JSONObject target = JsonBuilder.build(new Pair("kind", kind));
                 pairArr[1] = new Pair("target", target);
-                JSONObject resetAction = JsonHelper.jsonObjectOf(new Pair("kind", "reset"));
+                JSONObject resetAction = JsonBuilder.build(new Pair("kind", "reset"));
                 pairArr[2] = new Pair("action", resetAction);
                 // The result is
                 // {"type":"curve_editor","target":{"kind":argument},"action":{"kind":"reset"}},
                 // sent with false, null and 6 exactly as given.
-                CanvasHost.postMessage(canvasHost, JsonHelper.jsonObjectOf(pairArr), false, null, 6);
+                CanvasHost.postMessage(canvasHost, JsonBuilder.build(pairArr), false, null, 6);
                 break;
             }
             case 4: {
@@ -64,7 +66,7 @@ public final class ShortcutActionTask implements hf0 {
                 // Modes 4 and 5 send identical reset_shortcut messages with argument as the id.
                 pairArr[0] = new Pair("type", "reset_shortcut");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                JSONObject message = JsonBuilder.build(pairArr);
                 canvasHost.sendShortcutMessage(message);
                 break;
             }
@@ -74,7 +76,7 @@ public final class ShortcutActionTask implements hf0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "reset_shortcut");
                 pairArr[1] = new Pair("id", name);
-                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                JSONObject message = JsonBuilder.build(pairArr);
                 canvasHost.sendShortcutMessage(message);
                 break;
             }
@@ -84,7 +86,7 @@ public final class ShortcutActionTask implements hf0 {
                 // Only names starting with "pen." open the pen-button editor; all others open the
                 // action picker. The match is case-sensitive and includes the dot. A null argument
                 // throws NullPointerException here.
-                JSONObject message = name.startsWith("pen.") ? JsonHelper.jsonObjectOf(new Pair("type", "edit_pen_button"), new Pair("trigger", name)) : JsonHelper.jsonObjectOf(new Pair("type", "open_action_picker"), new Pair("trigger", name));
+                JSONObject message = name.startsWith("pen.") ? JsonBuilder.build(new Pair("type", "edit_pen_button"), new Pair("trigger", name)) : JsonBuilder.build(new Pair("type", "open_action_picker"), new Pair("trigger", name));
                 host.sendShortcutMessage(message);
                 break;
             }
@@ -93,7 +95,7 @@ public final class ShortcutActionTask implements hf0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "shortcut_category");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                JSONObject message = JsonBuilder.build(pairArr);
                 canvasHost.sendShortcutMessage(message);
                 break;
             }
@@ -102,7 +104,7 @@ public final class ShortcutActionTask implements hf0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "choose_action");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                JSONObject message = JsonBuilder.build(pairArr);
                 canvasHost.sendShortcutMessage(message);
                 break;
             }
@@ -111,7 +113,7 @@ public final class ShortcutActionTask implements hf0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "begin_shortcut");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                JSONObject message = JsonBuilder.build(pairArr);
                 canvasHost.sendShortcutMessage(message);
                 break;
             }
@@ -120,7 +122,7 @@ public final class ShortcutActionTask implements hf0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "edit_shortcut");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                JSONObject message = JsonBuilder.build(pairArr);
                 canvasHost.sendShortcutMessage(message);
                 break;
             }
@@ -139,7 +141,7 @@ public final class ShortcutActionTask implements hf0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "switch");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                JSONObject message = JsonBuilder.build(pairArr);
                 // Modes 13 and 14 both use the page channel. Mode 13 puts argument under "id", and
                 // mode 14 puts it under "page".
                 canvasHost.sendPageMessage(message);
@@ -150,7 +152,7 @@ public final class ShortcutActionTask implements hf0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "open");
                 pairArr[1] = new Pair("page", this.argument);
-                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                JSONObject message = JsonBuilder.build(pairArr);
                 canvasHost.sendPageMessage(message);
                 break;
             }
@@ -161,11 +163,11 @@ public final class ShortcutActionTask implements hf0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "select_managed_toolbar");
                 pairArr[1] = new Pair("panel", this.argument);
-                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                JSONObject message = JsonBuilder.build(pairArr);
                 canvasHost.sendToolbarMessage(message);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a shortcut row from entry, and any other kind draws a label. Kind 0 needs a
@@ -33,7 +36,7 @@ public final class ShortcutBinding implements ComposableContent {
             if (kind != 0) {
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Each branch opens a replace group with its own key, which keeps the
                     // null-entry and present-entry shapes apart. With a null entry, the id itself
                     // is the label.
@@ -44,7 +47,7 @@ public final class ShortcutBinding implements ComposableContent {
                         composer.startReplaceGroup(-102035932);
                         id = BaseEntry.formatLabel(host, entry, composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ComposeWidgets.drawLabel(id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
@@ -53,7 +56,7 @@ public final class ShortcutBinding implements ComposableContent {
             }
             final Composer composer = (Composer)o2;
             final int intValue = (Integer)o3;
-            if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                 final String string = entry.getString("shortcut");
                 string.getClass();
                 PanelRenderer2.bindingText(string, "shortcut-binding-" + id, composer, 0, 0);
@@ -62,7 +65,7 @@ public final class ShortcutBinding implements ComposableContent {
                     final String s = "shortcut-reset-" + id;
                     // The reset action is rebuilt only when host or id changes; otherwise the
                     // remembered one is reused.
-                    final boolean changed = composer.changed(host) | composer.changedValue(id);
+                    final boolean changed = composer.changed(host) | composer.changed(id);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerStatics.Empty) {
                         remembered = new ShortcutActionTask((byte)4, host, id);
@@ -75,7 +78,7 @@ public final class ShortcutBinding implements ComposableContent {
                     // with the same endGroup call.
                     composer.startReplaceGroup(-1097216350);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.skipToGroupEnd();

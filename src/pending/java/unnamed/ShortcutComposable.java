@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Variant 0 posts a color action for the slot. Variant 1 draws the add-shortcut button. Any other
@@ -33,15 +36,15 @@ public final class ShortcutComposable implements BinaryFunction {
                int changed = (Integer) second;
                // The body runs unless the bits under mask 3 equal exactly 2. Otherwise the
                // previous output is kept.
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Modifier padded = EmptyValueArray.padded(IdentityModifier.INSTANCE, 24.0F);
                   ThrowerA alignment = new ThrowerA((byte)0);
                   MeasurePolicy policy = MeasureHelper.measure(new ScrollParams(12.0F, alignment), LayoutKeys.centerAlignment, composer, 6);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = DelayUtils.materialize(composer, padded);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ModifierDefaults.nodeFactory);
                   } else {
                      composer.useNode();
@@ -63,32 +66,32 @@ public final class ShortcutComposable implements BinaryFunction {
                   // The retry action is cached in a slot and rebuilt only when the host instance
                   // changes.
                   boolean hostChanged = composer.changedInstance(host);
-                  Object retry = composer.nextSlot();
+                  Object retry = composer.rememberedValue();
                   if (hostChanged || retry == empty) {
                      retry = new ShortcutHandler(host, (byte)11);
-                     composer.updateValue(retry);
+                     composer.updateRememberedValue(retry);
                   }
 
                   Action onRetry = (Action)retry;
                   ContentSlot buttonContent = CanvasHelpers.rememberKeyedContent(1840617734, new NativeCopyBarLambda(host, (byte)16), composer);
                   ContextUtils.button(onRetry, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                   // Closes the node opened above.
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipCurrentGroup();
                }
             } else {
                Composer composer = (Composer)first;
                int changed = (Integer) second;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  String label = CanvasHelpers2.nestedString(host, "native_copy", "shortcuts", "add_shortcut");
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                  String label = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "add_shortcut");
                   // The non-short-circuit "|" makes both changed() calls run on every pass, so the
                   // slot reads stay in the same order.
                   boolean invalid = composer.changedInstance(host) | composer.changed(slot);
-                  Object onClick = composer.nextSlot();
+                  Object onClick = composer.rememberedValue();
                   if (invalid || onClick == empty) {
                      onClick = new ShortcutSlotAction((byte)9, host, slot);
-                     composer.updateValue(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   ActionButtons.labeledButton(label, "add-shortcut", null, (Action)onClick, 0L, false, StringUtils.buttonIcon, composer, 1572912, 52);
@@ -99,21 +102,21 @@ public final class ShortcutComposable implements BinaryFunction {
          } else {
             JSONObject color = (JSONObject)first;
             Float stops = (Float)second;
-            JsonPair typePair = new JsonPair("type", "color");
+            Pair typePair = new Pair("type", "color");
             JSONObject action;
             // A non-null stops value selects set_slot_intensity and sends stops. A null value
             // sends set_slot with just slot and color.
             if (stops != null) {
-               JsonPair[] pairs = new JsonPair[]{new JsonPair("op", "set_slot_intensity"), new JsonPair("slot", slot), new JsonPair("color", color), new JsonPair("stops", stops)};
+               Pair[] pairs = new Pair[]{new Pair("op", "set_slot_intensity"), new Pair("slot", slot), new Pair("color", color), new Pair("stops", stops)};
                action = JsonBuilder.build(pairs);
             } else {
-               JsonPair[] pairs = new JsonPair[]{new JsonPair("op", "set_slot"), new JsonPair("slot", slot), new JsonPair("color", color)};
+               Pair[] pairs = new Pair[]{new Pair("op", "set_slot"), new Pair("slot", slot), new Pair("color", color)};
                action = JsonBuilder.build(pairs);
             }
 
             // The result looks like
             // {"type":"color","action":{"op":"set_slot","slot":...,"color":...}}.
-            JSONObject message = JsonBuilder.build(new JsonPair[]{typePair, new JsonPair("action", action)});
+            JSONObject message = JsonBuilder.build(new Pair[]{typePair, new Pair("action", action)});
             CanvasHost.post(host, message, false, null, 6);
          }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ShortcutHintFunction implements BinaryFunction {
    public final byte kind;
    public final Object shortcut;
@@ -22,18 +26,18 @@ public final class ShortcutHintFunction implements BinaryFunction {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          // When a0 returns false the group is skipped with d0.
-         if (composer.a0(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PanelRenderer2.labelChip(shortcut.toString(), "shortcut-gesture-" + shortcut, null, null, 0L, false, null, composer, 0, 124);
          } else {
-            composer.d0();
+            composer.skipToGroupEnd();
          }
       } else {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.a0(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeWidgets.drawLabel(shortcut.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.d0();
+            composer.skipToGroupEnd();
          }
       }
 

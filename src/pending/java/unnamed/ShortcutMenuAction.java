@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of several unrelated bodies, chosen by opcode, and all of them share the
@@ -34,7 +37,7 @@ public final class ShortcutMenuAction
                 // Only the low two bits of n are tested: n = 2 passes false as the second flag,
                 // and n = 3 passes true with a first flag of 1. When the check fails,
                 // skipToGroupEnd runs instead, and every drawing branch must keep that pairing.
-                if ($this$Button.shouldExecute(n & 1, (n & 3) != 2)) {
+                if ($this$Button.shouldExecute((n & 3) != 2, n & 1)) {
                     CanvasDialogs.renderTintedIcon("reset", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "reset_default"),
                             SizeModifiers.size(IdentityModifier.INSTANCE, 20.0f), 0L, $this$Button, 390, 24);
                     break;
@@ -45,7 +48,7 @@ public final class ShortcutMenuAction
             case 1: {
                 Composer $this$Button = (Composer) object;
                 int n = (Integer) object2;
-                if ($this$Button.shouldExecute(n & 1, (n & 3) != 2)) {
+                if ($this$Button.shouldExecute((n & 3) != 2, n & 1)) {
                     CanvasDialogs.renderTintedIcon("delete", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "remove_shortcut"),
                             SizeModifiers.size(IdentityModifier.INSTANCE, 20.0f), 0L, $this$Button, 390, 24);
                     break;
@@ -56,7 +59,7 @@ public final class ShortcutMenuAction
             case 2: {
                 Composer $this$Button = (Composer) object;
                 int n = (Integer) object2;
-                if ($this$Button.shouldExecute(n & 1, (n & 3) != 2)) {
+                if ($this$Button.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "shortcuts", "search_or_press"), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, $this$Button, 0, 0, 262142);
                     break;
@@ -92,7 +95,7 @@ public final class ShortcutMenuAction
             case 8: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     String value = (String) this.host.proofState.primary.getValue();
                     Elevation modifier = EmptyValueArray.testTag(IdentityModifier.INSTANCE, "proof-status");
                     boolean changed = composer.changed(this.host);
@@ -118,7 +121,7 @@ public final class ShortcutMenuAction
             case 9: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeWidgets.drawLabel((String) this.host.toneState.value.getValue(),
                             EmptyValueArray.padding(EmptyValueArray.testTag(IdentityModifier.INSTANCE, "tone-status"),
                                     10.0f, 3.0f),
@@ -132,7 +135,7 @@ public final class ShortcutMenuAction
             case 10: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeUtilsKt.showCameraReadout(this.host, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -152,7 +155,7 @@ public final class ShortcutMenuAction
             case 13: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     String string;
                     try {
                         JSONObject jSONObject = this.host.getJson();
@@ -182,13 +185,13 @@ public final class ShortcutMenuAction
                 // Here both arguments are Strings. The first is checked by checkedPair and also
                 // stored under "id", and the second goes under "before". The map holds type=move,
                 // id and before, in that order.
-                ComposeHelpers.sendEditSwitcher(this.host, JsonBuilder.fromPairs(new Pair[]{CanvasHelpers2.checkedPair((String) object, "type", "move"), new Pair("id", (String) object), new Pair("before", (String) object2)}));
+                ComposeHelpers.sendEditSwitcher(this.host, JsonBuilder.build(new Pair[]{CanvasHelpers2.newPairWithKey((String) object, "type", "move"), new Pair("id", (String) object), new Pair("before", (String) object2)}));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "header", "move_up"), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return Unit.INSTANCE;
@@ -199,7 +202,7 @@ public final class ShortcutMenuAction
             case 16: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "header", "move_down"), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return Unit.INSTANCE;
@@ -210,7 +213,7 @@ public final class ShortcutMenuAction
             case 17: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "header", "move_up"), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return Unit.INSTANCE;
@@ -221,7 +224,7 @@ public final class ShortcutMenuAction
             case 18: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "header", "move_down"), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return Unit.INSTANCE;

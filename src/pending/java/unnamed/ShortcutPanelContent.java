@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,15 +48,15 @@ public final class ShortcutPanelContent implements kl0 {
 
                     ii0 $this$stateGroup = (ii0) $this$OverlayScaffold;
 
-                    dm0 $composer = (dm0) p1;
+                    Composer $composer = (Composer) p1;
 
                     $this$stateGroup.getClass();
 
                     // The body runs only when U allows it; otherwise X is called. (dirty & 17) ==
                     // 16 means bit 16 is set and bit 1 is clear.
-                    if ($composer.U($dirty2 & 1, ($dirty2 & 17) != 16)) {
+                    if ($composer.shouldExecute(($dirty2 & 17) != 16, $dirty2 & 1)) {
 
-                        ArrayList commandIds = JsonUtils.stringList(JsonUtils.array("layer_commands", this.host.state()));
+                        ArrayList commandIds = JsonBuilder.toStringList(JsonBuilder.getArray("layer_commands", this.host.state()));
 
                         int commandIdCount = commandIds.size();
 
@@ -66,7 +70,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                             // The command list is rebuilt from this.json for every layer command
                             // id, so the cost grows with ids times commands.
-                            ArrayList commands = JsonUtils.objectList(JsonUtils.array("commands", this.json));
+                            ArrayList commands = JsonBuilder.toObjectList(JsonBuilder.getArray("commands", this.json));
 
                             // First command whose id matches the layer's command id.
                             JSONObject command = null;
@@ -98,26 +102,26 @@ public final class ShortcutPanelContent implements kl0 {
                                 // Both branches open a group with their own key and close it with
                                 // q(false), so the group structure stays balanced whichever branch
                                 // runs.
-                                $composer.d0(-252045999);
+                                $composer.startReplaceGroup(-252045999);
 
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
 
                             } else {
 
-                                $composer.d0(-252045998);
+                                $composer.startReplaceGroup(-252045998);
 
                                 // The stored HostValueAction is reused unless host or commandId
                                 // changed or R() returned gx.a. Only then is a new one built and
                                 // stored with m0.
-                                boolean invalid = $composer.i(this.host) | $composer.i(commandId);
+                                boolean invalid = $composer.changedInstance(this.host) | $composer.changedInstance(commandId);
 
-                                Object onClick = $composer.R();
+                                Object onClick = $composer.rememberedValue();
 
                                 if (invalid || onClick == gx.a) {
 
                                     onClick = new HostValueAction(this.host, commandId, 1);
 
-                                    $composer.m0(onClick);
+                                    $composer.updateRememberedValue(onClick);
 
                                 }
 
@@ -125,7 +129,7 @@ public final class ShortcutPanelContent implements kl0 {
                                 // that exception reaches the caller through sneakyThrow.
                                 xe.x((uk0) onClick, null, command.getBoolean("enabled"), null, null, null, DrawingUtils.U(-1060163002, new ValueContent(23, command), $composer), $composer, 805306368, 506);
 
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
 
                             }
 
@@ -133,7 +137,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                     } else {
 
-                        $composer.X();
+                        $composer.skipToGroupEnd();
 
                     }
 
@@ -143,11 +147,11 @@ public final class ShortcutPanelContent implements kl0 {
 
                     ny1 $this$RowScope = (ny1) $this$OverlayScaffold;
 
-                    dm0 $composer2 = (dm0) p1;
+                    Composer $composer2 = (Composer) p1;
 
                     $this$RowScope.getClass();
 
-                    if ($composer2.U($dirty2 & 1, ($dirty2 & 17) != 16)) {
+                    if ($composer2.shouldExecute(($dirty2 & 17) != 16, $dirty2 & 1)) {
 
                         String text = DrawingUtils.label(this.host, this.json, $composer2);
 
@@ -155,7 +159,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                     } else {
 
-                        $composer2.X();
+                        $composer2.skipToGroupEnd();
 
                     }
 
@@ -165,11 +169,11 @@ public final class ShortcutPanelContent implements kl0 {
 
                     ku $this$OutlinedButton = (ku) $this$OverlayScaffold;
 
-                    dm0 $composer3 = (dm0) p1;
+                    Composer $composer3 = (Composer) p1;
 
                     $this$OutlinedButton.getClass();
 
-                    if ($composer3.U($dirty2 & 1, ($dirty2 & 17) != 16)) {
+                    if ($composer3.shouldExecute(($dirty2 & 17) != 16, $dirty2 & 1)) {
 
                         h61 modifierCompanion2 = h61.a;
 
@@ -181,9 +185,9 @@ public final class ShortcutPanelContent implements kl0 {
 
                         j51 measurePolicy = tg.c(x2.f, false);
 
-                        int compositeKeyHashCode = Long.hashCode($composer3.T);
+                        int compositeKeyHashCode = Long.hashCode($composer3.getCompositeKeyHashCode());
 
-                        cn1 compositionLocalMapM = $composer3.m();
+                        cn1 compositionLocalMapM = $composer3.getCurrentCompositionLocalMap();
 
                         k61 clickableModifier2 = fg.P($composer3, clickableModifier);
 
@@ -193,15 +197,15 @@ public final class ShortcutPanelContent implements kl0 {
 
                         // g0 opens the node that the q(true) after the item group closes. The
                         // cp1.G calls follow the S branch.
-                        $composer3.g0();
+                        $composer3.startReusableNode();
 
-                        if ($composer3.S) {
+                        if ($composer3.getInserting()) {
 
-                            $composer3.l(factory);
+                            $composer3.createNode(factory);
 
                         } else {
 
-                            $composer3.p0();
+                            $composer3.useNode();
 
                         }
 
@@ -217,11 +221,11 @@ public final class ShortcutPanelContent implements kl0 {
 
                         SetDefaults.ItemGroup(null, yf.r0(DrawingUtils.U(-256755027, new HostJsonContent(this.host, this.json, 20), $composer3)), $composer3, 48, 1);
 
-                        $composer3.q(true);
+                        $composer3.endNode();
 
                     } else {
 
-                        $composer3.X();
+                        $composer3.skipToGroupEnd();
 
                     }
 
@@ -231,7 +235,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                     ku scope = (ku) $this$OverlayScaffold;
 
-                    dm0 $composer4 = (dm0) p1;
+                    Composer $composer4 = (Composer) p1;
 
                     scope.getClass();
 
@@ -239,11 +243,11 @@ public final class ShortcutPanelContent implements kl0 {
                     // true, else 2. The check below then uses masks 19 and 18.
                     if (($dirty2 & 6) == 0) {
 
-                        $dirty2 |= $composer4.g(scope) ? 4 : 2;
+                        $dirty2 |= $composer4.changed(scope) ? 4 : 2;
 
                     }
 
-                    if ($composer4.U($dirty2 & 1, ($dirty2 & 19) != 18)) {
+                    if ($composer4.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
 
                         // description is required, and getString throws when it is absent. query
                         // below uses optString, so a missing query does not throw.
@@ -257,9 +261,9 @@ public final class ShortcutPanelContent implements kl0 {
 
                         my1 measurePolicy2 = ly1.a(new pc(8.0f, new lc(0)), x2.p, $composer4, 54);
 
-                        int compositeKeyHashCode2 = Long.hashCode($composer4.T);
+                        int compositeKeyHashCode2 = Long.hashCode($composer4.getCompositeKeyHashCode());
 
-                        cn1 compositionLocalMapM2 = $composer4.m();
+                        cn1 compositionLocalMapM2 = $composer4.getCurrentCompositionLocalMap();
 
                         k61 clickableModifier4 = fg.P($composer4, clickableModifier3);
 
@@ -267,15 +271,15 @@ public final class ShortcutPanelContent implements kl0 {
 
                         tx factory2 = hy0.W;
 
-                        $composer4.g0();
+                        $composer4.startReusableNode();
 
-                        if ($composer4.S) {
+                        if ($composer4.getInserting()) {
 
-                            $composer4.l(factory2);
+                            $composer4.createNode(factory2);
 
                         } else {
 
-                            $composer4.p0();
+                            $composer4.useNode();
 
                         }
 
@@ -293,19 +297,19 @@ public final class ShortcutPanelContent implements kl0 {
 
                         k61 searchModifier = c51.i0(new xy0(1.0f, true), "action-picker-search");
 
-                        long jColor = ((di1) $composer4.k(po2.a)).B;
+                        long jColor = ((di1) $composer4.consume(po2.a)).B;
 
                         CanvasHost actionHost = this.host;
 
-                        boolean z2 = $composer4.i(actionHost);
+                        boolean z2 = $composer4.changedInstance(actionHost);
 
-                        Object objR2 = $composer4.R();
+                        Object objR2 = $composer4.rememberedValue();
 
                         if (z2 || objR2 == gx.a) {
 
                             objR2 = new HostValueCallback(actionHost, 26);
 
-                            $composer4.m0(objR2);
+                            $composer4.updateRememberedValue(objR2);
 
                         }
 
@@ -315,21 +319,21 @@ public final class ShortcutPanelContent implements kl0 {
                         // a keyed group that the q(false) below closes.
                         if (this.json.getBoolean("modified")) {
 
-                            $composer4.d0(78730034);
+                            $composer4.startReplaceGroup(78730034);
 
                             CanvasHost actionHost2 = actionHost;
 
                             JSONObject jSONObject = this.json;
 
-                            boolean z3 = $composer4.i(actionHost2) | $composer4.i(jSONObject);
+                            boolean z3 = $composer4.changedInstance(actionHost2) | $composer4.changedInstance(jSONObject);
 
-                            Object objR = $composer4.R();
+                            Object objR = $composer4.rememberedValue();
 
                             if (z3 || objR == gx.a) {
 
                                 objR = new HostJsonAction(actionHost2, jSONObject, 18);
 
-                                $composer4.m0(objR);
+                                $composer4.updateRememberedValue(objR);
 
                             }
 
@@ -337,35 +341,35 @@ public final class ShortcutPanelContent implements kl0 {
 
                         } else {
 
-                            $composer4.d0(-1879757480);
+                            $composer4.startReplaceGroup(-1879757480);
 
                         }
 
                         // q(false) closes the reset group and q(true) closes the search row. This
                         // closing order must mirror the opening order.
-                        $composer4.q(false);
+                        $composer4.endReplaceGroup();
 
-                        $composer4.q(true);
+                        $composer4.endNode();
 
                         k61 clickableModifier6 = c51.U(c51.g0(scope.a(false), c51.c0($composer4), true), 16.0f, 0.0f, 2);
 
                         ju columnPolicy = hu.a(new pc(16.0f, new lc(0)), x2.r, $composer4, 6);
 
-                        int hashCode = Long.hashCode($composer4.T);
+                        int hashCode = Long.hashCode($composer4.getCompositeKeyHashCode());
 
-                        cn1 compositionLocalMapM3 = $composer4.m();
+                        cn1 compositionLocalMapM3 = $composer4.getCurrentCompositionLocalMap();
 
                         k61 clickableModifier7 = fg.P($composer4, clickableModifier6);
 
-                        $composer4.g0();
+                        $composer4.startReusableNode();
 
-                        if ($composer4.S) {
+                        if ($composer4.getInserting()) {
 
-                            $composer4.l(factory2);
+                            $composer4.createNode(factory2);
 
                         } else {
 
-                            $composer4.p0();
+                            $composer4.useNode();
 
                         }
 
@@ -377,7 +381,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                         cp1.G(x2.z, $composer4, clickableModifier7);
 
-                        ArrayList sections = JsonUtils.objectList(JsonUtils.array("sections", this.json));
+                        ArrayList sections = JsonBuilder.toObjectList(JsonBuilder.getArray("sections", this.json));
 
                         CanvasHost actionHost3;
 
@@ -399,13 +403,13 @@ public final class ShortcutPanelContent implements kl0 {
 
                             actionHost3 = actionHost;
 
-                            $composer4.d0(1663060106);
+                            $composer4.startReplaceGroup(1663060106);
 
                         }
 
-                        $composer4.q(false);
+                        $composer4.endReplaceGroup();
 
-                        $composer4.d0(-84046357);
+                        $composer4.startReplaceGroup(-84046357);
 
                         int sectionCount = sections.size();
 
@@ -421,23 +425,23 @@ public final class ShortcutPanelContent implements kl0 {
 
                             ju sectionPolicy = hu.a(new pc(10.0f, new lc(0)), x2.r, $composer4, 6);
 
-                            int hashCode3 = Long.hashCode($composer4.T);
+                            int hashCode3 = Long.hashCode($composer4.getCompositeKeyHashCode());
 
-                            cn1 compositionLocalMapM4 = $composer4.m();
+                            cn1 compositionLocalMapM4 = $composer4.getCurrentCompositionLocalMap();
 
                             k61 clickableModifier8 = fg.P($composer4, h61.a);
 
                             ax.c.getClass();
 
-                            $composer4.g0();
+                            $composer4.startReusableNode();
 
-                            if ($composer4.S) {
+                            if ($composer4.getInserting()) {
 
-                                $composer4.l(factory2);
+                                $composer4.createNode(factory2);
 
                             } else {
 
-                                $composer4.p0();
+                                $composer4.useNode();
 
                             }
 
@@ -449,7 +453,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                             SetDefaults.SectionTitle(ComposerHelper.setModifierAndGetString($composer4, clickableModifier8, x2.z, section, "title"), null, $composer4, 0);
 
-                            ArrayList actions = JsonUtils.objectList(JsonUtils.array("actions", section));
+                            ArrayList actions = JsonBuilder.toObjectList(JsonBuilder.getArray("actions", section));
 
                             ArrayList content = new ArrayList<>(sp.G0(actions));
 
@@ -485,17 +489,17 @@ public final class ShortcutPanelContent implements kl0 {
 
                             SetDefaults.ItemGroup(null, content, $composer4, 0, 1);
 
-                            $composer4.q(true);
+                            $composer4.endNode();
 
                         }
 
-                        $composer4.q(false);
+                        $composer4.endReplaceGroup();
 
                         // The empty state shows only when there are no sections and no nothing
                         // option.
                         if (sections.isEmpty() && !this.json.getBoolean("nothing_visible")) {
 
-                            $composer4.d0(-84032127);
+                            $composer4.startReplaceGroup(-84032127);
 
                             ci1[] emptyState = new ci1[2];
 
@@ -510,21 +514,21 @@ public final class ShortcutPanelContent implements kl0 {
 
                             emptyState[1] = new ci1("description", searchHelp);
 
-                            SetDefaults.EmptyState(JsonUtils.fromPairs(emptyState), $composer4, 0);
+                            SetDefaults.EmptyState(JsonBuilder.build(emptyState), $composer4, 0);
 
                         } else {
 
-                            $composer4.d0(1663060106);
+                            $composer4.startReplaceGroup(1663060106);
 
                         }
 
-                        $composer4.q(false);
+                        $composer4.endReplaceGroup();
 
-                        $composer4.q(true);
+                        $composer4.endNode();
 
                     } else {
 
-                        $composer4.X();
+                        $composer4.skipToGroupEnd();
 
                     }
 
@@ -534,25 +538,25 @@ public final class ShortcutPanelContent implements kl0 {
 
                     ku scope2 = (ku) $this$OverlayScaffold;
 
-                    dm0 $composer5 = (dm0) p1;
+                    Composer $composer5 = (Composer) p1;
 
                     scope2.getClass();
 
                     if (($dirty2 & 6) == 0) {
 
-                        $dirty2 |= $composer5.g(scope2) ? 4 : 2;
+                        $dirty2 |= $composer5.changed(scope2) ? 4 : 2;
 
                     }
 
-                    if ($composer5.U($dirty2 & 1, ($dirty2 & 19) != 18)) {
+                    if ($composer5.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
 
                         k61 clickableModifier9 = c51.U(c51.g0(scope2.a(false), c51.c0($composer5), true), 16.0f, 0.0f, 2);
 
                         ju columnPolicy2 = hu.a(new pc(12.0f, new lc(0)), x2.r, $composer5, 6);
 
-                        int hashCode5 = Long.hashCode($composer5.T);
+                        int hashCode5 = Long.hashCode($composer5.getCompositeKeyHashCode());
 
-                        cn1 compositionLocalMapM5 = $composer5.m();
+                        cn1 compositionLocalMapM5 = $composer5.getCurrentCompositionLocalMap();
 
                         k61 clickableModifier10 = fg.P($composer5, clickableModifier9);
 
@@ -560,15 +564,15 @@ public final class ShortcutPanelContent implements kl0 {
 
                         tx factory3 = hy0.W;
 
-                        $composer5.g0();
+                        $composer5.startReusableNode();
 
-                        if ($composer5.S) {
+                        if ($composer5.getInserting()) {
 
-                            $composer5.l(factory3);
+                            $composer5.createNode(factory3);
 
                         } else {
 
-                            $composer5.p0();
+                            $composer5.useNode();
 
                         }
 
@@ -584,21 +588,21 @@ public final class ShortcutPanelContent implements kl0 {
 
                         // With no differences, a single message row from HostMessageContent is
                         // shown instead of an empty group.
-                        ArrayList differences = JsonUtils.objectList(JsonUtils.array("differences", this.json));
+                        ArrayList differences = JsonBuilder.toObjectList(JsonBuilder.getArray("differences", this.json));
 
                         List rows;
 
                         if (differences.isEmpty()) {
 
-                            $composer5.d0(2026408442);
+                            $composer5.startReplaceGroup(2026408442);
 
                             rows = yf.r0(DrawingUtils.U(-922791580, new HostMessageContent(this.host, 2), $composer5));
 
-                            $composer5.q(false);
+                            $composer5.endReplaceGroup();
 
                         } else {
 
-                            $composer5.d0(-1605574254);
+                            $composer5.startReplaceGroup(-1605574254);
 
                             ArrayList rowList = new ArrayList<>(sp.G0(differences));
 
@@ -634,7 +638,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                             }
 
-                            $composer5.q(false);
+                            $composer5.endReplaceGroup();
 
                             rows = rowList;
 
@@ -642,11 +646,11 @@ public final class ShortcutPanelContent implements kl0 {
 
                         SetDefaults.ItemGroup(null, rows, $composer5, 0, 1);
 
-                        $composer5.q(true);
+                        $composer5.endNode();
 
                     } else {
 
-                        $composer5.X();
+                        $composer5.skipToGroupEnd();
 
                     }
 

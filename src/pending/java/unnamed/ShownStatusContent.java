@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Content function with two modes. A nonzero mode draws a background from a JSONObject state. Mode
@@ -26,11 +29,11 @@ public final class ShownStatusContent implements BinaryFunction {
          Unit result = Unit.INSTANCE;
          long packed = this.packed;
          Object state = this.state;
-         pg0 composer;
+         Composer composer;
 
          if (mode != 0) {
             JSONObject json = (JSONObject)state;
-            composer = (pg0)paramObject;
+            composer = (Composer)paramObject;
             int flags = ((Integer)paramObject1).intValue();
             boolean changed;
             // Only (flags & 3) == 2 gives changed = false. Every other pattern of the low two bits
@@ -41,16 +44,16 @@ public final class ShownStatusContent implements BinaryFunction {
                changed = true;
             }
 
-            if (composer.a0(flags & 1, changed)) {
+            if (composer.shouldExecute(changed, flags & 1)) {
                // getBoolean throws JSONException when "shown" is missing, and the catch rethrows
                // it unwrapped. When shown is false, the default color replaces packed.
                AnimationMath.drawBackground(!json.getBoolean("shown") ? ColorValue.defaultColor : packed, SizeModifiers.sizeIn(IdentityModifier.INSTANCE, NewDrawingScreensKt.Margin), RoundRectPaths.defaultPath, composer, 432, 0);
             } else {
-               composer.d0();
+               composer.skipToGroupEnd();
             }
          } else {
             Elevation elevation = (Elevation)state;
-            composer = (pg0)paramObject;
+            composer = (Composer)paramObject;
             int flags = ((Integer)paramObject1).intValue();
             boolean changed;
             if ((flags & 3) != 2) {
@@ -59,24 +62,24 @@ public final class ShownStatusContent implements BinaryFunction {
                changed = false;
             }
 
-            if (composer.a0(flags & 1, changed)) {
+            if (composer.shouldExecute(changed, flags & 1)) {
                // A packed value equal to this constant skips the fixed size and draws the handle
                // directly on the elevation.
                if (packed != 9205357640488583168L) {
-                  composer.j0(-1244013944);
+                  composer.startReplaceGroup(-1244013944);
                   // X and Y are both unpacked from the one long, so packed carries both
                   // dimensions.
                   Elevation modifier = SizeModifiers.fixedSize(elevation, PackedValue.unpackX(packed), PackedValue.unpackY(packed), 0.0F, 0.0F, 12);
                   MeasurePolicy2 policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
-                  int hash = Long.hashCode(composer.T);
-                  ce1 ref = composer.n();
+                  int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  ce1 ref = composer.getCurrentCompositionLocalMap();
                   modifier = DelayUtils.materialize(composer, modifier);
 
-                  composer.m0();
-                  if (composer.S) {
-                     composer.m(ModifierDefaults.NODE_FACTORY);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(ModifierDefaults.NODE_FACTORY);
                   } else {
-                     composer.v0();
+                     composer.useNode();
                   }
 
                   StateFactory.set(JobKey.slotPolicy, composer, policy);
@@ -87,15 +90,15 @@ public final class ShownStatusContent implements BinaryFunction {
                   PanelDefaults.drawHandle(null, composer, 0, 1);
                   // In both branches t(true) follows m0 and t(false) follows j0, which keeps the
                   // calls paired.
-                  composer.t(true);
-                  composer.t(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
-                  composer.j0(-1243644858);
+                  composer.startReplaceGroup(-1243644858);
                   PanelDefaults.drawHandle(elevation, composer, 0, 0);
-                  composer.t(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.d0();
+               composer.skipToGroupEnd();
             }
          }
 

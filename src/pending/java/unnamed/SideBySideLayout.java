@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SideBySideLayout implements Transformer {
     public final int firstWidth;
     public final int width;
@@ -16,7 +18,7 @@ public final class SideBySideLayout implements Transformer {
         scope.placeWithZIndex(this.first, this.firstWidth, (this.width - this.first.centerY) / 2, 0.0F);
         // Example: secondX 200 and second.centerX 50 place the second box at x 150.
         scope.placeWithZIndex(this.second, this.secondX - this.second.centerX, (this.width - this.second.centerY) / 2, 0.0F);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 
     public SideBySideLayout(LayoutBox layoutBox1, int firstWidth, int width, LayoutBox layoutBox2, int secondX) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards one value into a print setting. kind 0 sets "simulation", kind 1 sets "intent" and any
  * other kind sets "bpc" from a Boolean.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SinkAdapter implements Function {
    public final int kind;
    public final FrameCallbacks callbacks;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Iterator;
@@ -7,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws one action button per size preset in items.
@@ -37,7 +40,7 @@ public final class SizePresetRenderer implements ComposableFunction3 {
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             flowScope.getClass();
-            if (composer.a0(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+            if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                 final Iterator iterator = this.items.iterator();
                 while (iterator.hasNext()) {
                     final JSONObject jsonObject = (JSONObject) iterator.next();
@@ -48,20 +51,20 @@ public final class SizePresetRenderer implements ComposableFunction3 {
                     // Example: label "12" gives "12 px".
                     final String text = label + " px";
                     // Clicking sends {"type": "set_brush_size", "value": value}.
-                    final JSONObject action = JsonBuilder.jsonObjectOf(new Pair[]{new Pair("type", "set_brush_size"), new Pair("value", value)});
+                    final JSONObject action = JsonBuilder.build(new Pair[]{new Pair("type", "set_brush_size"), new Pair("value", value)});
                     // Every button gets the same width and height from sizes[0] and sizes[1].
                     // getDouble throws when either is missing or not numeric.
                     final float width = (float) this.sizes.getDouble(0);
                     final float height = (float) this.sizes.getDouble(1);
                     // The test tag is built from "size-preset-" and the label, so duplicate labels
                     // share a tag.
-                    final Elevation modifier = CanvasHelpers2.namedTestTag("size-preset-", label, SizeModifiers.size(IdentityModifier.INSTANCE, width, height));
+                    final Elevation modifier = CanvasHelpers2.appendString("size-preset-", label, SizeModifiers.size(IdentityModifier.INSTANCE, width, height));
                     PanelComposables.actionButton(this.canvas, text, action, modifier, CanvasHelpers.composableLambda(1997833371, new VeilLayerContent(this.minSize, value, this.theme, this.canvas, jsonObject, this.maxSize, label, this.onSelect, (byte) 0), composer), composer, 24576);
                 }
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows every throwable as is.
             throw sneakyThrow(thrown);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Size-change callback for one row. It stores the row's width and scaled height at index, then

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class SizedDrawCallback implements Transformer {
 
@@ -22,7 +23,7 @@ public final class SizedDrawCallback implements Transformer {
     @Override
     public final Object transform(Object event) {
         Object first = this.first;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         boolean fit = this.flag;
         float scale = this.scale;
@@ -72,7 +73,7 @@ public final class SizedDrawCallback implements Transformer {
 
                 // The amount is width times scale times progress, negated when flag is set. For
                 // example, width 200, scale 0.5 and progress 0.3 give 30, or -30 with flag set.
-                float scrollValue = JsonBuilder.readNumber("width", view) * scale;
+                float scrollValue = JsonBuilder.getFloat("width", view) * scale;
                 scrollValue *= scrollState.progress.getValue();
 
                 float sign = fit ? -1.0f : 1.0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -23,18 +25,18 @@ public final class SliderContent implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         // Any throwable is rethrown unchanged, without wrapping.
         try {
-            UiComposer group = (UiComposer) composer;
+            Composer group = (Composer) composer;
             int flags = (Integer) changed;
             // The body is skipped only when flags & 3 is 2: bit 1 set and bit 0 clear.
-            if (group.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (group.shouldExecute((flags & 3) != 2, flags & 1)) {
                 // Outer box node
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.BOX_ALIGNMENT, false);
-                int keyHash = Long.hashCode(group.compoundKeyHash);
-                LocalValues locals = group.currentLocals();
+                int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+                LocalValues locals = group.getCurrentCompositionLocalMap();
                 IdentityModifier modifier = IdentityModifier.INSTANCE;
                 ModifierChain materialized = DelayUtils.materialize(group, modifier);
                 group.startNode();
-                boolean inserting = group.inserting;
+                boolean inserting = group.getInserting();
                 NodeFactory nodeFactory = ModifierDefaults.NODE_FACTORY;
                 if (inserting) {
                     group.createNode(nodeFactory);
@@ -57,11 +59,11 @@ public final class SliderContent implements TwoArgFunction {
                         12.0F, 5.0F, 12.0F, 0.0F, 8);
                 RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new BaseArrangement((byte) 0)),
                         LayoutKeys.ROW_ALIGNMENT, group, 6);
-                int rowKeyHash = Long.hashCode(group.compoundKeyHash);
-                LocalValues rowLocals = group.currentLocals();
+                int rowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
+                LocalValues rowLocals = group.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = DelayUtils.materialize(group, rowModifier);
                 group.startNode();
-                if (group.inserting) {
+                if (group.getInserting()) {
                     group.createNode(nodeFactory);
                 } else {
                     group.useNode();
@@ -78,7 +80,7 @@ public final class SliderContent implements TwoArgFunction {
                 String value = config.getString("value");
                 ComposeWidgets.drawLabel(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, group, 0, 24576, 245758);
                 // Closes the row node. The box stays open for the track.
-                group.endGroup(true);
+                group.endNode();
 
                 // Track drawn from its start offset relative to the origin
                 JSONArray track = config.getJSONArray("track");
@@ -87,15 +89,15 @@ public final class SliderContent implements TwoArgFunction {
                 // Example: track [40, 100] and origin x 10 give offset (30, 30), width 60, height
                 // 4.
                 ModifierChain trackModifier = SizeModifiers.height(SizeModifiers.width(
-                        AppDispatchers.offset(modifier, start - JsonBuilder.readFloat("x", this.origin), 30.0F),
+                        AppDispatchers.offset(modifier, start - JsonBuilder.getFloat("x", this.origin), 30.0F),
                         (float) track.getDouble(1) - start), 4.0F);
                 ThemeColors state = this.state;
                 // Uses the non-short-circuit | so every change check runs on each pass. The drawer
                 // is rebuilt if any of state, config, start or width changed, or when nothing is
                 // remembered yet.
-                boolean invalid = group.changedInstance(state) | group.changedInstance(config) | group.changedFloat(start);
+                boolean invalid = group.changedInstance(state) | group.changedInstance(config) | group.changed(start);
                 float width = this.width;
-                boolean invalidAll = invalid | group.changedFloat(width);
+                boolean invalidAll = invalid | group.changed(width);
                 Object remembered = group.rememberedValue();
                 if (invalidAll || remembered == SelectionDefaults.defaultSpec) {
                     TrackDrawer drawer = new TrackDrawer(state, config, start, width, (byte) 0);
@@ -104,7 +106,7 @@ public final class SliderContent implements TwoArgFunction {
                 }
                 ComposeHelpers2.DrawSurface(trackModifier, (DrawCallback) remembered, group, 0);
                 // Closes the outer box node.
-                group.endGroup(true);
+                group.endNode();
             } else {
                 group.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -8,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All state comes in through the constructor. Slot 0 of RangeSlotContent is drawn before the track
@@ -54,12 +59,12 @@ public final class SliderContent2 implements Function2 {
 
     // Lays out a row: first slot, the draggable track when enabled, then the second slot.
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
-        pg0 composer = (pg0) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer slotFlags = 54;
         // When a0 returns false, the whole row is skipped and d0 is called.
-        if (composer.a0(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             iz0 rowModifier = xx1.g(xx1.e(fz0.a, 1.0F), 28.0F);
             String key = this.key;
             // The key is suffixed here with "-range-tonal" and on the track with "-range-track".
@@ -67,14 +72,14 @@ public final class SliderContent2 implements Function2 {
             iz0 taggedModifier = ha2.d0(rowModifier, key + "-range-tonal");
             zc alignment = h2.p;
             k8 measurePolicy = do1.a(new jb(4.0F, new fb((byte) 0)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            ce1 localMap = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ce1 localMap = composer.getCurrentCompositionLocalMap();
             iz0 materialized = ge.J(composer, taggedModifier);
-            composer.m0();
-            if (composer.S) {
-                composer.m(cs0.Y);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(cs0.Y);
             } else {
-                composer.v0();
+                composer.useNode();
             }
             ad1.M(h2.B, composer, measurePolicy);
             ad1.M(h2.A, composer, localMap);
@@ -88,43 +93,43 @@ public final class SliderContent2 implements Function2 {
             if (this.enabled) {
                 // Each branch opens with its own key. Both are closed by the single t(false) after
                 // the if, so an early exit inside either branch would leave them unbalanced.
-                composer.j0(367114621);
+                composer.startReplaceGroup(367114621);
                 iz0 trackModifier = ha2.d0(xx1.g(new rs0(1.0F, true), 28.0F), key + "-range-track");
-                boolean valueChanged = composer.h(valueState);
-                Object callback = composer.V();
+                boolean valueChanged = composer.changed(valueState);
+                Object callback = composer.rememberedValue();
                 j11 trackState = this.trackState;
                 wt1 empty = ut.a;
                 // The callback is rebuilt only when valueState changed or nothing is stored yet
                 // (ut.a). Otherwise the stored instance is reused.
                 if (valueChanged || callback == empty) {
                     callback = new RangeTrackCallback(trackState, this.startState, valueState, this.endState, (byte) 1);
-                    composer.s0(callback);
+                    composer.updateRememberedValue(callback);
                 }
-                iz0 trackInputModifier = zi2.f(gy0.U(trackModifier, (sf0) callback), composer, 0);
+                iz0 trackInputModifier = zi2.f(gy0.U(trackModifier, (Function1) callback), composer, 0);
                 // The JSON text of settings is passed with the handler, so settings with equal
                 // content produce the same string.
                 String pointerKey = settings.toString();
                 // Bitwise | is used instead of ||, so all five composer checks always run, even
                 // after one has returned true.
-                boolean inputsChanged = composer.j(settings) | composer.e(this.value) | composer.j(this.options) | composer.h(this.onValueChange) | composer.h(valueState);
-                Object handler = composer.V();
+                boolean inputsChanged = composer.changedInstance(settings) | composer.changed(this.value) | composer.changedInstance(this.options) | composer.changed(this.onValueChange) | composer.changed(valueState);
+                Object handler = composer.rememberedValue();
                 if (inputsChanged || handler == empty) {
                     // startState, trackState and endState are not part of the check above. A
                     // change to only those reuses the handler that was built earlier.
                     handler = new RangeDragHandler(settings, this.value, this.options, this.startState, trackState, this.onValueChange, this.endState, valueState);
-                    composer.s0(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 cf.a(e22.a(trackInputModifier, pointerKey, (PointerInputEventHandler) handler), null,
                         cf.X(-2050281722, new RangeTrackContent(this.style, this.value, key, this.labels, this.options, this.host, this.extra, valueState, settings, this.description, this.startState, this.tint, this.shape, this.endState), composer), composer, 3072, 6);
             } else {
-                composer.j0(-1508897203);
+                composer.startReplaceGroup(-1508897203);
             }
-            composer.t(false);
+            composer.endReplaceGroup();
             slotContent.c(1, composer, slotFlags);
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 public final class SliderDragHandler implements Transformer {
     public final CanvasHost controller;
@@ -33,6 +34,6 @@ public final class SliderDragHandler implements Transformer {
         this.tracker.h(((int) (j >> 32)) / density.b());
         // Runs after both stored values are updated, so it sees the new size.
         ContextUtils.u(this.reversed, this.values, this.onChange, this.controller, this.thumbSize);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * A kind other than 0 fills the slider's accessibility semantics. Kind 0 is the progress action

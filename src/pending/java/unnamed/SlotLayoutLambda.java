@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Padded column holding an optional header, an optional footer and a box that fills with the
  * content. Each optional slot sits in its own replace group, so a slot appearing or disappearing
@@ -28,19 +32,19 @@ public final class SlotLayoutLambda implements BinaryFunction {
         int intValue = ((Number) obj2).intValue();
         // Bit 0 of the change flags forces composition. When the low two bits equal 2, the
         // composer may skip the whole body and jump to the group end.
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Elevation paddedModifier = EmptyValueArray.padded(IdentityModifier.INSTANCE, PaperButtonsKt.PaddingAll24);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ScopeUtils.topArrangement, JobKey.columnAlignment, composer, 0);
             // Read before startNode so the hash belongs to this call site and not to the child
             // node.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Elevation modifierFor = DelayUtils.materialize(composer, paddedModifier);
             ComposeRuntime.instance.getClass();
             composer.startNode();
             // First composition creates the node. Recomposition reuses the existing node and only
             // reapplies the updates below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -50,12 +54,12 @@ public final class SlotLayoutLambda implements BinaryFunction {
             ComposeNode composeNode = JobKey.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant node update on every pass.
-            if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), hashCode)) {
                 CanvasHelpers2.storeValue(hashCode, composer, hashCode, composeNode);
             }
             StateFactory.applyUpdate(JobKey.setModifier, composer, modifierFor);
             composer.startReplaceGroup(346092326);
-            composer.end(false);
+            composer.endReplaceGroup();
             ContentSlot contentSlot = this.header;
             // The null and non-null branches use different group keys. Toggling the header
             // therefore replaces the group instead of reusing slots laid out for the other branch.
@@ -68,7 +72,7 @@ public final class SlotLayoutLambda implements BinaryFunction {
                 ContentSlot composableLambdaImpl = CanvasHelpers.rememberKeyedContent(71284337, configurableLambda, composer);
                 CanvasComposeKt.ProvideTextStyleColor(this.headerId, resolveColor, composableLambdaImpl, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ContentSlot contentSlot2 = this.footer;
             // Same split-key scheme as the header, with keys of its own.
             if (contentSlot2 == null) {
@@ -80,31 +84,31 @@ public final class SlotLayoutLambda implements BinaryFunction {
                 ContentSlot composableLambdaImpl2 = CanvasHelpers.rememberKeyedContent(705583346, configurableLambda2, composer);
                 CanvasComposeKt.ProvideTextStyleColor(this.footerId, resolveColor2, composableLambdaImpl2, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Second node: a box whose measure policy is built with propagation off, inside which
             // the content is drawn.
             DataElement dataElement = new DataElement(JobKey.contentAlignment);
             MeasurePolicy2 boxPolicy = ContentColorsKt.colorFor(JobKey.boxAlignment, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals2 = composer.getCurrentCompositionLocalMap();
             Elevation modifierFor2 = DelayUtils.materialize(composer, dataElement);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.nodeFactory);
             } else {
                 composer.useNode();
             }
             StateFactory.applyUpdate(JobKey.setMeasurePolicy, composer, boxPolicy);
             StateFactory.applyUpdate(JobKey.setLocals, composer, locals2);
-            if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), hashCode2)) {
                 CanvasHelpers2.storeValue(hashCode2, composer, hashCode2, composeNode);
             }
             StateFactory.applyUpdate(JobKey.setModifier, composer, modifierFor2);
             CanvasComposeKt.ProvideTextStyleColor(this.contentKey, ColorTokens.resolveColor(10, composer), this.content, composer, 0);
             // Closes the box node, then the column node, in the reverse order they were started.
             // Dropping either call leaves the group stack unbalanced.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

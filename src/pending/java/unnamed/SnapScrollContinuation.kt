@@ -19,7 +19,7 @@ class SnapScrollContinuation(
     @JvmField var step: Byte = 0
 
     override fun d(o: Any?, o1: Any?): Any? {
-        val unit = rb2.a
+        val unit = Unit
         val scope = o as tw
         val completion = o1 as ov
         // Builds a fresh instance through m and runs it from the start with the unit value.
@@ -51,7 +51,7 @@ class SnapScrollContinuation(
     }
 
     override fun q(o: Any?): Any? {
-        val unit: Any = rb2.a
+        val unit: Any = Unit
         val suspended: Any = uw.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

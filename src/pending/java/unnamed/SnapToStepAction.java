@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SnapToStepAction implements Action {
 
     public final float start;

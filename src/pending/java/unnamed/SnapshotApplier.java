@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import java.util.Iterator;
 
 import org.json.JSONObject;
@@ -9,13 +11,13 @@ import org.json.JSONObject;
  * snapshot, so the change is applied as one unit.
  */
 public final class SnapshotApplier implements Runnable {
-    public final ActionHost host;
+    public final CanvasHost host;
     public final long revision;
     public final WorkspaceGeometry snapshot;
     public final PanelVectorGeometry state;
     public final JSONObject payload;
 
-    public SnapshotApplier(ActionHost host, long revision, WorkspaceGeometry snapshot, PanelVectorGeometry state, JSONObject payload) {
+    public SnapshotApplier(CanvasHost host, long revision, WorkspaceGeometry snapshot, PanelVectorGeometry state, JSONObject payload) {
         this.host = host;
         this.revision = revision;
         this.snapshot = snapshot;
@@ -29,7 +31,7 @@ public final class SnapshotApplier implements Runnable {
             // equal the host's current revision.
             long revision = snapshot.revision;
             final JSONObject payload = this.payload;
-            ActionHost host = this.host;
+            CanvasHost host = this.host;
             JSONObject state = host.currentState();
             if (state != null) {
                 long currentRevision = host.currentRevision;
@@ -76,13 +78,13 @@ public final class SnapshotApplier implements Runnable {
                                     // than edited in place. Keys from workspace_layout overwrite
                                     // matching keys, so {a:1, b:2} merged with {b:3} gives {a:1,
                                     // b:3}.
-                                    workspaceCopy = JsonUtils.copyOf((JSONObject)o);
+                                    workspaceCopy = JsonBuilder.copy((JSONObject)o);
                                     workspaceCopy.getClass();
 
                                     final Object o2 = workspaceCopy.getJSONObject("layout");
                                     o2.getClass();
                                      JSONObject layoutCopy;
-                                    layoutCopy = JsonUtils.copyOf((JSONObject)o2);
+                                    layoutCopy = JsonBuilder.copy((JSONObject)o2);
 
                                      JSONObject workspaceLayout;
                                     workspaceLayout = payload.getJSONObject("workspace_layout");

@@ -72,10 +72,10 @@ public final class SnapshotApplyTask implements Runnable {
                                     // The workspace and its layout are copied before merging, so
                                     // the previous objects stay untouched. Keys from
                                     // workspace_layout overwrite matching layout keys.
-                                    JSONObject workspaceCopy = JsonTools.copyOf(jSONObject5);
+                                    JSONObject workspaceCopy = JsonBuilder.copy(jSONObject5);
                                     JSONObject jSONObject6 = workspaceCopy.getJSONObject("layout");
                                     jSONObject6.getClass();
-                                    JSONObject layoutCopy = JsonTools.copyOf(jSONObject6);
+                                    JSONObject layoutCopy = JsonBuilder.copy(jSONObject6);
                                     JSONObject jSONObject7 = jSONObject.getJSONObject("workspace_layout");
                                     Iterator<String> iterator = jSONObject7.keys();
                                     iterator.getClass();

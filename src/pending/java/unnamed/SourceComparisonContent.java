@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Column for comparing the capture source. It shows help text, the current source and a profile
@@ -53,28 +56,28 @@ public final class SourceComparisonContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             ElementKey elementKey = (ElementKey) obj;
-            pg0 composer = (pg0) obj2;
+            Composer composer = (Composer) obj2;
             int changed = (Integer) obj3;
             elementKey.getClass();
             // When bits 1 and 2 are both clear, they are filled from composer.h(elementKey): true
             // adds 4 (2 << 1), false adds 2 (2 << 0).
             if ((changed & 6) == 0) {
-                changed |= 2 << (composer.h(elementKey) ? 1 : 0);
+                changed |= 2 << (composer.changed(elementKey) ? 1 : 0);
             }
             // Example: changed = 18 gives 18 & 19 = 18, so the second argument is false.
-            if (composer.a0(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                 IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                 Elevation paddedModifier = EmptyValueArray.withPadding(SizeModifiers.fillWidth(identityModifier, 1.0f), elementKey);
                 k8 columnPolicy = ColumnPolicies.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), JobKey.START, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                ce1 locals = composer.n();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ce1 locals = composer.getCurrentCompositionLocalMap();
                 Elevation materialized = DelayUtils.materialize(composer, paddedModifier);
                 ComposeRuntime.INSTANCE.getClass();
-                composer.m0();
-                if (composer.S) {
-                    composer.m(ModifierDefaults.NODE_FACTORY);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ModifierDefaults.NODE_FACTORY);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 StateFactory.update(JobKey.SET_MEASURE_POLICY, composer, columnPolicy);
                 StateFactory.update(JobKey.SET_LOCALS, composer, locals);
@@ -89,17 +92,17 @@ public final class SourceComparisonContent implements ComposableFunction3 {
                 helpText.getClass();
                 ComposeWidgets.text(helpText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 if (!editing) {
-                    ComposeWidgets.text(CanvasHelpers2.groupString(composer, -1672358705, texts, "current_source"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.text(CanvasHelpers2.getJsonString(composer, -1672358705, texts, "current_source"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     CaptureSession captureSession = session;
                     ComposeWidgets.text((String) captureSession.subtitleState.getValue(), EmptyValueArray.tagged(identityModifier, "source-current-description"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     JSONObject profile = (JSONObject) profileState.getValue();
                     // A null profile leaves an empty group. A non-null profile also needs a
                     // "purpose" object and a non-null targetState value.
                     if (profile == null) {
-                        composer.j0(-303361859);
-                        composer.t(false);
+                        composer.startReplaceGroup(-303361859);
+                        composer.endReplaceGroup();
                     } else {
-                        String profileLabel = CanvasHelpers2.groupString(composer, -303361858, texts, "correct_profile");
+                        String profileLabel = CanvasHelpers2.getJsonString(composer, -303361858, texts, "correct_profile");
                         JSONObject purpose = profile.getJSONObject("purpose");
                         purpose.getClass();
                         String title = (String) captureSession.titleState.getValue();
@@ -110,50 +113,50 @@ public final class SourceComparisonContent implements ComposableFunction3 {
                         boolean notReady = !captureSession.isReady();
                         JSONObject options = pageOptions;
                         // Plain | keeps all three checks running on every pass.
-                        boolean callbackChanged = composer.j(options) | composer.h(mutableState) | composer.j(captureSession);
-                        Object callback = composer.V();
+                        boolean callbackChanged = composer.changedInstance(options) | composer.changed(mutableState) | composer.changedInstance(captureSession);
+                        Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == ComposerStatics.EMPTY) {
                             callback = new Helper(options, captureSession, mutableState, (byte) 7);
-                            composer.s0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         CanvasDialogs.profileSection(host, profileLabel, purpose, title, target, selectedPurpose, notReady, (Transformer) callback, composer, 0, 0);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.j0(-306339842);
-                    composer.t(false);
+                    composer.startReplaceGroup(-306339842);
+                    composer.endReplaceGroup();
                 }
                 if (session.isLoading()) {
-                    composer.j0(-1672343649);
+                    composer.startReplaceGroup(-1672343649);
                     SpinnerComposables.spinner(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 } else {
-                    composer.j0(-306339842);
+                    composer.startReplaceGroup(-306339842);
                 }
-                composer.t(false);
+                composer.endReplaceGroup();
                 if (editing) {
-                    composer.j0(-1672341860);
+                    composer.startReplaceGroup(-1672341860);
                     // Loading takes precedence over the timestamp. Otherwise a timestamp above 0
                     // picks "source_clipped", and 0 or less picks "rasterize_compare".
                     // timestampState must hold a Number.
                     String statusText = texts.getString(session.isLoading() ? "rasterize_comparison" : ((Number) session.timestampState.getValue()).longValue() > 0L ? "source_clipped" : "rasterize_compare");
                     statusText.getClass();
                     ComposeWidgets.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.j0(-306339842);
-                    composer.t(false);
+                    composer.startReplaceGroup(-306339842);
+                    composer.endReplaceGroup();
                 }
                 // stateValue must hold a List, and errorState must hold an Exception or null, for
                 // these casts.
                 ContextUtils.messageList((List) session.stateValue.getValue(), texts, composer, 0);
                 ContextUtils.errorView(host, (Exception) session.errorState.getValue(), null, false, composer, 0, 12);
                 // This t(true) pairs with the m0 above.
-                composer.t(true);
+                composer.endNode();
             } else {
-                composer.d0();
+                composer.skipToGroupEnd();
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

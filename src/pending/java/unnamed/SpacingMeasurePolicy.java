@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SpacingMeasurePolicy implements my0 {
     public final float spacing;
@@ -31,7 +32,7 @@ public final class SpacingMeasurePolicy implements my0 {
                 }
             }
 
-            ((sf0) this.drawState.getValue()).g(a4.p0(new ea1(spacing, uu.h(loc)), this.alignment, ((float) width_1) / spacing));
+            ((Function1) this.drawState.getValue()).g(a4.p0(new ea1(spacing, uu.h(loc)), this.alignment, ((float) width_1) / spacing));
             result = scope.p0(0, 0, r80.e, new o91((byte) 3));
         } else {
             // With no children, fb.r() runs and null is returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composables for an indeterminate circular spinner and the ring-drawing helper it uses.
  */
@@ -38,7 +40,7 @@ public abstract class SpinnerComposables {
         int dirty3 = dirty2 | 0x36400;
         // The body runs unless the force bit 1 is clear and both the modifier and strokeWidth
         // slots report unchanged (bits 2 and 128).
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x83) != 130)) {
+        if (composer.shouldExecute((dirty3 & 0x83) != 130, dirty3 & 1)) {
             composer.startDefaults();
             int dirty4;
             // Resolve default arguments unless the group is restarted with skipped defaults.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.SplashScreenView;
+import kotlin.Unit;
 
 public final class SplashDismissAction implements Transformer {
     public final SplashScreenView view;
@@ -17,6 +18,6 @@ public final class SplashDismissAction implements Transformer {
         SplashScreenView view = this.view;
         Throwable throwable = (Throwable) o;
         ViewUtils.postStartupAction(view, new SplashRemover(view));
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StackOp extends BaseSpec
 {
     public static final StackOp STORE;
@@ -29,7 +31,7 @@ public final class StackOp extends BaseSpec
             case 0: {
                 // The value is computed once, stored into the resolved class, and then written at
                 // index through set2 and add2, in that order.
-                final Object value = ((hf0)scope.objectAt(0)).a();
+                final Object value = ((Function0)scope.objectAt(0)).invoke();
                 final StepInfo classInfo = (StepInfo)scope.objectAt(1);
                 final int index = scope.intAt(0);
                 measureScope.storeField(measureScope.resolveClass(classInfo), value);

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class StateActionHandler implements wf0 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StateActionHandler implements Function2 {
 	public final byte kind;
 	public final j11 target;
 
@@ -10,26 +16,26 @@ public final class StateActionHandler implements wf0 {
 	}
 
 	@Override
-	public final Object apply2(Object first, Object second) {
+	public final Object invoke(Object first, Object second) {
 		j11 mutableState = this.target;
-		rb2 unit = rb2.a;
+		Unit unit = Unit.INSTANCE;
 		// Kind selects one of four unrelated two-argument actions; any kind above 2 takes the
 		// default branch.
 		switch (this.kind) {
 			case 0:
-				pg0 composer = (pg0) first;
+				Composer composer = (Composer) first;
 				// Low bits of the second argument decide whether to recompose; otherwise the group
 				// is skipped.
-				if (composer.shouldRecompose(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
-					Object cursor = composer.getSlot();
+				if (composer.shouldExecute((((Integer) second).intValue() & 3) != 2, ((Integer) second).intValue() & 1)) {
+					Object cursor = composer.rememberedValue();
 					// The StateBinding is created once and cached in the slot, so later
 					// recompositions reuse it.
 					if (cursor == ComposerStatics.EMPTY) {
 						cursor = new StateBinding((byte) 6);
-						composer.setSlot(cursor);
+						composer.updateRememberedValue(cursor);
 					}
-					sf0 function1 = (sf0) cursor;
-					Objects2.compose(ModifierUtils.applyInteractionOption(IdentityModifier.INSTANCE, false, function1), (wf0) mutableState.getValue(), composer, 0);
+					Function1 function1 = (Function1) cursor;
+					Objects2.compose(ModifierUtils.applyInteractionOption(IdentityModifier.INSTANCE, false, function1), (Function2) mutableState.getValue(), composer, 0);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -77,9 +83,9 @@ public final class StateActionHandler implements wf0 {
 				mutableState.setValue(new h92(PlacementAnchor.packFloatPairLong(fractionX, fractionY)));
 				return unit;
 			case 2:
-				pg0 contentComposer = (pg0) first;
-				if (contentComposer.shouldRecompose(((Integer) second).intValue() & 1, (((Integer) second).intValue() & 3) != 2)) {
-					((wf0) mutableState.getValue()).apply2(contentComposer, 0);
+				Composer contentComposer = (Composer) first;
+				if (contentComposer.shouldExecute((((Integer) second).intValue() & 3) != 2, ((Integer) second).intValue() & 1)) {
+					((Function2) mutableState.getValue()).invoke(contentComposer, 0);
 					return unit;
 				}
 				contentComposer.skipCurrentGroup();

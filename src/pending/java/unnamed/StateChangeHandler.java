@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Does nothing when the incoming value equals the current one, so a repeated value triggers no
  * work.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Mode 0 changes nothing and returns the holder itself. Any other mode clears the holder and
@@ -45,7 +46,7 @@ public final class StateResetAction extends ByteValueBase implements Action {
             }
             holder.sizing = ItemSizing2.DEFAULT;
             holder.timestamp = 0L;
-            result = rb2.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes its argument into the state; mode 0 expects a String, mode 1 a TextFieldValue, and any
  * other mode a Boolean.

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class StateSetterAction implements sf0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSetterAction implements Function1 {
     public final byte mode;
     public final zi holder;
-    public final sf0 callback;
+    public final Function1 callback;
 
-    public StateSetterAction(zi holder, sf0 callback, byte mode) {
+    public StateSetterAction(zi holder, Function1 callback, byte mode) {
         this.mode = mode;
         this.holder = holder;
         this.callback = callback;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
-        sf0 arg = this.callback;
+        Function1 arg = this.callback;
         // Nonzero mode adds the callback to holder.d and returns an sc pairing holder and
         // callback.
         if (this.mode != 0) {
@@ -38,7 +41,7 @@ public final class StateSetterAction implements sf0 {
             if (arg != null) {
                 arg.g(layout);
             }
-            result = rb2.a;
+            result = Unit.INSTANCE;
         }
 
         return result;

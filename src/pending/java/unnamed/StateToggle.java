@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The variant byte picks the order. Variants 0, 1, 3, 4 and 5 run the action and then set the
  * state true. Variants 2, 6 and any other value set it false first and then run the action.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. The receiver is an ImportController for 0, a FocusTrackingNode for 1, and a

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdateAction implements sf0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateAction implements Function1 {
    public final int index;
 
    public final StepSelector state;
@@ -32,7 +35,7 @@ public final class StateUpdateAction implements sf0 {
    }
 
    @Override
-   public final Object g(Object value) {
+   public final Object invoke(Object value) {
       ChangeEvent event = (ChangeEvent)value;
       event.getClass();
       boolean active = event.isActive();
@@ -47,6 +50,6 @@ public final class StateUpdateAction implements sf0 {
          LoadingGuard.cancelRecipeDrag(this.valueA, this.valueB, this.valueC, this.valueD, this.valueE, this.valueF);
       }
 
-      return rb2.a;
+      return Unit.INSTANCE;
    }
 }

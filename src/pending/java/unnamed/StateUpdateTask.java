@@ -1,16 +1,18 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 /**
  * Kind 0 finishes a host call. Kind 1 reports an exception, either as a shown message or as an
  * ErrorResult.
  */
 public final class StateUpdateTask implements Runnable {
     public final int kind;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final boolean flag;
     public final Object payload;
 
-    public StateUpdateTask(ActionHost host, boolean flag, uk0 callback) {
+    public StateUpdateTask(CanvasHost host, boolean flag, uk0 callback) {
         this.kind = 0;
         this.host = host;
         this.flag = flag;
@@ -44,7 +46,7 @@ public final class StateUpdateTask implements Runnable {
         }
     }
 
-    public StateUpdateTask(boolean flag, ActionHost host, Exception error) {
+    public StateUpdateTask(boolean flag, CanvasHost host, Exception error) {
         this.kind = 1;
         this.flag = flag;
         this.host = host;

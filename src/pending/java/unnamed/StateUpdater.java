@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements Transformer {
 
     public final byte kind;
@@ -29,7 +31,7 @@ public final class StateUpdater implements Transformer {
             }
 
             owner.rootBounds = bounds;
-            return rb2.a;
+            return Unit.INSTANCE;
         } else {
             Router router = (Router) param;
             router.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * When run, fires a step event only if Closeables.allPresent accepts every captured value.
@@ -81,7 +82,7 @@ public final class StepAction implements Action {
             // two pairs into the event object, so steps 3 gives type "step" and steps 3.
             Integer steps = this.steps;
             pairs[1] = new Pair("steps", steps);
-            Closeables.sendStep(title, shape, onPress, onRelease, modifier, colorState, payload, enabled, visible, focused, host, xState, yState, JsonBuilder.fromPairs(pairs));
+            Closeables.sendStep(title, shape, onPress, onRelease, modifier, colorState, payload, enabled, visible, focused, host, xState, yState, JsonBuilder.build(pairs));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind clears the pressed id first. Kind 0 steps back and kind 3 and above step forward
  * through stepTo. Kinds 1 and 2 send a JSON step message instead.
@@ -32,11 +34,11 @@ public final class StepCommandTask implements Action {
             case 1:
                 dragGestureTracker.setPressedId(null);
                 // Same step as kind 0, but sent as a message with forward false.
-                channelHolder.send(JsonBuilder.objectOf(new Pair[]{new Pair("op", "step"), new Pair("id", Long.valueOf(j)), new Pair("forward", Boolean.FALSE)}));
+                channelHolder.send(JsonBuilder.build(new Pair[]{new Pair("op", "step"), new Pair("id", Long.valueOf(j)), new Pair("forward", Boolean.FALSE)}));
                 return unit;
             case 2:
                 dragGestureTracker.setPressedId(null);
-                channelHolder.send(JsonBuilder.objectOf(new Pair[]{new Pair("op", "step"), new Pair("id", Long.valueOf(j)), new Pair("forward", Boolean.TRUE)}));
+                channelHolder.send(JsonBuilder.build(new Pair[]{new Pair("op", "step"), new Pair("id", Long.valueOf(j)), new Pair("forward", Boolean.TRUE)}));
                 return unit;
             default:
                 dragGestureTracker.setPressedId(null);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that redraws the stroke with the captured arguments. Both flag values are
  * stored as bytes, so only their low eight bits are kept.

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
+import kotlin.Unit;
 
 /**
  * Applies a new size and refresh rate to the host, then attaches the surface if it is still

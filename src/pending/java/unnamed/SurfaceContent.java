@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of a surface so its body can be rebuilt whenever the host runs. The
  * enabled int is stored as a boolean, where any non-zero value is true, and is passed on as 1 or
@@ -53,13 +59,13 @@ public final class SurfaceContent implements Function2 {
     }
     
     @Override
-    public final Object apply2(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
         // The low bit and the (intValue & 3) != 2 test decide whether any work runs; otherwise the
         // whole group is skipped. When the work runs, the body is wrapped under a fixed key and
         // handed to host together with the composer.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             final SurfaceBody body = new SurfaceBody(scene, style, enabled ? 1 : 0, level, visible, scroll, text, key, leading, this.trailing, top, bottom, shape, layout, clipped, color, modifier, palette, context, drawer);
             final ComposableLambda lambda = ComposeRuntime.rememberKeyedContent(-44346382, body, composer);
             final Integer changed = 6;

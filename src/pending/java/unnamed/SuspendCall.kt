@@ -104,10 +104,10 @@ class SuspendCall(
                 host.perform(RenderStep(1))
             }
             host.perform(RenderStep(2))
-            host.send(JsonUtil.objectOf("type" to "complete_request", "id" to request.getInt("id")))
+            host.send(JsonBuilder.build("type" to "complete_request", "id" to request.getInt("id")))
         } catch (e: Exception) {
             host.send(
-                JsonUtil.objectOf(
+                JsonBuilder.build(
                     "type" to "complete_request",
                     "id" to request.getInt("id"),
                     "error" to e.message,
@@ -312,7 +312,7 @@ class SuspendCall(
             13 -> {
                 val palette = second as JSONObject
                 val format = (first as JSONObject).getString("format")
-                val request = JsonUtil.objectOf("type" to "export", "palette" to palette, "format" to format).toString()
+                val request = JsonBuilder.build("type" to "export", "palette" to palette, "format" to format).toString()
                 // Export sends only the request text, with an empty byte array as data.
                 Native.paletteFile(request, ByteArray(0))
             }
@@ -342,12 +342,12 @@ class SuspendCall(
                             val handler = zm.l0(host.keyHandlers) as ((KeyEvent) -> Any?)?
                             if (handler == null || !(handler(event) as Boolean)) {
                                 // no one consumed the back gesture: send an escape key press and release
-                                val modifiers = JsonUtil.objectOf(
+                                val modifiers = JsonBuilder.build(
                                     "command" to false,
                                     "shift" to false,
                                     "alt" to false,
                                 )
-                                val press = JsonUtil.objectOf(
+                                val press = JsonBuilder.build(
                                     "type" to "key",
                                     "key" to "escape",
                                     "pressed" to true,
@@ -358,7 +358,7 @@ class SuspendCall(
                                 CanvasHost.dispatch(HostMessageTask(host, press, HostAction(host, 18), 0), host)
                                 // The release is built from a copy so the press message already
                                 // dispatched is not changed.
-                                val release = JsonUtil.copy(press).put("pressed", false)
+                                val release = JsonBuilder.copy(press).put("pressed", false)
                                 CanvasHost.dispatch(HostMessageTask(host, release, null, 0), host)
                             }
                         }
@@ -423,7 +423,7 @@ class SuspendCall(
                 // stored version.
                 synchronized(ProfileStore.lock) {
                     val id = ProfileStore.idFor(name)
-                    val request = JsonUtil.objectOf("type" to "get", "id" to id)
+                    val request = JsonBuilder.build("type" to "get", "id" to id)
                     val directory = ProfileStore.directory(context)
                     val bytes = ProfileStore.readBytes(File(directory, id + ".icc"))
                     JSONObject(Native.profileLibrary(request.toString(), bytes))
@@ -436,7 +436,7 @@ class SuspendCall(
                 // The same lock as reads and deletes, so no reader sees a profile file half
                 // written.
                 synchronized(ProfileStore.lock) {
-                    val request = JsonUtil.objectOf(
+                    val request = JsonBuilder.build(
                         "type" to "import",
                         "entries" to ProfileStore.entries(context),
                     ).toString()

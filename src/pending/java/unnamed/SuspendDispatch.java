@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // One continuation class shared by several suspend functions; kind picks the function to resume.
 public final class SuspendDispatch extends ContinuationImpl {
     public Object spill0;

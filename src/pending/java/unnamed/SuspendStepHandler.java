@@ -1,16 +1,20 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStepHandler implements Transform {
 
     public final PanelDragController source;
-    public final ActionHost viewModel;
+    public final CanvasHost viewModel;
     public final String key;
     public final JSONObject options;
     public final String contentId;
 
-    public SuspendStepHandler(PanelDragController source, ActionHost viewModel, String jSONKey, JSONObject jSONObject, String contentId) {
+    public SuspendStepHandler(PanelDragController source, CanvasHost viewModel, String jSONKey, JSONObject jSONObject, String contentId) {
         this.source = source;
         this.viewModel = viewModel;
         this.key = jSONKey;

@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Rect
@@ -375,14 +377,14 @@ class SuspendTask private constructor(
             // delay.
             val response = requestJson(state.client, message) as JSONObject?
             if (response != null) {
-                val acceptedIds = arrayToList(readArray("accepted", response)).map { (it as Number).toLong() }.toSet()
+                val acceptedIds = arrayToList(jsonArrayAt("accepted", response)).map { (it as Number).toLong() }.toSet()
                 // Only accepted requests become pending; rejected or unanswered layers stay stale
                 // and are requested again next round.
                 val accepted = requests.filterKeys { it in acceptedIds }
                 for ((id, layer) in accepted) {
                     state.pendingRequests[id] = layer
                 }
-                val images = arrayToList(readArray("images", response)).iterator()
+                val images = arrayToList(jsonArrayAt("images", response)).iterator()
                 while (images.hasNext()) {
                     val entry = images.next() as JSONArray
                     // The pending entry is removed before decoding; images for unknown ids are
@@ -416,7 +418,7 @@ class SuspendTask private constructor(
         val snapshot = controller.client.currentState()
         val state = snapshot?.optJSONObject("state") ?: return Unit
         val library = state.optJSONObject("color_library") ?: return Unit
-        val palettes = arrayToObjects(readArray("palettes", library))
+        val palettes = jsonObjects(jsonArrayAt("palettes", library))
         val palette = palettes.firstOrNull {
             (it as JSONObject).getLong("id") == request.getLong("id")
         } as JSONObject? ?: return Unit

@@ -245,8 +245,8 @@ internal class SuspendTask2(
                 val host = second as CanvasHost
                 val menu = (first as PaletteMenuState).target
                 val json = JsonBuilder.build(
-                    JsonPair("type", "palette_menu"),
-                    JsonPair("target", menu),
+                    Pair("type", "palette_menu"),
+                    Pair("target", menu),
                 )
                 didCallSuspend = true
                 return JsonLoader.load(host, json, this)
@@ -285,8 +285,8 @@ internal class SuspendTask2(
                 // When no menu is given, the primary application menu is loaded instead.
                 val menu = (first as j11<JSONObject?>).value
                     ?: JsonBuilder.build(
-                        JsonPair("type", "application_menu"),
-                        JsonPair("menu", "primary"),
+                        Pair("type", "application_menu"),
+                        Pair("menu", "primary"),
                     )
                 didCallSuspend = true
                 return JsonLoader.load(host, menu, this)

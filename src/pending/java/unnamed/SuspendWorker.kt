@@ -46,10 +46,10 @@ class SuspendWorker(
     override fun d(scope: Any?, completion: Any?): Any? {
         // Each invocation runs on a fresh copy made by m, so started, stateLabel and the parked
         // fields begin at their defaults.
-        val result = (this.m(completion as ov, scope) as SuspendWorker).q(rb2.a)
+        val result = (this.m(completion as ov, scope) as SuspendWorker).q(Unit)
         return when (this.caseIndex.toInt()) {
-            // Cases 5 and 8 never suspend, and their result is replaced by rb2.a.
-            5, 8 -> rb2.a
+            // Cases 5 and 8 never suspend, and their result is replaced by Unit.
+            5, 8 -> Unit
             else -> result
         }
     }
@@ -139,12 +139,12 @@ class SuspendWorker(
                 } else {
                     xf1.H(result)
                     // Nothing is requested until a measurement exists. A null value ends the step.
-                    val measured = (fifthArg as j11).value as JSONArray? ?: return rb2.a
+                    val measured = (fifthArg as j11).value as JSONArray? ?: return Unit
                     val host = thirdArg as CanvasHost
                     val dialog = fourthArg as JSONObject
                     val visible = secondArg as JSONObject
                     target = firstArg as j11
-                    val request = Jsons.objectOf(
+                    val request = JsonBuilder.build(
                         ba1("type", "dialog_bounds"),
                         ba1("role", dialog.getString("role")),
                         ba1("visible", visible),
@@ -206,7 +206,7 @@ class SuspendWorker(
                             // is awaited.
                             if (repeat == null) {
                                 files.exportPrompt.value = document
-                                return rb2.a
+                                return Unit
                             }
                             files.recipe = repeat.getJSONObject("recipe")
                             extent = files.lastExtent
@@ -233,7 +233,7 @@ class SuspendWorker(
                         } else {
                             files.startExport(ExportJob(document, (extent.e as Number).toLong(), (extent.f as Number).toLong()))
                         }
-                        return rb2.a
+                        return Unit
                     }
                     // Anything thrown while taking the result of awaitIdle is shown as a message
                     // and ends the export.
@@ -243,7 +243,7 @@ class SuspendWorker(
                         } catch (e: Exception) {
                             val host = files.host
                             CanvasHost.showMessage(host, e.message ?: files.defaultErrorMessage())
-                            return rb2.a
+                            return Unit
                         }
                     } else {
                         if (label == 1) {
@@ -259,7 +259,7 @@ class SuspendWorker(
                         } catch (e: Exception) {
                             val host = files.host
                             CanvasHost.showMessage(host, e.message ?: files.defaultErrorMessage())
-                            return rb2.a
+                            return Unit
                         }
                     }
                     val snapshot = files.host.snapshot()
@@ -376,7 +376,7 @@ class SuspendWorker(
                                     importer.busy = false
                                     // These returns skip the busy reset at the end, so busy is
                                     // cleared before each one.
-                                    return rb2.a
+                                    return Unit
                                 }
                                 val close = PanelAction(details, 18)
                                 heldValue = importId
@@ -391,7 +391,7 @@ class SuspendWorker(
                             DocumentFiles.openUris(importer.host.documentFiles, imported, 0, PermissionAction(permissions, 1), 2)
                             CanvasHost.refresh(importer.host)
                             importer.busy = false
-                            return rb2.a
+                            return Unit
                         } catch (e: Exception) {
                             e
                         }
@@ -503,7 +503,7 @@ class SuspendWorker(
                     val anchor = firstArg as JSONObject
                     val width = Float.fromBits(((size.value as r61).a shr 32).toInt())
                     val height = Float.fromBits(((size.value as r61).a and 0xffffffffL).toInt())
-                    val message = Jsons.objectOf(
+                    val message = JsonBuilder.build(
                         ba1("kind", "measure"),
                         ba1("extent", JSONArray(xd.I(width, height))),
                         ba1("viewport", viewport)
@@ -578,7 +578,7 @@ class SuspendWorker(
                 }
             }
         }
-        return rb2.a
+        return Unit
     }
 
     /**
@@ -618,7 +618,7 @@ class SuspendWorker(
             throw e
         }
         busy.value = false
-        return rb2.a
+        return Unit
     }
 
     /**
@@ -653,7 +653,7 @@ class SuspendWorker(
             throw e
         }
         busy.value = false
-        return rb2.a
+        return Unit
     }
 
     private fun applyVisibility(result: Any?): Any? {
@@ -688,7 +688,7 @@ class SuspendWorker(
             throw e
         }
         busy.value = false
-        return rb2.a
+        return Unit
     }
 
     private fun observeAnimatorScale(result: Any?): Any? {
@@ -755,7 +755,7 @@ class SuspendWorker(
             throw e
         }
         resolver.unregisterContentObserver(observer)
-        return rb2.a
+        return Unit
     }
 
     private fun runCanvasLayout(result: Any?): Any? {
@@ -773,7 +773,7 @@ class SuspendWorker(
                 return collected
             }
         }
-        return rb2.a
+        return Unit
     }
 
     private fun sendToolPanels(result: Any?): Any? {
@@ -790,13 +790,13 @@ class SuspendWorker(
             xf1.H(result)
             // A null thirdArg ends the step before any request is sent.
             if ((thirdArg as JSONObject?) == null) {
-                return rb2.a
+                return Unit
             }
             val sources = fifthArg as ArrayList<*>
             val entries = ArrayList<Any?>()
             for (source in sources) {
                 // All JSONArrays in fifthArg are flattened into one list, in order.
-                en.Z(entries, Jsons.asList(source as JSONArray))
+                en.Z(entries, JsonBuilder.toList(source as JSONArray))
             }
             val names = ArrayList<String>(an.X(entries))
             for (entry in entries) {
@@ -814,7 +814,7 @@ class SuspendWorker(
         while (panels.hasNext()) {
             val panel = panels.next() as String
             val host = fourthArg as CanvasHost
-            val request = Jsons.objectOf(
+            val request = JsonBuilder.build(
                 ba1("type", "tool_panel"),
                 ba1("panel", panel),
                 ba1("anchor", secondArg as JSONObject)
@@ -833,6 +833,6 @@ class SuspendWorker(
                 (firstArg as iz1).put(panel, reply)
             }
         }
-        return rb2.a
+        return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs block once with receiver. State goes from 0 to 1 on the first call and from 1 to 2 on
  * resume.
@@ -24,7 +27,7 @@ public final class SuspendingBlockCall extends CompletionContinuation {
             ResultUtil.throwOnFailure(result);
 
             ColorValue.checkFunctionArity(2, this.block);
-            coroutineSuspended = this.block.apply2(this.receiver, this);
+            coroutineSuspended = this.block.invoke(this.receiver, this);
         } else if (this.state == 1) {
             this.state = 2;
             ResultUtil.throwOnFailure(result);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingLambdaContinuation extends Continuation2 {
     public Object input;

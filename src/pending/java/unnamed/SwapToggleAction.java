@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwapToggleAction implements Action {
 	public final byte mode;
     public final Transformer next;
@@ -13,7 +15,7 @@ public final class SwapToggleAction implements Action {
 
     @Override
     public final Object run() {
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
     	j11 target = this.target;
     	byte mode = this.mode;
         Transformer next = this.next;
@@ -24,7 +26,7 @@ public final class SwapToggleAction implements Action {
             next.transform("");
     	} else {
 		    CanvasComposeUtils.setSelectedFlag(target, false);
-            next.transform(JsonBuilder.Q(new ba1("op", "swap")));
+            next.transform(JsonBuilder.build(new ba1("op", "swap")));
     	}
         return unit;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content lambda that draws the swatch at the given index of swatches.
@@ -44,11 +48,11 @@ public final class SwatchItemContent implements Function4 {
         }
         // Skipping is offered only when the masked bits equal 146, the all-unchanged pattern. Any
         // change forces the item to redraw.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             JSONObject swatch = (JSONObject) this.swatches.get(index);
             composer.startReplaceGroup(1453302128);
             SwatchViews.swatchItem(this.state, swatch, this.target, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

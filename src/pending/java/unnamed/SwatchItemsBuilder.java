@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fills a list with one slot per item, each bound under the item's "id". After all items, an

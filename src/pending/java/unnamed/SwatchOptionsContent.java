@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Color;
 
 import art.capycanvas.CanvasHost;
@@ -8,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that emits one round swatch per JSON option in options, marking the one at
@@ -48,7 +52,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
             int changedFlags = ((Integer) changedArg).intValue();
             // The body runs unless the low two bits of changedFlags equal 2; otherwise the
             // composer skips the whole group.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 Iterator it = this.options.iterator();
                 int i = 0;
                 while (it.hasNext()) {
@@ -130,17 +134,17 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     }
                     Modifier modifierOutlined = ContextUtils.border(modifierFilled, 1.0f, ColorValue.withAlpha(0.15f, themeColors.text), colors);
                     MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.boxAlignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                    LocalValues localValues = composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = DelayUtils.materialize(composer, modifierOutlined);
                     ComposeRuntime.runtime.getClass();
                     // The node is created on first insertion and reused afterwards; endBlock(true)
                     // below closes it.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // Layout properties are written in this order before the modifier is applied.
                     StateFactory.set(LayoutKeys.measurePolicyKey, composer, measurePolicy);
@@ -151,10 +155,10 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     if (icon == null) {
                         // The icon and no-icon branches use different group keys, so switching
                         // between them replaces the content instead of reusing it.
-                        composer.startGroup(-352768781);
-                        composer.endBlock(false);
+                        composer.startReplaceGroup(-352768781);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-352768780);
+                        composer.startReplaceGroup(-352768780);
                         Modifier modifierIconSize = SizeModifiers.size(empty, 16.0f);
                         ColorValue foreground;
                         if (option.isNull("foreground")) {
@@ -165,9 +169,9 @@ public final class SwatchOptionsContent implements BinaryFunction {
                         // The icon uses the option's foreground color if one is given, otherwise
                         // the theme text color.
                         CanvasDialogs.renderTintedIcon(icon, null, modifierIconSize, foreground != null ? foreground.value : themeColors.text, composer, 432, 16);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endBlock(true);
+                    composer.endNode();
                     i = next;
                 }
             } else {

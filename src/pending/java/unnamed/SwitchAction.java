@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Rect;
 import android.view.DragAndDropPermissions;
 import android.view.KeyEvent;
@@ -15,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 // kind selects which captured body runs for the target and argument.
 public final class SwitchAction implements Action {
@@ -188,7 +191,7 @@ public final class SwitchAction implements Action {
                 case 13: {
                     BridgeChannel channel = (BridgeChannel) this.target;
                     String str = (String) this.argument;
-                    channel.send(JsonBuilder.jsonOf(new Pair[]{new Pair("op", "anchor"), new Pair("anchor", str)}), channel.target);
+                    channel.send(JsonBuilder.build(new Pair[]{new Pair("op", "anchor"), new Pair("anchor", str)}), channel.target);
                     return Unit.INSTANCE;
                 }
                 case 14: {

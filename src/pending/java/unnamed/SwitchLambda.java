@@ -20,11 +20,14 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Shared one-argument lambda: the id selects which body runs against the three captured values.
  */
-public final class SwitchLambda implements sf0 {
+public final class SwitchLambda implements Function1 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -39,7 +42,7 @@ public final class SwitchLambda implements sf0 {
     }
 
     @Override
-    public final Object g(final Object p0) {
+    public final Object invoke(final Object p0) {
         try {
             switch (this.id) {
                 case 0: {
@@ -61,13 +64,13 @@ public final class SwitchLambda implements sf0 {
                         }
                         frameClock.isDrawing = false;
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final FrameCallback frameCallback = (FrameCallback)this.first;
                     final ConstantCondition constantCondition = frameCallback.delegate;
                     final TextShaper textShaper = (TextShaper)this.third;
-                    final sf0 block = (sf0)this.second;
+                    final Function1 block = (Function1)this.second;
                     final DrawingScope drawScope2 = (DrawingScope)p0;
                     final TextShaper content = frameCallback.content;
                     frameCallback.content = textShaper;
@@ -105,7 +108,7 @@ public final class SwitchLambda implements sf0 {
                     finally {
                         frameCallback.content = content;
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     final TextSelectionState textSelectionState = (TextSelectionState)this.first;
@@ -220,7 +223,7 @@ public final class SwitchLambda implements sf0 {
                             }
                         }
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     final BooleanHolder b3 = (BooleanHolder)this.second;
@@ -230,7 +233,7 @@ public final class SwitchLambda implements sf0 {
                     if (merge != o) {
                         b3.value = false;
                     }
-                    return new JsonPair(key, merge);
+                    return new Pair(key, merge);
                 }
                 case 28: {
                     final PaletteState paletteState = (PaletteState)this.first;
@@ -246,12 +249,12 @@ public final class SwitchLambda implements sf0 {
                     toolbar.getClass();
                     TextBinder.setText(toolbar, text + " " + text2);
                     TextBinder.setListener(toolbar, new ValueSupplier(label, (byte)0));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final ConfigProvider configProvider = (ConfigProvider)this.first;
                     final ConfigKey configKey = (ConfigKey)this.third;
-                    final sf0 function1 = (sf0)this.second;
+                    final Function1 function1 = (Function1)this.second;
                     final Router router = (Router)p0;
                     final AnimationTarget animationTarget = new AnimationTarget();
                     final ConfigObserver configObserver = new ConfigObserver(configKey, animationTarget, function1);
@@ -266,13 +269,13 @@ public final class SwitchLambda implements sf0 {
                     final long nativeHandle = (long)p0;
                     JSONObject build;
                     if (json != null) {
-                        final String response = JsonHelper.queryNative(JsonBuilder.build(new JsonPair("type", "image_layer_drop"), new JsonPair("target", json.getLong("target")), new JsonPair("fraction", json.getDouble("fraction"))), nativeHandle);
+                        final String response = CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "image_layer_drop"), new Pair("target", json.getLong("target")), new Pair("fraction", json.getDouble("fraction"))), nativeHandle);
                         final JSONObject json3 = new JSONObject(response);
                         if (json3.isNull("position")) {
                             Logger.error(uriImporter.getErrorMessage("Images cannot be placed at this layer boundary"));
                             return null;
                         }
-                        build = JsonBuilder.build(new JsonPair("target", json.getLong("target")), new JsonPair("position", json3.getString("position")));
+                        build = JsonBuilder.build(new Pair("target", json.getLong("target")), new Pair("position", json3.getString("position")));
                     }
                     else {
                         build = null;
@@ -289,15 +292,15 @@ public final class SwitchLambda implements sf0 {
                         }
                     }
                     final String imageImportContext = Native.imageImportContext(nativeHandle, s7, s8);
-                    final String jsonString2 = JsonBuilder.build(new JsonPair("type", "invoke"), new JsonPair("command", "import_image")).toString();
+                    final String jsonString2 = JsonBuilder.build(new Pair("type", "invoke"), new Pair("command", "import_image")).toString();
                     jsonString2.getClass();
                     Native.dispatch(nativeHandle, jsonString2);
-                    final String queryNative = JsonHelper.queryNative(JsonBuilder.build(new JsonPair("type", "requests")), nativeHandle);
-                    final ArrayList asList = JsonBuilder.asList(new JSONArray(queryNative));
+                    final String queryNative = CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "requests")), nativeHandle);
+                    final ArrayList asList = JsonBuilder.toList(new JSONArray(queryNative));
                     for (int size = asList.size(), index = 0; index < size; ++index) {
                         final JSONObject json4 = (JSONObject)asList.get(index);
                         if (JsonMatcher.matches(json4, "kind", "type", "document")) {
-                            return new JsonPair(imageImportContext, json4);
+                            return new Pair(imageImportContext, json4);
                         }
                     }
                     Logger.debug("Collection contains no element matching the predicate.");
@@ -310,7 +313,7 @@ public final class SwitchLambda implements sf0 {
                     toolbar.getClass();
                     TextBinder.setText(toolbar, text3);
                     TextBinder.setDescription(toolbar, ListUtils.joinToString(CollectionUtils.arrayListOfNonNull(labels), ", ", null, null, null, 62));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     final ScrollAnim scrollAnim = (ScrollAnim)this.first;
@@ -334,7 +337,7 @@ public final class SwitchLambda implements sf0 {
                         cancellation.initCause(null);
                         mutableState2.cancel(cancellation);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final Context2 context2 = (MutableValue)this.first;
@@ -350,7 +353,7 @@ public final class SwitchLambda implements sf0 {
                     }
                     placementScope.clipped = false;
                     context2.getValue();
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final DragEventHolder dragEventHolder = (DragEventHolder)this.first;
@@ -363,10 +366,10 @@ public final class SwitchLambda implements sf0 {
                     if (traversalNode2.child != null) {
                         Assertions.assertNull("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
-                    final sf0 modifier = traversalNode2.modifier;
+                    final Function1 modifier = traversalNode2.modifier;
                     DragListener child;
                     if (modifier != null) {
-                        child = (DragListener)modifier.g(dragEventHolder);
+                        child = (DragListener)modifier.invoke(dragEventHolder);
                     }
                     else {
                         child = null;
@@ -387,12 +390,12 @@ public final class SwitchLambda implements sf0 {
                     placementScope2.getClass();
                     final JSONObject json5 = (JSONObject)context3.getValue();
                     if (json5 != null) {
-                        final float x = JsonBuilder.readFloat("x", json5);
+                        final float x = JsonBuilder.getFloat("x", json5);
                         final int left = ScopeProvider.roundToInt(density.getDensity() * x);
-                        final float y = JsonBuilder.readFloat("y", json5);
+                        final float y = JsonBuilder.getFloat("y", json5);
                         placementScope2.placeWithZIndex(placeableSize, left, ScopeProvider.roundToInt(density.getDensity() * y), 0.0f);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     final Set set = (Set)this.first;
@@ -443,7 +446,7 @@ public final class SwitchLambda implements sf0 {
                             }
                         }
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     final AnimationStep2 animationStep2 = (AnimationStep2)this.first;
@@ -461,7 +464,7 @@ public final class SwitchLambda implements sf0 {
                         animationState4.transition.finish();
                         booleanHolder2.value = true;
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final String s17 = (String)this.first;
@@ -471,7 +474,7 @@ public final class SwitchLambda implements sf0 {
                     final ChainedCleanup listener = new ChainedCleanup(coroutineScope2, nodeApplier, (byte)7);
                     final Key[] keys2 = TextBinder.keys;
                     toolbar2.add(ToolbarSlot.PRIMARY, new LabeledAction(s17, listener));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     final PaletteState paletteState = (PaletteState)this.first;
@@ -483,7 +486,7 @@ public final class SwitchLambda implements sf0 {
                         paletteState.renameCurrent(((Asset)context4.getValue()).text.value, new ComposeSpecBuilder((byte)17));
                     }
                     mutableState.setValue(toggleState.isChecked());
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     final List list7 = (List)this.first;
@@ -498,7 +501,7 @@ public final class SwitchLambda implements sf0 {
                             dragAndDropPermissions.release();
                         }
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     final ArrayList list8 = (ArrayList)this.first;
@@ -512,7 +515,7 @@ public final class SwitchLambda implements sf0 {
                     final ListItemBinder listItemBinder = new ListItemBinder(list8, paletteState2, this.second);
                     final ComposableBlock itemContent = new ComposableBlock(802480018, true, listItemBinder);
                     contentSlotBinder.slots.insert(size3, new ItemsBlock(itemContent, listDrawer, actionDispatcher3, (byte)8));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final Preset preset = (Preset)this.first;
@@ -520,12 +523,12 @@ public final class SwitchLambda implements sf0 {
                     final CanvasHost canvasHost = (CanvasHost)this.second;
                     ((ImeActionHandler)p0).getClass();
                     if (((Asset)mutableState2.getValue()).composition == null) {
-                        JsonBuilder.post(canvasHost, JsonBuilder.build(new JsonPair("type", "search"), new JsonPair("text", ((Asset)mutableState2.getValue()).text.value)));
+                        JsonBuilder.post(canvasHost, JsonBuilder.build(new Pair("type", "search"), new Pair("text", ((Asset)mutableState2.getValue()).text.value)));
                         if (preset != null) {
                             ((Callback)preset).run();
                         }
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final TextContextMenuData textContextMenuData = (TextContextMenuData)this.first;
@@ -589,12 +592,12 @@ public final class SwitchLambda implements sf0 {
                             ((ObservableList)taggedValue.value).add(MenuComponents.STORE_ITEM);
                         }
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final Component component = (Component)this.first;
                     final FocusSearchScope focusSearchScope = (FocusSearchScope)this.third;
-                    final sf0 function2 = (sf0)this.second;
+                    final Function1 function2 = (Function1)this.second;
                     final Component component2 = (Component)p0;
                     boolean found = false;
                     if (!Objects2.equal(component2, component)) {
@@ -616,7 +619,7 @@ public final class SwitchLambda implements sf0 {
                     final String jsonString3 = JSONObject.quote(errorText);
                     jsonString3.getClass();
                     Native.documentComplete(nativeHandle2, value4, false, jsonString3);
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     final Action0 action2 = (Action0)this.first;
@@ -630,7 +633,7 @@ public final class SwitchLambda implements sf0 {
                     else {
                         mutableState3.setValue(s18);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final String expected = (String)this.first;
@@ -639,7 +642,7 @@ public final class SwitchLambda implements sf0 {
                     if (Objects2.equal((String)context6.getValue(), expected)) {
                         target2.setValue(p0 instanceof JSONObject ? (JSONObject)p0 : null);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     final CanvasHost canvasHost2 = (CanvasHost)this.first;
@@ -649,10 +652,10 @@ public final class SwitchLambda implements sf0 {
                     if (uri != null) {
                         DrawMode.launch(ScopeProvider.scopeOf(canvasHost2), null, new ImportWorker(paletteState4, canvasHost2, uri, contentResolver, null, (byte)19), 3);
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
-                    final wf0 function3 = (wf0)this.first;
+                    final Function2 function3 = (Function2)this.first;
                     final Announcer announcer = (Announcer)this.third;
                     final MutableValue mutableState4 = (MutableValue)this.second;
                     ((Router)p0).getClass();
@@ -674,9 +677,9 @@ public final class SwitchLambda implements sf0 {
                     asset.getClass();
                     mutableState6.setValue(asset);
                     if (json6 == null) {
-                        JsonBuilder.post(canvasHost3, JsonBuilder.build(new JsonPair("type", "query"), new JsonPair("text", asset.text.value)));
+                        JsonBuilder.post(canvasHost3, JsonBuilder.build(new Pair("type", "query"), new Pair("text", asset.text.value)));
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     final PaletteState paletteState5 = (PaletteState)this.first;
@@ -685,7 +688,7 @@ public final class SwitchLambda implements sf0 {
                     if (paletteState5.getCurrentSwatch() == animatedTrack && Objects2.equal(animatedTrack.lastCount, b6) && p0 instanceof JSONObject) {
                         animatedTrack.lastIndex = b6;
                         final JSONObject json7 = (JSONObject)p0;
-                        final ArrayList list9 = JsonBuilder.toList(JsonBuilder.get("order", json7));
+                        final ArrayList list9 = JsonBuilder.toList(JsonBuilder.getArray("order", json7));
                         final ArrayList ids = new ArrayList<>(Collections2.sizeOf(list9));
                         for (int size5 = list9.size(), n7 = 0; n7 < size5; ++n7) {
                             final Object value5 = list9.get(n7);
@@ -702,7 +705,7 @@ public final class SwitchLambda implements sf0 {
                         }
                         animatedTrack.metadata = optJSONObject;
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

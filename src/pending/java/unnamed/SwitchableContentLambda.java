@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -55,12 +57,12 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     // bits 0 and 4 read exactly 16: flags 16 gives false, and flags 0, 1 or 17
                     // give true. Cases 2 to 4 use mask 19 against 18 instead, which also takes bit
                     // 1 into account.
-                    if (composer.shouldCompose(compoundKeyHash & 1, (compoundKeyHash & 17) != 16)) {
+                    if (composer.shouldExecute((compoundKeyHash & 17) != 16, compoundKeyHash & 1)) {
                         FillModifier fillSize = SizeModifiers.fillSize;
                         VerticalAlignment centerVertical = JobKey.centerVertical;
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.localMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierDefaults.materialize(composer, fillSize);
                         MeasureScope.instance.getClass();
                         // Each startNode is closed by a matching end(true). While inserting, a
@@ -68,10 +70,10 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         // The setters that follow run in the same order in every case: measure
                         // policy, local map, compound hash, refresh, then modifier.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
@@ -98,23 +100,23 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         Modifier previousClickable = ClickableComposables.clickable(previousBase, false, null, null, (Action) object, 15);
                         BoxAlignment center = JobKey.center;
                         BoxPolicy boxPolicy = Boxes.policy(center, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap1 = composer.localMap();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier previousBox = ModifierDefaults.materialize(composer, previousClickable);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap1);
-                        JsonHelper.setCompoundHash(hashCode1, composer, setCompoundHash, composer);
+                        CanvasHelpers2.applyPair(hashCode1, composer, setCompoundHash, composer);
                         NodeUpdater.set(setModifier, composer, previousBox);
                         CanvasDialogs.renderTintedIcon("go-previous", null, null, 0L, composer, 54, 28);
                         // Closes the "previous" box. The label and the "next" box that follow are
                         // its siblings inside the row.
-                        composer.end(true);
+                        composer.endNode();
                         String string = elementEntry.properties().getString("text");
                         // org.json's getString throws on a missing key, so "text" is required;
                         // this call also makes a null fail here.
@@ -140,28 +142,28 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         }
                         Modifier nextClickable = ClickableComposables.clickable(nextBase, false, null, null, (Action) object3, 15);
                         BoxPolicy boxPolicy1 = Boxes.policy(center, false);
-                        int hashCode2 = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap2 = composer.localMap();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier nextBox = ModifierDefaults.materialize(composer, nextClickable);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy1);
                         NodeUpdater.set(setLocalMap, composer, localMap2);
-                        JsonHelper.setCompoundHash(hashCode2, composer, setCompoundHash, composer);
+                        CanvasHelpers2.applyPair(hashCode2, composer, setCompoundHash, composer);
                         NodeUpdater.set(setModifier, composer, nextBox);
                         CanvasDialogs.renderTintedIcon("go-next", null, null, 0L, composer, 54, 28);
-                        composer.end(true);
+                        composer.endNode();
                         // The first end(true) closes the "next" box; this one closes the row
                         // opened at the top of the case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         // Taken when shouldCompose reports that nothing needs composing; none of
                         // the row's children are emitted.
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 case 1:
@@ -172,22 +174,22 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     Composer composer2 = (Composer) obj2;
                     int compoundKeyHash2 = (Integer) obj3;
                     constraintTransformer2.getClass();
-                    if (!composer2.shouldCompose(compoundKeyHash2 & 1, (compoundKeyHash2 & 17) != 16)) {
-                        composer2.skipGroup();
+                    if (!composer2.shouldExecute((compoundKeyHash2 & 17) != 16, compoundKeyHash2 & 1)) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Modifier modifierM = EmptyValueArray.padding(SizeModifiers.fillSize, 4.0f, 0.0f, 2);
                         ScopeSpec spaced = ScopeProvider.spaced;
                         VerticalAlignment topVertical = JobKey.topVertical;
                         RowPolicy rowPolicy2 = RowLayouts.measurePolicy(spaced, topVertical, composer2, 54);
-                        int hashCode3 = Long.hashCode(composer2.compoundKey);
-                        LocalMap localMap3 = composer2.localMap();
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier outerRow = ModifierDefaults.materialize(composer2, modifierM);
                         MeasureScope.instance.getClass();
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
-                            composer2.reuseNode();
+                            composer2.useNode();
                         }
                         NodeSetter setMeasurePolicy2 = JobKey.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy2, composer2, rowPolicy2);
@@ -201,52 +203,52 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         NodeUpdater.set(setModifier2, composer2, outerRow);
                         StrokeSpec strokeSpec2 = new StrokeSpec(1.0f, true);
                         RowPolicy rowPolicy3 = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), topVertical, composer2, 54);
-                        int hashCode4 = Long.hashCode(composer2.compoundKey);
-                        LocalMap localMap4 = composer2.localMap();
+                        int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier innerRow = ModifierDefaults.materialize(composer2, strokeSpec2);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
-                            composer2.reuseNode();
+                            composer2.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy2, composer2, rowPolicy3);
                         NodeUpdater.set(setLocalMap2, composer2, localMap4);
-                        JsonHelper.setCompoundHash(hashCode4, composer2, setCompoundHash2, composer2);
+                        CanvasHelpers2.applyPair(hashCode4, composer2, setCompoundHash2, composer2);
                         NodeUpdater.set(setModifier2, composer2, innerRow);
                         int length = ((String) canvasHost.primaryStatus.message.getValue()).length();
                         // A status card is emitted only for a non-empty message. The empty branch
                         // still opens a group with its own key, so every path starts and ends
                         // exactly one group here.
                         if (length > 0) {
-                            composer2.startGroup(-1728739779);
+                            composer2.startReplaceGroup(-1728739779);
                             RoundedShape cardShape = RoundRectPaths.cardShape;
                             SurfaceKt.surface(PanelComposables.elevated(identity, cardShape, 0L, null, null, false, null, composer2, 54, 62), cardShape, themeColors.surface, 0L, 0.0f, 0.0f,
                                     CanvasHelpers.composable(311986986, new HostPanelContent(canvasHost, (byte) 8), composer2), composer2, 120);
                         } else {
-                            composer2.startGroup(-1754695986);
+                            composer2.startReplaceGroup(-1754695986);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         // The same rule applies to the secondary status text, and this group is
                         // likewise closed on both paths.
                         if (((String) canvasHost.secondaryStatus.text.getValue()).length() > 0) {
-                            composer2.startGroup(-1728353364);
+                            composer2.startReplaceGroup(-1728353364);
                             RoundedShape cardShape2 = RoundRectPaths.cardShape;
                             SurfaceKt.surface(PanelComposables.elevated(identity, cardShape2, 0L, null, null, false, null, composer2, 54, 62), cardShape2, themeColors.surface, 0L, 0.0f, 0.0f,
                                     CanvasHelpers.composable(-790844063, new HostPanelContent(canvasHost, (byte) 9), composer2), composer2, 120);
                         } else {
-                            composer2.startGroup(-1754695986);
+                            composer2.startReplaceGroup(-1754695986);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         EditorUtils.renderScreen(canvasHost, screenSpec.optJSONObject("screen"), composer2, 0);
                         // Closes the inner row that holds the two status cards and the screen. The
                         // third card below is placed in the outer row next to it, and the
                         // end(true) after it closes the outer row.
-                        composer2.end(true);
+                        composer2.endNode();
                         RoundedShape cardShape3 = RoundRectPaths.cardShape;
                         SurfaceKt.surface(PanelComposables.elevated(identity, cardShape3, 0L, null, null, false, null, composer2, 54, 62), cardShape3, themeColors.surface, 0L, 0.0f, 0.0f,
                                 CanvasHelpers.composable(-2018899221, new HostPanelContent(canvasHost, (byte) 10), composer2), composer2, 120);
-                        composer2.end(true);
+                        composer2.endNode();
                     }
                     return result;
                 case 2:
@@ -263,19 +265,19 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     if ((compoundKeyHash3 & 6) == 0) {
                         compoundKeyHash3 |= composer3.changed(fieldContent) ? 4 : 2;
                     }
-                    if (!composer3.shouldCompose(compoundKeyHash3 & 1, (compoundKeyHash3 & 19) != 18)) {
-                        composer3.skipGroup();
+                    if (!composer3.shouldExecute((compoundKeyHash3 & 19) != 18, compoundKeyHash3 & 1)) {
+                        composer3.skipToGroupEnd();
                     } else {
                         BoxPolicy boxPolicy2 = Boxes.policy(JobKey.topStart, false);
-                        int hashCode5 = Long.hashCode(composer3.compoundKey);
-                        LocalMap localMap5 = composer3.localMap();
+                        int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        LocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                         Modifier fieldBox = ModifierDefaults.materialize(composer3, identity);
                         MeasureScope.instance.getClass();
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
-                            composer3.reuseNode();
+                            composer3.useNode();
                         }
                         NodeUpdater.set(JobKey.setMeasurePolicy, composer3, boxPolicy2);
                         NodeUpdater.set(JobKey.setLocalMap, composer3, localMap5);
@@ -286,18 +288,18 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         // The hint label is shown only while the search text is empty. It is
                         // emitted before fieldContent in the same top-start box.
                         if (((TextFieldValue) searchState.getValue()).content.text.length() == 0) {
-                            composer3.startGroup(1439267094);
+                            composer3.startReplaceGroup(1439267094);
                             String string2 = labels.getJSONObject("color").getString("swatch_search");
                             string2.getClass();
                             ComposeWidgets.drawLabel(string2, null, themeColors2.hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
                         } else {
-                            composer3.startGroup(1628957954);
+                            composer3.startReplaceGroup(1628957954);
                         }
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         // Only bits 1 to 3 of the flags are forwarded to the field content; flags
                         // 22 becomes 6.
                         fieldContent.invoke(composer3, compoundKeyHash3 & 14);
-                        composer3.end(true);
+                        composer3.endNode();
                     }
                     return result;
                 case 3:
@@ -312,8 +314,8 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     if ((compoundKeyHash4 & 6) == 0) {
                         compoundKeyHash4 |= composer4.changedInstance(pixelFormat) ? 4 : 2;
                     }
-                    if (!composer4.shouldCompose(compoundKeyHash4 & 1, (compoundKeyHash4 & 19) != 18)) {
-                        composer4.skipGroup();
+                    if (!composer4.shouldExecute((compoundKeyHash4 & 19) != 18, compoundKeyHash4 & 1)) {
+                        composer4.skipToGroupEnd();
                     } else {
                         String str = (String) labelContent.invoke(composer4, 0);
                         // A blank label is reported, but rendering still continues with it.
@@ -338,31 +340,31 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     if ((compoundKeyHash5 & 6) == 0) {
                         compoundKeyHash5 |= composer5.changedInstance(modifierApplier) ? 4 : 2;
                     }
-                    if (!composer5.shouldCompose(compoundKeyHash5 & 1, (compoundKeyHash5 & 19) != 18)) {
-                        composer5.skipGroup();
+                    if (!composer5.shouldExecute((compoundKeyHash5 & 19) != 18, compoundKeyHash5 & 1)) {
+                        composer5.skipToGroupEnd();
                     } else {
                         // A null header still opens a group with its own key, so the group count
                         // matches the non-null path.
                         if (header == null) {
-                            composer5.startGroup(247884538);
+                            composer5.startReplaceGroup(247884538);
                         } else {
-                            composer5.startGroup(-407645721);
+                            composer5.startReplaceGroup(-407645721);
                             header.invoke(composer5, 0);
                         }
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                         // When a body is given, the section list is not rendered. Without one, a
                         // spacer with weight 1 comes first, then one row per SectionItem.
                         if (body != null) {
-                            composer5.startGroup(-407643924);
+                            composer5.startReplaceGroup(-407643924);
                             body.invoke(modifierApplier, composer5, compoundKeyHash5 & 14);
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         } else {
-                            composer5.startGroup(247967588);
+                            composer5.startReplaceGroup(247967588);
                             Spacers.spacer(composer5, modifierApplier.weight(identity, 1.0f, true));
                             for (SectionItem sectionItem : (Iterable<SectionItem>) sections) {
                                 DialogScreens.sectionRow(sectionItem.title, sectionItem.icon, sectionItem.subtitle, sectionItem.onClick, null, false, sectionItem.enabled, sectionItem.shortcut, composer5, 0, 48);
                             }
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         }
                     }
                     return result;
@@ -374,8 +376,8 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     Composer composer6 = (Composer) obj2;
                     int compoundKeyHash6 = (Integer) obj3;
                     composeScope.getClass();
-                    if (!composer6.shouldCompose(compoundKeyHash6 & 1, (compoundKeyHash6 & 17) != 16)) {
-                        composer6.skipGroup();
+                    if (!composer6.shouldExecute((compoundKeyHash6 & 17) != 16, compoundKeyHash6 & 1)) {
+                        composer6.skipToGroupEnd();
                     } else {
                         // Each pair makes one menu item, read in list order. pair.first keys the
                         // remembered action together with the transformer, and pair.second is the
@@ -402,8 +404,8 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     Composer composer7 = (Composer) obj2;
                     int compoundKeyHash7 = (Integer) obj3;
                     modifierApplier2.getClass();
-                    if (!composer7.shouldCompose(compoundKeyHash7 & 1, (compoundKeyHash7 & 17) != 16)) {
-                        composer7.skipGroup();
+                    if (!composer7.shouldExecute((compoundKeyHash7 & 17) != 16, compoundKeyHash7 & 1)) {
+                        composer7.skipToGroupEnd();
                     } else {
                         // With no document, the incoming title is shown unchanged. With a
                         // document, "title" and "modified" must both be present, or org.json
@@ -439,8 +441,8 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     Composer composer8 = (Composer) obj2;
                     int compoundKeyHash8 = (Integer) obj3;
                     composeScope2.getClass();
-                    if (!composer8.shouldCompose(compoundKeyHash8 & 1, (compoundKeyHash8 & 17) != 16)) {
-                        composer8.skipGroup();
+                    if (!composer8.shouldExecute((compoundKeyHash8 & 17) != 16, compoundKeyHash8 & 1)) {
+                        composer8.skipToGroupEnd();
                     } else {
                         for (JSONObject jSONObject2 : (Iterable<JSONObject>) properties) {
                             // Every property must carry an "action" object, or getJSONObject
@@ -467,23 +469,23 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     Composer composer9 = (Composer) obj2;
                     int compoundKeyHash9 = (Integer) obj3;
                     lazyListMeasuredCache.getClass();
-                    if (!composer9.shouldCompose(compoundKeyHash9 & 1, (compoundKeyHash9 & 17) != 16)) {
-                        composer9.skipGroup();
+                    if (!composer9.shouldExecute((compoundKeyHash9 & 17) != 16, compoundKeyHash9 & 1)) {
+                        composer9.skipToGroupEnd();
                     } else {
                         Modifier modifierI = SizeModifiers.heightRange(SizeModifiers.fillWidth(identity, 1.0f), 44.0f, 0.0f, 2);
-                        Modifier taggedFilter = JsonHelper.taggedWith("filter-type-", filter.optString("id"), modifierI);
+                        Modifier taggedFilter = CanvasHelpers2.appendString("filter-type-", filter.optString("id"), modifierI);
                         long j;
                         // Only the filter whose "id" matches the settings "category" gets the
                         // highlight color; all others are transparent. Both branches open and
                         // close exactly one group, with the color read inside the group on the
                         // matching path.
                         if (StringUtils.equal(filter.optString("id"), settings.optString("category"))) {
-                            composer9.startGroup(-240993760);
+                            composer9.startReplaceGroup(-240993760);
                             j = ((ThemeColors) composer9.consume(PanelComposables.localColors)).highlight;
-                            composer9.end(false);
+                            composer9.endReplaceGroup();
                         } else {
-                            composer9.startGroup(-240993179);
-                            composer9.end(false);
+                            composer9.startReplaceGroup(-240993179);
+                            composer9.endReplaceGroup();
                             j = ColorValue.transparent;
                         }
                         Modifier filterBackground = Ranges.background(taggedFilter, j, ClickableComposables.rectangle);
@@ -496,26 +498,26 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         Modifier modifierM2 = EmptyValueArray.padding(ClickableComposables.clickable(filterBackground, false, null, null, (Action) object6, 15), 6.0f, 0.0f, 2);
                         VerticalAlignment centerVertical2 = JobKey.centerVertical;
                         RowPolicy rowPolicy4 = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), centerVertical2, composer9, 54);
-                        int hashCode6 = Long.hashCode(composer9.compoundKey);
-                        LocalMap localMap6 = composer9.localMap();
+                        int hashCode6 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                        LocalMap localMap6 = composer9.getCurrentCompositionLocalMap();
                         Modifier filterRow = ModifierDefaults.materialize(composer9, modifierM2);
                         MeasureScope.instance.getClass();
                         composer9.startNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(nodeFactory);
                         } else {
-                            composer9.reuseNode();
+                            composer9.useNode();
                         }
                         NodeUpdater.set(JobKey.setMeasurePolicy, composer9, rowPolicy4);
                         NodeUpdater.set(JobKey.setLocalMap, composer9, localMap6);
                         Integer hashKey6 = hashCode6;
                         NodeUpdater.set(JobKey.setCompoundHash, composer9, hashKey6);
                         NodeUpdater.refresh(composer9);
-                        CanvasDialogs.renderTintedIcon(JsonHelper.applyModifierAndGet(composer9, filterRow, JobKey.setModifier, filter, "icon"), null, null, 0L, composer9, 48, 28);
+                        CanvasDialogs.renderTintedIcon(CanvasHelpers2.getJsonStringWithLayout(composer9, filterRow, JobKey.setModifier, filter, "icon"), null, null, 0L, composer9, 48, 28);
                         String string4 = filter.getString("label");
                         string4.getClass();
                         ComposeWidgets.drawLabel(string4, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 0, 24960, 241662);
-                        composer9.end(true);
+                        composer9.endNode();
                     }
                     return result;
                 case 9:
@@ -526,8 +528,8 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     Composer composer10 = (Composer) obj2;
                     int compoundKeyHash10 = (Integer) obj3;
                     modifierApplier3.getClass();
-                    if (!composer10.shouldCompose(compoundKeyHash10 & 1, (compoundKeyHash10 & 17) != 16)) {
-                        composer10.skipGroup();
+                    if (!composer10.shouldExecute((compoundKeyHash10 & 17) != 16, compoundKeyHash10 & 1)) {
+                        composer10.skipToGroupEnd();
                     } else {
                         Modifier clipped = ModifierDefaults.clip(SizeModifiers.fixedSize(EmptyValueArray.paddingEach(identity, 0.0f, 0.0f, 3.0f, 0.0f, 11), 30.0f), RoundRectPaths.smallShape);
                         ModifierSpec buttonRole = new ModifierSpec(0);
@@ -548,15 +550,15 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         // rebuilt from the new spec.
                         Modifier choicesModifier = EmptyValueArray.tag(ModifierUtils.semantics(toggleClickable, false, (Transformer) object8), "new-drawing-resolution-choices");
                         BoxPolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
-                        int hashCode7 = Long.hashCode(composer10.compoundKey);
-                        LocalMap localMap7 = composer10.localMap();
+                        int hashCode7 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                        LocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
                         Modifier choicesBox = ModifierDefaults.materialize(composer10, choicesModifier);
                         MeasureScope.instance.getClass();
                         composer10.startNode();
-                        if (composer10.inserting) {
+                        if (composer10.getInserting()) {
                             composer10.createNode(nodeFactory);
                         } else {
-                            composer10.reuseNode();
+                            composer10.useNode();
                         }
                         NodeUpdater.set(JobKey.setMeasurePolicy, composer10, boxPolicy3);
                         NodeUpdater.set(JobKey.setLocalMap, composer10, localMap7);
@@ -565,7 +567,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         NodeUpdater.refresh(composer10);
                         NodeUpdater.set(JobKey.setModifier, composer10, choicesBox);
                         CanvasDialogs.renderTintedIcon("chevron-down", null, SizeModifiers.fixedSize(identity, 12.0f), 0L, composer10, 438, 24);
-                        composer10.end(true);
+                        composer10.endNode();
                     }
                     return result;
                 case 10:
@@ -576,8 +578,8 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     Composer composer11 = (Composer) obj2;
                     int compoundKeyHash11 = (Integer) obj3;
                     tabsScope.getClass();
-                    if (!composer11.shouldCompose(compoundKeyHash11 & 1, (compoundKeyHash11 & 17) != 16)) {
-                        composer11.skipGroup();
+                    if (!composer11.shouldExecute((compoundKeyHash11 & 17) != 16, compoundKeyHash11 & 1)) {
+                        composer11.skipToGroupEnd();
                     } else {
                         boolean tabsEnabled = tabsSpec.getBoolean("tabs_enabled");
                         // "tabs_enabled" and "tabs" are required keys, and every tab object must
@@ -604,13 +606,13 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                             Modifier tabShape = ModifierDefaults.clip(SizeModifiers.height(identity, 32.0f), RoundRectPaths.pillShape());
                             long j3;
                             if (selected) {
-                                composer11.startGroup(-39997527);
-                                composer11.end(false);
+                                composer11.startReplaceGroup(-39997527);
+                                composer11.endReplaceGroup();
                                 j3 = themeColors3.accent;
                             } else {
-                                composer11.startGroup(-39996951);
+                                composer11.startReplaceGroup(-39996951);
                                 j3 = NewDrawingScreensKt.tabBackground(composer11);
-                                composer11.end(false);
+                                composer11.endReplaceGroup();
                             }
                             // When tabs are disabled, every tab is drawn at 0.4 alpha and also
                             // passed as disabled to selectable. The selected tab uses the accent
@@ -619,31 +621,31 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                             ModifierSpec tabRole = new ModifierSpec(4);
                             // Each tab's action is keyed on its own index, so tabs at different
                             // positions never share an action instance.
-                            boolean tabChanged = composer11.changed(scopeData) | composer11.changedIndex(tabIndex);
+                            boolean tabChanged = composer11.changed(scopeData) | composer11.changed(tabIndex);
                             Object object9 = composer11.rememberedValue();
                             if (tabChanged || object9 == empty) {
                                 object9 = new TabAnalyticsEvent(scopeData, tabIndex, (byte) 0);
                                 composer11.updateRememberedValue(object9);
                             }
-                            Modifier modifierM3 = EmptyValueArray.padding(JsonHelper.taggedWithIndex("new-drawing-tab-", tabIndex, ClickableComposables.selectable(tabFaded, selected, tabsEnabled, tabRole, (Action) object9, 8)), 12.0f, 0.0f, 2);
+                            Modifier modifierM3 = EmptyValueArray.padding(CanvasHelpers2.appendIndexed("new-drawing-tab-", tabIndex, ClickableComposables.selectable(tabFaded, selected, tabsEnabled, tabRole, (Action) object9, 8)), 12.0f, 0.0f, 2);
                             BoxPolicy boxPolicy4 = Boxes.policy(JobKey.center, false);
-                            int hashCode8 = Long.hashCode(composer11.compoundKey);
-                            LocalMap localMap8 = composer11.localMap();
+                            int hashCode8 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                            LocalMap localMap8 = composer11.getCurrentCompositionLocalMap();
                             Modifier tabBox = ModifierDefaults.materialize(composer11, modifierM3);
                             MeasureScope.instance.getClass();
                             composer11.startNode();
-                            if (composer11.inserting) {
+                            if (composer11.getInserting()) {
                                 composer11.createNode(nodeFactory);
                             } else {
-                                composer11.reuseNode();
+                                composer11.useNode();
                             }
                             NodeUpdater.set(JobKey.setMeasurePolicy, composer11, boxPolicy4);
                             NodeUpdater.set(JobKey.setLocalMap, composer11, localMap8);
                             Integer hashKey8 = hashCode8;
                             NodeUpdater.set(JobKey.setCompoundHash, composer11, hashKey8);
                             NodeUpdater.refresh(composer11);
-                            ComposeWidgets.drawLabel(JsonHelper.applyModifierAndGet(composer11, tabBox, JobKey.setModifier, jSONObject4, "label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer11, 0, 24576, 245758);
-                            composer11.end(true);
+                            ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer11, tabBox, JobKey.setModifier, jSONObject4, "label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer11, 0, 24576, 245758);
+                            composer11.endNode();
                             tabIndex = nextIndex;
                         }
                     }
@@ -656,8 +658,8 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     Composer composer12 = (Composer) obj2;
                     int compoundKeyHash12 = (Integer) obj3;
                     composeScope3.getClass();
-                    if (!composer12.shouldCompose(compoundKeyHash12 & 1, (compoundKeyHash12 & 17) != 16)) {
-                        composer12.skipGroup();
+                    if (!composer12.shouldExecute((compoundKeyHash12 & 17) != 16, compoundKeyHash12 & 1)) {
+                        composer12.skipToGroupEnd();
                     } else {
                         Modifier deleteModifier = EmptyValueArray.tag(identity, "new-drawing-paper-color-delete");
                         ContentSlot item6 = CanvasHelpers.composable(443238539, new LabelAction(deleteLabel, (byte) 4), composer12);
@@ -680,8 +682,8 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     Composer composer13 = (Composer) obj2;
                     int compoundKeyHash13 = (Integer) obj3;
                     constraintTransformer3.getClass();
-                    if (!composer13.shouldCompose(compoundKeyHash13 & 1, (compoundKeyHash13 & 17) != 16)) {
-                        composer13.skipGroup();
+                    if (!composer13.shouldExecute((compoundKeyHash13 & 17) != 16, compoundKeyHash13 & 1)) {
+                        composer13.skipToGroupEnd();
                     } else {
                         // The padding value is 5 for "badge" entries and 7 for every other kind; a
                         // null kind throws here.

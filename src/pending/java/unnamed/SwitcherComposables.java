@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -602,7 +606,7 @@ public abstract class SwitcherComposables {
             // already settle the question. A field equal to 4 forces a reload without asking.
             boolean invalid = composer.changed(context)
                     | ((i & 0xe ^ 6) > 4 && composer.changed(iconName) || (i & 6) == 4)
-                    | ((i & 0x70 ^ 0x30) > 32 && composer.changedLong(tint) || (i & 0x30) == 32)
+                    | ((i & 0x70 ^ 0x30) > 32 && composer.changed(tint) || (i & 0x30) == 32)
                     | ((i & 0x380 ^ 0x180) > 256 && composer.changed(null) || (i & 0x180) == 256);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == EmptyValue.value) {
@@ -754,7 +758,7 @@ public abstract class SwitcherComposables {
      * With iconTheme "colors" the pair is drawn as swatches from the host state's paint_pair
      * object; any other theme is drawn as an icon.
      */
-    public static final void showPaintPair(ActionHost actionHost, String iconTheme, String color, Modifier modifier,
+    public static final void showPaintPair(CanvasHost actionHost, String iconTheme, String color, Modifier modifier,
             Composer composer, int i, int i2) {
         try {
             actionHost.getClass();
@@ -783,7 +787,7 @@ public abstract class SwitcherComposables {
             Modifier modifier2;
             // 1170 is 2 | 16 | 128 | 1024. The body is skipped only when all four parameters
             // report unchanged and bit 0 is clear.
-            if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+            if (composer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
                 if (defaultModifier != 0) {
                     modifier2 = ModifierRoot.instance;
                 } else {
@@ -800,13 +804,13 @@ public abstract class SwitcherComposables {
                     // Shifting by 3 moves color's field onto showSwatches' string field (0x70) and
                     // modifier's onto its modifier field (0x380). The 0x3f0 mask drops the rest.
                     showSwatches(paintPair, color, modifier2, composer, i3 >> 3 & 0x3f0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1184035005);
                     // Shifting by 3 lines up iconTheme, color and modifier with showIconText's
                     // first three fields; 0x3fe keeps exactly those.
                     showIconText(iconTheme, color, modifier2, 0L, composer, i3 >> 3 & 0x3fe, 24);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -840,7 +844,7 @@ public abstract class SwitcherComposables {
             if ((i & 0x180) == 0) {
                 i3 |= composer.changed(modifier) ? 256 : 128;
             }
-            if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+            if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
                 long contentColor = ((ColorTheme) composer.consume(Flows.colors)).content;
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = EmptyValue.value;
@@ -878,14 +882,14 @@ public abstract class SwitcherComposables {
                 }
                 List clipPaths = (List) remembered;
                 String frontSwatch = jsonObject.getString("front_swatch");
-                Iterable sorted = CollectionUtils.sortedWith(JsonUtils.objects(JsonUtils.array("swatches", jsonObject)),
+                Iterable sorted = CollectionUtils.sortedWith(JsonBuilder.toObjectList(JsonBuilder.getArray("swatches", jsonObject)),
                         new SwatchComparator(3, frontSwatch));
                 ArrayList swatches = new ArrayList<>(Iterables.collectionSizeOrDefault(sorted));
                 for (JSONObject swatchObj : (Iterable<JSONObject>) sorted) {
                     // Foreground swatches get layer 0 and all others layer 1; the sort uses
                     // front_swatch.
                     Integer layer = !Equality.areEqual(swatchObj.getString("slot"), "foreground") ? 1 : 0;
-                    ArrayList checkerColors = JsonUtils.values(JsonUtils.array("checker", swatchObj));
+                    ArrayList checkerColors = JsonBuilder.toList(JsonBuilder.getArray("checker", swatchObj));
                     ArrayList colors = new ArrayList<>(Iterables.collectionSizeOrDefault(checkerColors));
                     int size = checkerColors.size();
                     int index = 0;
@@ -898,7 +902,7 @@ public abstract class SwitcherComposables {
                     }
                     swatches.add(new Pair(layer, colors));
                 }
-                float cell = JsonUtils.getFloat("checker_cell", jsonObject);
+                float cell = JsonBuilder.getFloat("checker_cell", jsonObject);
                 Modifier sized = SizeModifiers.size(modifier, 16.0F);
                 // 32 in this field means the caller reported the string as changed, so the
                 // semantics block is rebuilt.
@@ -910,7 +914,7 @@ public abstract class SwitcherComposables {
                 }
                 Modifier modDone = SemanticsModifiers.semantics(sized, false, (Callback1) description);
                 boolean changed = composer.changedInstance(swatches) | composer.changedInstance(clipPaths)
-                        | composer.changedFloat(cell) | composer.changedLong(contentColor);
+                        | composer.changed(cell) | composer.changed(contentColor);
                 Object drawer = composer.rememberedValue();
                 // The drawer is rebuilt when swatches, clip paths, cell size or content color
                 // change.
@@ -938,21 +942,21 @@ public abstract class SwitcherComposables {
      */
     public static final void showSymbolButton(String str, boolean z, boolean z2, Callback1 onClick, Composer composer, int i) {
         composer.startRestartGroup(-1697074962);
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16)
-                | (composer.changedBoolean(z2) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
+                | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             ModifierRoot a = ModifierRoot.instance;
             float f = 1.0F;
             Modifier modifier = ModifierFactory.toggleable(SizeModifiers.fillMaxWidth(a, 1.0F), z, z2, new UiRole(1), onClick, 8);
             VerticalAlign center = ComposeConstants.centerVertically;
             float spacing = Flows.dimens(composer).spacing;
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
@@ -976,7 +980,7 @@ public abstract class SwitcherComposables {
             // The label is drawn at half alpha while the row is disabled.
             TextComponent.text(str, null, ColorValue.withAlpha(!z2 ? 0.5F : f, ((ColorTheme) composer.consume(Flows.colors)).content),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe, 0, 262138);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -989,12 +993,12 @@ public abstract class SwitcherComposables {
     public static final void showSelectorList(String str, float f, ArrayList arrayList, String str2, boolean z, Callback1 onSelect,
             Composer composer, int i) {
         composer.startRestartGroup(-1474652748);
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedFloat(f) ? 32 : 16)
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(f) ? 32 : 16)
                 | (composer.changedInstance(arrayList) ? 256 : 128) | (composer.changed(str2) ? 2048 : 1024)
-                | (composer.changedBoolean(z) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536);
+                | (composer.changed(z) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536);
         // 74898 is 0x12492, the unchanged bit of all six parameters; only then is the body
         // skipped.
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyValue.value) {
                 // The expanded flag is created once and kept across recompositions.
@@ -1020,19 +1024,19 @@ public abstract class SwitcherComposables {
      */
     public static final void showTitledSection(String str, float f, ContentLambda content, Composer composer, int i) {
         composer.startRestartGroup(230240111);
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedFloat(f) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(f) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ModifierRoot a = ModifierRoot.instance;
             Modifier mod = SizeModifiers.fillMaxWidth(a, 1.0F);
             VerticalAlign center = ComposeConstants.centerVertically;
             float spacing = Flows.dimens(composer).spacing;
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, mod);
             NodeCompanion.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -1053,11 +1057,11 @@ public abstract class SwitcherComposables {
                     ((Typography) composer.consume(TypographyLocal.local)).labelStyle, composer, i2 & 0xe, 0, 131068);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = BoxLayout.policy(ComposeConstants.topStart, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Composition locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Composition locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierLayout.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1068,8 +1072,8 @@ public abstract class SwitcherComposables {
             ComposeHelpers.set(setModifier, composer, materialized2);
             content.invoke(composer, 6);
             // Two end(true) calls close the box and then the row, in reverse order of creation.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1083,7 +1087,7 @@ public abstract class SwitcherComposables {
      * Proof section with a profile dialog and an import picker. Several effects reload data when
      * their keys change.
      */
-    public static final void showProofSection(ActionHost actionHost, Modifier mod, boolean processing, Callback1 onProofTap,
+    public static final void showProofSection(CanvasHost actionHost, Modifier mod, boolean processing, Callback1 onProofTap,
             Composer composer, int i) {
         try {
             actionHost.getClass();
@@ -1098,10 +1102,10 @@ public abstract class SwitcherComposables {
                 i2 |= composer.changed(mod) ? 32 : 16;
             }
             if ((i & 0x180) == 0) {
-                i2 |= composer.changedBoolean(processing) ? 256 : 128;
+                i2 |= composer.changed(processing) ? 256 : 128;
             }
             int i3 = (i & 0xc00) == 0 ? i2 | (composer.changedInstance(onProofTap) ? 2048 : 1024) : i2;
-            if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+            if (composer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
                 float density = ((UnitConverter) composer.consume(CompositionLocals.density)).getDensity();
                 ViewSource viewSource = actionHost.viewSource;
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.colors);
@@ -1202,10 +1206,10 @@ public abstract class SwitcherComposables {
                             coroScope, context, dialogOpen, selectedProfile, profiles, profileList, importing);
                     UiFactory.alertDialog(dismiss, title, null, null, text, ComposeUtils.rememberLambda(1365774310, dialogContent, composer),
                             null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2013879790);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if ((Boolean) importing.getValue()) {
                     composer.startReplaceGroup(-73052144);
@@ -1222,7 +1226,7 @@ public abstract class SwitcherComposables {
                     // was started.
                     composer.startReplaceGroup(2013879790);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -1244,11 +1248,11 @@ public abstract class SwitcherComposables {
         proofImageUri.setValue(null);
     }
 
-    public static final void updateRequests(ActionHost actionHost, JSONObject pageState, Composer composer, int i) throws JSONException {
+    public static final void updateRequests(CanvasHost actionHost, JSONObject pageState, Composer composer, int i) throws JSONException {
         actionHost.getClass();
         composer.startRestartGroup(809017767);
         int i2 = (composer.changedInstance(actionHost) ? 4 : 2) | i | (composer.changedInstance(pageState) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             JSONObject jsonObject = actionHost.getState();
             JSONObject workspaceUpdate;
             long revision;
@@ -1269,7 +1273,7 @@ public abstract class SwitcherComposables {
                 composer.updateRememberedValue(o1);
             }
             Equality.launchedEffectTwoKeys(revisionKey, localeTag, (Callback2) o1, composer);
-            ArrayList requests = JsonUtils.objects(JsonUtils.array("requests", pageState));
+            ArrayList requests = JsonBuilder.toObjectList(JsonBuilder.getArray("requests", pageState));
             int size = requests.size();
             int index = 0;
             Object found;
@@ -1301,7 +1305,7 @@ public abstract class SwitcherComposables {
             } else {
                 composer.startReplaceGroup(-1917030981);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1322,7 +1326,7 @@ public abstract class SwitcherComposables {
         } else {
             i3 = (composer.changed(mod) ? 4 : 2) | i;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             if (useDefault != 0) {
                 mod = ModifierRoot.instance;
             }
@@ -1356,7 +1360,7 @@ public abstract class SwitcherComposables {
         if ((i & 0xc00) == 0) {
             i2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyValue.value;
@@ -1373,7 +1377,7 @@ public abstract class SwitcherComposables {
             }
             SelectionController controller = (SelectionController) o2;
             composer.startReplaceGroup(714821931);
-            composer.end(false);
+            composer.endReplaceGroup();
             ClipboardHandle clipboard = (ClipboardHandle) composer.consume(CompositionLocals.clipboard);
             Object o3 = composer.rememberedValue();
             if (o3 == empty) {
@@ -1401,7 +1405,7 @@ public abstract class SwitcherComposables {
             controller.onSelectionChange = new MultiActionCallback(2, controller, onChange);
             composer.startReplaceGroup(715702021);
             controller.selectionKind = KindFactory.remember(SelectionKind.StaticText, null, composer, 54);
-            composer.end(false);
+            composer.endReplaceGroup();
             controller.scope = focusScope;
             controller.update();
             SelectionTarget target = new SelectionTarget(controller, 2);
@@ -1539,11 +1543,11 @@ public abstract class SwitcherComposables {
             modifier = mod;
         }
         if ((i & 0xc00) == 0) {
-            i3 |= (i2 & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
+            i3 |= (i2 & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
         }
         // 0x6000 marks the composer's own field as settled.
         int i4 = i3 | 0x6000;
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i4 & 0x2493) != 9362, i4 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1579,12 +1583,12 @@ public abstract class SwitcherComposables {
      */
     public static final void showLoadingIndicator(Composer composer, Modifier mod) {
         EmptyPolicy measurer = EmptyPolicy.INSTANCE;
-        int aligns = Long.hashCode(composer.compoundKeyHash);
+        int aligns = Long.hashCode(composer.getCompositeKeyHashCode());
         Modifier mod3 = ModifierLayout.materialize(composer, mod);
-        Composition c = composer.currentLocals();
+        Composition c = composer.getCurrentCompositionLocalMap();
         NodeCompanion.instance.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.FACTORY);
         } else {
             composer.useNode();
@@ -1595,7 +1599,7 @@ public abstract class SwitcherComposables {
         ComposeHelpers.set(ComposeConstants.setModifier, composer, mod3);
         Integer keyHash = aligns;
         ComposeHelpers.set(ComposeConstants.setKeyHash, composer, keyHash);
-        composer.end(true);
+        composer.endNode();
     }
 
     /**
@@ -1618,12 +1622,12 @@ public abstract class SwitcherComposables {
         return Float.floatToRawIntBits(v2) & 0xffffffffL | high << 32;
     }
 
-    public static final void showWorkspaceNameField(ActionHost actionHost, JSONObject switcherData, String workspaceId,
+    public static final void showWorkspaceNameField(CanvasHost actionHost, JSONObject switcherData, String workspaceId,
             Composer composer, int i) throws JSONException {
         composer.startRestartGroup(1184286411);
         int i1 = i | (composer.changedInstance(actionHost) ? 4 : 2) | (composer.changedInstance(switcherData) ? 32 : 16)
                 | (composer.changed(workspaceId) ? 256 : 128);
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             ScaleMetrics dimens = Flows.dimens(composer);
             ColorTheme colors = (ColorTheme) composer.consume(Flows.colors);
             String promptName = switcherData.getJSONObject("prompt").getString("name");
@@ -1746,7 +1750,7 @@ public abstract class SwitcherComposables {
      * With z false this submits the typed name, and with z true it sends a cancel. It returns true
      * once a message has been sent, or was sent earlier, and false when the name fails validation.
      */
-    public static final boolean submitWorkspaceName(ActionHost actionHost, MutableState sent, MutableState name, boolean z) {
+    public static final boolean submitWorkspaceName(CanvasHost actionHost, MutableState sent, MutableState name, boolean z) {
         try {
             if ((Boolean) sent.getValue()) {
                 return true;
@@ -1761,7 +1765,7 @@ public abstract class SwitcherComposables {
             sent.setValue(Boolean.TRUE);
             JSONObject object;
             if (z) {
-                object = JsonUtils.jsonOf(new Pair("type", "cancel"));
+                object = JsonBuilder.build(new Pair("type", "cancel"));
             } else {
                 Pair[] pairs = new Pair[4];
                 pairs[0] = new Pair("type", "submit");
@@ -1769,7 +1773,7 @@ public abstract class SwitcherComposables {
                 pairs[1] = new Pair("name", text);
                 pairs[2] = new Pair("description", null);
                 pairs[3] = new Pair("choice", null);
-                object = JsonUtils.jsonOf(pairs);
+                object = JsonBuilder.build(pairs);
             }
             actionHost.send(object);
             return true;
@@ -1782,7 +1786,7 @@ public abstract class SwitcherComposables {
      * Renders the switcher rows, each with its name, subtitle and controls, plus the drop hint
      * while a row is dragged.
      */
-    public static final void showWorkspaceSwitcher(ActionHost actionHost, JSONObject switcherData, SharedState state, Modifier modifier,
+    public static final void showWorkspaceSwitcher(CanvasHost actionHost, JSONObject switcherData, SharedState state, Modifier modifier,
             Composer composer, int i) {
         try {
             HorizontalAlign start = ComposeConstants.start;
@@ -1799,9 +1803,9 @@ public abstract class SwitcherComposables {
             composer.startRestartGroup(1347987151);
             int i1 = i | (composer.changedInstance(actionHost) ? 4 : 2) | (composer.changedInstance(switcherData) ? 32 : 16)
                     | (composer.changedInstance(state) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-            if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+            if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
                 ColorTheme theme = (ColorTheme) composer.consume(Flows.colors);
-                ArrayList rows = JsonUtils.objects(JsonUtils.array("rows", switcherData));
+                ArrayList rows = JsonBuilder.toObjectList(JsonBuilder.getArray("rows", switcherData));
                 boolean workspaces = Equality.areEqual(switcherData.optString("page"), "workspaces");
                 ScaleMetrics sm = Flows.dimens(composer);
                 float rowHeight;
@@ -1817,7 +1821,7 @@ public abstract class SwitcherComposables {
                 }
                 int renaming;
                 if (workspaces) {
-                    JSONObject promptAction = JsonUtils.optObject("prompt_action", switcherData);
+                    JSONObject promptAction = JsonBuilder.optObject("prompt_action", switcherData);
                     if (Equality.areEqual(promptAction != null ? promptAction.optString("type") : null, "rename")) {
                         renaming = 1;
                     } else {
@@ -1834,7 +1838,7 @@ public abstract class SwitcherComposables {
                 } else {
                     interactive = false;
                 }
-                ArrayList order = JsonUtils.values(JsonUtils.array("order", switcherData));
+                ArrayList order = JsonBuilder.toList(JsonBuilder.getArray("order", switcherData));
                 int orderCount = Iterables.collectionSizeOrDefault(order);
                 ArrayList orderIds = new ArrayList<>(orderCount);
                 int orderSize = order.size();
@@ -1854,8 +1858,8 @@ public abstract class SwitcherComposables {
                 ParcelableIntState counter = (ParcelableIntState) o1;
                 boolean windowFocused = ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.windowInfo)).isFocused();
                 float density = ((UnitConverter) composer.consume(CompositionLocals.density)).getDensity();
-                boolean rowsChanged = composer.changedInstance(state) | composer.changedInstance(rows) | composer.changedBoolean(interactive)
-                        | composer.changedBoolean(workspaces);
+                boolean rowsChanged = composer.changedInstance(state) | composer.changedInstance(rows) | composer.changed(interactive)
+                        | composer.changed(workspaces);
                 Object o2 = composer.rememberedValue();
                 if (rowsChanged || o2 == empty) {
                     o2 = new RowsEffect(state, rows, interactive, workspaces);
@@ -1873,7 +1877,7 @@ public abstract class SwitcherComposables {
                     rowIndex++;
                     rowIds.add(((JSONObject) item).getString("id"));
                 }
-                boolean pageChanged = composer.changedBoolean(workspaces) | composer.changedInstance(switcherData)
+                boolean pageChanged = composer.changed(workspaces) | composer.changedInstance(switcherData)
                         | composer.changedInstance(state);
                 Object o3 = composer.rememberedValue();
                 if (pageChanged || o3 == empty) {
@@ -1889,7 +1893,7 @@ public abstract class SwitcherComposables {
                 }
                 Equality.disposableEffect(state, (Callback1) o4, composer);
                 String draggingId = state.getDraggingId();
-                boolean scrollChanged = composer.changedInstance(state) | composer.changedFloat(density) | composer.changed(scrollState);
+                boolean scrollChanged = composer.changedInstance(state) | composer.changed(density) | composer.changed(scrollState);
                 Object o5 = composer.rememberedValue();
                 if (scrollChanged || o5 == empty) {
                     o5 = new ScrollToRow(state, density, scrollState, null, 2);
@@ -1918,7 +1922,7 @@ public abstract class SwitcherComposables {
                         new ReorderHandler(1, state, onEdit, windowFocused));
                 BoxPolicy outerPolicy = BoxLayout.policy(topStart, false);
                 int hashCode = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                Composition cn = composer.currentLocalMap();
+                Composition cn = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ModifierLayout.materialize(composer, reorderable);
                 boolean inserting = ComposerHelper.startNode(NodeCompanion.instance, composer);
                 NodeFactory factory = LayoutNode.FACTORY;
@@ -1935,10 +1939,10 @@ public abstract class SwitcherComposables {
                 Modifier scrolling = ComposeHelpers.scrollable(SizeModifiers.fillSize(root), scrollState, composer, 6);
                 ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutModifiers.topArrangement, start, composer, 0);
                 int hashCode1 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                Composition cn2 = composer.currentLocalMap();
+                Composition cn2 = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierLayout.materialize(composer, scrolling);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1967,7 +1971,7 @@ public abstract class SwitcherComposables {
                     String id = row.getString("id");
                     JSONObject rowAction;
                     boolean renamingRow;
-                    if (workspaces && (rowAction = JsonUtils.optObject("prompt_action", switcherData)) != null
+                    if (workspaces && (rowAction = JsonBuilder.optObject("prompt_action", switcherData)) != null
                             && (Equality.areEqual(rowAction.optString("type"), "rename")
                                     && Equality.areEqual(rowAction.optString("value"), id))) {
                         renamingRow = true;
@@ -1983,7 +1987,7 @@ public abstract class SwitcherComposables {
                     Boolean renamingKey = renamingRow;
                     Integer counterValue = counter.get();
                     DpValue heightKey = new DpValue(rowHeight);
-                    boolean renameChanged = composer.changedBoolean(renamingRow) | composer.changedInstance(interactions);
+                    boolean renameChanged = composer.changed(renamingRow) | composer.changedInstance(interactions);
                     Object o10 = composer.rememberedValue();
                     if (renameChanged || o10 == empty) {
                         o10 = new RenameEffect(renamingRow, interactions, null);
@@ -1992,15 +1996,15 @@ public abstract class SwitcherComposables {
                     Equality.launchedEffectThreeKeys(renamingKey, counterValue, heightKey, (Callback2) o10, composer);
                     String title = row.getString("title");
                     String localeTag = actionHost.getLocaleTag();
-                    boolean titleChanged = composer.changed(title) | composer.changedBoolean(workspaces);
+                    boolean titleChanged = composer.changed(title) | composer.changed(workspaces);
                     boolean switchChanged = composer.changed(localeTag) | titleChanged;
                     Object o11 = composer.rememberedValue();
                     if (switchChanged || o11 == empty) {
                         // On the workspaces page the switch label comes from the native caption
                         // for this title and locale; elsewhere the title is used as is.
                         if (workspaces) {
-                            String request = JsonUtils.jsonOf(SaveableUtils.pairOf("type", "switch_workspace"),
-                                    SaveableUtils.pairOf("title", title)).toString();
+                            String request = JsonBuilder.build(ComposeUtilsKt.createPair("type", "switch_workspace"),
+                                    ComposeUtilsKt.createPair("title", title)).toString();
                             request.getClass();
                             String caption = Native.nativeCaption(request, actionHost.getLocaleTag());
                             o11 = new JSONObject(caption).getString("text");
@@ -2015,8 +2019,8 @@ public abstract class SwitcherComposables {
                     boolean optionsChanged = composer.changed(localeTag2) | titleChanged2;
                     Object o12 = composer.rememberedValue();
                     if (optionsChanged || o12 == empty) {
-                        String request = JsonUtils.jsonOf(SaveableUtils.pairOf("type", "options_for"),
-                                SaveableUtils.pairOf("title", title)).toString();
+                        String request = JsonBuilder.build(ComposeUtilsKt.createPair("type", "options_for"),
+                                ComposeUtilsKt.createPair("title", title)).toString();
                         request.getClass();
                         String caption = Native.nativeCaption(request, actionHost.getLocaleTag());
                         o12 = new JSONObject(caption).getString("text");
@@ -2028,8 +2032,8 @@ public abstract class SwitcherComposables {
                     boolean reorderChanged = composer.changed(localeTag3) | titleChanged3;
                     Object o13 = composer.rememberedValue();
                     if (reorderChanged || o13 == empty) {
-                        String request = JsonUtils.jsonOf(SaveableUtils.pairOf("type", "reorder"),
-                                SaveableUtils.pairOf("title", title)).toString();
+                        String request = JsonBuilder.build(ComposeUtilsKt.createPair("type", "reorder"),
+                                ComposeUtilsKt.createPair("title", title)).toString();
                         request.getClass();
                         String caption = Native.nativeCaption(request, actionHost.getLocaleTag());
                         o13 = new JSONObject(caption).getString("text");
@@ -2047,7 +2051,7 @@ public abstract class SwitcherComposables {
                     Modifier rowBox = SizeModifiers.fillWidth(root);
                     BoxPolicy rowBoxPolicy = BoxLayout.policy(topStart, false);
                     int hashCode2 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    Composition cn3 = composer.currentLocalMap();
+                    Composition cn3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowBoxModifier = ModifierLayout.materialize(composer, rowBox);
                     if (ComposerHelper.startNode(NodeCompanion.instance, composer)) {
                         composer.createNode(factory);
@@ -2058,7 +2062,7 @@ public abstract class SwitcherComposables {
                     ComposeHelpers.set(setLocals, composer, cn3);
                     ComposerHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
                     ComposeHelpers.set(setModifier, composer, rowBoxModifier);
-                    ArrayList options = JsonUtils.objects(JsonUtils.array("options", row));
+                    ArrayList options = JsonBuilder.toObjectList(JsonBuilder.getArray("options", row));
                     int optionsSize = options.size();
                     int optionIndex = 0;
                     Object o15;
@@ -2136,7 +2140,7 @@ public abstract class SwitcherComposables {
                     VerticalAlign centerVertically = ComposeConstants.centerVertically;
                     RowPolicy rowPolicy = RowLayout.policy(LayoutModifiers.startArrangement, centerVertically, composer, 48);
                     int hashCode3 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    Composition cn4 = composer.currentLocalMap();
+                    Composition cn4 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierLayout.materialize(composer, rowPadded);
                     if (ComposerHelper.startNode(NodeCompanion.instance, composer)) {
                         composer.createNode(factory);
@@ -2148,7 +2152,7 @@ public abstract class SwitcherComposables {
                     ComposerHelper.setKeyHash(hashCode3, composer, setKeyHash, composer);
                     ComposeHelpers.set(setModifier, composer, rowModifier);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    boolean keyChanged = composer.changedBoolean(workspaces) | composer.changedBoolean(interactive)
+                    boolean keyChanged = composer.changed(workspaces) | composer.changed(interactive)
                             | composer.changedInstance(row) | composer.changedInstance(actionHost) | composer.changedInstance(state)
                             | composer.changed(id);
                     Object o17 = composer.rememberedValue();
@@ -2181,10 +2185,10 @@ public abstract class SwitcherComposables {
                     LayoutChecks align = new LayoutChecks(0);
                     ColumnPolicy textColumn = ColumnLayout.policy(new SpacedArrangement(gap, align), start, composer, 0);
                     int hashCode4 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    Composition cn5 = composer.currentLocalMap();
+                    Composition cn5 = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnModifier = ModifierLayout.materialize(composer, described);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -2195,7 +2199,7 @@ public abstract class SwitcherComposables {
                     ComposeHelpers.set(setModifier, composer, textColumnModifier);
                     JSONObject renameOption;
                     if (workspaces) {
-                        ArrayList rowOptions = JsonUtils.objects(JsonUtils.array("options", row));
+                        ArrayList rowOptions = JsonBuilder.toObjectList(JsonBuilder.getArray("options", row));
                         int rowOptionsSize = rowOptions.size();
                         int rowOptionIndex = 0;
                         Object o20;
@@ -2214,7 +2218,7 @@ public abstract class SwitcherComposables {
                     } else {
                         renameOption = null;
                     }
-                    JSONObject promptAction = JsonUtils.optObject("prompt_action", switcherData);
+                    JSONObject promptAction = JsonBuilder.optObject("prompt_action", switcherData);
                     Modifier slot = SizeModifiers.fillWidth(root);
                     float slotHeight;
                     if (workspaces) {
@@ -2226,7 +2230,7 @@ public abstract class SwitcherComposables {
                             "workspace-name-slot-".concat(id));
                     BoxPolicy slotPolicy = BoxLayout.policy(ComposeConstants.centerStart, false);
                     int hashCode5 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    Composition cn6 = composer.currentLocalMap();
+                    Composition cn6 = composer.getCurrentCompositionLocalMap();
                     Modifier slotMaterialized = ModifierLayout.materialize(composer, slotModifier);
                     if (ComposerHelper.startNode(NodeCompanion.instance, composer)) {
                         composer.createNode(factory);
@@ -2349,10 +2353,10 @@ public abstract class SwitcherComposables {
                         BoxAlign center = ComposeConstants.center;
                         BoxPolicy pinPolicy = BoxLayout.policy(center, false);
                         int hashCode6 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                        Composition cn7 = composer.currentLocalMap();
+                        Composition cn7 = composer.getCurrentCompositionLocalMap();
                         Modifier pinMaterialized = ModifierLayout.materialize(composer, pinDescribed);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -2375,10 +2379,10 @@ public abstract class SwitcherComposables {
                             Modifier gripArea = SizeModifiers.height(SizeModifiers.width(root, 16.0F), 34.0F);
                             BoxPolicy gripPolicy = BoxLayout.policy(center, false);
                             int hashCode7 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                            Composition cn8 = composer.currentLocalMap();
+                            Composition cn8 = composer.getCurrentCompositionLocalMap();
                             Modifier gripMaterialized = ModifierLayout.materialize(composer, gripArea);
                             composer.startReusableNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -2427,7 +2431,7 @@ public abstract class SwitcherComposables {
                             composer.startReplaceGroup(-1256716120);
                         }
                         composer.endReplaceGroup();
-                        ArrayList rowOptions = JsonUtils.objects(JsonUtils.array("options", row));
+                        ArrayList rowOptions = JsonBuilder.toObjectList(JsonBuilder.getArray("options", row));
                         if (rowOptions.isEmpty()) {
                             composer.startReplaceGroup(-317012256);
                             boolean closeChanged = composer.changedInstance(state) | composer.changed(id);
@@ -2443,10 +2447,10 @@ public abstract class SwitcherComposables {
                         composer.endReplaceGroup();
                         BoxPolicy menuPolicy = BoxLayout.policy(topStart, false);
                         int hashCode8 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                        Composition cn9 = composer.currentLocalMap();
+                        Composition cn9 = composer.getCurrentCompositionLocalMap();
                         Modifier menuMaterialized = ModifierLayout.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -2493,10 +2497,10 @@ public abstract class SwitcherComposables {
                         MutableState menuOpen = (MutableState) o20;
                         BoxPolicy toolbarPolicy = BoxLayout.policy(topStart, false);
                         int hashCode6 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                        Composition cn7 = composer.currentLocalMap();
+                        Composition cn7 = composer.getCurrentCompositionLocalMap();
                         Modifier toolbarMaterialized = ModifierLayout.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -2551,7 +2555,7 @@ public abstract class SwitcherComposables {
                 } else {
                     composer.startReplaceGroup(559875813);
                     float floatValue = dropOffset.floatValue();
-                    boolean offsetChanged = composer.changedFloat(floatValue) | composer.changedFloat(density);
+                    boolean offsetChanged = composer.changed(floatValue) | composer.changed(density);
                     Object o8 = composer.rememberedValue();
                     if (offsetChanged || o8 == empty) {
                         o8 = new DropHintOffset(floatValue, density);
@@ -2578,8 +2582,8 @@ public abstract class SwitcherComposables {
     /**
      * The edit is wrapped as {"type": "edit_switcher", "edit": edit}.
      */
-    public static final void sendEditSwitcher(ActionHost actionHost, JSONObject edit) {
-        actionHost.send(JsonUtils.jsonOf(new Pair("type", "edit_switcher"), new Pair("edit", edit)));
+    public static final void sendEditSwitcher(CanvasHost actionHost, JSONObject edit) {
+        actionHost.send(JsonBuilder.build(new Pair("type", "edit_switcher"), new Pair("edit", edit)));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the event name: 0 logs "tab", 1 logs "pick_preset", and anything else logs
  * "remove_paper_color". The index is always sent under "index".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Body of one tab group: a header row holding a scrollable strip of tabs, followed by a drag grip.
@@ -54,11 +57,11 @@ public final class TabPanelContent implements BinaryFunction {
             int changed = (Integer) o1;
             // With the low two bits equal to 2 the second argument is false, which lets the
             // composer skip the body and jump to the group end. Any other value runs the body.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 IdentityModifier base = IdentityModifier.INSTANCE;
                 Modifier headerSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F);
                 int groupIndex = this.groupIndex;
-                Modifier header = JsonHelper.appendIndexed("group-header-", groupIndex, headerSize);
+                Modifier header = CanvasHelpers2.appendIndexed("group-header-", groupIndex, headerSize);
                 CanvasState state = this.state;
                 JSONObject config = this.config;
                 Modifier dragHeader = Locals.applyDragItem(header, state, config, null, composer, 196608, 12);
@@ -101,12 +104,12 @@ public final class TabPanelContent implements BinaryFunction {
                 MeasurePolicy headerPolicy = DerivedValueCache.rememberCache(arrangement, headerAlignment, composer, 48);
                 // The hash, locals, policy and modifier are captured before the node starts, then
                 // written to it below.
-                int headerHash = Long.hashCode(composer.applier);
-                LocalValuesMap headerLocals = composer.getCompositionRef();
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = DelayUtils.composeModifier(composer, headerClickable);
                 ComposeRuntime.LOGGER.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 DefaultLocalProvider nodeFactory = ModifierDefaults.SET_BLOCK;
                 // On insertion a new node is created from the factory. Otherwise the existing node
                 // is kept and its group skipped, and the setters below update it in place.
@@ -118,7 +121,7 @@ public final class TabPanelContent implements BinaryFunction {
 
                 StateFactory.set(setPolicy, composer, headerPolicy);
                 StateFactory.set(setLocals, composer, headerLocals);
-                JsonHelper.applyPair(headerHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(headerHash, composer, setKeyHash, composer);
                 StateFactory.set(setModifier, composer, headerModifier);
                 Object tokenValue = composer.rememberedValue();
                 // The token has no keys, so it is created once and kept for the life of this
@@ -167,11 +170,11 @@ public final class TabPanelContent implements BinaryFunction {
                         expanded, null, null, (Action) stripListener, 14
                 );
                 MeasurePolicy tabPolicy = DerivedValueCache.rememberCache(arrangement, JobKey.TAB_ALIGNMENT, composer, 0);
-                int tabHash = Long.hashCode(composer.applier);
-                LocalValuesMap tabLocals = composer.getCompositionRef();
+                int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabRowModifier = DelayUtils.composeModifier(composer, stripToggle);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.useNode(nodeFactory);
                 } else {
                     composer.skipCurrentGroup();
@@ -179,7 +182,7 @@ public final class TabPanelContent implements BinaryFunction {
 
                 StateFactory.set(setPolicy, composer, tabPolicy);
                 StateFactory.set(setLocals, composer, tabLocals);
-                JsonHelper.applyPair(tabHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(tabHash, composer, setKeyHash, composer);
                 StateFactory.set(setModifier, composer, tabRowModifier);
                 // A replace group wraps the loop, so the varying number of tabs stays inside one
                 // group.
@@ -211,7 +214,7 @@ public final class TabPanelContent implements BinaryFunction {
                         composer.startReplaceableGroup(-1733185450, name);
                         Modifier tab = Locals.applyDragItem(
                                 EmptyValueArray.tagged(base, "tab-" + name), state,
-                                JsonBuilder.jsonObjectOf(new Pair("kind", "panel"), new Pair("panel", name)),
+                                JsonBuilder.build(new Pair("kind", "panel"), new Pair("panel", name)),
                                 null, composer, 196608, 12);
                         boolean tabChanged = composer.changed(enabled) | composer.changed(state) | composer.changed(groupIndex)
                                 | composer.changed(index) | composer.changed(name);
@@ -231,15 +234,15 @@ public final class TabPanelContent implements BinaryFunction {
                                 host, state, panel, groupIndex, index, selected, token, tabModifier, panelConfig, false,
                                 composer, 0, 512
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     index = next;
                 }
 
                 // This closes the loop group first, then the tab row node.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 Modifier gripSize = SizeModifiers.height(SizeModifiers.padding(base, 20.0F), 36.0F);
                 Modifier gripBackground;
                 // Both branches open a replace group with its own key, so switching compact swaps
@@ -255,15 +258,15 @@ public final class TabPanelContent implements BinaryFunction {
                     }
 
                     gripBackground = EmptyValueArray.drawWith(base, (Transformer) painter);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1326935530);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     gripBackground = BackgroundModifiers.fillModifier(base, colors.primaryColor, ClickableComposables.DEFAULT_SHAPE);
                 }
 
                 Modifier grip = Locals.applyDragItem(
-                        JsonHelper.appendIndexed("group-grip-", groupIndex, gripSize.then(gripBackground)),
+                        CanvasHelpers2.appendIndexed("group-grip-", groupIndex, gripSize.then(gripBackground)),
                         state, config, null, composer, 0, 28);
                 // The drag handler is rebuilt only when state or the group index changes.
                 boolean gripChanged = composer.changed(state) | composer.changed(groupIndex);
@@ -291,12 +294,12 @@ public final class TabPanelContent implements BinaryFunction {
                         239
                 );
                 MeasurePolicy2 gripPolicy = AlignmentHelper.colorFor(JobKey.GRIP_ALIGNMENT, false);
-                int gripHash = Long.hashCode(composer.applier);
-                LocalValuesMap gripLocals = composer.getCompositionRef();
+                int gripHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap gripLocals = composer.getCurrentCompositionLocalMap();
                 Modifier gripModifier = DelayUtils.composeModifier(composer, gripClickable);
                 ComposeRuntime.LOGGER.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.useNode(nodeFactory);
                 } else {
                     composer.skipCurrentGroup();
@@ -304,7 +307,7 @@ public final class TabPanelContent implements BinaryFunction {
 
                 StateFactory.set(setPolicy, composer, gripPolicy);
                 StateFactory.set(setLocals, composer, gripLocals);
-                JsonHelper.applyPair(gripHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(gripHash, composer, setKeyHash, composer);
                 StateFactory.set(setModifier, composer, gripModifier);
                 // A missing "document_delivery_copy" object or "move_group" key throws
                 // JSONException here.
@@ -314,8 +317,8 @@ public final class TabPanelContent implements BinaryFunction {
                         moveLabel, false, composer, 0, 2
                 );
                 // This closes the grip node, then the outer header row node.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -6,6 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
+import kotlin.Unit;
 
 /**
  * Function reference whose body is chosen by a single byte {@code kind}.

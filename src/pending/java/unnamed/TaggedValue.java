@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Bundle;
 import android.os.LocaleList;
 
@@ -348,23 +350,23 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         throw new IllegalArgumentException("No initializer set for given class " + kClass.getName());
     }
 
-    public final void renderChildren(Renderable renderable, pg0 composer, int i) {
-        composer.k0(-798501095);
+    public final void renderChildren(Renderable renderable, Composer composer, int i) {
+        composer.startRestartGroup(-798501095);
         // Shift binds tighter than |, so this adds 4 or 2 for renderable and 32 or 16 for this.
         // With i = 0 and neither h call true, i2 is 18, (i2 & 19) == 18, and d0 runs instead of
         // the children.
-        int i2 = i | 2 << (composer.h(renderable) ? 1 : 0) | 16 << (composer.h(this) ? 1 : 0);
-        if (composer.a0(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = i | 2 << (composer.changed(renderable) ? 1 : 0) | 16 << (composer.changed(this) ? 1 : 0);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             gz1 focusList = (gz1) this.value;
             int size = focusList.size();
             for (int i4 = 0; i4 < size; i4++) {
                 ((ComposableFunction3) focusList.get(i4)).invoke(renderable, composer, i2 & 6);
             }
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
         // The callback is registered on both paths and captures this and renderable.
-        GestureState2 scope = composer.y();
+        GestureState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new LazyListMeasureLambda(this, renderable, (byte) 8);
         }

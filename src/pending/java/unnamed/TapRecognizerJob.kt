@@ -1,5 +1,7 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -12,7 +14,7 @@ class TapRecognizerJob(
     val predicate: Function,
     val tag: String,
     val duration: Long,
-    val logger: ActionHost,
+    val logger: CanvasHost,
     val enabled: Boolean,
     val config: ParcelableLongState,
     type: Continuation?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 records bounds into target. Every other mode records the mapped origin offset instead.
  */
@@ -15,7 +17,7 @@ public final class TargetBinder implements Transformer {
 
     @Override
     public final Object transform(Object obj) {
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 DrawScope2 drawScope2 = (DrawScope2) obj;

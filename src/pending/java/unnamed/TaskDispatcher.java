@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * A single transformer whose behaviour is chosen by kind. What target, payload, index and the
@@ -47,7 +48,7 @@ public final class TaskDispatcher implements Transformer {
                pairs[1] = new Pair("context", context);
                Integer shown = this.index;
                pairs[2] = new Pair("shown", shown);
-               host.postMessage(JsonBuilder.of(pairs), new EventDispatcher(callback, (byte) 2));
+               host.postMessage(JsonBuilder.build(pairs), new EventDispatcher(callback, (byte) 2));
                return unit;
             }
             case 1: {
@@ -89,7 +90,7 @@ public final class TaskDispatcher implements Transformer {
                Integer id = this.index;
                items.add(new Pair("id", id));
                collector.addAll(extras);
-               return CanvasHelpers.queryNative(JsonBuilder.of((Pair[]) items.toArray(new Pair[items.size()])), handle);
+               return CanvasHelpers.queryNative(JsonBuilder.build((Pair[]) items.toArray(new Pair[items.size()])), handle);
             }
             case 4: {
                ArrayList markers = (ArrayList) this.target;

@@ -20,6 +20,8 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 for many unrelated callbacks: variant picks the branch, and first, second and
@@ -121,10 +123,10 @@ public final class TaskDispatcher2 implements Function1 {
                     // calibrationState is only read here; the new flag reaches the host only
                     // through the tilt_calibration message, with just this axis changed.
                     JSONObject axes = ((JSONObject) calibrationState.getValue()).getJSONObject("axes");
-                    JSONObject x = JsonBuilder.copyOf(axes).put(axis, booleanValue);
-                    JsonPair typePair = new JsonPair("type", "tilt_calibration");
-                    JSONObject action = JsonBuilder.objectOf(new JsonPair[] {new JsonPair("kind", "axes"), new JsonPair("axes", x)});
-                    CanvasHost.sendMessage(host, JsonBuilder.objectOf(new JsonPair[] {typePair, new JsonPair("action", action)}), false, null, 6);
+                    JSONObject x = JsonBuilder.copy(axes).put(axis, booleanValue);
+                    Pair typePair = new Pair("type", "tilt_calibration");
+                    JSONObject action = JsonBuilder.build(new Pair[] {new Pair("kind", "axes"), new Pair("axes", x)});
+                    CanvasHost.sendMessage(host, JsonBuilder.build(new Pair[] {typePair, new Pair("action", action)}), false, null, 6);
                     return unit;
                 }
                 case 4: {
@@ -162,7 +164,7 @@ public final class TaskDispatcher2 implements Function1 {
                     Boolean enabled = (Boolean) arg;
                     // op is both the value of "op" and the key of the flag, e.g. op "grid",
                     // enabled true gives {"op":"grid","grid":true}.
-                    jsonSender.send(JsonBuilder.objectOf(new JsonPair[] {new JsonPair("op", op), new JsonPair(op, enabled)}), onSent);
+                    jsonSender.send(JsonBuilder.build(new Pair[] {new Pair("op", op), new Pair(op, enabled)}), onSent);
                     return unit;
                 }
                 case 7: {
@@ -351,8 +353,8 @@ public final class TaskDispatcher2 implements Function1 {
                     Function1 callback = (Function1) arg;
                     // The host's reply goes to ToolSettingSender with the caller's callback and
                     // label.
-                    host.sendRequest(JsonBuilder.objectOf(new JsonPair[] {new JsonPair("type", "action_tooltip"),
-                            new JsonPair("label", label), new JsonPair("action", action)}),
+                    host.sendRequest(JsonBuilder.build(new Pair[] {new Pair("type", "action_tooltip"),
+                            new Pair("label", label), new Pair("action", action)}),
                             new ToolSettingSender(callback, label, (byte) 4));
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -86,7 +88,7 @@ public abstract class TextClassificationHelper2 {
     }
 
     public static final TextClassificationHelper rememberClassificationState(TextState textState, SelectionState selectionState, Composer composer, int i) {
-        composer.startGroup(430530635);
+        composer.startReplaceGroup(430530635);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         Expression expression = (Expression) composer.consume(cache);
         boolean g = composer.changed(expression) | composer.changed(context);
@@ -106,7 +108,7 @@ public abstract class TextClassificationHelper2 {
         }
         TextClassificationHelper textClassificationHelper = (TextClassificationHelper) remembered;
         // This must pair with startGroup above, or the composer's group structure breaks.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return textClassificationHelper;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Label that is bold only when startValue equals endValue, normal otherwise. It skips when the
  * change flags allow.
@@ -19,7 +23,7 @@ public final class TextComposable implements BinaryFunction {
     public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FontWeight fontWeight = FontWeight.Normal;
             if (startValue == endValue) {
                 fontWeight = FontWeight.Bold;

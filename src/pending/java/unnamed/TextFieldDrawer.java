@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class TextFieldDrawer implements BinaryFunction {
     public final String text;
     public final Elevation textStyle;

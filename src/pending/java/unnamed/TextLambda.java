@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Label bodies chosen by kind, each drawing text through ComposeWidgets.drawLabel.
  */
@@ -24,7 +28,7 @@ public final class TextLambda implements ComposableFunction3 {
 
                 // Runs when bit 0 is set or bits 0 and 4 together differ from 16. Otherwise the
                 // group is skipped.
-                if (aComposer.shouldExecute((cFlags & 1), (cFlags & 0x11) != 16)) {
+                if (aComposer.shouldExecute((cFlags & 0x11) != 16, (cFlags & 1))) {
                     ComposeWidgets.drawLabel(text,
                             null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, aComposer,
@@ -40,7 +44,7 @@ public final class TextLambda implements ComposableFunction3 {
                 int cFlags = (Integer) c;
                 anns.getClass();
 
-                if (aComposer.shouldExecute((cFlags & 1), (cFlags & 0x11) != 16)) {
+                if (aComposer.shouldExecute((cFlags & 0x11) != 16, (cFlags & 1))) {
                     // Only kinds 1 and 2 reject a null text here before drawing.
                     text.getClass();
                     // Differs from kind 0 only in the 1 argument and the trailing two flag values.
@@ -59,7 +63,7 @@ public final class TextLambda implements ComposableFunction3 {
                 int cFlags = (Integer) c;
                 anns.getClass();
 
-                if (aComposer.shouldExecute((cFlags & 1), (cFlags & 0x11) != 16)) {
+                if (aComposer.shouldExecute((cFlags & 0x11) != 16, (cFlags & 1))) {
                     text.getClass();
                     ComposeWidgets.drawLabel(text,
                             null, 0L, 0L, null, 0L, null, 0L,
@@ -76,7 +80,7 @@ public final class TextLambda implements ComposableFunction3 {
                 int cFlags = (Integer) c;
                 anns.getClass();
 
-                if (aComposer.shouldExecute((cFlags & 1), (cFlags & 0x11) != 16)) {
+                if (aComposer.shouldExecute((cFlags & 0x11) != 16, (cFlags & 1))) {
                     ComposeWidgets.drawLabel(text,
                             null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, aComposer,
@@ -99,7 +103,7 @@ public final class TextLambda implements ComposableFunction3 {
                 int cFlags = (Integer) c;
                 anns.getClass();
 
-                if (aComposer.shouldExecute((cFlags & 1), (cFlags & 0x11) != 16)) {
+                if (aComposer.shouldExecute((cFlags & 0x11) != 16, (cFlags & 1))) {
                     // The only kind that passes a modifier, built as padding from 9.0 and 0.0.
                     Elevation mod = ScaleSpecHolder.padding(IdentityModifier.INSTANCE, 9.0f, 0.0f, 2);
                     ComposeWidgets.drawLabel(text,
@@ -118,7 +122,7 @@ public final class TextLambda implements ComposableFunction3 {
                 int cFlags = (Integer) c;
                 anns.getClass();
 
-                if (aComposer.shouldExecute((cFlags & 1), (cFlags & 0x11) != 16)) {
+                if (aComposer.shouldExecute((cFlags & 0x11) != 16, (cFlags & 1))) {
                     ComposeWidgets.drawLabel(text,
                             null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, aComposer,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places placeables[startIndex, endIndex): main-axis spots come from mainAxisPositions, cross-axis
  * spots from the alignment plus a shared offset.

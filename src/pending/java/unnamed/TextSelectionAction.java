@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 returns whether editing is allowed. Kind 1 selects all. Any other kind calls the optional
  * callback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextStyleApplier implements Transformer {
     public final String text;
     public final float textSize;

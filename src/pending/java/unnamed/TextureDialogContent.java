@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -7,6 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One content function with two composable bodies chosen by kind: 0 draws the dialog box, 1 draws
@@ -16,7 +21,7 @@ import org.json.JSONObject;
 public final class TextureDialogContent implements ContentFunction {
     public final int kind;
     public final JSONObject json;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final Object values;
     public final float offset;
     public final Object idPrefix;
@@ -29,7 +34,7 @@ public final class TextureDialogContent implements ContentFunction {
      * Kind 1. Here values holds the pixel spaces, config the layout, idPrefix the list state,
      * title the source, theme the releaser and options the select callback.
      */
-    public TextureDialogContent(PixelSpace[] values, Layout config, float offset, JSONObject json, TextureListState idPrefix, TextureSource title, ActionHost host, Releaser theme, Function options, MutableState state) {
+    public TextureDialogContent(PixelSpace[] values, Layout config, float offset, JSONObject json, TextureListState idPrefix, TextureSource title, CanvasHost host, Releaser theme, Function options, MutableState state) {
         this.kind = 1;
         this.values = values;
         this.config = config;
@@ -47,7 +52,7 @@ public final class TextureDialogContent implements ContentFunction {
      * Kind 0. Here values holds the values JSON, idPrefix the path id used in the test tag, config
      * the bounds JSON, title the title text and options the content spec.
      */
-    public TextureDialogContent(JSONObject json, ActionHost host, JSONObject jSONObject, float f, String pathId, MutableState open, ThemeColors theme, JSONObject bounds, String title, ContentSpec options) {
+    public TextureDialogContent(JSONObject json, CanvasHost host, JSONObject jSONObject, float f, String pathId, MutableState open, ThemeColors theme, JSONObject bounds, String title, ContentSpec options) {
         this.kind = 0;
         this.json = json;
         this.host = host;
@@ -95,7 +100,7 @@ public final class TextureDialogContent implements ContentFunction {
         }
         // The body runs unless the masked bits equal 18 (0x10 | 0x02), the pattern in which the
         // scope is reported unchanged.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (!composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -153,9 +158,9 @@ public final class TextureDialogContent implements ContentFunction {
                 bounds.getClass();
                 // Each dimension may differ from the stored bounds by less than 0.5. For example,
                 // a measured width of 300.4 against a stored 300 counts as a match.
-                if (Math.abs(JsonUtils.getFloat("width", bounds)
+                if (Math.abs(JsonBuilder.getFloat("width", bounds)
                         - Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedValue >> 32))) < 0.5f
-                        && Math.abs(JsonUtils.getFloat("height", bounds)
+                        && Math.abs(JsonBuilder.getFloat("height", bounds)
                         - Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedValue & 0xffffffffL))) < 0.5f) {
                     sizeChanged = true;
                 } else {
@@ -190,7 +195,7 @@ public final class TextureDialogContent implements ContentFunction {
         // box gives 450. Bounds 200 gives 384, provided the box is at least 384 wide.
         Dp widthSpec = new Dp(384.0f);
         bounds.getClass();
-        float boundsWidth = JsonUtils.getFloat("width", bounds);
+        float boundsWidth = JsonBuilder.getFloat("width", bounds);
         Dp boundsDp = new Dp(boundsWidth);
         if (widthSpec.compareTo(boundsDp) < 0) {
             widthSpec = boundsDp;
@@ -256,19 +261,19 @@ public final class TextureDialogContent implements ContentFunction {
         Releaser releaser = (Releaser) this.theme;
         Function onSelect = (Function) this.options;
         columnScope.getClass();
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
+        if (composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
             // Padding of 20 on start, top and end, and 0 on the bottom.
             Modifier surfaceRow = PathOps.padding(ModifierCompanion.INSTANCE, 20.0f, 20.0f, 20.0f, 0.0f, 8);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0f, new ArrangementAlignment(0)), ComposeConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeComposerKt composerKt = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeComposerKt composerKt = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FillKt.materializeModifier(composer, surfaceRow);
             ComposerTag.INSTANCE.getClass();
             // On first insertion a node is created; otherwise the existing one is reused. Measure
             // policy, locals and key hash must be set before initNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerConstants.UpdateOperationPlaceholder);
             } else {
                 composer.useNode();
@@ -291,7 +296,7 @@ public final class TextureDialogContent implements ContentFunction {
                     + DialogMetrics.gap;
             float f3 = DialogMetrics.margin * 2.0f + f;
             if (DialogMetrics.isCompact(composer)) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 TextLayout text2 = ComposerHelper.rememberTextMeasurer(composer, 0, 1);
                 TextStyle textStyle2 = (TextStyle) composer.consume(BasicText.LocalTextStyle);
@@ -307,7 +312,7 @@ public final class TextureDialogContent implements ContentFunction {
                 Dp row = rowHeight.compareTo(minRowHeight) < 0 ? minRowHeight : rowHeight;
                 float h1 = 50.0f + smallLabelHeight + 14.0f + f3 + 14.0f;
                 f3 = row.value * 3.0f + h1 + 4.0f;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Dp contentHeight = new Dp(f3);
             TextStyle textStyle = (TextStyle) composer.consume(BasicText.LocalTextStyle);
@@ -332,7 +337,7 @@ public final class TextureDialogContent implements ContentFunction {
                     ComposableLambda.rememberComposableLambda(116145563, new TextureGridContent(pixels, layout, listState,
                             source, this.host, releaser, onSelect, this.state), composer), composer, 3072, 6);
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
             boolean changed = composer.changedInstance(pixels) | composer.changed(layout);
             float alpha = this.offset;
             boolean changed2 = changed | composer.changed(alpha);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable that lays out grid items as a column of equal-width rows, with up to six cells per
@@ -49,7 +52,7 @@ public final class TextureGridContent implements ComposableFunction3 {
         }
         // When the composer allows skipping, the whole body is skipped and the previous output is
         // kept.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             // The column count assumes cells of 102 with gaps of 12: a max width of 330 gives 342
             // / 114 = 3 columns. The result is clamped to 1 through 6.
             int iG = StateFactory.coerceIn((int) ((scope.getMaxWidth() + 12.0f) / 114.0f), 1, 6);
@@ -66,14 +69,14 @@ public final class TextureGridContent implements ComposableFunction3 {
             }
             Elevation modifier = ModifierUtils.testTag(ModifierUtils.padding(StateFactory.withStyles(StringUtils.onPositioned(fillWidth, (Transformer) objV), this.styles, composer), 0.0f, 0.0f, 0.0f, 20.0f, 7), "texture-grid");
             RowColumnMeasurePolicy columnPolicy = MeasurePolicy1.columnMeasurePolicy(new ScrollParams(14.0f, new ExceptionThrower((byte) 0)), LayoutKeys.start, composer, 6);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.getCurrentLocals();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Elevation materialized = Modifiers.materialize(composer, modifier);
             ComposeRuntime.companion.getClass();
             // A node is created on first insertion and reused on recomposition. The setters then
             // push policy, locals, key hash and modifier onto it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ModifierDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
@@ -82,7 +85,7 @@ public final class TextureGridContent implements ComposableFunction3 {
             }
             StateFactory.set(setPolicy, composer, columnPolicy);
             StateFactory.set(setLocals, composer, locals);
-            JsonHelper.setCompositeKeyHash(iHashCode, composer, setKeyHash, composer);
+            CanvasHelpers2.applyPair(iHashCode, composer, setKeyHash, composer);
             StateFactory.set(setModifier, composer, materialized);
             // Every start call here is matched by an endGroup below, in reverse order. Each node
             // is closed with endGroup(true) and each replace group with endGroup(false).
@@ -99,19 +102,19 @@ public final class TextureGridContent implements ComposableFunction3 {
                 IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                 Elevation rowModifier = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
                 RowColumnMeasurePolicy rowPolicy = DerivedValueCache.rowMeasurePolicy(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), LayoutKeys.top, composer, 6);
-                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap locals2 = composer.getCurrentLocals();
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap locals2 = composer.getCurrentCompositionLocalMap();
                 Elevation materialized2 = Modifiers.materialize(composer, rowModifier);
                 ComposeRuntime.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 StateFactory.set(setPolicy, composer, rowPolicy);
                 StateFactory.set(setLocals, composer, locals2);
-                JsonHelper.setCompositeKeyHash(iHashCode2, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(iHashCode2, composer, setKeyHash, composer);
                 StateFactory.set(setModifier, composer, materialized2);
                 composer.startReplaceGroup(-412135762);
                 for (MeasureKey entry : (List<MeasureKey>) list) {
@@ -135,10 +138,10 @@ public final class TextureGridContent implements ComposableFunction3 {
                         }
                         // Only the selected cell records its bounds and carries the animations.
                         highlight = HostModifiers.withAnimations(StringUtils.onPositioned(identityModifier, (Transformer) objV2), this.animations);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(802893461);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         highlight = identityModifier;
                     }
                     Elevation iZ2 = weight.then(highlight);
@@ -153,7 +156,7 @@ public final class TextureGridContent implements ComposableFunction3 {
                     Action onClick = (Action) objV3;
                     ToolRowBuilder.toolRow(this.host, jSONObject, iA, zV, iZ2, this.onTap, null, null, null, onClick, composer, 0, 448);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-412123864);
                 // A short last row is padded with weighted spacers, so its cells match the width
                 // of full rows. With 5 items and 3 columns, the second row gets 2 cells and 1
@@ -165,11 +168,11 @@ public final class TextureGridContent implements ComposableFunction3 {
                     }
                     CanvasComposeKt.spacer(composer, new WeightedModifier(1.0f, true));
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

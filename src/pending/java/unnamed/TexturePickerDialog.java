@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.res.Configuration;
 
 import art.capycanvas.CanvasHost;
@@ -7,6 +9,8 @@ import art.capycanvas.CanvasHost;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog body: a column with a title and a box holding the texture grid. Only the non-animated
@@ -46,20 +50,20 @@ public final class TexturePickerDialog implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         elementKey.getClass();
         // When the composer allows skipping, skipToGroupEnd keeps the earlier output instead.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean z = this.animated;
             Modifier sized = IdentityModifier.INSTANCE;
             // The animated form fills the available size. Padding is 20 on three sides and 0 on
             // the last.
             Modifier move = PaddingModifiers.padding(z ? SizeModifiers.FILL : sized, 20.0f, 20.0f, 20.0f, 0.0f, 8);
             ColumnPolicy policy = Columns.policy(new Spacing(16.0f, new ExceptionThrower((byte) 0)), LayoutDefaults.START, composer, 6);
-            int i = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef compositionLocalMap = composer.getCompositionRef();
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rMoveModifier = DelayUtils.resolveModifier(composer, move);
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -74,11 +78,11 @@ public final class TexturePickerDialog implements ComposableFunction3 {
             } else {
                 composer.startReplaceGroup(-2146763985);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier weighted = new WeightElement(1.0f, z);
             if (z) {
                 composer.startReplaceGroup(-2008577477);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2008576674);
                 List items = EmptyLists.items;
@@ -88,7 +92,7 @@ public final class TexturePickerDialog implements ComposableFunction3 {
                 float heightIn = (((Configuration) composer.consume(ConfigHolder.LOCAL_CONFIGURATION)).screenWidthDp >= 744 ? 232.0f : 208.0f) + EmptyLists.gapStart + EmptyLists.gapEnd;
                 float baseHeight = EmptyLists.gapTop * 2.0f + heightIn;
                 if (((Configuration) composer.consume(ConfigHolder.LOCAL_CONFIGURATION)).screenWidthDp >= 744) {
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Narrow screens also reserve room for the label rows
                     CanvasStateHolder measurer = StateFactory.rememberMeasurer(composer, 0, 1);
@@ -104,7 +108,7 @@ public final class TexturePickerDialog implements ComposableFunction3 {
                     // result is 28*3 + 50 + 15 + 14 + 300 + 14 + 4 = 481.
                     baseHeight = ((Dp) PaintStyle.pick(new Dp(labelHeight + 12.0f), new Dp(28.0f))).value * 3.0f + (50.0f + smallLabelHeight + 14.0f + baseHeight + 14.0f)
                             + 4.0f;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Dp inputDP = new Dp(baseHeight);
                 TextStyle style = (TextStyle) composer.consume(ComposeWidgets.sharedLocal);
@@ -125,12 +129,12 @@ public final class TexturePickerDialog implements ComposableFunction3 {
                 float cellHeight = (((Density) composer.consume(MainDispatcher.LOCAL_DENSITY)).intToDp(captionHeight) + 108.0f) * 3.0f + 28.0f;
                 // The chosen height gets 20 more dp.
                 sized = SizeModifiers.withSize(sized, ((Dp) PaintStyle.pick(inputDP, new Dp(cellHeight))).value + 20.0f);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposableContent.box(weighted.resolve(sized), null,
                     ComposableContent.cache(1050384157, new TextureGridContent(this.tools, this.tag, this.grid, this.selection, this.host, this.scope, this.onSelect, this.state), composer),
                     composer, 3072, 6);
-            composer.end(true);
+            composer.endNode();
             // The effect object is rebuilt when the tools array instance, tag or scale changes.
             // EMPTY marks the first composition, when nothing is remembered yet.
             boolean ch0 = composer.changedInstance(this.tools) | composer.changed(this.tag);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ThemeTokens {
     public static final StateFactory localColorScheme = new StateFactory(new DefaultsProvider(19), 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves a coroutine context and the thread value to restore in a per-thread holder.
  */

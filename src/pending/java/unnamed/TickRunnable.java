@@ -26,7 +26,7 @@ public final class TickRunnable implements Runnable {
             if (!host.released && host.nativeHandle != 0L) {
                 try {
                     host.prepare();
-                    host.sendEvent(JsonBuilder.jsonOf(new Pair("type", "tick")));
+                    host.sendEvent(JsonBuilder.build(new Pair("type", "tick")));
                     host.refresh(false);
                 } catch (Exception exception) {
                     Log.e("CapyCanvas", "Native canvas operation failed", exception);
@@ -44,7 +44,7 @@ public final class TickRunnable implements Runnable {
                 boolean busy;
                 try {
                     long handle = host.nativeHandle;
-                    String request = JsonBuilder.jsonOf(new Pair("type", "tick")).toString();
+                    String request = JsonBuilder.build(new Pair("type", "tick")).toString();
                     String reply = Native.workspace(handle, request);
                     JSONObject view = new JSONObject(reply).optJSONObject("view");
                     busy = view != null && view.optBoolean("busy");

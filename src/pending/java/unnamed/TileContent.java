@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -21,7 +25,7 @@ public final class TileContent implements Action {
     public final Object colorsOrSecondAction;
     public final Object gesturesOrState;
     public final String key;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final Object controllerOrText;
     public final Object panelOrItems;
     public final StateHolder state;
@@ -37,7 +41,7 @@ public final class TileContent implements Action {
      * Builds mode 0. position is the label line count and must be above 0 for the label to show.
      */
     public TileContent(TileShape shape, boolean enabled, JSONObject tile, ColorPalette colors, TileGestures gestures,
-            String key, ActionHost host, PanelDragController controller, JSONObject panel, ParcelableIntState intState,
+            String key, CanvasHost host, PanelDragController controller, JSONObject panel, ParcelableIntState intState,
             int position, JSONObject config, String iconKey) {
         mode = 0;
         this.shapeOrOnClick = shape;
@@ -82,22 +86,22 @@ public final class TileContent implements Action {
                         JSONObject panel = (JSONObject) panelOrItems;
                         ParcelableIntState intState = (ParcelableIntState) state;
                         JSONObject config = (JSONObject) configOrSource;
-                        UiComposer composer = (UiComposer) composerArg;
+                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         // When shouldExecute says no, skipToGroupEnd stands in for the whole body.
                         // Every group and node opened below is closed before the return, so both
                         // paths leave the composer at the same depth.
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
                             BoxMeasurePolicy outerPolicy = BoxPolicies.of(ComposeConstants.TILE_ALIGNMENT, false);
-                            int outerHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap outerLocals = composer.currentLocals();
+                            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier outerModifier = ComposeContent.materialize(composer, fill);
                             UiNodeCompanion.INSTANCE.getClass();
                             // Each startNode pairs with a later endGroup(true): this outer box
                             // closes at 231, the row at 221 and the icon box at 209.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -132,13 +136,13 @@ public final class TileContent implements Action {
                             // A disabled tile with a non-null key stays clickable, so its taps
                             // reach the IntStateCallback handlers below.
                             boolean clickEnabled = enabled || key != null;
-                            ActionHost host = this.host;
+                            CanvasHost host = this.host;
                             NoArgAction onDoubleClick;
                             if (enabled && tile.optBoolean("double_click")) {
                                 // Both branches open a group, each with its own key, so switching
                                 // branches discards the other branch's remembered slots instead of
                                 // reusing them.
-                                composer.startGroup(176959464);
+                                composer.startReplaceGroup(176959464);
                                 // | rather than || makes every changedInstance call run on each
                                 // pass, whatever the earlier result.
                                 boolean invalid = composer.changedInstance(host) | composer.changedInstance(tile);
@@ -150,17 +154,17 @@ public final class TileContent implements Action {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 onDoubleClick = (NoArgAction) remembered;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(177068397);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(177068397);
+                                composer.endReplaceGroup();
                                 onDoubleClick = null;
                             }
                             NoArgAction onClick;
                             // Enabled taps go to the panel controller, and disabled taps go to
                             // intState with code 0.
                             if (enabled) {
-                                composer.startGroup(177128166);
+                                composer.startReplaceGroup(177128166);
                                 boolean invalid = composer.changedInstance(controller) | composer.changedInstance(panel)
                                         | composer.changedInstance(tile);
                                 Object remembered = composer.rememberedValue();
@@ -169,9 +173,9 @@ public final class TileContent implements Action {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 onClick = (NoArgAction) remembered;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(177238433);
+                                composer.startReplaceGroup(177238433);
                                 Object remembered = composer.rememberedValue();
                                 // Only the empty marker triggers creation, so this callback is
                                 // built once for its slot.
@@ -180,30 +184,30 @@ public final class TileContent implements Action {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 onClick = (NoArgAction) remembered;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             NoArgAction onLongClick;
                             // The enabled branch takes the long press from gestures and opens an
                             // empty group to mirror the disabled branch.
                             if (enabled) {
-                                composer.startGroup(282814485);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(282814485);
+                                composer.endReplaceGroup();
                                 onLongClick = (NoArgAction) gestures.longPressAction;
                             } else {
-                                composer.startGroup(177325729);
+                                composer.startReplaceGroup(177325729);
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = new IntStateCallback(intState, 1);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 onLongClick = (NoArgAction) remembered;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             UiModifier clickable = UiUtils.combinedClickable(backed, clickEnabled, null, null, onClick,
                                     onDoubleClick, onLongClick, 206);
                             // Rebuilt whenever enabled flips, so the semantics match the drawn
                             // state.
-                            boolean enabledChanged = composer.changedBoolean(enabled);
+                            boolean enabledChanged = composer.changed(enabled);
                             Object semanticsBlock = composer.rememberedValue();
                             if (enabledChanged || semanticsBlock == empty) {
                                 semanticsBlock = new EnabledSemantics(2, enabled);
@@ -212,11 +216,11 @@ public final class TileContent implements Action {
                             UiModifier rowModifier = SemanticsModifiers.semantics(clickable, false, (OneArgAction) semanticsBlock);
                             VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.of(LayoutHelpers.START, centerVertically, composer, 54);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentLocals();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = ComposeContent.materialize(composer, rowModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -230,11 +234,11 @@ public final class TileContent implements Action {
                             // it wraps the icon.
                             UiModifier iconBoxModifier = labelLines > 0 ? SizeModifiers.width(root, 36.0F) : root;
                             BoxMeasurePolicy iconPolicy = BoxPolicies.of(ComposeConstants.ICON_ALIGNMENT, false);
-                            int iconHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap iconLocals = composer.currentLocals();
+                            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier iconBoxMaterialized = ComposeContent.materialize(composer, iconBoxModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -250,7 +254,7 @@ public final class TileContent implements Action {
                                     "tile-icon-" + panel.getString("id") + "-" + tile.getInt("id"));
                             String label = tile.getString("label");
                             IconViews.tileIcon(host, this.iconKey, label, iconModifier, composer, 0, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                             if (labelLines > 0) {
                                 // End padding of 16 leaves room for the variants badge, and 4 is
                                 // used otherwise. The label wraps to at most labelLines lines.
@@ -263,23 +267,23 @@ public final class TileContent implements Action {
                             } else {
                                 // Opens a group so that the endGroup(false) after this if closes
                                 // exactly one group on either path.
-                                composer.startGroup(-1470909898);
+                                composer.startReplaceGroup(-1470909898);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // The row has already closed, so the badge is a child of the outer
                             // box, placed by BADGE_ALIGNMENT over the row.
                             if (tile.optBoolean("has_variants")) {
-                                composer.startGroup(282848483);
+                                composer.startReplaceGroup(282848483);
                                 CornerAlignment badgeAlignment = ComposeConstants.BADGE_ALIGNMENT;
                                 VariantIndicators.badge(LayoutHelpers.testTag(AlignScope.INSTANCE.align(root, badgeAlignment),
                                         "tile-variants-" + panel.getString("id") + "-" + tile.getInt("id")), composer, 0);
                             } else {
                                 // Same group balancing as the label branch.
-                                composer.startGroup(172827474);
+                                composer.startReplaceGroup(172827474);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -293,12 +297,12 @@ public final class TileContent implements Action {
                         NoArgAction secondAction = (NoArgAction) colorsOrSecondAction;
                         WritableState itemState = (WritableState) gesturesOrState;
                         String text = (String) controllerOrText;
-                        UiComposer composer = (UiComposer) composerArg;
+                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             UiModifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
                             boolean enabled = this.enabled;
-                            boolean enabledChanged = composer.changedBoolean(enabled);
+                            boolean enabledChanged = composer.changed(enabled);
                             Object semanticsBlock = composer.rememberedValue();
                             if (enabledChanged || semanticsBlock == empty) {
                                 semanticsBlock = new EnabledSemantics(5, enabled);
@@ -342,18 +346,18 @@ public final class TileContent implements Action {
                             // A long press is offered only while there are items. With none, null
                             // is passed.
                             if (items.isEmpty()) {
-                                composer.startGroup(-467857042);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-467857042);
+                                composer.endReplaceGroup();
                                 onLongPress = null;
                             } else {
-                                composer.startGroup(-467845788);
+                                composer.startReplaceGroup(-467845788);
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = new StateAction(itemState, 21);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 onLongPress = (NoArgAction) remembered;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             UiModifier columnModifier = UiUtils.sourceClickable(withKeys, source, null, false, null, role,
                                     onLongPress, null, LayoutHelpers.rememberClick(onClick, secondAction, composer), 428);
@@ -361,12 +365,12 @@ public final class TileContent implements Action {
                             // Children are spaced 6 apart and centred horizontally.
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(
                                     new SpacedArrangement(6.0F, new SpacingAlignment(0)), centerHorizontally, composer, 54);
-                            int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap columnLocals = composer.currentLocals();
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier columnMaterialized = ComposeContent.materialize(composer, columnModifier);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -382,7 +386,7 @@ public final class TileContent implements Action {
                             // ClassCastException here.
                             boolean flag = (Boolean) state.getValue();
                             LayoutHelpers.rowContent(this.host, title, this.iconKey, text, flag, enabled, composer, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -399,7 +403,7 @@ public final class TileContent implements Action {
      * Builds mode 1. position becomes the test tag suffix, and state must hold a Boolean.
      */
     public TileContent(boolean enabled, String key, int position, NoArgAction onClick, ArrayList items, TouchSource source,
-            NoArgAction secondAction, WritableState itemState, ActionHost host, JSONObject tile, String iconKey,
+            NoArgAction secondAction, WritableState itemState, CanvasHost host, JSONObject tile, String iconKey,
             String text, WritableState state) {
         mode = 1;
         this.enabled = enabled;

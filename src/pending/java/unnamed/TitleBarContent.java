@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -11,6 +13,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body of the title bar. It draws the bar backgrounds, edit-mode drop zones, positioned
@@ -103,7 +106,7 @@ public final class TitleBarContent implements ComposableFunction3 {
             scope.getClass();
             // The second argument is false only when bit 4 of changed is set and bit 0 is clear.
             // When nothing needs rendering, control goes to skipToGroupEnd and Unit is returned.
-            boolean shouldRender = composer.shouldRender(changed & 1, (changed & 0x11) != 16);
+            boolean shouldRender = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
             Unit unit = Unit.INSTANCE;
             if (shouldRender) {
                 IdentityModifier identityModifier = IdentityModifier.INSTANCE;
@@ -114,7 +117,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         true, false, composer, 384, 4);
                 // The whole title bar acts as a drag source of kind "background", labelled with
                 // the native_copy.header.title_bar string.
-                JSONObject backgroundSource = JsonBuilder.objectOf(ComposeUtilsKt.createPair("kind", "background"));
+                JSONObject backgroundSource = JsonBuilder.build(ComposeUtilsKt.createPair("kind", "background"));
                 CanvasHost host = this.host;
                 Elevation tile = Closeables.tile(titleBar, state, backgroundSource,
                         CanvasHelpers2.getHostStringChecked(host, "native_copy", "header", "title_bar"), -1, null,
@@ -143,7 +146,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 JSONObject layout = this.layout;
                 Map layoutItemsById;
                 if (layout != null) {
-                    ArrayList layoutItems = JsonBuilder.toJsonObjects(JsonBuilder.jsonArrayOf("items", layout));
+                    ArrayList layoutItems = JsonBuilder.toObjectList(JsonBuilder.getArray("items", layout));
                     int capacity = Closeables.capacityFor(CollectionUtils.sizeHint(layoutItems));
                     // Capacity never goes below 16, even for an empty or tiny "items" array.
                     int initialCapacity = capacity >= 16 ? capacity : 16;
@@ -163,7 +166,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 JSONArray barsArray;
                 Collection bars;
                 if (layout != null && (barsArray = layout.optJSONArray("bars")) != null) {
-                    bars = JsonBuilder.toJsonObjects(barsArray);
+                    bars = JsonBuilder.toObjectList(barsArray);
                 } else {
                     // With no "bars" array, bars is the same empty collection hiddenIds starts as.
                     // Reassigning hiddenIds later does not change bars, so bars stays empty for
@@ -172,7 +175,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 }
                 ArrayList barItemIds = new ArrayList<>();
                 for (Object bar : bars) {
-                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.jsonArrayOf("items", (JSONObject) bar));
+                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.getArray("items", (JSONObject) bar));
                     ArrayList ids = new ArrayList<>(CollectionUtils.sizeHint(rawIds));
                     for (Object rawId : rawIds) {
                         // A null id throws here. A non-numeric entry throws ClassCastException on
@@ -187,7 +190,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 Set barItemSet = ListUtils.toSet(barItemIds);
                 Set compactIds;
                 if (layout != null) {
-                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.jsonArrayOf("compact", layout));
+                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.getArray("compact", layout));
                     ArrayList ids = new ArrayList<>(CollectionUtils.sizeHint(rawIds));
                     for (Object rawId : rawIds) {
                         rawId.getClass();
@@ -218,7 +221,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                     JSONObject bar = (JSONObject) barIterator.next();
                     // Each bar must have a "bounds" object. getJSONObject throws otherwise.
                     JSONObject bounds = bar.getJSONObject("bounds");
-                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.jsonArrayOf("items", bar));
+                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.getArray("items", bar));
                     ArrayList ids = new ArrayList<>(CollectionUtils.sizeHint(rawIds));
                     for (Object rawId : rawIds) {
                         rawId.getClass();
@@ -241,7 +244,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                     }
                     // The inset is half the "tile" dimension. Example: tile 40 gives an inset of
                     // 20.
-                    float inset = JsonBuilder.floatOf("tile", dimensions) / 2.0F;
+                    float inset = JsonBuilder.getFloat("tile", dimensions) / 2.0F;
                     bounds.getClass();
                     Elevation barModifier = ScopeUtils.boundsModifier(identityModifier, bounds, density);
                     RoundedRectOutlineShape barShape = CanvasComposeUtils.computeOverflowInsets(settings, bounds, inset,
@@ -266,7 +269,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                     composer.startReplaceableGroup(-1944065649);
                     ArrayList zones;
                     if (layout != null) {
-                        zones = JsonBuilder.toJsonObjects(JsonBuilder.jsonArrayOf("zones", layout));
+                        zones = JsonBuilder.toObjectList(JsonBuilder.getArray("zones", layout));
                     } else {
                         zones = null;
                     }
@@ -338,7 +341,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                     int id = item.getInt("id");
                     // The group is keyed by the item id, so remembered animation and handler state
                     // stays with the item when items are reordered.
-                    composer.startReplaceableGroupWithArg(-1948660846, id);
+                    composer.startMovableGroup(-1948660846, id);
                     JSONObject hover;
                     JSONObject heldBounds;
                     // The held item takes its bounds from the hover "held" object while a hover
@@ -346,7 +349,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                     // the layout has no entry for its id.
                     if (heldItemId != null && id == heldItemId.intValue()
                             && (hover = (JSONObject) hoverState.getValue()) != null) {
-                        heldBounds = JsonBuilder.objectOrNull("held", hover);
+                        heldBounds = JsonBuilder.optObject("held", hover);
                     } else {
                         heldBounds = null;
                     }
@@ -369,7 +372,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         // not the held one, and 0 otherwise. Only items that are moving aside
                         // during a drag get the longer value.
                         AnimatedFloatState animatedX = FloatAnimationDefaults.rememberFloat(
-                                JsonBuilder.floatOf("x", bounds),
+                                JsonBuilder.getFloat("x", bounds),
                                 Ranges.rangeOf((JSONObject) hoverState.getValue() != null && heldBounds == null ? 120 : 0,
                                         6, null),
                                 composer);
@@ -387,7 +390,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         // items stay at 0.
                         Elevation itemModifier = StateFactory.zIndex(
                                 SizeModifiers.size(AppDispatchers.graphicsLayer(identityModifier, (Transformer) remembered),
-                                        JsonBuilder.floatOf("width", bounds), JsonBuilder.floatOf("height", bounds)),
+                                        JsonBuilder.getFloat("width", bounds), JsonBuilder.getFloat("height", bounds)),
                                 heldBounds == null ? 0.0F : 10.0F);
                         StringUtils.renderItem(host, this.itemConfig, state, item, itemInfo, dimensions,
                                 this.currentWorkspace, compact, inBar, itemModifier, isEditing, composer, 0);
@@ -395,12 +398,12 @@ public final class TitleBarContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-289073733);
                     }
                     composer.endReplaceableGroup();
-                    composer.endNodeGroup();
+                    composer.endNode();
                 }
                 composer.endReplaceableGroup();
                 ArrayList overflowZones;
                 if (layout != null) {
-                    overflowZones = JsonBuilder.toIntList(JsonBuilder.jsonArrayOf("overflow", layout));
+                    overflowZones = JsonBuilder.toIntList(JsonBuilder.getArray("overflow", layout));
                 } else {
                     overflowZones = null;
                 }
@@ -429,7 +432,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                             // The layout's "hidden" array must hold an array at the same index as
                             // each object entry in "overflow". getJSONArray throws a JSONException
                             // when it does not, and the catch below rethrows it.
-                            JSONArray hiddenArray = JsonBuilder.jsonArrayOf("hidden", layout).getJSONArray(zoneIndex);
+                            JSONArray hiddenArray = JsonBuilder.getArray("hidden", layout).getJSONArray(zoneIndex);
                             hiddenArray.getClass();
                             ArrayList rawHidden = JsonBuilder.toIntList(hiddenArray);
                             ArrayList hidden = new ArrayList<>(CollectionUtils.sizeHint(rawHidden));
@@ -455,7 +458,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                                 Elevation sourceModifier;
                                 if (isEditing && singleId != null) {
                                     composer.startReplaceableGroup(-922565750);
-                                    JSONObject source = JsonBuilder.objectOf(ComposeUtilsKt.createPair("kind", "item"),
+                                    JSONObject source = JsonBuilder.build(ComposeUtilsKt.createPair("kind", "item"),
                                             ComposeUtilsKt.createPair("value", singleId),
                                             ComposeUtilsKt.createPair("overflow_zone", zoneIndex));
                                     String label = ((JSONObject) Closeables.getValue(singleId, itemsById))
@@ -476,7 +479,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                                 // scope, the key hash and the modifier. The other nodes below
                                 // follow the same order.
                                 int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                                LocalValues localValues = composer.currentCompositionLocalScope();
+                                LocalValues localValues = composer.getCurrentCompositionLocalMap();
                                 Elevation materialized = DelayUtils.materialize(composer, boxModifier);
                                 if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                                     composer.createNode(nodeFactory);
@@ -540,7 +543,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         // The open list uses optJSONArray rather than getJSONArray. An index with
                         // no hidden entry leaves hiddenIds empty, so no list is drawn and nothing
                         // is thrown.
-                        JSONArray hiddenArray = JsonBuilder.jsonArrayOf("hidden", overflowConfig)
+                        JSONArray hiddenArray = JsonBuilder.getArray("hidden", overflowConfig)
                                 .optJSONArray(overflowIndex);
                         if (hiddenArray != null) {
                             ArrayList rawHidden = JsonBuilder.toIntList(hiddenArray);
@@ -556,7 +559,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-1520510743);
                         JSONObject overflowBounds;
                         if (overflowConfig != null) {
-                            overflowBounds = JsonBuilder.jsonArrayOf("overflow", overflowConfig)
+                            overflowBounds = JsonBuilder.getArray("overflow", overflowConfig)
                                     .optJSONObject(overflowIndex);
                         } else {
                             overflowBounds = null;
@@ -564,7 +567,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         // The list x comes from the open zone's bounds, or 6 when there are none.
                         // It is clamped to [0, width - 280] so the 280-wide list stays on screen.
                         // Example: width 300 and x 50 gives maxX 20, so x becomes 20.
-                        float listX = overflowBounds != null ? JsonBuilder.floatOf("x", overflowBounds) : 6.0F;
+                        float listX = overflowBounds != null ? JsonBuilder.getFloat("x", overflowBounds) : 6.0F;
                         // When width is below 280, maxX is negative and is raised to 0, so
                         // coerceIn never receives a lower bound above its upper bound.
                         float maxX = width - 280.0F;
@@ -581,7 +584,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         RowColumnMeasurePolicy columnPolicy = LayoutRemember.rememberLayout(ScopeUtils.defaultScope,
                                 JobKey.layoutKey, composer, 0);
                         int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                        LocalValues localValues = composer.currentCompositionLocalScope();
+                        LocalValues localValues = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.materialize(composer, listModifier);
                         if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                             composer.createNode(nodeFactory);
@@ -595,14 +598,14 @@ public final class TitleBarContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-1826711685);
                         Iterator hiddenIterator = hiddenIds.iterator();
                         hiddenLoop: while (hiddenIterator.hasNext()) {
-                            KeyValue[] pairs = new KeyValue[2];
+                            Pair[] pairs = new Pair[2];
                             int hiddenId = ((Number) hiddenIterator.next()).intValue();
                             JSONObject hiddenItem = (JSONObject) Closeables.getValue(hiddenId, itemsById);
                             Elevation rowModifier = CanvasHelpers2.appendIndexed("header-overflow-item-", hiddenId,
                                     SizeModifiers.height(SizeModifiers.fillMax(identityModifier), 44.0F));
                             pairs[0] = ComposeUtilsKt.createPair("kind", "item");
                             pairs[1] = ComposeUtilsKt.createPair("value", hiddenId);
-                            JSONObject source = JsonBuilder.objectOf(pairs);
+                            JSONObject source = JsonBuilder.build(pairs);
                             String label = hiddenItem.getString("label");
                             label.getClass();
                             // Each hidden id must match an entry in items. If none matches, the
@@ -668,7 +671,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                                         RowColumnMeasurePolicy rowPolicy = RowLayout.rememberRowPolicy(scopeHandle,
                                                 biasAlignment, composer, 48);
                                         int rowKeyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                                        LocalValues rowLocalValues = composer.currentCompositionLocalScope();
+                                        LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
                                         Elevation rowMaterialized = DelayUtils.materialize(composer, clickable);
                                         if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                                             composer.createNode(nodeFactory);
@@ -687,11 +690,11 @@ public final class TitleBarContent implements ComposableFunction3 {
                                             MeasurePolicy handlePolicy = ContentColorsKt.colorFor(colorValue2, false);
                                             int handleKeyHash = Long.hashCode(
                                                     Closeables.currentCompositeKeyHash(composer));
-                                            LocalValues handleLocalValues = composer.currentCompositionLocalScope();
+                                            LocalValues handleLocalValues = composer.getCurrentCompositionLocalMap();
                                             Elevation handleMaterialized = DelayUtils.materialize(composer,
                                                     handleModifier);
                                             composer.startReusableNode();
-                                            if (composer.inserting()) {
+                                            if (composer.getInserting()) {
                                                 composer.createNode(nodeFactory);
                                             } else {
                                                 composer.useNode();
@@ -778,7 +781,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         JSONObject hover = (JSONObject) hoverState.getValue();
                         JSONObject heldBounds;
                         if (hover != null) {
-                            heldBounds = JsonBuilder.objectOrNull("held", hover);
+                            heldBounds = JsonBuilder.optObject("held", hover);
                         } else {
                             heldBounds = null;
                         }
@@ -800,7 +803,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                             RowColumnMeasurePolicy rowPolicy = RowLayout.rememberRowPolicy(scopeHandle, biasAlignment,
                                     composer, 48);
                             int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                            LocalValues localValues = composer.currentCompositionLocalScope();
+                            LocalValues localValues = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.materialize(composer, ghostModifier);
                             if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                                 composer.createNode(nodeFactory);
@@ -814,10 +817,10 @@ public final class TitleBarContent implements ComposableFunction3 {
                             Elevation iconModifier = SizeModifiers.width(identityModifier, 20.0F);
                             MeasurePolicy iconPolicy = ContentColorsKt.colorFor(colorValue2, false);
                             int iconKeyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                            LocalValues iconLocalValues = composer.currentCompositionLocalScope();
+                            LocalValues iconLocalValues = composer.getCurrentCompositionLocalMap();
                             Elevation iconMaterialized = DelayUtils.materialize(composer, iconModifier);
                             composer.startReusableNode();
-                            if (composer.inserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -852,7 +855,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                             Closeables.boundsOf(state.contextAnchor), density);
                     MeasurePolicy boxPolicy = ContentColorsKt.colorFor(colorValue2, false);
                     int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                    LocalValues localValues = composer.currentCompositionLocalScope();
+                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     Elevation materialized = DelayUtils.materialize(composer, anchorModifier);
                     if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                         composer.createNode(nodeFactory);
@@ -912,10 +915,10 @@ public final class TitleBarContent implements ComposableFunction3 {
                 } else {
                     composer.startReplaceableGroup(-129683358);
                     Elevation menuModifier = AppDispatchers.padding(identityModifier,
-                            JsonBuilder.floatOf("item_gap", dimensions), titleBarHeight);
+                            JsonBuilder.getFloat("item_gap", dimensions), titleBarHeight);
                     MeasurePolicy boxPolicy = ContentColorsKt.colorFor(colorValue2, false);
                     int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                    LocalValues localValues = composer.currentCompositionLocalScope();
+                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     Elevation materialized = DelayUtils.materialize(composer, menuModifier);
                     if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                         composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sets the value at offset to false, and any other kind sets it to true.
  */

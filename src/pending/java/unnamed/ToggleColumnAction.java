@@ -1,6 +1,9 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ToggleColumnAction implements Action {
     public final int kind;
@@ -35,11 +38,11 @@ public final class ToggleColumnAction implements Action {
                     // unchanged below.
                     int i2 = json2.getInt("group");
 
-                    JSONObject json3 = JsonUtils.jsonObjectOf(
-                            new JsonField[]{
-                                    new JsonField("type", "toggle_column_drawer"),
-                                    new JsonField("group", Integer.valueOf(i2)),
-                                    new JsonField("panel", panel2), }
+                    JSONObject json3 = JsonBuilder.build(
+                            new Pair[]{
+                                    new Pair("type", "toggle_column_drawer"),
+                                    new Pair("group", Integer.valueOf(i2)),
+                                    new Pair("panel", panel2), }
                     );
                     host.postMessage(json3);
                     return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sets state to true, then launches a SuspendWorker in scope.
@@ -29,7 +30,7 @@ public final class ToggleLaunchAction implements Action {
     @Override
     public final Object execute() {
         // The branches differ only in the worker mode: 10 when mode is nonzero, 9 otherwise.
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         tw scope = this.scope;
         if (mode != 0) {

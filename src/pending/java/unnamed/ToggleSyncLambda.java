@@ -1,6 +1,9 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Applies a Result to the enabled state and syncs the host flag, the toggle callback, the nav bar,
@@ -8,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class ToggleSyncLambda implements Function {
 
-    public final ActionHost host;
+    public final CanvasHost host;
     public final Function onToggle;
     public final Releaser theme;
     public final boolean hasSelection;
@@ -32,7 +35,7 @@ public final class ToggleSyncLambda implements Function {
     public final MutableState dialogEnabled;
     public final MutableState selectedItem;
 
-    public ToggleSyncLambda(ActionHost host, Function onToggle, Releaser theme, boolean hasSelection, MutableState enabled, String tag, MutableState config, MutableState visible, MutableState checked, MutableState pending, String label, Palette palette, Function onClick, Function onLongClick, ParcelableIntState navigator, JSONObject json, boolean expand, boolean loading, MutableState title, MutableState subtitle, MutableState dialog, MutableState dialogEnabled, MutableState selectedItem) {
+    public ToggleSyncLambda(CanvasHost host, Function onToggle, Releaser theme, boolean hasSelection, MutableState enabled, String tag, MutableState config, MutableState visible, MutableState checked, MutableState pending, String label, Palette palette, Function onClick, Function onLongClick, ParcelableIntState navigator, JSONObject json, boolean expand, boolean loading, MutableState title, MutableState subtitle, MutableState dialog, MutableState dialogEnabled, MutableState selectedItem) {
         this.host = host;
         this.onToggle = onToggle;
         this.theme = theme;
@@ -67,7 +70,7 @@ public final class ToggleSyncLambda implements Function {
         if ((Boolean) enabled.getValue() && !result.isActive()) {
             Releaser theme = this.theme;
             String tag = this.tag;
-            ActionHost host = this.host;
+            CanvasHost host = this.host;
             MutableState state = this.config;
             boolean hasSelection = this.hasSelection;
             MutableState value = this.visible;

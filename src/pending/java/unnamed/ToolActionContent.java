@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /**
@@ -12,14 +16,14 @@ public final class ToolActionContent implements Action {
     public final String toolId;
     public final boolean selected;
     public final boolean enabledState;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final boolean iconOnly;
     public final String description;
     public final JSONObject iconJson;
     public final String labelText;
 
     public ToolActionContent(JSONObject tool, StyleSpec style, String toolId, boolean selected, boolean enabledState,
-            ActionHost host, boolean iconOnly, String description, JSONObject iconJson, String labelText) {
+            CanvasHost host, boolean iconOnly, String description, JSONObject iconJson, String labelText) {
         this.tool = tool;
         this.style = style;
         this.toolId = toolId;
@@ -38,10 +42,10 @@ public final class ToolActionContent implements Action {
         NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
         NodeSetter setLocals = ComposeConstants.SET_LOCALS;
         NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A missing or non-boolean "checkable" reads false and gives the button layout.
             boolean checkable = this.tool.optBoolean("checkable");
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -49,14 +53,14 @@ public final class ToolActionContent implements Action {
             String toolId = this.toolId;
             boolean selected = this.selected;
             boolean enabled = this.enabledState;
-            ActionHost host = this.host;
+            CanvasHost host = this.host;
             String description = this.description;
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             Token empty = SlotMarkers.EMPTY;
             if (checkable) {
                 // Each branch opens its own keyed group, so switching between checkbox and button
                 // does not reuse the other branch's slots.
-                composer.startGroup(-881573862);
+                composer.startReplaceGroup(-881573862);
                 UiModifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId,
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), style.minSize, 0.0F, 2));
                 UiRole role = new UiRole(1);
@@ -71,12 +75,12 @@ public final class ToolActionContent implements Action {
                 float spacing = style.spacing;
                 RowMeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(spacing, new SpacingAlignment(0)),
                         centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ComposeContent.materialize(composer, toggleable);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -105,10 +109,10 @@ public final class ToolActionContent implements Action {
                 ThemeControls.checkbox(selected, description, checkboxModifier, enabled, (OneArgAction) checkBlock, composer, 0, 0);
                 TextViews.text(description, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 // This call closes the row node, and the next closes the branch group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-881111435);
+                composer.startReplaceGroup(-881111435);
                 boolean iconOnly = this.iconOnly;
                 UiModifier sized;
                 // Icon-only buttons are a square of style.minSize. Other buttons fill the width
@@ -123,13 +127,13 @@ public final class ToolActionContent implements Action {
                 if (selected) {
                     // Each colour read sits in its own keyed group, since each one consumes a
                     // composition local.
-                    composer.startGroup(-1552438580);
+                    composer.startReplaceGroup(-1552438580);
                     background = ((ColorPalette) composer.consume(ThemeControls.LOCAL_COLORS)).accent;
                 } else {
-                    composer.startGroup(-1552437524);
+                    composer.startReplaceGroup(-1552437524);
                     background = ((ColorPalette) composer.consume(ThemeControls.LOCAL_COLORS)).surface;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Alpha wraps the background, so a disabled button dims its background to 0.4 as
                 // well.
                 UiModifier faded = DrawModifiers.alpha(DrawModifiers.background(clipped, background, DrawModifiers.RECTANGLE),
@@ -153,12 +157,12 @@ public final class ToolActionContent implements Action {
                     arrangement = new SpacedArrangement(spacing, new SpacingAlignment(0));
                 }
                 RowMeasurePolicy rowPolicy = RowPolicies.of(arrangement, centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ComposeContent.materialize(composer, tagged);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -174,23 +178,23 @@ public final class ToolActionContent implements Action {
                     IconViews.icon(ComposerHelper.groupString(composer, -490263781, iconJson, "icon"),
                             iconOnly ? description : null, SizeModifiers.size(root, style.iconSize), 0L, composer, 0, 24);
                 } else {
-                    composer.startGroup(1963297412);
+                    composer.startReplaceGroup(1963297412);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!iconOnly) {
-                    composer.startGroup(1981808845);
+                    composer.startReplaceGroup(1981808845);
                     String labelText = this.labelText;
                     // Throws NullPointerException if labelText is null while a label is shown.
                     labelText.getClass();
                     TextViews.text(labelText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
                             241662);
                 } else {
-                    composer.startGroup(1963297412);
+                    composer.startReplaceGroup(1963297412);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the row node, then the branch group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

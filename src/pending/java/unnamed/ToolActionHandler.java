@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour. Placement kinds put every item at offset zero; kinds 3, 6 and the

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode does not change behaviour, because both branches make the same showWorkspaceSwitcher call.
@@ -11,9 +16,9 @@ public final class ToolButtonContent implements Function2 {
     public final iz0 modifier;
     public final CanvasHost host;
     public final boolean enabled;
-    public final hf0 onClick;
+    public final Function0 onClick;
 
-    public ToolButtonContent(CanvasHost canvasHost, iz0 modifier, boolean z, hf0 action, int i, byte b) {
+    public ToolButtonContent(CanvasHost canvasHost, iz0 modifier, boolean z, Function0 action, int i, byte b) {
         this.mode = b;
         this.host = canvasHost;
         this.modifier = modifier;
@@ -23,12 +28,12 @@ public final class ToolButtonContent implements Function2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         byte b = this.flags;
         byte b2 = this.mode;
         CanvasHost canvasHost = this.host;
-        pg0 composer = (pg0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit of the stored flags is always forced on before xf1.K is applied; for
         // example, 6 becomes 7. The incoming changed value is ignored.

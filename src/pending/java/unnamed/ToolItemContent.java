@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of one toolbar tool item. It draws a full-width, clickable, optionally highlighted box,
@@ -49,7 +53,7 @@ public final class ToolItemContent implements BinaryFunction {
         int changedBits = (Integer) changed;
         // The low two bits of changed decide whether this body may be skipped. When shouldExecute
         // returns false, nothing below runs and the group is skipped whole.
-        if (!composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+        if (!composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -123,15 +127,15 @@ public final class ToolItemContent implements BinaryFunction {
             ScopeUtils.DEFAULT_HEIGHT, JobKey.MEASURE_KEY, composer, 0);
         // Key, locals and materialized modifier are read before the node starts, because the
         // setters below write them into that node.
-        int compositeKey = Long.hashCode(composer.compositeKeyHash);
-        PersistentHashMap localMap = composer.currentCompositionLocalMap();
+        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
         Elevation normalized = DelayUtils.materialize(composer, finalModifier);
 
         ComposeRuntime.instance.getClass();
         // A node is created only while inserting; on recomposition the existing node is reused.
         // The setters must follow this so they target the right node.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
         } else {
             composer.useNode();
@@ -166,11 +170,11 @@ public final class ToolItemContent implements BinaryFunction {
             }
 
             MeasurePolicy1 dragPolicy = (MeasurePolicy1) rememberedDraw;
-            int dragKey = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap dragLocals = composer.currentCompositionLocalMap();
+            int dragKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap dragLocals = composer.getCurrentCompositionLocalMap();
             Elevation dragModifier = DelayUtils.materialize(composer, fillDragModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
             } else {
                 composer.useNode();
@@ -183,11 +187,11 @@ public final class ToolItemContent implements BinaryFunction {
             ClickableComposables.drawBadge(resolvedHost, drawableId.intValue(), base, composer, 384);
 
             MeasurePolicy iconRowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0F, new ExceptionThrower((byte) 0)), JobKey.ALIGNMENT_KEY, composer, 54);
-            int iconRowKey = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap iconRowLocals = composer.currentCompositionLocalMap();
+            int iconRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap iconRowLocals = composer.getCurrentCompositionLocalMap();
             Elevation iconRowModifier = DelayUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
             } else {
                 composer.useNode();
@@ -206,7 +210,7 @@ public final class ToolItemContent implements BinaryFunction {
                 resolvedVariant, new TextStyleSpec(1.0F, true), 0L, 0L, FontWeight.Bold,
                 0L, new FontWeightSpec(6, (byte) 17), 0L, 0, false, 0, 0, null, composer,
                 1572864, 0, 261052);
-            CanvasHelpers2.endGroups(composer, true, true, false);
+            CanvasHelpers2.writeBooleans(composer, true, true, false);
         } else if (drawableId != null) {
             composer.startReplaceableGroup(992828695);
             // Icon-only layout: the badge gets a fixed height of 40 above the full-width icon row.
@@ -214,11 +218,11 @@ public final class ToolItemContent implements BinaryFunction {
                 SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 40.0F), composer, 384);
             Elevation rowModifier = SizeModifiers.fillFraction(base, 1.0F);
             MeasurePolicy iconRowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0F, new ExceptionThrower((byte) 0)), JobKey.ALIGNMENT_KEY, composer, 54);
-            int iconRowKey = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap iconRowLocals = composer.currentCompositionLocalMap();
+            int iconRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap iconRowLocals = composer.getCurrentCompositionLocalMap();
             Elevation iconRowModifier = DelayUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
             } else {
                 composer.useNode();
@@ -236,8 +240,8 @@ public final class ToolItemContent implements BinaryFunction {
                 0L, new FontWeightSpec(6, (byte) 17), 0L, 0, false, 0, 0, null, composer,
                 1572864, 0, 261052);
             // Closes the icon row node first, then this branch's replaceable group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(993316325);
             Number fixedWidthValue = this.fixedWidth;
@@ -258,11 +262,11 @@ public final class ToolItemContent implements BinaryFunction {
             MeasurePolicy iconRowPolicy = DerivedValueCache.rememberCache(
                 new ScrollParams(6.0F, new ExceptionThrower((byte) 0)),
                 JobKey.ALIGNMENT_KEY, composer, 54);
-            int iconRowKey = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap iconRowLocals = composer.currentCompositionLocalMap();
+            int iconRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap iconRowLocals = composer.getCurrentCompositionLocalMap();
             Elevation iconRowModifier = DelayUtils.materialize(composer, widthModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
             } else {
                 composer.useNode();
@@ -283,11 +287,11 @@ public final class ToolItemContent implements BinaryFunction {
                 resolvedVariant, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L,
                 2, false, 2 >>> (resolvedToolName.equals("set") ? 1 : 0), 0,
                 null, composer, 1572864, 384, 241598);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // Closes the outer node started before the branches.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 

@@ -39,9 +39,9 @@ public final class ToolPreviewLayout implements MeasurePolicy2 {
 						).intrinsicWidth(width2No) / scale;
 				String property = this.host.getStateJson();
 				Float dvd = width2No / scale;
-				JSONObject resource = Composables.evaluate(property, JsonBuilder.build(new JsonPair("type", "tool_preview"), new JsonPair("width", dvd), new JsonPair("caption", maxIntrinsicTextWidth)));
+				JSONObject resource = Composables.evaluate(property, JsonBuilder.build(new Pair("type", "tool_preview"), new Pair("width", dvd), new Pair("caption", maxIntrinsicTextWidth)));
 				// "bounds" must have one entry per child, in child order.
-				ArrayList list0 = JsonBuilder.toList(JsonBuilder.field("bounds", resource));
+				ArrayList list0 = JsonBuilder.toList(JsonBuilder.getArray("bounds", resource));
 				ArrayList list1 = new ArrayList(IterableUtils.copySize(list));
 				for (Object next : list) {
 					int i2 = size0 + 1;
@@ -64,7 +64,7 @@ public final class ToolPreviewLayout implements MeasurePolicy2 {
 					size0 = i2;
 				}
 				int i5 = ConstraintValues.maxWidth(j);
-				JSONArray heights = JsonBuilder.field("heights", resource);
+				JSONArray heights = JsonBuilder.getArray("heights", resource);
 				double d = heights.getDouble(1);
 				// The height comes from the second "heights" entry, scaled and floored.
 				int i6 = ScopeUtils.floorToInt(d * scale);

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one segment of a tool bar. It draws a tagged, clickable background, the
@@ -30,13 +35,13 @@ public final class ToolSegmentItem implements Function2 {
    }
 
    @Override
-   public final Object apply2(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       try {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // The body runs unless the change flags allow skipping. When it is skipped, the else
          // branch skips the whole group.
-         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillModifier fill = SizeModifiers.fillMax;
             boolean isTool = Objects2.equals(this.type, "tool");
             // The tag is "tool-action-<command>" for the tool "selection-mode" segment, and
@@ -65,10 +70,10 @@ public final class ToolSegmentItem implements Function2 {
                }
 
                positioned = Composables.onPositioned(base, (Function1)holder);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1166277276);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                positioned = base;
             }
 
@@ -90,14 +95,14 @@ public final class ToolSegmentItem implements Function2 {
             Modifier clickable = ClickableComposables.selectable(combined, selectedState, false, params, (Action0)action, 10);
             ComposableLambdaImpl horizontal = LayoutKeys.horizontalAlign;
             Placeable measurePolicy = Layout2.rememberCache(new Measure(6.0F, new ActivityCallbackWrapper(horizontal, (byte)1)), LayoutKeys.verticalAlign, composer, 54);
-            int keyHash = Long.hashCode(composer.compositionId);
-            CompositionRef localMap = composer.currentCompositionRef();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, clickable);
             Log2.instance.getClass();
             composer.startNode();
             // A new node is created on first composition. On recomposition the existing node is
             // reused.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(ComposerConstants.SPEC_BUILDER);
             } else {
                composer.useNode();
@@ -108,7 +113,7 @@ public final class ToolSegmentItem implements Function2 {
             Integer keyHashValue = keyHash;
             MathUtil.set(LayoutKeys.keyHashKey, composer, keyHashValue);
             MathUtil.syncKeyHash(composer);
-            String icon = JsonHelper.getJsonStringWithLayout(composer, materialized, LayoutKeys.modifierKey, this.config, "icon");
+            String icon = CanvasHelpers2.getJsonStringWithLayout(composer, materialized, LayoutKeys.modifierKey, this.config, "icon");
             String label = this.config.getString("label");
             // Tool segments take the panel height, sized segments take size, and all others take
             // 16.
@@ -116,14 +121,14 @@ public final class ToolSegmentItem implements Function2 {
             if(Objects2.equals(this.type, "tool")) {
                composer.startReplaceableGroup(-841635180);
                iconSize = PanelComposables.panelSizes(composer).height;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else if(this.sized) {
                composer.startReplaceableGroup(-841634190);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                iconSize = this.size;
             } else {
                composer.startReplaceableGroup(-841633838);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                iconSize = 16.0F;
             }
 
@@ -131,20 +136,20 @@ public final class ToolSegmentItem implements Function2 {
             // Each branch must leave exactly one group open, because the endGroup(false) below is
             // shared by both.
             if(this.selectable) {
-               String text = JsonHelper.getJsonString(composer, -320808651, this.config, "label");
+               String text = CanvasHelpers2.getJsonString(composer, -320808651, this.config, "label");
                ComposeWidgets.drawLabel(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
             } else {
                composer.startReplaceableGroup(-358805134);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
          } else {
             composer.skipCurrentGroup();
          }
 
-         return Unit.VALUE;
+         return Unit.INSTANCE;
       } catch(Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * payload type depends on mode: j11 for zero, JSONObject for one, and a String setting id
@@ -24,7 +25,7 @@ public final class ToolSettingAction implements Action {
     @Override
     public final Object execute() {
         try {
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             long generation = this.generation;
             CanvasHost host = this.host;
@@ -40,7 +41,7 @@ public final class ToolSettingAction implements Action {
                     JSONObject state = jsonObj.getJSONObject("state");
                     // Only reset when the toolbar context has not changed since this action was created.
                     if (state != null && state.optLong("toolbar_context_generation") == generation) {
-                        JSONObject payloadJson = JsonBuilder.objectOf(
+                        JSONObject payloadJson = JsonBuilder.build(
                                 new ba1("type", "reset_tool_setting"),
                                 new ba1("id", value)
                         );
@@ -54,7 +55,7 @@ public final class ToolSettingAction implements Action {
                         ba1 p1 = new ba1("op", "begin_rename");
                         Long id = generation;
                         ba1 p2 = new ba1("id", id);
-                        JSONObject json = JsonBuilder.objectOf(p1, p2);
+                        JSONObject json = JsonBuilder.build(p1, p2);
                         ContextUtils.dispatchOp(host, json);
                     }
                 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable for one numeric tool setting read from JSON. The id, label, value and numeric entries
@@ -38,13 +41,13 @@ public final class ToolSettingComposable implements QuadFunction {
             // keeps a stable slot.
             if (!preview) {
                 composer.startReplaceGroup(-962727782);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 toolSettingFunction = null;
             } else {
                 composer.startReplaceGroup(-962709460);
                 // Non-short-circuit | makes all three changed checks run every time, keeping the
                 // composer slots they read in step.
-                boolean zG = composer.changedInstance(androidPlatformHost) | composer.changedLong(j) | composer.changed(string2);
+                boolean zG = composer.changedInstance(androidPlatformHost) | composer.changed(j) | composer.changed(string2);
                 Object objV = composer.rememberedValue();
                 if (zG || objV == empty) {
                     ToolSettingFunction function = new ToolSettingFunction(androidPlatformHost, j, string2, (byte) 0);
@@ -52,18 +55,18 @@ public final class ToolSettingComposable implements QuadFunction {
                     objV = function;
                 }
                 toolSettingFunction = (Transformer) objV;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String tag = "tool-setting-" + string2;
             IdentityModifier identity = IdentityModifier.INSTANCE;
             Elevation iqVarD0 = ModifierUtils.testTag(identity, tag);
             MeasurePolicy2 boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.getCurrentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Elevation iqVarJ = Modifiers.materialize(composer, iqVarD0);
             ComposeRuntime.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ModifierDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
@@ -90,11 +93,11 @@ public final class ToolSettingComposable implements QuadFunction {
                 VerticalAlignment centerVertically = LayoutKeys.centerVertically;
                 float spacing = sizing.spacing;
                 RowColumnMeasurePolicy rowPolicy = DerivedValueCache.rowMeasurePolicy(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), centerVertically, composer, 48);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap locals2 = composer.getCurrentLocals();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap locals2 = composer.getCurrentCompositionLocalMap();
                 Elevation iqVarJ2 = Modifiers.materialize(composer, iqVarD);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -121,17 +124,17 @@ public final class ToolSettingComposable implements QuadFunction {
                 }
                 SettingControls.numericSetting(string4, f2, jSONObject2, null, false, null, false, string2, true, false, false, false, false, null, null, null, null, toolSettingFunction, null, null, 0L, (Transformer) objV2, composer, 100663296, 48, 1963640);
                 // This closes the row node first, then the replace group opened above it.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Full form: the control shows its own label, and both remembered callbacks are
                 // keyed on host, key and id.
-                String strG = JsonHelper.groupString(composer, 467364368, jSONObject, "label");
+                String strG = CanvasHelpers2.getJsonString(composer, 467364368, jSONObject, "label");
                 float f3 = JsonBuilder.getFloat("value", jSONObject);
                 JSONObject jSONObject3 = jSONObject.getJSONObject("numeric");
                 jSONObject3.getClass();
                 string2.getClass();
-                boolean zG2 = composer.changedInstance(androidPlatformHost) | composer.changedLong(j) | composer.changed(string2);
+                boolean zG2 = composer.changedInstance(androidPlatformHost) | composer.changed(j) | composer.changed(string2);
                 Object objV3 = composer.rememberedValue();
                 CanvasHost androidPlatformHost2 = androidPlatformHost;
                 long j3 = j;
@@ -142,7 +145,7 @@ public final class ToolSettingComposable implements QuadFunction {
                     objV3 = iqVar2;
                 }
                 Action onValueChange = (Action) objV3;
-                boolean zG3 = composer.changedInstance(androidPlatformHost2) | composer.changedLong(j3) | composer.changed(strG2);
+                boolean zG3 = composer.changedInstance(androidPlatformHost2) | composer.changed(j3) | composer.changed(strG2);
                 Object objV4 = composer.rememberedValue();
                 if (zG3 || objV4 == empty) {
                     ToolSettingFunction toolSettingFunction2 = new ToolSettingFunction(androidPlatformHost2, j3, strG2, (byte) 1);
@@ -150,10 +153,10 @@ public final class ToolSettingComposable implements QuadFunction {
                     objV4 = toolSettingFunction2;
                 }
                 SettingControls.numericSetting(strG, f3, jSONObject3, null, false, null, false, strG2, false, false, false, false, false, null, null, null, null, toolSettingFunction, onValueChange, null, 0L, (Transformer) objV4, composer, 0, 0, 1703800);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the box node opened after the test tag was applied.
-            composer.endGroup(true);
+            composer.endNode();
             return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);

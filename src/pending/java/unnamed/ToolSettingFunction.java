@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sends tool-setting commands to the host. In nonzero mode the value is a Float setting amount,
@@ -40,7 +41,7 @@ public final class ToolSettingFunction implements Transformer {
                     // This drops commands created for an older toolbar context. optLong yields 0
                     // for a missing key, so generation 0 matches an absent field.
                     if (state != null && state.optLong("toolbar_context_generation") == this.generation) {
-                        CanvasHost.sendCommand(host, JsonBuilder.of(new Pair("type", "set_tool_setting"), new Pair("id", settingId), new Pair("value", amount)), false, null, 6);
+                        CanvasHost.sendCommand(host, JsonBuilder.build(new Pair("type", "set_tool_setting"), new Pair("id", settingId), new Pair("value", amount)), false, null, 6);
                     }
                 }
             } else {
@@ -51,7 +52,7 @@ public final class ToolSettingFunction implements Transformer {
                     JSONObject state = snapshot.getJSONObject("state");
                     if (state != null && state.optLong("toolbar_context_generation") == this.generation) {
                         // The same generation rule applies to contact-phase messages.
-                        CanvasHost.sendCommand(host, JsonBuilder.of(new Pair("type", "tool_setting_contact"), new Pair("id", settingId), new Pair("phase", phase)), false, null, 6);
+                        CanvasHost.sendCommand(host, JsonBuilder.build(new Pair("type", "tool_setting_contact"), new Pair("id", settingId), new Pair("phase", phase)), false, null, 6);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -8,6 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
 
 /**
  * Mode 0 composes a tooltip-wrapped control. Any other mode takes a slider change (amount, preview
@@ -44,24 +47,24 @@ public final class ToolSettingHandler implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int index = ((Integer) obj3).intValue();
                 controlButton.getClass();
-                if (composer.a0(index & 1, (index & 0x11) != 16)) {
+                if (composer.shouldExecute((index & 0x11) != 16, index & 1)) {
                     JSONObject control = this.controlJson;
                     String labelText = control.getString("tooltip");
                     labelText.getClass();
                     Elevation modifier = SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f);
                     float f = this.initialValue;
-                    boolean valChanged = composer.e(f);
-                    Object modifier2 = composer.V();
+                    boolean valChanged = composer.changed(f);
+                    Object modifier2 = composer.rememberedValue();
                     // The scaled action is rebuilt only when valChanged is true or the stored slot
                     // still holds SelectionDefaults.defaultSpec. Otherwise the stored instance is
                     // reused.
                     if (valChanged || modifier2 == SelectionDefaults.defaultSpec) {
                         modifier2 = new ScaledValueAction(f, (FloatState) this.extras, (byte) 1);
-                        composer.s0(modifier2);
+                        composer.updateRememberedValue(modifier2);
                     }
                     PanelComposables.tooltipBox(labelText, ScopeUtils.withAction(modifier, (Transformer) modifier2), null, false, 0, null, CanvasHelpers.composableLambda(1698168671, new FilterPanelContent(this.host, (ThemeColors) this.argsJson, this.settingId, (Payload) this.valueState, this.controlState, control, (byte) 3), composer), composer, 1572864, 60);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
             } else {
                 ArrayList<JSONObject> list = (ArrayList<JSONObject>) this.extras;
@@ -76,16 +79,16 @@ public final class ToolSettingHandler implements ComposableFunction3 {
                 // In preview, every bookmark's value is sent with the position and travel. The
                 // response must parse to a JSON number, or the cast throws ClassCastException.
                 if (isPreview) {
-                    JsonPair typePair = new JsonPair("type", "slider_bookmark_value");
-                    JsonPair controlPair = new JsonPair("control", this.controlJson);
+                    Pair typePair = new Pair("type", "slider_bookmark_value");
+                    Pair controlPair = new Pair("control", this.controlJson);
                     int size = CollectionUtils.sizeOrDefault(list);
                     // An empty list sends an empty values array.
                     ArrayList arrayList = new ArrayList(size);
                     for (JSONObject it : list) {
-                        arrayList.add(Float.valueOf(JsonBuilder.readFloat("value", it)));
+                        arrayList.add(Float.valueOf(JsonBuilder.getFloat("value", it)));
                     }
-                    JsonPair[] elements = {typePair, controlPair, new JsonPair("values", new JSONArray(arrayList)), new JsonPair("position", amount), new JsonPair("travel", distance)};
-                    JSONObject bookmarkRequest = JsonBuilder.jsonOf(elements);
+                    Pair[] elements = {typePair, controlPair, new Pair("values", new JSONArray(arrayList)), new Pair("position", amount), new Pair("travel", distance)};
+                    JSONObject bookmarkRequest = JsonBuilder.build(elements);
                     String requestText = bookmarkRequest.toString();
                     requestText.getClass();
                     String nativeRsp = Native.toolbarUi(requestText, host2.nativeHandle());
@@ -95,38 +98,38 @@ public final class ToolSettingHandler implements ComposableFunction3 {
                 } else {
                     // When not in preview, the control state, initialValue and position go to the
                     // number service, and the float under "value" is taken as the result.
-                    JsonPair[] elements2 = {new JsonPair("control", this.controlState), new JsonPair("value", Float.valueOf(this.initialValue)), new JsonPair("operation", JsonBuilder.jsonOf(new JsonPair("type", "position"), new JsonPair("position", amount)))};
-                    JSONObject numberRequest = JsonBuilder.jsonOf(elements2);
+                    Pair[] elements2 = {new Pair("control", this.controlState), new Pair("value", Float.valueOf(this.initialValue)), new Pair("operation", JsonBuilder.build(new Pair("type", "position"), new Pair("position", amount)))};
+                    JSONObject numberRequest = JsonBuilder.build(elements2);
                     String numberRequestText = numberRequest.toString();
                     numberRequestText.getClass();
                     String nativeRsp2 = Native.number(numberRequestText, host2.nativeHandle());
                     JSONObject response = new JSONObject(nativeRsp2);
-                    value = JsonBuilder.readFloat("value", response);
+                    value = JsonBuilder.getFloat("value", response);
                 }
                 ((MutableState) this.valueState).setValue(value.floatValue());
                 String tooltip = this.settingId;
                 // In preview, the setting is dispatched immediately and no edit is queued.
                 if (isPreview) {
-                    JsonPair[] elements3 = {new JsonPair("type", "set_tool_setting"), new JsonPair("id", tooltip), new JsonPair("value", Float.valueOf(value.floatValue()))};
-                    JSONObject operation = JsonBuilder.jsonOf(elements3);
+                    Pair[] elements3 = {new Pair("type", "set_tool_setting"), new Pair("id", tooltip), new Pair("value", Float.valueOf(value.floatValue()))};
+                    JSONObject operation = JsonBuilder.build(elements3);
                     AppDispatchers.dispatchAction(host2, state, operation);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Queues a toolbar edit keyed by context and setting id; only the first pending edit schedules a flush.
-                JsonPair key = new JsonPair(state.toString(), tooltip);
-                JsonPair[] elements4 = {new JsonPair("type", "toolbar_edit"), new JsonPair("context", state), null};
-                JsonPair[] elements5 = {new JsonPair("type", "set_tool_setting"), new JsonPair("id", tooltip), new JsonPair("value", Float.valueOf(value.floatValue()))};
-                JSONObject action = JsonBuilder.jsonOf(elements5);
-                elements4[2] = new JsonPair("action", action);
-                JSONObject toolbarEdit = JsonBuilder.jsonOf(elements4);
+                Pair key = new Pair(state.toString(), tooltip);
+                Pair[] elements4 = {new Pair("type", "toolbar_edit"), new Pair("context", state), null};
+                Pair[] elements5 = {new Pair("type", "set_tool_setting"), new Pair("id", tooltip), new Pair("value", Float.valueOf(value.floatValue()))};
+                JSONObject action = JsonBuilder.build(elements5);
+                elements4[2] = new Pair("action", action);
+                JSONObject toolbarEdit = JsonBuilder.build(elements4);
                 // put overwrites any edit already queued for the same key, so a later value
                 // replaces the earlier one before the flush.
                 if (host2.pendingEdits.put(key, toolbarEdit) == null) {
                     CanvasHost.schedule(new PendingEditTask(host2, key, (byte) 0), host2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Any Throwable, including JSONException from parsing native responses, propagates
             // unchanged.

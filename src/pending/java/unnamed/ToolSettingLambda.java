@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
 
 /**
@@ -7,11 +11,11 @@ import org.json.JSONObject;
  * argument chooses between a labelled row with a slider and a bare slider.
  */
 public final class ToolSettingLambda implements Invocable4 {
-    public final ActionHost owner;
+    public final CanvasHost owner;
     public final long settingId;
     public final SliderConfig sliderConfig;
 
-    public ToolSettingLambda(ActionHost owner, long settingId, SliderConfig sliderConfig) {
+    public ToolSettingLambda(CanvasHost owner, long settingId, SliderConfig sliderConfig) {
         this.owner = owner;
         this.settingId = settingId;
         this.sliderConfig = sliderConfig;
@@ -23,7 +27,7 @@ public final class ToolSettingLambda implements Invocable4 {
             JSONObject setting = (JSONObject) settingOption;
             // The second argument is the layout flag despite its parameter name.
             boolean isVertical = (Boolean) toolId;
-            UiComposer composer = (UiComposer) compCtx;
+            Composer composer = (Composer) compCtx;
             Integer paramsChanged = (Integer) paramCtx;
             setting.getClass();
             // getString throws JSONException when "id" is missing. The catch rethrows it
@@ -31,7 +35,7 @@ public final class ToolSettingLambda implements Invocable4 {
             String settingKey = setting.getString("id");
             // When "preview" is missing, optBoolean yields false and no preview callback is built.
             boolean preview = setting.optBoolean("preview");
-            ActionHost host = owner;
+            CanvasHost host = owner;
             long tid = settingId;
             EmptyMarker unit = Composers.EMPTY;
             Callback onPreview;
@@ -39,13 +43,13 @@ public final class ToolSettingLambda implements Invocable4 {
             // count.
             if (!preview) {
                 composer.startReplaceGroup(-962727782);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onPreview = null;
             } else {
                 composer.startReplaceGroup(-962709460);
                 // The preview callback is rebuilt when the host, the tool id or the setting key
                 // changes.
-                boolean isTool = composer.changedInstance(host) | composer.changedLong(tid) | composer.changed(settingKey);
+                boolean isTool = composer.changedInstance(host) | composer.changed(tid) | composer.changed(settingKey);
                 Object state = composer.rememberedValue();
                 if (isTool || state == unit) {
                     Object newState = new ToolSettingCallback(host, tid, settingKey, 0);
@@ -53,20 +57,20 @@ public final class ToolSettingLambda implements Invocable4 {
                     state = newState;
                 }
                 onPreview = (Callback) state;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String keyField = "tool-setting-" + settingKey;
             EmptyModifier remember = EmptyModifier.INSTANCE;
             UiModifier modifier = ModifierExtras.testTag(remember, keyField);
             LayoutPolicy remembered = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
-            int g = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap m = composer.currentLocalMap();
+            int g = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap m = composer.getCurrentCompositionLocalMap();
             UiModifier c2 = UiFunctions.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             // A node that is being inserted is created, otherwise the existing one is reused. The
             // setters must follow in this order.
             composer.startReusableNode();
-            boolean h0 = composer.inserting;
+            boolean h0 = composer.getInserting();
             NodeConstructor alignment = LayoutNodes.CONSTRUCTOR;
             if (h0) {
                 composer.createNode(alignment);
@@ -92,11 +96,11 @@ public final class ToolSettingLambda implements Invocable4 {
                 VerticalAlign selfAlignment = ComposeConstants.CENTER_VERTICALLY;
                 float spacing = resource.spacing;
                 RowPolicy measure = RowPolicies.measurePolicy(new SpacedArrangement(spacing, new SpacingAlignment(0)), selfAlignment, composer, 48);
-                int g2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap m2 = composer.currentLocalMap();
+                int g2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap m2 = composer.getCurrentCompositionLocalMap();
                 UiModifier c3 = UiFunctions.materialize(composer, modifier2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(alignment);
                 } else {
                     composer.useNode();
@@ -112,7 +116,7 @@ public final class ToolSettingLambda implements Invocable4 {
                 TextViews.BasicLabel(label, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
                 String title = setting.getString("label");
                 title.getClass();
-                float contentScale = JsonHelpers.getFloat("value", setting);
+                float contentScale = JsonBuilder.getFloat("value", setting);
                 // getJSONObject throws JSONException when "numeric" is missing.
                 JSONObject range = setting.getJSONObject("numeric");
                 range.getClass();
@@ -128,17 +132,17 @@ public final class ToolSettingLambda implements Invocable4 {
                 }
                 UiHelpers.SettingSlider(title, contentScale, range, null, false, null, false, settingKey, true, false, false, false, false, null, null, null, null, onPreview, null, null, 0L, (Callback) msg, composer, 100663296, 48, 1963640);
                 // This closes the row node, then the replace group opened for the vertical branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 String value = ComposerHelper.groupString(composer, 467364368, setting, "label");
-                float current = JsonHelpers.getFloat("value", setting);
+                float current = JsonBuilder.getFloat("value", setting);
                 JSONObject labelValue = setting.getJSONObject("numeric");
                 labelValue.getClass();
                 settingKey.getClass();
                 // Two slots are remembered in a row with the same keys. Their read order must stay
                 // fixed across passes.
-                boolean isIgnored = composer.changedInstance(host) | composer.changedLong(tid) | composer.changed(settingKey);
+                boolean isIgnored = composer.changedInstance(host) | composer.changed(tid) | composer.changed(settingKey);
                 Object ignored = composer.rememberedValue();
                 if (isIgnored || ignored == unit) {
                     Object newIgnored = new ToolSettingHandler(host, tid, settingKey);
@@ -146,7 +150,7 @@ public final class ToolSettingLambda implements Invocable4 {
                     ignored = newIgnored;
                 }
                 Action isVertical2 = (Action) ignored;
-                boolean callbackChanged = composer.changedInstance(host) | composer.changedLong(tid) | composer.changed(settingKey);
+                boolean callbackChanged = composer.changedInstance(host) | composer.changed(tid) | composer.changed(settingKey);
                 Object newCallback = composer.rememberedValue();
                 if (callbackChanged || newCallback == unit) {
                     Object handler = new ToolSettingCallback(host, tid, settingKey, 1);
@@ -154,10 +158,10 @@ public final class ToolSettingLambda implements Invocable4 {
                     newCallback = handler;
                 }
                 UiHelpers.SettingSlider(value, current, labelValue, null, false, null, false, settingKey, false, false, false, false, false, null, null, null, null, onPreview, isVertical2, null, 0L, (Callback) newCallback, composer, 0, 0, 1703800);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer box node.
-            composer.end(true);
+            composer.endNode();
             return ComposerUnit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Re-runs the toolbar with the captured arguments, and only bit 0 of the first changed mask is

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * The constructor used fixes the mode: the three-argument form gives 0 and the four-argument form
  * gives 1. The variant argument is ignored.
@@ -28,10 +32,10 @@ public final class ToolbarContent implements Invocable2 {
                     int intValue = changedFlags;
                     // Same skip rule as other composable bodies: flags whose low two bits are 2
                     // may skip, and a skip must call skipToGroupEnd.
-                    if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.startReplaceGroup(866651995);
                         ToolbarViews.toolbar(this.context, this.controller.items, this.toolbarState, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

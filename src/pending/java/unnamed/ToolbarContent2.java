@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -14,10 +18,10 @@ public final class ToolbarContent2 implements Invocable2 {
     public final int kind;
     public final ThemeColors state;
     public final JSONObject json;
-    public final ActionHost navigator;
+    public final CanvasHost navigator;
     public final Action onClose;
 
-    public ToolbarContent2(ThemeColors themeColors, JSONObject jSONObject, ActionHost actionHost, Action action) {
+    public ToolbarContent2(ThemeColors themeColors, JSONObject jSONObject, CanvasHost actionHost, Action action) {
         this.kind = 0;
         this.state = themeColors;
         this.json = jSONObject;
@@ -30,22 +34,22 @@ public final class ToolbarContent2 implements Invocable2 {
         try {
             int i = this.kind;
             uo2 unit = uo2.a;
-            ActionHost actionHost = this.navigator;
+            CanvasHost actionHost = this.navigator;
             ThemeColors themeColors = this.state;
             JSONObject jSONObject = this.json;
             Spacing spacing = Spacing.INSTANCE;
             switch (i) {
                 case 0:
-                    dm0 composer = (dm0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         RoundedShape shape = CornerShapes.rounded(16.0f);
                         long j = themeColors.settings;
                         // JSONObject comes first here, which selects the kind 1 constructor for
                         // the content.
                         Surfaces.surface(CoroutineScopeFactory.testTag(spacing, "toolbar-manager"), shape, j, 0L, 0.0f, 0.0f, DrawingUtils.composableLambda(159041872, new ToolbarContent2(jSONObject, themeColors, actionHost, this.onClose), composer), composer, 12582918, 120);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 default:
@@ -54,58 +58,58 @@ public final class ToolbarContent2 implements Invocable2 {
                     NodeSetter setKeyHash = JobKey.setKeyHash;
                     NodeSetter setLocalMap = JobKey.setLocalMap;
                     NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
-                    dm0 composer2 = (dm0) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     int flags2 = (Integer) changedArg;
                     VerticalAlign centerVertically = JobKey.centerVertically;
                     HorizontalAlign start = JobKey.start;
-                    if (composer2.U(flags2 & 1, (flags2 & 3) != 2)) {
+                    if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                         // The dialog is 480 wide, its height is capped at 420, and it has 24 of
                         // padding.
                         k61 dialogModifier = CoroutineScopeFactory.padding(Sizes.heightIn(Sizes.width(spacing, 480.0f), 0.0f, 420.0f, 1), 24.0f);
                         // Children of the outer column are spaced 18 apart.
                         ju columnPolicy = hu.a(new SpacedArrangement(18.0f, new AlignmentFunction(0)), start, composer2, 6);
-                        int hashCode = Long.hashCode(composer2.T);
-                        LocalsMap localsMap = composer2.m();
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalsMap localsMap = composer2.getCurrentCompositionLocalMap();
                         k61 materialized = ModifierLayout.materialize(composer2, dialogModifier);
-                        composer2.g0();
+                        composer2.startReusableNode();
                         NodeFactory factory = NodeFactories.layoutNode;
-                        if (composer2.S) {
-                            composer2.l(factory);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.p0();
+                            composer2.useNode();
                         }
                         ComposerExtKt.update(setMeasurePolicy, composer2, columnPolicy);
                         ComposerExtKt.update(setLocalMap, composer2, localsMap);
                         ComposerHelper.setKeyHash(hashCode, composer2, setKeyHash, composer2);
                         ComposerExtKt.update(setModifier, composer2, materialized);
                         RowPolicy headerPolicy = LayoutFactory.rowPolicy(CoroutineScopeFactory.startArrangement, centerVertically, composer2, 48);
-                        int headerHash = Long.hashCode(composer2.T);
-                        LocalsMap headerLocals = composer2.m();
+                        int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalsMap headerLocals = composer2.getCurrentCompositionLocalMap();
                         k61 headerModifier = ModifierLayout.materialize(composer2, spacing);
-                        composer2.g0();
-                        if (composer2.S) {
-                            composer2.l(factory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.p0();
+                            composer2.useNode();
                         }
                         ComposerExtKt.update(setMeasurePolicy, composer2, headerPolicy);
                         ComposerExtKt.update(setLocalMap, composer2, headerLocals);
                         ComposerHelper.setKeyHash(headerHash, composer2, setKeyHash, composer2);
-                        ni2.b(ComposerHelper.modifierThenString(composer2, headerModifier, setModifier, jSONObject, "title"), new WeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer2.k(ThemeLocal.local)).title, composer2, 0, 0, 131068);
+                        ni2.b(ComposerHelper.modifierThenString(composer2, headerModifier, setModifier, jSONObject, "title"), new WeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer2.consume(ThemeLocal.local)).title, composer2, 0, 0, 131068);
                         k61 closeSize = Sizes.size(spacing, 36.0f);
                         // The semantics lambda depends only on the JSON, so it is rebuilt only
                         // when that object changes.
-                        boolean changed = composer2.i(jSONObject);
-                        Object remembered = composer2.R();
+                        boolean changed = composer2.changedInstance(jSONObject);
+                        Object remembered = composer2.rememberedValue();
                         r42 any = gx.a;
                         if (changed || remembered == any) {
                             remembered = new ItemBinder(8, jSONObject);
-                            composer2.m0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
                         k61 closeModifier = CoroutineScopeFactory.testTag(SemanticsModifiers.semantics(closeSize, false, (fl0) remembered), "close-toolbar-manager");
                         LambdaWrapper closeIcon = ComposeUiUtils.closeIcon;
                         CoroutineScopeFactory.iconButton(this.onClose, closeModifier, false, null, null, closeIcon, composer2, 1572864, 60);
-                        composer2.q(true);
+                        composer2.endNode();
                         // A missing "description" throws JSONException, which sneakyThrow rethrows
                         // unchanged.
                         String string = jSONObject.getString("description");
@@ -117,60 +121,60 @@ public final class ToolbarContent2 implements Invocable2 {
                         k61 scrollModifier = CoroutineScopeFactory.verticalScroll(new WeightElement(1.0f, true), CoroutineScopeFactory.rememberScrollState(composer2), true);
                         VerticalArrangement top = CoroutineScopeFactory.topArrangement;
                         ju scrollPolicy = hu.a(top, start, composer2, 0);
-                        int scrollHash = Long.hashCode(composer2.T);
-                        LocalsMap scrollLocals = composer2.m();
+                        int scrollHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalsMap scrollLocals = composer2.getCurrentCompositionLocalMap();
                         k61 scrollMaterialized = ModifierLayout.materialize(composer2, scrollModifier);
-                        composer2.g0();
-                        if (composer2.S) {
-                            composer2.l(factory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.p0();
+                            composer2.useNode();
                         }
                         ComposerExtKt.update(setMeasurePolicy, composer2, scrollPolicy);
                         ComposerExtKt.update(setLocalMap, composer2, scrollLocals);
                         ComposerHelper.setKeyHash(scrollHash, composer2, setKeyHash, composer2);
                         ComposerExtKt.update(setModifier, composer2, scrollMaterialized);
-                        ArrayList list = JsonUtils.objects(JsonUtils.optArray("toolbars", jSONObject));
+                        ArrayList list = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("toolbars", jSONObject));
                         // An empty list shows a centered "empty_label" with 60 of vertical
                         // padding. The card column below is still emitted, just with no rows.
                         if (list.isEmpty()) {
-                            composer2.d0(-2099276299);
+                            composer2.startReplaceGroup(-2099276299);
                             k61 emptyModifier = CoroutineScopeFactory.paddingSymmetric(Sizes.fillMaxWidth(spacing, 1.0f), 0.0f, 60.0f, 1);
                             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(JobKey.center, false);
-                            int emptyHash = Long.hashCode(composer2.T);
-                            LocalsMap emptyLocals = composer2.m();
+                            int emptyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LocalsMap emptyLocals = composer2.getCurrentCompositionLocalMap();
                             k61 emptyMaterialized = ModifierLayout.materialize(composer2, emptyModifier);
-                            composer2.g0();
-                            if (composer2.S) {
-                                composer2.l(factory);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(factory);
                             } else {
-                                composer2.p0();
+                                composer2.useNode();
                             }
                             ComposerExtKt.update(setMeasurePolicy, composer2, boxPolicy);
                             ComposerExtKt.update(setLocalMap, composer2, emptyLocals);
                             ComposerHelper.setKeyHash(emptyHash, composer2, setKeyHash, composer2);
                             ni2.b(ComposerHelper.modifierThenString(composer2, emptyMaterialized, setModifier, jSONObject, "empty_label"), null, themeColors.settingsSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
-                            composer2.q(true);
+                            composer2.endNode();
                         } else {
-                            composer2.d0(-664941506);
+                            composer2.startReplaceGroup(-664941506);
                         }
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                         k61 listModifier = Color5.background(MathUtils.clip(spacing, CornerShapes.rounded(12.0f)), card, rectangleShape);
                         ju listPolicy = hu.a(top, start, composer2, 0);
-                        int listHash = Long.hashCode(composer2.T);
-                        LocalsMap listLocals = composer2.m();
+                        int listHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalsMap listLocals = composer2.getCurrentCompositionLocalMap();
                         k61 listMaterialized = ModifierLayout.materialize(composer2, listModifier);
-                        composer2.g0();
-                        if (composer2.S) {
-                            composer2.l(factory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.p0();
+                            composer2.useNode();
                         }
                         ComposerExtKt.update(setMeasurePolicy, composer2, listPolicy);
                         ComposerExtKt.update(setLocalMap, composer2, listLocals);
                         ComposerHelper.setKeyHash(listHash, composer2, setKeyHash, composer2);
                         ComposerExtKt.update(setModifier, composer2, listMaterialized);
-                        composer2.d0(1568419709);
+                        composer2.startReplaceGroup(1568419709);
                         int size = list.size();
                         int index = 0;
                         int position = 0;
@@ -189,12 +193,12 @@ public final class ToolbarContent2 implements Invocable2 {
                             // A divider goes before every row except the first, so n rows get n -
                             // 1 dividers. For example, 3 toolbars give 2 dividers.
                             if (index > 0) {
-                                composer2.d0(-1665490902);
+                                composer2.startReplaceGroup(-1665490902);
                                 ModifierLayout.divider(null, 0.0f, themeColors.cardShade, composer2, 0, 3);
                             } else {
-                                composer2.d0(-102911580);
+                                composer2.startReplaceGroup(-102911580);
                             }
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
                             // Each toolbar entry must have "panel"; if it is missing, getString
                             // throws JSONException.
                             String string2 = jSONObject2.getString("panel");
@@ -207,36 +211,36 @@ public final class ToolbarContent2 implements Invocable2 {
                             SemanticRole role = new SemanticRole(3);
                             // The action is rebuilt when the host or panel id changes, so each row
                             // navigates to its own panel.
-                            boolean rowChanged = composer2.i(actionHost) | composer2.g(string2);
-                            Object R2 = composer2.R();
+                            boolean rowChanged = composer2.changedInstance(actionHost) | composer2.changed(string2);
+                            Object R2 = composer2.rememberedValue();
                             if (rowChanged || R2 == any) {
                                 R2 = new NavigateAction(actionHost, string2, 15);
-                                composer2.m0(R2);
+                                composer2.updateRememberedValue(R2);
                             }
                             k61 selectableModifier = CoroutineScopeFactory.padding(Color5.selectable(rowModifier, x, false, role, (Action) R2, 10), 12.0f);
                             RowPolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0f, new AlignmentFunction(0)), centerVertically, composer2, 54);
-                            int rowHash = Long.hashCode(composer2.T);
-                            LocalsMap rowLocals = composer2.m();
+                            int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LocalsMap rowLocals = composer2.getCurrentCompositionLocalMap();
                             k61 rowMaterialized = ModifierLayout.materialize(composer2, selectableModifier);
-                            composer2.g0();
-                            if (composer2.S) {
-                                composer2.l(factory);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(factory);
                             } else {
-                                composer2.p0();
+                                composer2.useNode();
                             }
                             ComposerExtKt.update(setMeasurePolicy, composer2, rowPolicy);
                             ComposerExtKt.update(setLocalMap, composer2, rowLocals);
                             ComposerHelper.setKeyHash(rowHash, composer2, setKeyHash, composer2);
                             SwitcherComposables.icon(ComposerHelper.modifierThenString(composer2, rowMaterialized, setModifier, jSONObject2, "icon"), null, null, 0L, composer2, 48, 28);
                             ju textPolicy = hu.a(new SpacedArrangement(3.0f, new AlignmentFunction(0)), start, composer2, 6);
-                            int textHash = Long.hashCode(composer2.T);
-                            LocalsMap textLocals = composer2.m();
+                            int textHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LocalsMap textLocals = composer2.getCurrentCompositionLocalMap();
                             k61 textMaterialized = ModifierLayout.materialize(composer2, spacing);
-                            composer2.g0();
-                            if (composer2.S) {
-                                composer2.l(factory);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(factory);
                             } else {
-                                composer2.p0();
+                                composer2.useNode();
                             }
                             ComposerExtKt.update(setMeasurePolicy, composer2, textPolicy);
                             ComposerExtKt.update(setLocalMap, composer2, textLocals);
@@ -246,13 +250,13 @@ public final class ToolbarContent2 implements Invocable2 {
                             long j6 = themeColors.settingsSecondary;
                             // The subtitle uses 0.83333 of the ambient font size. For example, 12
                             // becomes about 10.
-                            long fontSize = ((hj2) composer2.k(ni2.a)).a.b;
+                            long fontSize = ((hj2) composer2.consume(ni2.a)).a.b;
                             SwitcherComposables.checkSpecified(fontSize);
                             // The mask 0xff00000000L keeps the unit-type bits of the packed size,
                             // so the scaled size keeps the same unit.
                             ni2.b(string3, null, j6, ComposerHelper.scaleUnit(0.83333f, fontSize, fontSize & 0xff00000000L), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262122);
-                            composer2.q(true);
-                            composer2.q(true);
+                            composer2.endNode();
+                            composer2.endNode();
                             index = nextIndex;
                         }
                         ComposerHelper.endGroups(composer2, false, true, true);
@@ -265,17 +269,17 @@ public final class ToolbarContent2 implements Invocable2 {
                         ButtonSpec defaults = ButtonStyles.defaults;
                         LocalKey paletteKey = ColorLocals.palette;
                         // The delete button uses the palette's error and onError colors.
-                        ButtonColorSet colors = ButtonStyles.colors(((Palette) composer2.k(paletteKey)).error, ((Palette) composer2.k(paletteKey)).onError, composer2, 12);
-                        boolean deleteChanged = composer2.i(optJSONObject) | composer2.i(actionHost);
-                        Object R3 = composer2.R();
+                        ButtonColorSet colors = ButtonStyles.colors(((Palette) composer2.consume(paletteKey)).error, ((Palette) composer2.consume(paletteKey)).onError, composer2, 12);
+                        boolean deleteChanged = composer2.changedInstance(optJSONObject) | composer2.changedInstance(actionHost);
+                        Object R3 = composer2.rememberedValue();
                         if (deleteChanged || R3 == any) {
                             R3 = new JsonHostAction(optJSONObject, actionHost, 27);
-                            composer2.m0(R3);
+                            composer2.updateRememberedValue(R3);
                         }
                         MathUtils.tonalButton((Action) R3, deleteModifier, z, null, colors, null, null, null, DrawingUtils.composableLambda(-1838069974, new ItemLambda(27, jSONObject), composer2), composer2, 805306368, 488);
-                        composer2.q(true);
+                        composer2.endNode();
                     } else {
-                        composer2.X();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
             }
@@ -287,7 +291,7 @@ public final class ToolbarContent2 implements Invocable2 {
     /**
      * Kind 1 constructor: the JSONObject comes before ThemeColors.
      */
-    public ToolbarContent2(JSONObject jSONObject, ThemeColors themeColors, ActionHost actionHost, Action action) {
+    public ToolbarContent2(JSONObject jSONObject, ThemeColors themeColors, CanvasHost actionHost, Action action) {
         this.kind = 1;
         this.json = jSONObject;
         this.state = themeColors;

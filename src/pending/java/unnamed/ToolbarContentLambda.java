@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class for three composable bodies chosen by variant. Variant 0 is a surface that wraps
@@ -33,10 +36,10 @@ public final class ToolbarContentLambda implements BinaryFunction {
             int intValue = (Integer) obj2;
             // Skipped when the low two changed bits equal 2, which means the inputs did not
             // change.
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // Variant 0 puts variant 1 inside a panel-coloured surface with elevation 6. The
                 // key lets the same remembered content be reused across recompositions.
-                SurfaceKt.Surface(null, RoundRectPaths.defaultShape, ((ThemeColors) composer.readLocal(PanelComposables.localMetrics)).panel, 0L, 0.0f, 6.0f, CanvasHelpers.rememberKeyedContent(1809187027, new ToolbarContentLambda(this.canvasHost, config, transformer, (byte) 1), composer), composer, 89);
+                SurfaceKt.Surface(null, RoundRectPaths.defaultShape, ((ThemeColors) composer.consume(PanelComposables.localMetrics)).panel, 0L, 0.0f, 6.0f, CanvasHelpers.rememberKeyedContent(1809187027, new ToolbarContentLambda(this.canvasHost, config, transformer, (byte) 1), composer), composer, 89);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -50,15 +53,15 @@ public final class ToolbarContentLambda implements BinaryFunction {
             } else {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 
                     // The menu content is fixed at 260 wide with elevation 8.
                     UiModifier widthModifier = SizeModifiers.widthOf(IdentityModifier.INSTANCE, 260.0f);
                     UiModifier elevation1 = EmptyValueArray.withElevation(widthModifier, 8.0f);
                     MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(JobKey.defaultAlignment, false);
 
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    LocalValueMap compositionLocalMap = composer.compositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 
                     UiModifier modifier = DelayUtils.composed(composer, elevation1);
 
@@ -70,7 +73,7 @@ public final class ToolbarContentLambda implements BinaryFunction {
 
                     // A new node is created only while inserting; otherwise the existing node at
                     // this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.nodeFactory);
                     } else {
                         composer.useNode();
@@ -83,7 +86,7 @@ public final class ToolbarContentLambda implements BinaryFunction {
                     // The modifier is applied after endNode, unlike the other setters.
                     StateFactory.set(JobKey.modifierSetter, composer, modifier);
                     EmptyValueArray.renderContent(this.canvasHost, this.config, false, transformer, composer, 0, 4);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }

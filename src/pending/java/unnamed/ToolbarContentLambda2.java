@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Each mode is a separate composable body: 0 is the switcher header, 1 wraps content in a custom
@@ -37,7 +40,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
                 int changed = (int) (Integer) arg2;
                 // When the low two change bits equal 2, the body is skipped with skipToGroupEnd
                 // instead of being re-run.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float preferredWidth = JsonBuilder.optFloat("close_width", payload);
                     JSONObject closeListener = payload.optJSONObject("switcher");
                     Object layoutSpec = composer.rememberedValue();
@@ -63,7 +66,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
                 Composer composer = (Composer) arg1;
                 JSONObject arrayPayload = this.extras;
                 int changedArg = (int) (Integer) arg2;
-                if (composer.shouldExecute(changedArg & 1, (changedArg & 3) != 2)) {
+                if (composer.shouldExecute((changedArg & 3) != 2, changedArg & 1)) {
                     TextStyle baseStyle = (TextStyle) composer.consume(ComposeWidgets.sharedLocal);
                     long packedSp = CanvasDialogs.packIntPair(16);
                     long packedTight = CanvasDialogs.packIntPair(22);
@@ -83,7 +86,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
                 Composer composer = (Composer) arg1;
                 int changedValue = (int) (Integer) arg2;
                 // hasTitle is still false here, so this test equals the plain (changed & 3) != 2.
-                if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2 ? true : hasTitle)) {
+                if (composer.shouldExecute((changedValue & 3) != 2 ? true : hasTitle, changedValue & 1)) {
                     // A non-null extras is what turns on the flag passed to renderShortcuts.
                     if (payload != null) {
                         hasTitle = true;
@@ -97,7 +100,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
             default: {
                 Composer composer = (Composer) arg1;
                 int changedBits = (int) (Integer) arg2;
-                if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2 ? true : hasTitle)) {
+                if (composer.shouldExecute((changedBits & 3) != 2 ? true : hasTitle, changedBits & 1)) {
                     boolean shouldShow = hasTitle;
 
                     // A non-null config forces true. With a null config, isEnabled(false) decides.

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * A function reference of arity 1 on CanvasComposeUtils. The descriptor string names the target
@@ -56,7 +57,7 @@ public final class ToolbarEditHandler extends FunctionReference implements Trans
                 JSONObject attributeName = (JSONObject) obj;
                 attributeName.getClass();
                 Pair[] pairs = {new Pair("type", "toolbar_edit"), new Pair("context", checks), new Pair("action", attributeName)};
-                CanvasHost.dispatchAction$default(canvasHost, JsonBuilder.buildObject(pairs), false, null, 6);
+                CanvasHost.dispatchAction$default(canvasHost, JsonBuilder.build(pairs), false, null, 6);
             }
         } else {
             CanvasHost host = (CanvasHost) reference;
@@ -64,7 +65,7 @@ public final class ToolbarEditHandler extends FunctionReference implements Trans
             JSONObject action = (JSONObject) obj;
             action.getClass();
             Pair[] pairArr = {new Pair("type", "canvas_bar_edit"), new Pair("context", context), new Pair("action", action)};
-            CanvasHost.dispatchAction$default(host, JsonBuilder.buildObject(pairArr), false, null, 6);
+            CanvasHost.dispatchAction$default(host, JsonBuilder.build(pairArr), false, null, 6);
         }
         return result;
     }

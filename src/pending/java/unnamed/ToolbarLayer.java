@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarLayer implements pl0 {
     @Override
-    public Object b(Object o, Boolean o2, Object o3, Object o4, Object o5, dm0 composer, Integer o7) {
+    public Object b(Object o, Boolean o2, Object o3, Object o4, Object o5, Composer composer, Integer o7) {
         String title = (String) o;
         boolean busy = o2.booleanValue();
         xy modifier = (xy) o3;
@@ -15,28 +17,28 @@ public final class ToolbarLayer implements pl0 {
         // Each argument gets a change slot unless the caller already filled it in.
         int changedHook;
         if ((changed & 6) == 0) {
-            changedHook = (composer.g(dimension) ? 4 : 2) | changed;
+            changedHook = (composer.changed(dimension) ? 4 : 2) | changed;
         } else {
             changedHook = changed;
         }
         if ((changed & 0x30) == 0) {
-            changedHook |= composer.g(title) ? 32 : 16;
+            changedHook |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changedHook |= composer.h(busy) ? 256 : 128;
+            changedHook |= composer.changed(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            changedHook |= composer.g(modifier) ? 2048 : 1024;
+            changedHook |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            changedHook |= composer.i(content) ? 16384 : 8192;
+            changedHook |= composer.changedInstance(content) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            changedHook |= composer.i(action) ? 131072 : 65536;
+            changedHook |= composer.changedInstance(action) ? 131072 : 65536;
         }
         // U gets false only when the masked bits equal 599186 (0x92492), every slot at its lower
         // value. X() then runs instead of drawing.
-        if (composer.U(changedHook & 1, (0x92493 & changedHook) != 599186)) {
+        if (composer.shouldExecute((0x92493 & changedHook) != 599186, changedHook & 1)) {
             // The last argument reorders slots for the callee: title moves from bits 4-5 to 1-2,
             // busy and modifier shift down three bits, and dimension moves up to bits 10-11.
             ToolbarLayerKt.drawToolbarLayer(
@@ -50,7 +52,7 @@ public final class ToolbarLayer implements pl0 {
                     changedHook & 0x70000 | (changedHook >> 3 & 0x3fe | changedHook << 9 & 0x1c00 | 0xe000 & changedHook)
             );
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return uo2.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -8,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda class serving several unrelated bodies. The mode byte picks the body, and
@@ -41,7 +45,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             listScope.getClass();
             // The body is skipped only when the changed bits masked with 17 equal 16. In that case
             // skipToGroupEnd keeps the previously composed output.
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
+            if (composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
                Modifier m = DerivedValueCache.semantics(
                   StateFactory.layoutSpacer(
                      SizeModifiers.sized(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F, 0.0F, 2)
@@ -69,14 +73,14 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                );
                // Hash, locals and materialized modifier are captured before startNode. They are
                // then written into the node in this order.
-               int cachedHash = Long.hashCode(composer.compositeKeyHash);
-               Object locals = composer.currentLocals();
+               int cachedHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               Object locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = StateFactory.materialized(composer, m2);
                ComposeRuntime.INSTANCE.getClass();
                composer.startNode();
                // A node is created only on first insertion. On later recompositions the existing
                // node is reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -90,7 +94,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                // This runs after finishNode, so the icon and label become children of the row
                // opened above.
                CanvasDialogs.renderTintedIcon(
-                  JsonBuilder.getJsonString(composer, materialized, JobKey.TEXT, this.data, "icon"),
+                  CanvasHelpers2.getJsonStringWithLayout(composer, materialized, JobKey.TEXT, this.data, "icon"),
                   null,
                   SizeModifiers.withHeight(ModifierCompanion.INSTANCE, 16.0F),
                   0L,
@@ -123,7 +127,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                );
                // Closes the node opened by startNode. The true argument matches a node group
                // rather than a replaceable group.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -135,7 +139,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             Composer composer = (Composer)composerArg;
             int changedBits = (Integer)changedBitsArg;
             commandsState.getClass();
-            if (!composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
+            if (!composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -195,7 +199,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                   );
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             return Unit.INSTANCE;
@@ -213,7 +217,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
 
             // Skips only when the bits under mask 0x13 equal 18, which is bit 1 (unchanged) plus
             // bit 4 with bit 0 clear.
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+            if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                Spacers.spacer(composer, applier.apply(ModifierCompanion.INSTANCE, 1.0F, true));
                PanelRenderer2.renderHeader(this.host, this.data, composer, 0);
             } else {
@@ -237,7 +241,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             }
 
             // Same skip rule as case 2, using the receiver-changed bits filled in just above.
-            if (!composerx.shouldExecute(changedBitsx & 1, (changedBitsx & 0x13) != 18)) {
+            if (!composerx.shouldExecute((changedBitsx & 0x13) != 18, changedBitsx & 1)) {
                composerx.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -257,12 +261,12 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             Object policy2 = RowMeasure.rememberCache(
                new ScrollParams(8.0F, new ExceptionThrower((byte)0)), c, composerx, 54
             );
-            int cachedHash2 = Long.hashCode(composerx.compositeKeyHash);
-            Object locals2 = composerx.currentLocals();
+            int cachedHash2 = Long.hashCode(composerx.getCompositeKeyHashCode());
+            Object locals2 = composerx.getCurrentCompositionLocalMap();
             Modifier materialized = StateFactory.materialized(composerx, m3);
             ComposeRuntime.INSTANCE.getClass();
             composerx.startNode();
-            if (composerx.inserting) {
+            if (composerx.getInserting()) {
                composerx.createNode(ModifierDefaults.nodeFactory);
             } else {
                composerx.useNode();
@@ -272,7 +276,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             NodeUpdater.set(localsKey, composerx, locals2);
             // applyPair stands where the other bodies call NodeUpdater.set for SLOT followed by
             // finishNode.
-            JsonBuilder.applyPair(cachedHash2, composerx, slotKey, composerx);
+            CanvasHelpers2.applyPair(cachedHash2, composerx, slotKey, composerx);
             NodeUpdater.set(textKey, composerx, materialized);
             // optString yields "" for a missing key, so the search field may start empty but never
             // null.
@@ -346,8 +350,8 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
 
             // The first call closes the modified/unmodified group. The second closes the row node
             // started above.
-            composerx.endGroup(false);
-            composerx.endGroup(true);
+            composerx.endReplaceGroup();
+            composerx.endNode();
             // A vertical column with 16 spacing holds the "nothing" row, the sections and the
             // empty-state rows.
             Modifier m5 = DerivedValueCache.padding(
@@ -363,11 +367,11 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             Object policy3 = ColumnMeasure.rememberCache(
                new ScrollParams(16.0F, new ExceptionThrower((byte)0)), columnStart, composerx, 6
             );
-            int cachedHash3 = Long.hashCode(composerx.compositeKeyHash);
-            Object locals3 = composerx.currentLocals();
+            int cachedHash3 = Long.hashCode(composerx.getCompositeKeyHashCode());
+            Object locals3 = composerx.getCurrentCompositionLocalMap();
             Modifier materialized2 = StateFactory.materialized(composerx, m5);
             composerx.startNode();
-            if (composerx.inserting) {
+            if (composerx.getInserting()) {
                composerx.createNode(ModifierDefaults.nodeFactory);
             } else {
                composerx.useNode();
@@ -375,14 +379,14 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
 
             NodeUpdater.set(layoutKey, composerx, policy3);
             NodeUpdater.set(localsKey, composerx, locals3);
-            JsonBuilder.applyPair(cachedHash3, composerx, slotKey, composerx);
+            CanvasHelpers2.applyPair(cachedHash3, composerx, slotKey, composerx);
             NodeUpdater.set(textKey, composerx, materialized2);
             ArrayList sectionsArray = LayoutEmitter.toArrayList(LayoutEmitter.getArray("sections", this.data));
             CanvasHost actionHost;
             // With "nothing_visible", a row is shown first with label "nothing_label", empty id
             // and detail, and its selected state taken from "nothing".
             if (this.data.getBoolean("nothing_visible")) {
-               String nothingLabel = JsonBuilder.getJsonString(
+               String nothingLabel = CanvasHelpers2.getJsonString(
                   composerx, 2079566082, this.data, "nothing_label"
                );
                boolean nothing = this.data.getBoolean("nothing");
@@ -407,7 +411,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             }
 
             // Balances the group of whichever "nothing_visible" branch ran above.
-            composerx.endGroup(false);
+            composerx.endReplaceGroup();
             // One replaceable group wraps all section columns. It is closed after the loop.
             composerx.startReplaceableGroup(2079570217);
             int sectionCount = sectionsArray.size();
@@ -421,12 +425,12 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                Object policy4 = ColumnMeasure.rememberCache(
                   new ScrollParams(10.0F, new ExceptionThrower((byte)0)), columnStart, composerx, 6
                );
-               int cachedHash4 = Long.hashCode(composerx.compositeKeyHash);
-               Object locals4 = composerx.currentLocals();
+               int cachedHash4 = Long.hashCode(composerx.getCompositeKeyHashCode());
+               Object locals4 = composerx.getCurrentCompositionLocalMap();
                Modifier materialized3 = StateFactory.materialized(composerx, ModifierCompanion.INSTANCE);
                ComposeRuntime.INSTANCE.getClass();
                composerx.startNode();
-               if (composerx.inserting) {
+               if (composerx.getInserting()) {
                   composerx.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composerx.useNode();
@@ -434,9 +438,9 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
 
                NodeUpdater.set(layoutKey, composerx, policy4);
                NodeUpdater.set(localsKey, composerx, locals4);
-               JsonBuilder.applyPair(cachedHash4, composerx, slotKey, composerx);
+               CanvasHelpers2.applyPair(cachedHash4, composerx, slotKey, composerx);
                PanelRenderer2.renderSectionTitle(
-                  JsonBuilder.getJsonString(composerx, materialized3, textKey, object, "title"),
+                  CanvasHelpers2.getJsonStringWithLayout(composerx, materialized3, textKey, object, "title"),
                   null,
                   composerx,
                   0
@@ -474,10 +478,10 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                   1
                );
                // Closes this section's column node before the next section starts.
-               composerx.endGroup(true);
+               composerx.endNode();
             }
 
-            composerx.endGroup(false);
+            composerx.endReplaceGroup();
             // The empty state appears only when there are no sections and the "nothing" row is
             // hidden, so the two never show together.
             if (sectionsArray.isEmpty() && !this.data.getBoolean("nothing_visible")) {
@@ -494,7 +498,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                   ),
                   new Pair(
                      "description",
-                     JsonBuilder.getHostString(actionHost, "native_copy", "shortcuts", "search_help")
+                     CanvasHelpers2.getHostString(actionHost, "native_copy", "shortcuts", "search_help")
                   )
                };
                PanelRenderer2.renderRows(
@@ -506,8 +510,8 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
 
             // The first call closes the empty-state group. The second closes the outer column
             // node.
-            composerx.endGroup(false);
-            composerx.endGroup(true);
+            composerx.endReplaceGroup();
+            composerx.endNode();
             return Unit.INSTANCE;
          }
          case 4: {
@@ -519,7 +523,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                changedBits |= 2 << (composer.changed(applier) ? 1 : 0);
             }
 
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+            if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                // Same body as case 2: a weighted spacer followed by the header.
                Spacers.spacer(composer, applier.apply(ModifierCompanion.INSTANCE, 1.0F, true));
                PanelRenderer2.renderHeader(this.host, this.data, composer, 0);
@@ -538,7 +542,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                changedBits |= 2 << (composer.changed(scope) ? 1 : 0);
             }
 
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+            if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                Modifier outer = DerivedValueCache.padding(
                   DerivedValueCache.monotonic(
                      ScopeHolder.boxToOverlay(ModifierCompanion.INSTANCE, false),
@@ -554,12 +558,12 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                Object policy5 = ColumnMeasure.rememberCache(
                   new ScrollParams(12.0F, new ExceptionThrower((byte)0)), JobKey.COLUMN_START, composer, 6
                );
-               int cachedHash5 = Long.hashCode(composer.compositeKeyHash);
-               Object locals5 = composer.currentLocals();
+               int cachedHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+               Object locals5 = composer.getCurrentCompositionLocalMap();
                Modifier materialized4 = StateFactory.materialized(composer, outer);
                ComposeRuntime.INSTANCE.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -571,7 +575,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                NodeUpdater.set(JobKey.SLOT, composer, hash);
                NodeUpdater.finishNode(composer);
                PanelRenderer2.renderLabel(
-                  JsonBuilder.getJsonString(composer, materialized4, JobKey.TEXT, this.data, "source"), null, 0, composer, 0, 6
+                  CanvasHelpers2.getJsonStringWithLayout(composer, materialized4, JobKey.TEXT, this.data, "source"), null, 0, composer, 0, 6
                );
                ArrayList differences = LayoutEmitter.toArrayList(
                   LayoutEmitter.getArray(
@@ -586,7 +590,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                   children = ComposeHelpers2.singletonListOf(
                      CanvasHelpers.rememberKeyedContent(1882783255, new ActionMenuHandler(this.host, (byte)26), composer)
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(801996649);
                   ArrayList differenceSlots = new ArrayList<>(CollectionUtils.sizeOrDefault(differences));
@@ -617,12 +621,12 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                      index = nextIndex;
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   children = differenceSlots;
                }
 
                PanelRenderer2.renderColumn(null, children, composer, 0, 1);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -638,7 +642,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                changedBits |= 2 << (composer.changed(contentPadding) ? 1 : 0);
             }
 
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+            if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                // Padding comes from the receiver, so the caller decides the insets of this column.
                Modifier padded = DerivedValueCache.padding(ModifierCompanion.INSTANCE, contentPadding);
                Object policy = ColumnMeasure.rememberCache(
@@ -647,12 +651,12 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                   composer,
                   6
                );
-               int cachedHash = Long.hashCode(composer.compositeKeyHash);
-               Object locals = composer.currentLocals();
+               int cachedHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               Object locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = StateFactory.materialized(composer, padded);
                ComposeRuntime.INSTANCE.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -663,14 +667,14 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                Integer hash = cachedHash;
                NodeUpdater.set(JobKey.SLOT, composer, hash);
                NodeUpdater.finishNode(composer);
-               String jsonString = JsonBuilder.getJsonString(
+               String jsonString = CanvasHelpers2.getJsonStringWithLayout(
                   composer, materialized, JobKey.TEXT, this.data, "message"
                );
                // An empty "message" is treated as absent, and only an empty group is emitted.
                String text = jsonString.length() > 0 ? jsonString : null;
                if (text == null) {
                   composer.startReplaceableGroup(147621804);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(147621805);
                   AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -729,13 +733,13 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                      0,
                      458748
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // org.json isNull is true both for a missing key and for JSON null. Either way the
                // name field is skipped.
                if (!this.data.isNull("name")) {
-                  String name = JsonBuilder.getJsonString(
+                  String name = CanvasHelpers2.getJsonString(
                      composer, 148371850, this.data, "name"
                   );
                   Modifier modifierx = DerivedValueCache.semantics(
@@ -781,7 +785,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                }
 
                // Balances the group of whichever "name" branch ran above.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // optString gives "" for a missing key and "null" for JSON null. Both mean no error
                // is shown.
                String error = this.data.optString("error");
@@ -817,9 +821,9 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                   );
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // Closes the column node opened by startNode in this body.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

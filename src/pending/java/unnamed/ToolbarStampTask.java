@@ -6,6 +6,7 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ToolbarStampTask implements Action {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TooltipComponents {
 
     static final boolean $assertionsOff;
@@ -21,7 +23,7 @@ public abstract class TooltipComponents {
         final int flags = recomposeFlags | 2 << (composer.changed(spec) ? 1 : 0) | 128 << (composer.changed(tooltipState) ? 1 : 0) | 0xc06000;
         // Skipping is possible only when bit 0 is clear and both spec and tooltipState are
         // unchanged, so the masked bits equal 130 (128 + 2).
-        if (composer.shouldProceed(flags & 1, (flags & 0x83) != 130)) {
+        if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
             final TransitionNode transition = CanvasComposeKt.rememberNamedState((SharedState) tooltipState.store, "tooltip transition", composer, 48);
             Object remembered = composer.rememberedValue();
             LayoutKind empty = SelectionDefaults.defaultSpec;

@@ -42,12 +42,12 @@ class TouchPressSwipeHandler(
         controller.setTitle(nearestEntry?.key)
         if (nearestEntry != null) {
             val hit = nearestEntry.value
-            controller.sendMenuInput(jsonOf("kind" to "press", "hit" to hit.json))
+            controller.sendMenuInput(jsonObjectOf("kind" to "press", "hit" to hit.json))
         }
         if (swipeVisible) {
             // Only the low 32 bits of the uptime are sent; for example, 0x1_0000_0005 becomes 5.
             controller.sendMenuInput(
-                jsonOf("kind" to "begin_swipe", "time_ms" to (source.uptimeMillis and 0xFFFFFFFFL))
+                jsonObjectOf("kind" to "begin_swipe", "time_ms" to (source.uptimeMillis and 0xFFFFFFFFL))
             )
         }
         // Set once the release has been handled, so the session is not reset again
@@ -68,7 +68,7 @@ class TouchPressSwipeHandler(
                     val pastSlop = OffsetUtils.distance(delta) > viewConfiguration.touchSlop
                     if (swipeVisible && pressed) {
                         val swipe = controller.sendMenuInput(
-                            jsonOf(
+                            jsonObjectOf(
                                 "kind" to "swipe",
                                 "delta" to JSONArray(
                                     listOf(
@@ -94,7 +94,7 @@ class TouchPressSwipeHandler(
                             matching.consume()
                         }
                     } else if (pastSlop) {
-                        controller.sendMenuInput(jsonOf("kind" to "cancel_press"))
+                        controller.sendMenuInput(jsonObjectOf("kind" to "cancel_press"))
                         controller.setTitle(null)
                     }
                     if (pressed) {
@@ -109,7 +109,7 @@ class TouchPressSwipeHandler(
                     }
                     if (pressState.value) {
                         val settle = controller.sendMenuInput(
-                            jsonOf(
+                            jsonObjectOf(
                                 "kind" to "end_swipe",
                                 "width" to widthPx,
                                 "rtl" to rtl,
@@ -133,7 +133,7 @@ class TouchPressSwipeHandler(
                         // entry and inside is false.
                         val hit = releaseEntry?.value ?: nearestEntry.value
                         val accepted = controller.sendMenuInput(
-                            jsonOf(
+                            jsonObjectOf(
                                 "kind" to "release",
                                 "hit" to hit.json,
                                 "inside" to (releaseEntry?.key == nearestEntry.key)

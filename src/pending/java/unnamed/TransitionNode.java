@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Node in a tree of transitions. owner.second holds the settled value, currentState the target,
  * and owner.first whether seeking is under way.
@@ -56,7 +58,7 @@ public final class TransitionNode {
         }
         // Skipping is allowed only when both parameters report unchanged (2 | 16 = 18) and bit 0
         // is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // While a target is set through animateTo, new target values passed here are not
             // applied.
             if (!isInTransition()) {
@@ -86,15 +88,15 @@ public final class TransitionNode {
                     // The effect is launched only while the derived state is true. Its callback is
                     // rebuilt when the scope or this node changes.
                     AppDispatchers.LaunchedEffect(coroutineScope, this, (Transformer) rememberedValue3, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(467712929);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(467722849);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

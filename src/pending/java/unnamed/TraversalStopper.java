@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Traversal callback that clears a flag once a matching node or non-empty text is found.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared instance whose a() always returns Boolean.TRUE.
  */
-public final class TrueConstant extends uo0 implements hf0
+public final class TrueConstant extends uo0 implements Function0
 {
     public static final TrueConstant TRUE_PROVIDER;
     
@@ -12,7 +14,7 @@ public final class TrueConstant extends uo0 implements hf0
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
     

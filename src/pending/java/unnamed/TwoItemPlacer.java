@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TwoItemPlacer implements sf0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TwoItemPlacer implements Function1 {
     public final sf1 first;
     public final boolean centered;
     public final int availableWidth;
@@ -18,7 +21,7 @@ public final class TwoItemPlacer implements sf0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         rf1 scope = (rf1) obj;
         scope.getClass();
         sf1 first = this.first;
@@ -31,6 +34,6 @@ public final class TwoItemPlacer implements sf0 {
         // The second item sits at totalHeight minus second.e_2. Uncentered, it follows first's
         // width plus spacing.
         rf1.j(scope, second, this.totalHeight - second.e_2, centered ? (availableWidth - second.f) / 2 : first.f + this.spacing);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

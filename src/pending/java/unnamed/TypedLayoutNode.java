@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class TypedLayoutNode extends CompletionContinuation implements IntValued {
     public final byte type;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 /**
  * $key picks one of three four-argument operations, and each casts $self differently.
@@ -36,21 +39,21 @@ public final class TypefaceResolver implements QuadFunction {
                 ContentSlot contentSlot = (ContentSlot) obj6;
                 us0 detector = (us0) obj;
                 ((Integer) obj2).getClass();
-                pg0 composer = (pg0) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 // If neither bit of mask 6 is set, the bits are derived from the composer check: 4
                 // when it reports true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.h(detector) ? 4 : 2;
+                    intValue |= composer.changed(detector) ? 4 : 2;
                 }
                 // Content runs only when a0 agrees. Its second argument is false when the bits
                 // under mask 131 equal exactly 130.
-                if (composer.a0(intValue & 1, (intValue & 131) != 130)) {
+                if (composer.shouldExecute((intValue & 131) != 130, intValue & 1)) {
                     contentSlot.invoke(detector, composer, intValue & 14);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
             default:
                 MapNode mapNode = (MapNode) obj6;
                 boolean booleanValue = (Boolean) obj;
@@ -94,7 +97,7 @@ public final class TypefaceResolver implements QuadFunction {
                     mapNode.setSelecting(false);
                     mapNode.dirty = true;
                 }
-                return rb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

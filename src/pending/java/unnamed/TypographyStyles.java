@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Looks up text styles in the typography provided to the composition.
  */
@@ -15,7 +17,7 @@ public abstract class TypographyStyles {
       TextStyle style;
       // Order: body, display, headline, label, title, each Large/Medium/Small. The emphasised set
       // repeats that order from 15, so case 1 is bodyMedium and case 16 is bodyMediumEmphasized.
-      switch(JsonHelper.previousIndex(styleKey)) {
+      switch(CanvasHelpers2.previousIndex(styleKey)) {
       case 0:
          style = typography.bodyLarge;
          break;

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many call shapes. kind selects the branch in d, and any value outside 0
  * to 13 falls to the default branch. Each branch casts first, second and third to its own types,
  * so the constructor arguments must be passed in the order that branch casts them.
  */
-public final class UiLambda implements wf0 {
+public final class UiLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -23,39 +29,39 @@ public final class UiLambda implements wf0 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         try {
             switch (this.kind) {
                 case 0: {
                     iz0 modifier = (iz0) this.first;
                     j11 state = (j11) this.second;
                     ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     // The body runs only when a0 returns true. a0 gets bit 0 of changedFlags and
                     // whether the low two bits differ from 2; for example, flags 2 passes false.
                     // Otherwise d0 is called instead.
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        Object remembered = composer.V();
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Object remembered = composer.rememberedValue();
                         // The updater is built only when the slot reads back ut.a, then stored
                         // with s0. Later passes reuse the stored instance even if state is a
                         // different object.
                         if (remembered == ut.a) {
                             remembered = new ValueUpdater(state, (byte) 0);
-                            composer.s0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        iz0 updated = hn0.i0(modifier, (sf0) remembered);
+                        iz0 updated = hn0.i0(modifier, (Function1) remembered);
                         my0 measurePolicy = ve.c(h2.f, true);
-                        int keyHash = Long.hashCode(composer.T);
-                        ce1 locals = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ce1 locals = composer.getCurrentCompositionLocalMap();
                         iz0 materialized = ge.J(composer, updated);
                         // This m0, then m or v0, then ad1.M/ad1.C sequence is repeated in cases 8
                         // and 10; keep the copies consistent.
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(cs0.Y);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(cs0.Y);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         ad1.M(h2.B, composer, measurePolicy);
                         ad1.M(h2.A, composer, locals);
@@ -65,47 +71,47 @@ public final class UiLambda implements wf0 {
                         ad1.M(h2.z, composer, materialized);
                         d30.p(0, content, composer, true);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CanvasHost host = (CanvasHost) this.first;
                     ColorUiSession session = (ColorUiSession) this.third;
                     j11 state = (j11) this.second;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         JSONObject editor = session.getEditor();
                         JSONObject view = session.getView();
                         // Both handlers are rebuilt whenever j(session) reports a change, not only
                         // on the first pass. That way they capture the session passed this time.
-                        boolean sessionChanged = composer.j(session);
-                        Object firstHandler = composer.V();
+                        boolean sessionChanged = composer.changedInstance(session);
+                        Object firstHandler = composer.rememberedValue();
                         if (sessionChanged || firstHandler == ut.a) {
                             firstHandler = new BridgeEventHandler(session, (byte) 0);
-                            composer.s0(firstHandler);
+                            composer.updateRememberedValue(firstHandler);
                         }
-                        sf0 onFirst = (sf0) firstHandler;
-                        boolean sessionChanged1 = composer.j(session);
-                        Object secondHandler = composer.V();
+                        Function1 onFirst = (Function1) firstHandler;
+                        boolean sessionChanged1 = composer.changedInstance(session);
+                        Object secondHandler = composer.rememberedValue();
                         if (sessionChanged1 || secondHandler == ut.a) {
                             secondHandler = new BridgeEventHandler(session, (byte) 1);
-                            composer.s0(secondHandler);
+                            composer.updateRememberedValue(secondHandler);
                         }
-                        sf0 onSecond = (sf0) secondHandler;
+                        Function1 onSecond = (Function1) secondHandler;
                         // This action depends only on state and is built once, when the slot reads
                         // ut.a.
-                        Object action = composer.V();
+                        Object action = composer.rememberedValue();
                         if (action == ut.a) {
                             action = new BooleanStateAction(state, (byte) 4);
-                            composer.s0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        EmptyLists.colorPanel(host, editor, view, onFirst, onSecond, (hf0) action, composer, 196608);
-                        return rb2.a;
+                        EmptyLists.colorPanel(host, editor, view, onFirst, onSecond, (Function0) action, composer, 196608);
+                        return Unit.INSTANCE;
                     }
-                    composer.d0();
-                    return rb2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ColorUiSession session = (ColorUiSession) this.first;
@@ -115,154 +121,154 @@ public final class UiLambda implements wf0 {
                     String speed = (String) o2;
                     // The key and the built object go to tryApply. pixels is the Float from o1 and
                     // speed the String from o2.
-                    session.tryApply(key, JsonBuilder.jsonOf(new ba1[]{JsonHelper.pairWith(speed, "op", "scrub"), new ba1("target", target), new ba1("pixels", pixels), new ba1("speed", speed)}));
-                    return rb2.a;
+                    session.tryApply(key, JsonBuilder.build(new ba1[]{CanvasHelpers2.newPairWithKey(speed, "op", "scrub"), new ba1("target", target), new ba1("pixels", pixels), new ba1("speed", speed)}));
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Pipeline pipeline = (Pipeline) this.first;
                     BackgroundEmojiInitializer initializer = (BackgroundEmojiInitializer) this.second;
                     ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     // This branch, like cases 4, 6, 9 and 13, makes no a0 check and never reads
                     // o2. It passes xf1.K results as the int argument.
                     MainDispatcher.render(pipeline, initializer, content, composer, xf1.K(1));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     iz0 modifier = (iz0) this.first;
                     ContentHolder holder = (ContentHolder) this.second;
                     ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     CanvasHelpers.render(modifier, holder, content, composer, xf1.K(385));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     CanvasHost host = (CanvasHost) this.first;
                     String label = (String) this.second;
                     ThemeColors colors = (ThemeColors) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The background is colors.text at alpha 0.06.
                         ScopeUtils.render(host, label, NewDrawingScreensKt.Margin, ColorValue.withAlpha(0.06f, colors.text), "none", composer, 24960, 0);
-                        return rb2.a;
+                        return Unit.INSTANCE;
                     }
-                    composer.d0();
-                    return rb2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     String title = (String) this.second;
                     iz0 modifier = (iz0) this.first;
                     ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     NewDrawingScreensKt.SectionTitle(title, modifier, content, composer, xf1.K(385));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     JSONObject preset = (JSONObject) this.first;
                     JSONObject settings = (JSONObject) this.second;
                     ScopeData data = (ScopeData) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         NewDrawingScreensKt.PresetSaveFooter(preset, settings, data, false, composer, 3072);
-                        return rb2.a;
+                        return Unit.INSTANCE;
                     }
-                    composer.d0();
-                    return rb2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     PaletteState palette = (PaletteState) this.first;
                     CanvasHost host = (CanvasHost) this.second;
                     JSONObject item = (JSONObject) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         iz0 base = ClickableComposables.withPalette(ge.l(xx1.i(xx1.e(fz0.a, 1.0f), PanelComposables.metrics(composer).padding, 0.0f, 2), d02.b), palette, composer);
-                        String label = JsonHelper.lookupString(host, "native_copy", "palettes", "choose");
+                        String label = CanvasHelpers2.getHostString(host, "native_copy", "palettes", "choose");
                         un1 role = new un1(0);
-                        boolean paletteChanged = composer.j(palette);
-                        Object onClick = composer.V();
+                        boolean paletteChanged = composer.changedInstance(palette);
+                        Object onClick = composer.rememberedValue();
                         // The click action is rebuilt whenever j(palette) reports a change, so it
                         // refers to the palette passed this time.
                         if (paletteChanged || onClick == ut.a) {
                             onClick = new ScopeUpdateAction(palette, (byte) 2);
-                            composer.s0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        iz0 chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (hf0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
+                        iz0 chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (Function0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
                         zc alignment = h2.p;
                         k8 rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        ce1 locals = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ce1 locals = composer.getCurrentCompositionLocalMap();
                         iz0 materialized = ge.J(composer, chooser);
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(cs0.Y);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(cs0.Y);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         ad1.M(h2.B, composer, rowPolicy);
                         ad1.M(h2.A, composer, locals);
                         Integer keyHashValue = keyHash;
                         ad1.M(h2.C, composer, keyHashValue);
                         ad1.C(composer);
-                        s52.b(JsonHelper.setAndGetString(composer, materialized, h2.z, item, "name"),
+                        s52.b(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, h2.z, item, "name"),
                                 ha2.d0(new rs0(1.0f, false), "palette-selector-name"), 0L, 0L, null, 0L, null, 0L,
                                 2, false, 1, 0, null, composer, 0, 24960, 241660);
                         AppIcons.icon("chevron-down", null, aa1.w(xx1.m(fz0.a, 12.0f), 180.0f), 0L, composer, 438, 24);
                         // This is called after the name text and icon are emitted, as in case 10.
-                        composer.t(true);
-                        return rb2.a;
+                        composer.endNode();
+                        return Unit.INSTANCE;
                     }
-                    composer.d0();
-                    return rb2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PaletteState palette = (PaletteState) this.first;
                     JSONObject item = (JSONObject) this.second;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     ClickableComposables.paletteEntry(palette, item, this.third, composer, xf1.K(1));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     JSONObject item = (JSONObject) this.first;
                     String key = (String) this.second;
                     CanvasHost host = (CanvasHost) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // If item lacks "id", getString throws a JSONException, which rethrow
                         // passes on unchecked.
-                        composer.h0(1123602932, item.getString("id"));
-                        Object remembered = composer.V();
+                        composer.startMovableGroup(1123602932, item.getString("id"));
+                        Object remembered = composer.rememberedValue();
                         if (remembered == ut.a) {
                             // The kf is built once, when the slot reads ut.a, and then reused.
                             remembered = new kf();
-                            composer.s0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kf requester = (kf) remembered;
                         // Bitwise | makes every h and j call run even after one returns true.
                         // Switching to || would skip the later calls.
-                        boolean changed = composer.h(key) | composer.j(item) | composer.j(requester);
-                        Object effect = composer.V();
+                        boolean changed = composer.changed(key) | composer.changedInstance(item) | composer.changedInstance(requester);
+                        Object effect = composer.rememberedValue();
                         if (changed || effect == ut.a) {
                             PaletteCoroutine coroutine = new PaletteCoroutine(item, key, requester, null, (byte) 11);
-                            composer.s0(coroutine);
+                            composer.updateRememberedValue(coroutine);
                             effect = coroutine;
                         }
                         // The effect is passed to kx.m with key as its argument. It is rebuilt
                         // whenever key, item or requester is reported changed.
-                        kx.m((wf0) effect, composer, key);
+                        kx.m((Function2) effect, composer, key);
                         iz0 modifier = hn0.N(fz0.a, requester);
                         my0 measurePolicy = ve.c(h2.f, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        ce1 locals = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ce1 locals = composer.getCurrentCompositionLocalMap();
                         iz0 materialized = ge.J(composer, modifier);
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(cs0.Y);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(cs0.Y);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         ad1.M(h2.B, composer, measurePolicy);
                         ad1.M(h2.A, composer, locals);
@@ -271,14 +277,14 @@ public final class UiLambda implements wf0 {
                         ad1.C(composer);
                         ad1.M(h2.z, composer, materialized);
                         ShortcutActions.render(host, item, composer, 0);
-                        composer.t(true);
+                        composer.endNode();
                         // t(false) is the last call before returning, after the h0 call at the
                         // start of this branch.
-                        composer.t(false);
-                        return rb2.a;
+                        composer.endReplaceGroup();
+                        return Unit.INSTANCE;
                     }
-                    composer.d0();
-                    return rb2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     cm1 offset = (cm1) this.first;
@@ -292,69 +298,69 @@ public final class UiLambda implements wf0 {
                     jt1 scopeLogic = scope.a;
                     float consumed = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
                     offset.e += consumed;
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ba1 entry = (ba1) this.first;
                     String key = (String) this.second;
                     CanvasHost host = (CanvasHost) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // entry.e must be a String, or the cast throws ClassCastException.
                         String label = (String) entry.e;
                         // For example, key "brush" gives "brush-remove".
                         String removeKey = key.concat("-remove");
                         // onRemove is rebuilt when either host or entry is reported changed.
-                        boolean changed = composer.j(host) | composer.j(entry);
-                        Object onRemove = composer.V();
+                        boolean changed = composer.changedInstance(host) | composer.changedInstance(entry);
+                        Object onRemove = composer.rememberedValue();
                         if (changed || onRemove == ut.a) {
                             onRemove = new ItemAction(host, entry, (byte) 1);
-                            composer.s0(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
-                        PanelRenderer2.render(label, removeKey, null, (hf0) onRemove, ((vq) composer.l(wq.a)).w, false, in0.n, composer, 1572864, 36);
-                        return rb2.a;
+                        PanelRenderer2.render(label, removeKey, null, (Function0) onRemove, ((vq) composer.consume(wq.a)).w, false, in0.n, composer, 1572864, 36);
+                        return Unit.INSTANCE;
                     }
-                    composer.d0();
-                    return rb2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     JSONObject item = (JSONObject) this.second;
                     iz0 modifier = (iz0) this.first;
                     ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     PanelComposables.panel(item, modifier, content, composer, xf1.K(385));
-                    return rb2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CompositionObserver observer = (CompositionObserver) this.first;
                     SectionRenderer renderer = (SectionRenderer) this.second;
                     ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Both effects are passed to kx.m with owner. Each is rebuilt when
                         // j(observer) reports a change. The first is registered before the second.
                         Pipeline owner = observer.owner;
-                        boolean observerChanged = composer.j(observer);
-                        Object firstEffect = composer.V();
+                        boolean observerChanged = composer.changedInstance(observer);
+                        Object firstEffect = composer.rememberedValue();
                         if (observerChanged || firstEffect == ut.a) {
                             firstEffect = new ResumableTask(observer, null, (byte) 12);
-                            composer.s0(firstEffect);
+                            composer.updateRememberedValue(firstEffect);
                         }
-                        kx.m((wf0) firstEffect, composer, owner);
-                        boolean observerChanged1 = composer.j(observer);
-                        Object secondEffect = composer.V();
+                        kx.m((Function2) firstEffect, composer, owner);
+                        boolean observerChanged1 = composer.changedInstance(observer);
+                        Object secondEffect = composer.rememberedValue();
                         if (observerChanged1 || secondEffect == ut.a) {
                             secondEffect = new ResumableTask(observer, null, (byte) 13);
-                            composer.s0(secondEffect);
+                            composer.updateRememberedValue(secondEffect);
                         }
-                        kx.m((wf0) secondEffect, composer, owner);
+                        kx.m((Function2) secondEffect, composer, owner);
                         renderer.render(owner, content, composer, 0);
-                        return rb2.a;
+                        return Unit.INSTANCE;
                     }
-                    composer.d0();
-                    return rb2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitCallAction implements Action {
     public final int kind;
     public final CallTarget target;

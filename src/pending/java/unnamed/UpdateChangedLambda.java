@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Calls one of four composable functions with the captured arguments, chosen by kind. Any kind
@@ -54,10 +57,10 @@ public final class UpdateChangedLambda implements BinaryFunction {
 
         Object target = this.first;
         byte b = this.kind;
-        rb2 unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         int updateChangedFlags = this.code;
         PanelOptions handler = this.handler;
-        pg0 composer = (pg0) $composer;
+        Composer composer = (Composer) $composer;
         ((Integer) changed).intValue();
         // The lowest bit of the stored flags is always set before they go to xf1.K.
         int new$changed = xf1.K(updateChangedFlags | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Forwards a picked Uri to the controller's session. Kind 0 pairs it with false and any other kind

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import android.net.Uri;
 
 /**
@@ -7,7 +9,7 @@ import android.net.Uri;
  * suspension.
  */
 public final class UriLoadContinuation extends ez {
-    public ActionHost view;
+    public CanvasHost view;
     public Uri uri;
     public fl0 loader;
     public Throwable error;

@@ -1,17 +1,19 @@
 package unnamed
 
+import art.capycanvas.CanvasHost
+
 import android.net.Uri
 
-internal suspend fun SuspendingAwaiter.resolveUri(restart: Boolean, connection: ActionHost, requestId: Int) {
+internal suspend fun SuspendingAwaiter.resolveUri(restart: Boolean, connection: CanvasHost, requestId: Int) {
     val uri = awaitInternal() as Uri?
     if (restart && uri == null) {
         // Report the request as completed without a result
         val cis = arrayOf(
-            JsonField("type", "complete_request"),
-            JsonField("id", requestId),
-            JsonField("error", null)
+            Pair("type", "complete_request"),
+            Pair("id", requestId),
+            Pair("error", null)
         )
-        val executor = JsonUtils.jsonObjectOf(*cis)
+        val executor = JsonBuilder.build(*cis)
         connection.send(executor)
     } else {
         // Reached whenever restart is false, even with a null uri, which is passed on unchanged.

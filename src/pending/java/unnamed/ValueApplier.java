@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ValueApplier implements BinaryFunction {
     public final boolean enabled;
     public final byte mode;
@@ -11,10 +15,10 @@ public final class ValueApplier implements BinaryFunction {
 
     @Override
     public final Object apply2(Object o, Object o1) {
-        pg0 composer = (pg0) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int flags = xf1.K(this.mode | 1);
         ToggleContent.show(this.enabled, composer, flags);
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

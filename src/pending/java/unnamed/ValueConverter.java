@@ -1,30 +1,44 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts between stored forms and runtime values. The byte variant, fixed at construction, picks
  * one branch of g. Each branch casts its input to the shape it expects, so input of any other type
  * fails with ClassCastException instead of being converted.
  */
-public final class ValueConverter implements sf0 {
+public final class ValueConverter implements Function1, Transformer {
     public final byte variant;
+
+    /**
+     * Picks one of many small conversions by kind. Most kinds only cast the input and return Unit.INSTANCE, so
+     * a wrong input type fails with ClassCastException.
+     */
+    public final byte kind;
 
     public ValueConverter(byte variant) {
         this.variant = variant;
+        this.kind = variant;
     }
 
     /**
      * Dispatches on variant. Variant 28 and every value without its own case share one branch.
-     * Branches that act only for their effect return rb2.a.
+     * Branches that act only for their effect return Unit.INSTANCE.
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         switch (this.variant) {
             case 0 -> {
                 final var items = (List<Object>) object;
@@ -36,7 +50,7 @@ public final class ValueConverter implements sf0 {
                     // Elements must decode to non-null TextValues. A false or null element throws
                     // NullPointerException through requireNonNull.
                     if (!Objects2.isEqualTo(item, false) && item != null) {
-                        text = (TextValue) ((sf0) Adapters.textAdapter.decoder).g(item);
+                        text = (TextValue) ((Function1) Adapters.textAdapter.decoder).invoke(item);
                     } else {
                         text = null;
                     }
@@ -60,7 +74,7 @@ public final class ValueConverter implements sf0 {
                 if (Objects2.isEqualTo(values.get(1), false) || values.get(1) == null) {
                     quadValues = null;
                 } else {
-                    quadValues = (QuadValues) ((sf0) Adapters.quadAdapter.decoder).g(values.get(1));
+                    quadValues = (QuadValues) ((Function1) Adapters.quadAdapter.decoder).invoke(values.get(1));
                 }
                 return new TaggedStyles(tag, quadValues);
             }
@@ -132,7 +146,7 @@ public final class ValueConverter implements sf0 {
                         final Object item = list.get(1);
                         cd1 paragraph;
                         if (!Objects2.isEqualTo(item, false) && item != null) {
-                            paragraph = (cd1) ((sf0) Adapters.paragraphAdapter.decoder).g(item);
+                            paragraph = (cd1) ((Function1) Adapters.paragraphAdapter.decoder).invoke(item);
                         } else {
                             paragraph = null;
                         }
@@ -143,7 +157,7 @@ public final class ValueConverter implements sf0 {
                         final Object item = list.get(1);
                         Metrics metrics;
                         if (!Objects2.isEqualTo(item, false) && item != null) {
-                            metrics = (Metrics) ((sf0) Adapters.metricsAdapter.decoder).g(item);
+                            metrics = (Metrics) ((Function1) Adapters.metricsAdapter.decoder).invoke(item);
                         } else {
                             metrics = null;
                         }
@@ -154,7 +168,7 @@ public final class ValueConverter implements sf0 {
                         final Object item = list.get(1);
                         UrlValue url;
                         if (!Objects2.isEqualTo(item, false) && item != null) {
-                            url = (UrlValue) ((sf0) Adapters.urlAdapter.decoder).g(item);
+                            url = (UrlValue) ((Function1) Adapters.urlAdapter.decoder).invoke(item);
                         } else {
                             url = null;
                         }
@@ -165,7 +179,7 @@ public final class ValueConverter implements sf0 {
                         final Object item = list.get(1);
                         UriValue uri;
                         if (!Objects2.isEqualTo(item, false) && item != null) {
-                            uri = (UriValue) ((sf0) Adapters.uriAdapter.decoder).g(item);
+                            uri = (UriValue) ((Function1) Adapters.uriAdapter.decoder).invoke(item);
                         } else {
                             uri = null;
                         }
@@ -176,7 +190,7 @@ public final class ValueConverter implements sf0 {
                         final Object item = list.get(1);
                         ResourceValue resource;
                         if (!Objects2.isEqualTo(item, false) && item != null) {
-                            resource = (ResourceValue) ((sf0) Adapters.resourceAdapter.decoder).g(item);
+                            resource = (ResourceValue) ((Function1) Adapters.resourceAdapter.decoder).invoke(item);
                         } else {
                             resource = null;
                         }
@@ -187,7 +201,7 @@ public final class ValueConverter implements sf0 {
                         final Object item = list.get(1);
                         TaggedStyles styles;
                         if (!Objects2.isEqualTo(item, false) && item != null) {
-                            styles = (TaggedStyles) ((sf0) Adapters.tagAdapter.decoder).g(item);
+                            styles = (TaggedStyles) ((Function1) Adapters.tagAdapter.decoder).invoke(item);
                         } else {
                             styles = null;
                         }
@@ -271,12 +285,12 @@ public final class ValueConverter implements sf0 {
                 final Object fourth = values.get(3);
                 final l52 defaultIndent = l52.c;
                 final l52 indent = (!Objects2.isEqualTo(fourth, false) && fourth != null)
-                        ? (l52) ((sf0) Adapters.indentAdapter.decoder).g(fourth)
+                        ? (l52) ((Function1) Adapters.indentAdapter.decoder).invoke(fourth)
                         : null;
                 final Object fifth = values.get(4);
                 MotionParagraphStyle motionParagraphStyle;
                 if (!Objects2.isEqualTo(fifth, false) && fifth != null) {
-                    motionParagraphStyle = (MotionParagraphStyle) ((sf0) ScopeProvider.motionKey.decoder).g(fifth);
+                    motionParagraphStyle = (MotionParagraphStyle) ((Function1) ScopeProvider.motionKey.decoder).invoke(fifth);
                     if (motionParagraphStyle != null) {
                         // Mode 1 matches the MotionParagraphStyle built by variant 12. The ninth
                         // element below expects mode 0, which variant 15 builds.
@@ -288,12 +302,12 @@ public final class ValueConverter implements sf0 {
                 final Object sixth = values.get(5);
                 final PairValue defaultPair = PairValue.DEFAULT;
                 final PairValue pairValue = (!Objects2.isEqualTo(sixth, false) && sixth != null)
-                        ? (PairValue) ((sf0) Adapters.pairAdapter.decoder).g(sixth)
+                        ? (PairValue) ((Function1) Adapters.pairAdapter.decoder).invoke(sixth)
                         : null;
                 final Object seventh = values.get(6);
                 FontWeightSpec fontWeightSpec;
                 if (!Objects2.isEqualTo(seventh, false) && seventh != null) {
-                    fontWeightSpec = (FontWeightSpec) ((sf0) ScopeProvider.fontKey.decoder).g(seventh);
+                    fontWeightSpec = (FontWeightSpec) ((Function1) ScopeProvider.fontKey.decoder).invoke(seventh);
                     if (fontWeightSpec != null) {
                         // Kind 11 is the code variant 14 stamps. The fifth-slot check in variant
                         // 10 uses 6, which no branch here produces.
@@ -318,7 +332,7 @@ public final class ValueConverter implements sf0 {
                 final Object ninth = values.get(8);
                 MotionParagraphStyle motionParagraphStyle2;
                 if (!Objects2.isEqualTo(ninth, false) && ninth != null) {
-                    motionParagraphStyle2 = (MotionParagraphStyle) ((sf0) ScopeProvider.textMotionKey.decoder).g(ninth);
+                    motionParagraphStyle2 = (MotionParagraphStyle) ((Function1) ScopeProvider.textMotionKey.decoder).invoke(ninth);
                     if (motionParagraphStyle2 != null) {
                         Checks.checkCode(motionParagraphStyle2.mode, 0);
                     }
@@ -350,19 +364,19 @@ public final class ValueConverter implements sf0 {
                 final Object second = values.get(1);
                 final UnitKind[] unitKinds = k62.b;
                 // One unit decoder serves both unit slots, index 1 and index 7.
-                final sf0 unitDecoder = Adapters.unitAdapter.action;
+                final Function1 unitDecoder = Adapters.unitAdapter.action;
                 Objects2.isEqualTo(second, false);
-                final k62 firstUnit = (second != null) ? (k62) unitDecoder.g(second) : null;
+                final k62 firstUnit = (second != null) ? (k62) unitDecoder.invoke(second) : null;
                 final long packedValue3 = firstUnit.a;
                 final Object third = values.get(2);
                 final cf0 defaultWeight = cf0.f;
                 final cf0 fontWeight = (!Objects2.isEqualTo(third, false) && third != null)
-                        ? (cf0) ((sf0) Adapters.weightAdapter.decoder).g(third)
+                        ? (cf0) ((Function1) Adapters.weightAdapter.decoder).invoke(third)
                         : null;
                 final Object fourth = values.get(3);
                 FontWeightSpec fontWeightSpec2;
                 if (!Objects2.isEqualTo(fourth, false) && fourth != null) {
-                    fontWeightSpec2 = (FontWeightSpec) ((sf0) Adapters.lineAdapter.decoder).g(fourth);
+                    fontWeightSpec2 = (FontWeightSpec) ((Function1) Adapters.lineAdapter.decoder).invoke(fourth);
                     if (fontWeightSpec2 != null) {
                         Checks.checkCode(fontWeightSpec2.kind, 4);
                     }
@@ -372,7 +386,7 @@ public final class ValueConverter implements sf0 {
                 final Object fifth = values.get(4);
                 FontWeightSpec fontWeightSpec3;
                 if (!Objects2.isEqualTo(fifth, false) && fifth != null) {
-                    fontWeightSpec3 = (FontWeightSpec) ((sf0) Adapters.widthAdapter.decoder).g(fifth);
+                    fontWeightSpec3 = (FontWeightSpec) ((Function1) Adapters.widthAdapter.decoder).invoke(fifth);
                     if (fontWeightSpec3 != null) {
                         Checks.checkCode(fontWeightSpec3.kind, 5);
                     }
@@ -383,12 +397,12 @@ public final class ValueConverter implements sf0 {
                 final String text = (seventh != null) ? (String) seventh : null;
                 final Object eighth = values.get(7);
                 Objects2.isEqualTo(eighth, false);
-                final k62 secondUnit = (eighth != null) ? (k62) unitDecoder.g(eighth) : null;
+                final k62 secondUnit = (eighth != null) ? (k62) unitDecoder.invoke(eighth) : null;
                 final long packedValue4 = secondUnit.a;
                 final Object ninth = values.get(8);
                 zc alignment;
                 if (!Objects2.isEqualTo(ninth, false) && ninth != null) {
-                    alignment = (zc) ((sf0) Adapters.alignAdapter.decoder).g(ninth);
+                    alignment = (zc) ((Function1) Adapters.alignAdapter.decoder).invoke(ninth);
                     if (alignment != null) {
                         Checks.checkCode(alignment.a, 0);
                     }
@@ -398,7 +412,7 @@ public final class ValueConverter implements sf0 {
                 final Object tenth = values.get(9);
                 ColorValue2 colorValue2;
                 if (!Objects2.isEqualTo(tenth, false) && tenth != null) {
-                    colorValue2 = (ColorValue2) ((sf0) Adapters.colorAdapter2.decoder).g(tenth);
+                    colorValue2 = (ColorValue2) ((Function1) Adapters.colorAdapter2.decoder).invoke(tenth);
                     if (colorValue2 != null) {
                         Checks.checkCode(colorValue2.value, 0);
                     }
@@ -408,7 +422,7 @@ public final class ValueConverter implements sf0 {
                 final Object eleventh = values.get(10);
                 final ListValue defaultList = ListValue.DEFAULT;
                 final ListValue listValue = (!Objects2.isEqualTo(eleventh, false) && eleventh != null)
-                        ? (ListValue) ((sf0) Adapters.listAdapter.decoder).g(eleventh)
+                        ? (ListValue) ((Function1) Adapters.listAdapter.decoder).invoke(eleventh)
                         : null;
                 final Object twelfth = values.get(11);
                 Objects2.isEqualTo(twelfth, false);
@@ -426,7 +440,7 @@ public final class ValueConverter implements sf0 {
                 final Object thirteenth = values.get(12);
                 FontWeightSpec fontWeightSpec4;
                 if (!Objects2.isEqualTo(thirteenth, false) && thirteenth != null) {
-                    fontWeightSpec4 = (FontWeightSpec) ((sf0) Adapters.indexAdapter.decoder).g(thirteenth);
+                    fontWeightSpec4 = (FontWeightSpec) ((Function1) Adapters.indexAdapter.decoder).invoke(thirteenth);
                     if (fontWeightSpec4 != null) {
                         Checks.checkCode(fontWeightSpec4.kind, 0);
                     }
@@ -436,7 +450,7 @@ public final class ValueConverter implements sf0 {
                 final Object fourteenth = values.get(13);
                 final DateValue defaultDate = DateValue.DEFAULT;
                 final DateValue dateValue = (!Objects2.isEqualTo(fourteenth, false) && fourteenth != null)
-                        ? (DateValue) ((sf0) Adapters.dateAdapter.decoder).g(fourteenth)
+                        ? (DateValue) ((Function1) Adapters.dateAdapter.decoder).invoke(fourteenth)
                         : null;
                 return new Metrics(
                         colorValue, packedValue3,
@@ -462,7 +476,7 @@ public final class ValueConverter implements sf0 {
                 final Object second = values.get(1);
                 FontWeightSpec fontWeightSpec5;
                 if (!Objects2.isEqualTo(second, false) && second != null) {
-                    fontWeightSpec5 = (FontWeightSpec) ((sf0) ScopeProvider.paragraphKey.decoder).g(second);
+                    fontWeightSpec5 = (FontWeightSpec) ((Function1) ScopeProvider.paragraphKey.decoder).invoke(second);
                     if (fontWeightSpec5 != null) {
                         // Kind 3 is the code variant 13 stamps.
                         Checks.checkCode(fontWeightSpec5.kind, 3);
@@ -488,7 +502,7 @@ public final class ValueConverter implements sf0 {
                 final Object first = values.get(0);
                 FontWeightSpec alignSpec;
                 if (!Objects2.isEqualTo(first, false) && first != null) {
-                    alignSpec = (FontWeightSpec) ((sf0) ScopeProvider.alignKey.decoder).g(first);
+                    alignSpec = (FontWeightSpec) ((Function1) ScopeProvider.alignKey.decoder).invoke(first);
                     if (alignSpec != null) {
                         // Kind 19 is the code variant 16 stamps.
                         Checks.checkCode(alignSpec.kind, 19);
@@ -510,13 +524,13 @@ public final class ValueConverter implements sf0 {
                 // The result is discarded. The call throws NullPointerException for a null target.
                 target.getClass();
 
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             case 18 -> {
-                final sf0 callback = (sf0) object;
+                final Function1 callback = (Function1) object;
                 // The callback always receives a fresh, empty JSONObject.
-                callback.g(new JSONObject());
-                return rb2.a;
+                callback.invoke(new JSONObject());
+                return Unit.INSTANCE;
             }
             case 19 -> {
                 return ((ms1) object).b;
@@ -530,8 +544,8 @@ public final class ValueConverter implements sf0 {
             case 22 -> {
                 final qv1 target = (qv1) object;
                 final Binding[] bindings = TextBinder.bindings;
-                target.a(Headers.EMPTY, rb2.a);
-                return rb2.a;
+                target.a(Headers.EMPTY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 23 -> {
                 final long packedOffset = ((DistanceUtil) object).packedOffset;
@@ -576,7 +590,7 @@ public final class ValueConverter implements sf0 {
                 // the list can be shorter than the saved one.
                 final ArrayList<ma> annotations = new ArrayList<>(savedAnnotations.size());
                 for (final Object saved : savedAnnotations) {
-                    final ma annotation = (ma) ((sf0) annotationAdapter.decoder).g(saved);
+                    final ma annotation = (ma) ((Function1) annotationAdapter.decoder).invoke(saved);
                     if (annotation != null) {
                         annotations.add(annotation);
                     }
@@ -625,13 +639,215 @@ public final class ValueConverter implements sf0 {
                 final Activatable target = (Activatable) object;
                 // Same action as the default branch.
                 target.setActive(false);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 final Activatable target = (Activatable) object;
                 target.setActive(false);
-                return rb2.a;
+                return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        // JSON lookups throw checked exceptions; they are rethrown unchanged
+        try {
+            PaintSink paintSink;
+            switch (this.kind) {
+                case 0:
+                    // Returns the inverse of isActive().
+                    return Boolean.valueOf(!((ToggleSource) obj).isActive());
+                case 1:
+                    String str = (String) obj;
+                    Unit unit = Unit.INSTANCE;
+                    return unit;
+                case 2:
+                    // A missing or non-numeric "id" throws JSONException, which is passed on
+                    // unwrapped.
+                    return Long.valueOf(((JSONObject) obj).getLong("id"));
+                case 3:
+                    rf1 scope = (rf1) obj;
+                    Unit unit2 = Unit.INSTANCE;
+                    return unit2;
+                case 4:
+                    Long l = (Long) obj;
+                    l.longValue();
+                    return l;
+                case 5:
+                    FontCleaner fontCleaner = (FontCleaner) obj;
+                    Unit unit4 = Unit.INSTANCE;
+                    // getClass() only forces a NullPointerException on null input; its result is
+                    // unused.
+                    fontCleaner.getClass();
+                    return unit4;
+                case 6:
+                    EventPayload eventPayload = (EventPayload) obj;
+                    Unit unit5 = Unit.INSTANCE;
+                    eventPayload.getClass();
+                    return unit5;
+                case 7:
+                case 9:
+                    Float f = (Float) obj;
+                    Unit unit6 = Unit.INSTANCE;
+                    return unit6;
+                case 8:
+                    ActionController actionController = (ActionController) obj;
+                    Unit unit7 = Unit.INSTANCE;
+                    actionController.getClass();
+                    return unit7;
+                case 10:
+                    // Multiplying by 65793 (0x010101) copies the low byte into all three color
+                    // channels, and the alpha byte is forced to 0xFF. For example, 128 gives
+                    // 0xFF808080. Inputs above 255 spill into the neighbouring channels.
+                    return Integer.valueOf(((((Integer) obj).intValue() * 65793) & 16777215) | (-16777216));
+                case 11:
+                    // Maps 0..255 onto -0.5..0.5 around the midpoint.
+                    float intValue = (((Integer) obj).intValue() / 255.0f) - 0.5f;
+                    // Below the midpoint the result is black with alpha up to 0.5*0.7*255 = 89.25.
+                    // Above it the result is white with alpha up to 0.5*0.25*255 ≈ 31.9.
+                    float f2 = (intValue < 0.0f ? -intValue : intValue) * (intValue < 0.0f ? 0.7f : 0.25f) * 255.0f;
+                    // For example, 0 gives 0x59000000 and 255 gives 0x20FFFFFF.
+                    return Integer.valueOf((ScopeUtils.roundToInt(f2) << 24) | (intValue < 0.0f ? 0 : 16777215));
+                case 12:
+                    PaintSink paintSink2 = (PaintSink) obj;
+                    Unit unit8 = Unit.INSTANCE;
+                    paintSink2.getClass();
+                    return unit8;
+                case 13:
+                    PaintSink paintSink3 = (PaintSink) obj;
+                    Unit unit9 = Unit.INSTANCE;
+                    paintSink3.getClass();
+                    return unit9;
+                case 14:
+                    PaintSink paintSink4 = (PaintSink) obj;
+                    Unit unit10 = Unit.INSTANCE;
+                    paintSink4.getClass();
+                    return unit10;
+                case 15:
+                    EventPayload eventPayload2 = (EventPayload) obj;
+                    Unit unit11 = Unit.INSTANCE;
+                    return unit11;
+                case 16:
+                    LayoutHost layoutHost = (LayoutHost) obj;
+                    Unit unit12 = Unit.INSTANCE;
+                    // Calls refresh() only while attached; either way the result is Unit.INSTANCE.
+                    if (layoutHost.isAttachedToWindow()) {
+                        layoutHost.refresh();
+                        return unit12;
+                    }
+                    return unit12;
+                case 17:
+                    PaintSink paintSink5 = (PaintSink) obj;
+                    Unit unit13 = Unit.INSTANCE;
+                    paintSink5.getClass();
+                    return unit13;
+                case 18:
+                    ValueListener valueListener = (ListenerState) obj;
+                    valueListener.getClass();
+                    int n = ShortcutActions.indexOf((JSONObject) valueListener.initialState());
+                    int n2 = ShortcutActions.indexOf((JSONObject) valueListener.targetState());
+                    // When both states map to index 0 there is no direction, so both sides get
+                    // plain springs with no slide.
+                    if (n == 0 && n2 == 0) {
+                        return new LayoutContext(AnimationSpecs.spring(Ranges.durationSpec(140, 6, null), 2), AnimationSpecs.springSpec(Ranges.durationSpec(100, 6, null), 2));
+                    }
+                    // The slide runs backward (-1) when the target index is lower than the initial
+                    // one, and forward otherwise.
+                    int i = n2 < n ? -1 : 1;
+                    return new LayoutContext(new m90(new TransitionData(null, new Variant(Ranges.durationSpec(220, 6, null), new OffsetMapper(new mm(i, (byte) 4), (byte) 0), (byte) 10), null, null, null, 125)).a(AnimationSpecs.spring(Ranges.durationSpec(160, 6, null), 2)), new ModifierKey(new TransitionData(null, new Variant(Ranges.durationSpec(220, 6, null), new OffsetMapper(new mm(i, (byte) 5), (byte) 2), (byte) 10), null, null, null, 125)).combine(AnimationSpecs.springSpec(Ranges.durationSpec(120, 6, null), 2)));
+                case 19:
+                    return ShortcutActions.parse((JSONObject) obj);
+                case 20:
+                    ColorPickerHolder[] colorPickerHolderArr = Keys.properties;
+                    Unit unit14 = Unit.INSTANCE;
+                    paintSink = (PaintSink) obj;
+                    paintSink.put(nv1.h, unit14);
+                    return unit14;
+                case 21:
+                    String str2 = (String) obj;
+                    Unit unit15 = Unit.INSTANCE;
+                    str2.getClass();
+                    return unit15;
+                case 22:
+                    Long l2 = (Long) obj;
+                    Unit unit16 = Unit.INSTANCE;
+                    l2.getClass();
+                    return unit16;
+                case 23:
+                    SelectionHandler selectionHandler = (SelectionHandler) obj;
+                    Unit unit17 = Unit.INSTANCE;
+                    selectionHandler.getClass();
+                    selectionHandler.setEnabled(false);
+                    return unit17;
+                case 24:
+                    Context context = (Context) obj;
+                    // Finds activities that accept the PROCESS_TEXT action for plain text.
+                    List queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                    ArrayList arrayList = new ArrayList(queryIntentActivities.size());
+                    int size = queryIntentActivities.size();
+                    int i2 = 0;
+                    while (i2 < size) {
+                        Object obj2 = queryIntentActivities.get(i2);
+                        i2++;
+                        ResolveInfo resolveInfo = (ResolveInfo) obj2;
+                        // Keeps this app's own activities, plus exported ones that need no
+                        // permission or whose permission is granted (0 is PERMISSION_GRANTED).
+                        if (context.getPackageName().equals(resolveInfo.activityInfo.packageName) ||
+                                (resolveInfo.activityInfo.exported &&
+                                        (resolveInfo.activityInfo.permission == null ||
+                                                context.checkSelfPermission(resolveInfo.activityInfo.permission) == 0))) {
+                            arrayList.add(obj2);
+                        }
+                    }
+                    return arrayList;
+                case 25:
+                    ValueHolder valueHolder = (ValueHolder) obj;
+                    // Keyframes over 6000: each step moves 90 over 300 and then holds for 1200, so
+                    // a step starts every 1500. Only the first keyframe gets the easing.
+                    valueHolder.maxWidth = 6000;
+                    valueHolder.addItem(Float.valueOf(90.0f), 300).easing = ColorPalette2.accentColor;
+                    valueHolder.addItem(Float.valueOf(90.0f), 1500);
+                    valueHolder.addItem(Float.valueOf(180.0f), 1800);
+                    valueHolder.addItem(Float.valueOf(180.0f), 3000);
+                    valueHolder.addItem(Float.valueOf(270.0f), 3300);
+                    valueHolder.addItem(Float.valueOf(270.0f), 4500);
+                    valueHolder.addItem(Float.valueOf(360.0f), 4800);
+                    valueHolder.addItem(Float.valueOf(360.0f), 6000);
+                    return Unit.INSTANCE;
+                case 26:
+                    PaintSink paintSink6 = (PaintSink) obj;
+                    Unit unit18 = Unit.INSTANCE;
+                    Keys.setRangeInfo(paintSink6, nj1.c);
+                    return unit18;
+                case 27:
+                    long longValue = ((Long) obj).longValue();
+                    // Both queries use the same handle. A reply that is not a JSON object throws
+                    // JSONException.
+                    return new ba1(new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new ba1("type", "proof_copy")), longValue)), new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new ba1("type", "proof_status")), longValue)));
+                case 28:
+                    long longValue2 = ((Long) obj).longValue();
+                    JSONObject jSONObject = new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new ba1("type", "proof_form")), longValue2));
+                    // A missing "identity" array throws. The array is kept as its JSON text.
+                    return new fa2(jSONObject, new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new ba1("type", "proof_status")), longValue2)), jSONObject.getJSONArray("identity").toString());
+                // Also covers every kind above 28.
+                default:
+                    paintSink = (PaintSink) obj;
+                    Unit unit19 = Unit.INSTANCE;
+                    paintSink.getClass();
+                    return unit19;
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * T is inferred as RuntimeException at the call site, so a checked exception escapes without
+     * wrapping. The return type only lets callers write "throw".
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

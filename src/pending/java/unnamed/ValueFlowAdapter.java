@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueFlowAdapter implements ValueProvider, NodeHost, ValueHolder {
    public final l02 delegate;
 
@@ -8,7 +10,7 @@ public final class ValueFlowAdapter implements ValueProvider, NodeHost, ValueHol
    }
 
    @Override
-   public final Object emitValue(SuspendAction collector, ov continuation) {
+   public final Object emitValue(SuspendAction collector, Continuation continuation) {
       this.delegate.a(collector, continuation);
       // Always returns COROUTINE_SUSPENDED, whatever the delegate's call returns.
       return uw.COROUTINE_SUSPENDED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import org.json.JSONObject;
 
 /**
@@ -20,7 +22,7 @@ public final class ValueLabelContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object boxWithConstraints, Object composer, Object defaultsInvalid) {
         ConstraintsScope scope = (ConstraintsScope) boxWithConstraints;
-        UiComposer group = (UiComposer) composer;
+        Composer group = (Composer) composer;
         int flags = (Integer) defaultsInvalid;
         long constraints = scope.constraints;
         // If bits 1–2 are both clear, the caller did not say whether the scope changed, so ask the
@@ -30,11 +32,11 @@ public final class ValueLabelContent implements ThreeArgFunction {
         }
         // The body is skipped only when flags & 0x13 is exactly 18: bits 1 and 4 set and bit 0
         // clear.
-        if (group.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (group.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Uses the non-short-circuit | below so both change checks run on every pass.
-            boolean widthChanged = group.changedValue(ConstraintValues.maxWidth(constraints));
+            boolean widthChanged = group.changed(ConstraintValues.maxWidth(constraints));
             float width = this.width;
-            boolean invalid = widthChanged | group.changedFloat(width);
+            boolean invalid = widthChanged | group.changed(width);
             Object remembered = group.rememberedValue();
             // Rebuild the spec when the max width or the width changed, or when nothing is
             // remembered yet (sentinel). Otherwise the same spec is reused.
@@ -47,12 +49,12 @@ public final class ValueLabelContent implements ThreeArgFunction {
             ModifierChain columnModifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
             RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
                     LayoutKeys.COLUMN_ALIGNMENT, group, 0);
-            int keyHash = Long.hashCode(group.compoundKeyHash);
-            LocalValues locals = group.currentLocals();
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            LocalValues locals = group.getCurrentCompositionLocalMap();
             ModifierChain materialized = DelayUtils.materialize(group, columnModifier);
             // Column node: reuse the existing node or create a new one while inserting
             group.startNode();
-            if (group.inserting) {
+            if (group.getInserting()) {
                 group.createNode(ModifierDefaults.NODE_FACTORY);
             } else {
                 group.useNode();
@@ -75,16 +77,16 @@ public final class ValueLabelContent implements ThreeArgFunction {
                 // Each branch opens its own keyed group, so toggling between no message and a
                 // message does not reuse the other branch's group.
                 group.startReplaceGroup(-1490116538);
-                group.endGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1490116537);
                 ComposeWidgets.drawLabel((String) value.text, EmptyValueArray.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, group, 48, 0, 262140);
-                group.endGroup(false);
+                group.endReplaceGroup();
             }
             // Closes the column node opened by startNode above.
-            group.endGroup(true);
+            group.endNode();
         } else {
             group.skipToGroupEnd();
         }

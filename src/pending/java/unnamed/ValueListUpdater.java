@@ -21,7 +21,7 @@ public final class ValueListUpdater implements SuspendAction {
      */
     @Override
     public final Object invoke(Object value, CoroutineContinuation continuation) {
-        JsonPair pair = (JsonPair) value;
+        Pair pair = (Pair) value;
         List floats = (List) pair.first;
         float scale = ((Number) pair.second).floatValue();
         float[] values = null;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ValueProvider3 implements Action {
    public final byte mode;
-   public final pg0 source;
+   public final Composer source;
 
-   public ValueProvider3(pg0 source, byte mode) {
+   public ValueProvider3(Composer source, byte mode) {
       this.mode = mode;
       this.source = source;
    }

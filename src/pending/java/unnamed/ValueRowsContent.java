@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body with three layouts chosen by variant: 0 renders a panel, 1 renders the value
@@ -58,11 +61,11 @@ public final class ValueRowsContent implements BinaryFunction {
                     ColorUiSession sess = (ColorUiSession) fourth;
                     final Composer composer = (Composer) arg1;
                     final int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Reads the "values" array of the color object; each element must be a
                         // JSON object with "text", "edit" and "name", or getString throws
                         // JSONException, rethrown unchecked below.
-                        ArrayList list = JsonHelper.rememberJsonList(composer, -2087686646, color, "values");
+                        ArrayList list = CanvasHelpers2.getJsonList(composer, -2087686646, color, "values");
                         int size = list.size();
                         int i = 0;
                         for (int i2 = 0; i2 < size; ++i2) {
@@ -81,7 +84,7 @@ public final class ValueRowsContent implements BinaryFunction {
                             String setting_key = this.row + "-" + sub_index;
                             // Payload for the context menu, e.g.
                             // {"kind":"value","row":3,"index":2} for the same row and index.
-                            JSONObject copy_value = JsonBuilder.jsonObjectOf(new Pair[]{new Pair("kind", "value"), new Pair("row", Integer.valueOf(this.row)), new Pair("index", Integer.valueOf(sub_index))});
+                            JSONObject copy_value = JsonBuilder.build(new Pair[]{new Pair("kind", "value"), new Pair("row", Integer.valueOf(this.row)), new Pair("index", Integer.valueOf(sub_index))});
                             String text = obj.getString("text");
                             String edit_number = obj.getString("edit");
                             String subtitle = obj.getString("name");
@@ -137,7 +140,7 @@ public final class ValueRowsContent implements BinaryFunction {
                                     openNumericEditor, openContextMenu, closeContextMenu,
                                     false, composer, 1572864, 0, 4096);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The two branches start groups with different keys, so toggling showCopy
                         // replaces the copy button's slots instead of reusing them; both are
                         // closed by the endGroup after the branch.
@@ -160,7 +163,7 @@ public final class ValueRowsContent implements BinaryFunction {
                         } else {
                             composer.startReplaceableGroup(-317235493);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

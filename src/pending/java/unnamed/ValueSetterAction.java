@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * classId 0, 1 and 2 all store the JSONObject itself. Any other value stores a Selection parsed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that writes the incoming value into property and then resets holder, always in that
  * order.

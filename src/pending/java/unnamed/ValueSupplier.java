@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the action in every mode. Mode 0 returns TRUE; every other mode returns Unit.
  */

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Stores its input, or something derived from it, in target, with kind choosing the branch. Most
@@ -82,7 +83,7 @@ public final class ValueUpdater implements Transformer {
                         object = null;
                     }
                     if (object != null) {
-                        ArrayList sections = JsonBuilder.toList(JsonBuilder.getValue("sections", object));
+                        ArrayList sections = JsonBuilder.toList(JsonBuilder.getArray("sections", object));
                         int size = sections.size();
                         Object section;
                         do {
@@ -96,7 +97,7 @@ public final class ValueUpdater implements Transformer {
                         } while (!((JSONObject) section).isNull("palette"));
                         JSONObject match = (JSONObject) section;
                         if (match != null) {
-                            found = JsonBuilder.toList(JsonBuilder.getValue("tiles", match));
+                            found = JsonBuilder.toList(JsonBuilder.getArray("tiles", match));
                         }
                     }
                     // A value that is not a JSONObject, or no matching section, stores

@@ -461,7 +461,7 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
     public final void saveState(Bundle paramBundle)
     {
         SavedStateController controller = (SavedStateController)this.first;
-        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle saved = controller.savedState;
         if (saved != null) {
             // Copied in first so that a provider registered under the same key overwrites the

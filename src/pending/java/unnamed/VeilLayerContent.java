@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body holding two layouts chosen by variant: 0 draws a selectable brush-size cell,
@@ -50,7 +53,7 @@ public final class VeilLayerContent implements BinaryFunction {
                 final byte b = (byte) 1;
                 // Runs the body only when the changed flags require it; otherwise skipToGroupEnd
                 // keeps the previous output of this group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = Modifiers.withShape(SizeModifiers.fillMaxSize, DistanceUtil.DEFAULT);
                     // The cell is highlighted only when offsetX equals offsetY, else transparent.
                     Modifier modifier1 = Elevation.background(modifier, this.offsetX == this.offsetY ? this.theme.highlight : ColorConstants.TRANSPARENT, AlignmentHelper.RECTANGLE);
@@ -66,14 +69,14 @@ public final class VeilLayerContent implements BinaryFunction {
                     }
                     Modifier modifier2 = AlignmentHelper.clickable(modifier1, false, null, null, (Action) rememberedValue, 15);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(LayoutKeys.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionRef currentRecomposeScope = composer.currentRecomposeScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef currentRecomposeScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = Modifiers.materialize(composer, modifier2);
                     ComposeRuntime.COMPANION.getClass();
                     // The node has to be created or reused before its measure policy, scope, key
                     // hash and modifier are set on it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposerStatics.NODE_FACTORY);
                     } else {
                         composer.useNode();
@@ -102,7 +105,7 @@ public final class VeilLayerContent implements BinaryFunction {
                     Modifier modifier4 = BoxScopes.INSTANCE.align(IdentityModifier.INSTANCE, alignment);
                     ComposeWidgets.text(s, ModifierDefaults.padding(modifier4, 0.0f, 0.0f, 0.0f, 2.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
                             composer, 0, 27648, 106492);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +116,7 @@ public final class VeilLayerContent implements BinaryFunction {
                 CanvasStateHolder stateHolder = (CanvasStateHolder) contentState;
                 final Composer composer = (Composer) arg1;
                 final int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changedInstance(eventHandler);
                     Object rememberedValue = composer.rememberedValue();
                     // The pointer handler is rebuilt only when a different eventHandler instance

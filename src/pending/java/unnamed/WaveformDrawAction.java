@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WaveformDrawAction implements ComposableContent {
    public final yl1 offsetState;
 
@@ -70,6 +72,6 @@ public final class WaveformDrawAction implements ComposableContent {
       }
 
       path.close();
-      return rb2.a;
+      return Unit.INSTANCE;
    }
 }

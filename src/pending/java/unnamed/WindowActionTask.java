@@ -1,12 +1,14 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes call sendSelectWorkspace with the same arguments, in the order visible, focused,
  * name.
  */
-public final class WindowActionTask implements hf0 {
+public final class WindowActionTask implements Function0 {
     public final boolean focused;
     public final String name;
     public final byte mode;
@@ -22,8 +24,8 @@ public final class WindowActionTask implements hf0 {
     }
 
     @Override
-    public final Object a() {
-        Unit unit = Unit.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         boolean z = this.focused;
         boolean z2 = this.visible;

@@ -49,7 +49,7 @@ public final class WindowCallbackWrapper implements Window.Callback {
                 // A non-modifier key press also runs the pending action held in pendingHolder,
                 // when there is one.
                 if (!KeyEvent.isModifierKey(keyEvent.getKeyCode())) {
-                    JsonPair jsonPair = keyEventTrackerManager.pendingHolder;
+                    Pair jsonPair = keyEventTrackerManager.pendingHolder;
                     if (jsonPair != null) {
                         Action0 action0 = (Action0) jsonPair.second;
                         if (action0 != null) {

@@ -15,6 +15,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fourteen coroutine bodies share this class. stateIndex picks the body, and the type of input
@@ -237,8 +239,8 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                     // The whole scan runs under Keys.LOCK, so the profile list and the hidden set
                     // are read together.
                     synchronized (lock) {
-                        Set hiddenIds = ListUtils.toSet(JsonUtils.toStringList(Keys.hiddenProfiles(appContext, null, null)));
-                        ArrayList entries = JsonUtils.toObjectList(Keys.listProfiles(appContext));
+                        Set hiddenIds = ListUtils.toSet(JsonBuilder.toStringList(Keys.hiddenProfiles(appContext, null, null)));
+                        ArrayList entries = JsonBuilder.toObjectList(Keys.listProfiles(appContext));
                         profiles = new ArrayList(Iterables.sizeOrDefault(entries));
                         for (Object item : entries) {
                             JSONObject entry = (JSONObject) item;
@@ -255,7 +257,7 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                                 profileBytes = new byte[0];
                             }
                             // Each result is marked visible unless its id is in the hidden set.
-                            profiles.add(new JSONObject(Native.profileLibrary(JsonUtils.jsonObjectOf(new Pair("type", "inspect"), new Pair("entry", entry), new Pair("error", errorMessage != null ? JsonUtils.jsonObjectOf(new Pair("Diagnostic", errorMessage)) : null)).toString(), profileBytes)).put("visible", !hiddenIds.contains(entry.getString("id"))));
+                            profiles.add(new JSONObject(Native.profileLibrary(JsonBuilder.build(new Pair("type", "inspect"), new Pair("entry", entry), new Pair("error", errorMessage != null ? JsonBuilder.build(new Pair("Diagnostic", errorMessage)) : null)).toString(), profileBytes)).put("visible", !hiddenIds.contains(entry.getString("id"))));
                         }
                     }
                     return profiles;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Two-argument function that emits the workspace panel: apply2 takes a UiComposer and an Integer
+ * Two-argument function that emits the workspace panel: apply2 takes a Composer and an Integer
  * of flags, and draws only from the final fields set at construction.
  */
 public final class WorkspacePanel implements BinaryFunction {
@@ -60,7 +62,7 @@ public final class WorkspacePanel implements BinaryFunction {
     }
 
     /**
-     * Throws ClassCastException if the first argument is not a UiComposer or the second is not an
+     * Throws ClassCastException if the first argument is not a Composer or the second is not an
      * Integer, and NullPointerException if the second is null.
      */
     @Override
@@ -71,14 +73,14 @@ public final class WorkspacePanel implements BinaryFunction {
             ComposeNode composeNode = JobKey.setKeyHash;
             ComposeSlot composeSlot2 = JobKey.setLocals;
             ComposeSlot composeSlot3 = JobKey.setMeasurePolicy;
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
             LayoutAlignment columnAlignment = JobKey.columnAlignment;
             LayoutAlignment rowAlignment = JobKey.rowAlignment;
             // The composer gets flag bit 0 and whether the low two bits differ from 2. When
             // shouldSkip returns true the panel is emitted; otherwise the whole body is skipped by
             // skipToGroupEnd.
-            if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                 boolean z = this.isCompact;
                 Elevation baseModifier;
@@ -96,14 +98,14 @@ public final class WorkspacePanel implements BinaryFunction {
                 LayoutPolicy columnPolicy = Layouts.columnPolicy(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), columnAlignment, composer, 6);
                 // Long.hashCode folds the 64-bit key into an int by XOR-ing its two halves, so a
                 // key of 0x1_00000002 gives 3.
-                int current = Long.hashCode(composer.compositionKey);
-                LocalsMap currentCompositionRef = composer.currentCompositionRef();
+                int current = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap currentCompositionRef = composer.getCurrentCompositionLocalMap();
                 Elevation elevationMaterialize = DelayUtils.materialize(composer, elevK);
                 // getClass throws NullPointerException if Log2.instance is null; the result is not
                 // used.
                 Log2.instance.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
                 // The node is created on first insertion and reused afterwards. The setters below
                 // act on that node, so they must follow this step.
@@ -123,14 +125,14 @@ public final class WorkspacePanel implements BinaryFunction {
                 // The header row with the title and close button appears only in non-compact mode.
                 // Compact mode opens an empty group so the shared endGroup below still balances.
                 if (!z) {
-                    composer.startGroup(-1503418748);
+                    composer.startReplaceGroup(-1503418748);
                     LayoutAlignment headerAlignment = JobKey.headerAlignment;
                     LayoutPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.defaultArrangement, headerAlignment, composer, 48);
-                    int current2 = Long.hashCode(composer.compositionKey);
-                    LocalsMap currentCompositionRef2 = composer.currentCompositionRef();
+                    int current2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
                     Elevation elevationMaterialize2 = DelayUtils.materialize(composer, identityModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -152,11 +154,11 @@ public final class WorkspacePanel implements BinaryFunction {
                     DelayUtils.actionButton(action, ClickableModifiers.semantics(elevationWidth, false, (Transformer) objRememberedValue), false, null, null, BackgroundModifier.closeIcon, composer, 1572864, 60);
                     // Closes the header row node; the endGroup after the branch closes the group
                     // opened by either branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.startGroup(635331716);
+                    composer.startReplaceGroup(635331716);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // getString throws JSONException when "intro" is absent, and that exception ends
                 // the whole call.
                 String string = jSONObject.getString("intro");
@@ -172,12 +174,12 @@ public final class WorkspacePanel implements BinaryFunction {
                 }
                 ThemeColors themeColors = this.palette;
                 if (string == null) {
-                    composer.startGroup(639087985);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(639087985);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(639087986);
+                    composer.startReplaceGroup(639087986);
                     ComposeWidgets.drawLabel(string, null, themeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean z3 = this.isExpanded;
                 boolean z4 = this.isEditable;
@@ -185,13 +187,13 @@ public final class WorkspacePanel implements BinaryFunction {
                 // The tab row is drawn only when the panel is expanded and the intro is not
                 // hidden.
                 if (z3 && !z2) {
-                    composer.startGroup(-1503401464);
+                    composer.startReplaceGroup(-1503401464);
                     LayoutPolicy tabsPolicy = RowLayouts.rowPolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), rowAlignment, composer, 6);
-                    int current3 = Long.hashCode(composer.compositionKey);
-                    LocalsMap currentCompositionRef3 = composer.currentCompositionRef();
+                    int current3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap currentCompositionRef3 = composer.getCurrentCompositionLocalMap();
                     Elevation elevationMaterialize3 = DelayUtils.materialize(composer, identityModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -200,16 +202,16 @@ public final class WorkspacePanel implements BinaryFunction {
                     NodeUpdater.set(composeSlot2, composer, currentCompositionRef3);
                     UiHelpers.updateKeyHash(current3, composer, composeNode, composer);
                     NodeUpdater.set(composeSlot, composer, elevationMaterialize3);
-                    composer.startGroup(572262398);
+                    composer.startReplaceGroup(572262398);
                     // Each pair holds a section id and the layout key for its label, e.g.
                     // "toolbar_library" with "saved_toolbars".
-                    for (ValuePair pair : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{new ValuePair("this_workspace", "this_workspace"),
-                            new ValuePair("toolbar_library", "saved_toolbars")})) {
+                    for (Pair pair : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair("this_workspace", "this_workspace"),
+                            new Pair("toolbar_library", "saved_toolbars")})) {
                         String str = (String) pair.first;
                         String str2 = (String) pair.second;
                         // The non-short-circuit | makes both changed checks run on every pass. The
                         // handler is rebuilt when either the host or this tab's id changes.
-                        boolean zChanged = composer.changed(canvasHost) | composer.changedValue(str);
+                        boolean zChanged = composer.changed(canvasHost) | composer.changed(str);
                         Object objRememberedValue2 = composer.rememberedValue();
                         if (zChanged || objRememberedValue2 == emptyMarker) {
                             objRememberedValue2 = new ShortcutActionTask((byte) 14, canvasHost, str);
@@ -221,11 +223,11 @@ public final class WorkspacePanel implements BinaryFunction {
                     // closed here. The else branch opens and closes its own group.
                     UiHelpers.endGroups(composer, false, true, false);
                 } else {
-                    composer.startGroup(635331716);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(635331716);
+                    composer.endReplaceGroup();
                 }
                 if (z3 && !z2) {
-                    composer.startGroup(-1503389427);
+                    composer.startReplaceGroup(-1503389427);
                     // optString gives an empty string for a missing "query" key instead of
                     // throwing.
                     String strOptString = jSONObject.optString("query");
@@ -244,14 +246,14 @@ public final class WorkspacePanel implements BinaryFunction {
                     // fieldTint.
                     PanelComposables.renderDropdownField(strOptString, transformer, elevationTestTag, null, contentSlotX, null, null, 0.0f, false, 0L, null, null, null, 0, false, new ColorValue(j), null, composer, 24960, 0, 98280);
                 } else {
-                    composer.startGroup(635331716);
+                    composer.startReplaceGroup(635331716);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String str3 = this.section;
                 // The new-toolbar button shows only in the "this_workspace" section, and only
                 // while the intro is not hidden.
                 if (StringUtils.isEqual(str3, "this_workspace") && !z2) {
-                    composer.startGroup(639866179);
+                    composer.startReplaceGroup(639866179);
                     boolean z5 = !z4;
                     Elevation elevationTestTag2 = EmptyValueArray.testTag(identityModifier, "new-toolbar");
                     boolean zChangedInstance3 = composer.changed(canvasHost);
@@ -262,24 +264,24 @@ public final class WorkspacePanel implements BinaryFunction {
                     }
                     ContextUtils.textButton((Action) objRememberedValue4, elevationTestTag2, z5, null, null, null, ComposeRuntime.composableLambda(-562091985, new ToolbarLabelRenderer(jSONObject2, (byte) 28), composer), composer, 805306416, 504);
                 } else {
-                    composer.startGroup(635331716);
+                    composer.startReplaceGroup(635331716);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean z6 = this.isPending;
                 // The list column and its action row are omitted when hideIntro is set.
                 if (!z2) {
-                    composer.startGroup(-1503370266);
+                    composer.startReplaceGroup(-1503370266);
                     WeightSpec weightSpec = new WeightSpec(1.0f, false);
                     // Rows are spaced 6 apart in the "workspaces" section and 4 apart in other
                     // sections.
                     float spacing = StringUtils.isEqual(str3, "workspaces") ? 6.0f : 4.0f;
                     LayoutPolicy listPolicy = Layouts.columnPolicy(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), columnAlignment, composer, 0);
-                    int current4 = Long.hashCode(composer.compositionKey);
-                    LocalsMap currentCompositionRef4 = composer.currentCompositionRef();
+                    int current4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap currentCompositionRef4 = composer.getCurrentCompositionLocalMap();
                     Elevation elevationMaterialize4 = DelayUtils.materialize(composer, weightSpec);
                     Log2.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -291,27 +293,27 @@ public final class WorkspacePanel implements BinaryFunction {
                     WeightSpec weightSpec2 = new WeightSpec(1.0f, false);
                     float listHeight;
                     if (StringUtils.isEqual(str3, "workspaces")) {
-                        composer.startGroup(-1155998014);
+                        composer.startReplaceGroup(-1155998014);
                         float fComputeRowHeight = ComposeHelpers.computeRowHeight(composer);
                         // The list height covers at most 7 rows: 10 rows of height 40 give 280, 3
                         // rows give 120, and no rows give 0. Other sections use a fixed 315.
                         listHeight = Math.min(7, JsonBuilder.getArray("rows", jSONObject).length()) * fComputeRowHeight;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1155995925);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1155995925);
+                        composer.endReplaceGroup();
                         listHeight = 315.0f;
                     }
                     Elevation listModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(weightSpec2, listHeight), 1.0f);
                     ComposeHelpers.WorkspaceSwitcher(canvasHost, jSONObject, listState, listModifier, composer, 0);
                     if (StringUtils.isEqual(str3, "workspaces")) {
-                        composer.startGroup(-1155992789);
+                        composer.startReplaceGroup(-1155992789);
                         LayoutPolicy actionsPolicy = RowLayouts.rowPolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), rowAlignment, composer, 6);
-                        int current5 = Long.hashCode(composer.compositionKey);
-                        LocalsMap currentCompositionRef5 = composer.currentCompositionRef();
+                        int current5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap currentCompositionRef5 = composer.getCurrentCompositionLocalMap();
                         Elevation elevationMaterialize5 = DelayUtils.materialize(composer, identityModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -401,47 +403,47 @@ public final class WorkspacePanel implements BinaryFunction {
                         DelayUtils.actionButton((Action) objRememberedValue8, elevationB3, z8, null, null, ComposeRuntime.composableLambda(-393030723, new DeleteButtonContent(themeColors, z4, z6, deleteOption, (byte) 1), composer), composer, 1572864, 56);
                         // Closes the action row node; the two calls below close the branch group
                         // and then the list column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.startGroup(-1481225319);
+                        composer.startReplaceGroup(-1481225319);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.startGroup(635331716);
+                    composer.startReplaceGroup(635331716);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Details show when expanded and either not compact or the intro is hidden, so
                 // compact mode shows them only with the intro hidden.
                 if (z3 && (!z || z2)) {
-                    composer.startGroup(-1503318901);
+                    composer.startReplaceGroup(-1503318901);
                     // optJSONObject returns null for a missing "details" key, and this branch then
                     // draws nothing.
                     JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("details");
                     if (jSONObjectOptJSONObject == null) {
-                        composer.startGroup(641754326);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(641754326);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(641754327);
+                        composer.startReplaceGroup(641754327);
                         // The details title is drawn only in non-compact mode.
                         if (!z) {
                             ComposeWidgets.drawLabel(UiHelpers.getJsonString(composer, 1994892839, jSONObjectOptJSONObject, "title"), null, 0L, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         } else {
-                            composer.startGroup(1705686038);
+                            composer.startReplaceGroup(1705686038);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // getString throws JSONException when the details object has no
                         // "description".
                         String string2 = jSONObjectOptJSONObject.getString("description");
                         string2.getClass();
                         ComposeWidgets.drawLabel(string2, null, themeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         ComposeRuntime.flowLayout(null, new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), null, null, 0, 0, ComposeRuntime.composableLambda(-115155641, new ActivityCallbackWrapper((byte) 2, canvasHost, jSONObjectOptJSONObject, z4), composer), composer, 1572912, 61);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.startGroup(635331716);
+                    composer.startReplaceGroup(635331716);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String strOptString2 = jSONObject.optString("switcher_error");
                 // optString turns a JSON null into the text "null", so that text and an empty
                 // string both count as no error.
@@ -454,35 +456,35 @@ public final class WorkspacePanel implements BinaryFunction {
                     strOptString2 = null;
                 }
                 if (strOptString2 == null) {
-                    composer.startGroup(642509734);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(642509734);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(642509735);
+                    composer.startReplaceGroup(642509735);
                     ComposeWidgets.drawLabel(strOptString2, null, ((SnapshotState2) composer.consume(ObfuscatedSnapshotTable.saverPrimary)).textStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String str5 = this.message;
                 // The message is shown only when extras is null.
                 if (str5 != null && this.extras == null) {
-                    composer.startGroup(-1503289934);
+                    composer.startReplaceGroup(-1503289934);
                     ComposeWidgets.drawLabel(str5, null, ((SnapshotState2) composer.consume(ObfuscatedSnapshotTable.saverPrimary)).textStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.startGroup(635331716);
+                    composer.startReplaceGroup(635331716);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The footer with cancel, retry and confirm buttons appears only when the panel is
                 // neither expanded nor compact.
                 if (!z3 && !z) {
-                    composer.startGroup(-1503285996);
+                    composer.startReplaceGroup(-1503285996);
                     Elevation elevationFillMaxWidth2 = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
                     LayoutAlignment trailingAlignment = JobKey.trailingAlignment;
                     LayoutPolicy footerPolicy = RowLayouts.rowPolicy(new ScrollParams(8.0f, new AlignedSpacing(trailingAlignment, (byte) 1)), rowAlignment, composer, 6);
-                    int current6 = Long.hashCode(composer.compositionKey);
-                    LocalsMap currentCompositionRef6 = composer.currentCompositionRef();
+                    int current6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap currentCompositionRef6 = composer.getCurrentCompositionLocalMap();
                     Elevation elevationMaterialize6 = DelayUtils.materialize(composer, elevationFillMaxWidth2);
                     Log2.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -512,7 +514,7 @@ public final class WorkspacePanel implements BinaryFunction {
                     // The retry button appears only when the state's "retry" flag is true;
                     // optBoolean treats a missing key as false.
                     if (jSONObject.optBoolean("retry")) {
-                        composer.startGroup(1074754730);
+                        composer.startReplaceGroup(1074754730);
                         boolean zChangedInstance7 = composer.changed(canvasHost);
                         Object objRememberedValue9 = composer.rememberedValue();
                         if (zChangedInstance7 || objRememberedValue9 == emptyMarker) {
@@ -521,9 +523,9 @@ public final class WorkspacePanel implements BinaryFunction {
                         }
                         ContextUtils.textButton((Action) objRememberedValue9, null, !z4, null, null, null, ComposeRuntime.composableLambda(-1256170958, new ToolbarLabelRenderer(jSONObject2, (byte) 26), composer), composer, 805306368, 506);
                     } else {
-                        composer.startGroup(-1050265336);
+                        composer.startReplaceGroup(-1050265336);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Elevation elevationTestTag6 = EmptyValueArray.testTag(SizeModifiers.height(identityModifier, 34.0f), "workspace-confirm");
                     ElementKey elementKey2 = new ElementKey(16.0f, 0.0f, 16.0f, 0.0f);
                     // Confirm requires the state's "enabled" flag and also requires !isEditable ||
@@ -538,12 +540,12 @@ public final class WorkspacePanel implements BinaryFunction {
                     // Unlike the other button labels, which read the layout object, the confirm
                     // label reads the state object.
                     ContextUtils.button((Action) objRememberedValue10, elevationTestTag6, zOptBoolean, roundedRectOutlineShape, null, null, null, elementKey2, ComposeRuntime.composableLambda(-2138017078, new ToolbarLabelRenderer(jSONObject, (byte) 27), composer), composer, 817892400, 368);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.startGroup(635331716);
+                    composer.startReplaceGroup(635331716);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

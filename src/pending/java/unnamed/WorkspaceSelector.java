@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws the workspace form in this order: message, optional name field, optional description,
@@ -54,17 +57,17 @@ public final class WorkspaceSelector implements ComposableFunction3 {
             }
             // The flag passed is false only when dirty & 19 is exactly 18. For example, dirty 18
             // gives false and dirty 20 gives true.
-            if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                 IdentityModifier modifier = IdentityModifier.INSTANCE;
                 Elevation modifier2 = EmptyValueArray.withKey(modifier, elementKey);
                 MeasurePolicy measurePolicy = LayoutFactory.create(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), JobKey.start, composer2, 6);
-                int hash = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap composition = composer2.currentLocalMap();
+                int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentHashMap composition = composer2.getCurrentCompositionLocalMap();
                 Elevation resolve = PanelComposables.resolve(composer2, modifier2);
                 Logger.INSTANCE.getClass();
                 composer2.startReusableNode();
                 // A new node is created while inserting. Otherwise the existing one is reused.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(ModifierDefaults.FACTORY);
                 } else {
                     composer2.useNode();
@@ -77,7 +80,7 @@ public final class WorkspaceSelector implements ComposableFunction3 {
                 StateFactory.update(JobKey.setCompositeKeyHash, composer2, valueOf);
                 StateFactory.completeNode(composer2);
                 JSONObject json = this.json;
-                String message = JsonHelper.applyModifierText(composer2, resolve, JobKey.setModifier, json, "message");
+                String message = CanvasHelpers2.getJsonStringWithLayout(composer2, resolve, JobKey.setModifier, json, "message");
 
                 // An empty message is treated like a missing one, so no blank text is drawn.
                 if (message.length() <= 0) {
@@ -87,11 +90,11 @@ public final class WorkspaceSelector implements ComposableFunction3 {
                     // Each branch uses its own group key, so switching branches replaces the slots
                     // instead of mixing them.
                     composer2.startReplaceGroup(628581415);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(628581416);
                     ComposeWidgets.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 boolean showName2 = this.showName;
                 DarkThemeColors theme2 = this.theme;
@@ -115,7 +118,7 @@ public final class WorkspaceSelector implements ComposableFunction3 {
                 } else {
                     composer2.startReplaceGroup(615994517);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
 
                 // isNull is also true when "description" is absent, so the field shows only for a
                 // real non-null value.
@@ -137,11 +140,11 @@ public final class WorkspaceSelector implements ComposableFunction3 {
                 } else {
                     composer2.startReplaceGroup(615994517);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
 
                 ArrayList choices = this.choices;
                 if (!choices.isEmpty()) {
-                    String choiceLabel = JsonHelper.groupText(composer2, -1919369270, json, "choice_label");
+                    String choiceLabel = CanvasHelpers2.getJsonString(composer2, -1919369270, json, "choice_label");
                     ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(choices));
                     int size = choices.size();
                     int i = 0;
@@ -185,7 +188,7 @@ public final class WorkspaceSelector implements ComposableFunction3 {
                 } else {
                     composer2.startReplaceGroup(615994517);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
 
                 String primaryLabel = this.label;
                 String secondaryLabel2 = this.secondaryLabel;
@@ -206,10 +209,10 @@ public final class WorkspaceSelector implements ComposableFunction3 {
 
                     ComposeWidgets.text(secondaryLabel2, null, faintText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
 
                 // Closes the reusable node started above.
-                composer2.end(true);
+                composer2.endNode();
             } else {
                 composer2.skipToGroupEnd();
             }

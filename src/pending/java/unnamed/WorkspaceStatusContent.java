@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with three behaviours. Modes 0 and 1 both delegate to renderPenContent. Any
  * other mode lays out the status text above a row holding the retry and action buttons.
  */
-public final class WorkspaceStatusContent implements wf0 {
+public final class WorkspaceStatusContent implements Function2 {
     public final byte mode;
     public final CanvasHost canvasHost;
     public final JSONObject paramsJson;
@@ -24,46 +29,46 @@ public final class WorkspaceStatusContent implements wf0 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         try {
-            rb2 unit = rb2.a;
+            Unit unit = Unit.INSTANCE;
             byte mode = this.mode;
             if (mode != 0) {
                 CanvasHost canvasHost = this.canvasHost;
                 if (mode != 1) {
-                    pg0 composer = (pg0) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // The low two bits of the flags decide whether this content is composed.
                     // Otherwise d0 skips it.
-                    if (composer.a0(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         fz0 identity = fz0.a;
                         iz0 elevation = ha2.M(identity, 0.0F, 6.0F, 1);
-                        boolean changed = composer.j(canvasHost);
+                        boolean changed = composer.changedInstance(canvasHost);
                         JSONObject params = this.paramsJson;
-                        boolean changed2 = changed | composer.j(params);
-                        Object cached = composer.V();
+                        boolean changed2 = changed | composer.changedInstance(params);
+                        Object cached = composer.rememberedValue();
                         wt1 empty = ut.a;
                         // The measure policy lives in a composer slot. It is rebuilt only when
                         // canvasHost or paramsJson changed, or the slot is still empty.
                         if (changed2 || cached == empty) {
                             cached = new LayoutMeasurePolicy2(params, canvasHost, (byte) 3);
-                            composer.s0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         my0 policy = (my0) cached;
-                        int hash = Long.hashCode(composer.T);
-                        ce1 map = composer.n();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ce1 map = composer.getCurrentCompositionLocalMap();
                         iz0 modifier = ge.J(composer, elevation);
                         pt.c.getClass();
-                        composer.m0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         wq0 composerSetter = cs0.Y;
                         // While inserting, a new node is created through composerSetter; otherwise
                         // the existing one is reused. Policy, map, hash and modifier are then set
                         // in that order.
                         if (inserting) {
-                            composer.m(composerSetter);
+                            composer.createNode(composerSetter);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         zs setPolicy = h2.B;
                         ad1.M(setPolicy, composer, policy);
@@ -80,14 +85,14 @@ public final class WorkspaceStatusContent implements wf0 {
                         jb scroll = new jb(8.0F, new fb((byte) 0));
                         iz0 actionsModifier = ha2.d0(identity, "workspace-status-actions");
                         k8 measure = do1.a(scroll, h2.o, composer, 6);
-                        int hash2 = Long.hashCode(composer.T);
-                        ce1 map2 = composer.n();
+                        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ce1 map2 = composer.getCurrentCompositionLocalMap();
                         iz0 actionsModifier2 = ge.J(composer, actionsModifier);
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(composerSetter);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composerSetter);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         ad1.M(setPolicy, composer, measure);
                         ad1.M(setMap, composer, map2);
@@ -97,54 +102,54 @@ public final class WorkspaceStatusContent implements wf0 {
                         // absent. The button label comes from retryJson, not statusJson.
                         if (status.getBoolean("retry")) {
                             String retryLabel = CanvasHelpers2.getJsonString(composer, -1726956482, this.retryJson, "retry");
-                            boolean changed3 = composer.j(canvasHost);
-                            Object retryAction = composer.V();
+                            boolean changed3 = composer.changedInstance(canvasHost);
+                            Object retryAction = composer.rememberedValue();
                             // Same caching rule as the policy: the retry handler is rebuilt only
                             // when canvasHost changed or the slot is empty.
                             if (changed3 || retryAction == empty) {
                                 retryAction = new HostAction(canvasHost, (byte) 16);
-                                composer.s0(retryAction);
+                                composer.updateRememberedValue(retryAction);
                             }
-                            DialogScreens.showActionButton(retryLabel, "workspace-status-retry", false, false, null, true, false, (hf0) retryAction, composer, 196656, 92);
+                            DialogScreens.showActionButton(retryLabel, "workspace-status-retry", false, false, null, true, false, (Function0) retryAction, composer, 196656, 92);
                         } else {
-                            composer.j0(-2012289341);
+                            composer.startReplaceGroup(-2012289341);
                         }
-                        composer.t(false);
+                        composer.endReplaceGroup();
                         JSONObject action = status.optJSONObject("action");
                         if (action == null) {
-                            composer.j0(-1995865511);
+                            composer.startReplaceGroup(-1995865511);
                         } else {
                             String label = CanvasHelpers2.getJsonString(composer, -1995865510, action, "label");
                             // An action object must carry a boolean "enabled". A false value shows
                             // the button disabled.
                             boolean enabled = action.getBoolean("enabled");
-                            boolean changed4 = composer.j(canvasHost) | composer.j(action);
-                            Object actionHandler = composer.V();
+                            boolean changed4 = composer.changedInstance(canvasHost) | composer.changedInstance(action);
+                            Object actionHandler = composer.rememberedValue();
                             // The action handler is rebuilt when either canvasHost or the action
                             // object changed.
                             if (changed4 || actionHandler == empty) {
                                 actionHandler = new ActionDispatcher2((byte) 26, canvasHost, action);
-                                composer.s0(actionHandler);
+                                composer.updateRememberedValue(actionHandler);
                             }
-                            DialogScreens.showActionButton(label, "workspace-status-action", false, enabled, null, true, false, (hf0) actionHandler, composer, 196656, 84);
+                            DialogScreens.showActionButton(label, "workspace-status-action", false, enabled, null, true, false, (Function0) actionHandler, composer, 196656, 84);
                         }
-                        composer.t(false);
+                        composer.endReplaceGroup();
                         // The two t(true) calls close the actions row and the outer node, matching
                         // the two m0 calls above.
-                        composer.t(true);
-                        composer.t(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                 } else {
-                    pg0 composer = (pg0) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Identical to the mode 0 branch below.
                     int flags = xf1.K(1);
                     CanvasComposeUtils.renderPenContent(canvasHost, paramsJson, statusJson, retryJson, composer, flags);
                 }
             } else {
-                pg0 composer = (pg0) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int flags = xf1.K(1);
                 CanvasComposeUtils.renderPenContent(canvasHost, paramsJson, statusJson, retryJson, composer, flags);

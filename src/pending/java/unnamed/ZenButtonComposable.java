@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -7,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ZenButtonComposable implements ContentFunction {
-    public final ActionHost context;
+    public final CanvasHost context;
     public final String sessionId;
     public final boolean isLandscape;
     public final JSONArray sizesArray;
@@ -25,7 +29,7 @@ public final class ZenButtonComposable implements ContentFunction {
     public final w81 stateA;
     public final w81 stateB;
 
-    public ZenButtonComposable(ActionHost context, String sessionId, boolean isLandscape, JSONArray sizesArray, Cursor2 pageState, JSONObject itemJson, JSONObject sizesJson, JSONObject preferencesJson, pl1 tagState, ArrayList buttons, JSONObject zenJson, float scale, ThemeColors density, LinkedHashMap cache, String label, w81 stateA, w81 stateB) {
+    public ZenButtonComposable(CanvasHost context, String sessionId, boolean isLandscape, JSONArray sizesArray, Cursor2 pageState, JSONObject itemJson, JSONObject sizesJson, JSONObject preferencesJson, pl1 tagState, ArrayList buttons, JSONObject zenJson, float scale, ThemeColors density, LinkedHashMap cache, String label, w81 stateA, w81 stateB) {
         this.context = context;
         this.sessionId = sessionId;
         this.isLandscape = isLandscape;
@@ -51,17 +55,17 @@ public final class ZenButtonComposable implements ContentFunction {
             Cursor2 pageState = this.pageState;
             LazyValue lazyItem = pageState.g;
             zg scope = (zg) obj;
-            dm0 composer = (dm0) obj2;
+            Composer composer = (Composer) obj2;
             int changed = ((Integer) obj3).intValue();
             scope.getClass();
             if ((changed & 6) == 0) {
-                changed |= composer.g(scope) ? 4 : 2;
+                changed |= composer.changed(scope) ? 4 : 2;
             }
-            if (!composer.U(changed & 1, (changed & 19) != 18)) {
-                composer.X();
+            if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                composer.skipToGroupEnd();
             } else {
                 float density = scope.d();
-                ActionHost context = this.context;
+                CanvasHost context = this.context;
                 int size = context.A0.i().size();
                 String sessionId = this.sessionId;
                 boolean isLandscape = this.isLandscape;
@@ -70,12 +74,12 @@ public final class ZenButtonComposable implements ContentFunction {
                 // sizes or the count from context.A0.i() yields a new key, e.g.
                 // "2.0:s1:false:[...]:3".
                 String key = density + ":" + sessionId + ":" + isLandscape + ":" + sizesArray + ":" + size;
-                boolean pageChanged = composer.i(pageState);
+                boolean pageChanged = composer.changedInstance(pageState);
                 JSONObject itemJson = this.itemJson;
-                boolean changed1 = pageChanged | composer.i(itemJson) | composer.h(isLandscape) | composer.e(size) | composer.d(density) | composer.i(sizesArray) | composer.i(context) | composer.g(key);
-                Object cached = composer.R();
+                boolean changed1 = pageChanged | composer.changedInstance(itemJson) | composer.changed(isLandscape) | composer.changed(size) | composer.changed(density) | composer.changedInstance(sizesArray) | composer.changedInstance(context) | composer.changed(key);
+                Object cached = composer.rememberedValue();
                 r42 empty = gx.a;
-                ActionHost ctx;
+                CanvasHost ctx;
                 Object effect;
                 boolean landscape;
                 JSONArray sizes;
@@ -83,7 +87,7 @@ public final class ZenButtonComposable implements ContentFunction {
                 // to Strings.k together with that key.
                 if (changed1 || cached == empty) {
                     effect = new GeometryLoadEffect(pageState, itemJson, landscape = isLandscape, size, density, sizes = sizesArray, ctx = context, key, null);
-                    composer.m0(effect);
+                    composer.updateRememberedValue(effect);
                 } else {
                     ctx = context;
                     effect = cached;
@@ -109,7 +113,7 @@ public final class ZenButtonComposable implements ContentFunction {
                     object = lazyValue;
                 }
                 JSONObject sizesJson = this.sizesJson;
-                ArrayList list = JsonHelpers.j0(JsonHelpers.G("sizes", sizesJson));
+                ArrayList list = JsonBuilder.toList(JsonBuilder.getArray("sizes", sizesJson));
                 int listSize = list.size();
                 int index = 0;
                 String itemId;
@@ -134,7 +138,7 @@ public final class ZenButtonComposable implements ContentFunction {
                     }
                     if (Strings.x(itemId, sizeId)) break;
                 }
-                float height = JsonHelpers.g0("height", sizeObject);
+                float height = JsonBuilder.getFloat("height", sizeObject);
                 // values holds the JSON text rather than the object, so an equal rebuilt object
                 // yields an equal entry.
                 String lazyJson = lazyValue != null ? lazyValue.toString() : null;
@@ -144,15 +148,15 @@ public final class ZenButtonComposable implements ContentFunction {
                 pl1 tagState = this.tagState;
                 values[2] = tagState.g();
                 values[3] = landscape;
-                boolean changed2 = composer.i(lazyValue) | composer.i(ctx) | composer.d(height) | composer.h(landscape);
-                Object effect1 = composer.R();
+                boolean changed2 = composer.changedInstance(lazyValue) | composer.changedInstance(ctx) | composer.changed(height) | composer.changed(landscape);
+                Object effect1 = composer.rememberedValue();
                 JSONObject object2;
                 float height1;
-                ActionHost ctx1;
+                CanvasHost ctx1;
                 boolean landscape1;
                 if (changed2 || effect1 == empty) {
                     LazyValueLambda lv = new LazyValueLambda(object2 = lazyValue, ctx1 = ctx, height1 = height, landscape1 = landscape, tagState, null);
-                    composer.m0(lv);
+                    composer.updateRememberedValue(lv);
                     effect1 = lv;
                 } else {
                     object2 = lazyValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 and out-of-range modes reset all six states; modes 1 to 8 step one axis.
  */

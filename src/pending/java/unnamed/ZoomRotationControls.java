@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body laid out top to bottom: zoom field, divider, first button grid, divider,
@@ -45,19 +48,19 @@ public final class ZoomRotationControls implements ComposableFunction3 {
             int intValue = (Integer) o2;
             // When the composer reports nothing to redraw, the whole group is skipped instead of
             // rebuilt.
-            if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 Modifier zoomModifier = ModifierUtils.testTag(
                         ModifierUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 6.0F), "zoom-field");
                 LayoutAlignment alignment = UiNodeDefaults.defaultAlignment;
                 MeasurePolicy2 policy = BoxLayouts.measurePolicy(alignment, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, zoomModifier);
                 // Each startNode is matched by endNode(true) after its field. The first
                 // composition creates the node, and later runs reuse it.
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
@@ -120,18 +123,18 @@ public final class ZoomRotationControls implements ComposableFunction3 {
                 Modifier rotationModifier = ModifierUtils.testTag(
                         ModifierUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 6.0F), "rotation-field");
                 MeasurePolicy2 rotationPolicy = BoxLayouts.measurePolicy(alignment, false);
-                int rotationHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rotationLocalMap = composer.currentLocalMap();
+                int rotationHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap rotationLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rotationMaterialized = LayoutUtils.materialize(composer, rotationModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 StateFactory.update(setMeasurePolicy, composer, rotationPolicy);
                 StateFactory.update(setLocalMap, composer, rotationLocalMap);
-                CanvasHelpers2.setKeyHash(rotationHashCode, composer, setKeyHash, composer);
+                CanvasHelpers2.applyPair(rotationHashCode, composer, setKeyHash, composer);
                 String rotationLabel = CanvasHelpers2.getJsonStringWithLayout(composer, rotationMaterialized, setModifier,
                         strings, "rotation");
                 // As with zoom, the config must hold a "rotation" object.
@@ -169,7 +172,7 @@ public final class ZoomRotationControls implements ComposableFunction3 {
                         null, composer, 0, 56);
                 LayoutUtils.divider(ModifierUtils.padding(base, 6.0F, 6.0F), 0.0F,
                         ((ThemeColors) composer.consume(themeColors)).outline, composer, 6, 2);
-                ButtonBars.buttonBar(host, JsonBuilder.toList(JsonBuilder.optArray("buttons", options)), "zoom", composer,
+                ButtonBars.buttonBar(host, JsonBuilder.toList(JsonBuilder.arrayOrEmpty("buttons", options)), "zoom", composer,
                         384, 0);
             } else {
                 composer.skipToGroupEnd();

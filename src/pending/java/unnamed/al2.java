@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import java.util.ArrayList;
@@ -7,6 +11,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
 
 /**
  * Runs in one of two modes chosen by kind. Each constructor stores its arguments in the shared
@@ -29,7 +34,7 @@ public final class al2 implements ContentFunction {
     * Mode 1 handles a slider change. state holds the bookmark list, scope the host, context the
     * control JSON for the numeric path, and owner the JSON passed to Theme.apply.
     */
-   public al2(JSONObject control, ArrayList list, ActionHost editor, JSONObject context, float value, String toolId, JSONObject owner) {
+   public al2(JSONObject control, ArrayList list, CanvasHost editor, JSONObject context, float value, String toolId, JSONObject owner) {
       this.kind = 1;
       this.control = control;
       this.state = list;
@@ -70,17 +75,17 @@ public final class al2 implements ContentFunction {
             contentScope.getClass();
             // When the changed bits report no change ((flags & 17) == 16), the composer may skip
             // the whole group through skipToGroupEnd.
-            if (dm.shouldUpdate((flags & 1), ((flags & 17) != 16))) {
+            if (dm.shouldExecute(((flags & 17) != 16), (flags & 1))) {
                Modifier modifier = ModifierUtils.padding(Sizes.width(ModifierCompanion.INSTANCE, 240.0F), 10.0F);
                Memo measurePolicy = Memos.remember(JobKey.KEY_MEMO, false);
-               int keyHash = Long.hashCode(dm.key);
-               CompositionLocalMap localMap = dm.currentLocalMap();
+               int keyHash = Long.hashCode(dm.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = dm.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierLayout.materialize(dm, modifier);
                ComposerTag.INSTANCE.getClass();
                // Every startReusableNode here is matched by the endNode(true) below, on both the
                // insert path and the reuse path.
                dm.startReusableNode();
-               if (dm.inserting) {
+               if (dm.getInserting()) {
                   dm.createNode(ComposeNode.CONSTRUCTOR);
                } else {
                   dm.useNode();
@@ -121,7 +126,7 @@ public final class al2 implements ContentFunction {
          // Every kind other than 0 takes this path.
          default: {
             ArrayList list = (ArrayList) this.state;
-            ActionHost editor = (ActionHost) this.scope;
+            CanvasHost editor = (CanvasHost) this.scope;
             JSONObject jSONObject = (JSONObject) this.context;
             JSONObject json = (JSONObject) this.owner;
             // first is the position and third the travel, and both must be non-null Floats. second
@@ -144,9 +149,9 @@ public final class al2 implements ContentFunction {
                while (index < size) {
                   Object entry = list.get(index);
                   index++;
-                  values.add(Float.valueOf(JsonUtils.getFloatValue("value", (JSONObject) entry)));
+                  values.add(Float.valueOf(JsonBuilder.getFloat("value", (JSONObject) entry)));
                }
-               String string = Native.toolbarUi(JsonUtils.jsonOf(typePair,
+               String string = Native.toolbarUi(JsonBuilder.build(typePair,
                        controlPair,
                        new Pair("values", new JSONArray(values)),
                        new Pair("position", f1),
@@ -157,18 +162,18 @@ public final class al2 implements ContentFunction {
                b2 = (Number) object2;
             } else {
                Float boxedValue = this.value;
-               String value = Native.number(JsonUtils.jsonOf(new Pair("control", jSONObject),
+               String value = Native.number(JsonBuilder.build(new Pair("control", jSONObject),
                        new Pair("value", boxedValue),
-                       new Pair("operation", JsonUtils.jsonOf(new Pair("type", "position"),
+                       new Pair("operation", JsonBuilder.build(new Pair("type", "position"),
                                new Pair("position", f1)))
                ).toString(), editor.getHandle());
                JSONObject jObj = new JSONObject(value);
-               b2 = JsonUtils.getFloatValue("value", jObj);
+               b2 = JsonBuilder.getFloat("value", jObj);
             }
             String toolId = this.toolId;
             Float newValue = b2.floatValue();
             // Either result is written back as a set_tool_setting for toolId.
-            Theme.apply(editor, json, JsonUtils.jsonOf(new Pair("type", "set_tool_setting"), new Pair("id", toolId), new Pair("value", newValue)));
+            Theme.apply(editor, json, JsonBuilder.build(new Pair("type", "set_tool_setting"), new Pair("id", toolId), new Pair("value", newValue)));
             return Unit.INSTANCE;
          }
          }

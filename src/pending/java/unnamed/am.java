@@ -1,20 +1,23 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
- * Zero-argument action on an ActionHost, selected by kind. Any kind not listed behaves like 28 and
+ * Zero-argument action on an CanvasHost, selected by kind. Any kind not listed behaves like 28 and
  * clears the filter.
  */
 public final class am implements Action {
     public final int kind;
 
-    public final ActionHost editor;
+    public final CanvasHost editor;
 
 
-    public am(ActionHost host, int i) {
+    public am(CanvasHost host, int i) {
         this.kind = i;
         this.editor = host;
     }
@@ -24,7 +27,7 @@ public final class am implements Action {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ActionHost editor = this.editor;
+        CanvasHost editor = this.editor;
         switch (kind) {
             case 0:
                 // Posted to the host's handler, so the render task runs later on that handler's
@@ -37,7 +40,7 @@ public final class am implements Action {
                 // The native reveal request is sent first. The panels are then hidden, loading is
                 // set and the delay reset to zero.
                 long handle = editor.nativeHandle;
-                String str = JsonUtils.jsonOf(new Pair("type", "reveal_panel"),
+                String str = JsonBuilder.build(new Pair("type", "reveal_panel"),
                         new Pair("panel", "palettes")).toString();
                 str.getClass();
                 Native.query(handle, str);
@@ -61,10 +64,10 @@ public final class am implements Action {
                             val2 = "kind";
                             val3 = "toggle";
                             Pair jVal2 = new Pair(val2, val3);
-                            JSONObject jObj2 = JsonUtils.jsonOf(jVal2);
+                            JSONObject jObj2 = JsonBuilder.build(jVal2);
                             Pair jP2 = new Pair("action", jObj2);
-                            jObj2 = JsonUtils.jsonOf(jVal1, jP2);
-                            ActionHost.dispatch(editor, jObj2, false, null, 6);
+                            jObj2 = JsonBuilder.build(jVal1, jP2);
+                            CanvasHost.dispatch(editor, jObj2, false, null, 6);
                         }
                     }
                 }
@@ -74,23 +77,23 @@ public final class am implements Action {
                 editor.filterState.setValue(null);
                 return unit;
             case 4:
-                StateUtil.dispatchOp(editor, JsonUtils.jsonOf(new Pair("op", "swap")));
+                StateUtil.dispatchOp(editor, JsonBuilder.build(new Pair("op", "swap")));
                 return unit;
             case 5:
-                StateUtil.dispatchOp(editor, JsonUtils.jsonOf(new Pair("op", "toggle_readout")));
+                StateUtil.dispatchOp(editor, JsonBuilder.build(new Pair("op", "toggle_readout")));
                 return unit;
             case 6:
-                JsonUtils.sendJson(editor, JsonUtils.jsonOf(new Pair("type", "close")));
+                JsonUtils.sendJson(editor, JsonBuilder.build(new Pair("type", "close")));
                 return unit;
             case 7:
                 editor.transformController.cancel();
                 return unit;
             case 8:
                 StateUtil.dispatchFiltered(editor,
-                        JsonUtils.jsonOf(new Pair("op", "cancel_filter")), false);
+                        JsonBuilder.build(new Pair("op", "cancel_filter")), false);
                 return unit;
             case 9:
-                JSONObject payload5 = JsonUtils.jsonOf(new Pair("op", "toggle_search"));
+                JSONObject payload5 = JsonBuilder.build(new Pair("op", "toggle_search"));
                 StateUtil.dispatchSearch(editor, payload5);
                 return unit;
             case 10:
@@ -98,79 +101,79 @@ public final class am implements Action {
                 editor.sendCommand("cancel_transform");
                 return unit;
             case 11:
-                JsonUtils.sendJsonOp(editor, JsonUtils.jsonOf(new Pair("op", "close_opacity")));
+                JsonUtils.sendJsonOp(editor, JsonBuilder.build(new Pair("op", "close_opacity")));
                 return unit;
             // Cases 12 and 14 send the same payload, as do 13 and 15, 17 and 19, 20 and 22, and 25
             // and 26. Removing or merging cases would change what the existing kind numbers do.
             case 12:
-                JSONObject payload9 = JsonUtils.jsonOf(new Pair("type", "reset_tool_setting"),
+                JSONObject payload9 = JsonBuilder.build(new Pair("type", "reset_tool_setting"),
                         new Pair("id", "size"));
-                ActionHost.dispatch(editor, payload9, false, null, 6);
+                CanvasHost.dispatch(editor, payload9, false, null, 6);
                 return unit;
             case 13:
-                JSONObject payload10 = JsonUtils.jsonOf(new Pair("type", "reset_tool_setting"),
+                JSONObject payload10 = JsonBuilder.build(new Pair("type", "reset_tool_setting"),
                         new Pair("id", "opacity"));
-                ActionHost.dispatch(editor, payload10, false, null, 6);
+                CanvasHost.dispatch(editor, payload10, false, null, 6);
                 return unit;
             case 14:
-                JSONObject payload7 = JsonUtils.jsonOf(new Pair("type", "reset_tool_setting"),
+                JSONObject payload7 = JsonBuilder.build(new Pair("type", "reset_tool_setting"),
                         new Pair("id", "size"));
-                ActionHost.dispatch(editor, payload7, false, null, 6);
+                CanvasHost.dispatch(editor, payload7, false, null, 6);
                 return unit;
             case 15:
-                JSONObject payload8 = JsonUtils.jsonOf(new Pair("type", "reset_tool_setting"),
+                JSONObject payload8 = JsonBuilder.build(new Pair("type", "reset_tool_setting"),
                         new Pair("id", "opacity"));
-                ActionHost.dispatch(editor, payload8, false, null, 6);
+                CanvasHost.dispatch(editor, payload8, false, null, 6);
                 return unit;
             case 16:
-                JSONObject payload11 = JsonUtils.jsonOf(new Pair("type", "open_control"),
+                JSONObject payload11 = JsonBuilder.build(new Pair("type", "open_control"),
                         new Pair("control", "brush_color"));
                 editor.dispatchJson(payload11);
                 return unit;
             case 17:
-                JSONObject payload12 = JsonUtils.jsonOf(new Pair("type", "cancel_tools"));
+                JSONObject payload12 = JsonBuilder.build(new Pair("type", "cancel_tools"));
                 editor.dispatchJson(payload12);
                 return unit;
             case 18:
-                JSONObject payload13 = JsonUtils.jsonOf(new Pair("type", "confirm_tools"));
+                JSONObject payload13 = JsonBuilder.build(new Pair("type", "confirm_tools"));
                 editor.dispatchJson(payload13);
                 return unit;
             case 19:
-                JSONObject payload14 = JsonUtils.jsonOf(new Pair("type", "cancel_tools"));
+                JSONObject payload14 = JsonBuilder.build(new Pair("type", "cancel_tools"));
                 editor.dispatchJson(payload14);
                 return unit;
             case 20:
-                JSONObject payload15 = JsonUtils.jsonOf(new Pair("type", "cancel_shortcut"));
+                JSONObject payload15 = JsonBuilder.build(new Pair("type", "cancel_shortcut"));
                 editor.dispatchEvent(payload15);
                 return unit;
             case 21:
-                JSONObject payload16 = JsonUtils.jsonOf(new Pair("type", "close_action_picker"));
+                JSONObject payload16 = JsonBuilder.build(new Pair("type", "close_action_picker"));
                 editor.dispatchEvent(payload16);
                 return unit;
             case 22:
-                JSONObject payload17 = JsonUtils.jsonOf(new Pair("type", "cancel_shortcut"));
+                JSONObject payload17 = JsonBuilder.build(new Pair("type", "cancel_shortcut"));
                 editor.dispatchEvent(payload17);
                 return unit;
             case 23:
-                JSONObject payload18 = JsonUtils.jsonOf(new Pair("type", "add_modifier_key"));
+                JSONObject payload18 = JsonBuilder.build(new Pair("type", "add_modifier_key"));
                 editor.dispatchEvent(payload18);
                 return unit;
             case 24:
                 // Sends keymap_details with open set to false.
-                JSONObject payload19 = JsonUtils.jsonOf(new Pair("type", "keymap_details"),
+                JSONObject payload19 = JsonBuilder.build(new Pair("type", "keymap_details"),
                         new Pair("open", Boolean.valueOf(false)));
                 editor.dispatchEvent(payload19);
                 return unit;
             case 25:
-                JSONObject payload20 = JsonUtils.jsonOf(new Pair("type", "cancel_keymap_import"));
+                JSONObject payload20 = JsonBuilder.build(new Pair("type", "cancel_keymap_import"));
                 editor.dispatchEvent(payload20);
                 return unit;
             case 26:
-                JSONObject payload21 = JsonUtils.jsonOf(new Pair("type", "cancel_keymap_import"));
+                JSONObject payload21 = JsonBuilder.build(new Pair("type", "cancel_keymap_import"));
                 editor.dispatchEvent(payload21);
                 return unit;
             case 27:
-                JSONObject payload22 = JsonUtils.jsonOf(new Pair("type", "confirm_keymap_import"));
+                JSONObject payload22 = JsonBuilder.build(new Pair("type", "confirm_keymap_import"));
                 editor.dispatchEvent(payload22);
                 return unit;
             case 28:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Bound function reference whose index selects the behaviour. Case 1 needs a ScrollHandler
- * receiver, and every other index needs an ActionHost receiver, or the cast fails.
+ * receiver, and every other index needs an CanvasHost receiver, or the cast fails.
  */
 public final class an0 extends AdaptedFunction implements Function {
    public final int index;
@@ -28,7 +31,7 @@ public final class an0 extends AdaptedFunction implements Function {
             // A null JSON argument throws NullPointerException here, before anything is
             // dispatched.
             json.getClass();
-            ActionHost.dispatch((ActionHost) receiver, json, false, null, 6);
+            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
          case 1: {
@@ -39,25 +42,25 @@ public final class an0 extends AdaptedFunction implements Function {
          case 2: {
             JSONObject json = (JSONObject) object;
             json.getClass();
-            ActionHost.dispatch((ActionHost) receiver, json, false, null, 6);
+            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
          case 3: {
             JSONObject json = (JSONObject) object;
             json.getClass();
-            ActionHost.dispatch((ActionHost) receiver, json, false, null, 6);
+            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
          case 4: {
             JSONObject json = (JSONObject) object;
             json.getClass();
-            ActionHost.dispatch((ActionHost) receiver, json, false, null, 6);
+            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
          default: {
             JSONObject json = (JSONObject) object;
             json.getClass();
-            ActionHost.dispatch((ActionHost) receiver, json, false, null, 6);
+            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class aq implements Function {
     public final Navigator target;
 

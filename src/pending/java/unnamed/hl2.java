@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class hl2 extends BaseModifier {
    public final int key;
 
    public final boolean enabled;
 
-   public final wf0 block;
+   public final Function2 block;
 
    public final Object value;
 
-   public hl2(int key, boolean enabled, wf0 block, Object value) {
+   public hl2(int key, boolean enabled, Function2 block, Object value) {
       this.key = key;
       this.enabled = enabled;
       this.block = block;
@@ -59,6 +61,6 @@ final class hl2 extends BaseModifier {
    public final int hashCode() {
       // Uses the same three fields as equals. value must be non-null, since both methods call into
       // it.
-      return this.value.hashCode() + Helpers.hashBoolean(JsonHelper.previousIndex(this.key) * 31, 31, this.enabled);
+      return this.value.hashCode() + Helpers.hashBoolean(CanvasHelpers2.previousIndex(this.key) * 31, 31, this.enabled);
    }
 }

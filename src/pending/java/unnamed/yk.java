@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds context e, capacity f and overflow policy g. b returns this when nothing changes, and a
@@ -27,7 +29,7 @@ public abstract class yk implements ig0 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public abstract yk e(CoroutineContext coroutineContext, int i, int i2);

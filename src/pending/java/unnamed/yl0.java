@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class yl0 implements sf0 {
+import kotlin.jvm.functions.Function1;
+
+public final class yl0 implements Function1 {
     public final byte e;
     public final dm0 f;
 
@@ -10,7 +12,7 @@ public final class yl0 implements sf0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.e;
         dm0 self = this.f;
         v92 visited = (v92) obj;

@@ -1,6 +1,7 @@
 package art.capycanvas
 
 import java.io.File
+import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,12 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CallException
+import unnamed.JsonBuilder
+import unnamed.MutableFlag
+import unnamed.NonCancellableJob
+import unnamed.Pair
+import unnamed.RetryableStateException
+import unnamed.Selection
 import unnamed.jsonArrayAt
 import unnamed.jsonObjectOf
 import unnamed.jsonObjects
@@ -60,6 +67,10 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
     private val drawingCache = LinkedHashMap<Long, CanvasDrawing>()
 
     private var lastManifest: String = "null"
+
+    private val dirtyFlag = MutableFlag(false)
+    private val busyFlag = MutableFlag(false)
+    private var active2: Boolean = false
 
     suspend fun bindSession(timestamp: Long, path: String): Any? {
         return Native.sessionBind(nativeSessionHandle(), timestamp, path)
@@ -184,6 +195,126 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
         // Null means saving was not allowed right now, not that a save failed.
         return job
     }
+
+    /**
+     * Publishes the open tabs as a stage manifest, checkpoints every drawing whose native
+     * session reports that it needs one, then publishes the reconcile manifest.
+     * Returns false when a drawing yields no checkpoint handle.
+     */
+    suspend fun saveCheckpoint(
+        cleanExit: Boolean,
+        force: Boolean,
+    ): Boolean {
+        // Holding the lock for the whole save keeps two saves from interleaving their manifests
+        // and checkpoints.
+        return mutex.withLock {
+            val tabsJson = JSONObject(host.commandChannel.request(JsonBuilder.build(Pair("op", "view"))))
+            val tabs = JsonBuilder.toObjectList(JsonBuilder.getArray("tabs", tabsJson))
+            val drawings = tabs.map { tab ->
+                val drawingId = tab.getLong("id")
+                val sessionKey = bindSession(drawingId, null) as String
+                // getOrPut keeps an existing cache entry, so a tab seen in an earlier save keeps
+                // its first Selection.
+                drawingCache.getOrPut(drawingId) { Selection(sessionKey) }
+                JsonBuilder.build(
+                    Pair("id", drawingId),
+                    Pair("key", sessionKey),
+                )
+            }
+            val drawingsJson = JSONArray(drawings)
+            publishManifest(
+                JsonBuilder.build(
+                    Pair("type", "stage"),
+                    Pair("drawings", drawingsJson),
+                    Pair("active", tabsJson.getLong("selected")),
+                ),
+            )
+            JsonBuilder.toObjectList(JsonBuilder.getArray("tabs", tabsJson)).forEach { tab ->
+                val drawingId = tab.getLong("id")
+                val sessionKey = host.runOnCanvas { it.sessionKey(drawingId) }
+                val needsCheckpoint = Native.sessionCheckpointNeeded(
+                    (runSessionTask(this) as Number).toLong(),
+                    drawingId,
+                    sessionKey,
+                    force,
+                )
+                if (needsCheckpoint) {
+                    val chunkId = host.runOnCanvas { it.chunkId(drawingId) }
+                    // A zero chunk id ends the whole save with false. The stage manifest is
+                    // already published and drawings checkpointed earlier in this loop stay saved,
+                    // but the reconcile manifest is never written.
+                    if (chunkId == 0L) return@withLock false
+                    try {
+                        // The target is fetched inside the try, so the chunk is released even if
+                        // this call throws.
+                        val target = (runSessionTask(this) as Number).toLong()
+                        withContext(Dispatchers.IO) {
+                            Native.sessionSaveBody(chunkId, target, drawingId)
+                        }
+                    } finally {
+                        // Release the handle even when the save was cancelled or failed.
+                        withContext(NonCancellableJob + Dispatchers.IO) {
+                            Native.sessionReleaseChunk(chunkId)
+                        }
+                    }
+                }
+            }
+            val cachedDrawings = JsonBuilder.getArray("drawings", JSONObject(manifestHash))
+            val reconcileDrawings =
+                if (cachedDrawings.length() == drawingsJson.length()) {
+                    drawingsJson
+                } else {
+                    cachedDrawings
+                }
+            publishManifest(
+                JsonBuilder.build(
+                    Pair("type", "reconcile"),
+                    Pair("drawings", reconcileDrawings),
+                    Pair("active", tabsJson.getLong("selected")),
+                    Pair("clean_exit", cleanExit),
+                ),
+            )
+            true
+        }
+    }
+
+  // Publishes the session manifest, reconciles it when asked, and holds the state and setters that go with it.
+  /**
+   * Serializes publishes so manifestCid and dirty update together.
+   */
+  val changeLock = Mutex()
+  var manifestCid: String? = null
+  // Set while the last publish reported an error, so the next call publishes again.
+  var dirty = false
+  val persistenceFile = MutableStateFlow<File?>(null)
+
+  fun setPersistenceFile(file: File) {
+    persistenceFile.value = file
+  }
+
+  fun setEnabled(value: Boolean) {
+    enabled.value = value
+  }
+
+  suspend fun publishManifest(request: JSONObject) {
+    changeLock.withLock {
+      val next = Native.sessionManifestUpdate(manifestCid, request.toString())
+      val changed = next != manifestCid
+      // Skip when the manifest is unchanged and the last publish reported no error.
+      if (!changed && !dirty) return@withLock
+      val response = withContext(Dispatchers.IO) {
+        // With no workspace this builds an error response, so the call marks dirty and throws.
+        JSONObject(Native.cxPublishSessionManifestBody(workspace ?: return@withContext JSONObject("""{"ok":false,"error":"Set a persistence file first.","published":false}"""), next, AccountStore.requestIdentity(::signRequestBody).toString()))
+      }
+      // Advances even when an error is also reported, so the retry diffs against what was
+      // published.
+      if (response.getBoolean("published")) manifestCid = next
+      dirty = !response.isNull("error")
+      if (dirty) throw RetryableStateException(response.getString("error"), response.getBoolean("published"))
+      manifestCid = next
+      if (request.getString("type") == "reconcile") withContext(Dispatchers.IO) { recoverRecachedBlocks() }
+    }
+  }
 
     companion object {
         private const val AUTO_SAVE_POLL_INTERVAL_MS = 20L

@@ -5,27 +5,27 @@ import java.util.UUID;
 
 import unnamed.ExceptionThrower;
 import unnamed.c22;
-import unnamed.ov;
-import unnamed.rb2;
-import unnamed.wf0;
 import unnamed.xf1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class ClaimFreshPackedDir extends c22 implements wf0 {
+public final class ClaimFreshPackedDir extends c22 implements Function2 {
     public final CanvasSessionManager this$0;
 
-    public ClaimFreshPackedDir(CanvasSessionManager canvasSessionManager, ov continuation) {
+    public ClaimFreshPackedDir(CanvasSessionManager canvasSessionManager, Continuation continuation) {
         super(2, continuation);
         this.this$0 = canvasSessionManager;
     }
 
     @Override
-    public final ov m(ov continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new ClaimFreshPackedDir(this.this$0, continuation);
     }
 
     @Override
-    public final Object d(Object value, Object continuation) {
-        return ((ClaimFreshPackedDir) m((ov) continuation, value)).q(rb2.a);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ClaimFreshPackedDir) m((Continuation) continuation, value)).q(Unit.INSTANCE);
     }
 
     // Claims a new, randomly named directory under "packed".

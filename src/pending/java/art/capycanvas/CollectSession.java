@@ -6,16 +6,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.c22;
-import unnamed.ov;
-import unnamed.rb2;
-import unnamed.wf0;
 import unnamed.xf1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retires drawing copies, then collects the session directory and, when owned, removes its
  * manifest.
  */
-public final class CollectSession extends c22 implements wf0 {
+public final class CollectSession extends c22 implements Function2 {
     public final List $drawingKeys;
     public final long $handle;
     public final File $sessionDir;
@@ -23,7 +23,7 @@ public final class CollectSession extends c22 implements wf0 {
     public final CanvasSessionManager this$0;
     public final SessionOwners.Held $owner;
 
-    public CollectSession(List list, long j, File file, boolean z, CanvasSessionManager canvasSessionManager, SessionOwners.Held held, ov continuation) {
+    public CollectSession(List list, long j, File file, boolean z, CanvasSessionManager canvasSessionManager, SessionOwners.Held held, Continuation continuation) {
         super(2, continuation);
         this.$drawingKeys = list;
         this.$handle = j;
@@ -34,13 +34,13 @@ public final class CollectSession extends c22 implements wf0 {
     }
 
     @Override
-    public final ov m(ov continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new CollectSession(this.$drawingKeys, this.$handle, this.$sessionDir, this.$succeeded, this.this$0, this.$owner, continuation);
     }
 
     @Override
-    public final Object d(Object value, Object continuation) {
-        return ((CollectSession) m((ov) continuation, value)).q(rb2.a);
+    public final Object invoke(Object value, Object continuation) {
+        return ((CollectSession) m((Continuation) continuation, value)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CollectSession extends c22 implements wf0 {
                 File file = this.$sessionDir;
                 Files.deleteIfExists(new File(file, "session.json").toPath());
             }
-            return rb2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Lets the IOException from deleteIfExists through undeclared.
             throw sneakyThrow(th);

@@ -9,37 +9,37 @@ import org.json.JSONObject;
 import unnamed.FileOrder;
 import unnamed.JsonBuilder;
 import unnamed.c22;
-import unnamed.ov;
-import unnamed.rb2;
-import unnamed.wf0;
 import unnamed.xf1;
 import unnamed.zm;
 import unnamed.zm1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the store import and picks at most one packed session to keep, recording set-aside ones.
  */
-public final class ImportPackedSessions extends c22 implements wf0 {
+public final class ImportPackedSessions extends c22 implements Function2 {
     public final ArrayList $setAside;
     public Object L$0;
     public final CanvasSessionManager this$0;
 
-    public ImportPackedSessions(CanvasSessionManager canvasSessionManager, ArrayList arrayList, ov continuation) {
+    public ImportPackedSessions(CanvasSessionManager canvasSessionManager, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = canvasSessionManager;
         this.$setAside = arrayList;
     }
 
     @Override
-    public final ov m(ov continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         ImportPackedSessions importPackedSessions = new ImportPackedSessions(this.this$0, this.$setAside, continuation);
         importPackedSessions.L$0 = value;
         return importPackedSessions;
     }
 
     @Override
-    public final Object d(Object value, Object continuation) {
-        return ((ImportPackedSessions) m((ov) continuation, value)).q(rb2.a);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ImportPackedSessions) m((Continuation) continuation, value)).q(Unit.INSTANCE);
     }
 
     // Imports the stored sessions, then keeps the first packed session that still has drawings;

@@ -3,27 +3,27 @@ package art.capycanvas;
 import java.io.File;
 
 import unnamed.c22;
-import unnamed.ov;
-import unnamed.rb2;
-import unnamed.wf0;
 import unnamed.xf1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class ReadSessionManifest extends c22 implements wf0 {
+public final class ReadSessionManifest extends c22 implements Function2 {
     public final SessionOwners.Held $owner;
 
-    public ReadSessionManifest(SessionOwners.Held held, ov continuation) {
+    public ReadSessionManifest(SessionOwners.Held held, Continuation continuation) {
         super(2, continuation);
         this.$owner = held;
     }
 
     @Override
-    public final ov m(ov continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new ReadSessionManifest(this.$owner, continuation);
     }
 
     @Override
-    public final Object d(Object value, Object continuation) {
-        return ((ReadSessionManifest) m((ov) continuation, value)).q(rb2.a);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ReadSessionManifest) m((Continuation) continuation, value)).q(Unit.INSTANCE);
     }
 
     /**

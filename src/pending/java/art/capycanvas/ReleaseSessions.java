@@ -4,31 +4,31 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.c22;
-import unnamed.ov;
-import unnamed.rb2;
-import unnamed.wf0;
 import unnamed.xf1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Releases everything a CanvasSessionManager holds: native stores, the current owner and all
  * claimed owners.
  */
-public final class ReleaseSessions extends c22 implements wf0 {
+public final class ReleaseSessions extends c22 implements Function2 {
     public final CanvasSessionManager this$0;
 
-    public ReleaseSessions(CanvasSessionManager canvasSessionManager, ov continuation) {
+    public ReleaseSessions(CanvasSessionManager canvasSessionManager, Continuation continuation) {
         super(2, continuation);
         this.this$0 = canvasSessionManager;
     }
 
     @Override
-    public final ov m(ov continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new ReleaseSessions(this.this$0, continuation);
     }
 
     @Override
-    public final Object d(Object value, Object continuation) {
-        return ((ReleaseSessions) m((ov) continuation, value)).q(rb2.a);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ReleaseSessions) m((Continuation) continuation, value)).q(Unit.INSTANCE);
     }
 
     // Frees the native session stores, then releases every held owner.
@@ -59,6 +59,6 @@ public final class ReleaseSessions extends c22 implements wf0 {
                 }
             }
         }
-        return rb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,18 @@
+package unnamed
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+// The JSON helpers for Kotlin callers; they do what the JsonBuilder members of the same purpose do.
+
+fun jsonObjectOf(vararg pairs: kotlin.Pair<String, Any?>): JSONObject = JsonBuilder.build(*pairs)
+
+fun jsonArrayAt(key: String, json: JSONObject): JSONArray = JsonBuilder.getArray(key, json)
+
+fun jsonFloat(key: String, json: JSONObject): Float = JsonBuilder.getFloat(key, json)
+
+fun jsonObjects(array: JSONArray): List<JSONObject> = JsonBuilder.toObjectList(array)
+
+fun toStringList(array: JSONArray): List<String> = JsonBuilder.toStringList(array)
+
+fun arrayToList(array: JSONArray): List<Any?> = JsonBuilder.toList(array)

@@ -1,0 +1,1230 @@
+// Stand-in for art.capycanvas.Native, the bridge to the app's native drawing engine, whose library
+// can't be had. It is a plain in-memory engine (state in NativeState.kt): it keeps documents,
+// tabs, layers, strokes, history, tool, colour, palette, settings and shortcut state from what it
+// is given and answers in the JSON shapes the app reads; sessions, imports and exports are real
+// files. GPU drawing, colour management and ICC work are not done: surfaces are only recorded and
+// colours pass through unchanged.
+package art.capycanvas
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.os.ParcelFileDescriptor
+import android.view.Surface
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
+
+object Native {
+    private val ids = AtomicLong(1)
+    private val handles = ConcurrentHashMap<Long, Any>()
+    private val manifests = ConcurrentHashMap<String, String>()
+
+    /** A piece of work the app runs in steps (task, work, adopt, free), with what it carries. */
+    private class Task(val engine: Engine?, val kind: String, val json: JSONObject = JSONObject()) {
+        var bytes: ByteArray? = null
+        var name: String? = null
+        var done = false
+    }
+
+    private fun put(value: Any): Long = ids.getAndIncrement().also { handles[it] = value }
+    private fun engine(handle: Long): Engine = handles[handle] as? Engine ?: error("No canvas for handle $handle")
+    private fun task(handle: Long): Task = handles[handle] as? Task ?: error("No task for handle $handle")
+    private fun obj(text: String?): JSONObject =
+        if (text.isNullOrBlank() || text == "null") JSONObject() else JSONTokener(text).nextValue() as? JSONObject ?: JSONObject()
+    private fun ok(): String = JSONObject().put("ok", true).toString()
+    private fun text(value: String): String = JSONObject().put("text", value).toString()
+    private fun readFd(fd: Int): ByteArray = ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.adoptFd(fd)).use { it.readBytes() }
+    private fun writeFd(fd: Int, bytes: ByteArray) = ParcelFileDescriptor.AutoCloseOutputStream(ParcelFileDescriptor.adoptFd(fd)).use { it.write(bytes) }
+    private fun hash(bytes: ByteArray): String = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+    private fun words(id: String): String = id.split('_').joinToString(" ").replaceFirstChar { it.uppercase() }
+
+    // ---- start, lifecycle, window ----
+
+    @JvmStatic fun bootstrap(settings: String, locales: Array<String>): String {
+        val stored = obj(settings)
+        return JSONObject().put("settings", stored).put("locales", JSONArray(locales.toList()))
+            .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system")).toString()
+    }
+
+    @JvmStatic fun create(settings: String, locales: Array<String>, options: String, restore: Boolean): Long {
+        val engine = Engine(obj(settings), locales)
+        engine.ui.put("launch_options", obj(options)).put("restore", restore)
+        return put(engine)
+    }
+
+    @JvmStatic fun setWake(handle: Long, host: Any?) { (handles[handle] as? Engine)?.wake = host }
+    @JvmStatic fun destroy(handle: Long) { handles.remove(handle) }
+    @JvmStatic fun workspace(handle: Long, request: String): String {
+        val engine = engine(handle)
+        val message = obj(request)
+        if (message.optString("type") != "tick") apply(engine, message)
+        return snapshot(engine).toString()
+    }
+
+    @JvmStatic fun attach(handle: Long, surface: Surface) { engine(handle).flags.put("attached", surface.isValid) }
+    @JvmStatic fun detach(handle: Long) { engine(handle).flags.put("attached", false) }
+    @JvmStatic fun resetGpu(handle: Long) { engine(handle).dirty = true }
+    @JvmStatic fun shaderInput(handle: Long) { engine(handle).dirty = true }
+    @JvmStatic fun renderingPending(handle: Long): Boolean = (handles[handle] as? Engine)?.let { val d = it.dirty; it.dirty = false; d } ?: false
+    @JvmStatic fun resize(handle: Long, width: Int, height: Int, density: Float) {
+        engine(handle).apply { this.width = width; this.height = height; this.density = density; changed() }
+    }
+    @JvmStatic fun touchPolicy(handle: Long, longPressMs: Int, slop: Int) {
+        engine(handle).flags.put("long_press_ms", longPressMs).put("touch_slop", slop)
+    }
+    @JvmStatic fun screenInfo(handle: Long, label: String?, landscape: Boolean, fullscreen: Boolean, immersive: Boolean, density: Float) {
+        engine(handle).ui.put("screen", JSONObject().put("label", label).put("landscape", landscape).put("fullscreen", fullscreen)
+            .put("immersive", immersive).put("density", density.toDouble()))
+    }
+    @JvmStatic fun launchInteraction(handle: Long, value: Boolean) { engine(handle).flags.put("launch_interaction", value) }
+    @JvmStatic fun predictionAvailability(handle: Long, value: Boolean) { engine(handle).flags.put("prediction", value) }
+    @JvmStatic fun deviceClass(handle: Long, value: Boolean) { engine(handle).flags.put("large_device", value) }
+    @JvmStatic fun displayInfo(handle: Long, value: Boolean) { engine(handle).flags.put("hdr_display", value) }
+    @JvmStatic fun glassRegions(handle: Long, regions: String, path: FloatArray) {
+        engine(handle).ui.put("glass_regions", obj(regions).put("path_floats", path.size))
+    }
+    @JvmStatic fun navigatorPlacements(handle: Long, placements: String) {
+        engine(handle).ui.put("navigator_placements", JSONTokener(placements).nextValue())
+    }
+    @JvmStatic fun launchMarkSize(width: Float, height: Float): Float = minOf(width, height) * 0.25f
+    @JvmStatic fun canvasBarHold(handle: Long): Int = engine(handle).barHold
+    @JvmStatic fun storage(files: String, documents: String, cache: String, external: String, temp: String): String {
+        for (path in listOf(files, documents, temp)) File(path).mkdirs()
+        return JSONObject().put("root", files).put("documents", documents).put("cache", cache).put("external", external)
+            .put("temp", temp).put("sessions", File(files, "sessions").path).put("profiles", File(files, "profiles").path)
+            .put("papers", File(files, "papers").path).toString()
+    }
+
+    /** What the host shows: the whole state under "state" (and at the top), and "view" with the busy flag. */
+    private fun snapshot(engine: Engine): JSONObject {
+        val state = engine.state()
+        return JSONObject(state.toString()).put("state", state)
+            .put("view", JSONObject().put("busy", false).put("revision", engine.revision))
+    }
+
+    // ---- language ----
+
+    @JvmStatic fun prepareLanguage(language: String): Long = put(Task(null, "language", JSONObject().put("language", language)))
+    @JvmStatic fun freeLanguage(language: Long) { handles.remove(language) }
+    @JvmStatic fun publishLanguage(handle: Long, generation: Long, language: Long, source: Any?) {
+        val prepared = handles.remove(language) as? Task ?: return
+        engine(handle).ui.put("language", prepared.json.getString("language")).put("language_generation", generation)
+    }
+
+    // ---- messages, queries, input ----
+
+    @JvmStatic fun dispatch(handle: Long, message: String) { apply(engine(handle), obj(message)) }
+
+    @JvmStatic fun query(handle: Long, request: String): String {
+        val engine = engine(handle)
+        val message = obj(request)
+        return when (message.optString("type")) {
+            "catalog" -> JSONObject().put("tools", JSONArray(listOf("brush", "pencil", "eraser", "smudge", "fill", "eyedropper")))
+                .put("commands", JSONArray(listOf("open_document", "close_document", "import_image", "soft_proof_setup")))
+                .put("workspaces", JSONArray(engine.workspaces)).put("keymap", engine.keymap).toString()
+            "requests" -> JSONArray(engine.requests).toString()
+            "header" -> JSONObject().put("title", engine.doc()?.title ?: "").put("request", message.opt("request")).toString()
+            "application_link" -> JSONObject().put("link", message.optString("link")).put("handled", false).toString()
+            "state", "snapshot", "view" -> snapshot(engine).toString()
+            "document_color" -> engine.colorJson(engine.doc()?.paper ?: -1).toString()
+            "swatch_sheet" -> {
+                val query = message.optString("query").lowercase()
+                val swatches = engine.palettes.flatMap { p -> p.colors.map { JSONObject(it.toString()).put("palette", p.name) } }
+                    .filter { query.isEmpty() || it.optString("name").lowercase().contains(query) || it.optString("hex").lowercase().contains(query) }
+                JSONObject().put("query", query).put("current", message.opt("current")).put("swatches", JSONArray(swatches)).toString()
+            }
+            "filter_previews", "filter_picker" -> {
+                apply(engine, message)
+                engine.filterPreviews = arrayOf(JSONArray().toString(), null)
+                engine.state().toString()
+            }
+            else -> { apply(engine, message); engine.state().toString() }
+        }
+    }
+
+    @JvmStatic fun input(handle: Long, event: String): String {
+        val engine = engine(handle)
+        val message = obj(event)
+        val type = message.optString("type")
+        val handled = when (type) {
+            "key", "key_down" -> shortcut(engine, message)
+            "scroll" -> { engine.panX += message.optDouble("dx", 0.0); engine.panY += message.optDouble("dy", 0.0); true }
+            else -> { if (type.isNotEmpty()) engine.ui.put("last_input", message); false }
+        }
+        engine.changed()
+        return JSONObject().put("handled", handled).put("edge_select_on_release", false).put("regions_changed", handled).toString()
+    }
+
+    @JvmStatic fun pointer(handle: Long, pointerId: Long, phase: Int, pressed: Int, samples: DoubleArray, count: Int, synthetic: Boolean, modifiers: Int) {
+        val engine = engine(handle)
+        val doc = engine.doc() ?: return
+        val eventType = if (count > 0) samples[count - 1].toInt() else 1
+        val stride = 9
+        var stroke = engine.pointers[pointerId]
+        if (stroke == null && pressed != 0 && engine.tool != "eyedropper") {
+            stroke = Stroke(engine.tool, engine.color, engine.toolSettings.optDouble("size", 12.0).toFloat(),
+                engine.toolSettings.optDouble("opacity", 1.0).toFloat(), ArrayList())
+            engine.pointers[pointerId] = stroke
+        }
+        var i = 0
+        while (stroke != null && i + 2 < count - 2) {
+            val x = (samples[i] / engine.zoom - engine.panX).toFloat()
+            val y = (samples[i + 1] / engine.zoom - engine.panY).toFloat()
+            stroke.points.add(x); stroke.points.add(y); stroke.points.add(samples[i + 2].toFloat())
+            i += stride
+        }
+        if (pressed == 0 && engine.tool == "eyedropper") engine.ui.put("color_sample", engine.colorJson(engine.color))
+        if (stroke != null && (pressed == 0 || eventType == 1 || eventType == 3 || eventType == 4)) {
+            engine.pointers.remove(pointerId)
+            if (eventType != 3 && stroke.points.isNotEmpty()) {
+                doc.change { layer().strokes.add(stroke) }
+                engine.recording?.add(stroke.toJson().toString())
+            }
+        }
+        engine.changed()
+    }
+
+    @JvmStatic fun scroll(handle: Long, x: Float, y: Float, dx: Float, dy: Float, horizontal: Boolean, vertical: Boolean) {
+        val engine = engine(handle)
+        if (horizontal) engine.panX -= dx / engine.zoom
+        if (vertical) engine.panY -= dy / engine.zoom
+        if (!horizontal && !vertical) engine.zoom = (engine.zoom * Math.pow(1.1, (-dy / 40f).toDouble())).coerceIn(0.05, 64.0)
+        engine.changed()
+    }
+
+    @JvmStatic fun takeFilterPreviews(handle: Long): Array<Any?>? = engine(handle).let { val p = it.filterPreviews; it.filterPreviews = null; p }
+
+    @JvmStatic fun toolbarStamp(handle: Long, payload: String, timeoutMs: Long): Array<Any?> {
+        val engine = engine(handle)
+        val message = obj(payload)
+        if (message.length() > 0) apply(engine, message)
+        return arrayOf(JSONObject().put("tool", engine.tool).put("settings", engine.toolSettings).put("revision", engine.revision).toString(), timeoutMs)
+    }
+
+    /** Applies one `{"type":…}` message to the engine's state. */
+    private fun apply(engine: Engine, message: JSONObject) {
+        val doc = engine.doc()
+        val action = message.optJSONObject("action")
+        when (val type = message.optString("type")) {
+            "", "tick" -> return
+            "start" -> engine.directory = message.optString("directory")
+            "new_drawing" -> newDrawing(engine, action ?: JSONObject())
+            "invoke" -> when (message.optString("command")) {
+                "close_document" -> doc?.let { engine.close(it.id) }
+                "open_document" -> request(engine, "open", "document")
+                "import_image" -> request(engine, "import", "image")
+                else -> engine.flags.put(message.optString("command"), true)
+            }
+            "history" -> doc?.history(message.optBoolean("redo"))
+            "set_tool_setting" -> engine.toolSettings.put(message.optString("setting", message.optString("id")), message.opt("value"))
+            "reset_tool_setting" -> {
+                val key = message.optString("setting", message.optString("id"))
+                engine.toolSettings.put(key, engine.defaults.opt(key))
+            }
+            "set_brush_size" -> engine.toolSettings.put("size", message.optDouble("size", message.optDouble("value", 12.0)))
+            "set_brush_opacity" -> engine.toolSettings.put("opacity", message.optDouble("opacity", message.optDouble("value", 1.0)))
+            "double_click_tool", "activate_tile", "select_tool" -> engine.tool = message.optString("tool", message.optString("id", engine.tool))
+            "set_layer_opacity" -> doc?.change { layers.firstOrNull { it.id == message.optLong("layer", selectedLayer) }?.opacity = message.optDouble("opacity", 1.0).toFloat() }
+            "layer_blend" -> doc?.change { layer().blend = message.optString("blend", "normal") }
+            "layer_touch" -> doc?.selectedLayer = message.optLong("layer", doc?.selectedLayer ?: 0L)
+            "layer_drop" -> doc?.change {
+                val moving = layers.firstOrNull { it.id == message.optLong("layer") } ?: return@change
+                layers.remove(moving); layers.add(message.optInt("index", layers.size).coerceIn(0, layers.size), moving)
+            }
+            "add_layer" -> doc?.change { addLayer("Layer $nextLayer") }
+            "set_zoom" -> engine.zoom = message.optDouble("zoom", message.optDouble("value", engine.zoom)).coerceIn(0.05, 64.0)
+            "set_rotation", "set_rotation_from_slider" -> engine.rotation = message.optDouble("rotation", message.optDouble("value", engine.rotation))
+            "pinched_size" -> engine.zoom = (engine.zoom * message.optDouble("scale", 1.0)).coerceIn(0.05, 64.0)
+            "color" -> color(engine, action ?: message)
+            "color_picker" -> engine.tool = if (engine.tool == "eyedropper") "brush" else "eyedropper"
+            "palette", "palette_action" -> palette(engine, action ?: message)
+            "switch_workspace" -> engine.workspace = message.optString("workspace", message.optString("title", engine.workspace))
+            "select_keymap" -> engine.keymap = message.optString("keymap", message.optString("id", engine.keymap))
+            "edit_shortcut", "confirm_shortcut" -> engine.shortcuts[message.optString("action", message.optString("id"))] = message.optString("shortcut", message.optString("key"))
+            "reset_shortcut", "remove_shortcut" -> engine.shortcuts.remove(message.optString("action", message.optString("id")))
+            "reset_all_shortcuts" -> engine.shortcuts.clear()
+            "set_setting", "settings" -> engine.settings.put(message.optString("key"), message.opt("value"))
+            "close_settings" -> engine.ui.remove("settings_panel")
+            "stroke_recording" -> engine.recording = if (engine.recording == null) ArrayList() else null
+            "rename_paper" -> doc?.texture = message.optString("name")
+            "complete_request" -> engine.requests.removeAll { it.optInt("id") == message.optInt("id") }
+            "application_link" -> engine.ui.put("link", message.optString("link"))
+            else -> engine.ui.put(type, message)
+        }
+        engine.changed()
+    }
+
+    private fun request(engine: Engine, type: String, kind: String) {
+        engine.requests.add(JSONObject().put("id", engine.nextRequest++).put("type", type).put("kind", kind))
+    }
+
+    private fun newDrawing(engine: Engine, action: JSONObject) {
+        val form = engine.newDrawing ?: JSONObject().put("width", 2048).put("height", 2048).put("resolution", 300.0).put("paper", -1)
+        when (action.optString("op")) {
+            "open" -> engine.newDrawing = form.put("screen", action.opt("screen")).put("untitled", action.optLong("untitled", engine.upcoming))
+            "create" -> {
+                val title = form.optString("title").takeIf { form.has("title") && !form.isNull("title") && it.isNotBlank() }
+                val doc = engine.open(title, form.optInt("width", 2048).coerceIn(1, 16384), form.optInt("height", 2048).coerceIn(1, 16384))
+                doc.paper = form.optInt("paper", -1)
+                if (form.optBoolean("transparent")) doc.paper = 0
+                engine.newDrawing = null
+            }
+            "cancel", "close" -> engine.newDrawing = null
+            "preset", "size" -> { form.put("width", action.optInt("width", form.optInt("width"))).put("height", action.optInt("height", form.optInt("height"))); engine.newDrawing = form }
+            "swap", "orientation" -> { val w = form.optInt("width"); form.put("width", form.optInt("height")).put("height", w); engine.newDrawing = form }
+            "color" -> { form.put("paper", parseColor(action.opt("color"), form.optInt("paper", -1))); engine.newDrawing = form }
+            "rename", "name" -> { form.put("title", action.optString("name", action.optString("text"))); engine.newDrawing = form }
+            else -> { for (key in action.keys()) if (key != "op") form.put(key, action.get(key)); engine.newDrawing = form }
+        }
+    }
+
+    private fun color(engine: Engine, action: JSONObject) {
+        when (action.optString("op")) {
+            "swap" -> { val c = engine.color; engine.color = engine.secondary; engine.secondary = c }
+            "shape" -> engine.colorShape = action.optString("shape", engine.colorShape)
+            "select", "set_slot" -> engine.colorSlot = action.optString("slot", engine.colorSlot)
+            "hdr_intensity", "intensity", "set_slot_intensity" -> engine.intensity = action.optDouble("intensity", action.optDouble("value", 0.0))
+            "library" -> palette(engine, action.optJSONObject("action") ?: JSONObject())
+            else -> if (action.has("argb")) engine.color = action.optLong("argb").toInt()
+                else if (action.has("color")) engine.color = parseColor(action.get("color"), engine.color)
+        }
+    }
+
+    private fun rgba(argb: Int): JSONArray = JSONArray(listOf((argb shr 16 and 0xFF) / 255.0, (argb shr 8 and 0xFF) / 255.0, (argb and 0xFF) / 255.0, (argb ushr 24) / 255.0))
+
+    private fun parseColor(value: Any?, fallback: Int): Int = when (value) {
+        is Number -> value.toLong().toInt()
+        is JSONArray -> android.graphics.Color.argb((value.optDouble(3, 1.0) * 255).toInt(), (value.optDouble(0) * 255).toInt(),
+            (value.optDouble(1) * 255).toInt(), (value.optDouble(2) * 255).toInt())
+        is String -> runCatching { android.graphics.Color.parseColor(value) }.getOrDefault(fallback)
+        is JSONObject -> if (value.has("argb")) value.getLong("argb").toInt() else parseColor(value.opt("rgba") ?: value.opt("hex"), fallback)
+        else -> fallback
+    }
+
+    private fun palette(engine: Engine, action: JSONObject) {
+        val id = action.optLong("palette", action.optLong("id", engine.currentPalette))
+        val target = engine.palettes.firstOrNull { it.id == id }
+        when (action.optString("op")) {
+            "use" -> engine.currentPalette = id
+            "store" -> (target ?: Palette(engine.id(), "Palette ${engine.palettes.size + 1}").also { engine.palettes.add(it); engine.currentPalette = it.id })
+                .colors.add(engine.colorJson(parseColor(action.opt("color"), engine.color)).put("name", action.optString("name")))
+            "rename" -> target?.name = action.optString("name")
+            "name_current" -> engine.palettes.firstOrNull { it.id == engine.currentPalette }?.name = action.optString("name")
+            "remove_palette" -> { engine.palettes.removeAll { it.id == id }; if (engine.currentPalette == id) engine.currentPalette = engine.palettes.firstOrNull()?.id ?: 0L }
+            "remove" -> target?.colors?.let { if (action.optInt("index", -1) in it.indices) it.removeAt(action.getInt("index")) }
+            "create" -> Palette(engine.id(), action.optString("name", "Palette")).also { engine.palettes.add(it); engine.currentPalette = it.id }
+        }
+    }
+
+    private fun shortcut(engine: Engine, message: JSONObject): Boolean {
+        val key = message.optString("key")
+        val action = engine.shortcuts.entries.firstOrNull { it.value.equals(key, true) }?.key
+            ?: mapOf("v" to "brush", "e" to "eraser", "s" to "smudge", "h" to "hand", "i" to "eyedropper")[key.lowercase()]
+        return when (action) {
+            null -> false
+            "undo", "redo" -> engine.doc()?.history(action == "redo") ?: false
+            else -> { engine.tool = action; true }
+        }
+    }
+
+    // ---- documents and tabs ----
+
+    @JvmStatic fun documentTabs(handle: Long, request: String): String {
+        val engine = engine(handle)
+        val op = obj(request)
+        val id = op.optLong("id", engine.selected)
+        val index = engine.docs.indexOfFirst { it.id == id }
+        when (op.optString("op")) {
+            "select", "prepare" -> if (index >= 0) engine.selected = id
+            "step" -> if (engine.docs.isNotEmpty()) {
+                val from = engine.docs.indexOfFirst { it.id == engine.selected }.coerceAtLeast(0)
+                engine.selected = engine.docs[Math.floorMod(from + if (op.optBoolean("forward", true)) 1 else -1, engine.docs.size)].id
+            }
+            "reorder" -> if (index >= 0) {
+                val doc = engine.docs.removeAt(index)
+                val before = engine.docs.indexOfFirst { it.id == op.optLong("before", -1) }
+                engine.docs.add(if (before < 0) engine.docs.size else before, doc)
+                return JSONObject().put("attached", true).put("tabs", engine.tabs().getJSONArray("tabs")).toString()
+            }
+            "swap" -> {
+                val other = engine.docs.indexOfFirst { it.id == op.optLong("with", -1) }
+                if (index >= 0 && other >= 0) java.util.Collections.swap(engine.docs, index, other)
+            }
+            "remove", "finish" -> if (index >= 0 && (op.optString("op") == "remove" || op.optBoolean("close"))) engine.close(id)
+            "history" -> engine.doc()?.history(op.optBoolean("redo"))
+            "rename" -> engine.docs.getOrNull(index)?.title = op.optString("name")
+            "ready" -> { engine.doc()?.closing = false; return JSONObject().put("approved", engine.docs.isNotEmpty()).toString() }
+            "reset_close", "end_switch" -> engine.docs.forEach { it.closing = false }
+        }
+        engine.changed()
+        return engine.tabs().toString()
+    }
+
+    private fun docTask(handle: Long, kind: String): Long {
+        val engine = engine(handle)
+        return put(Task(engine, kind, engine.doc()?.body() ?: JSONObject()))
+    }
+    @JvmStatic fun documentInfoTask(handle: Long): Long = docTask(handle, "info")
+    @JvmStatic fun documentInfo(task: Long): String {
+        val t = task(task)
+        return JSONObject().put("title", t.json.optString("title")).put("width", t.json.optInt("width"))
+            .put("height", t.json.optInt("height")).put("layers", t.json.optJSONArray("layers")?.length() ?: 0).toString()
+    }
+    @JvmStatic fun documentStorageWait(handle: Long): Long = docTask(handle, "storage_wait")
+    @JvmStatic fun documentStorageWaitWork(task: Long) { task(task).done = true }
+    @JvmStatic fun documentStorageWaitFree(task: Long) { handles.remove(task) }
+    @JvmStatic fun documentPrepareClose(handle: Long): Long {
+        val engine = engine(handle)
+        engine.doc()?.closing = true
+        return docTask(handle, "close")
+    }
+    @JvmStatic fun documentCommitClose(handle: Long, task: Long): Boolean {
+        val id = task(task).json.optLong("id", -1)
+        engine(handle).close(id)
+        handles.remove(task)
+        return true
+    }
+    @JvmStatic fun documentReleasePreparedClose(handle: Long, task: Long) {
+        engine(handle).docs.firstOrNull { it.id == task(task).json.optLong("id") }?.closing = false
+        handles.remove(task)
+    }
+    @JvmStatic fun documentResume(handle: Long, task: Long) {
+        val t = task(task)
+        val engine = engine(handle)
+        val doc = engine.docs.firstOrNull { it.id == t.json.optLong("id") } ?: return
+        if (t.json.has("layers")) doc.load(t.json)
+        engine.selected = doc.id; engine.changed()
+    }
+    @JvmStatic fun documentResumeWork(task: Long) { task(task).done = true }
+    @JvmStatic fun documentResumeFree(task: Long) { handles.remove(task) }
+    @JvmStatic fun documentComplete(handle: Long, id: Int, accepted: Boolean, result: String) {
+        val engine = engine(handle)
+        val request = engine.requests.firstOrNull { it.optInt("id") == id }
+        engine.requests.remove(request)
+        engine.ui.put("completed_request", JSONObject().put("id", id).put("accepted", accepted).put("result", JSONTokener(result).nextValue()))
+        engine.changed()
+    }
+
+    // ---- UI descriptions ----
+
+    @JvmStatic fun toolbarUi(request: String, locale: String): String {
+        val message = obj(request)
+        return when (message.optString("type")) {
+            "slider_bookmark_value" -> {
+                val values = message.optJSONArray("values") ?: JSONArray()
+                if (values.length() == 0) message.optJSONObject("control")?.optDouble("value", 0.0)?.toString() ?: "0" else {
+                    // The nearest bookmark to where the drag would land, with travel as its reach.
+                    val control = message.optJSONObject("control") ?: JSONObject()
+                    val min = control.optDouble("min", 0.0); val max = control.optDouble("max", 100.0)
+                    val target = min + (max - min) * message.optDouble("position", 0.0).coerceIn(0.0, 1.0)
+                    (0 until values.length()).map { values.getDouble(it) }.minByOrNull { Math.abs(it - target) }.toString()
+                }
+            }
+            "slider_dragging" -> {
+                val d = message.optJSONArray("delta") ?: JSONArray(listOf(0, 0))
+                (message.optBoolean("moved") || Math.hypot(d.optDouble(0, 0.0), d.optDouble(1, 0.0)) > 4.0).toString()
+            }
+            "slider_stretch" -> {
+                val track = message.optJSONObject("geometry")?.optJSONArray("track") ?: JSONArray(listOf(0, 1))
+                val start = track.optDouble(0, 0.0); val end = track.optDouble(1, 1.0)
+                val point = message.optJSONArray("point")?.optDouble(0, start) ?: start
+                (if (end == start) 0.0 else (point - start) / (end - start)).toString()
+            }
+            else -> JSONObject().put("type", message.optString("type")).put("locale", locale).toString()
+        }
+    }
+
+    @JvmStatic fun number(request: String, locale: String): String {
+        val message = obj(request)
+        val control = message.optJSONObject("control") ?: JSONObject()
+        val range = control.optJSONObject("numeric") ?: control
+        val min = range.optDouble("min", range.optDouble("soft_min", 0.0))
+        val max = range.optDouble("max", range.optDouble("soft_max", 100.0))
+        var value = message.optDouble("value", 0.0)
+        val operation = message.optJSONObject("operation") ?: JSONObject()
+        when (operation.optString("type")) {
+            "position" -> value = min + (max - min) * operation.optDouble("position", 0.0).coerceIn(0.0, 1.0)
+            "expression" -> value = evaluate(operation.optString("text")) ?: value
+            "step" -> value += control.optDouble("step", 1.0) * if (operation.optBoolean("forward", true)) 1 else -1
+        }
+        value = value.coerceIn(min, max)
+        val unit = range.optString("unit", "")
+        return JSONObject().put("value", value).put("text", (if (value % 1.0 == 0.0) value.toLong().toString() else "%.2f".format(value)) + unit).toString()
+    }
+
+    /** Reads a plain arithmetic expression: numbers, + - * / and brackets. */
+    private fun evaluate(text: String): Double? {
+        var pos = 0
+        val s = text.filterNot { it.isWhitespace() }.trimEnd('%', 'x', 'p', 't')
+        fun expr(): Double {
+            fun atom(): Double {
+                if (pos < s.length && s[pos] == '(') { pos++; val v = expr(); pos++; return v }
+                if (pos < s.length && s[pos] == '-') { pos++; return -atom() }
+                val start = pos
+                while (pos < s.length && (s[pos].isDigit() || s[pos] == '.')) pos++
+                return s.substring(start, pos).toDouble()
+            }
+            fun term(): Double { var v = atom(); while (pos < s.length && s[pos] in "*/") { v = if (s[pos++] == '*') v * atom() else v / atom() }; return v }
+            var v = term()
+            while (pos < s.length && s[pos] in "+-") { v = if (s[pos++] == '+') v + term() else v - term() }
+            return v
+        }
+        return runCatching { expr().takeIf { pos == s.length && !it.isNaN() } }.getOrNull()
+    }
+
+    @JvmStatic fun nativeCaption(request: String, locale: String): String {
+        val message = obj(request)
+        val title = message.optString("title", message.optString("label", message.optString("shape")))
+        return text(when (message.optString("type")) {
+            "switch_workspace" -> "Switch to $title"
+            "options_for" -> "Options for $title"
+            "reorder" -> "Reorder $title"
+            "color_shape" -> words(title)
+            "modifier_hold" -> "Hold $title"
+            else -> words(title)
+        })
+    }
+
+    @JvmStatic fun workspaceNameError(name: String, locale: String): String =
+        JSONObject().put("error", if (name.isBlank()) "Name the workspace" else JSONObject.NULL).toString()
+
+    @JvmStatic fun dialogUi(request: String): String {
+        val message = obj(request)
+        val width = message.optDouble("width", message.optDouble("window", 360.0))
+        val minimum = message.optJSONArray("minimum")
+        val needed = if (minimum != null) (0 until minimum.length()).sumOf { minimum.getDouble(it) } + message.optDouble("gap", 0.0) * (minimum.length() - 1) else 0.0
+        return when (message.optString("kind")) {
+            "preferences_content_width" -> minOf(width, 640.0).coerceAtLeast(message.optDouble("minimum", 0.0)).toString()
+            "floating_width" -> minOf(message.optDouble("window", 360.0) - 32.0, message.optDouble("natural", 360.0)).coerceAtLeast(0.0).toString()
+            "new_drawing_layout" -> JSONObject().put("single_pane", width < 600).toString()
+            "color_editor_layout" -> JSONObject().put("split", width >= needed).put("compact_fields", width < 320).toString()
+            "control", "panes_fit" -> (width >= needed).toString()
+            "phone_window" -> message.optJSONArray("viewport")?.let { (it.getDouble(0) < 600).toString() } ?: "false"
+            "alert_layout" -> JSONObject().put("width", minOf(message.optDouble("window", 560.0) - 48, 560.0).coerceAtLeast(280.0))
+                .put("short", (message.optJSONArray("responses")?.length() ?: 0) <= 2).put("stacked", (message.optJSONArray("responses")?.length() ?: 0) > 2).toString()
+            "notice_above" -> JSONObject().put("max_width", 320).put("x", 16).put("y", 16).toString()
+            "header" -> JSONObject().put("modal", !message.optBoolean("subpage")).put("title", message.optJSONObject("intent")?.optString("title") ?: "")
+                .put("can_export", true).put("choose_file", "Choose file").toString()
+            "escape" -> JSONObject.quote(if (message.optBoolean("search_has_text")) "clear_search" else if (message.optBoolean("subpage")) "back" else "dismiss")
+            "proof" -> "false"
+            else -> JSONObject().put("kind", message.optString("kind")).toString()
+        }
+    }
+
+    /** A drawer's frame: its rectangle eased from "from" to "to" by progress, and the sizes of what it measures. */
+    @JvmStatic fun drawerFrame(request: String): String {
+        val message = obj(request)
+        val progress = message.optDouble("progress", 1.0)
+        fun rect(o: JSONObject?): JSONObject = (o?.optJSONObject("bounds") ?: o?.optJSONObject("anchor") ?: o ?: JSONObject())
+        fun mix(key: String, from: JSONObject, to: JSONObject) = from.optDouble(key, to.optDouble(key, 0.0)) * (1 - progress) + to.optDouble(key, 0.0) * progress
+        val to = message.optJSONObject("to") ?: message.optJSONObject("measure")
+        val from = rect(message.optJSONObject("from") ?: to)
+        val target = rect(to)
+        val bounds = JSONObject()
+        for (key in listOf("x", "y", "width", "height")) bounds.put(key, mix(key, from, target))
+        val anchor = to?.optJSONObject("anchor") ?: JSONObject(bounds.toString())
+        val layer = message.optJSONObject("layer")
+        val sizes = JSONObject()
+        if (layer != null) {
+            val measurement = layer.optJSONObject("measurement") ?: JSONObject()
+            val rows = layer.optInt("rows", 0)
+            val unit = measurement.optDouble("unit_height", 0.0)
+            val height = minOf(measurement.optDouble("fixed_height", 0.0) + rows * unit, layer.optDouble("viewport_height", 1e9) * 0.6)
+            sizes.put("rows", rows).put("row_height", unit).put("height", height).put("properties_height", layer.optDouble("properties_height", 0.0))
+        }
+        val heights = message.optJSONArray("heights")
+        if (heights != null) sizes.put("heights", heights).put("height", (0 until heights.length()).sumOf { heights.getDouble(it) })
+        val placement = JSONObject(bounds.toString()).put("bounds", bounds).put("anchor", anchor)
+            .put("direction", to?.optString("direction", "down") ?: "down").put("progress", progress)
+            .put("closing", message.optBoolean("closing")).put("clip", message.optBoolean("clip_contents"))
+        return JSONObject().put("sizes", sizes).put("placement", placement)
+            .put("connection", if (progress > 0.0 && to?.has("bar") == true) JSONObject().put("bar", to.get("bar")) else JSONObject.NULL)
+            .put("color_fit", message.optJSONObject("color")?.let { JSONObject().put("width", bounds.optDouble("width")).put("hdr", it.optBoolean("hdr")) } ?: JSONObject.NULL)
+            .toString()
+    }
+
+    @JvmStatic fun bubbleUi(request: String): String {
+        val message = obj(request)
+        return when (message.optString("type")) {
+            // A closed ring of arcs (centre, radius, start and sweep in radians) around a swatch of that size.
+            "color_outline" -> {
+                val size = message.optDouble("size", 0.0); val outset = message.optDouble("outset", 0.0)
+                JSONArray(listOf(JSONObject().put("center", JSONArray(listOf(size / 2, size / 2))).put("radius", size / 2 + outset)
+                    .put("start", 0.0).put("sweep", 2 * Math.PI))).toString()
+            }
+            // [padding, [width, height]] of a count badge around text of the given size.
+            "count_badge" -> {
+                val text = message.optJSONArray("text") ?: JSONArray(listOf(0, 0))
+                val h = maxOf(22.0, text.optDouble(1, 0.0))
+                JSONArray(listOf(JSONArray(listOf(8, 2)), JSONArray(listOf(maxOf(h, text.optDouble(0, 0.0) + 16), h)))).toString()
+            }
+            "hit" -> {
+                val view = message.optJSONObject("view") ?: JSONObject()
+                val p = message.optJSONArray("point") ?: JSONArray(listOf(-1, -1))
+                val w = view.optDouble("width", view.optJSONArray("size")?.optDouble(0, 0.0) ?: 0.0)
+                val h = view.optDouble("height", view.optJSONArray("size")?.optDouble(1, 0.0) ?: 0.0)
+                val inside = p.optDouble(0) in 0.0..w && p.optDouble(1) in 0.0..h
+                if (inside) JSONObject().put("part", "body").put("id", view.opt("id") ?: JSONObject.NULL).toString() else "null"
+            }
+            else -> JSONObject(message.toString()).toString()
+        }
+    }
+
+    @JvmStatic fun phoneUi(request: String): String {
+        val message = obj(request)
+        return when (message.optString("kind")) {
+            "menu_width" -> maxOf(message.optDouble("minimum", 0.0), minOf(message.optDouble("natural", 280.0), 360.0)).toString()
+            "menu_placement" -> {
+                val viewport = message.optJSONArray("viewport") ?: JSONArray(listOf(360, 640))
+                val w = message.optDouble("width", 280.0); val h = minOf(message.optDouble("height", 0.0), viewport.optDouble(1, 640.0) - 32)
+                JSONObject().put("x", ((viewport.optDouble(0, 360.0) - w) / 2).coerceAtLeast(0.0)).put("y", (viewport.optDouble(1, 640.0) - h - 16).coerceAtLeast(0.0))
+                    .put("width", w).put("height", h).put("direction", "up").put("row_height", message.opt("row_height")).toString()
+            }
+            "bar_step" -> {
+                val input = message.optJSONObject("input") ?: JSONObject()
+                val contact = JSONObject((message.optJSONObject("contact") ?: JSONObject()).toString())
+                for (key in input.keys()) contact.put(key, input.get(key))
+                JSONObject().put("contact", contact).put("reply", JSONObject().put("handled", true).put("phase", input.opt("phase") ?: JSONObject.NULL)).toString()
+            }
+            "bar_valid" -> (message.optJSONObject("layout")?.has("capy_target") ?: false).toString()
+            else -> JSONObject(message.toString()).put("compact", message.optDouble("width", 0.0) < 600).toString()
+        }
+    }
+
+    // ---- colour ----
+
+    @JvmStatic fun colorUi(request: String, locale: String): String {
+        val message = obj(request)
+        val size = message.optDouble("size", 1.0)
+        return when {
+            message.optString("type") == "arc" && message.has("point") -> {
+                val p = message.getJSONArray("point")
+                val dx = p.getDouble(0) - size / 2; val dy = p.getDouble(1) - size / 2
+                val r = Math.hypot(dx, dy)
+                JSONObject().put("hit", r in size * 0.40..size * 0.5).put("fraction", ((Math.atan2(dy, dx) / (2 * Math.PI)) + 1.0) % 1.0).toString()
+            }
+            message.optString("type") == "intensity_caption" -> {
+                // One [x, y, degrees] per character, laid along the top of the arc.
+                val advances = message.optJSONArray("advances") ?: JSONArray()
+                val radius = size * 0.45
+                var along = -(0 until advances.length()).sumOf { advances.getDouble(it) } / 2
+                JSONArray((0 until advances.length()).map { i ->
+                    val angle = -Math.PI / 2 + (along + advances.getDouble(i) / 2) / radius; along += advances.getDouble(i)
+                    JSONArray(listOf(size / 2 + Math.cos(angle) * radius, size / 2 + Math.sin(angle) * radius, Math.toDegrees(angle) + 90))
+                }).toString()
+            }
+            message.optString("type") == "arc" -> {
+                // The intensity arc: a polyline over the lower three quarters of a circle, the marker at fraction.
+                val radius = size * 0.42
+                fun at(f: Double) = (0.75 * Math.PI + f * 1.5 * Math.PI).let { JSONArray(listOf(size / 2 + Math.cos(it) * radius, size / 2 + Math.sin(it) * radius)) }
+                JSONObject().put("geometry", JSONObject().put("width", size * 0.06).put("marker_radius", size * 0.05).put("radius", radius))
+                    .put("path", JSONArray((0..32).map { at(it / 32.0) })).put("point", at(message.optDouble("fraction", 0.0).coerceIn(0.0, 1.0))).toString()
+            }
+            message.optString("type") == "preview" -> JSONArray((0 until (message.optJSONArray("colors")?.length() ?: 0)).map { i ->
+                val c = parseColor(message.getJSONArray("colors").get(i), 0)
+                JSONObject().put("argb", c.toLong() and 0xFFFFFFFFL).put("hex", String.format("#%06X", c and 0xFFFFFF))
+            }).toString()
+            message.has("editor") || message.has("action") -> editColor(message)
+            message.optString("type") == "print_proof" -> JSONObject().put("settings", message.opt("settings")).put("ready", true).toString()
+            else -> {
+                val w = message.optJSONArray("size")?.optInt(0, 1) ?: maxOf(1, message.optDouble("fixed_height", 1.0).toInt().coerceAtMost(64))
+                val h = message.optJSONArray("size")?.optInt(1, 1) ?: 1
+                val argb = parseColor(message.opt("color"), 0xFF000000.toInt()).toLong() and 0xFFFFFFFFL
+                JSONObject().put("size", JSONArray(listOf(w, h))).put("argb", JSONArray(List(w * h) { argb })).put("hdr", message.optBoolean("hdr")).toString()
+            }
+        }
+    }
+
+    /** The colour editor: keeps its state in "editor", applies the action, and shows it in "view". */
+    private fun editColor(message: JSONObject): String {
+        val editor = message.optJSONObject("editor") ?: JSONObject().put("argb", 0xFF000000L).put("shape", "circle").put("form", "rgb")
+        val action = message.optJSONObject("action")
+        var argb = editor.optLong("argb", 0xFF000000L).toInt()
+        val hsv = FloatArray(3).also { android.graphics.Color.colorToHSV(argb, it) }
+        var error: Any = JSONObject.NULL
+        fun channel(name: String, text: String) {
+            val v = text.trim().trimEnd('%', '°').toDoubleOrNull() ?: run { error = "Not a number: $text"; return }
+            when (name) {
+                "r" -> argb = argb and 0xFF00FFFF.toInt() or (v.toInt().coerceIn(0, 255) shl 16)
+                "g" -> argb = argb and 0xFFFF00FF.toInt() or (v.toInt().coerceIn(0, 255) shl 8)
+                "b" -> argb = argb and 0xFFFFFF00.toInt() or v.toInt().coerceIn(0, 255)
+                "a" -> argb = argb and 0x00FFFFFF or ((v * 2.55).toInt().coerceIn(0, 255) shl 24)
+                "h", "s", "v" -> {
+                    when (name) { "h" -> hsv[0] = (v % 360).toFloat(); "s" -> hsv[1] = (v / 100).toFloat().coerceIn(0f, 1f); else -> hsv[2] = (v / 100).toFloat().coerceIn(0f, 1f) }
+                    argb = android.graphics.Color.HSVToColor(argb ushr 24, hsv)
+                }
+                "ev" -> editor.put("intensity", v)
+            }
+        }
+        when (val op = action?.optString("op")) {
+            "color", "pick_wheel" -> argb = parseColor(action.opt("color"), argb)
+            "wheel" -> action.optJSONObject("action")?.let { w ->
+                w.optJSONArray("point")?.let { p -> hsv[0] = (((Math.atan2(p.optDouble(1), p.optDouble(0)) / (2 * Math.PI)) + 1.0) % 1.0 * 360).toFloat() }
+                argb = android.graphics.Color.HSVToColor(argb ushr 24, hsv)
+            }
+            "text" -> {
+                val name = action.optString("name", "hex")
+                if (name == "hex") runCatching { android.graphics.Color.parseColor("#" + action.optString("text").trim().removePrefix("#")) }
+                    .onSuccess { argb = it or (argb and 0xFF000000.toInt()) }.onFailure { error = "Not a colour: ${action.optString("text")}" }
+                else channel(name, action.optString("text"))
+            }
+            "intensity" -> channel("ev", action.optString("text"))
+            "scrub" -> editor.put("intensity", editor.optDouble("intensity", 0.0) + action.optDouble("pixels", 0.0) * action.optDouble("speed", 1.0) / 100)
+            "end_scrub" -> if (action.optBoolean("cancel")) editor.put("intensity", editor.optDouble("scrub_start", 0.0))
+            "form" -> editor.put("form", action.optString("form", "rgb"))
+            "shape" -> editor.put("shape", action.optString("shape"))
+            "toggle_readout" -> editor.put("readout", !editor.optBoolean("readout"))
+            "revert" -> argb = editor.optLong("original", argb.toLong()).toInt()
+            "hdr_intensity" -> editor.put("intensity", action.optDouble("intensity", 0.0))
+            "set_slot" -> editor.put("slot", action.optString("slot"))
+            null -> {}
+            else -> editor.put(op, action.opt("value") ?: true)
+        }
+        if (!editor.has("original")) editor.put("original", argb.toLong() and 0xFFFFFFFFL)
+        if (!editor.has("scrub_start")) editor.put("scrub_start", editor.optDouble("intensity", 0.0))
+        editor.put("argb", argb.toLong() and 0xFFFFFFFFL)
+        android.graphics.Color.colorToHSV(argb, hsv)
+        fun value(name: String, text: String) = JSONObject().put("name", name).put("text", text).put("edit", text)
+        val rgbValues = listOf(value("r", "${argb shr 16 and 0xFF}"), value("g", "${argb shr 8 and 0xFF}"), value("b", "${argb and 0xFF}"))
+        val hsvValues = listOf(value("h", "${hsv[0].toInt()}°"), value("s", "${(hsv[1] * 100).toInt()}%"), value("v", "${(hsv[2] * 100).toInt()}%"))
+        val form = editor.optString("form", "rgb")
+        val forms = JSONArray(listOf(JSONObject().put("label", "RGB").put("form", "rgb"), JSONObject().put("label", "HSV").put("form", "hsv")))
+        val row = JSONObject().put("label", if (form == "hsv") "HSV" else "RGB").put("forms", forms)
+            .put("values", JSONArray(if (form == "hsv") hsvValues else rgbValues))
+        val hex = String.format("%06X", argb and 0xFFFFFF)
+        val view = JSONObject().put("hex", hex).put("hex_note", JSONObject.NULL).put("rows", JSONArray(listOf(row)))
+            .put("color", rgba(argb)).put("argb", argb.toLong() and 0xFFFFFFFFL).put("shape", editor.optString("shape", "circle"))
+            .put("readout", editor.optBoolean("readout")).put("display_space", message.optString("display_space", "Srgb"))
+            .put("intensity", if (editor.has("intensity") || message.optJSONObject("rendition")?.optBoolean("hdr") == true)
+                value("ev", String.format(java.util.Locale.ROOT, "%+.2f EV", editor.optDouble("intensity", 0.0))) else JSONObject.NULL)
+        return JSONObject().put("editor", editor).put("view", view).put("error", error).toString()
+    }
+
+    @JvmStatic fun colorWheelHit(request: String): String {
+        val message = obj(request)
+        val p = message.optJSONArray("point") ?: return "null"
+        val size = message.optDouble("size", message.optDouble("radius", 1.0) * 2)
+        val r = Math.hypot(p.getDouble(0) - size / 2, p.getDouble(1) - size / 2) / (size / 2)
+        return when {
+            r > 1.0 -> "null"
+            r > 0.8 -> "\"ring\""
+            else -> "\"field\""
+        }
+    }
+
+    @JvmStatic fun colorHueStops(shape: String, rgbSpace: String): String =
+        JSONArray((0..6).map { i -> val c = android.graphics.Color.HSVToColor(floatArrayOf(i * 60f % 360f, 1f, 1f))
+            JSONObject().put("position", i / 6.0).put("argb", c.toLong() and 0xFFFFFFFFL) }).toString()
+
+    @JvmStatic fun colorFieldPixels(size: Int, fixedValue: Float, channel: String, colorSpace: String): IntArray =
+        IntArray(size * size) { i ->
+            val x = (i % size) / maxOf(1f, size - 1f); val y = (i / size) / maxOf(1f, size - 1f)
+            when (channel) {
+                "saturation" -> android.graphics.Color.HSVToColor(floatArrayOf(x * 360f, fixedValue.coerceIn(0f, 1f), 1f - y))
+                "value" -> android.graphics.Color.HSVToColor(floatArrayOf(x * 360f, 1f - y, fixedValue.coerceIn(0f, 1f)))
+                else -> android.graphics.Color.HSVToColor(floatArrayOf(fixedValue % 360f, x, 1f - y))
+            }
+        }
+    @JvmStatic fun colorFieldMapped(size: Int, source: String?, profile: String): IntArray = colorFieldPixels(size, 0f, "hue", profile)
+
+    @JvmStatic fun colorTask(handle: Long, mode: Int, capture: Long): Long = put(Task(engine(handle), "color", JSONObject().put("mode", mode).put("argb", engine(handle).color)))
+    @JvmStatic fun colorWork(task: Long, choice: String, copy: Boolean): String {
+        val t = task(task); t.done = true
+        return JSONObject().put("choice", choice).put("copy", copy).put("color", t.engine?.colorJson(t.json.optInt("argb")) ?: JSONObject.NULL).toString()
+    }
+    @JvmStatic fun colorPreview(task: Long, retained: Boolean): ByteArray = swatchPng(task(task).json.optInt("argb"))
+    @JvmStatic fun colorAdopt(handle: Long, task: Long) {
+        val t = handles.remove(task) as? Task ?: return
+        engine(handle).apply { color = t.json.optInt("argb", color); changed() }
+    }
+    @JvmStatic fun colorFree(task: Long) { handles.remove(task) }
+    @JvmStatic fun colorCopyTask(handle: Long, pending: Long): Long = put(Task(engine(handle), "color_copy", JSONObject().put("argb", engine(handle).color)))
+    @JvmStatic fun colorCopyPrepare(task: Long, pending: Long) { task(task).done = true }
+    @JvmStatic fun colorCopyReady(handle: Long, task: Long, pending: Long): Boolean = (handles[task] as? Task)?.done ?: false
+    @JvmStatic fun colorCopyAdopt(handle: Long, task: Long, pending: Long) {
+        val t = handles.remove(task) as? Task ?: return
+        engine(handle).apply { secondary = color; color = t.json.optInt("argb", color); changed() }
+    }
+
+    private fun swatchPng(argb: Int): ByteArray {
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(argb)
+        return java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    }
+
+    // ---- sources (reference images), clips, captures ----
+
+    @JvmStatic fun sourceTask(handle: Long, mode: Int, capture: Long): Long = put(Task(engine(handle), "source", JSONObject().put("mode", mode).put("argb", engine(handle).color)))
+    @JvmStatic fun sourceWork(task: Long, choice: String) { task(task).apply { json.put("choice", choice); done = true } }
+    @JvmStatic fun sourcePreview(task: Long, retained: Boolean): ByteArray = swatchPng(task(task).json.optInt("argb"))
+    @JvmStatic fun sourcePrepareComparison(handle: Long, task: Long) { (handles[task] as? Task)?.json?.put("compare", true) }
+    @JvmStatic fun sourceCompare(task: Long): String = JSONObject().put("same", true).put("difference", 0.0).put("compare", task(task).json.optBoolean("compare")).toString()
+    @JvmStatic fun sourceAdopt(handle: Long, task: Long) {
+        val t = handles.remove(task) as? Task ?: return
+        engine(handle).ui.put("source", t.json)
+    }
+    @JvmStatic fun sourceFree(task: Long) { handles.remove(task) }
+
+    @JvmStatic fun captureControl(): Long = put(Task(null, "capture"))
+    @JvmStatic fun captureCancel(capture: Long) { (handles[capture] as? Task)?.json?.put("cancelled", true) }
+    @JvmStatic fun captureFree(capture: Long) { handles.remove(capture) }
+
+    @JvmStatic fun clipNonce(handle: Long): Long = engine(handle).revision
+    @JvmStatic fun clipAdopt(handle: Long, format: Int, clip: Long, task: Long) {
+        val t = handles.remove(clip) as? Task ?: return
+        val doc = engine(handle).doc() ?: return
+        doc.change { addLayer(t.name ?: "Pasted").image = t.bytes }
+        handles.remove(task)
+    }
+    @JvmStatic fun clipFree(clip: Long) { handles.remove(clip) }
+    @JvmStatic fun clipTaskFree(task: Long) { handles.remove(task) }
+
+    // ---- image import ----
+
+    @JvmStatic fun importSource(header: ByteArray): String {
+        fun starts(vararg magic: Int) = header.size >= magic.size && magic.indices.all { header[it].toInt() and 0xFF == magic[it] }
+        val image = starts(0x89, 0x50, 0x4E, 0x47) || starts(0xFF, 0xD8, 0xFF) || starts(0x47, 0x49, 0x46) ||
+            starts(0x42, 0x4D) || (starts(0x52, 0x49, 0x46, 0x46) && header.size >= 12 && String(header, 8, 4) == "WEBP")
+        return if (image) "\"Master\"" else "null"
+    }
+
+    @JvmStatic fun imageImportContext(handle: Long, source: String, options: String): String =
+        JSONObject().put("source", JSONTokener(source).nextValue()).put("options", JSONTokener(options).nextValue())
+            .put("document", engine(handle).doc()?.id ?: JSONObject.NULL).toString()
+
+    @JvmStatic fun imageImportTask(handle: Long, mode: Int, name: String?, epochNs: Long, root: String): Long =
+        put(Task(engine(handle), "image_import", JSONObject().put("mode", mode).put("name", name ?: "Image").put("root", root)))
+
+    @JvmStatic fun imageImportRead(task: Long, fd: Int, name: String) {
+        val t = task(task)
+        val bytes = readFd(fd)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        t.bytes = bytes; t.name = name
+        t.json.put("width", bounds.outWidth).put("height", bounds.outHeight).put("profile", JSONObject.NULL)
+    }
+
+    @JvmStatic fun imageImportProfilePrompt(task: Long): String = "null"
+    @JvmStatic fun imageImportAssumeProfile(task: Long, profile: String) { task(task).json.put("profile", obj(profile)) }
+    @JvmStatic fun imageImportParkReady(handle: Long, task: Long): Boolean = (handles[task] as? Task)?.bytes != null
+
+    @JvmStatic fun imageImportAdopt(handle: Long, task: Long) {
+        val t = handles.remove(task) as? Task ?: return
+        val engine = engine(handle)
+        val bytes = t.bytes ?: return
+        val doc = engine.doc() ?: engine.open(t.name, maxOf(1, t.json.optInt("width", 1)), maxOf(1, t.json.optInt("height", 1)))
+        doc.change { addLayer(t.name ?: "Image").image = bytes }
+        engine.changed()
+    }
+
+    // ---- projects, export, packages ----
+
+    @JvmStatic fun projectTask(handle: Long, mode: Int, options: String, first: Long, second: Long): Long =
+        put(Task(engine(handle), "project", JSONObject().put("mode", mode).put("options", JSONTokener(options).nextValue()).put("range", JSONArray(listOf(first, second)))))
+
+    @JvmStatic fun projectExportTask(handle: Long, size: Int, nanos: Long, range: Long): Long {
+        val engine = engine(handle)
+        return put(Task(engine, "export", JSONObject().put("size", size).put("document", engine.doc()?.body() ?: JSONObject())))
+    }
+
+    @JvmStatic fun projectExportOptions(task: Long, options: String) { task(task).json.put("export", obj(options)) }
+    @JvmStatic fun projectAssumeProfile(task: Long, profile: String) { task(task).json.put("profile", obj(profile)) }
+    @JvmStatic fun projectProfilePrompt(task: Long): String = "null"
+
+    /** Reads a project from fd (mode "open"), or writes the document to it (export: PNG, else .capy JSON). */
+    @JvmStatic fun projectWork(task: Long, fd: Int, path: String) {
+        val t = task(task)
+        if (fd < 0) { t.done = true; return }
+        if (t.kind == "export") {
+            val body = t.json.getJSONObject("document")
+            val format = t.json.optJSONObject("export")?.optString("format", "png") ?: "png"
+            writeFd(fd, if (format == "capy") body.toString().toByteArray() else renderPng(body))
+        } else {
+            val bytes = readFd(fd)
+            t.bytes = bytes
+            t.json.put("path", path)
+            runCatching { t.json.put("document", JSONObject(String(bytes))) }
+        }
+        t.done = true
+    }
+
+    @JvmStatic fun projectAdopt(handle: Long, task: Long, options: String) {
+        val t = handles.remove(task) as? Task ?: return
+        val engine = engine(handle)
+        val body = t.json.optJSONObject("document")
+        if (body != null) {
+            engine.open(body.optString("title", "Untitled"), body.optInt("width", 2048), body.optInt("height", 2048)).load(body)
+        } else if (t.bytes != null) {
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            BitmapFactory.decodeByteArray(t.bytes, 0, t.bytes!!.size, bounds)
+            engine.open(File(t.json.optString("path", "Image")).nameWithoutExtension, maxOf(1, bounds.outWidth), maxOf(1, bounds.outHeight))
+                .layer().image = t.bytes
+        }
+        engine.changed()
+    }
+
+    @JvmStatic fun projectFree(task: Long) { handles.remove(task) }
+
+    @JvmStatic fun projectPackagePrompt(handle: Long): String {
+        val doc = (handles[handle] as? Engine)?.doc() ?: (handles[handle] as? Task)?.json?.optJSONObject("document")?.let { null }
+        return JSONObject().put("title", doc?.title ?: "Untitled").put("extent", JSONArray(listOf(doc?.width ?: 0, doc?.height ?: 0))).toString()
+    }
+
+    @JvmStatic fun projectPackagePreview(handle: Long): IntArray {
+        val doc = (handles[handle] as? Engine)?.doc() ?: return IntArray(0)
+        val bitmap = render(doc.body())
+        return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+    }
+
+    @JvmStatic fun projectPackageWrite(handle: Long, fd: Int, flatten: Boolean) {
+        val doc = engine(handle).doc() ?: error("No drawing is open")
+        writeFd(fd, if (flatten) renderPng(doc.body()) else doc.body().toString().toByteArray())
+    }
+
+    private fun render(body: JSONObject): Bitmap {
+        val bitmap = Bitmap.createBitmap(maxOf(1, body.optInt("width", 1)), maxOf(1, body.optInt("height", 1)), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(body.optInt("paper", -1))
+        val layers = body.optJSONArray("layers") ?: JSONArray()
+        for (i in 0 until layers.length()) {
+            val layer = Layer.of(layers.getJSONObject(i))
+            if (!layer.visible) continue
+            layer.image?.let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { canvas.drawBitmap(it, 0f, 0f, Paint().apply { alpha = (layer.opacity * 255).toInt() }) } }
+            for (stroke in layer.strokes) {
+                val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                    style = Paint.Style.STROKE; strokeWidth = stroke.size; strokeCap = Paint.Cap.ROUND; strokeJoin = Paint.Join.ROUND
+                    color = if (stroke.tool == "eraser") body.optInt("paper", -1) else stroke.color
+                    alpha = (stroke.opacity * layer.opacity * ((stroke.color ushr 24) and 0xFF)).toInt()
+                }
+                val path = Path()
+                for (p in 0 until stroke.points.size / 3) {
+                    if (p == 0) path.moveTo(stroke.points[0], stroke.points[1]) else path.lineTo(stroke.points[p * 3], stroke.points[p * 3 + 1])
+                }
+                canvas.drawPath(path, paint)
+            }
+        }
+        return bitmap
+    }
+
+    private fun renderPng(body: JSONObject): ByteArray =
+        java.io.ByteArrayOutputStream().also { render(body).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+    @JvmStatic fun exportPresets(old: ByteArray, request: String, preset: String): Array<Any?> {
+        val file = if (old.isEmpty()) JSONObject() else runCatching { JSONObject(String(old)) }.getOrDefault(JSONObject())
+        val presets = file.optJSONArray("presets") ?: JSONArray()
+        val change = obj(preset)
+        if (change.length() == 0) return arrayOf(presets.toString(), null)
+        val name = change.optString("name")
+        val kept = JSONArray((0 until presets.length()).map { presets.getJSONObject(it) }.filter { it.optString("name") != name })
+        if (!change.optBoolean("remove")) kept.put(change)
+        file.put("presets", kept).put("request", obj(request))
+        return arrayOf(kept.toString(), file.toString().toByteArray())
+    }
+
+    @JvmStatic fun inspectionTask(handle: Long, capture: Long): Long = put(Task(engine(handle), "inspection", engine(handle).doc()?.body() ?: JSONObject()))
+    @JvmStatic fun inspectionOutput(task: Long, request: String): Array<Any?> {
+        val body = task(task).json
+        val report = JSONObject().put("request", obj(request)).put("width", body.optInt("width")).put("height", body.optInt("height"))
+            .put("layers", body.optJSONArray("layers")?.length() ?: 0)
+        return arrayOf(report.toString(), if (body.has("layers")) renderPng(body) else ByteArray(0))
+    }
+
+    @JvmStatic fun strokeRecordingData(handle: Long): ByteArray {
+        val engine = engine(handle)
+        val lines = engine.recording ?: ArrayList()
+        return lines.joinToString("\n").toByteArray()
+    }
+
+    @JvmStatic fun toneStatus(handle: Long): String = JSONObject().put("hdr", engine(handle).flags.optBoolean("hdr_display")).put("headroom", 1.0).toString()
+
+    // ---- papers, palettes, profiles ----
+
+    @JvmStatic fun paperTask(handle: Long, index: Int, directory: String): Long =
+        put(Task(engine(handle), "paper", JSONObject().put("index", index).put("directory", directory)))
+    @JvmStatic fun paperImportTask(handle: Long, directory: String): Long =
+        put(Task(engine(handle), "paper_import", JSONObject().put("directory", directory)))
+    @JvmStatic fun paperWork(task: Long, fd: Int, name: String) {
+        val t = task(task)
+        if (fd < 0) return
+        val bytes = readFd(fd)
+        val dir = File(t.json.getString("directory"), "papers").apply { mkdirs() }
+        val file = File(dir, hash(bytes).take(16) + "." + (name.substringAfterLast('.', "png")))
+        file.writeBytes(bytes)
+        t.json.put("file", file.path).put("name", name.substringBeforeLast('.'))
+        t.engine?.doc()?.change { texture = file.path }
+        t.done = true
+    }
+    @JvmStatic fun paperPreview(handle: Long, texture: String): String {
+        val file = File(texture)
+        return JSONObject().put("texture", texture).put("exists", file.isFile).put("name", file.nameWithoutExtension).toString()
+    }
+    @JvmStatic fun paperFree(task: Long) { handles.remove(task) }
+
+    @JvmStatic fun paletteFile(request: String, data: ByteArray): Array<Any?> {
+        val message = obj(request)
+        return when (message.optString("type")) {
+            "limits" -> arrayOf(JSONObject().put("read_bytes", 4 shl 20).toString(), null)
+            "import" -> {
+                val colors = JSONArray()
+                Regex("#?([0-9a-fA-F]{6})\\b").findAll(String(data)).forEach { colors.put(JSONObject().put("argb", 0xFF000000L or it.groupValues[1].toLong(16))) }
+                val name = message.optString("file_name", "Palette").substringBeforeLast('.')
+                arrayOf(JSONObject().put("action", JSONObject().put("type", "palette").put("op", "import").put("name", name).put("colors", colors)).toString(), null)
+            }
+            "export" -> {
+                val colors = message.optJSONObject("palette")?.optJSONArray("colors") ?: JSONArray()
+                val text = (0 until colors.length()).joinToString("\n") { String.format("#%06X", parseColor(colors.get(it), 0) and 0xFFFFFF) }
+                arrayOf(JSONObject().put("format", message.optString("format")).put("mime", "text/plain").toString(), text.toByteArray())
+            }
+            else -> arrayOf(JSONObject().toString(), null)
+        }
+    }
+
+    @JvmStatic fun profileLibrary(request: String, data: ByteArray): String {
+        val message = obj(request)
+        return when (message.optString("type")) {
+            "limits" -> JSONObject().put("read_bytes", 8 shl 20).put("entries", 256).toString()
+            "inventory", "standard" -> JSONArray(listOf(JSONObject().put("id", "srgb").put("name", "sRGB").put("standard", true)) +
+                (message.optJSONArray("entries")?.let { e -> (0 until e.length()).map { e.get(it) } } ?: emptyList())).toString()
+            "import" -> JSONObject().put("id", hash(data).take(16)).put("name", message.optString("name", "Profile")).put("bytes", data.size).toString()
+            "inspect" -> JSONObject().put("entry", message.opt("entry")).put("error", message.opt("error")).put("bytes", data.size).toString()
+            "get" -> JSONObject().put("id", message.optString("id")).put("bytes", data.size).put("valid", data.size >= 128).toString()
+            "remove" -> JSONObject().put("id", message.optString("id")).toString()
+            "visibility" -> {
+                val hidden = message.optJSONArray("hidden") ?: JSONArray()
+                val ids = (0 until hidden.length()).map { hidden.getString(it) }.toMutableSet()
+                val id = message.optString("id")
+                if (message.optBoolean("visible")) ids.remove(id) else ids.add(id)
+                JSONArray(ids.toList()).toString()
+            }
+            "picker" -> JSONObject().put("purpose", message.opt("purpose")).put("document", message.opt("document"))
+                .put("current", message.opt("current")).put("saved", message.opt("saved")).toString()
+            else -> JSONObject().toString()
+        }
+    }
+
+    // ---- proofing (colour management is not done; the proof shows the drawing as it is) ----
+
+    @JvmStatic fun renderProof(control: Long, mode: Int, settings: JSONObject): Long = put(Task(null, "proof", JSONObject().put("mode", mode).put("settings", settings)))
+    @JvmStatic fun developProof(proof: Long) { task(proof).done = true }
+    @JvmStatic fun showProof(proof: Long) { task(proof).json.put("shown", true) }
+    @JvmStatic fun showProofError(proof: Long, error: Throwable) { task(proof).json.put("error", error.message ?: error.toString()) }
+    @JvmStatic fun proofPreservation(proof: Long): String? = (handles[proof] as? Task)?.json?.optJSONObject("settings")?.toString()
+    @JvmStatic fun attachPreservation(proof: Long, preservation: String?) { (handles[proof] as? Task)?.json?.put("preservation", preservation) }
+    @JvmStatic fun release(control: Long, proof: Long) { handles.remove(control); handles.remove(proof) }
+    @JvmStatic fun proofRelease(proof: Long) { handles.remove(proof) }
+    @JvmStatic fun proofTask(handle: Long, mode: Int, flip: String, source: Long): Long =
+        put(Task(engine(handle), "proof", JSONObject().put("mode", mode).put("flip", JSONTokener(flip).nextValue())))
+    @JvmStatic fun proofControl(handle: Long, control: String) { engine(handle).ui.put("proof", obj(control)) }
+    @JvmStatic fun proofApply(handle: Long, task: Long, hasData: Boolean) { engine(handle).ui.put("proof_applied", hasData); handles.remove(task) }
+    @JvmStatic fun proofCheck(handle: Long, task: Long) { (handles[task] as? Task)?.done = true }
+    @JvmStatic fun proofFailed(handle: Long, task: Long, message: String) { engine(handle).ui.put("proof_error", message); handles.remove(task) }
+    @JvmStatic fun proofFailedReason(handle: Long, task: Long, reason: String) { engine(handle).ui.put("proof_error", JSONTokener(reason).nextValue()); handles.remove(task) }
+    @JvmStatic fun proofTexture(size: Int): IntArray = IntArray(size * size) { i -> if (((i % size) / 32 + (i / size) / 32) % 2 == 0) -0x1 else -0x333334 }
+
+    // ---- sessions: manifests, stores and drawing bodies are files under the given directories ----
+
+    private class Store(val dir: File)
+
+    private fun store(handle: Long): Store = handles[handle] as? Store ?: error("No session store for handle $handle")
+    private fun docById(id: Long): Doc? = handles.values.asSequence().filterIsInstance<Engine>().flatMap { it.docs }.firstOrNull { it.id == id }
+    private fun writeAtomic(file: File, text: String) {
+        file.parentFile?.mkdirs()
+        val tmp = File(file.path + ".tmp")
+        tmp.writeText(text)
+        if (!tmp.renameTo(file)) { file.writeText(text); tmp.delete() }
+    }
+
+    @JvmStatic fun sessionStoreOpen(path: String): Long = put(Store(File(path).apply { mkdirs() }))
+    @JvmStatic fun sessionStoresOpen(path: String): Long = sessionStoreOpen(path)
+    @JvmStatic fun sessionStoreFree(store: Long) { handles.remove(store) }
+    @JvmStatic fun sessionStoresFree(store: Long) { handles.remove(store) }
+    @JvmStatic fun sessionStorePrepareRetirement(store: Long, session: Long) { File(store(store).dir, "retiring").writeText(session.toString()) }
+    @JvmStatic fun sessionStoreRetire(store: Long, session: Long) { store(store).dir.deleteRecursively() }
+    @JvmStatic fun sessionPrepareRetirement(session: Long, key: String) { (handles[session] as? Store)?.let { File(it.dir, "drawings/$key.json").delete() } }
+    @JvmStatic fun sessionPrepareRetirement(dir: String) { File(dir, "retiring").apply { parentFile?.mkdirs() }.writeText("") }
+    @JvmStatic fun sessionRetireCopy(session: Long, key: String) { (handles[session] as? Store)?.let { File(it.dir, "drawings/$key.json").delete() } }
+
+    @JvmStatic fun sessionImport(root: String) {
+        val packed = File(root, "packed").apply { mkdirs() }
+        File(root).listFiles { f -> f.isDirectory && File(f, "session.json").isFile && f.name != "packed" }?.forEach { it.renameTo(File(packed, it.name)) }
+    }
+
+    @JvmStatic fun sessionManifestRead(path: String): String? = File(path).takeIf { it.isFile }?.readText()
+    @JvmStatic fun sessionManifestWrite(path: String, manifest: String): String {
+        val body = obj(manifest)
+        writeAtomic(File(path), body.toString())
+        return JSONObject().put("ok", true).put("path", path).put("drawings", body.optJSONArray("drawings")?.length() ?: 0).toString()
+    }
+    /** Claims a packed session's manifest: {"manifest": …}, or {"set_aside": path} when it can't be read. */
+    @JvmStatic fun sessionManifestClaim(path: String): String {
+        val file = File(path)
+        val manifest = runCatching { JSONObject(file.readText()) }.getOrNull()
+        if (manifest == null || !manifest.has("drawings")) {
+            val aside = File(file.parentFile, "session.set-aside.json")
+            file.renameTo(aside)
+            return JSONObject().put("set_aside", aside.path).toString()
+        }
+        return JSONObject().put("manifest", manifest).toString()
+    }
+
+    /** Builds the next manifest from the published one and a stage or reconcile request; returns its content id. */
+    @JvmStatic fun sessionManifestUpdate(current: String?, request: String): String {
+        val change = obj(request)
+        val manifest = current?.let { manifests[it] }?.let { JSONObject(it) } ?: JSONObject().put("drawings", JSONArray())
+        manifest.put("drawings", change.optJSONArray("drawings") ?: manifest.optJSONArray("drawings"))
+            .put("active", change.opt("active")).put("state", change.optString("type"))
+            .put("clean_exit", change.optBoolean("clean_exit", false))
+        val text = manifest.toString()
+        val cid = hash(text.toByteArray())
+        manifests[cid] = text
+        return cid
+    }
+
+    @JvmStatic fun cxPublishSessionManifestBody(file: File, cid: String, identity: String): String {
+        val body = manifests[cid] ?: return JSONObject().put("ok", false).put("published", false).put("error", "Unknown manifest $cid").toString()
+        return try {
+            writeAtomic(if (file.isDirectory) File(file, "session.json") else file, body)
+            JSONObject().put("ok", true).put("published", true).put("error", JSONObject.NULL).toString()
+        } catch (e: Exception) {
+            JSONObject().put("ok", false).put("published", false).put("error", e.message ?: e.toString()).toString()
+        }
+    }
+
+    @JvmStatic fun sessionCollect(dir: String, keys: String) {
+        val keep = JSONArray(keys).let { a -> (0 until a.length()).map { a.get(it).toString() }.toSet() }
+        File(dir, "drawings").listFiles()?.forEach { if (it.nameWithoutExtension !in keep) it.delete() }
+    }
+
+    @JvmStatic fun sessionBind(session: Long, drawingId: Long, path: String?): String {
+        val doc = docById(drawingId)
+        if (path != null) doc?.uri = path
+        return "d$drawingId"
+    }
+
+    @JvmStatic fun sessionCheckpointNeeded(store: Long, drawingId: Long, key: String, force: Boolean): Boolean {
+        val file = File(store(store).dir, "drawings/$key.json")
+        val doc = docById(drawingId) ?: return false
+        return force || !file.isFile || obj(file.readText()).optLong("revision", -1) != doc.revision
+    }
+
+    @JvmStatic fun sessionSaveBody(chunk: Long, store: Long, drawingId: Long) {
+        val body = (handles[chunk] as? Task)?.json ?: docById(drawingId)?.let { it.body().put("revision", it.revision) } ?: error("No drawing $drawingId")
+        writeAtomic(File(store(store).dir, "drawings/d$drawingId.json"), body.toString())
+    }
+    @JvmStatic fun sessionReleaseChunk(chunk: Long) { handles.remove(chunk) }
+    /** Finishes save request `id`: the given state is written to path and the request is settled. */
+    @JvmStatic fun sessionCompleteSave(handle: Long, id: Int, state: String, path: String) {
+        writeAtomic(File(path), obj(state).toString())
+        val engine = handles[handle] as? Engine ?: return
+        engine.requests.removeAll { it.optInt("id") == id }
+        engine.doc()?.uri = path
+        engine.changed()
+    }
+
+    /** Reads drawing body `key` from a store; a restore task given as either handle keeps it for sessionHydrate. */
+    private fun readBody(dir: File?, key: String, dirty: Boolean, vararg owners: Long): String {
+        val file = dir?.let { File(it, "drawings/$key.json") }?.takeIf { it.isFile } ?: return "null"
+        val body = JSONObject(file.readText()).put("dirty", dirty)
+        if (!body.has("uri")) body.put("uri", JSONObject.NULL)
+        owners.mapNotNull { handles[it] as? Task }.forEach { t -> (t.json.optJSONObject("bodies") ?: JSONObject().also { t.json.put("bodies", it) }).put(key, body) }
+        return body.toString()
+    }
+    @JvmStatic fun sessionRead(store: Long, key: Long, dirty: Boolean): String =
+        readBody((handles[store] as? Store)?.dir, "d$key", dirty, store)
+    @JvmStatic fun sessionRead(handle: Long, session: Long, cookie: Long, key: String, dirty: Boolean): String =
+        readBody((handles[session] as? Store)?.dir ?: (handles[handle] as? Store)?.dir, key, dirty, handle, session, cookie)
+
+    @JvmStatic fun sessionRestoreTask(handle: Long, manifest: String): Long = put(Task(engine(handle), "restore", obj(manifest)))
+    @JvmStatic fun sessionPrepare(task: Long, id: Long, fingerprint: String?) {
+        (handles[task] as? Task)?.json?.put("prepared_$id", fingerprint ?: JSONObject.NULL)
+    }
+    /** Opens the drawings that sessionRead kept in the restore task (all of them, or only drawingId when it is among them). */
+    @JvmStatic fun sessionHydrate(handle: Long, task: Long, drawingId: Long): Boolean {
+        val engine = engine(handle)
+        val bodies = (handles[task] as? Task)?.json?.optJSONObject("bodies") ?: return false
+        val keys = bodies.keys().asSequence().toList().filter { bodies.getJSONObject(it).optLong("id", -1) == drawingId }.ifEmpty { bodies.keys().asSequence().toList() }
+        for (key in keys) {
+            val body = bodies.getJSONObject(key)
+            if (engine.docs.any { it.id == body.optLong("id", -1) }) continue
+            val doc = Doc(body.optLong("id", engine.upcoming), body.optString("title", "Untitled"), body.optInt("width", 2048), body.optInt("height", 2048))
+            doc.load(body); doc.revision = body.optLong("revision", 0L)
+            engine.docs.add(doc); engine.selected = doc.id
+            if (doc.id >= engine.upcoming) engine.upcoming = doc.id + 1
+            bodies.remove(key)
+        }
+        engine.changed()
+        return keys.isNotEmpty()
+    }
+    @JvmStatic fun sessionAdopt(handle: Long, task: Long, layer: Long, pages: String): Boolean {
+        val doc = engine(handle).doc() ?: return false
+        doc.selectedLayer = layer
+        engine(handle).ui.put("pages", JSONArray(pages))
+        handles.remove(task)
+        return true
+    }
+    @JvmStatic fun sessionCommit(session: Long, slot: Long, revision: Long) { (handles[session] as? Engine)?.ui?.put("committed", JSONObject().put("slot", slot).put("revision", revision)) }
+    @JvmStatic fun sessionSettle(handle: Long, nanos: Long) { (handles[handle] as? Engine)?.ui?.put("settled_ns", nanos) }
+    @JvmStatic fun sessionRequireEmptyRetry(handle: Long) { (handles[handle] as? Engine)?.ui?.put("retry_empty", true) }
+    @JvmStatic fun sessionReserveIdentities(handle: Long, items: String) {
+        val engine = handles[handle] as? Engine ?: return
+        val list = JSONArray(items)
+        for (i in 0 until list.length()) (list.opt(i) as? JSONObject)?.optLong("id")?.let { if (it >= engine.upcoming) engine.upcoming = it + 1 }
+    }
+    @JvmStatic fun sessionFailure(handle: Long, message: String, retry: Boolean): String {
+        (handles[handle] as? Engine)?.ui?.put("session_error", message)
+        return JSONObject().put("error", message).put("retry", retry).toString()
+    }
+    @JvmStatic fun sessionClose(handle: Long) { (handles[handle] as? Engine)?.let { e -> e.doc()?.let { e.close(it.id) } } }
+    @JvmStatic fun sessionFree(handle: Long) { handles.remove(handle) }
+    @JvmStatic fun sessionDestination(handle: Long): String = (handles[handle] as? Engine)?.doc()?.uri?.let { JSONObject.quote(it) } ?: "null"
+    @JvmStatic fun sessionDestinationMatches(descriptor: String, key: String): Boolean = descriptor.contains(key) || key.isEmpty()
+    @JvmStatic fun sessionRecordDestination(handle: Long, destination: String, name: String) {
+        (handles[handle] as? Engine)?.doc()?.apply { uri = obj(destination).optString("uri", destination); title = name }
+    }
+    @JvmStatic fun sessionStamp(userId: Long, config: String): String =
+        JSONObject().put("user", userId).put("config", obj(config)).put("stamp", System.currentTimeMillis()).toString()
+
+    @JvmStatic fun sessionFingerprint(fd: Int): String {
+        val bytes = readFd(fd)
+        return JSONObject().put("hash", hash(bytes)).put("size", bytes.size).toString()
+    }
+    @JvmStatic fun sessionObserve(handle: Long, fd: Int): String {
+        val print = sessionFingerprint(fd)
+        (handles[handle] as? Engine)?.ui?.put("observed", JSONObject(print))
+        return print
+    }
+
+    // ---- photo decode service ----
+
+    /** Decodes the photo read from input into ARGB pixels written to output; meta gets the size as JSON. */
+    @JvmStatic fun servePhoto(input: Int, output: Int, meta: Int, offset: Long, length: Long, maxSide: Int): Boolean = try {
+        val bytes = readFd(input)
+        val start = offset.coerceIn(0L, bytes.size.toLong()).toInt()
+        val count = if (length <= 0) bytes.size - start else minOf(length.toInt(), bytes.size - start)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, start, count, bounds)
+        var sample = 1
+        while (maxSide > 0 && maxOf(bounds.outWidth, bounds.outHeight) / sample > maxSide) sample *= 2
+        val bitmap = BitmapFactory.decodeByteArray(bytes, start, count, BitmapFactory.Options().apply { inSampleSize = sample })
+        if (bitmap == null) { writeFd(output, ByteArray(0)); writeFd(meta, "null".toByteArray()); false } else {
+            val pixels = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            val buffer = java.nio.ByteBuffer.allocate(pixels.size * 4)
+            buffer.asIntBuffer().put(pixels)
+            writeFd(output, buffer.array())
+            writeFd(meta, JSONObject().put("width", bitmap.width).put("height", bitmap.height).toString().toByteArray())
+            true
+        }
+    } catch (e: Exception) {
+        false
+    }
+}

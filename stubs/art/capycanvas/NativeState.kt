@@ -1,0 +1,235 @@
+// Stand-in for the native drawing engine's in-memory state (the engine's library can't be had):
+// documents with layers, strokes and undo/redo history, and the tool, colour, palette, settings
+// and shortcut state that Native.kt hands to the app as JSON. Nothing is drawn on a GPU here.
+package art.capycanvas
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal class Stroke(val tool: String, val color: Int, val size: Float, val opacity: Float, val points: MutableList<Float>) {
+    fun toJson(): JSONObject = JSONObject().put("tool", tool).put("color", color).put("size", size.toDouble())
+        .put("opacity", opacity.toDouble()).put("points", JSONArray(points.map { it.toDouble() }))
+
+    companion object {
+        fun of(json: JSONObject): Stroke {
+            val points = json.getJSONArray("points")
+            return Stroke(json.getString("tool"), json.getInt("color"), json.getDouble("size").toFloat(),
+                json.getDouble("opacity").toFloat(), MutableList(points.length()) { points.getDouble(it).toFloat() })
+        }
+    }
+}
+
+internal class Layer(val id: Long, var name: String) {
+    var opacity = 1.0f
+    var blend = "normal"
+    var visible = true
+    val strokes = ArrayList<Stroke>()
+    var image: ByteArray? = null
+
+    fun toJson(): JSONObject = JSONObject().put("id", id).put("name", name).put("opacity", opacity.toDouble())
+        .put("blend", blend).put("visible", visible).put("strokes", JSONArray(strokes.map { it.toJson() }))
+        .put("image", image?.let { android.util.Base64.encodeToString(it, android.util.Base64.NO_WRAP) })
+
+    companion object {
+        fun of(json: JSONObject): Layer = Layer(json.getLong("id"), json.getString("name")).apply {
+            opacity = json.optDouble("opacity", 1.0).toFloat()
+            blend = json.optString("blend", "normal")
+            visible = json.optBoolean("visible", true)
+            val list = json.optJSONArray("strokes") ?: JSONArray()
+            for (i in 0 until list.length()) strokes.add(Stroke.of(list.getJSONObject(i)))
+            if (!json.isNull("image")) image = android.util.Base64.decode(json.getString("image"), android.util.Base64.NO_WRAP)
+        }
+    }
+}
+
+internal class Doc(val id: Long, var title: String, var width: Int, var height: Int) {
+    var paper = 0xFFFFFFFF.toInt()
+    var texture: String? = null
+    val layers = ArrayList<Layer>()
+    var selectedLayer = 0L
+    var nextLayer = 1L
+    val undo = ArrayList<String>()
+    val redo = ArrayList<String>()
+    var revision = 0L
+    var uri: String? = null
+    var closing = false
+
+    fun addLayer(name: String): Layer = Layer(nextLayer++, name).also { layers.add(it); selectedLayer = it.id }
+    fun layer(): Layer = layers.firstOrNull { it.id == selectedLayer } ?: layers.lastOrNull() ?: addLayer("Layer 1")
+
+    fun body(): JSONObject = JSONObject().put("id", id).put("title", title).put("width", width).put("height", height)
+        .put("paper", paper).put("texture", texture ?: JSONObject.NULL).put("selected_layer", selectedLayer)
+        .put("next_layer", nextLayer).put("layers", JSONArray(layers.map { it.toJson() })).put("uri", uri ?: JSONObject.NULL)
+
+    fun load(json: JSONObject) {
+        title = json.optString("title", title); width = json.optInt("width", width); height = json.optInt("height", height)
+        paper = json.optInt("paper", paper); texture = if (json.isNull("texture")) null else json.optString("texture")
+        layers.clear()
+        val list = json.optJSONArray("layers") ?: JSONArray()
+        for (i in 0 until list.length()) layers.add(Layer.of(list.getJSONObject(i)))
+        selectedLayer = json.optLong("selected_layer", layers.lastOrNull()?.id ?: 0L)
+        nextLayer = json.optLong("next_layer", (layers.maxOfOrNull { it.id } ?: 0L) + 1)
+        if (!json.isNull("uri")) uri = json.optString("uri")
+    }
+
+    /** Records the state before a change, so that history can step back to it. */
+    fun change(block: Doc.() -> Unit) {
+        undo.add(body().toString()); redo.clear(); block(); revision++
+    }
+
+    fun history(redoing: Boolean): Boolean {
+        val from = if (redoing) redo else undo
+        val to = if (redoing) undo else redo
+        if (from.isEmpty()) return false
+        to.add(body().toString()); load(JSONObject(from.removeAt(from.size - 1))); revision++
+        return true
+    }
+
+    fun tab(selected: Boolean): JSONObject = JSONObject().put("id", id).put("title", title).put("text", title)
+        .put("width", width).put("height", height).put("selected", selected).put("can_undo", undo.isNotEmpty())
+        .put("can_redo", redo.isNotEmpty()).put("revision", revision).put("layers", layers.size)
+        .put("fill", if (selected) 1.0 else 0.0).put("dirty", revision > 0).put("closing", closing)
+}
+
+internal class Palette(val id: Long, var name: String, val colors: MutableList<JSONObject> = ArrayList())
+
+internal class Engine(var settings: JSONObject, var locales: Array<String>) {
+    var directory: String? = null
+    val docs = ArrayList<Doc>()
+    var selected = 0L
+    var upcoming = 1L
+    var newDrawing: JSONObject? = null
+    var tool = "brush"
+    val toolSettings = JSONObject().put("size", 12.0).put("opacity", 1.0).put("flow", 1.0).put("hardness", 0.8)
+    val defaults = JSONObject(toolSettings.toString())
+    var color = 0xFF000000.toInt()
+    var secondary = 0xFFFFFFFF.toInt()
+    var colorShape = "circle"
+    var colorSlot = "primary"
+    var intensity = 0.0
+    val palettes = ArrayList<Palette>()
+    var currentPalette = 0L
+    var nextId = 1L
+    val shortcuts = LinkedHashMap<String, String>()
+    var keymap = "default"
+    var workspace = "painting"
+    val workspaces = mutableListOf("painting", "sketching")
+    var zoom = 1.0
+    var rotation = 0.0
+    var panX = 0.0
+    var panY = 0.0
+    var width = 0
+    var height = 0
+    var density = 1f
+    val flags = JSONObject()
+    val ui = JSONObject()
+    val requests = ArrayList<JSONObject>()
+    var nextRequest = 1
+    val pointers = HashMap<Long, Stroke>()
+    var revision = 0L
+    var dirty = true
+    var filterPreviews: Array<Any?>? = null
+    var wake: Any? = null
+    var recording: ArrayList<String>? = null
+    var barHold = 0
+
+    fun doc(): Doc? = docs.firstOrNull { it.id == selected } ?: docs.firstOrNull()
+    fun id(): Long = nextId++
+
+    fun open(title: String?, width: Int, height: Int): Doc {
+        val doc = Doc(upcoming++, title ?: "Untitled ${upcoming - 1}", width, height)
+        doc.addLayer("Layer 1")
+        docs.add(doc); selected = doc.id; changed()
+        return doc
+    }
+
+    fun close(id: Long) {
+        val index = docs.indexOfFirst { it.id == id }
+        if (index < 0) return
+        docs.removeAt(index)
+        if (selected == id) selected = docs.getOrNull(minOf(index, docs.size - 1))?.id ?: 0L
+        changed()
+    }
+
+    fun changed() { revision++; dirty = true }
+
+    fun tabs(): JSONObject {
+        val doc = doc()
+        return JSONObject().put("tabs", JSONArray(docs.map { it.tab(it.id == doc?.id) })).put("selected", doc?.id ?: 0L)
+            .put("upcoming_id", upcoming).put("can_undo", doc?.undo?.isNotEmpty() ?: false)
+            .put("can_redo", doc?.redo?.isNotEmpty() ?: false).put("storage_error", "")
+    }
+
+    fun colorJson(argb: Int): JSONObject = JSONObject().put("argb", argb.toLong() and 0xFFFFFFFFL)
+        .put("hex", String.format("#%06X", argb and 0xFFFFFF)).put("alpha", ((argb ushr 24) and 0xFF) / 255.0)
+        .put("rgba", JSONArray(listOf((argb shr 16 and 0xFF) / 255.0, (argb shr 8 and 0xFF) / 255.0, (argb and 0xFF) / 255.0, (argb ushr 24) / 255.0)))
+
+    val presets = listOf(Triple("square", 2048, 2048), Triple("a4", 2480, 3508), Triple("hd", 1920, 1080), Triple("4k", 3840, 2160))
+
+    /** The new-drawing form as the dialog reads it, built from the form's own values. */
+    fun newDrawingJson(form: JSONObject): JSONObject {
+        val w = form.optInt("width", 2048); val h = form.optInt("height", 2048)
+        val ppi = form.optDouble("resolution", 300.0)
+        val paper = form.optInt("paper", -1)
+        val bytes = w.toLong() * h * 4 * 2
+        val screen = form.optJSONArray("screen")?.let { Triple("screen", it.optInt(0, width), it.optInt(1, height)) }
+        val tiles = (listOfNotNull(screen) + presets).map { (id, pw, ph) ->
+            JSONObject().put("id", id).put("name", id.uppercase()).put("own", id == "screen").put("selected", pw == w && ph == h)
+                .put("dimensions", "$pw × $ph px").put("details", "${ppi.toInt()} ppi")
+                .put("action", JSONObject().put("op", "preset").put("width", pw).put("height", ph))
+        }
+        val size = "$w × $h px"
+        val details = "${ppi.toInt()} ppi · ${"%.1f".format(bytes / 1048576.0)} MB"
+        return JSONObject(form.toString()).put("name", form.optString("title", "Untitled ${form.optLong("untitled", upcoming)}"))
+            .put("linked", form.optBoolean("linked", true)).put("transparent", form.optBoolean("transparent", false))
+            .put("palette", JSONArray(listOf(-1, -0x50506, -0x1f1f20, -0xd0d0e).map { colorJson(it) }))
+            .put("tiles", JSONArray(tiles)).put("values", JSONArray(listOf(w, h)))
+            .put("color", colorJson(paper))
+            .put("copy", JSONObject().put("color", "Colour").put("paper", "Paper").put("resolution", "Resolution")
+                .put("resolution_unit", "ppi").put("size", "Size").put("transparent", "Transparent"))
+            .put("numeric", JSONObject().put("min", 1).put("max", 16384).put("unit", "px"))
+            .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))
+            .put("relief", JSONObject().put("enabled", form.has("texture")).put("texture", form.opt("texture") ?: JSONObject.NULL))
+            .put("page", JSONObject().put("preset", tiles.firstOrNull { it.getBoolean("selected") }?.getString("name") ?: "Custom")
+                .put("memory", "%.1f MB".format(bytes / 1048576.0)).put("orientation_label", if (w >= h) "Landscape" else "Portrait"))
+            .put("setup", JSONObject().put("resolution", ppi).put("width", w).put("height", h))
+            .put("sheet", JSONObject().put("shown", form.optBoolean("sheet_shown")).put("extent", JSONArray(listOf(w, h)))
+                .put("color", colorJson(paper)).put("texture", form.optString("texture", "")))
+            .put("summary", JSONObject().put("size", size).put("details", details))
+            .put("summary_sheet", JSONObject().put("color", colorJson(paper)))
+            .put("drawer", form.optJSONObject("drawer") ?: JSONObject.NULL).put("save", JSONObject.NULL)
+    }
+
+    fun palettesJson(): JSONArray = JSONArray(palettes.map { p ->
+        JSONObject().put("id", p.id).put("name", p.name).put("colors", JSONArray(p.colors)).put("current", p.id == currentPalette)
+    })
+
+    fun layersJson(): JSONArray {
+        val doc = doc() ?: return JSONArray()
+        return JSONArray(doc.layers.reversed().map { it.toJson().put("strokes", it.strokes.size).put("selected", it.id == doc.selectedLayer) })
+    }
+
+    /** The whole state that the UI shows, built from what the engine holds. */
+    fun state(): JSONObject {
+        val doc = doc()
+        val state = JSONObject(ui.toString())
+        state.put("revision", revision).put("busy", false).put("dirty", false).put("error", JSONObject.NULL)
+            .put("tool", tool).put("tool_settings", JSONObject(toolSettings.toString()))
+            .put("color", colorJson(color)).put("secondary_color", colorJson(secondary))
+            .put("color_panel", JSONObject().put("shape", colorShape).put("slot", colorSlot).put("intensity", intensity)
+                .put("color", colorJson(color)))
+            .put("palettes", palettesJson()).put("palette", currentPalette)
+            .put("document", doc?.let { it.tab(true).put("brush_ready", true).put("paper", colorJson(it.paper)).put("texture", it.texture ?: JSONObject.NULL) } ?: JSONObject.NULL)
+            .put("layers", layersJson()).put("tabs", tabs())
+            .put("view", JSONObject().put("zoom", zoom).put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY)))
+                .put("width", width).put("height", height).put("density", density.toDouble()))
+            .put("workspace", workspace).put("workspaces", JSONArray(workspaces))
+            .put("settings", JSONObject(settings.toString())).put("keymap", keymap)
+            .put("shortcuts", JSONObject(shortcuts as Map<*, *>)).put("flags", JSONObject(flags.toString()))
+            .put("requests", JSONArray(requests)).put("recording", recording != null)
+            .put("new_drawing", newDrawing?.let { newDrawingJson(it) } ?: JSONObject.NULL)
+            .put("layout", JSONObject().put("viewport", JSONArray(listOf(width / density.toDouble(), height / density.toDouble()))))
+            .put("presented_layer_rows", doc?.layers?.size ?: 0)
+        return state
+    }
+}

@@ -1,0 +1,241 @@
+// Stand-in for Compose's AbstractComposeView (the host view of Android Compose, which no served package
+// provides): an android View whose abstract a(int, Composer) is the content. The content runs in the
+// desktop artifacts' ImageComposeScene; onDraw renders the scene and draws its image, touches, pen,
+// mouse and keys are handed on to the scene as pointer and key events, and the Android-only
+// composition locals (AndroidLocals) are provided to the content.
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Handler
+import android.os.Looper
+import android.view.KeyEvent as AndroidKeyEvent
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.pointer.PointerButtons
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.scene.ComposeScenePointer
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import org.jetbrains.skia.ColorAlphaType
+import org.jetbrains.skia.ColorType
+import org.jetbrains.skia.ImageInfo
+import org.jetbrains.skia.Bitmap as SkiaBitmap
+
+@OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+abstract class p(context: Context) : View(context) {
+    private var scene: ImageComposeScene? = null
+    private var bitmap: Bitmap? = null
+    private var pixels = IntArray(0)
+    private var writeObserver: ObserverHandle? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    init {
+        isFocusable = true
+        isFocusableInTouchMode = true
+        setWillNotDraw(false)
+    }
+
+    /** The content, a composable written against the Composer it is handed. */
+    abstract fun a(changed: Int, composer: Composer)
+
+    @Composable
+    private fun Content() {
+        a(0, currentComposer)
+    }
+
+    private fun scene(): ImageComposeScene? {
+        if (width <= 0 || height <= 0) return null
+        scene?.let { return it }
+        val metrics = resources.displayMetrics
+        val created = ImageComposeScene(
+            width, height, Density(metrics.density, resources.configuration.fontScale),
+            coroutineContext = mainHandler.asCoroutineDispatcher(),
+        ) {
+            CompositionLocalProvider(
+                AndroidLocals.LOCAL_VIEW provides this,
+                AndroidLocals.localContext provides context,
+                AndroidLocals.LOCAL_CONFIGURATION provides resources.configuration,
+                AndroidLocals.resourcesLocal provides resources,
+            ) { Content() }
+        }
+        scene = created
+        return created
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // State written outside the composition (engine callbacks, coroutines) asks for a new frame.
+        writeObserver = Snapshot.registerGlobalWriteObserver { postInvalidateOnAnimation() }
+    }
+
+    override fun onDetachedFromWindow() {
+        writeObserver?.dispose()
+        writeObserver = null
+        scene?.close()
+        scene = null
+        super.onDetachedFromWindow()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (w > 0 && h > 0) scene?.constraints = Constraints(maxWidth = w, maxHeight = h)
+        invalidate()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        val current = scene() ?: return
+        Snapshot.sendApplyNotifications()
+        val image = current.render(System.nanoTime())
+        val w = image.width
+        val h = image.height
+        val skiaBitmap = SkiaBitmap()
+        skiaBitmap.allocPixels(ImageInfo(w, h, ColorType.BGRA_8888, ColorAlphaType.UNPREMUL))
+        image.readPixels(skiaBitmap, 0, 0)
+        val bytes = skiaBitmap.readPixels(skiaBitmap.imageInfo, w * 4, 0, 0)
+        skiaBitmap.close()
+        image.close()
+        if (bytes != null) {
+            if (pixels.size != w * h) pixels = IntArray(w * h)
+            // BGRA bytes read little-endian are the ARGB ints an android Bitmap takes.
+            java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(pixels)
+            var target = bitmap
+            if (target == null || target.width != w || target.height != h) {
+                target = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+                bitmap = target
+            }
+            target.setPixels(pixels, 0, w, 0, 0, w, h)
+            canvas.drawBitmap(target, 0f, 0f, null)
+        }
+        if (current.hasInvalidations()) postInvalidateOnAnimation()
+    }
+
+    private fun pointerType(toolType: Int): PointerType = when (toolType) {
+        MotionEvent.TOOL_TYPE_MOUSE -> PointerType.Mouse
+        MotionEvent.TOOL_TYPE_STYLUS -> PointerType.Stylus
+        MotionEvent.TOOL_TYPE_ERASER -> PointerType.Eraser
+        else -> PointerType.Touch
+    }
+
+    private fun send(event: MotionEvent): Boolean {
+        val current = scene() ?: return false
+        val action = event.actionMasked
+        val type = when (action) {
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN, MotionEvent.ACTION_BUTTON_PRESS -> PointerEventType.Press
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL,
+            MotionEvent.ACTION_BUTTON_RELEASE -> PointerEventType.Release
+            MotionEvent.ACTION_HOVER_ENTER -> PointerEventType.Enter
+            MotionEvent.ACTION_HOVER_EXIT -> PointerEventType.Exit
+            MotionEvent.ACTION_SCROLL -> PointerEventType.Scroll
+            else -> PointerEventType.Move
+        }
+        val hovering = action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER ||
+            action == MotionEvent.ACTION_HOVER_EXIT || action == MotionEvent.ACTION_SCROLL
+        val pointers = (0 until event.pointerCount).map { i ->
+            val lifted = action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP ||
+                (action == MotionEvent.ACTION_POINTER_UP && i == event.actionIndex)
+            val mouse = event.getToolType(i) == MotionEvent.TOOL_TYPE_MOUSE
+            val pressed = if (mouse) event.buttonState != 0 else !hovering && !lifted
+            ComposeScenePointer(
+                id = PointerId(event.getPointerId(i).toLong()),
+                position = Offset(event.getX(i), event.getY(i)),
+                pressed = pressed,
+                type = pointerType(event.getToolType(i)),
+                pressure = event.getPressure(i),
+            )
+        }
+        val touchDown = pointers.any { it.pressed } && event.getToolType(0) != MotionEvent.TOOL_TYPE_MOUSE
+        val buttons = PointerButtons(
+            isPrimaryPressed = touchDown || event.isButtonPressed(MotionEvent.BUTTON_PRIMARY) ||
+                event.isButtonPressed(MotionEvent.BUTTON_STYLUS_PRIMARY),
+            isSecondaryPressed = event.isButtonPressed(MotionEvent.BUTTON_SECONDARY) ||
+                event.isButtonPressed(MotionEvent.BUTTON_STYLUS_SECONDARY),
+            isTertiaryPressed = event.isButtonPressed(MotionEvent.BUTTON_TERTIARY),
+        )
+        val scroll = if (action == MotionEvent.ACTION_SCROLL) {
+            Offset(-event.getAxisValue(MotionEvent.AXIS_HSCROLL), -event.getAxisValue(MotionEvent.AXIS_VSCROLL))
+        } else Offset.Zero
+        current.sendPointerEvent(
+            eventType = type,
+            pointers = pointers,
+            buttons = buttons,
+            scrollDelta = scroll,
+            timeMillis = event.eventTime,
+            nativeEvent = event,
+        )
+        invalidate()
+        return true
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean = send(event)
+
+    override fun onGenericMotionEvent(event: MotionEvent): Boolean = send(event) || super.onGenericMotionEvent(event)
+
+    override fun onHoverEvent(event: MotionEvent): Boolean = send(event)
+
+    override fun dispatchKeyEvent(event: AndroidKeyEvent): Boolean {
+        val current = scene() ?: return super.dispatchKeyEvent(event)
+        val type = when (event.action) {
+            AndroidKeyEvent.ACTION_DOWN -> KeyEventType.KeyDown
+            AndroidKeyEvent.ACTION_UP -> KeyEventType.KeyUp
+            else -> KeyEventType.Unknown
+        }
+        val consumed = current.sendKeyEvent(
+            KeyEvent(
+                key = Key(awtKeyCode(event.keyCode)),
+                type = type,
+                codePoint = event.unicodeChar,
+                isCtrlPressed = event.isCtrlPressed,
+                isMetaPressed = event.isMetaPressed,
+                isAltPressed = event.isAltPressed,
+                isShiftPressed = event.isShiftPressed,
+                nativeEvent = event,
+            )
+        )
+        invalidate()
+        return consumed || super.dispatchKeyEvent(event)
+    }
+
+    // Desktop Compose names keys by their AWT codes; these are the Android key codes that have one.
+    private fun awtKeyCode(code: Int): Int = when (code) {
+        in AndroidKeyEvent.KEYCODE_A..AndroidKeyEvent.KEYCODE_Z -> 'A'.code + code - AndroidKeyEvent.KEYCODE_A
+        in AndroidKeyEvent.KEYCODE_0..AndroidKeyEvent.KEYCODE_9 -> '0'.code + code - AndroidKeyEvent.KEYCODE_0
+        in AndroidKeyEvent.KEYCODE_F1..AndroidKeyEvent.KEYCODE_F12 -> java.awt.event.KeyEvent.VK_F1 + code - AndroidKeyEvent.KEYCODE_F1
+        AndroidKeyEvent.KEYCODE_ENTER -> java.awt.event.KeyEvent.VK_ENTER
+        AndroidKeyEvent.KEYCODE_ESCAPE -> java.awt.event.KeyEvent.VK_ESCAPE
+        AndroidKeyEvent.KEYCODE_DEL -> java.awt.event.KeyEvent.VK_BACK_SPACE
+        AndroidKeyEvent.KEYCODE_FORWARD_DEL -> java.awt.event.KeyEvent.VK_DELETE
+        AndroidKeyEvent.KEYCODE_TAB -> java.awt.event.KeyEvent.VK_TAB
+        AndroidKeyEvent.KEYCODE_SPACE -> java.awt.event.KeyEvent.VK_SPACE
+        AndroidKeyEvent.KEYCODE_DPAD_LEFT -> java.awt.event.KeyEvent.VK_LEFT
+        AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> java.awt.event.KeyEvent.VK_RIGHT
+        AndroidKeyEvent.KEYCODE_DPAD_UP -> java.awt.event.KeyEvent.VK_UP
+        AndroidKeyEvent.KEYCODE_DPAD_DOWN -> java.awt.event.KeyEvent.VK_DOWN
+        AndroidKeyEvent.KEYCODE_MOVE_HOME -> java.awt.event.KeyEvent.VK_HOME
+        AndroidKeyEvent.KEYCODE_MOVE_END -> java.awt.event.KeyEvent.VK_END
+        AndroidKeyEvent.KEYCODE_PAGE_UP -> java.awt.event.KeyEvent.VK_PAGE_UP
+        AndroidKeyEvent.KEYCODE_PAGE_DOWN -> java.awt.event.KeyEvent.VK_PAGE_DOWN
+        AndroidKeyEvent.KEYCODE_SHIFT_LEFT, AndroidKeyEvent.KEYCODE_SHIFT_RIGHT -> java.awt.event.KeyEvent.VK_SHIFT
+        AndroidKeyEvent.KEYCODE_CTRL_LEFT, AndroidKeyEvent.KEYCODE_CTRL_RIGHT -> java.awt.event.KeyEvent.VK_CONTROL
+        AndroidKeyEvent.KEYCODE_ALT_LEFT, AndroidKeyEvent.KEYCODE_ALT_RIGHT -> java.awt.event.KeyEvent.VK_ALT
+        AndroidKeyEvent.KEYCODE_META_LEFT, AndroidKeyEvent.KEYCODE_META_RIGHT -> java.awt.event.KeyEvent.VK_META
+        else -> java.awt.event.KeyEvent.VK_UNDEFINED
+    }
+}
