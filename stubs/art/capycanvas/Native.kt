@@ -14,8 +14,6 @@ import android.graphics.Path
 import android.os.ParcelFileDescriptor
 import android.view.Surface
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -40,7 +38,6 @@ object Native {
     private fun task(handle: Long): Task = handles[handle] as? Task ?: error("No task for handle $handle")
     private fun obj(text: String?): JSONObject =
         if (text.isNullOrBlank() || text == "null") JSONObject() else JSONTokener(text).nextValue() as? JSONObject ?: JSONObject()
-    private fun ok(): String = JSONObject().put("ok", true).toString()
     private fun text(value: String): String = JSONObject().put("text", value).toString()
     private fun readFd(fd: Int): ByteArray = ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.adoptFd(fd)).use { it.readBytes() }
     private fun writeFd(fd: Int, bytes: ByteArray) = ParcelFileDescriptor.AutoCloseOutputStream(ParcelFileDescriptor.adoptFd(fd)).use { it.write(bytes) }
@@ -67,7 +64,7 @@ object Native {
         val engine = engine(handle)
         val message = obj(request)
         if (message.optString("type") != "tick") apply(engine, message)
-        return snapshot(engine).toString()
+        return JSONObject().put("view", engine.state()).toString()
     }
 
     @JvmStatic fun attach(handle: Long, surface: Surface) { engine(handle).flags.put("attached", surface.isValid) }
@@ -97,18 +94,20 @@ object Native {
     }
     @JvmStatic fun launchMarkSize(width: Float, height: Float): Float = minOf(width, height) * 0.25f
     @JvmStatic fun canvasBarHold(handle: Long): Int = engine(handle).barHold
-    @JvmStatic fun storage(files: String, documents: String, cache: String, external: String, temp: String): String {
-        for (path in listOf(files, documents, temp)) File(path).mkdirs()
-        return JSONObject().put("root", files).put("documents", documents).put("cache", cache).put("external", external)
-            .put("temp", temp).put("sessions", File(files, "sessions").path).put("profiles", File(files, "profiles").path)
-            .put("papers", File(files, "papers").path).toString()
+    /** The app's storage layout under the directories it is given (files, data, no-backup, cache, temp). */
+    @JvmStatic fun storage(files: String, data: String, noBackup: String, cache: String, temp: String): String {
+        val layout = JSONObject().put("root", files).put("data", data).put("no_backup", noBackup).put("cache", cache).put("temp", temp)
+            .put("sessions", File(noBackup, "sessions").path).put("packed", File(noBackup, "sessions/packed").path)
+            .put("profiles", File(files, "profiles").path).put("papers", File(files, "papers").path)
+            .put("palettes", File(files, "palettes").path).put("exports", File(cache, "exports").path)
+        for (key in layout.keys()) File(layout.getString(key)).mkdirs()
+        return layout.toString()
     }
 
-    /** What the host shows: the whole state under "state" (and at the top), and "view" with the busy flag. */
+    /** The state with its layout, as {"layout": …, "state": …}. */
     private fun snapshot(engine: Engine): JSONObject {
         val state = engine.state()
-        return JSONObject(state.toString()).put("state", state)
-            .put("view", JSONObject().put("busy", false).put("revision", engine.revision))
+        return JSONObject().put("state", state).put("layout", state.getJSONObject("layout"))
     }
 
     // ---- language ----
@@ -156,19 +155,44 @@ object Native {
         val message = obj(event)
         val type = message.optString("type")
         val handled = when (type) {
-            "key", "key_down" -> shortcut(engine, message)
+            "key", "key_down" -> message.optBoolean("pressed", true) && !message.optBoolean("repeat") && key(engine, message)
             "scroll" -> { engine.panX += message.optDouble("dx", 0.0); engine.panY += message.optDouble("dy", 0.0); true }
-            else -> { if (type.isNotEmpty()) engine.ui.put("last_input", message); false }
+            else -> { if (type.isNotEmpty()) engine.recent.put(type, message); false }
         }
-        engine.changed()
-        return JSONObject().put("handled", handled).put("edge_select_on_release", false).put("regions_changed", handled).toString()
+        if (handled) engine.changed()
+        return JSONObject().put("handled", handled).put("edge_select_on_release", false)
+            .put("change", JSONObject().put("regions", if (handled) 1 else 0)).toString()
     }
 
+    /** A key press: while a shortcut is edited it becomes the pending shortcut, else it runs the bound action. */
+    private fun key(engine: Engine, message: JSONObject): Boolean {
+        val modifiers = message.optJSONObject("modifiers") ?: JSONObject()
+        val combo = listOf("command", "shift", "alt").filter { modifiers.optBoolean(it) }.plus(message.optString("key").lowercase()).joinToString("+")
+        if (engine.ui.has("shortcut_editing")) { engine.ui.put("shortcut_pending", combo); return true }
+        if (combo == "escape") {
+            val open = engine.newDrawing != null
+            engine.newDrawing = null
+            return open
+        }
+        val action = engine.shortcuts.entries.firstOrNull { it.value.equals(combo, true) }?.key
+            ?: mapOf("v" to "brush", "b" to "brush", "e" to "eraser", "s" to "smudge", "h" to "hand", "i" to "eyedropper",
+                "command+z" to "undo", "command+shift+z" to "redo")[combo]
+        return when (action) {
+            null -> false
+            "undo", "redo" -> engine.doc()?.history(action == "redo") ?: false
+            else -> { engine.tool = action; true }
+        }
+    }
+
+    /**
+     * One pointer event: samples holds 9 slots per sample (x, y and pressure first, the time and
+     * the event type last); type 1 is a new contact, 3 and 4 end it. A pressed contact draws a
+     * stroke with the current tool into the selected layer, committed to history when it ends.
+     */
     @JvmStatic fun pointer(handle: Long, pointerId: Long, phase: Int, pressed: Int, samples: DoubleArray, count: Int, synthetic: Boolean, modifiers: Int) {
         val engine = engine(handle)
         val doc = engine.doc() ?: return
-        val eventType = if (count > 0) samples[count - 1].toInt() else 1
-        val stride = 9
+        val eventType = if (count > 0) samples[count - 1].toInt() else 3
         var stroke = engine.pointers[pointerId]
         if (stroke == null && pressed != 0 && engine.tool != "eyedropper") {
             stroke = Stroke(engine.tool, engine.color, engine.toolSettings.optDouble("size", 12.0).toFloat(),
@@ -176,16 +200,16 @@ object Native {
             engine.pointers[pointerId] = stroke
         }
         var i = 0
-        while (stroke != null && i + 2 < count - 2) {
-            val x = (samples[i] / engine.zoom - engine.panX).toFloat()
-            val y = (samples[i + 1] / engine.zoom - engine.panY).toFloat()
-            stroke.points.add(x); stroke.points.add(y); stroke.points.add(samples[i + 2].toFloat())
-            i += stride
+        while (stroke != null && i + 8 < count) {
+            stroke.points.add((samples[i] / engine.zoom - engine.panX).toFloat())
+            stroke.points.add((samples[i + 1] / engine.zoom - engine.panY).toFloat())
+            stroke.points.add(samples[i + 2].toFloat())
+            i += 9
         }
-        if (pressed == 0 && engine.tool == "eyedropper") engine.ui.put("color_sample", engine.colorJson(engine.color))
-        if (stroke != null && (pressed == 0 || eventType == 1 || eventType == 3 || eventType == 4)) {
+        if (engine.tool == "eyedropper" && eventType == 1) engine.ui.put("color_sample", engine.colorJson(engine.color))
+        if (stroke != null && (pressed == 0 || eventType == 3 || eventType == 4)) {
             engine.pointers.remove(pointerId)
-            if (eventType != 3 && stroke.points.isNotEmpty()) {
+            if (stroke.points.isNotEmpty()) {
                 doc.change { layer().strokes.add(stroke) }
                 engine.recording?.add(stroke.toJson().toString())
             }
@@ -220,11 +244,19 @@ object Native {
             "new_drawing" -> newDrawing(engine, action ?: JSONObject())
             "invoke" -> when (message.optString("command")) {
                 "close_document" -> doc?.let { engine.close(it.id) }
-                "open_document" -> request(engine, "open", "document")
-                "import_image" -> request(engine, "import", "image")
+                "open_document" -> request(engine, "document", "open")
+                "import_image" -> request(engine, "document", "place")
+                "soft_proof_setup" -> request(engine, "soft_proof_setup", "setup")
                 else -> engine.flags.put(message.optString("command"), true)
             }
+            "prepare_export" -> request(engine, "document", "export").also { engine.ui.put("export", message) }
+            "export" -> request(engine, "document", "export")
+            "palette_menu" -> when (message.optString("command", message.optJSONObject("action")?.optString("op") ?: "")) {
+                "import" -> request(engine, "document", "import_lookup")
+                else -> engine.recent.put(type, message)
+            }
             "history" -> doc?.history(message.optBoolean("redo"))
+            "key" -> if (message.optBoolean("pressed", true) && !message.optBoolean("repeat")) key(engine, message)
             "set_tool_setting" -> engine.toolSettings.put(message.optString("setting", message.optString("id")), message.opt("value"))
             "reset_tool_setting" -> {
                 val key = message.optString("setting", message.optString("id"))
@@ -232,13 +264,18 @@ object Native {
             }
             "set_brush_size" -> engine.toolSettings.put("size", message.optDouble("size", message.optDouble("value", 12.0)))
             "set_brush_opacity" -> engine.toolSettings.put("opacity", message.optDouble("opacity", message.optDouble("value", 1.0)))
-            "double_click_tool", "activate_tile", "select_tool" -> engine.tool = message.optString("tool", message.optString("id", engine.tool))
-            "set_layer_opacity" -> doc?.change { layers.firstOrNull { it.id == message.optLong("layer", selectedLayer) }?.opacity = message.optDouble("opacity", 1.0).toFloat() }
+            "activate_tile" -> engine.tool = message.optString("tile", message.optString("id", engine.tool))
+            "double_click_tool" -> engine.tool = message.optJSONObject("control")?.optString("tool")?.takeIf { it.isNotEmpty() } ?: engine.tool
+            "set_layer_opacity" -> doc?.change { layers.firstOrNull { it.id == message.optLong("id", selectedLayer) }?.opacity = message.optDouble("opacity", 1.0).toFloat() }
             "layer_blend" -> doc?.change { layer().blend = message.optString("blend", "normal") }
-            "layer_touch" -> doc?.selectedLayer = message.optLong("layer", doc?.selectedLayer ?: 0L)
+            "layer_touch" -> if (message.optString("phase", "down") == "down") doc?.selectedLayer = message.optLong("id", doc?.selectedLayer ?: 0L)
             "layer_drop" -> doc?.change {
-                val moving = layers.firstOrNull { it.id == message.optLong("layer") } ?: return@change
-                layers.remove(moving); layers.add(message.optInt("index", layers.size).coerceIn(0, layers.size), moving)
+                // The layer moves above the target (fraction < 0.5) or below it, in the list as shown (top first).
+                val moving = layers.firstOrNull { it.id == message.optLong("id") } ?: return@change
+                layers.remove(moving)
+                val target = layers.indexOfFirst { it.id == message.optLong("target", -1) }
+                val at = if (target < 0) layers.size else target + if (message.optDouble("fraction", 0.0) < 0.5) 1 else 0
+                layers.add(at.coerceIn(0, layers.size), moving)
             }
             "add_layer" -> doc?.change { addLayer("Layer $nextLayer") }
             "set_zoom" -> engine.zoom = message.optDouble("zoom", message.optDouble("value", engine.zoom)).coerceIn(0.05, 64.0)
@@ -249,22 +286,46 @@ object Native {
             "palette", "palette_action" -> palette(engine, action ?: message)
             "switch_workspace" -> engine.workspace = message.optString("workspace", message.optString("title", engine.workspace))
             "select_keymap" -> engine.keymap = message.optString("keymap", message.optString("id", engine.keymap))
-            "edit_shortcut", "confirm_shortcut" -> engine.shortcuts[message.optString("action", message.optString("id"))] = message.optString("shortcut", message.optString("key"))
-            "reset_shortcut", "remove_shortcut" -> engine.shortcuts.remove(message.optString("action", message.optString("id")))
+            "edit_shortcut", "begin_shortcut" -> engine.ui.put("shortcut_editing", message.optString("id")).remove("shortcut_pending")
+            "confirm_shortcut" -> {
+                val id = engine.ui.optString("shortcut_editing")
+                val key = message.optString("key", engine.ui.optString("shortcut_pending"))
+                if (id.isNotEmpty() && key.isNotEmpty()) engine.shortcuts[id] = key
+                engine.ui.remove("shortcut_editing"); engine.ui.remove("shortcut_pending")
+            }
+            "cancel_shortcut" -> { engine.ui.remove("shortcut_editing"); engine.ui.remove("shortcut_pending") }
+            "reset_shortcut", "remove_shortcut" -> engine.shortcuts.remove(message.optString("id"))
             "reset_all_shortcuts" -> engine.shortcuts.clear()
-            "set_setting", "settings" -> engine.settings.put(message.optString("key"), message.opt("value"))
-            "close_settings" -> engine.ui.remove("settings_panel")
+            "add_modifier_key", "edit_modifier_key" -> engine.ui.put("modifier_editing", message.opt("key") ?: JSONObject.NULL)
+            "remove_modifier_key", "reset_modifier_key" -> section(engine, "modifier_keys").remove(message.opt("key")?.toString() ?: "")
+            "modifier_key_per_tool" -> section(engine, "modifier_keys").put(message.opt("key")?.toString() ?: "", JSONObject().put("per_tool", message.optBoolean("per_tool")))
+            "edit_pen_button" -> engine.ui.put("pen_button_editing", message.opt("trigger") ?: JSONObject.NULL)
+            "pen_button_per_tool" -> section(engine, "pen_buttons").put(message.opt("trigger")?.toString() ?: "", JSONObject().put("per_tool", message.optBoolean("per_tool")))
+            "choose_action" -> {
+                val trigger = engine.ui.opt("pen_button_editing")
+                if (trigger != null && trigger != JSONObject.NULL) section(engine, "pen_buttons").put(trigger.toString(), JSONObject().put("action", message.optString("id")))
+                else if (engine.ui.has("shortcut_editing")) engine.ui.put("shortcut_action", message.optString("id"))
+                engine.ui.remove("pen_button_editing")
+            }
+            "reset_trigger" -> section(engine, "pen_buttons").remove(message.opt("trigger")?.toString() ?: "")
+            "tilt_calibration" -> engine.settings.put("tilt", message.opt("axes") ?: message.opt("preferences") ?: JSONObject.NULL)
             "stroke_recording" -> engine.recording = if (engine.recording == null) ArrayList() else null
             "rename_paper" -> doc?.texture = message.optString("name")
             "complete_request" -> engine.requests.removeAll { it.optInt("id") == message.optInt("id") }
             "application_link" -> engine.ui.put("link", message.optString("link"))
-            else -> engine.ui.put(type, message)
+            else -> engine.recent.put(type, message)
         }
         engine.changed()
     }
 
-    private fun request(engine: Engine, type: String, kind: String) {
-        engine.requests.add(JSONObject().put("id", engine.nextRequest++).put("type", type).put("kind", kind))
+    /** One settings group (modifier keys, pen buttons), kept in the settings the app stores. */
+    private fun section(engine: Engine, name: String): JSONObject =
+        engine.settings.optJSONObject(name) ?: JSONObject().also { engine.settings.put(name, it) }
+
+    /** A request the app answers with documentComplete, shaped {"id", "kind": {"type", "request": {"type"}}}. */
+    private fun request(engine: Engine, kind: String, type: String) {
+        engine.requests.add(JSONObject().put("id", engine.nextRequest++)
+            .put("kind", JSONObject().put("type", kind).put("request", JSONObject().put("type", type).put("format", "png"))))
     }
 
     private fun newDrawing(engine: Engine, action: JSONObject) {
@@ -299,6 +360,22 @@ object Native {
         }
     }
 
+    /** HSV (degrees, 0..1, 0..1) from ARGB, written into hsv. */
+    private fun toHsv(argb: Int, hsv: FloatArray) {
+        val r = (argb shr 16 and 0xFF) / 255f; val g = (argb shr 8 and 0xFF) / 255f; val b = (argb and 0xFF) / 255f
+        val max = maxOf(r, g, b); val d = max - minOf(r, g, b)
+        hsv[0] = when { d == 0f -> 0f; max == r -> 60 * (((g - b) / d) % 6); max == g -> 60 * ((b - r) / d + 2); else -> 60 * ((r - g) / d + 4) }.let { if (it < 0) it + 360 else it }
+        hsv[1] = if (max == 0f) 0f else d / max
+        hsv[2] = max
+    }
+
+    private fun fromHsv(hsv: FloatArray): Int = fromHsv(0xFF, hsv)
+    private fun fromHsv(alpha: Int, hsv: FloatArray): Int {
+        val h = ((hsv[0] % 360) + 360) % 360 / 60; val c = hsv[2] * hsv[1]; val x = c * (1 - Math.abs(h % 2 - 1)); val m = hsv[2] - c
+        val (r, g, b) = when (h.toInt()) { 0 -> Triple(c, x, 0f); 1 -> Triple(x, c, 0f); 2 -> Triple(0f, c, x); 3 -> Triple(0f, x, c); 4 -> Triple(x, 0f, c); else -> Triple(c, 0f, x) }
+        return (alpha shl 24) or (((r + m) * 255 + 0.5f).toInt() shl 16) or (((g + m) * 255 + 0.5f).toInt() shl 8) or ((b + m) * 255 + 0.5f).toInt()
+    }
+
     private fun rgba(argb: Int): JSONArray = JSONArray(listOf((argb shr 16 and 0xFF) / 255.0, (argb shr 8 and 0xFF) / 255.0, (argb and 0xFF) / 255.0, (argb ushr 24) / 255.0))
 
     private fun parseColor(value: Any?, fallback: Int): Int = when (value) {
@@ -322,17 +399,11 @@ object Native {
             "remove_palette" -> { engine.palettes.removeAll { it.id == id }; if (engine.currentPalette == id) engine.currentPalette = engine.palettes.firstOrNull()?.id ?: 0L }
             "remove" -> target?.colors?.let { if (action.optInt("index", -1) in it.indices) it.removeAt(action.getInt("index")) }
             "create" -> Palette(engine.id(), action.optString("name", "Palette")).also { engine.palettes.add(it); engine.currentPalette = it.id }
-        }
-    }
-
-    private fun shortcut(engine: Engine, message: JSONObject): Boolean {
-        val key = message.optString("key")
-        val action = engine.shortcuts.entries.firstOrNull { it.value.equals(key, true) }?.key
-            ?: mapOf("v" to "brush", "e" to "eraser", "s" to "smudge", "h" to "hand", "i" to "eyedropper")[key.lowercase()]
-        return when (action) {
-            null -> false
-            "undo", "redo" -> engine.doc()?.history(action == "redo") ?: false
-            else -> { engine.tool = action; true }
+            "import" -> Palette(engine.id(), action.optString("name", "Palette")).also { p ->
+                val colors = action.optJSONArray("colors") ?: JSONArray()
+                for (i in 0 until colors.length()) p.colors.add(engine.colorJson(parseColor(colors.get(i), 0)))
+                engine.palettes.add(p); engine.currentPalette = p.id
+            }
         }
     }
 
@@ -374,10 +445,17 @@ object Native {
         return put(Task(engine, kind, engine.doc()?.body() ?: JSONObject()))
     }
     @JvmStatic fun documentInfoTask(handle: Long): Long = docTask(handle, "info")
+    /** The document a task carries, or an engine's current one. */
+    private fun body(handle: Long): JSONObject = when (val o = handles[handle]) {
+        is Task -> o.json.optJSONObject("document") ?: o.json
+        is Engine -> o.doc()?.body() ?: JSONObject()
+        else -> JSONObject()
+    }
     @JvmStatic fun documentInfo(task: Long): String {
-        val t = task(task)
-        return JSONObject().put("title", t.json.optString("title")).put("width", t.json.optInt("width"))
-            .put("height", t.json.optInt("height")).put("layers", t.json.optJSONArray("layers")?.length() ?: 0).toString()
+        val b = body(task)
+        return JSONObject().put("title", b.optString("title")).put("width", b.optInt("width"))
+            .put("height", b.optInt("height")).put("layers", b.optJSONArray("layers")?.length() ?: 0)
+            .put("uri", b.opt("uri") ?: JSONObject.NULL).toString()
     }
     @JvmStatic fun documentStorageWait(handle: Long): Long = docTask(handle, "storage_wait")
     @JvmStatic fun documentStorageWaitWork(task: Long) { task(task).done = true }
@@ -649,7 +727,7 @@ object Native {
         val editor = message.optJSONObject("editor") ?: JSONObject().put("argb", 0xFF000000L).put("shape", "circle").put("form", "rgb")
         val action = message.optJSONObject("action")
         var argb = editor.optLong("argb", 0xFF000000L).toInt()
-        val hsv = FloatArray(3).also { android.graphics.Color.colorToHSV(argb, it) }
+        val hsv = FloatArray(3).also { toHsv(argb, it) }
         var error: Any = JSONObject.NULL
         fun channel(name: String, text: String) {
             val v = text.trim().trimEnd('%', '°').toDoubleOrNull() ?: run { error = "Not a number: $text"; return }
@@ -660,7 +738,7 @@ object Native {
                 "a" -> argb = argb and 0x00FFFFFF or ((v * 2.55).toInt().coerceIn(0, 255) shl 24)
                 "h", "s", "v" -> {
                     when (name) { "h" -> hsv[0] = (v % 360).toFloat(); "s" -> hsv[1] = (v / 100).toFloat().coerceIn(0f, 1f); else -> hsv[2] = (v / 100).toFloat().coerceIn(0f, 1f) }
-                    argb = android.graphics.Color.HSVToColor(argb ushr 24, hsv)
+                    argb = fromHsv(argb ushr 24, hsv)
                 }
                 "ev" -> editor.put("intensity", v)
             }
@@ -669,7 +747,7 @@ object Native {
             "color", "pick_wheel" -> argb = parseColor(action.opt("color"), argb)
             "wheel" -> action.optJSONObject("action")?.let { w ->
                 w.optJSONArray("point")?.let { p -> hsv[0] = (((Math.atan2(p.optDouble(1), p.optDouble(0)) / (2 * Math.PI)) + 1.0) % 1.0 * 360).toFloat() }
-                argb = android.graphics.Color.HSVToColor(argb ushr 24, hsv)
+                argb = fromHsv(argb ushr 24, hsv)
             }
             "text" -> {
                 val name = action.optString("name", "hex")
@@ -692,7 +770,7 @@ object Native {
         if (!editor.has("original")) editor.put("original", argb.toLong() and 0xFFFFFFFFL)
         if (!editor.has("scrub_start")) editor.put("scrub_start", editor.optDouble("intensity", 0.0))
         editor.put("argb", argb.toLong() and 0xFFFFFFFFL)
-        android.graphics.Color.colorToHSV(argb, hsv)
+        toHsv(argb, hsv)
         fun value(name: String, text: String) = JSONObject().put("name", name).put("text", text).put("edit", text)
         val rgbValues = listOf(value("r", "${argb shr 16 and 0xFF}"), value("g", "${argb shr 8 and 0xFF}"), value("b", "${argb and 0xFF}"))
         val hsvValues = listOf(value("h", "${hsv[0].toInt()}°"), value("s", "${(hsv[1] * 100).toInt()}%"), value("v", "${(hsv[2] * 100).toInt()}%"))
@@ -722,16 +800,16 @@ object Native {
     }
 
     @JvmStatic fun colorHueStops(shape: String, rgbSpace: String): String =
-        JSONArray((0..6).map { i -> val c = android.graphics.Color.HSVToColor(floatArrayOf(i * 60f % 360f, 1f, 1f))
+        JSONArray((0..6).map { i -> val c = fromHsv(floatArrayOf(i * 60f % 360f, 1f, 1f))
             JSONObject().put("position", i / 6.0).put("argb", c.toLong() and 0xFFFFFFFFL) }).toString()
 
     @JvmStatic fun colorFieldPixels(size: Int, fixedValue: Float, channel: String, colorSpace: String): IntArray =
         IntArray(size * size) { i ->
             val x = (i % size) / maxOf(1f, size - 1f); val y = (i / size) / maxOf(1f, size - 1f)
             when (channel) {
-                "saturation" -> android.graphics.Color.HSVToColor(floatArrayOf(x * 360f, fixedValue.coerceIn(0f, 1f), 1f - y))
-                "value" -> android.graphics.Color.HSVToColor(floatArrayOf(x * 360f, 1f - y, fixedValue.coerceIn(0f, 1f)))
-                else -> android.graphics.Color.HSVToColor(floatArrayOf(fixedValue % 360f, x, 1f - y))
+                "saturation" -> fromHsv(floatArrayOf(x * 360f, fixedValue.coerceIn(0f, 1f), 1f - y))
+                "value" -> fromHsv(floatArrayOf(x * 360f, 1f - y, fixedValue.coerceIn(0f, 1f)))
+                else -> fromHsv(floatArrayOf(fixedValue % 360f, x, 1f - y))
             }
         }
     @JvmStatic fun colorFieldMapped(size: Int, source: String?, profile: String): IntArray = colorFieldPixels(size, 0f, "hue", profile)
@@ -875,13 +953,13 @@ object Native {
     @JvmStatic fun projectFree(task: Long) { handles.remove(task) }
 
     @JvmStatic fun projectPackagePrompt(handle: Long): String {
-        val doc = (handles[handle] as? Engine)?.doc() ?: (handles[handle] as? Task)?.json?.optJSONObject("document")?.let { null }
-        return JSONObject().put("title", doc?.title ?: "Untitled").put("extent", JSONArray(listOf(doc?.width ?: 0, doc?.height ?: 0))).toString()
+        val b = body(handle)
+        return JSONObject().put("title", b.optString("title", "Untitled")).put("extent", JSONArray(listOf(b.optInt("width"), b.optInt("height")))).toString()
     }
 
     @JvmStatic fun projectPackagePreview(handle: Long): IntArray {
-        val doc = (handles[handle] as? Engine)?.doc() ?: return IntArray(0)
-        val bitmap = render(doc.body())
+        val b = body(handle).takeIf { it.has("layers") } ?: return IntArray(0)
+        val bitmap = render(b)
         return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
     }
 
@@ -1135,7 +1213,7 @@ object Native {
         val file = dir?.let { File(it, "drawings/$key.json") }?.takeIf { it.isFile } ?: return "null"
         val body = JSONObject(file.readText()).put("dirty", dirty)
         if (!body.has("uri")) body.put("uri", JSONObject.NULL)
-        owners.mapNotNull { handles[it] as? Task }.forEach { t -> (t.json.optJSONObject("bodies") ?: JSONObject().also { t.json.put("bodies", it) }).put(key, body) }
+        owners.toList().mapNotNull { handles[it] as? Task }.forEach { t -> (t.json.optJSONObject("bodies") ?: JSONObject().also { t.json.put("bodies", it) }).put(key, body) }
         return body.toString()
     }
     @JvmStatic fun sessionRead(store: Long, key: Long, dirty: Boolean): String =
@@ -1205,26 +1283,37 @@ object Native {
 
     // ---- photo decode service ----
 
-    /** Decodes the photo read from input into ARGB pixels written to output; meta gets the size as JSON. */
-    @JvmStatic fun servePhoto(input: Int, output: Int, meta: Int, offset: Long, length: Long, maxSide: Int): Boolean = try {
-        val bytes = readFd(input)
-        val start = offset.coerceIn(0L, bytes.size.toLong()).toInt()
-        val count = if (length <= 0) bytes.size - start else minOf(length.toInt(), bytes.size - start)
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeByteArray(bytes, start, count, bounds)
-        var sample = 1
-        while (maxSide > 0 && maxOf(bounds.outWidth, bounds.outHeight) / sample > maxSide) sample *= 2
-        val bitmap = BitmapFactory.decodeByteArray(bytes, start, count, BitmapFactory.Options().apply { inSampleSize = sample })
-        if (bitmap == null) { writeFd(output, ByteArray(0)); writeFd(meta, "null".toByteArray()); false } else {
-            val pixels = IntArray(bitmap.width * bitmap.height)
-            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-            val buffer = java.nio.ByteBuffer.allocate(pixels.size * 4)
-            buffer.asIntBuffer().put(pixels)
-            writeFd(output, buffer.array())
-            writeFd(meta, JSONObject().put("width", bitmap.width).put("height", bitmap.height).toString().toByteArray())
-            true
+    /**
+     * Decodes the photo read from fd (at most maxBytes) within maxWidth × maxHeight. The success
+     * descriptor gets the width, the height and the ARGB pixels (big-endian ints); the failure
+     * descriptor gets the reason as text. Every descriptor is closed.
+     */
+    @JvmStatic fun servePhoto(fd: Int, success: Int, failure: Int, maxBytes: Long, maxWidth: Long, maxHeight: Int): Boolean {
+        var bitmap: Bitmap? = null
+        var reason = "Not an image"
+        try {
+            val bytes = readFd(fd)
+            if (maxBytes > 0 && bytes.size > maxBytes) reason = "Image is larger than $maxBytes bytes" else {
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+                var sample = 1
+                while ((maxWidth > 0 && bounds.outWidth / sample > maxWidth) || (maxHeight > 0 && bounds.outHeight / sample > maxHeight)) sample *= 2
+                bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
+            }
+        } catch (e: Exception) {
+            reason = e.message ?: e.toString()
         }
-    } catch (e: Exception) {
-        false
+        val image = bitmap
+        return if (image != null) {
+            val pixels = IntArray(image.width * image.height)
+            image.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height)
+            val buffer = java.nio.ByteBuffer.allocate(8 + pixels.size * 4).putInt(image.width).putInt(image.height)
+            buffer.asIntBuffer().put(pixels)
+            writeFd(success, buffer.array()); writeFd(failure, ByteArray(0))
+            true
+        } else {
+            writeFd(success, ByteArray(0)); writeFd(failure, reason.toByteArray())
+            false
+        }
     }
 }

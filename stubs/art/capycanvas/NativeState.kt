@@ -123,6 +123,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var density = 1f
     val flags = JSONObject()
     val ui = JSONObject()
+    val recent = JSONObject()
     val requests = ArrayList<JSONObject>()
     var nextRequest = 1
     val pointers = HashMap<Long, Stroke>()
@@ -221,12 +222,12 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("palettes", palettesJson()).put("palette", currentPalette)
             .put("document", doc?.let { it.tab(true).put("brush_ready", true).put("paper", colorJson(it.paper)).put("texture", it.texture ?: JSONObject.NULL) } ?: JSONObject.NULL)
             .put("layers", layersJson()).put("tabs", tabs())
-            .put("view", JSONObject().put("zoom", zoom).put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY)))
+            .put("navigation", JSONObject().put("zoom", zoom).put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY)))
                 .put("width", width).put("height", height).put("density", density.toDouble()))
             .put("workspace", workspace).put("workspaces", JSONArray(workspaces))
             .put("settings", JSONObject(settings.toString())).put("keymap", keymap)
             .put("shortcuts", JSONObject(shortcuts as Map<*, *>)).put("flags", JSONObject(flags.toString()))
-            .put("requests", JSONArray(requests)).put("recording", recording != null)
+            .put("requests", JSONArray(requests)).put("recording", recording != null).put("recent", JSONObject(recent.toString()))
             .put("new_drawing", newDrawing?.let { newDrawingJson(it) } ?: JSONObject.NULL)
             .put("layout", JSONObject().put("viewport", JSONArray(listOf(width / density.toDouble(), height / density.toDouble()))))
             .put("presented_layer_rows", doc?.layers?.size ?: 0)

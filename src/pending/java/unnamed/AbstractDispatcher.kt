@@ -4,7 +4,7 @@ import kotlinx.coroutines.coroutineScope
 
 abstract class AbstractDispatcher(
     val scrollController: ScrollController?,
-    val handler: Invocable2?,
+    val handler: Function2<Any?, Any?, Any?>?,
     var errorHandler: UnitConverter?
 ) {
     var running = false
@@ -20,7 +20,7 @@ abstract class AbstractDispatcher(
         }
     }
 
-    suspend fun runSuspended(block: Invocable2) {
+    suspend fun runSuspended(block: Function2<Any?, Any?, Any?>) {
         // Stays true until coroutineScope returns, which waits for every child coroutine the block
         // starts.
         running = true

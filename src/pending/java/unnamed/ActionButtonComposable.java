@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One action button. A null or empty label selects the icon-only shape and zero horizontal
@@ -49,9 +51,9 @@ public final class ActionButtonComposable implements BinaryFunction {
                 SizeTag sizeTag = SizeModifiers.DEFAULT_TAG;
                 StringBuilder builder = new StringBuilder(this.tag).append("-action-");
                 String actionId = this.actionId;
-                Elevation elevationWithTag = EmptyValueArray.withTag(sizeTag, builder.append(actionId).toString());
+                Modifier elevationWithTag = EmptyValueArray.withTag(sizeTag, builder.append(actionId).toString());
                 String str2 = this.label;
-                Elevation elevationWithShape = DelayUtils.withShape(elevationWithTag, str2 != null && str2.length() != 0 ? RoundRectPaths.labeledShape : RoundRectPaths.iconShape);
+                Modifier elevationWithShape = DelayUtils.withShape(elevationWithTag, str2 != null && str2.length() != 0 ? RoundRectPaths.labeledShape : RoundRectPaths.iconShape);
                 boolean z = this.enabled;
                 boolean z2 = this.selected;
                 ThemeColors themeColors = this.style;
@@ -61,12 +63,12 @@ public final class ActionButtonComposable implements BinaryFunction {
                 // colour when highlighted and JSON "selected" is true; otherwise the default.
                 // "selected" is only read when highlighted, so a missing key throws only in that
                 // case.
-                Elevation elevationFaded = AppDispatchers.withAlpha(BackgroundModifier.background(elevationWithShape, z && z2 ? themeColors.accent : highlighted && json.getBoolean("selected") ? themeColors.selection : ColorValue.DEFAULT, AnimationMath.defaultShape),
+                Modifier elevationFaded = AppDispatchers.withAlpha(BackgroundModifier.background(elevationWithShape, z && z2 ? themeColors.accent : highlighted && json.getBoolean("selected") ? themeColors.selection : ColorValue.DEFAULT, AnimationMath.defaultShape),
                         !z2 && str2 != null ? 0.4F : 1.0F);
                 boolean loading = this.loading;
-                EmptyMarker emptyMarker = SelectionDefaults.defaultSpec;
-                IdentityModifier identity = IdentityModifier.INSTANCE;
-                Elevation elevationGuard;
+                Object emptyMarker = Composer.Companion.getEmpty();
+                Modifier identity = Modifier.Companion;
+                Modifier elevationGuard;
                 // Both branches open and close a group, each with its own key. The loading branch
                 // adds no modifier beyond identity.
                 if (loading) {
@@ -83,7 +85,7 @@ public final class ActionButtonComposable implements BinaryFunction {
                     elevationGuard = AppDispatchers.transformed(identity, (Transformer) objRememberedValue);
                     composer.endReplaceGroup();
                 }
-                Elevation elevationThen = elevationFaded.then(elevationGuard);
+                Modifier elevationThen = elevationFaded.then(elevationGuard);
                 boolean showIcon = this.showIcon;
                 boolean z3 = z2 || showIcon;
                 // "label" is required: getString throws JSONException when it is absent, and
@@ -117,7 +119,7 @@ public final class ActionButtonComposable implements BinaryFunction {
                     clickHandler = new ClickDispatch((byte) 3, actionId, iconSpec, onClick, z2);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Elevation elevationCreateButton = AnimationMath.createButton(elevationThen, z3, string, componentType, longClickAction, null, (Action) clickHandler, 232);
+                Modifier elevationCreateButton = AnimationMath.createButton(elevationThen, z3, string, componentType, longClickAction, null, (Action) clickHandler, 232);
                 // The semantics action is rebuilt when selected, highlighted or the json object
                 // changes.
                 boolean semanticsChanged = composer.changed(z2) | composer.changed(highlighted) | composer.changedInstance(json);
@@ -126,12 +128,12 @@ public final class ActionButtonComposable implements BinaryFunction {
                     semanticsAction = new SelectionAction(json, z2, highlighted, (byte) 1);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                Elevation elevationPadded = EmptyValueArray.padding(ModifierUtils.withSemantics(elevationCreateButton, false, (Transformer) semanticsAction), str2 != null && str2.length() != 0 ? 10.0F : 0.0F, 0.0F, 2);
+                Modifier elevationPadded = EmptyValueArray.padding(ModifierUtils.withSemantics(elevationCreateButton, false, (Transformer) semanticsAction), str2 != null && str2.length() != 0 ? 10.0F : 0.0F, 0.0F, 2);
                 AlignmentValue spacingAlignment = LayoutKeys.spacingAlignment;
                 ComposableNode composableNodeRememberCache = DerivedValueCache.rememberCache(new ScrollParams(6.0F, new ActivityCallbackWrapper(spacingAlignment, (byte) 1)), LayoutKeys.rowAlignment, composer, 54);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                ce1 compositionLocals = composer.getCurrentCompositionLocalMap();
-                Elevation elevationMaterialize = DelayUtils.materialize(composer, elevationPadded);
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier elevationMaterialize = DelayUtils.materialize(composer, elevationPadded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ModifierDefaults.nodeFactory);

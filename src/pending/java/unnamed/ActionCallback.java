@@ -5,6 +5,7 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Kind 0 reacts to a drag result for one item; any other kind places two LayoutBox values.
@@ -52,7 +53,7 @@ public final class ActionCallback implements Transformer {
             // A missing "item", "panel" or "tile" throws JSONException.
             JSONObject jSONObject4 = jSONObject.getJSONObject("item");
             if (jSONObject3 != null) {
-                CanvasHost.post(colorState.host, BotGainSlot.build(new ba1[]{new ba1("type", "move_tile"), new ba1("panel", jSONObject4.getString("panel")), new ba1("tile", Integer.valueOf(jSONObject4.getInt("tile"))), new ba1("target", jSONObject3), new ba1("viewport", colorState.viewport)}), false, null, 6);
+                CanvasHost.sendCanvasCommand(colorState.host, BotGainSlot.build(new Pair[]{new Pair("type", "move_tile"), new Pair("panel", jSONObject4.getString("panel")), new Pair("tile", Integer.valueOf(jSONObject4.getInt("tile"))), new Pair("target", jSONObject3), new Pair("viewport", colorState.viewport)}), false, null, 6);
             } else {
                 BubbleGestureController bubbleController = colorState.bubbleController;
                 if (bubbleController != null) {
@@ -60,7 +61,7 @@ public final class ActionCallback implements Transformer {
                     String controlId = bubbleController.resolveControl(jSONObject4);
                     final CanvasHost canvasHost = bubbleController.host;
                     Long timeMillis = HostClock.getTimeMillisOf(canvasHost);
-                    canvasHost.postWithReply(BotGainSlot.build(new ba1[]{new ba1("type", "bubble_grab"), new ba1("grab", jSONObject4), new ba1("held", Boolean.TRUE)}), new TakeBubbleRequest(bubbleController, this.token, bubbleCallback, controlId, timeMillis, jSONObject4));
+                    canvasHost.requestWithReply(BotGainSlot.build(new Pair[]{new Pair("type", "bubble_grab"), new Pair("grab", jSONObject4), new Pair("held", Boolean.TRUE)}), new TakeBubbleRequest(bubbleController, this.token, bubbleCallback, controlId, timeMillis, jSONObject4));
                 }
             }
             return unit;

@@ -15,6 +15,10 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
 
 public final class ActionDispatch implements Action {
 
@@ -170,8 +174,8 @@ public final class ActionDispatch implements Action {
                     ReadableState state = (MutableState) payload;
                     // getString throws if the key is missing, and a null result fails
                     // requireNonNull.
-                    return ComposeUtils.stateOf(new TextValue(0L, 6,
-                            Objects.requireNonNull(((JSONObject) state.getValue()).getString(key))));
+                    return SnapshotStateKt.mutableStateOf(new TextValue(0L, 6,
+                            Objects.requireNonNull(((JSONObject) state.getValue()).getString(key))), SnapshotStateKt.structuralEqualityPolicy());
                 }
                 case 10: {
                     PaletteState palette = (PaletteState) target;
@@ -192,7 +196,7 @@ public final class ActionDispatch implements Action {
                     actionPairs[1] = new Pair("color", color);
                     pairs[0] = type;
                     pairs[1] = new Pair("action", JsonBuilder.build(actionPairs));
-                    CanvasHost.sendAction(host, JsonBuilder.build(pairs), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(pairs), false, null, 6);
                     return Unit.INSTANCE;
                 }
                 case 12: {

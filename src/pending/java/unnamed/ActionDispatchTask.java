@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Sends an action to the host. Kind 0 and other kinds wrap the inner "action" object, while kind 1
@@ -30,12 +31,12 @@ public final class ActionDispatchTask implements Action {
                   params[0] = new Pair("type", "action");
                   // Throws JSONException when the inner "action" object is absent.
                   params[1] = new Pair("action", action.getJSONObject("action"));
-                  modifier.dispatchMessage(JsonBuilder.build(params));
+                  modifier.sendCanvasCommand(JsonBuilder.build(params));
                }
                break;
             case 1:
                if (action != null) {
-                  modifier.postMessage(action);
+                  modifier.sendCanvasCommand(action);
                }
                break;
             default:
@@ -43,7 +44,7 @@ public final class ActionDispatchTask implements Action {
                Pair[] params = new Pair[2];
                params[0] = new Pair("type", "action");
                params[1] = new Pair("action", action.getJSONObject("action"));
-               modifier.dispatchMessage(JsonBuilder.build(params));
+               modifier.sendCanvasCommand(JsonBuilder.build(params));
          }
 
          return result;

@@ -8,6 +8,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One Action type whose behaviour is picked by kind. Kind and payload are fixed at construction,
@@ -40,22 +41,22 @@ public final class ActionDispatcher2 implements Action {
                 case 0:
                     // State is loaded before refresh so the refresh sees it. The redraw flag and
                     // the zeroed timestamp follow.
-                    host.loadState(payload);
-                    host.refresh();
-                    host.setNeedsRedraw(true);
-                    host.setTimestamp(0L);
+                    host.applyState(payload);
+                    host.refresh(false);
+                    host.requestRender(true);
+                    host.setProgressTime(0L);
                     break;
                 case 1: {
                     long handle = host.nativeHandle;
-                    String response = NativeRequests.call(JsonBuilder.build(new Pair("type", "header"), new Pair("request", payload)), handle);
+                    String response = NativeRequests.call(JsonUtil.jsonOf(new KeyValue("type", "header"), new KeyValue("request", payload)), handle);
                     // nextValue throws on malformed text. A reply that parses to an array, string
                     // or number leaves the host unchanged; only a JSON object is applied.
                     Object parsed = new JSONTokener(response).nextValue();
                     if (parsed instanceof JSONObject) {
                         Native.dispatch(host.nativeHandle, ((JSONObject) parsed).toString());
-                        host.refresh();
-                        host.setNeedsRedraw(true);
-                        host.setTimestamp(0L);
+                        host.refresh(false);
+                        host.requestRender(true);
+                        host.setProgressTime(0L);
                     }
                     break;
                 }
@@ -66,100 +67,100 @@ public final class ActionDispatcher2 implements Action {
                         Native.dispatch(host.nativeHandle, payload.toString());
                     } catch (Throwable ignored) {
                     }
-                    host.setNeedsRedraw(true);
+                    host.requestRender(true);
                     break;
                 case 3:
                     ToolActions.perform(host, payload.getJSONObject("action"), false);
                     break;
                 case 4:
-                    CanvasHost.dispatchAction(host, payload.getJSONObject("color_action"), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, payload.getJSONObject("color_action"), false, null, 6);
                     break;
                 case 5:
                     // The id is read with get, so any JSON type is forwarded as the category. A
                     // missing id throws.
-                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "filter_picker"), new Pair("action", JsonBuilder.build(new Pair("op", "category"), new Pair("category", payload.get("id"))))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "filter_picker"), new Pair("action", JsonBuilder.build(new Pair("op", "category"), new Pair("category", payload.get("id"))))), false, null, 6);
                     return done;
                 case 6:
-                    CanvasHost.dispatchAction(host, payload.getJSONObject("action"), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, payload.getJSONObject("action"), false, null, 6);
                     return done;
                 case 7:
                     // A null payload does nothing here. This is the only case that checks for
                     // null.
                     if (payload != null) {
-                        CanvasHost.dispatchAction(host, payload, false, null, 6);
+                        CanvasHost.sendCanvasCommand(host, payload, false, null, 6);
                         return done;
                     }
                     break;
                 case 8:
-                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "effect"), new Pair("action", payload.getJSONObject("action"))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "effect"), new Pair("action", payload.getJSONObject("action"))), false, null, 6);
                     return done;
                 case 9:
-                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 10:
-                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 11:
-                    CanvasHost.dispatchAction(host, payload.getJSONObject("action"), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, payload.getJSONObject("action"), false, null, 6);
                     return done;
                 case 12:
-                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "cancel")), null);
+                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "cancel")), null);
                     return done;
                 case 13:
-                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "apply")), null);
+                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "apply")), null);
                     return done;
                 case 14:
-                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "cancel")), null);
+                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "cancel")), null);
                     return done;
                 case 15:
-                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "sensitivity"), new Pair("lighter", Boolean.FALSE)), null);
+                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "sensitivity"), new KeyValue("lighter", Boolean.FALSE)), null);
                     return done;
                 case 16:
-                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "sensitivity"), new Pair("lighter", Boolean.TRUE)), null);
+                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "sensitivity"), new KeyValue("lighter", Boolean.TRUE)), null);
                     return done;
                 case 17:
-                    AdjustmentActions.send(host, payload, JsonBuilder.build(new Pair("kind", "cancel")), null);
+                    AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "cancel")), null);
                     return done;
                 case 18:
-                    host.sendEvent(JsonBuilder.build(new Pair("type", "reset_trigger"), new Pair("trigger", payload.getString("trigger"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "reset_trigger"), new Pair("trigger", payload.getString("trigger"))));
                     return done;
                 case 19:
-                    host.sendEvent(payload);
+                    host.sendCanvasCommand(payload);
                     return done;
                 case 20:
-                    host.sendEvent(JsonBuilder.build(new Pair("type", "edit_modifier_key"), new Pair("key", payload.getJSONObject("key"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "edit_modifier_key"), new Pair("key", payload.getJSONObject("key"))));
                     return done;
                 case 21:
                     // The overlay is cleared before the effect action is dispatched.
-                    host.setActiveOverlay(null);
-                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "effect"), new Pair("action", payload.getJSONObject("action"))), false, null, 6);
+                    host.setOverlay(null);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "effect"), new Pair("action", payload.getJSONObject("action"))), false, null, 6);
                     return done;
                 case 22:
                     PanelActions.open(host, payload);
                     return done;
                 case 23:
-                    CanvasHost.dispatchAction(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 24:
-                    SizeActions.setSize(host, JsonBuilder.build(new Pair("type", "set_size"), new Pair("size", payload.getString("id"))));
+                    SizeActions.setSize(host, JsonUtil.jsonOf(new KeyValue("type", "set_size"), new KeyValue("size", payload.getString("id"))));
                     return done;
                 case 25:
                     // This is the only case that returns an item rather than Unit.INSTANCE. It returns the
                     // entry keyed by the integer id, or null when the map has none.
                     return (CanvasItem) ((Map) host.itemsById.getValue()).get(payload.getInt("id"));
                 case 26:
-                    host.postAction(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
                     return done;
                 case 27:
-                    host.postAction(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
                     return done;
                 case 28:
-                    host.postAction(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
                     return done;
                 default:
                     // Any kind not listed, including negative bytes and values above 28, lands
                     // here and wraps the action as type "action".
-                    host.postAction(JsonBuilder.build(new Pair("type", "action"), new Pair("action", payload.getJSONObject("action"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "action"), new Pair("action", payload.getJSONObject("action"))));
                     return done;
             }
             return done;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -83,7 +85,7 @@ public final class ActionDispatcher3 implements Function1 {
             invoke = Unit.INSTANCE;
         } else if (b == 3) {
             KeyEvent keyEvent = ((KeyInput) p0).event;
-            j11 state = (j11) this.argument;
+            MutableState state = (MutableState) this.argument;
             // Kind 3 never consumes the key and always returns false. It only resets the state
             // when the applier is inactive.
             if (!((NodeApplier) this.target).isActive()) {
@@ -232,7 +234,7 @@ public final class ActionDispatcher3 implements Function1 {
             KeyEvent keyEvent = ((KeyInput) p0).event;
             // Kind 16 consumes the primary key only while the list is non-empty.
             if (!((ArrayList) this.target).isEmpty() && JJsonBuilder.keyAction(keyEvent) == 2 && KeyCodes.keyEquals(Builders.keyOf(keyEvent.getKeyCode()), KeyCodes.KEY_PRIMARY)) {
-                ((j11) this.argument).setValue(Boolean.TRUE);
+                ((MutableState) this.argument).setValue(Boolean.TRUE);
                 z = true;
             }
             invoke = Boolean.valueOf(z);
@@ -243,7 +245,7 @@ public final class ActionDispatcher3 implements Function1 {
             TimelineState timelineState = (TimelineState) this.argument;
             // Ignored while the host is locked. If anything is selected, labelled or active, the
             // timeline is reset instead. Dismiss is sent only when all three are empty.
-            if (keyEvent.getKeyCode() == 111 && keyEvent.getAction() == 0 && !canvasHost2.locked) {
+            if (keyEvent.getKeyCode() == 111 && keyEvent.getAction() == 0 && !canvasHost2.inputLocked) {
                 if (timelineState.getSelectedName() == null && timelineState.getLabel() == null && !((Boolean) timelineState.isActive.getValue()).booleanValue()) {
                     WebApp.sendWorkspaceType(canvasHost2, "dismiss");
                 } else {

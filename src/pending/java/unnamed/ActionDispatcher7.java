@@ -4,6 +4,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Many small callbacks share this class, and actionId picks the case. The type of input depends on
@@ -63,7 +64,7 @@ public final class ActionDispatcher7 implements Transformer {
                // Unboxing a null handle throws NullPointerException.
                long handle = (Long)input;
                Pair[] pairs = new Pair[]{new Pair("type", "export_profile_name_copy"), new Pair("name", this.payload.getString("name"))};
-               return CanvasHelpers2.queryNative(JsonBuilder.build(pairs), handle);
+               return CanvasHelpers2.queryNative(JsonBuilder.jsonOf(pairs), handle);
             }
             case 9:
                CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "close_search", (PaintSink)input);
@@ -72,15 +73,15 @@ public final class ActionDispatcher7 implements Transformer {
             case 10: {
                DensityScope density = (DensityScope)input;
                // Pack the rounded x and y pixel values into one long.
-               long packed = (long)density.roundToPx(JsonBuilder.getFloat("x", this.payload)) << 32;
+               long packed = (long)density.roundToPx(JsonBuilder.dimension("x", this.payload)) << 32;
                // The mask keeps only the low 32 bits of y, so a negative y does not overwrite x in
                // the high half. For example, x 10 and y -1 pack to 0x0000000AFFFFFFFF.
-               return new PackedOffset(packed | (long)density.roundToPx(JsonBuilder.getFloat("y", this.payload)) & 4294967295L);
+               return new PackedOffset(packed | (long)density.roundToPx(JsonBuilder.dimension("y", this.payload)) & 4294967295L);
             }
             case 11: {
                long handle = (Long)input;
                // The whole payload is sent as the action, with no changes.
-               Native.dispatch(handle, JsonBuilder.build(new Pair[]{new Pair("type", "new_drawing"), new Pair("action", this.payload)}).toString());
+               Native.dispatch(handle, JsonBuilder.jsonOf(new Pair[]{new Pair("type", "new_drawing"), new Pair("action", this.payload)}).toString());
                result = Unit.INSTANCE;
                return result;
             }
@@ -88,20 +89,20 @@ public final class ActionDispatcher7 implements Transformer {
                long handle = (Long)input;
                // Tabs are read first to get upcoming_id, and the open request then carries it as
                // the untitled id.
-               String tabs = Native.documentTabs(handle, JsonBuilder.build(new Pair[]{new Pair("op", "view")}).toString());
+               String tabs = Native.documentTabs(handle, JsonBuilder.jsonOf(new Pair[]{new Pair("op", "view")}).toString());
                Long untitledId = new JSONObject(tabs).getLong("upcoming_id");
                Pair[] openAction = new Pair[]{new Pair("op", "open"), new Pair("screen", this.payload), new Pair("untitled", untitledId)};
                Pair typePair = new Pair("type", "new_drawing");
                // The open request is nested under action inside a new_drawing message, the same
                // outer shape as case 11.
-               Native.dispatch(handle, JsonBuilder.build(new Pair[]{typePair, new Pair("action", JsonBuilder.build(openAction))}).toString());
+               Native.dispatch(handle, JsonBuilder.jsonOf(new Pair[]{typePair, new Pair("action", JsonBuilder.jsonOf(openAction))}).toString());
                result = Unit.INSTANCE;
                return result;
             }
             case 13: {
                long handle = (Long)input;
                Pair[] pairs = new Pair[]{new Pair("type", "application_link"), new Pair("link", this.payload.getJSONObject("kind").getString("link"))};
-               return CanvasHelpers2.queryNative(JsonBuilder.build(pairs), handle);
+               return CanvasHelpers2.queryNative(JsonBuilder.jsonOf(pairs), handle);
             }
             case 14:
                // The payload string is passed as is, and the native response string is returned.

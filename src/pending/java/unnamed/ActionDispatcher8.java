@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,6 +23,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function object whose behaviour is chosen by kind; each kind casts the five stored values and
@@ -52,10 +56,10 @@ public final class ActionDispatcher8 implements Function1 {
                     rs registry = (rs) this.valueTwo;
                     String key = (String) this.valueThree;
                     EmptyValueArray emptyValues = (EmptyValueArray) this.valueFour;
-                    j11 stateHolder = (j11) this.valueFive;
+                    MutableState stateHolder = (MutableState) this.valueFive;
                     Router router = (Router) input;
                     ActivityCallbackWrapper wrapper = new ActivityCallbackWrapper(stateHolder, (byte) 0);
-                    Context2 contextState = (j11) wrapper.f;
+                    Context2 contextState = (MutableState) wrapper.f;
                     Bundle bundle = registry.g;
                     Map slots = registry.a;
                     LinkedHashMap pendingResults = registry.f;
@@ -144,9 +148,9 @@ public final class ActionDispatcher8 implements Function1 {
                 case 3: {
                     String key = (String) this.valueThree;
                     Function1 callback = (Function1) this.valueOne;
-                    j11 flagA = (j11) this.valueFive;
-                    j11 flagB = (j11) this.valueTwo;
-                    j11 holder = (j11) this.valueFour;
+                    MutableState flagA = (MutableState) this.valueFive;
+                    MutableState flagB = (MutableState) this.valueTwo;
+                    MutableState holder = (MutableState) this.valueFour;
                     FocusInfo focusInfo = (FocusInfo) input;
                     focusInfo.getClass();
                     // Fires only when flagA is false, flagB still holds true from the last call
@@ -163,7 +167,7 @@ public final class ActionDispatcher8 implements Function1 {
                 }
                 case 4: {
                     Objects2 stats = (Objects2) this.valueFour;
-                    j11 bitmapState = (j11) this.valueFive;
+                    MutableState bitmapState = (MutableState) this.valueFive;
                     DensityValue densityValue = (DensityValue) this.valueTwo;
                     JSONObject entry = (JSONObject) this.valueOne;
                     String key = (String) this.valueThree;
@@ -172,12 +176,12 @@ public final class ActionDispatcher8 implements Function1 {
                     float density = FloatPair.b(drawScope.d());
                     JSONObject geometry = entry.getJSONObject("geometry");
                     geometry.getClass();
-                    long center = CanvasComposeUtils.m0(JsonBuilder.getArray("center", geometry), density);
-                    float inner = JsonBuilder.getFloat("inner", geometry) * density;
-                    float outer = JsonBuilder.getFloat("outer", geometry) * density;
+                    long center = CanvasComposeUtils.m0(JsonBuilder.l("center", geometry), density);
+                    float inner = JsonBuilder.P("inner", geometry) * density;
+                    float outer = JsonBuilder.P("outer", geometry) * density;
                     PathHandle handle;
                     if (Objects2.v(key, "square")) {
-                        JSONArray array = JsonBuilder.getArray("square", geometry);
+                        JSONArray array = JsonBuilder.l("square", geometry);
                         long squareCenter = CanvasComposeUtils.m0(array, density);
                         float half = (float) array.getDouble(2) * density;
                         handle = d6.a();
@@ -207,12 +211,12 @@ public final class ActionDispatcher8 implements Function1 {
                                 g40.j0(drawScope, texture, 0L, 0L, src, 0.0F, null, 1, 494);
                             }
                         } finally {
-                            CanvasHelpers2.resetAndSet(applier, savedTime);
+                            JsonHelper.r(applier, savedTime);
                         }
                     } else {
                         handle = d6.a();
                         if (Objects2.v(key, "circle")) {
-                            float radius = JsonBuilder.getFloat("disc_radius", geometry) * density;
+                            float radius = JsonBuilder.P("disc_radius", geometry) * density;
                             // For radius 10 the box is 20 by 20, placed at f(center, (10, 10)).
                             long roundRoot = DistanceUtil.f(center, 
                                     ((long)Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL));
@@ -236,10 +240,10 @@ public final class ActionDispatcher8 implements Function1 {
                                 g40.j0(drawScope, texture, 0L, 0L, src, 0.0F, null, 1, 494);
                             }
                         } finally {
-                            CanvasHelpers2.resetAndSet(applier, savedTime);
+                            JsonHelper.r(applier, savedTime);
                         }
                     }
-                    float hueStartDegrees = JsonBuilder.getFloat("wheel_hue_start_degrees", entry);
+                    float hueStartDegrees = JsonBuilder.P("wheel_hue_start_degrees", entry);
                     NodeApplier applier = drawScope.G();
                     long saved2 = applier.t();
                     applier.q().m();
@@ -254,7 +258,7 @@ public final class ActionDispatcher8 implements Function1 {
                         float thickness = outer - inner;
                         drawScope.P(stats, base, center, new Paint2(thickness, 0.0F, 0, 0, null, 30));
                     } catch (Throwable t) {
-                        CanvasHelpers2.resetAndSet(applier, saved2);
+                        JsonHelper.r(applier, saved2);
                         throw t;
                     }
                     applier.q().j();
@@ -262,15 +266,15 @@ public final class ActionDispatcher8 implements Function1 {
                     // MathUtil.f receives 4% of densityValue.d() together with the bounds 6 and
                     // 10.
                     float minDimension = drawScope.y(MathUtil.f(densityValue.d() * 0.04F, 6.0F, 10.0F));
-                    List<Pair> markers = xd.I(new Pair[]{
-                            new Pair("wheel_hue_marker", "wheel_hue_color"),
-                            new Pair("wheel_marker", "marker_color")
+                    List<JsonPair> markers = xd.I(new JsonPair[]{
+                            new JsonPair("wheel_hue_marker", "wheel_hue_color"),
+                            new JsonPair("wheel_marker", "marker_color")
                             });
-                    for (Pair markerRef : markers) {
-                        String pointKey = (String) markerRef.e;
-                        String colorKey = (String) markerRef.f;
-                        long point = CanvasComposeUtils.m0(JsonBuilder.getArray(pointKey, entry), density);
-                        long tint = CanvasComposeUtils.S(JsonBuilder.getArray(colorKey, entry));
+                    for (JsonPair markerRef : markers) {
+                        String pointKey = (String) markerRef.getFirst();
+                        String colorKey = (String) markerRef.getSecond();
+                        long point = CanvasComposeUtils.m0(JsonBuilder.l(pointKey, entry), density);
+                        long tint = CanvasComposeUtils.S(JsonBuilder.l(colorKey, entry));
                         // Each marker is drawn three times: a fill, then a wider outline, then a
                         // narrower one. Later draws sit on top, so order matters.
                         g40.i0(drawScope, tint, minDimension, point, null, 120);
@@ -281,10 +285,10 @@ public final class ActionDispatcher8 implements Function1 {
                 }
                 case 5: {
                     Function1 callback = (Function1) this.valueOne;
-                    j11 stateOne = (j11) this.valueFive;
-                    j11 stateTwo = (j11) this.valueTwo;
-                    j11 stateThree = (j11) this.valueThree;
-                    j11 stateFour = (j11) this.valueFour;
+                    MutableState stateOne = (MutableState) this.valueFive;
+                    MutableState stateTwo = (MutableState) this.valueTwo;
+                    MutableState stateThree = (MutableState) this.valueThree;
+                    MutableState stateFour = (MutableState) this.valueFour;
                     KeyEvent event = (KeyEvent) input;
                     event.getClass();
                     // A given callback alone decides the result, and the escape handling below is
@@ -305,7 +309,7 @@ public final class ActionDispatcher8 implements Function1 {
                 }
                 case 6: {
                     VelocitySampler wrapper = (VelocitySampler) this.valueOne;
-                    ObjectHolder vParams = (ObjectHolder) this.valueTwo;
+                    Ref.ObjectRef vParams = (Ref.ObjectRef) this.valueTwo;
                     AnimationState2 animState = (AnimationState2) this.valueThree;
                     jt1 animator = (jt1) this.valueFour;
                     BooleanHolder moveFlag = (BooleanHolder) this.valueFive;
@@ -319,8 +323,8 @@ public final class ActionDispatcher8 implements Function1 {
                         long posData = tracker.a;
                         ((vc2) trackerPair.f).a(Float.intBitsToFloat((int) (posData >> 32)), time);
                         ((vc2) trackerPair.g).a(Float.intBitsToFloat((int) (posData & 0xFFFFFFFFL)), time);
-                        VelocityProvider combined = ((VelocityProvider) vParams.e).a(tracker);
-                        vParams.e = combined;
+                        VelocityProvider combined = ((VelocityProvider) vParams.element).a(tracker);
+                        vParams.element = combined;
                         animState.e = animator.j(animator.f(combined.a));
                         moveFlag.e = !Modifiers.H(animState.e - flingDist);
                         return Boolean.TRUE;
@@ -389,10 +393,10 @@ public final class ActionDispatcher8 implements Function1 {
                 }
                 case 8: {
                     Function1 action = (Function1) this.valueOne;
-                    j11 active = (j11) this.valueFive;
+                    MutableState active = (MutableState) this.valueFive;
                     GestureStateHolder gestureState = (GestureStateHolder) this.valueTwo;
-                    j11 currentValue = (j11) this.valueThree;
-                    j11 changeFlag = (j11) this.valueFour;
+                    MutableState currentValue = (MutableState) this.valueThree;
+                    MutableState changeFlag = (MutableState) this.valueFour;
                     EditorValue newValue = (EditorValue) input;
                     newValue.getClass();
                     // Values are ignored unless active is true and the gesture state is not 2.
@@ -504,7 +508,7 @@ public final class ActionDispatcher8 implements Function1 {
                     CanvasHost baseView = (CanvasHost) this.valueTwo;
                     ColorSpec shapeData = (ColorSpec) this.valueThree;
                     wy screenDensity = (wy) this.valueFour;
-                    j11 procedure = (j11) this.valueFive;
+                    MutableState procedure = (MutableState) this.valueFive;
                     BufferPayload touchEvent = (BufferPayload) input;
                     touchEvent.getClass();
                     Float zeroFloat = 0.0F;
@@ -545,9 +549,9 @@ public final class ActionDispatcher8 implements Function1 {
                 }
                 case 11: {
                     CanvasHost tmpView = (CanvasHost) this.valueOne;
-                    j11 valueState = (j11) this.valueFour;
+                    MutableState valueState = (MutableState) this.valueFour;
                     Function0 textureReload = (Function0) this.valueThree;
-                    j11 animFlag = (j11) this.valueFive;
+                    MutableState animFlag = (MutableState) this.valueFive;
                     FocusInfo focusInfo = (FocusInfo) input;
                     focusInfo.getClass();
                     // v0 changes only when focus differs from the previous call; animFlag then

@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Sends an action JSON to the host as a "type": "action" message. The variant decides whether the
@@ -35,10 +36,10 @@ public final class ActionDispatcher9 implements Action {
          // scroll to 0.
          if (variant != 0) {
             state.setLabel(null);
-            host.dispatch(JsonBuilder.build(new Pair("type", "action"), new Pair("action", action)));
+            host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "action"), new Pair("action", action)));
          } else {
-            Pair[] pairs = new Pair[]{new Pair("type", "action"), new Pair("action", action.getJSONObject("action"))};
-            host.dispatch(JsonBuilder.build(pairs));
+            JsonPair[] pairs = new JsonPair[]{new JsonPair("type", "action"), new JsonPair("action", action.getJSONObject("action"))};
+            host.sendCanvasCommand(JsonBuilder.build(pairs));
             state.hover.setValue(null);
             state.scrollOffset.setValue(0.0F);
          }

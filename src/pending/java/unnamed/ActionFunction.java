@@ -4,6 +4,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One class stands in for many callbacks. kind picks the branch in transform, and value is the

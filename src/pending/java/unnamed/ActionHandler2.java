@@ -16,6 +16,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * One Transformer whose behaviour is chosen by kind. first and second hold the values captured for
@@ -77,9 +80,9 @@ public final class ActionHandler2 implements Transformer {
                 case 3: {
                     ModifierDefaults modifierDefaults =
                             (ModifierDefaults) this.first;
-                    iz0 composedModifier =
-                            (iz0) this.second;
-                    modifierDefaults.setModifier(((iz0) obj).d(composedModifier));
+                    Modifier composedModifier =
+                            (Modifier) this.second;
+                    modifierDefaults.setModifier(((Modifier) obj).d(composedModifier));
                     return unit;
                 }
 
@@ -230,7 +233,7 @@ public final class ActionHandler2 implements Transformer {
                                 // The observer and callback are kept in pendingCommit before
                                 // registration, so the pair is already recorded when the callback
                                 // is added.
-                                controller.pendingCommit = new ba1(viewTreeObserver, frameCommitCallback);
+                                controller.pendingCommit = new Pair(viewTreeObserver, frameCommitCallback);
                                 viewTreeObserver.registerFrameCommitCallback(frameCommitCallback);
                                 // Requests a new frame so a frame commit happens and the
                                 // registered callback can run.
@@ -246,7 +249,7 @@ public final class ActionHandler2 implements Transformer {
                     JSONObject strings =
                             (JSONObject) this.first;
                     j02 toggleState =
-                            (j11) this.second;
+                            (MutableState) this.second;
                     PaintSink receiver =
                             (PaintSink) obj;
                     receiver.getClass();
@@ -269,9 +272,9 @@ public final class ActionHandler2 implements Transformer {
                     bool.getClass();
                     // Sends {"op": "end_scrub", "cancel": bool}. A true argument marks the scrub
                     // as cancelled.
-                    colorPickerController.tryApply(onSubmit, JsonBuilder.build(new ba1[] {
-                            new ba1("op", "end_scrub"),
-                            new ba1("cancel", bool)}));
+                    colorPickerController.tryApply(onSubmit, JsonBuilder.build(new Pair[] {
+                            new Pair("op", "end_scrub"),
+                            new Pair("cancel", bool)}));
                     return unit;
                 }
 
@@ -279,7 +282,7 @@ public final class ActionHandler2 implements Transformer {
                     FloatRange range =
                             (FloatRange) this.first;
                     j02 optionState =
-                            (j11) this.second;
+                            (MutableState) this.second;
 
                     Float intensity = (Float) obj;
                     intensity.getClass();
@@ -290,9 +293,9 @@ public final class ActionHandler2 implements Transformer {
                     // The intensity is clamped to range before it is sent as "stops". The case
                     // returns TRUE rather than unit.
                     Comparable stops = StateFactory.clamp(intensity, range);
-                    onChange.transform(JsonBuilder.build(new ba1[] {
-                            new ba1("op", "hdr_intensity"),
-                            new ba1("stops", stops)}));
+                    onChange.transform(JsonBuilder.build(new Pair[] {
+                            new Pair("op", "hdr_intensity"),
+                            new Pair("stops", stops)}));
                     return Boolean.TRUE;
                 }
 
@@ -351,30 +354,30 @@ public final class ActionHandler2 implements Transformer {
                     long handle = (Long) obj;
                     // The session's reported value is sent as the "assumed" field.
                     Boolean assumed = session.reported;
-                    return CanvasHelpers2.queryNative(JsonBuilder.build(new ba1[] {
-                            new ba1("type", "source_profile_copy"),
-                            new ba1("name", name),
-                            new ba1("assumed", assumed)}), handle);
+                    return CanvasHelpers2.queryNative(JsonBuilder.build(new Pair[] {
+                            new Pair("type", "source_profile_copy"),
+                            new Pair("name", name),
+                            new Pair("assumed", assumed)}), handle);
                 }
 
                 case 21: {
                     String messageType = (String) this.first;
-                    ba1[] extraFields =
-                            (ba1[]) this.second;
+                    Pair[] extraFields =
+                            (Pair[]) this.second;
 
                     long handle = (Long) obj;
                     // "type" goes in first and the extra fields follow. With messageType "t" and
                     // extraFields [("a", 1)], the query is {"type": "document_delivery_message",
                     // "message": {"type": "t", "a": 1}}.
                     SpreadList fields = new SpreadList(2);
-                    fields.items.add(new ba1("type", messageType));
+                    fields.items.add(new Pair("type", messageType));
                     fields.addArray(extraFields);
                     ArrayList items = fields.items;
-                    JSONObject message = JsonBuilder.build((ba1[]) items.toArray(new ba1[items.size()]));
+                    JSONObject message = JsonBuilder.build((Pair[]) items.toArray(new Pair[items.size()]));
                     return CanvasHelpers2.queryNative(
-                            JsonBuilder.build(new ba1[] {
-                                    new ba1("type", "document_delivery_message"),
-                                    new ba1("message", message)}), handle);
+                            JsonBuilder.build(new Pair[] {
+                                    new Pair("type", "document_delivery_message"),
+                                    new Pair("message", message)}), handle);
                 }
 
                 case 22: {
@@ -415,7 +418,7 @@ public final class ActionHandler2 implements Transformer {
                                 // getData.
                                 ClipData clipData = intent.getClipData();
                                 if (clipData != null) {
-                                    JSONObject config = host.getJsonConfig();
+                                    JSONObject config = host.getConfig();
                                     config.getClass();
                                     String failedMessage = config.getString("action_failed");
                                     failedMessage.getClass();
@@ -453,7 +456,7 @@ public final class ActionHandler2 implements Transformer {
                             dropSession.reset();
                             String message = e.getMessage();
                             if (message == null) {
-                                JSONObject config = host.getJsonConfig();
+                                JSONObject config = host.getConfig();
                                 config.getClass();
                                 message = config.getString("action_failed");
                             }
@@ -543,7 +546,7 @@ public final class ActionHandler2 implements Transformer {
                             Long width = current.width;
                             Long height = current.height;
                             // The request's width and height travel with the URI as one pair.
-                            importController.startImport(requestJson, firstUri, new ba1(width, height));
+                            importController.startImport(requestJson, firstUri, new Pair(width, height));
                         }
                     }
 
@@ -569,7 +572,7 @@ public final class ActionHandler2 implements Transformer {
 
                 case 26: {
                     AnimatableRef lastJson = (AnimatableRef) this.first;
-                    j11 jsonState = (j11) this.second;
+                    MutableState jsonState = (MutableState) this.second;
 
                     // Non-JSONObject input counts as null.
                     JSONObject jSONObject = obj instanceof JSONObject ? (JSONObject) obj : null;

@@ -8,6 +8,9 @@ import android.view.SoundEffectConstants;
 
 import art.capycanvas.editor.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Mode 0 expects target to be a Pipeline and plays a focus sound. Mode 1 expects a
@@ -30,8 +33,8 @@ public final class ActionHandler3 implements BinaryFunction {
         byte by = this.mode;
         if (by != 0) {
             DefaultLocalProvider instance = ModifierDefaults.NODE_FACTORY;
-            SlotMarker emptyMarker = SelectionDefaults.defaultSpec;
-            IdentityModifier textModifier = IdentityModifier.INSTANCE;
+            Object emptyMarker = Composer.Companion.getEmpty();
+            Modifier textModifier = Modifier.Companion;
             if (by != 1) {
                 Composer composer = (Composer) first;
                 int n = ((Number) second).intValue();
@@ -49,7 +52,7 @@ public final class ActionHandler3 implements BinaryFunction {
                     ContentSlot contentSlot = EmptyValueArray.defaultContent;
                     BoxMeasurePolicy measurePolicy = ContentColorsKt.colorFor(LayoutKeys.CENTER_ALIGNMENT, false);
                     int issets = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
                     Modifier dynamicModifier = DelayUtils.materialize(composer, pointerModifier);
                     NodeDefaults.companion.getClass();
                     composer.startNode();
@@ -78,7 +81,7 @@ public final class ActionHandler3 implements BinaryFunction {
             CanvasStateHolder canvasStateHolder = (CanvasStateHolder) object2;
             if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                 composer.consume(LocalKeys.PROVIDER);
-                String dialogLabel = ((Context) composer.consume(LocalKeys.CONTEXT)).getResources().getString(R.string.m3c_dialog);
+                String dialogLabel = ((Context) composer.consume(AndroidLocals.localContext)).getResources().getString(R.string.m3c_dialog);
                 Modifier label = (Modifier) canvasStateHolder.label;
                 ElementKey alertDialog = PaperButtonsKt.PaddingAll24;
                 Modifier valueBox = SizeModifiers.sized(label, 280.0f, 560.0f, 10);
@@ -95,7 +98,7 @@ public final class ActionHandler3 implements BinaryFunction {
                 Modifier modifier = valueBox.then(ModifierUtils.applyInteractionOption(textModifier, false, (Transformer) activity2));
                 BoxMeasurePolicy measurePolicy2 = ContentColorsKt.colorFor(LayoutKeys.CENTER_ALIGNMENT, true);
                 int n7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier object6 = DelayUtils.materialize(composer, modifier);
                 NodeDefaults.companion.getClass();
                 composer.startNode();

@@ -7,12 +7,14 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference in which kind selects what transform does with the receiver and the
  * argument. Any throwable, checked ones included, propagates unchanged through rethrow.
  */
-public final class ActionHandler4 extends FunctionReference implements Transformer {
+public final class ActionHandler4 extends FunctionReferenceImpl implements Transformer {
     public final byte kind;
 
     public ActionHandler4(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -144,7 +146,7 @@ public final class ActionHandler4 extends FunctionReference implements Transform
                                     if (palettePanel != null) {
                                         // Takes the first palette whose id equals the message id.
                                         // With no match or no panel, state is left unchanged.
-                                        ArrayList palettes = JsonBuilder.toList(JsonBuilder.getArray("palettes", palettePanel));
+                                        ArrayList palettes = JsonBuilder.toList(JsonBuilder.field("palettes", palettePanel));
                                         int paletteCount = palettes.size();
                                         Object found = null;
                                         int index = 0;
@@ -187,7 +189,7 @@ public final class ActionHandler4 extends FunctionReference implements Transform
                                         // The swatch with the message id is looked up in the
                                         // panel's swatches, and a request with op "use" and its id
                                         // is sent. No match sends nothing.
-                                        ArrayList swatches = JsonBuilder.toList(JsonBuilder.getArray("swatches", palettePanel2));
+                                        ArrayList swatches = JsonBuilder.toList(JsonBuilder.field("swatches", palettePanel2));
                                         int swatchCount = swatches.size();
                                         Object foundSwatch = null;
                                         int swatchIndex = 0;
@@ -201,10 +203,10 @@ public final class ActionHandler4 extends FunctionReference implements Transform
                                         }
                                         JSONObject swatch = (JSONObject) foundSwatch;
                                         if (swatch != null) {
-                                            Pair[] pairs = new Pair[2];
-                                            pairs[0] = new Pair("op", "use");
+                                            JsonPair[] pairs = new JsonPair[2];
+                                            pairs[0] = new JsonPair("op", "use");
                                             Long swatchId = Long.valueOf(swatch.getLong("id"));
-                                            pairs[1] = new Pair("id", swatchId);
+                                            pairs[1] = new JsonPair("id", swatchId);
                                             paletteState.sendRequest(JsonBuilder.build(pairs), new OrderUpdateHandler(paletteState, (byte) 0));
                                             result = Unit.INSTANCE;
                                             break;
@@ -223,7 +225,7 @@ public final class ActionHandler4 extends FunctionReference implements Transform
                                 if (command.equals("rename_palette")) {
                                     JSONObject palettePanel3 = paletteState.getPalettePanel();
                                     if (palettePanel3 != null) {
-                                        ArrayList palettes2 = JsonBuilder.toList(JsonBuilder.getArray("palettes", palettePanel3));
+                                        ArrayList palettes2 = JsonBuilder.toList(JsonBuilder.field("palettes", palettePanel3));
                                         int paletteCount2 = palettes2.size();
                                         Object found2 = null;
                                         int index2 = 0;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries one pointer event, and the superclass always receives kind 24.
  */
-public final class ActionHolder extends JsonBuilder
+public final class ActionHolder extends CanvasHelpers
 {
     public final PointerEvent event;
     

@@ -6,6 +6,9 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single composable body whose output is chosen by variant. The host and JSON entry are fixed at
@@ -30,10 +33,10 @@ public final class ActionLambda implements BinaryFunction {
    public final Object apply2(Object composerArg, Object flagsArg) {
       try {
          byte kind = this.variant;
-         EmptyModifier selfHandler = EmptyModifier.INSTANCE;
+         Modifier selfHandler = Modifier.Companion;
          // Identity sentinel for an empty remembered slot. A slot equal to it has never been
          // written, so the value is built on the first pass.
-         LayoutKind handler = SelectionDefaults.defaultSpec;
+         Object handler = Composer.Companion.getEmpty();
          Unit result = Unit.INSTANCE;
          JSONObject cToolbar = this.json;
          CanvasHost host = this.host;
@@ -51,7 +54,7 @@ public final class ActionLambda implements BinaryFunction {
                   // label. Any other value pairs "close" with "cancel". getString throws if
                   // "start" is missing.
                   String icon = StringUtils.equalsText(cToolbar.getString("start"), "back") ? "back" : "close";
-                  JSONObject strings = host.getStrings();
+                  JSONObject strings = host.getConfig();
                   // Null check: throws NullPointerException when the host has no strings object.
                   strings.getClass();
                   CanvasDialogs.renderTintedIcon(icon, strings.getJSONObject("common")
@@ -97,34 +100,34 @@ public final class ActionLambda implements BinaryFunction {
             // always receives updateChangedFlags(1) instead of the incoming flags.
             case 2: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutRow(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 3: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutItem(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             // Renders exactly what variant 3 does. Variants 5 and 6, 2 and 7, 9 and 10, 15 and 16,
             // and 22 and 23 are also pairwise identical.
             case 4: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutItem(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 5: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 6: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 7: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutRow(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 8: {
@@ -140,25 +143,24 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 9: {
                Composer composer = (Composer) composerArg;
-               EditorUtils.renderEditorActions(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               EditorUtils.renderEditorActions(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 10: {
                Composer composer = (Composer) composerArg;
-               EditorUtils.renderEditorActions(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               EditorUtils.renderEditorActions(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 11: {
                Composer composer = (Composer) composerArg;
-               PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 12: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  DialogScreens.showDivider("shortcut-recording", CanvasHelpers.rememberKeyedContent(677155816,
-                          new ToolbarPanelRenderer((byte) 4, host, cToolbar), composer), composer, 54);
+                  DialogScreens.showDivider("shortcut-recording", ComposableLambdaKt.rememberComposableLambda(677155816, true, new ToolbarPanelRenderer((byte) 4, host, cToolbar), composer, 54), composer, 54);
                   return result;
                }
                composer.skipToGroupEnd();
@@ -188,7 +190,7 @@ public final class ActionLambda implements BinaryFunction {
                      composer.updateRememberedValue(cacheValue);
                   }
                   PanelRenderer2.renderActionButton(label, testTag, detail, (Action) cacheValue, 0L, false,
-                          CanvasHelpers.rememberKeyedContent(-1831370515, new TriggerLambda(cToolbar, id, (byte) 0), composer),
+                          ComposableLambdaKt.rememberComposableLambda(-1831370515, true, new TriggerLambda(cToolbar, id, (byte) 0), composer, 54),
                           composer, 1572864, 48);
                   return result;
                }
@@ -211,7 +213,7 @@ public final class ActionLambda implements BinaryFunction {
                      composer.updateRememberedValue(cacheValue);
                   }
                   PanelRenderer2.renderActionButton(label, testTag, null, (Action) cacheValue, 0L, false,
-                          CanvasHelpers.rememberKeyedContent(1768643360, new ToolbarLabelRenderer(cToolbar, (byte) 18), composer),
+                          ComposableLambdaKt.rememberComposableLambda(1768643360, true, new ToolbarLabelRenderer(cToolbar, (byte) 18), composer, 54),
                           composer, 1572864, 52);
                   return result;
                }
@@ -250,7 +252,7 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 18: {
                Composer composer = (Composer) composerArg;
-               PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 19: {
@@ -265,7 +267,7 @@ public final class ActionLambda implements BinaryFunction {
                      composer.updateRememberedValue(cacheValue);
                   }
                   DelayUtils.renderMenuButton((Action) cacheValue, null, false, null, null,
-                          CanvasHelpers.rememberKeyedContent(467629508, new StringsLambda(cToolbar, (byte) 21), composer),
+                          ComposableLambdaKt.rememberComposableLambda(467629508, true, new StringsLambda(cToolbar, (byte) 21), composer, 54),
                           composer, 1572864, 62);
                   return result;
                }
@@ -278,7 +280,7 @@ public final class ActionLambda implements BinaryFunction {
                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   CanvasDialogs.renderTintedIcon("menu",
                           CanvasHelpers2.getHostString(host, "native_copy", "header", "more_items"),
-                          SizeModifiers.sizeWith(selfHandler, JsonBuilder.getFloat("icon", cToolbar)), 0L, composer, 6, 24);
+                          SizeModifiers.sizeWith(selfHandler, JsonBuilder.keyedJson("icon", cToolbar)), 0L, composer, 6, 24);
                   return result;
                }
                composer.skipToGroupEnd();
@@ -296,24 +298,24 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 22: {
                Composer composer = (Composer) composerArg;
-               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ScopeUtils.renderScopeItems(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 23: {
                Composer composer = (Composer) composerArg;
-               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ScopeUtils.renderScopeItems(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 24: {
                Composer composer = (Composer) composerArg;
-               ScopeUtils.renderScopeFooter(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ScopeUtils.renderScopeFooter(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             case 25: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  JSONObject strings = host.getStrings();
+                  JSONObject strings = host.getConfig();
                   strings.getClass();
                   // The key is built from the entry, so canvas_notice "export" reads
                   // strings["preparing_export"]. getString throws if either key is missing.
@@ -328,13 +330,13 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 26: {
                Composer composer = (Composer) composerArg;
-               ShortcutRows.renderRows(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ShortcutRows.renderRows(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
             // Catches every variant not listed above, including any byte above 26 or below 0.
             default: {
                Composer composer = (Composer) composerArg;
-               ShortcutRows.renderExtras(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               ShortcutRows.renderExtras(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          }

@@ -1,13 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Composable bodies and callbacks for action rows, tool actions and menu hovering; {@code kind} selects the body. */
-public final class ActionLambda2 implements jl0 {
+public final class ActionLambda2 implements Function2 {
 
     /**
      * Fixed by the constructor: 0 checkbox row, 1 gradient button, 2 drawing item, 3 action row, 4
@@ -30,7 +37,7 @@ public final class ActionLambda2 implements jl0 {
      */
     public final boolean isEnabled;
 
-    public ActionLambda2(String gradientId, boolean enabled, uk0 onClick, String iconName, String description) {
+    public ActionLambda2(String gradientId, boolean enabled, Function0 onClick, String iconName, String description) {
         this.kind = 1;
         this.context = gradientId;
         this.isEnabled = enabled;
@@ -42,23 +49,23 @@ public final class ActionLambda2 implements jl0 {
     /**
      * For kinds 0 to 5, first is the composer and second the changed-bits Integer (kinds 2 and 5
      * ignore second). For kind 6, first is the hovered id and second whether it is hovered. Every
-     * branch returns uo2.a.
+     * branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Any throwable is rethrown unchanged, including the JSONException from getBoolean or
         // getString when a key such as "selected" or "label" is missing.
         try {
             tx nodeFactory = hy0.W;
-            r42 empty = gx.a;
+            Object empty = Composer.Companion.getEmpty();
             h61 modifier = h61.a;
-            uo2 unit = uo2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     String groupId = (String) context;
                     String actionId = (String) style;
                     JSONObject action = (JSONObject) json;
-                    fl0 onSelect = (fl0) owner;
+                    Function1 onSelect = (Function1) owner;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // The body runs only when composer.U accepts bit 0 and the (changed & 3) != 2
@@ -74,12 +81,12 @@ public final class ActionLambda2 implements jl0 {
                         boolean invalid = composer.changed(onSelect) | composer.changed(actionId);
                         Object onValueChange = composer.rememberedValue();
                         // The cached handler is rebuilt only when an input changed or the slot
-                        // still holds gx.a. Otherwise the stored instance is reused.
+                        // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
                         if (invalid || onValueChange == empty) {
                             onValueChange = new SelectHandler(onSelect, actionId, 0);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        fl0 selectCallback = (fl0) onValueChange;
+                        Function1 selectCallback = (Function1) onValueChange;
                         boolean enabled = this.isEnabled;
                         // The row is selectable on the same "selected" key that the checkbox reads
                         // again below, so both show one state.
@@ -87,7 +94,7 @@ public final class ActionLambda2 implements jl0 {
                         vf verticalAlignment = x2.p;
                         my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        cn1 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = fg.P(composer, selectable);
                         // Opens a node: composer.l with hy0.W when composer.S is set, otherwise
                         // composer.p0. The cp1.G/cp1.B sequence that follows matches kinds 1 and
@@ -107,12 +114,12 @@ public final class ActionLambda2 implements jl0 {
                         boolean checked = action.getBoolean("selected");
                         String label = action.getString("label");
                         Object semantics = composer.rememberedValue();
-                        // No inputs, so this lambda is created once, when the slot holds gx.a.
+                        // No inputs, so this lambda is created once, when the slot holds Composer.Companion.getEmpty().
                         if (semantics == empty) {
                             semantics = new StatelessLambda(24);
                             composer.updateRememberedValue(semantics);
                         }
-                        k61 checkboxModifier = i62.a(modifier, (fl0) semantics);
+                        k61 checkboxModifier = i62.a(modifier, (Function1) semantics);
                         boolean invalid2 = composer.changed(onSelect) | composer.changed(actionId);
                         Object onCheckedChange = composer.rememberedValue();
                         if (invalid2 || onCheckedChange == empty) {
@@ -121,7 +128,7 @@ public final class ActionLambda2 implements jl0 {
                             onCheckedChange = new SelectHandler(onSelect, actionId, 1);
                             composer.updateRememberedValue(onCheckedChange);
                         }
-                        AppTheme.checkbox(checked, label, checkboxModifier, enabled, (fl0) onCheckedChange, composer, 0, 0);
+                        AppTheme.checkbox(checked, label, checkboxModifier, enabled, (Function1) onCheckedChange, composer, 0, 0);
                         String text = action.getString("label");
                         ni2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
                         composer.endNode();
@@ -132,7 +139,7 @@ public final class ActionLambda2 implements jl0 {
                 }
                 case 1: {
                     String gradientId = (String) context;
-                    uk0 onClick = (uk0) json;
+                    Function0 onClick = (Function0) json;
                     String iconName = (String) style;
                     String description = (String) owner;
                     Composer composer = (Composer) first;
@@ -144,7 +151,7 @@ public final class ActionLambda2 implements jl0 {
                                 "gradient-".concat(gradientId)), this.isEnabled, null, null, onClick, 14);
                         j51 boxPolicy = tg.c(x2.j, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        cn1 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = fg.P(composer, clickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -172,7 +179,7 @@ public final class ActionLambda2 implements jl0 {
                     JSONObject paramsJson = (JSONObject) style;
                     Elements elements = (Elements) owner;
                     Composer composer = (Composer) first;
-                    int flags = up1.I(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NewDrawingUi.render(host, itemJson, paramsJson, elements, this.isEnabled, composer, flags);
                     return unit;
                 }
@@ -194,7 +201,7 @@ public final class ActionLambda2 implements jl0 {
                             onClick = new ClickHandler(host, actionId, 9);
                             composer.updateRememberedValue(onClick);
                         }
-                        ActionRows.actionRow(label, tag, subtitle, (uk0) onClick, 0L,
+                        ActionRows.actionRow(label, tag, subtitle, (Function0) onClick, 0L,
                                 of.U(-1039025896, new RowContent(0, this.isEnabled), composer), composer, 196608, 16);
                     } else {
                         composer.skipToGroupEnd();
@@ -237,10 +244,10 @@ public final class ActionLambda2 implements jl0 {
                             onClick = new ClickHandler(host, actionId, 11);
                             composer.updateRememberedValue(onClick);
                         }
-                        k61 selectable = dz2.X(withBackground, selected, enabled, role, (uk0) onClick, 8);
+                        k61 selectable = dz2.X(withBackground, selected, enabled, role, (Function0) onClick, 8);
                         j51 boxPolicy = tg.c(x2.j, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        cn1 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = fg.P(composer, selectable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -270,7 +277,7 @@ public final class ActionLambda2 implements jl0 {
                     am2 state = (am2) json;
                     k61 sectionModifier = (k61) owner;
                     Composer composer = (Composer) first;
-                    int flags = up1.I(102435889);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(102435889);
                     SectionView.section(data, options, state, sectionModifier, this.isEnabled, composer, flags);
                     return unit;
                 }
@@ -295,13 +302,13 @@ public final class ActionLambda2 implements jl0 {
                     if (isHovered && (JSONObject) menuState.getValue() != null) {
                         boolean suppressed = this.isEnabled;
                         if (!suppressed) {
-                            ci1[] pairs = new ci1[3];
+                            Pair[] pairs = new Pair[3];
                             // open is read once and the same value is used for the message and its
                             // response handler.
                             String open = (String) openState.getValue();
-                            pairs[0] = new ci1("type", "application_menu_hover");
-                            pairs[1] = new ci1("open", open);
-                            pairs[2] = new ci1("hovered", hovered);
+                            pairs[0] = new Pair("type", "application_menu_hover");
+                            pairs[1] = new Pair("open", open);
+                            pairs[2] = new Pair("hovered", hovered);
                             host.sendMessage(rf.h0(pairs),
                                     new HoverResponseHandler(open, hovered, suppressed, menuState, openState, hoveredState));
                         }
@@ -374,7 +381,7 @@ public final class ActionLambda2 implements jl0 {
     /**
      * Kind 0: onSelect is stored in owner and called through SelectHandler.
      */
-    public ActionLambda2(String groupId, String actionId, JSONObject action, boolean enabled, fl0 onSelect) {
+    public ActionLambda2(String groupId, String actionId, JSONObject action, boolean enabled, Function1 onSelect) {
         this.kind = 0;
         this.context = groupId;
         this.style = actionId;

@@ -7,6 +7,8 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Serves many menu content callbacks in one type, picked by the action byte. Every branch casts
@@ -35,14 +37,14 @@ public final class ActionMenuHandler implements BinaryFunction {
                     Composer composer0 = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The cast on changed just above only rejects a null or non-Integer value; its
-                    // bits are not passed on. The callee always gets xf1.K(1) instead.
-                    EmptyLists.b(this.host, composer0, xf1.K(1));
+                    // bits are not passed on. The callee always gets RecomposeScopeImplKt.updateChangedFlags(1) instead.
+                    EmptyLists.b(this.host, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 1: {
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    EmptyLists.b(this.host, composer1, xf1.K(1));
+                    EmptyLists.b(this.host, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 2: {
@@ -56,7 +58,7 @@ public final class ActionMenuHandler implements BinaryFunction {
                         // 262142 is 0x3FFFE: bits 1 to 17 set, bit 0 clear. The same trailing
                         // nulls, zeros and masks repeat in every text case, so change them
                         // together.
-                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "color", "edit_menu"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "color", "edit_menu"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -66,7 +68,7 @@ public final class ActionMenuHandler implements BinaryFunction {
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "color", "palettes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "color", "palettes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -76,7 +78,7 @@ public final class ActionMenuHandler implements BinaryFunction {
                     Composer composer4 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "color", "swap"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "color", "swap"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -85,38 +87,38 @@ public final class ActionMenuHandler implements BinaryFunction {
                 case 5: {
                     Composer composer5 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.c(this.host, composer5, xf1.K(1));
+                    JsonBuilder.c(this.host, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 6: {
                     Composer composer6 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.c(this.host, composer6, xf1.K(1));
+                    JsonBuilder.c(this.host, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 7: {
                     Composer composer7 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.c(this.host, composer7, xf1.K(1));
+                    JsonBuilder.c(this.host, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 8: {
                     Composer composer8 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.f(this.host, composer8, xf1.K(1));
+                    JsonBuilder.f(this.host, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 9: {
                     Composer composer9 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.f(this.host, composer9, xf1.K(1));
+                    JsonBuilder.f(this.host, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 10: {
                     Composer composer10 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer10.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "drawings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "header", "drawings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     } else {
                         composer10.skipToGroupEnd();
                     }
@@ -125,50 +127,50 @@ public final class ActionMenuHandler implements BinaryFunction {
                 case 11: {
                     Composer composer11 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostScreens.J(this.host, composer11, xf1.K(1));
+                    HostScreens.J(this.host, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 12: {
                     Composer composer12 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostPanels.c(this.host, composer12, xf1.K(1));
+                    HostPanels.c(this.host, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 13: {
                     Composer composer13 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostPanels.c(this.host, composer13, xf1.K(1));
+                    HostPanels.c(this.host, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 14: {
                     Composer composer14 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostScreens.q(this.host, composer14, xf1.K(1));
+                    HostScreens.q(this.host, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 15: {
                     Composer composer15 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostScreens.q(this.host, composer15, xf1.K(1));
+                    HostScreens.q(this.host, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 16: {
                     Composer composer16 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostSections.m(this.host, composer16, xf1.K(1));
+                    HostSections.m(this.host, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 17: {
                     Composer composer17 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostSections.m(this.host, composer17, xf1.K(1));
+                    HostSections.m(this.host, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 18: {
                     Composer composer18 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer18.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "palettes", "find"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "palettes", "find"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                     } else {
                         composer18.skipToGroupEnd();
                     }
@@ -177,19 +179,19 @@ public final class ActionMenuHandler implements BinaryFunction {
                 case 19: {
                     Composer composer19 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostScreens.B(this.host, composer19, xf1.K(1));
+                    HostScreens.B(this.host, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 20: {
                     Composer composer20 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostPages.e(this.host, composer20, xf1.K(1));
+                    HostPages.e(this.host, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 21: {
                     Composer composer21 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostPages.e(this.host, composer21, xf1.K(1));
+                    HostPages.e(this.host, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 22: {
@@ -199,11 +201,11 @@ public final class ActionMenuHandler implements BinaryFunction {
                         // The getClass call throws at once if u() returns null, before the
                         // "common" lookup. A missing "common" or "back" key throws JSONException,
                         // which leaves as an unchecked throw.
-                        JSONObject jSONObjectU = this.host.u();
+                        JSONObject jSONObjectU = this.host.getConfig();
                         jSONObjectU.getClass();
                         // 390 (bits 1, 2, 7, 8) and 24 (bits 3, 4) are the same constants used by
                         // every renderTintedIcon case here.
-                        CanvasDialogs.renderTintedIcon("back", jSONObjectU.getJSONObject("common").getString("back"), SizeModifiers.m(IdentityModifier.INSTANCE, 20.0f), 0L, composer22, 390, 24);
+                        CanvasDialogs.renderTintedIcon("back", jSONObjectU.getJSONObject("common").getString("back"), SizeModifiers.m(Modifier.Companion, 20.0f), 0L, composer22, 390, 24);
                     } else {
                         composer22.skipToGroupEnd();
                     }
@@ -213,7 +215,7 @@ public final class ActionMenuHandler implements BinaryFunction {
                     Composer composer23 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer23.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "search_settings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "search_settings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                     } else {
                         composer23.skipToGroupEnd();
                     }
@@ -225,7 +227,7 @@ public final class ActionMenuHandler implements BinaryFunction {
                     if (composer24.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Unlike the back and default close icons, this label comes from
                         // getHostString, not from the "common" object of u().
-                        CanvasDialogs.renderTintedIcon("close", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "clear_search"), SizeModifiers.m(IdentityModifier.INSTANCE, 20.0f), 0L, composer24, 390, 24);
+                        CanvasDialogs.renderTintedIcon("close", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "clear_search"), SizeModifiers.m(Modifier.Companion, 20.0f), 0L, composer24, 390, 24);
                     } else {
                         composer24.skipToGroupEnd();
                     }
@@ -235,7 +237,7 @@ public final class ActionMenuHandler implements BinaryFunction {
                     Composer composer25 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer25.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        CanvasDialogs.renderTintedIcon("more", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "keymap_options"), SizeModifiers.m(IdentityModifier.INSTANCE, 20.0f), 0L, composer25, 390, 24);
+                        CanvasDialogs.renderTintedIcon("more", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "keymap_options"), SizeModifiers.m(Modifier.Companion, 20.0f), 0L, composer25, 390, 24);
                     } else {
                         composer25.skipToGroupEnd();
                     }
@@ -247,7 +249,7 @@ public final class ActionMenuHandler implements BinaryFunction {
                     if (composer26.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Both strings are looked up on every pass that draws;
                         // "keymap-no-differences" is a fixed id, not looked up.
-                        PanelRenderer2.infoRow(CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "no_differences"), "keymap-no-differences", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "defaults_help"), null, 0L, false, null, composer26, 48, 120);
+                        PanelRenderer2.infoRow(CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "no_differences"), "keymap-no-differences", CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "defaults_help"), null, 0L, false, null, composer26, 48, 120);
                     } else {
                         composer26.skipToGroupEnd();
                     }
@@ -257,7 +259,7 @@ public final class ActionMenuHandler implements BinaryFunction {
                     Composer composer27 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer27.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ComposeWidgets.b(CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "search_actions"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                        ComposeWidgets.b(CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "search_actions"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                     } else {
                         composer27.skipToGroupEnd();
                     }
@@ -267,14 +269,14 @@ public final class ActionMenuHandler implements BinaryFunction {
                     Composer composer28 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer28.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String strCopy = CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "add_modifier");
+                        String strCopy = CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "add_modifier");
                         // The HostAction with byte 29 is created and stored with s0 only when
-                        // j(host) is true or V() returns the SelectionDefaults.defaultSpec
+                        // j(host) is true or V() returns the Composer.Companion.getEmpty()
                         // sentinel. Otherwise the stored instance is reused, so infoRow keeps
                         // getting the same Action object.
                         boolean zJ = composer28.changedInstance(this.host);
                         Object objectV = composer28.rememberedValue();
-                        if (zJ || objectV == SelectionDefaults.defaultSpec) {
+                        if (zJ || objectV == Composer.Companion.getEmpty()) {
                             objectV = new HostAction(this.host, (byte) 29);
                             composer28.updateRememberedValue(objectV);
                         }
@@ -291,9 +293,9 @@ public final class ActionMenuHandler implements BinaryFunction {
                     Composer composerDefault = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composerDefault.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        JSONObject jSONObjectU2 = this.host.u();
+                        JSONObject jSONObjectU2 = this.host.getConfig();
                         jSONObjectU2.getClass();
-                        CanvasDialogs.renderTintedIcon("close", jSONObjectU2.getJSONObject("common").getString("close"), SizeModifiers.m(IdentityModifier.INSTANCE, 20.0f), 0L, composerDefault, 390, 24);
+                        CanvasDialogs.renderTintedIcon("close", jSONObjectU2.getJSONObject("common").getString("close"), SizeModifiers.m(Modifier.Companion, 20.0f), 0L, composerDefault, 390, 24);
                     } else {
                         composerDefault.skipToGroupEnd();
                     }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of Theme.ActionPickerItem so the item can be called again with the same
  * values. Both kinds make the identical call.
  */
-public final class ActionPickerWrapper implements jl0 {
+public final class ActionPickerWrapper implements Function2 {
 
     public final int kind;
 
@@ -26,13 +30,13 @@ public final class ActionPickerWrapper implements jl0 {
 
     public final boolean checked;
 
-    public final fl0 content;
+    public final Function1 content;
 
     public final int changed;
 
     public final int flags;
 
-    public ActionPickerWrapper(JSONObject json, boolean expanded, int position, String label, boolean highlighted, String detail, boolean checked, fl0 content, int changed, int flags, int kind) {
+    public ActionPickerWrapper(JSONObject json, boolean expanded, int position, String label, boolean highlighted, String detail, boolean checked, Function1 content, int changed, int flags, int kind) {
 
         this.kind = kind;
 
@@ -60,7 +64,7 @@ public final class ActionPickerWrapper implements jl0 {
 
     @Override // unnamed.jl0
 
-    public final Object g(Object $composer, Object changed) {
+    public final Object invoke(Object $composer, Object changed) {
 
         Composer $composer2 = (Composer) $composer;
 
@@ -82,11 +86,11 @@ public final class ActionPickerWrapper implements jl0 {
                 // through untouched.
                 int i = this.changed | 1;
 
-                int changedFlags = up1.I(i);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                 Theme.ActionPickerItem(jSONObject, this.expanded, this.position, str, this.highlighted, str2, this.checked, this.content, $composer2, changedFlags, this.flags);
 
-                return uo2.a;
+                return Unit.INSTANCE;
 
             default:
 
@@ -98,11 +102,11 @@ public final class ActionPickerWrapper implements jl0 {
 
                 int i3 = this.changed | 1;
 
-                int changedFlags2 = up1.I(i3);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i3);
 
                 Theme.ActionPickerItem(jSONObject3, this.expanded, this.position, str3, this.highlighted, str4, this.checked, this.content, $composer2, changedFlags2, this.flags);
 
-                return uo2.a;
+                return Unit.INSTANCE;
 
         }
 

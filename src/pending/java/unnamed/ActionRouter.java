@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for five call shapes. kind decides the runtime types expected in first and second. A
@@ -42,15 +43,15 @@ public final class ActionRouter implements BinaryFunction {
                         ContentSlot slot = (ContentSlot) second;
                         Composer composer = (Composer) composerValue;
                         ((Integer) changedValue).getClass();
-                        ComposeWidgets.drawImage(style, slot, composer, xf1.K(flags | 1));
+                        ComposeWidgets.drawImage(style, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     } else {
                         String firstText = (String) first;
                         String secondText = (String) second;
                         Composer composer = (Composer) composerValue;
                         ((Integer) changedValue).getClass();
-                        // Unlike the other branches, TextRow gets xf1.K(1) and the raw flags as
+                        // Unlike the other branches, TextRow gets RecomposeScopeImplKt.updateChangedFlags(1) and the raw flags as
                         // separate arguments.
-                        PanelRenderer2.TextRow(firstText, secondText, composer, xf1.K(1), flags);
+                        PanelRenderer2.TextRow(firstText, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                     }
                 } else {
                     String text = (String) first;
@@ -58,7 +59,7 @@ public final class ActionRouter implements BinaryFunction {
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // Kind 2 expects a String and an Action.
-                    PanelRenderer2.ActionRow(text, action, composer, xf1.K(flags | 1));
+                    PanelRenderer2.ActionRow(text, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 }
             } else {
                 String title = (String) first;
@@ -66,7 +67,7 @@ public final class ActionRouter implements BinaryFunction {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Kind 1 expects a String title and a ContentSlot.
-                DialogScreens.TitledContent(title, slot, composer, xf1.K(flags | 1));
+                DialogScreens.TitledContent(title, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             }
         } else {
             Gallery gallery = (Gallery) first;
@@ -74,7 +75,7 @@ public final class ActionRouter implements BinaryFunction {
             Composer composer = (Composer) composerValue;
             ((Integer) changedValue).getClass();
             // Kind 0 expects a Gallery and a ContentSlot.
-            ComposeHelpers2.ObservedContent(gallery, slot, composer, xf1.K(flags | 1));
+            ComposeHelpers2.ObservedContent(gallery, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         }
         return result;
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Runs one action, picked by kind, against the stored JSON. The two constructors differ only in
@@ -43,14 +44,14 @@ public final class ActionRunnable implements Action {
                     // State is applied first, then the host is refreshed, invalidated and a frame
                     // scheduled with zero delay.
                     actionHost.applyState(jSONObject);
-                    actionHost.refresh();
-                    actionHost.invalidate(true);
+                    actionHost.refresh(false);
+                    actionHost.requestRender(true);
                     actionHost.scheduleFrame(0L);
                     return unit;
                 case 1:
                     // Asks the native side for a header reply to the request. Malformed text
                     // throws JSONException from the tokener.
-                    String o = ComposerHelper.nativeQuery(JsonBuilder.build(new Pair("type", "header"), new Pair("request", jSONObject)), actionHost.nativeHandle);
+                    String o = ComposerHelper.nativeQuery(JsonUtils.jsonOf(new Pair("type", "header"), new Pair("request", jSONObject)), actionHost.nativeHandle);
                     Object nextValue = new JSONTokener(o).nextValue();
                     // Only a JSON object reply is dispatched and redrawn. An array, string or
                     // number reply is ignored without error.
@@ -59,8 +60,8 @@ public final class ActionRunnable implements Action {
                         String jSONObject2 = ((JSONObject) nextValue).toString();
                         jSONObject2.getClass();
                         Native.dispatch(j, jSONObject2);
-                        actionHost.refresh();
-                        actionHost.invalidate(true);
+                        actionHost.refresh(false);
+                        actionHost.requestRender(true);
                         actionHost.scheduleFrame(0L);
                     }
                     return unit;
@@ -74,7 +75,7 @@ public final class ActionRunnable implements Action {
                         Native.dispatch(j2, jSONObject3);
                     } catch (Throwable unused) {
                     }
-                    actionHost.invalidate(true);
+                    actionHost.requestRender(true);
                     return unit;
                 case 3:
                     // Requires an "action" object; if it is missing, JSONException propagates.
@@ -85,7 +86,7 @@ public final class ActionRunnable implements Action {
                 case 4:
                     JSONObject jSONObject5 = jSONObject.getJSONObject("color_action");
                     jSONObject5.getClass();
-                    CanvasHost.sendAction(actionHost, jSONObject5, false, null, 6);
+                    CanvasHost.sendCanvasCommand(actionHost, jSONObject5, false, null, 6);
                     return unit;
                 case 5:
                     Pair[] pairArr = new Pair[2];
@@ -94,78 +95,78 @@ public final class ActionRunnable implements Action {
                     pairArr2[0] = new Pair("op", "category");
                     // get("id") accepts any JSON type and forwards it unchanged as the category.
                     pairArr2[1] = new Pair("category", jSONObject.get("id"));
-                    pairArr[1] = new Pair("action", JsonBuilder.build(pairArr2));
-                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr), false, null, 6);
+                    pairArr[1] = new Pair("action", JsonUtils.jsonOf(pairArr2));
+                    CanvasHost.sendCanvasCommand(actionHost, JsonBuilder.build(pairArr), false, null, 6);
                     return unit;
                 case 6:
                     JSONObject jSONObject6 = jSONObject.getJSONObject("action");
                     jSONObject6.getClass();
-                    CanvasHost.sendAction(actionHost, jSONObject6, false, null, 6);
+                    CanvasHost.sendCanvasCommand(actionHost, jSONObject6, false, null, 6);
                     return unit;
                 case 7:
                     // Only cases 7, 26 and 27 tolerate a null object. The other cases dereference
                     // it and throw NullPointerException.
                     if (jSONObject != null) {
-                        CanvasHost.sendAction(actionHost, jSONObject, false, null, 6);
+                        CanvasHost.sendCanvasCommand(actionHost, jSONObject, false, null, 6);
                     }
                     return unit;
                 case 8:
                     Pair[] pairArr3 = new Pair[2];
                     pairArr3[0] = new Pair("type", "effect");
                     pairArr3[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr3), false, null, 6);
+                    CanvasHost.sendCanvasCommand(actionHost, JsonBuilder.build(pairArr3), false, null, 6);
                     return unit;
                 case 9:
                     Pair[] pairArr4 = new Pair[2];
                     pairArr4[0] = new Pair("type", "double_click_tool");
                     pairArr4[1] = new Pair("control", jSONObject.getJSONObject("resolved_control"));
-                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr4), false, null, 6);
+                    CanvasHost.sendCanvasCommand(actionHost, JsonBuilder.build(pairArr4), false, null, 6);
                     return unit;
                 case 10:
                     JSONObject jSONObject7 = jSONObject.getJSONObject("action");
                     jSONObject7.getClass();
-                    CanvasHost.sendAction(actionHost, jSONObject7, false, null, 6);
+                    CanvasHost.sendCanvasCommand(actionHost, jSONObject7, false, null, 6);
                     return unit;
                 case 11:
                     Pair[] pairArr5 = new Pair[2];
                     pairArr5[0] = new Pair("kind", "sensitivity");
                     pairArr5[1] = new Pair("lighter", Boolean.FALSE);
                     // Cases 11 and 12 differ only in the lighter flag.
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(pairArr5), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(pairArr5), null);
                     return unit;
                 case 12:
                     Pair[] pairArr6 = new Pair[2];
                     pairArr6[0] = new Pair("kind", "sensitivity");
                     pairArr6[1] = new Pair("lighter", Boolean.TRUE);
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(pairArr6), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(pairArr6), null);
                     return unit;
                 case 13:
                     // Cases 13, 14 and 16 all send the same cancel adjustment.
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(new Pair("kind", "cancel")), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
                     return unit;
                 case 14:
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(new Pair("kind", "cancel")), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
                     return unit;
                 case 15:
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(new Pair("kind", "apply")), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "apply")), null);
                     return unit;
                 case 16:
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonBuilder.build(new Pair("kind", "cancel")), null);
+                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
                     return unit;
                 case 17:
-                    actionHost.sendShortcutAction(jSONObject);
+                    actionHost.sendCanvasCommand(jSONObject);
                     return unit;
                 case 18:
                     Pair[] pairArr7 = new Pair[2];
                     pairArr7[0] = new Pair("type", "reset_trigger");
                     pairArr7[1] = new Pair("trigger", jSONObject.getString("trigger"));
-                    actionHost.sendShortcutAction(JsonBuilder.build(pairArr7));
+                    actionHost.sendCanvasCommand(JsonBuilder.build(pairArr7));
                     return unit;
                 case 19:
                     Pair[] pairArr8 = new Pair[2];
                     pairArr8[0] = new Pair("type", "edit_modifier_key");
                     pairArr8[1] = new Pair("key", jSONObject.getJSONObject("key"));
-                    actionHost.sendShortcutAction(JsonBuilder.build(pairArr8));
+                    actionHost.sendCanvasCommand(JsonBuilder.build(pairArr8));
                     return unit;
                 case 20:
                     // Clears the overlay before sending. Apart from that, this is the same message
@@ -174,7 +175,7 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr9 = new Pair[2];
                     pairArr9[0] = new Pair("type", "effect");
                     pairArr9[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr9), false, null, 6);
+                    CanvasHost.sendCanvasCommand(actionHost, JsonBuilder.build(pairArr9), false, null, 6);
                     return unit;
                 case 21:
                     Strings.openEntry(actionHost, jSONObject);
@@ -183,13 +184,13 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr10 = new Pair[2];
                     pairArr10[0] = new Pair("type", "double_click_tool");
                     pairArr10[1] = new Pair("control", jSONObject.getJSONObject("resolved_control"));
-                    CanvasHost.sendAction(actionHost, JsonBuilder.build(pairArr10), false, null, 6);
+                    CanvasHost.sendCanvasCommand(actionHost, JsonBuilder.build(pairArr10), false, null, 6);
                     return unit;
                 case 23:
                     Pair[] pairArr11 = new Pair[2];
                     pairArr11[0] = new Pair("type", "set_size");
                     pairArr11[1] = new Pair("size", jSONObject.getString("id"));
-                    BuildersKt.sendSizeAction(actionHost, JsonBuilder.build(pairArr11));
+                    BuildersKt.sendSizeAction(actionHost, JsonUtils.jsonOf(pairArr11));
                     return unit;
                 case 24:
                     // Returns a PanelShape instead of Unit, or null if the id is absent. getInt is
@@ -199,19 +200,19 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr12 = new Pair[2];
                     pairArr12[0] = new Pair("type", "action");
                     pairArr12[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                    actionHost.sendPanelAction(JsonBuilder.build(pairArr12));
+                    actionHost.sendCanvasCommand(JsonBuilder.build(pairArr12));
                     return unit;
                 case 26:
                     if (jSONObject != null) {
                         Pair[] pairArr13 = new Pair[2];
                         pairArr13[0] = new Pair("type", "action");
                         pairArr13[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                        actionHost.sendPanelAction(JsonBuilder.build(pairArr13));
+                        actionHost.sendCanvasCommand(JsonBuilder.build(pairArr13));
                     }
                     return unit;
                 case 27:
                     if (jSONObject != null) {
-                        actionHost.sendPickerAction(jSONObject);
+                        actionHost.sendCanvasCommand(jSONObject);
                     }
                     return unit;
                 // Same as case 25: wraps the "action" object for the panel.
@@ -219,7 +220,7 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr14 = new Pair[2];
                     pairArr14[0] = new Pair("type", "action");
                     pairArr14[1] = new Pair("action", jSONObject.getJSONObject("action"));
-                    actionHost.sendPanelAction(JsonBuilder.build(pairArr14));
+                    actionHost.sendCanvasCommand(JsonBuilder.build(pairArr14));
                     return unit;
             }
         } catch (Throwable thrown) {

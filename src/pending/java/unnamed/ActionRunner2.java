@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionRunner2 implements BinaryFunction {
 
     public final long time;
-    public final Elevation source;
+    public final Modifier source;
     public final ShapeFactory target;
     public final short flags;
     public final byte kind;
 
-    public ActionRunner2(long time, Elevation source, ShapeFactory target, int flags, int kind) {
+    public ActionRunner2(long time, Modifier source, ShapeFactory target, int flags, int kind) {
         this.time = time;
         this.source = source;
         this.target = target;
@@ -26,7 +28,7 @@ public final class ActionRunner2 implements BinaryFunction {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The lowest flag bit is always set before the action runs.
-        int unsignedInt = xf1.toUnsignedInt(flags | 1);
+        int unsignedInt = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AnimationMath.applyAction(time, source, target, composer, unsignedInt, this.kind);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionSource {
     public final Object token;
     public final JSONObject source;
     public final String label;
     public final Bounds bounds;
-    public final uk0 context;
+    public final Function0 context;
     public final int priority;
 
-    public ActionSource(Object token, JSONObject source, String label, Bounds bounds, int priority, uk0 context) {
+    public ActionSource(Object token, JSONObject source, String label, Bounds bounds, int priority, Function0 context) {
         this.token = token;
         // token must not be null, because getClass throws NullPointerException on null.
         token.getClass();
@@ -47,7 +48,7 @@ public final class ActionSource {
 
         int hashCode5 = HashUtils2.mixInt(this.priority, hashCode4, 31);
 
-        uk0 context = this.context;
+        Function0 context = this.context;
         // A null context adds 0 to the hash.
         return hashCode5 + (context == null ? 0 : context.hashCode());
     }
@@ -59,7 +60,7 @@ public final class ActionSource {
         String label = this.label;
         Bounds bounds = this.bounds;
         int priority = this.priority;
-        uk0 context = this.context;
+        Function0 context = this.context;
 
         return "Source(token=" + token + ", source=" + source + ", label=" + label +
                 ", bounds=" + bounds + ", priority=" + priority + ", context=" + context + ")";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Application;
 import android.os.Handler;
 import android.os.LocaleList;
@@ -20,6 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several closures chosen by opcode, with the three arguments cast to whatever that
@@ -133,7 +137,7 @@ public final class ActionTask3 implements Action {
                     CanvasHost host2 = (CanvasHost) this.arg1;
                     // The native calls run on the current thread, and both the result and the
                     // failure are posted to the UI handler.
-                    Handler handler = host2.uiHandler;
+                    Handler handler = host2.mainHandler;
                     JSONObject request = (JSONObject) this.arg2;
                     final ResultDispatchCallback callback = (ResultDispatchCallback) this.arg3;
                     try {
@@ -200,7 +204,7 @@ public final class ActionTask3 implements Action {
                     // before the native handle exists.
                     JSONObject bootConfig = new JSONObject(Native.bootstrap(settings, localeTags));
                     host3.config = bootConfig;
-                    host3.uiHandler.post(new CanvasTask(host3, icon, bootConfig, (byte) 5));
+                    host3.mainHandler.post(new CanvasTask(host3, icon, bootConfig, (byte) 5));
                     String options = launchOptions != null ? launchOptions.toString() : null;
                     // A missing launch options object is passed as the empty string.
                     host3.nativeHandle = Native.create(settings, localeTags, options != null ? options : "", false);
@@ -211,14 +215,14 @@ public final class ActionTask3 implements Action {
                     // setStarted(true) still run afterwards.
                     try {
                         host3.dispatchCommand(JsonBuilder.build(new Pair("type", "start"), new Pair("directory", absolutePath)));
-                        host3.frameHandler.post(host3.frameRunnable);
+                        host3.renderHandler.post(host3.frameRunnable);
                     } catch (Exception e2) {
                         Log.e("CapyCanvas", "Native canvas operation failed", e2);
-                        host3.uiHandler.post(new HostUpdateTask((byte) 1, host3, e2, false));
+                        host3.mainHandler.post(new HostUpdateTask((byte) 1, host3, e2, false));
                     }
                     // This query is outside the try. If it throws, the exception propagates and
                     // setStarted is never reached.
-                    host3.uiHandler.post(new CommandDispatcher((byte) 4, host3, new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new Pair[]{new Pair("type", "catalog")}), host3.nativeHandle))));
+                    host3.mainHandler.post(new CommandDispatcher((byte) 4, host3, new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new Pair[]{new Pair("type", "catalog")}), host3.nativeHandle))));
                     host3.setStarted(true);
                     return Unit.INSTANCE;
                 }
@@ -227,13 +231,13 @@ public final class ActionTask3 implements Action {
                     DeferredCallback runnable8 = (DeferredCallback) this.arg2;
                     Action onError = (Action) this.arg3;
                     host4.dispatchCommand(JsonBuilder.build(new Pair("type", "tick")));
-                    Handler mainHandler = host4.uiHandler;
+                    Handler mainHandler = host4.mainHandler;
                     String pending = host4.pendingState;
                     JSONObject state = pending != null ? new JSONObject(pending) : null;
                     if (state != null && state.optBoolean("busy")) {
                         // While the native side reports busy, the whole tick repeats every 20 ms
                         // on the frame handler, and the busy flag stays set.
-                        host4.frameHandler.postDelayed(runnable8, 20L);
+                        host4.renderHandler.postDelayed(runnable8, 20L);
                     } else {
                         host4.busy = false;
                         // This counts as success when there is no state, or when the error is
@@ -249,7 +253,7 @@ public final class ActionTask3 implements Action {
                 }
                 case 9: {
                     LayoutNode node = (LayoutNode) this.arg1;
-                    ObjectHolder state = (ObjectHolder) this.arg2;
+                    Ref.ObjectRef state = (Ref.ObjectRef) this.arg2;
                     OffsetClamper offset = (OffsetClamper) this.arg3;
                     Unit unit = Unit.INSTANCE;
                     CancellableRequests cancellableRequests = node.requestQueue;
@@ -280,7 +284,7 @@ public final class ActionTask3 implements Action {
                             node.dirty = false;
                         }
                     }
-                    state.value = node.resolveValue(offset, 0L);
+                    state.element = node.resolveValue(offset, 0L);
                     return unit;
                 }
                 case 10: {
@@ -481,7 +485,7 @@ public final class ActionTask3 implements Action {
                     FloatState2 shape = (MutableState) this.arg2;
                     FloatState2 size = (MutableState) this.arg3;
                     NullableStateCreator nullableStateCreator = ShapeParser.cornerSpec;
-                    ColorValue color = (ColorValue) shape.getValue();
+                    androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color) shape.getValue();
                     Offset offsetValue = (Offset) size.getValue();
                     long packedSize = offsetValue.packedOffset;
                     // Without a ratio state, the ratio defaults to 1.
@@ -497,7 +501,7 @@ public final class ActionTask3 implements Action {
                     return Unit.INSTANCE;
                 }
                 case 25:
-                    ((CanvasHost) this.arg1).dispatchResult((JSONObject) ((Transformer) this.arg2).transform((String) this.arg3));
+                    ((CanvasHost) this.arg1).sendCanvasCommand((JSONObject) ((Transformer) this.arg2).transform((String) this.arg3));
                     return Unit.INSTANCE;
                 case 26: {
                     UnitSelector registry26 = (UnitSelector) this.arg1;

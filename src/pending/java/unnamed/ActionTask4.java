@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.view.Choreographer;
 
@@ -13,6 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One Action that covers several unrelated jobs. kind selects the branch and fixes how first to
@@ -111,31 +113,31 @@ public final class ActionTask4 implements Action {
                 case 2:
                     // Stores third's "value" under second's "palette" with an empty name. A
                     // missing key throws JSONException.
-                    JSONObject message = JsonBuilder.build(new ba1("type", "color"), new ba1("action", JsonBuilder.build(new ba1("op", "library"), new ba1("action", JsonBuilder.build(new ba1("op", "store"), new ba1("palette", ((JSONObject) second).getLong("palette")), new ba1("name", ""), new ba1("color", ((JSONObject) third).getJSONObject("value")))))));
-                    CanvasHost.sendAction((CanvasHost) first, message, false, null, 6);
+                    JSONObject message = JsonBuilder.build(new Pair("type", "color"), new Pair("action", JsonBuilder.build(new Pair("op", "library"), new Pair("action", JsonBuilder.build(new Pair("op", "store"), new Pair("palette", ((JSONObject) second).getLong("palette")), new Pair("name", ""), new Pair("color", ((JSONObject) third).getJSONObject("value")))))));
+                    CanvasHost.sendCanvasCommand((CanvasHost) first, message, false, null, 6);
                     CanvasHelpers2.increment((gd1) fourth, 1);
                     return unit;
                 case 3:
-                    CanvasComposeUtils.setSelectedFlag((j11) fourth, false);
+                    CanvasComposeUtils.setSelectedFlag((MutableState) fourth, false);
                     // The "transparent" slot is never sent as a select, but the selected flag is
                     // still cleared and the canvas action is still posted.
                     if (!in0.v((String) first, "transparent")) {
-                        ((Transformer) second).transform(JsonBuilder.build(new ba1("op", "select"), new ba1("slot", (String) first)));
+                        ((Transformer) second).transform(JsonBuilder.build(new Pair("op", "select"), new Pair("slot", (String) first)));
                     }
                     CanvasHost canvasHost = (CanvasHost) third;
-                    CanvasHost.postAction(new CanvasAction(canvasHost, (byte) 3), canvasHost);
+                    CanvasHost.runOnCanvas(new CanvasAction(canvasHost, (byte) 3), canvasHost);
                     return unit;
                 case 4:
-                    DialogScreens.handleEscapeKey((j11) first, (j11) second, (j11) third, (j11) fourth);
+                    DialogScreens.handleEscapeKey((MutableState) first, (MutableState) second, (MutableState) third, (MutableState) fourth);
                     return unit;
                 case 5:
                     // epoch comes from the "controls" object of fourth's current value, so it must
                     // hold a JSONObject with that key.
-                    return JsonBuilder.build(new ba1("op", "curve_number"), new ba1("layer", ((JSONObject) first).getLong("layer")), new ba1("key", (String) second), new ba1("epoch", ((JSONObject) ((j11) fourth).getValue()).getJSONObject("controls").getLong("epoch")), new ba1("axis", (String) third));
+                    return JsonBuilder.build(new Pair("op", "curve_number"), new Pair("layer", ((JSONObject) first).getLong("layer")), new Pair("key", (String) second), new Pair("epoch", ((JSONObject) ((MutableState) fourth).getValue()).getJSONObject("controls").getLong("epoch")), new Pair("axis", (String) third));
                 case 6:
                     // A non-null first only sets fourth to TRUE, and third's action is not run.
                     if (((JSONObject) first) != null) {
-                        ((j11) fourth).setValue(Boolean.TRUE);
+                        ((MutableState) fourth).setValue(Boolean.TRUE);
                         return unit;
                     }
                     JSONObject action = ((JSONObject) third).getJSONObject("action");
@@ -199,8 +201,8 @@ public final class ActionTask4 implements Action {
                     } else {
                         type = "select_layer";
                     }
-                    ((j11) fourth).setValue(Boolean.FALSE);
-                    CanvasHost.sendAction((CanvasHost) first, JsonBuilder.build(new ba1("type", type), new ba1("id", ((JSONObject) third).getLong("id"))), false, null, 6);
+                    ((MutableState) fourth).setValue(Boolean.FALSE);
+                    CanvasHost.sendCanvasCommand((CanvasHost) first, JsonBuilder.build(new Pair("type", type), new Pair("id", ((JSONObject) third).getLong("id"))), false, null, 6);
                     return unit;
                 case 10:
                     ScopeUtils.applySelection((CanvasHost) first, (ScopeKey) second, (Long) third, (j80) fourth);
@@ -209,11 +211,11 @@ public final class ActionTask4 implements Action {
                     ((Action) second).run();
                     // The toString round trip builds a new object, so putting "name" leaves third
                     // unchanged.
-                    CanvasHost.sendAction((CanvasHost) first, JsonBuilder.build(new ba1("type", "effect"), new ba1("action", new JSONObject(((JSONObject) third).toString()).put("name", (String) ((j11) fourth).getValue()))), false, null, 6);
+                    CanvasHost.sendCanvasCommand((CanvasHost) first, JsonBuilder.build(new Pair("type", "effect"), new Pair("action", new JSONObject(((JSONObject) third).toString()).put("name", (String) ((MutableState) fourth).getValue()))), false, null, 6);
                     return unit;
                 case 12:
-                    j11 valuesState = (j11) second;
-                    j11 shapeState = (j11) third;
+                    MutableState valuesState = (MutableState) second;
+                    MutableState shapeState = (MutableState) third;
                     wy density = (wy) fourth;
                     Object localMetrics = PanelComposables.localMetrics;
                     // When values is null, the result is (null, scale).
@@ -256,11 +258,11 @@ public final class ActionTask4 implements Action {
                     } else {
                         scale = 1.0f;
                     }
-                    return new ba1(result, Float.valueOf(scale));
+                    return new Pair(result, Float.valueOf(scale));
                 // Every kind not listed above lands here.
                 default:
-                    ((j11) third).setValue((String) first);
-                    ((j11) fourth).setValue(((JSONObject) second).getJSONObject("model"));
+                    ((MutableState) third).setValue((String) first);
+                    ((MutableState) fourth).setValue(((JSONObject) second).getJSONObject("model"));
                     return unit;
             }
         } catch (Throwable throwable) {

@@ -69,7 +69,7 @@ public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, OnA
         return insets;
     }
 
-    public void restoreActivityResults(ActivityResultRequest resultRequest) {
+    public void restoreActivityResults(MainActivity resultRequest) {
         MainActivity activity = (MainActivity) target;
         resultRequest.getClass();
         // Consuming the restored state means this key's bundle is read at most once. Without saved

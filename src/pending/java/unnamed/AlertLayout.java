@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Lays out an alert from its children: index 0 is the title, index 1 the body, and every later
@@ -35,7 +36,7 @@ public final class AlertLayout implements LayoutPolicy {
     public final LayoutResult layout(LayoutScope2 scope, List children, long constraints) {
         try {
             JSONObject json = this.json;
-            float viewportWidthDp = JsonBuilder.getFloat("width", json);
+            float viewportWidthDp = JsonHelpers.getFloat("width", json);
             ScreenDensity density = this.density;
             // Viewport size in the JSON is in dp; it is converted to pixels and clamped at zero so
             // it can serve as a maximum constraint.
@@ -43,7 +44,7 @@ public final class AlertLayout implements LayoutPolicy {
             if (viewportWidth < 0) {
                 viewportWidth = 0;
             }
-            float viewportHeightDp = JsonBuilder.getFloat("height", json);
+            float viewportHeightDp = JsonHelpers.getFloat("height", json);
             int viewportHeight = ScopeUtils.roundToInt(density.getDensity() * viewportHeightDp);
             if (viewportHeight < 0) {
                 viewportHeight = 0;
@@ -136,25 +137,25 @@ public final class AlertLayout implements LayoutPolicy {
                 // indexes 0 and 1, so responseWidths needs at least two entries. Example: 200 px
                 // and 300 px at density 2 give 150 + 48 = 198 dp.
                 float natural = Math.max(responseWidths[0], responseWidths[1]) / density.getDensity() + 48.0F;
-                Pair[] request = new Pair[5];
-                Pair[] metrics = new Pair[4];
-                Pair kind = new Pair("kind", "alert_layout");
-                List viewport = ComposeHelpers2.listOf(new Float[]{JsonBuilder.getFloat("width", json), JsonBuilder.getFloat("height", json)});
-                Pair viewportEntry = new Pair("viewport", new JSONArray(viewport));
-                metrics[0] = new Pair("minimum", Float.valueOf(0.0F));
-                metrics[1] = new Pair("natural", Float.valueOf(natural));
-                metrics[2] = new Pair("heading", Float.valueOf(responseWidths[0] / density.getDensity()));
-                metrics[3] = new Pair("responses", new JSONArray(responseSizes));
+                KeyValue[] request = new KeyValue[5];
+                KeyValue[] metrics = new KeyValue[4];
+                KeyValue kind = new KeyValue("kind", "alert_layout");
+                List viewport = ComposeHelpers2.listOf(new Float[]{JsonHelpers.getFloat("width", json), JsonHelpers.getFloat("height", json)});
+                KeyValue viewportEntry = new KeyValue("viewport", new JSONArray(viewport));
+                metrics[0] = new KeyValue("minimum", Float.valueOf(0.0F));
+                metrics[1] = new KeyValue("natural", Float.valueOf(natural));
+                metrics[2] = new KeyValue("heading", Float.valueOf(responseWidths[0] / density.getDensity()));
+                metrics[3] = new KeyValue("responses", new JSONArray(responseSizes));
                 request[0] = kind;
                 request[1] = viewportEntry;
-                request[2] = new Pair("metrics", JsonBuilder.build(metrics));
-                request[3] = new Pair("font_pixels", Float.valueOf(fontPixels));
-                request[4] = new Pair("prefer_wide", Boolean.valueOf(this.preferWide));
-                String requestText = JsonBuilder.build(request).toString();
+                request[2] = new KeyValue("metrics", JsonHelpers.jsonOf(metrics));
+                request[3] = new KeyValue("font_pixels", Float.valueOf(fontPixels));
+                request[4] = new KeyValue("prefer_wide", Boolean.valueOf(this.preferWide));
+                String requestText = JsonHelpers.jsonOf(request).toString();
                 // The reply must hold "width", "short" and "stacked". A missing key makes org.json
                 // throw JSONException, which reaches the caller unchecked through rethrow.
                 JSONObject reply = new JSONObject(Native.dialogUi(requestText));
-                float dialogWidthDp = JsonBuilder.getFloat("width", reply);
+                float dialogWidthDp = JsonHelpers.getFloat("width", reply);
                 int dialogWidth = ScopeUtils.roundToInt(density.getDensity() * dialogWidthDp);
                 // Short dialogs get 18 dp of padding on each side, others 24 dp.
                 float paddingDp = reply.getBoolean("short") ? 18 : 24;

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges text field state to the Android input method. Commands are queued and drained by a
@@ -16,8 +17,8 @@ public final class AndroidTextInput implements PlatformInputHandler {
     public final View view;
     public final ContextHolder inputMethodWrapper;
     public final MainExecutor executor;
-    public fl0 onEditCommand;
-    public fl0 onImeAction;
+    public Function1 onEditCommand;
+    public Function1 onImeAction;
     public ai2 textFieldValue;
     public KeyboardConfig imeOptions;
     public final ArrayList connections;

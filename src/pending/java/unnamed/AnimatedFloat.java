@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animates a float from startValue toward target. A startTime of -1 means the clock has not
  * started; the next advance call that has work to do starts it.
  */
 public final class AnimatedFloat {
-    public final fl0 easing;
+    public final Function1 easing;
     public final pl1 value;
     public final pl1 target;
     public float startValue;
@@ -13,7 +15,7 @@ public final class AnimatedFloat {
     public long duration;
     public long delay;
 
-    public AnimatedFloat(float initial, fl0 easing) {
+    public AnimatedFloat(float initial, Function1 easing) {
         this.easing = easing;
         this.value = new pl1(initial);
         this.target = new pl1(initial);
@@ -38,7 +40,7 @@ public final class AnimatedFloat {
                 : Clamp.clamp((float) (frameTime - startTime - delay) / (float) duration, 0.0F, 1.0F);
         float start = startValue;
         float end = target.g();
-        animatable.h(start + (end - start) * ((Number) easing.h(Float.valueOf(progress))).floatValue());
+        animatable.h(start + (end - start) * ((Number) easing.invoke(Float.valueOf(progress))).floatValue());
         // True while more frames are needed; false once progress reaches 1.
         return progress < 1.0F;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * The value is read from state, which starts at from. The animatable spans from to to.
  */
@@ -13,11 +17,11 @@ public final class AnimatedFloatState implements j02 {
     public long lastFrameTime;
     public boolean isFinished;
 
-    public AnimatedFloatState(hl0 scope, Float from, Float to, fl0 animationSpec) {
+    public AnimatedFloatState(hl0 scope, Float from, Float to, Function1 animationSpec) {
         this.scope = scope;
         this.from = from;
         this.to = to;
-        this.state = ad1.z(from);
+        this.state = SnapshotStateKt.mutableStateOf(from, SnapshotStateKt.structuralEqualityPolicy());
         Float start = this.from;
         Float end = this.to;
         sb1 converter = in0.I;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * mode 0 renders the content as a string through BackgroundModifier. Every other mode emits a
@@ -14,10 +16,10 @@ public final class AnimatedIconContent implements Function2 {
     public final Object content;
     public final float size;
     public final boolean filled;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final ActionHandler onAnimate;
 
-    public AnimatedIconContent(Object obj, float f, boolean z, Elevation mod, ActionHandler content, byte b) {
+    public AnimatedIconContent(Object obj, float f, boolean z, Modifier mod, ActionHandler content, byte b) {
         this.mode = b;
         this.content = obj;
         this.size = f;
@@ -44,18 +46,18 @@ public final class AnimatedIconContent implements Function2 {
                 // Otherwise d0 skips it.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // size is in pixels and is converted to dp before it bounds the size.
-                    Elevation sized = EmptyValueArray.bind(
+                    Modifier sized = EmptyValueArray.bind(
                             SizeModifiers.sizeIn(CanvasComposeUtils.offsetBy(this.modifier, 2), 0.0f,
                                     density.pxToDp(this.size), 1),
                             EmptyValueArray.rememberState(composer), true);
                     // filled swaps the second and fourth padding values between 16 and 8.
-                    Elevation paddedModifier = EmptyValueArray.padded(sized, 0.0f, this.filled ? 16.0f : 8.0f, 0.0f,
+                    Modifier paddedModifier = EmptyValueArray.padded(sized, 0.0f, this.filled ? 16.0f : 8.0f, 0.0f,
                             this.filled ? 8.0f : 16.0f, 5);
                     k8 measurePolicy = LayoutFactory.create(ScopeUtils.defaultArrangement, JobKey.centerEnd, composer,
                             0);
                     Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
-                    ce1 locals = composer.getCurrentCompositionLocalMap();
-                    Elevation appliedModifier = DelayUtils.applyTo(composer, paddedModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier appliedModifier = DelayUtils.applyTo(composer, paddedModifier);
                     ComposeRuntime.log.getClass();
                     composer.startReusableNode();
                     // When S is true, a new node is created from nodeFactory. Otherwise v0 is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
 
 /**
@@ -31,7 +33,7 @@ public final class AnimationDriver implements et1 {
         this.count = new gd1(i);
         this.activeCount = new gd1(0);
         this.pendingCount = new gd1(0);
-        this.enabledState = StateFactory.stateOf(Boolean.FALSE);
+        this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.sharedFlow = new SharedFlowHolder();
         // Starts at Integer.MAX_VALUE as the default upper bound.
         this.maxCount = new gd1(Integer.MAX_VALUE);

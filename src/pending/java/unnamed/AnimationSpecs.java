@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public abstract class AnimationSpecs {
             // Two remember slots are read in this order: the last changing flag, then the last
             // current value seen. Reordering them would swap their contents.
             Object saved = composer.rememberedValue();
-            EmptyMarker markerValue = ComposerStatics.EMPTY;
+            Object markerValue = Composer.Companion.getEmpty();
             if (saved == markerValue) {
                 saved = new boolean[]{isValueChanging};
                 composer.updateRememberedValue(saved);
@@ -92,10 +93,10 @@ public abstract class AnimationSpecs {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate changedInstruction = composer.endRestartGroup();
+        ScopeUpdateScope changedInstruction = composer.endRestartGroup();
         if (changedInstruction != null) {
             // On restart, the same call is replayed with the original flags.
-            changedInstruction.updateBlock = new ComposableCallWrapper2(transition, action, flags);
+            changedInstruction.updateScope(new ComposableCallWrapper2(transition, action, flags));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * lastFrame starts at Long.MIN_VALUE, meaning no frame has been seen. isRunning starts true.
  * valueState starts at the first constructor argument.
@@ -20,10 +22,10 @@ public final class AnimationState4 {
         this.initialValue = obj2;
         this.id = j2;
         this.transition = action;
-        this.valueState = StateFactory.mutableStateOf(obj);
+        this.valueState = SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
         this.animation = AppDispatchers.wrap(animationValue);
         this.startTime = j;
         this.lastFrame = Long.MIN_VALUE;
-        this.isRunning = StateFactory.mutableStateOf(Boolean.TRUE);
+        this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

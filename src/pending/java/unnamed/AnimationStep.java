@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * First asks ey0.shouldApply whether a change may go through, then hands a JSON step to
@@ -13,17 +16,17 @@ import kotlin.Unit;
 public final class AnimationStep implements Transformer {
 
     public final String label;
-    public final j11 anchor;
+    public final MutableState anchor;
     public final JSONObject extras;
     public final boolean isLooping;
     public final boolean isReversed;
     public final boolean isAnimated;
     public final CanvasHost canvasHost;
-    public final j11 startValue;
-    public final j11 endValue;
-    public final j11 start;
-    public final j11 end;
-    public final j11 pivot;
+    public final MutableState startValue;
+    public final MutableState endValue;
+    public final MutableState start;
+    public final MutableState end;
+    public final MutableState pivot;
     public final String key;
     public final DoubleRange timing;
     public final Transformer easing;
@@ -36,17 +39,17 @@ public final class AnimationStep implements Transformer {
      * isLooping, visible as isReversed, and closeNextEnabled as isAnimated.
      */
     public AnimationStep(String label,
-                  j11 anchor,
+                  MutableState anchor,
                   JSONObject layer,
                   boolean nextSelected,
                   boolean visible,
                   boolean closeNextEnabled,
                   CanvasHost canvasHost,
-                  j11 startValue,
-                  j11 endValue,
-                  j11 start,
-                  j11 end,
-                  j11 pivot,
+                  MutableState startValue,
+                  MutableState endValue,
+                  MutableState start,
+                  MutableState end,
+                  MutableState pivot,
                   String key,
                   DoubleRange timing,
                   Transformer easing,
@@ -134,8 +137,8 @@ public final class AnimationStep implements Transformer {
                 )) {
                     // Position payload: {type: position, position: value}.
                     JSONObject json = JsonBuilder.build(
-                            new ba1("type", "position"),
-                            new ba1("position", value)
+                            new Pair("type", "position"),
+                            new Pair("position", value)
                     );
                     // applyStep takes a shorter list in a different order than shouldApply. label,
                     // anchor, start and end are left out, and pivot moves after gesture.
@@ -185,8 +188,8 @@ public final class AnimationStep implements Transformer {
                         393216
                 )) {
                     JSONObject json = JsonBuilder.build(
-                            new ba1("type", "position"),
-                            new ba1("position", value)
+                            new Pair("type", "position"),
+                            new Pair("position", value)
                     );
                     ey0.applyStep(
                             this.key,
@@ -233,8 +236,8 @@ public final class AnimationStep implements Transformer {
                         393216
                 )) {
                     JSONObject json = JsonBuilder.build(
-                            new ba1("type", "position"),
-                            new ba1("position", value)
+                            new Pair("type", "position"),
+                            new Pair("position", value)
                     );
                     ey0.applyStep(
                             this.key,
@@ -281,8 +284,8 @@ public final class AnimationStep implements Transformer {
                         393216
                 )) {
                     JSONObject json = JsonBuilder.build(
-                            new ba1("type", "position"),
-                            new ba1("position", value)
+                            new Pair("type", "position"),
+                            new Pair("position", value)
                     );
                     ey0.applyStep(
                             this.key,
@@ -332,8 +335,8 @@ public final class AnimationStep implements Transformer {
                     // Step payload: {type: step, steps: value}. The key is "steps", unlike the
                     // position key.
                     JSONObject json2 = JsonBuilder.build(
-                            new ba1("type", "step"),
-                            new ba1("steps", value)
+                            new Pair("type", "step"),
+                            new Pair("steps", value)
                     );
                     ey0.applyStep(
                             this.key,

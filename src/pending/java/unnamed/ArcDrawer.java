@@ -15,6 +15,8 @@ import java.util.NoSuchElementException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Draws an arc of colored line segments, an optional rotated caption and a ringed marker.
@@ -64,7 +66,7 @@ public final class ArcDrawer implements Transformer {
                 // Maps intensity -2..6 onto 0..1. For example, intensity 0 gives 0.25.
                 pairs[2] = new Pair("fraction", Float.valueOf((UiUtils.getFloat("intensity", centering) + 2.0F) / 8.0F));
                 String request = UiUtils.jsonObjectOf(pairs).toString();
-                layout = new JSONObject(Native.colorUi(request, renderer.nativeHandle()));
+                layout = new JSONObject(Native.colorUi(request, renderer.getLocaleTag()));
             } else {
                 layout = arc;
             }
@@ -135,7 +137,7 @@ public final class ArcDrawer implements Transformer {
                     String request = UiUtils.jsonObjectOf(pairs).toString();
                     // The renderer replies with one [x, y, rotation in degrees] entry per
                     // character, so glyphs must match text length.
-                    JSONArray glyphs = new JSONArray(Native.colorUi(request, renderer.nativeHandle()));
+                    JSONArray glyphs = new JSONArray(Native.colorUi(request, renderer.getLocaleTag()));
                     CanvasWrapper canvasWrapper = scope.getDrawContext().getCanvas();
                     for (int i = 0; i < text.length(); i++) {
                         char c = text.charAt(i);
@@ -160,7 +162,7 @@ public final class ArcDrawer implements Transformer {
             } finally {
                 DrawUtils.restore(drawState, savedSize);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Pointer hit test for the wheel: inside the outer radius is a hit, and beyond it only the native
@@ -33,7 +34,7 @@ public final class ArcHitTest implements Transformer {
     public final Object transform(Object o) {
         try {
             float density = this.radius;
-            long p = ((r61) o).a;
+            long p = r61.unbox(o);
             // v is the pointer position passed through r61.c together with the radius field.
             long v = r61.c(density, p);
 
@@ -69,12 +70,12 @@ public final class ArcHitTest implements Transformer {
                     float interY = Float.intBitsToFloat((int) (v & 0xFFFFFFFFL));
                     List points = xd.I(new Float[]{(Float) interX, (Float) interY});
                     JSONArray pArr = new JSONArray(points);
-                    JSONObject query = JsonBuilder.build(new ba1[]{
-                            new ba1("type", "arc"),
-                            new ba1("size", sizeFloat),
-                            new ba1("point", pArr)
+                    JSONObject query = JsonBuilder.build(new Pair[]{
+                            new Pair("type", "arc"),
+                            new Pair("size", sizeFloat),
+                            new Pair("point", pArr)
                     });
-                    String sResult = Native.colorUi(query.toString(), this.host.colorUiHandle());
+                    String sResult = Native.colorUi(query.toString(), this.host.getLocaleTag());
                     JSONObject res = new JSONObject(sResult);
                     // A reply without "hit" throws JSONException, which is rethrown unchecked.
                     hit = res.getBoolean("hit");

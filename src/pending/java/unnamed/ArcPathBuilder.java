@@ -49,7 +49,7 @@ public final class ArcPathBuilder implements ShapeFactory {
          }
 
          JSONObject arc = (JSONObject)item;
-         long shifted = Offset.f(BubbleUiKt.packFloatPair(JsonBuilder.getArray("center", arc)), this.area.origin());
+         long shifted = Offset.f(BubbleUiKt.packFloatPair(JsonBuilder.read("center", arc)), this.area.origin());
          float offset = this.offset;
          // Packs two floats into a long from their raw bits, x in the high half and y in the low
          // half. For example, an offset of 2.0 gives 0x4000000040000000.

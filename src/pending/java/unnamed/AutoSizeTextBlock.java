@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scales the value text down so it fits the box under an optional label. The scale never goes
  * above 1.
  */
-public final class AutoSizeTextBlock implements kl0 {
+public final class AutoSizeTextBlock implements Function3 {
     public final a30 density;
     public final String text;
     public final hj2 style;
@@ -32,7 +35,7 @@ public final class AutoSizeTextBlock implements kl0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int changed;
         zg boxScope = (zg) scope;
         Composer composer = (Composer) composerArg;
@@ -121,7 +124,7 @@ public final class AutoSizeTextBlock implements kl0 {
             pc columnArrangement = new pc(fontSize, columnAlignment);
             ju columnPolicy = hu.a(columnArrangement, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             h61 modifierCompanion = h61.a;
             k61 modifier = fg.P(composer, modifierCompanion);
 
@@ -175,7 +178,7 @@ public final class AutoSizeTextBlock implements kl0 {
 
                 ju innerPolicy = hu.a(innerArrangement, horizontalAlignment, composer, 48);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 innerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 k61 innerModifier = fg.P(composer, modifierCompanion);
 
                 composer.startReusableNode();
@@ -202,7 +205,7 @@ public final class AutoSizeTextBlock implements kl0 {
                 pc rowArrangement = new pc(fontSize, rowAlignment);
                 my1 rowPolicy = ly1.a(rowArrangement, verticalAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 k61 rowModifier = fg.P(composer, modifierCompanion);
 
                 composer.startReusableNode();
@@ -228,10 +231,10 @@ public final class AutoSizeTextBlock implements kl0 {
             composer.endReplaceGroup();
 
             composer.endNode();
-            return uo2.a;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        return uo2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public final class AutoSizeTextLabel implements ComposableFunction3 {
 	public final wy measure;
@@ -115,12 +119,12 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 			// Line height is scaled by the same factor so line spacing matches the smaller font.
 			h62 scaledStyle = h62.a(textStyle, 0L, scaledFontSize, null, null, null, 0L, 0, Helpers.g(scale, lineHeight, 0xff00000000L & lineHeight), null, null, 0,
 					16646141);
-			zc horizontalAlignment = LayoutKeys.s;
+			Alignment.Horizontal horizontalAlignment = LayoutKeys.s;
 			k8 columnPolicy = ir.a(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), horizontalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-			ce1 locals = composer.getCurrentCompositionLocalMap();
-			IdentityModifier modifier = IdentityModifier.INSTANCE;
-			iz0 materialized = DelayUtils.J(composer, modifier);
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier modifier = Modifier.Companion;
+			Modifier materialized = DelayUtils.J(composer, modifier);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
 			ComposeSpecBuilder nodeFactory = ModifierDefaults.Y;
@@ -130,15 +134,15 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 				composer.useNode();
 			}
 
-			zs policyKey = LayoutKeys.B;
+			Function2 policyKey = LayoutKeys.B;
 			StateFactory.M(policyKey, composer, columnPolicy);
-			zs localsKey = LayoutKeys.A;
+			Function2 localsKey = LayoutKeys.A;
 			StateFactory.M(localsKey, composer, locals);
 			Integer hashValue = hashCode;
-			ot hashKey = LayoutKeys.C;
+			Function2 hashKey = LayoutKeys.C;
 			StateFactory.M(hashKey, composer, hashValue);
 			StateFactory.C(composer);
-			zs modifierKey = LayoutKeys.z;
+			Function2 modifierKey = LayoutKeys.z;
 			StateFactory.M(modifierKey, composer, materialized);
 			if (text != null) {
 				composer.startReplaceGroup(1846612294);
@@ -159,8 +163,8 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 				composer.startReplaceGroup(1847096979);
 				k8 innerPolicy = ir.a(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), horizontalAlignment, composer, 48);
 				int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-				ce1 innerLocals = composer.getCurrentCompositionLocalMap();
-				iz0 innerModifier = DelayUtils.J(composer, modifier);
+				CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+				Modifier innerModifier = DelayUtils.J(composer, modifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
@@ -170,18 +174,18 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 
 				StateFactory.M(policyKey, composer, innerPolicy);
 				StateFactory.M(localsKey, composer, innerLocals);
-				CanvasHelpers2.applyPair(innerHash, composer, hashKey, composer);
+				JsonHelper.p(innerHash, composer, hashKey, composer);
 				StateFactory.M(modifierKey, composer, innerModifier);
 				AppDispatchers.z(fontFamily, maxLines, scaledStyle, letterSpacing, composer);
 				composer.endNode();
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1847233720);
-				zc verticalAlignment = LayoutKeys.p;
+				Alignment.Vertical verticalAlignment = LayoutKeys.p;
 				k8 innerPolicy = DerivedValueCache.rememberCache(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
 				int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-				ce1 innerLocals = composer.getCurrentCompositionLocalMap();
-				iz0 innerModifier = DelayUtils.J(composer, modifier);
+				CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+				Modifier innerModifier = DelayUtils.J(composer, modifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
@@ -191,7 +195,7 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 
 				StateFactory.M(policyKey, composer, innerPolicy);
 				StateFactory.M(localsKey, composer, innerLocals);
-				CanvasHelpers2.applyPair(innerHash, composer, hashKey, composer);
+				JsonHelper.p(innerHash, composer, hashKey, composer);
 				StateFactory.M(modifierKey, composer, innerModifier);
 				AppDispatchers.z(fontFamily, maxLines, scaledStyle, letterSpacing, composer);
 				composer.endNode();

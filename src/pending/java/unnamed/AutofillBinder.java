@@ -18,7 +18,7 @@ public final class AutofillBinder implements AutofillHandler {
 
         // Construction fails if the view has no autofill id.
         if (autofillId == null) {
-            throw CanvasHelpers2.newIllegalState("Required value was null.");
+            throw JsonHelper.createKs("Required value was null.");
         }
         this.autofillId = autofillId;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import art.capycanvas.MainActivity;
+
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackDispatcherObserver implements StateChangeObserver {
-    public final ActivityResultRequest activity;
+    public final MainActivity activity;
     public final ViewHost mutex;
 
-    public BackDispatcherObserver(ViewHost mutex, ActivityResultRequest activity) {
+    public BackDispatcherObserver(ViewHost mutex, MainActivity activity) {
         this.mutex = mutex;
         this.activity = activity;
     }

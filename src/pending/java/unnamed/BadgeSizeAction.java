@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class BadgeSizeAction implements Action {
     public final BubbleInfo host;
@@ -25,7 +26,7 @@ public final class BadgeSizeAction implements Action {
             if (host.type.equals("badge")) {
                 // Sends width and height divided by scale, with height at least 22. Element 1 of
                 // the response is read as the new packed size.
-                JSONObject json = JsonBuilder.build(new Pair[]{new Pair("type", "count_badge"), new Pair("text", new JSONArray(ArrayUtils.asList(new Float[] { Float.valueOf((int) (size >> 32) / scale), Float.valueOf(Math.max(22.0f, (int) (size & 4294967295L) / scale)) })))});
+                JSONObject json = JsonUtils.jsonObjectOf(new JsonField[]{new JsonField("type", "count_badge"), new JsonField("text", new JSONArray(ArrayUtils.asList(new Float[] { Float.valueOf((int) (size >> 32) / scale), Float.valueOf(Math.max(22.0f, (int) (size & 4294967295L) / scale)) })))});
                 Object response = HashUtils.request(json);
                 response.getClass();
                 JSONArray textArr = ((JSONArray) response).getJSONArray(1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONArray;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Computes the displayed size of an element from its packed pixel size. It writes that size and
@@ -33,7 +34,7 @@ public final class BadgeSizeProvider implements Action {
             if (isBadge) {
                 // Badges send the size to the parser divided by scale, with the height raised to
                 // at least 22. Element 1 of the returned array is taken as the size.
-                Object parsed = BubbleUiKt.parseBubbleUi(JsonBuilder.build(new Pair[]{
+                Object parsed = BubbleUiKt.parseBubbleUi(JsonBuilder.buildJson(new Pair[]{
                         new Pair("type", "count_badge"),
                         new Pair("text", new JSONArray(CollectionUtils.listOf(new Float[]{
                                 (int) (bits >> 32) / s,

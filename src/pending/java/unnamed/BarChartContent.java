@@ -11,6 +11,9 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode 0 draws a full-width surface in the theme's container and content colors, with a mode 1
@@ -57,15 +60,15 @@ public final class BarChartContent implements Function2 {
             int intValue = (Integer) obj2;
             // When shouldRun declines, skipGroup keeps the previous output instead of recomposing.
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-                UiModifier m = Modifiers.fillSize(modifierBase);
+                Modifier modifierBase = Modifier.Companion;
+                Modifier m = Modifiers.fillSize(modifierBase);
                 ArrangementLambda spacing = new ArrangementLambda((byte) 0);
                 float f = this.barWidth;
                 // barWidth is used here as the row's arrangement spacing.
                 LayoutPolicy k = RowLayouts.rowPolicy(new Measure(f, spacing), LayoutKeys.ROW_ALIGNMENT, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef ce = composer.getCurrentCompositionLocalMap();
-                UiModifier J = Modifiers.materialize(composer, m);
+                CompositionLocalMap ce = composer.getCurrentCompositionLocalMap();
+                Modifier J = Modifiers.materialize(composer, m);
                 Log2.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -87,7 +90,7 @@ public final class BarChartContent implements Function2 {
                     composer.startReplaceGroup(-357235916);
                 } else {
                     composer.startReplaceGroup(-357235915);
-                    UiModifier d0 = ModifierExtensions.testTag(ModifierExtensions.padding(SizeModifiers.width(modifierBase, this.state), 12.0F, 0.0F, 8.0F, 0.0F, 10), "canvas-bar-label");
+                    Modifier d0 = ModifierExtensions.testTag(ModifierExtensions.padding(SizeModifiers.width(modifierBase, this.state), 12.0F, 0.0F, 8.0F, 0.0F, 10), "canvas-bar-label");
                     long t = Color2.withAlpha(0.8F, this.tabs.contentColor);
                     ComposeWidgets.text(str2, d0, t, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237560);
                 }
@@ -144,7 +147,7 @@ public final class BarChartContent implements Function2 {
             Composer composer2 = (Composer) obj;
             int intValue = (Integer) obj2;
             if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                Modifier fillWidth = SizeModifiers.FILL_WIDTH;
                 ThemeColors themeColors = this.tabs;
                 long j = themeColors.colors().containerColor;
                 long o = themeColors.contentColor;
@@ -160,7 +163,7 @@ public final class BarChartContent implements Function2 {
                 ArrayList arrayList2 = this.meta;
                 float f4 = this.state;
                 // The inner content is a mode 1 copy with every other field passed unchanged.
-                Surfaces.surface(fillWidth, null, j, o, 0.0F, 0.0F, ComposeRuntime.lambda(1593451537, new BarChartContent(themeColors, f2, list, list2, str3, arrayList, i, canvasHost, jSONObject, f3, arrayList2, f4, (byte) 1), composer2), composer2, 114);
+                Surfaces.surface(fillWidth, null, j, o, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1593451537, true, new BarChartContent(themeColors, f2, list, list2, str3, arrayList, i, canvasHost, jSONObject, f3, arrayList2, f4, (byte) 1), composer2, 54), composer2, 114);
             } else {
                 composer2.skipToGroupEnd();
             }

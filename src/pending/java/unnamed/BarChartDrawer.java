@@ -7,12 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a slider: a tapered track, a rounded thumb placed at fraction, and a tick for each bar
  * entry. Vertical sliders run bottom to top. Checked JSON errors are rethrown unwrapped.
  */
-public final class BarChartDrawer implements fl0 {
+public final class BarChartDrawer implements Function1 {
     public final boolean vertical;
     public final float fraction;
     public final ThemeColors palette;
@@ -33,7 +35,7 @@ public final class BarChartDrawer implements fl0 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             j90 drawScope = (j90) arg;
 
@@ -253,7 +255,7 @@ public final class BarChartDrawer implements fl0 {
                 if (bar.getBoolean("selected")) {
                     barFraction = this.fraction;
                 } else {
-                    barFraction = JsonBuilder.getFloat("fill", bar);
+                    barFraction = JsonUtils.readFloat("fill", bar);
                 }
 
                 long barOffset;
@@ -326,7 +328,7 @@ public final class BarChartDrawer implements fl0 {
                         496);
             }
 
-            return uo2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

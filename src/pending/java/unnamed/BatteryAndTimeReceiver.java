@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * kind selects one of five variants, matching the labels printed by toString. Only kind and bias
  * are stored.

@@ -8,9 +8,11 @@ import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class BitmapBaselineCalculator
-extends c22
+extends SuspendLambda
 implements Function2 {
     public final int $topOffset;
     public final SplashScreenController $controller;
@@ -34,23 +36,23 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         tw coroutineScope = (tw)object;
-        return ((BitmapBaselineCalculator)this.m((Continuation)object2, coroutineScope)).q(Unit.INSTANCE);
+        return ((BitmapBaselineCalculator)this.create(coroutineScope, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         int n = this.$topOffset;
         // Builds a fresh instance for each run with the same captured values.
         return new BitmapBaselineCalculator(this.$placeholder, this.$placeholderDrawable, this.$controller, this.$boundsAtLastSplash, this.$visibleRectMatrix, n, this.$textAlignmentAdjustment, continuation);
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         Float f = null;
         Bitmap bitmap;
         Bitmap bitmap2;
         int row;
-        xf1.H(object);
+        ResultKt.throwOnFailure(object);
         Bitmap bitmap3 = bitmap2 = this.$placeholder;
         Rect visibleRect = this.$boundsAtLastSplash;
         if (bitmap3 != null) {

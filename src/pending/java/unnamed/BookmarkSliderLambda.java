@@ -5,13 +5,18 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda type with three bodies chosen by kind: 0 draws the slider content, 1 wraps that
  * content in a rounded surface, 2 shows a selector list. The untyped fields mean different things
  * per kind.
  */
-public final class BookmarkSliderLambda implements Invocable2 {
+public final class BookmarkSliderLambda implements Function2 {
     public final Object data, other, extra;
     public final Invocable state;
     public final float value;
@@ -75,16 +80,16 @@ public final class BookmarkSliderLambda implements Invocable2 {
                     // Runs the body unless the composer reports the group can be skipped. The skip
                     // branch must call skipGroup so the composer stays in step.
                     if (composer0.shouldExecute((i & 3) != 2, i & 1)) {
-                        UiModifier modifier2 = JsonModifiers.tagged(ComposeUiUtils.size(ModifierCompanion.INSTANCE, JsonBuilder.getFloat("side", json)), "brush-slider-preview");
-                        float radius = JsonBuilder.getFloat("radius", json);
+                        Modifier modifier2 = JsonModifiers.tagged(ComposeUiUtils.size(Modifier.Companion, JsonBuilder.getFloat("side", json)), "brush-slider-preview");
+                        float radius = JsonUtils.floatValue("radius", json);
                         // The surface content is a fresh kind-0 instance carrying the same inputs.
-                        ExtensionsKt.surface(modifier2, CornerShapes.rounded(radius, radius, radius, radius), theme.panel, 0L, 0.0F, 6.0F, DrawingUtils.composableLambda(609531236, new BookmarkSliderLambda(json, value, pixmap, theme, onPrevInput, selected), composer0), composer0, 12779520, 88);
+                        ExtensionsKt.surface(modifier2, CornerShapes.rounded(radius, radius, radius, radius), theme.panel, 0L, 0.0F, 6.0F, ComposableLambdaKt.rememberComposableLambda(609531236, true, new BookmarkSliderLambda(json, value, pixmap, theme, onPrevInput, selected), composer0, 54), composer0, 12779520, 88);
                     } else composer0.skipToGroupEnd();
                     return unit;
                 }
                 default:
                 {
-                    int flags = ResultUtils.updateFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Invocable1)state, (Composer)arg0, flags);
                     return unit;
                 }
@@ -109,12 +114,12 @@ public final class BookmarkSliderLambda implements Invocable2 {
         // and the bookmark box. Each box is opened with beginNode and closed with endNode(true).
         LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(LayoutConstants.rootAlignment, false);
         int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier rootModifier = ModifierLayout.materialize(composer, ModifierCompanion.INSTANCE);
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rootModifier = ModifierLayout.materialize(composer, Modifier.Companion);
         composer.startReusableNode();
         // Creates the node on first composition, otherwise reuses the existing one, before any
         // property is set on it.
-        boolean inserting = composer.isInserting;
+        boolean inserting = composer.getInserting();
         NodeSupplier nodeFactory = UiNodes.FACTORY;
         if (inserting) composer.createNode(nodeFactory);
         else composer.useNode();
@@ -130,14 +135,14 @@ public final class BookmarkSliderLambda implements Invocable2 {
         NodeUpdater.set(setModifier, composer, rootModifier);
 
         // The slider track is drawn by a remembered lambda, recreated only when its inputs change.
-        FillModifier fillModifier = ComposeUiUtils.fillMaxSize;
+        Modifier fillModifier = ComposeUiUtils.fillMaxSize;
         // Non-short-circuit | makes every changed check run on each pass, not only up to the first
         // true one.
-        boolean inputsChanged = composer.changedObject(json) | composer.changed(value) | composer.changedObject(pixmap) | composer.changedObject(theme);
+        boolean inputsChanged = composer.changed(json) | composer.changed(value) | composer.changed(pixmap) | composer.changed(theme);
         Object remembered = composer.rememberedValue();
         // The draw lambda is rebuilt when any input changed or the slot is still empty. Otherwise
         // the stored one is reused.
-        if (inputsChanged || remembered == SlotMarkers.EMPTY) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new SliderDrawLambda(json, value, theme, pixmap, 2);
             composer.updateRememberedValue(remembered);
         }
@@ -146,13 +151,13 @@ public final class BookmarkSliderLambda implements Invocable2 {
         // getJSONObject throws when "caption" is absent, and likewise for "bookmark" below; invoke
         // rethrows the exception.
         JSONObject caption = json.getJSONObject("caption");
-        UiModifier captionLayout = JsonModifiers.fromLayout(caption, value);
+        Modifier captionLayout = JsonModifiers.fromLayout(caption, value);
         LayoutPolicy captionPolicy = BoxLayouts.boxPolicy(LayoutConstants.captionAlignment, false);
         int captionHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        LocalValueMap captionLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier captionModifier = ModifierLayout.materialize(composer, captionLayout);
+        CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
+        Modifier captionModifier = ModifierLayout.materialize(composer, captionLayout);
         composer.startReusableNode();
-        if (composer.isInserting) composer.createNode(nodeFactory);
+        if (composer.getInserting()) composer.createNode(nodeFactory);
         else composer.useNode();
         NodeUpdater.set(setPolicy, composer, captionPolicy);
         NodeUpdater.set(setLocals, composer, captionLocals);
@@ -163,14 +168,14 @@ public final class BookmarkSliderLambda implements Invocable2 {
 
         JSONObject bookmark = json.getJSONObject("bookmark");
         // Tapping the circular bookmark area runs onPrevInput.
-        UiModifier bookmarkLayout = JsonModifiers.tagged(ClickModifiers.clickable(ClipModifiers.clip(JsonModifiers.fromLayout(bookmark, value), CornerShapes.CIRCLE), false, null, null, onPrevInput, 15),
+        Modifier bookmarkLayout = JsonModifiers.tagged(ClickModifiers.clickable(ClipModifiers.clip(JsonModifiers.fromLayout(bookmark, value), CornerShapes.CIRCLE), false, null, null, onPrevInput, 15),
                 "slider-bookmark");
         LayoutPolicy bookmarkPolicy = BoxLayouts.boxPolicy(LayoutConstants.bookmarkAlignment, false);
         int bookmarkHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        LocalValueMap bookmarkLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier bookmarkModifier = ModifierLayout.materialize(composer, bookmarkLayout);
+        CompositionLocalMap bookmarkLocals = composer.getCurrentCompositionLocalMap();
+        Modifier bookmarkModifier = ModifierLayout.materialize(composer, bookmarkLayout);
         composer.startReusableNode();
-        if (composer.isInserting) composer.createNode(nodeFactory);
+        if (composer.getInserting()) composer.createNode(nodeFactory);
         else composer.useNode();
         NodeUpdater.set(setPolicy, composer, bookmarkPolicy);
         NodeUpdater.set(setLocals, composer, bookmarkLocals);
@@ -179,7 +184,7 @@ public final class BookmarkSliderLambda implements Invocable2 {
         // The icon follows the selected flag: selected shows "minus" to remove the bookmark,
         // otherwise "plus" to add it.
         SwitcherComposables.icon(selected ? "minus" : "plus", selected ? "Remove bookmark" : "Bookmark this value",
-                ComposeUiUtils.size(ModifierCompanion.INSTANCE, JsonBuilder.getFloat("icon", json)), 0L, composer, 0, 24);
+                ComposeUiUtils.size(Modifier.Companion, JsonBuilder.getFloat("icon", json)), 0L, composer, 0, 24);
         composer.endNode(true);
         // Closes the root box opened at the start.
         composer.endNode(true);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reads or writes one state holder; kind picks the operation.
  */
 public final class BooleanStateAction implements Action {
     public final byte kind;
-    public final j11 state;
+    public final MutableState state;
 
-    public BooleanStateAction(j11 state, byte kind) {
+    public BooleanStateAction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +23,7 @@ public final class BooleanStateAction implements Action {
         byte kind = this.kind;
         or0 value = null;
         Unit unit = Unit.INSTANCE;
-        j11 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 value = (or0) state.getValue();
@@ -121,7 +124,7 @@ public final class BooleanStateAction implements Action {
                 result.getClass();
                 return result;
             case 26:
-                Boolean referenceResult = (Boolean) ((Action) ((hg0) state.getValue())).run();
+                Boolean referenceResult = (Boolean) ((Action) ((FunctionReferenceImpl) state.getValue())).run();
                 referenceResult.getClass();
                 return referenceResult;
             case 27:

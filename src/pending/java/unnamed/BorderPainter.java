@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a bordered circle inset inside the draw area. Every field is fixed at construction.
  */
@@ -48,6 +50,6 @@ public final class BorderPainter implements Transformer {
             // undo the inset applied above
             ((TaggedValue) drawScope.getDrawContext().transform).setSize(-left, -innerCircleOffset, -right, -bottom);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable invocation bound to a host, two captured values,
@@ -37,19 +39,19 @@ public final class BoundAction implements BinaryFunction {
         Composer context = (Composer) p1;
         Unit result = Unit.INSTANCE;
         // The lowest bit is always set before the update; a mask of 6 is passed as 7.
-        int changedMask = ChangedFlags.update(this.mask | 1);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         Object f1 = first;
         Object s1 = second;
         switch (kind) {
             case 0: {
-                // The captured values must be an Elevation and a Transformer; other types fail
+                // The captured values must be an Modifier and a Transformer; other types fail
                 // with ClassCastException.
-                ProofProfileSectionKt.ProofProfileSection(host, (Elevation) f1, this.flag, (Transformer) s1, context, changedMask);
+                ProofProfileSectionKt.ProofProfileSection(host, (Modifier) f1, this.flag, (Transformer) s1, context, changedMask);
                 break;
             }
             case 1: {
                 // The second captured value comes before the first in this call.
-                ComposeUtilsKt.showSelectionMenu(host, (String) s1, (Elevation) f1, this.flag, context, changedMask);
+                ComposeUtilsKt.showSelectionMenu(host, (String) s1, (Modifier) f1, this.flag, context, changedMask);
                 break;
             }
             default: {

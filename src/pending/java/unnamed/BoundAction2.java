@@ -11,6 +11,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Selects one of thirty behaviors by opcode. The meaning of captured, argument and the transform

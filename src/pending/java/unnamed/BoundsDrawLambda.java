@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Mode 0 places the start layout and mode 1 the end layout. Any other mode returns a spring spec
@@ -20,7 +21,7 @@ implements Transformer {
 
     @Override
     public final Object transform(Object object) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         TransitionHolder owner = this.owner;
         switch (this.mode) {
             case 0: {

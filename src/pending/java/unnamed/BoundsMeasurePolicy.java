@@ -31,7 +31,7 @@ public final class BoundsMeasurePolicy implements MeasurePolicy2 {
             // columns (y 0, h 40) and (y 30, h 20) give 50. An empty "columns" array ends in
             // throwNoSuchElementDefault.
             if (useColumns) {
-                final Iterator iterator = JsonBuilder.toList(JsonBuilder.getArray("columns", this.bounds)).iterator();
+                final Iterator iterator = JsonBuilder.asIterable(JsonBuilder.getJsonArray("columns", this.bounds)).iterator();
                 if (!iterator.hasNext()) {
                     ExceptionThrower.throwNoSuchElementDefault();
                     return null;

@@ -5,6 +5,8 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
 
 /**
  * Measure policy whose behaviour is picked by kind. Kind 0 is a box that stacks children using
@@ -70,18 +72,18 @@ public final class BoxMeasurePolicy2 implements MeasurePolicy2 {
                   gap = 0;
                }
 
-               Pair[] params = new Pair[6];
+               KeyValue[] params = new KeyValue[6];
                // Intrinsic widths are queried with unbounded height, so the host sees each part's
                // single-line width.
                int textWidth = text.intrinsicWidth(Integer.MAX_VALUE);
                int actionsWidth = actions.intrinsicWidth(Integer.MAX_VALUE);
                String channelName = ((CanvasHost)target).getChannelName();
-               params[0] = new Pair("type", "notice_layout");
-               params[1] = new Pair("text", textWidth);
-               params[2] = new Pair("content", ConstraintValues.maxWidth(constraints));
-               params[3] = new Pair("actions", actionsWidth);
-               params[4] = new Pair("gap", gap);
-               params[5] = new Pair("min_text_width", ConstraintValues.maxWidth(constraints));
+               params[0] = new KeyValue("type", "notice_layout");
+               params[1] = new KeyValue("text", textWidth);
+               params[2] = new KeyValue("content", ConstraintValues.maxWidth(constraints));
+               params[3] = new KeyValue("actions", actionsWidth);
+               params[4] = new KeyValue("gap", gap);
+               params[5] = new KeyValue("min_text_width", ConstraintValues.maxWidth(constraints));
                // The host decides whether the actions sit beside the text or below it
                boolean beside = HostBridge.call(channelName, MapUtils.mapOf(params)).getBoolean("beside");
                // Actions get at most their intrinsic width, capped by the available width.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer {
     @Override
     public final Modifier align(Modifier modifier, Alignment2 alignment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import art.capycanvas.Native;
@@ -9,6 +11,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function whose behaviour is picked by caseId; argInt, ref1 and ref2 mean something different
@@ -38,7 +42,7 @@ public final class BranchTask implements Function {
           JSONObject bar = (JSONObject) this.ref2;
           Function function1 = (Function) task;
           function1.getClass();
-          host.request(JsonBuilder.build(
+          host.request(JsonUtils.jsonOf(
             new Pair("type", "canvas_bar_menu"),
             new Pair("context", bar),
             new Pair("shown", ctx)
@@ -60,7 +64,7 @@ public final class BranchTask implements Function {
             // bubble, or to a reset when no callbacks are set.
             if (target != null) {
               CanvasHost host = self.host;
-              CanvasHost.send(host, JsonBuilder.build(
+              CanvasHost.sendCanvasCommand(host, JsonBuilder.build(
                 new Pair("type", "move_tile"),
                 new Pair("panel", payloadItem.getString("panel")),
                 new Pair("tile", payloadItem.getInt("tile")),
@@ -78,7 +82,7 @@ public final class BranchTask implements Function {
                 String name = cb.nameOf(payloadItem);
                 CanvasHost host = cb.host;
                 Long callbackHandle = IdProvider.idOf(host);
-                host.request(JsonBuilder.build(
+                host.request(JsonUtils.jsonOf(
                   new Pair("type", "bubble_grab"),
                   new Pair("grab", payloadItem),
                   new Pair("held", Boolean.TRUE)
@@ -131,7 +135,7 @@ public final class BranchTask implements Function {
             long color = colors.text;
             // The item at the target index is drawn thicker, at 4dp instead of 2.5dp.
             float strokeWidth = canvas.dpToPx(i == target ? 4f : 2.5f);
-            float fraction = JsonBuilder.getFloat("position", phase);
+            float fraction = JsonUtils.floatOf("position", phase);
             // The high 32 bits of the size hold the width as float bits. Width 300 and radius 12
             // give a track of 276, and fraction 0.5 gives x = 150.
             float xPos = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - (2 * itemRadius);
@@ -188,7 +192,7 @@ public final class BranchTask implements Function {
           // The listener runs only while the enabled state is true; y is null-checked before this
           // test.
           if (((Boolean) enabledState.getValue()).booleanValue()) {
-            ((Invocable2) listenerState.getValue()).invoke(x, (Float) y);
+            ((Function2) listenerState.getValue()).invoke(x, (Float) y);
           }
           return Unit.INSTANCE;
         }

@@ -26,28 +26,28 @@ class BridgeCoroutine(private val closing: Boolean, private val payload: Any?, p
         when (branch.toInt()) {
             0 -> {
                 val channel = host as ChannelHolder
-                var reply = channel.sendAndAwait(JsonBuilder.build("op" to "ready")) as String?
+                var reply = channel.sendAndAwait(JsonBuilder.objectOf("op" to "ready")) as String?
                 // Keep answering "ready" frames until the bridge reports the close or park flag.
                 while (!JSONObject(reply).optBoolean(if (closing) "close" else "park")) {
                     // payload is polled on every frame: true runs a block on the canvas, false
                     // only refreshes it.
                     val dirty = (payload as () -> Any?)() as Boolean
                     val canvas = channel.host as CanvasHost
-                    if (dirty) canvas.runBlock(ValueMapper(2)) else CanvasHost.refresh(canvas)
+                    if (dirty) canvas.runBlock(ValueMapper(2)) else CanvasHost.requestRender(canvas)
                     // Waits 16 ms between frames, so the loop sends at most about 60 "ready"
                     // frames a second.
                     delay(16L)
-                    reply = channel.sendAndAwait(JsonBuilder.build("op" to "ready")) as String?
+                    reply = channel.sendAndAwait(JsonBuilder.objectOf("op" to "ready")) as String?
                 }
             }
             1 -> {
                 val canvasHost = host as CanvasHost
                 // Without the closing flag this branch sends nothing.
                 if (!closing) return
-                val text = canvasHost.channel.sendAndAwait(JsonBuilder.build("op" to "phone_menu")) as String?
+                val text = canvasHost.channel.sendAndAwait(JsonBuilder.objectOf("op" to "phone_menu")) as String?
                 val reply = JSONTokener(text).nextValue() as? JSONObject
                 if (reply != null) {
-                    val snapshot = canvasHost.snapshot()
+                    val snapshot = canvasHost.getModel()
                     if (snapshot != null) {
                         val panel = snapshot.getJSONObject("state")
                         if (panel != null) {

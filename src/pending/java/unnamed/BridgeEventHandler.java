@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind selects which bridge message the incoming value is turned into.
@@ -28,7 +29,7 @@ public final class BridgeEventHandler implements Transformer {
                 String q = (String) arg;
                 q.getClass();
                 try {
-                    bridge.callNativeColor(JsonBuilder.build(new Pair("op", "search"), new Pair("text", q)));
+                    bridge.callNativeColor(JsonBuilder.jsonObjectOf(new Pair("op", "search"), new Pair("text", q)));
                 } catch (Throwable ignored) {
                 }
                 return result;
@@ -37,32 +38,32 @@ public final class BridgeEventHandler implements Transformer {
             case 1: {
                 JSONObject c = (JSONObject) arg;
                 c.getClass();
-                bridge.tryApply((String) null, JsonBuilder.build(new Pair("op", "color"), new Pair("color", c)));
+                bridge.tryApply((String) null, JsonBuilder.jsonObjectOf(new Pair("op", "color"), new Pair("color", c)));
                 return result;
             }
             case 2: {
                 JSONObject c = (JSONObject) arg;
                 c.getClass();
-                bridge.tryApply((String) null, JsonBuilder.build(new Pair("op", "color"), new Pair("color", c)));
+                bridge.tryApply((String) null, JsonBuilder.jsonObjectOf(new Pair("op", "color"), new Pair("color", c)));
                 return result;
             }
             case 3: {
                 JSONObject c = (JSONObject) arg;
                 c.getClass();
-                bridge.tryApply((String) null, JsonBuilder.build(new Pair("op", "color"), new Pair("color", c)));
+                bridge.tryApply((String) null, JsonBuilder.jsonObjectOf(new Pair("op", "color"), new Pair("color", c)));
                 return result;
             }
             case 4: {
                 JSONObject payload = (JSONObject) arg;
                 payload.getClass();
-                bridge.tryApply((String) null, JsonBuilder.build(new Pair("op", "wheel"), new Pair("action", payload)));
+                bridge.tryApply((String) null, JsonBuilder.jsonObjectOf(new Pair("op", "wheel"), new Pair("action", payload)));
                 return result;
             }
             // Unlike the other kinds, the argument is not checked for null here. Pending text is
             // cleared only when tryApply returns true.
             case 5: {
                 String scope = (String) arg;
-                if (bridge.tryApply("ev", JsonBuilder.build(CanvasHelpers2.newPairWithKey(scope, "op", "intensity"), new Pair("text", scope)))) {
+                if (bridge.tryApply("ev", JsonBuilder.jsonObjectOf(JsonHelper.checkedPair(scope, "op", "intensity"), new Pair("text", scope)))) {
                     bridge.setPendingText(null);
                 }
                 return result;
@@ -71,14 +72,14 @@ public final class BridgeEventHandler implements Transformer {
             case 6: {
                 Boolean cancel = (Boolean) arg;
                 cancel.getClass();
-                bridge.tryApply("ev", JsonBuilder.build(new Pair("op", "end_scrub"), new Pair("cancel", cancel)));
+                bridge.tryApply("ev", JsonBuilder.jsonObjectOf(new Pair("op", "end_scrub"), new Pair("cancel", cancel)));
                 return result;
             }
             // Any kind outside 0 to 6 sends a "text" op on the "hex" channel, and clears pending
             // text only on success.
             default: {
                 String v = (String) arg;
-                if (bridge.tryApply("hex", JsonBuilder.build(CanvasHelpers2.newPairWithKey(v, "op", "text"), new Pair("text", v)))) {
+                if (bridge.tryApply("hex", JsonBuilder.jsonObjectOf(JsonHelper.checkedPair(v, "op", "text"), new Pair("text", v)))) {
                     bridge.setPendingText(null);
                 }
                 return result;

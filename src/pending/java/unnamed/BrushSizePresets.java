@@ -10,6 +10,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 public final class BrushSizePresets implements ContentFunction {
     public final List items;
@@ -46,14 +49,14 @@ public final class BrushSizePresets implements ContentFunction {
                     // Each item must be a JSONObject with a numeric "value" and a "label";
                     // otherwise casting or org.json throws and the remaining presets are not
                     // added.
-                    float value = JsonBuilder.getFloat("value", preset = (JSONObject) iterator.next());
+                    float value = JsonUtils.floatField("value", preset = (JSONObject) iterator.next());
                     final String label = preset.getString("label");
                     // A label of "12" gives "12 px".
                     final String contentDesc = label + " px";
-                    final JSONObject tap = JsonBuilder.build(new Pair("type", "set_brush_size"), new Pair("value", value));
+                    final JSONObject tap = JsonUtils.objectOf(new Pair("type", "set_brush_size"), new Pair("value", value));
                     // Every preset gets the same size from sizes[0] and sizes[1], so sizes needs
                     // at least two numeric entries.
-                    Modifier modifier = ComposerHelper.tagged("size-preset-", label, Sizes.size(ModifierCompanion.INSTANCE,
+                    Modifier modifier = ComposerHelper.tagged("size-preset-", label, Sizes.size(Modifier.Companion,
                         (float)sizes.getDouble(0),
                         (float)sizes.getDouble(1)));
                     // Fields are copied into locals for the content lambda, which captures them
@@ -62,9 +65,8 @@ public final class BrushSizePresets implements ContentFunction {
                     ColorTheme state = this.state;
                     final CanvasHost host = this.host;
                     Flows.addPreset(host, contentDesc, tap, modifier,
-                        DrawingUtils.composableLambda(1997833371,
-                            new PresetContent(
-                                brushSize, value, state, host, preset, label), composer), composer, 24576);
+                        ComposableLambdaKt.rememberComposableLambda(1997833371, true, new PresetContent(
+                                brushSize, value, state, host, preset, label), composer, 54), composer, 24576);
                 }
             } else {
                 composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.os.SystemClock;
 
 import art.capycanvas.CanvasHost;
@@ -19,6 +21,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Turns touches on bubbles into bubble action messages for the host, and keeps one ElementState
@@ -34,7 +39,7 @@ public final class BubbleGestureController {
      * Holds (view id, serialized source) of the bubble whose context menu was last requested.
      * refreshBubbles compares against it.
      */
-    public Pair contextKey;
+    public JsonPair contextKey;
     public Long lastViewKey;
     /**
      * Compared by reference, not by content. A new array with equal content still counts as a
@@ -54,7 +59,7 @@ public final class BubbleGestureController {
     public final CanvasHost host;
     public final ColorState state;
     public final DragController sink;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MapWrapper bubbleNodes;
     public final StateHolder draggingState;
     public final EventChannel repaintChannel;
@@ -65,7 +70,7 @@ public final class BubbleGestureController {
     public float tapRadius;
     public final LinkedHashMap pointerMap;
     /**
-     * Keys are PointerIdMatcher and values are Pair(event id, packed position). cancelAll
+     * Keys are PointerIdMatcher and values are JsonPair(event id, packed position). cancelAll
      * reads them in that shape.
      */
     public final LinkedHashMap activePointers;
@@ -74,7 +79,7 @@ public final class BubbleGestureController {
         CanvasHost host,
         ColorState state,
         DragController sink,
-        CoroutineScope2 scope
+        CoroutineScope scope
     ) {
         this.pointerMap = new LinkedHashMap();
         this.activePointers = new LinkedHashMap();
@@ -83,9 +88,9 @@ public final class BubbleGestureController {
         this.sink = sink;
         this.scope = scope;
         this.bubbleNodes = new MapWrapper();
-        this.draggingState = MathUtil.stateOf(Boolean.FALSE);
+        this.draggingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.repaintChannel = ComposeRuntime.channel(-1, 0, 6);
-        this.contextSelection = MathUtil.stateOf(null);
+        this.contextSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.contextTime = 0L;
         this.longPressMs = 500L;
         // Used with tapRadius to detect a double tap: 300 ms and 8 units, both bounds inclusive.
@@ -129,17 +134,17 @@ public final class BubbleGestureController {
             // The point is made relative to the bubble and then shifted by half the size on both
             // axes. A touch exactly on the bubble's point becomes (half, half), e.g. (50, 50).
             // Packed longs hold x in the high 32 bits and y in the low 32 bits.
-            JSONObject request = JsonBuilder.build(
-                new Pair[]{
-                    new Pair("size", size),
-                    new Pair(
+            JSONObject request = JsonBuilder.jsonOf(
+                new JsonPair[]{
+                    new JsonPair("size", size),
+                    new JsonPair(
                         "point",
                         BufferFactory.toJsonArray(DistanceUtil.plus(
                             DistanceUtil.minus(position, element.getTimeMs()),
                             (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL
                         ))
                     ),
-                    new Pair("shape", host.snapshot().getJSONObject("color_panel").getString("shape"))
+                    new Pair("shape", host.getModel().getJSONObject("color_panel").getString("shape"))
                 }
             );
             String hit = Native.colorWheelHit(request.toString());
@@ -154,12 +159,12 @@ public final class BubbleGestureController {
             if (kind.equals("bead") || kind instanceof JSONObject && ((JSONObject) kind).has("item")) {
                 String phase = kind.equals("bead") ? "beads" : "choose";
                 gesture.phase = phase;
-                JSONObject message = JsonBuilder.build(
-                    new Pair[]{
-                        new Pair("type", phase),
-                        new Pair("id", viewId),
-                        new Pair("phase", "down"),
-                        new Pair("position", BubbleGestureController.positionOf(gesture, position))
+                JSONObject message = JsonBuilder.jsonOf(
+                    new JsonPair[]{
+                        new JsonPair("type", phase),
+                        new JsonPair("id", viewId),
+                        new JsonPair("phase", "down"),
+                        new JsonPair("position", BubbleGestureController.positionOf(gesture, position))
                     }
                 );
                 BubbleUiKt.sendBubbleAction(host, message);
@@ -183,11 +188,11 @@ public final class BubbleGestureController {
             gesture.phase = doubleTap ? "reset" : (String) kind;
             if (kind.equals("intensity")) {
                 if (doubleTap) {
-                    JSONObject message = JsonBuilder.build(
-                        new Pair[]{
-                            new Pair("type", "set_intensity"),
-                            new Pair("id", viewId),
-                            new Pair("stops", 0.0F)
+                    JSONObject message = JsonBuilder.jsonOf(
+                        new JsonPair[]{
+                            new JsonPair("type", "set_intensity"),
+                            new JsonPair("id", viewId),
+                            new JsonPair("stops", 0.0F)
                         }
                     );
                     BubbleUiKt.sendBubbleAction(host, message);
@@ -196,11 +201,11 @@ public final class BubbleGestureController {
                     this.sendDown(gesture, position);
                 }
             } else {
-                JSONObject message = JsonBuilder.build(
-                    new Pair[]{
-                        new Pair("type", doubleTap ? "reset_ring" : "ring"),
-                        new Pair("id", viewId),
-                        new Pair("position", BubbleGestureController.positionOf(gesture, position))
+                JSONObject message = JsonBuilder.jsonOf(
+                    new JsonPair[]{
+                        new JsonPair("type", doubleTap ? "reset_ring" : "ring"),
+                        new JsonPair("id", viewId),
+                        new JsonPair("position", BubbleGestureController.positionOf(gesture, position))
                     }
                 );
                 // A reset_ring message carries no phase. Only the plain ring message starts a
@@ -226,7 +231,7 @@ public final class BubbleGestureController {
         LinkedHashMap pointers = this.activePointers;
         for (Map.Entry entry : (Set<Map.Entry>) pointers.entrySet()) {
             long pointerId = ((PointerIdMatcher) entry.getKey()).value;
-            Pair value = (Pair) entry.getValue();
+            JsonPair value = (JsonPair) entry.getValue();
             long eventId = ((Number) value.first).longValue();
             long position = ((DistanceUtil) value.second).packed;
             ColorTouchEvents.sendColorTouch(this.host, eventId, pointerId, "cancel", position, now);
@@ -266,13 +271,13 @@ public final class BubbleGestureController {
      * given, together with the current viewport.
      */
     public final void sendDrag(JSONObject grab, String phase, long p) {
-        JSONObject message = JsonBuilder.build(
-            new Pair[]{
-                new Pair("type", "drag"),
-                new Pair("grab", grab),
-                new Pair("phase", phase),
-                new Pair("position", BufferFactory.toJsonArray(p)),
-                new Pair("viewport", this.state.viewport)
+        JSONObject message = JsonBuilder.jsonOf(
+            new JsonPair[]{
+                new JsonPair("type", "drag"),
+                new JsonPair("grab", grab),
+                new JsonPair("phase", phase),
+                new JsonPair("position", BufferFactory.toJsonArray(p)),
+                new JsonPair("viewport", this.state.viewport)
             }
         );
         BubbleUiKt.sendBubbleAction(this.host, message);
@@ -286,13 +291,13 @@ public final class BubbleGestureController {
     public final void endPendingMove(GestureState gesture, boolean cancelled) {
         if (gesture.moved) {
             gesture.moved = false;
-            JSONObject message = JsonBuilder.build(
-                new Pair[]{
-                    new Pair("type", !Objects2.areEqual(gesture.phase, "intensity") ? "wheel" : "intensity"),
-                    new Pair("id", gesture.element.viewId),
-                    new Pair("phase", cancelled ? "cancel" : "up"),
-                    new Pair("part", gesture.part),
-                    new Pair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
+            JSONObject message = JsonBuilder.jsonOf(
+                new JsonPair[]{
+                    new JsonPair("type", !Objects2.areEqual(gesture.phase, "intensity") ? "wheel" : "intensity"),
+                    new JsonPair("id", gesture.element.viewId),
+                    new JsonPair("phase", cancelled ? "cancel" : "up"),
+                    new JsonPair("part", gesture.part),
+                    new JsonPair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
                 }
             );
             BubbleUiKt.sendBubbleAction(this.host, message);
@@ -313,24 +318,24 @@ public final class BubbleGestureController {
         int viewId = bubble.viewId;
         String source = bubble.getView().getJSONObject("source").toString();
         // Lets refreshBubbles reset the context when this bubble disappears or its source changes.
-        this.contextKey = new Pair(viewId, source);
+        this.contextKey = new JsonPair(viewId, source);
         this.contextTime = position;
-        JSONObject request = JsonBuilder.build(
-            new Pair[]{
-                new Pair("type", "context"),
-                new Pair(
+        JSONObject request = JsonBuilder.jsonOf(
+            new JsonPair[]{
+                new JsonPair("type", "context"),
+                new JsonPair(
                     "target",
-                    JsonBuilder.build(
-                        new Pair[]{
-                            new Pair("kind", colorBubble ? "bubble_palettes" : "bubble"),
-                            new Pair("id", viewId)
+                    JsonBuilder.jsonOf(
+                        new JsonPair[]{
+                            new JsonPair("kind", colorBubble ? "bubble_palettes" : "bubble"),
+                            new JsonPair("id", viewId)
                         }
                     )
                 )
             }
         );
         this.contextMenu = request;
-        this.host.requestContext(request, new ProjectionTask((byte) 0, epoch, this));
+        this.host.requestWithReply(request, new ProjectionTask((byte) 0, epoch, this));
     }
 
     /**
@@ -339,13 +344,13 @@ public final class BubbleGestureController {
      */
     public final void sendDown(GestureState gesture, long p) {
         if (Objects2.areEqual(gesture.phase, "intensity") || gesture.part != null) {
-            JSONObject message = JsonBuilder.build(
-                new Pair[]{
-                    new Pair("type", !Objects2.areEqual(gesture.phase, "intensity") ? "wheel" : "intensity"),
-                    new Pair("id", gesture.element.viewId),
-                    new Pair("phase", gesture.moved ? "move" : "down"),
-                    new Pair("part", gesture.part),
-                    new Pair("position", BubbleGestureController.positionOf(gesture, p))
+            JSONObject message = JsonBuilder.jsonOf(
+                new JsonPair[]{
+                    new JsonPair("type", !Objects2.areEqual(gesture.phase, "intensity") ? "wheel" : "intensity"),
+                    new JsonPair("id", gesture.element.viewId),
+                    new JsonPair("phase", gesture.moved ? "move" : "down"),
+                    new JsonPair("part", gesture.part),
+                    new JsonPair("position", BubbleGestureController.positionOf(gesture, p))
                 }
             );
             BubbleUiKt.sendBubbleAction(this.host, message);
@@ -361,7 +366,7 @@ public final class BubbleGestureController {
     public final void refreshBubbles() {
         try {
             CanvasHost host = this.host;
-            JSONObject snapshot = host.snapshot();
+            JSONObject snapshot = host.getModel();
             JSONArray bubbles = snapshot != null ? snapshot.optJSONArray("bubbles") : null;
             Long viewKey = HostKeys.viewKey(host);
             // Skips everything when the same array instance comes back for the same view key.
@@ -418,7 +423,7 @@ public final class BubbleGestureController {
 
             // The context is reset when its bubble is gone or its serialized source differs from
             // the one recorded at request time.
-            Pair contextKey = this.contextKey;
+            JsonPair contextKey = this.contextKey;
             if (contextKey != null) {
                 int id = ((Number) contextKey.first).intValue();
                 String expected = (String) contextKey.second;
@@ -559,17 +564,17 @@ public final class BubbleGestureController {
                     // The badge geometry comes from measuring a fixed count_badge layout: entry 0
                     // gives the offset and entry 1 the size. The layer count is only the text.
                     if (Objects2.areEqual(view.getString("kind"), "layers") && view.optJSONObject("card") == null) {
-                        JSONObject layout = JsonBuilder.build(
-                            new Pair[]{
-                                new Pair("type", "count_badge"),
-                                new Pair("text", new JSONArray(CollectionUtils.listOf(new Integer[]{0, 22})))
+                        JSONObject layout = JsonBuilder.jsonOf(
+                            new JsonPair[]{
+                                new JsonPair("type", "count_badge"),
+                                new JsonPair("text", new JSONArray(CollectionUtils.listOf(new Integer[]{0, 22})))
                             }
                         );
                         JSONArray measured = (JSONArray) BubbleUiKt.measure(layout);
                         long textSize = BubbleUiKt.toPacked(measured.getJSONArray(1));
-                        JSONObject text = JsonBuilder.build(
-                            new Pair[]{
-                                new Pair("text", String.valueOf(view.getInt("layers")))
+                        JSONObject text = JsonBuilder.jsonOf(
+                            new JsonPair[]{
+                                new JsonPair("text", String.valueOf(view.getInt("layers")))
                             }
                         );
                         long badgeOffset = BubbleUiKt.toPacked(measured.getJSONArray(0));
@@ -599,9 +604,9 @@ public final class BubbleGestureController {
                     }
 
                     if (!view.isNull("readout")) {
-                        JSONObject readout = JsonBuilder.build(
-                            new Pair[]{
-                                new Pair("text", view.getString("readout"))
+                        JSONObject readout = JsonBuilder.jsonOf(
+                            new JsonPair[]{
+                                new JsonPair("text", view.getString("readout"))
                             }
                         );
                         long readoutOffset = BubbleUiKt.toPacked(JsonBuilder.getArray("readout", bubble));
@@ -698,10 +703,10 @@ public final class BubbleGestureController {
                         // Beads are keyed by their serialized placement bead, not by index, so a
                         // reordered bead keeps its part.
                         String beadKey = "bead:" + placement.getJSONObject("bead");
-                        JSONObject beadData = JsonBuilder.build(
-                            new Pair[]{
-                                new Pair("bead", bead),
-                                new Pair("rgba", JsonBuilder.getArray("bead_colors", bubble).get(beadIndex))
+                        JSONObject beadData = JsonBuilder.jsonOf(
+                            new JsonPair[]{
+                                new JsonPair("bead", bead),
+                                new JsonPair("rgba", JsonBuilder.getArray("bead_colors", bubble).get(beadIndex))
                             }
                         );
                         long center = BubbleUiKt.toPacked(JsonBuilder.getArray("center", placement));
@@ -715,9 +720,9 @@ public final class BubbleGestureController {
                     }
 
                     if (!view.isNull("pill")) {
-                        JSONObject pill = JsonBuilder.build(
-                            new Pair[]{
-                                new Pair("text", view.getString("pill"))
+                        JSONObject pill = JsonBuilder.jsonOf(
+                            new JsonPair[]{
+                                new JsonPair("text", view.getString("pill"))
                             }
                         );
                         JSONObject pillBounds = bubble.getJSONObject("pill");
@@ -771,12 +776,12 @@ public final class BubbleGestureController {
         Integer zero = 0;
         this.endPendingMove(gesture, true);
         if (CollectionUtils.listOf(new String[]{"ring", "beads", "choose"}).contains(gesture.phase)) {
-            JSONObject message = JsonBuilder.build(
-                new Pair[]{
-                    new Pair("type", gesture.phase),
-                    new Pair("id", gesture.element.viewId),
-                    new Pair("phase", "cancel"),
-                    new Pair("position", new JSONArray((Collection) CollectionUtils.listOf(
+            JSONObject message = JsonBuilder.jsonOf(
+                new JsonPair[]{
+                    new JsonPair("type", gesture.phase),
+                    new JsonPair("id", gesture.element.viewId),
+                    new JsonPair("phase", "cancel"),
+                    new JsonPair("position", new JSONArray((Collection) CollectionUtils.listOf(
                         new Integer[]{zero, zero}
                     )))
                 }
@@ -820,7 +825,7 @@ public final class BubbleGestureController {
             String kind = bubble.optString("kind");
             CanvasHost host = this.host;
             if (Objects2.areEqual(kind, "header")) {
-                JSONObject snapshot = host.snapshot();
+                JSONObject snapshot = host.getModel();
                 if (snapshot != null) {
                     JSONObject header = snapshot.optJSONObject("header");
                     if (header != null) {
@@ -835,7 +840,7 @@ public final class BubbleGestureController {
                     }
                 }
             } else if (Objects2.areEqual(kind, "tile")) {
-                JSONObject snapshot = host.snapshot();
+                JSONObject snapshot = host.getModel();
                 if (snapshot != null) {
                     ArrayList panels = JsonBuilder.toList(JsonBuilder.getArray("panels", snapshot));
                     JSONObject panel = null;
@@ -971,11 +976,11 @@ public final class BubbleGestureController {
                             // 1%: 1.005 sends nothing, while 1.2 sends scale 1.2.
                             if (!cancel && Objects2.areEqual(element.getView().getString("kind"), "color")
                                     && Math.abs(gesture.scale - 1.0F) > 0.01F) {
-                                JSONObject message = JsonBuilder.build(
-                                    new Pair[]{
-                                        new Pair("type", "resize"),
-                                        new Pair("id", viewId),
-                                        new Pair("scale", gesture.scale)
+                                JSONObject message = JsonBuilder.jsonOf(
+                                    new JsonPair[]{
+                                        new JsonPair("type", "resize"),
+                                        new JsonPair("id", viewId),
+                                        new JsonPair("scale", gesture.scale)
                                     }
                                 );
                                 BubbleUiKt.sendBubbleAction(host, message);
@@ -997,22 +1002,22 @@ public final class BubbleGestureController {
                             boolean contains = CollectionUtils.listOf(new String[]{"ring", "beads", "choose"}).contains(gesture.phase);
                             String phase = gesture.phase;
                             if (contains) {
-                                JSONObject message = JsonBuilder.build(
-                                    new Pair[]{
-                                        new Pair("type", phase),
-                                        new Pair("id", viewId),
-                                        new Pair("phase", "up"),
-                                        new Pair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
+                                JSONObject message = JsonBuilder.jsonOf(
+                                    new JsonPair[]{
+                                        new JsonPair("type", phase),
+                                        new JsonPair("id", viewId),
+                                        new JsonPair("phase", "up"),
+                                        new JsonPair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
                                     }
                                 );
                                 BubbleUiKt.sendBubbleAction(host, message);
                                 this.invalidate();
                             } else if (Objects2.areEqual(phase, "pending")) {
-                                JSONObject message = JsonBuilder.build(
-                                    new Pair[]{
-                                        new Pair("type", "tap"),
-                                        new Pair("id", viewId),
-                                        new Pair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
+                                JSONObject message = JsonBuilder.jsonOf(
+                                    new JsonPair[]{
+                                        new JsonPair("type", "tap"),
+                                        new JsonPair("id", viewId),
+                                        new JsonPair("position", BubbleGestureController.positionOf(gesture, gesture.startPosition))
                                     }
                                 );
                                 BubbleUiKt.sendBubbleAction(host, message);
@@ -1058,7 +1063,7 @@ public final class BubbleGestureController {
     public final void invalidate() {
         this.revision += 1L;
         this.setDragging(true);
-        this.repaintChannel.trySend(UnitValue.INSTANCE);
+        this.repaintChannel.trySend(Unit.INSTANCE);
     }
 
     // Rethrows checked JSON exceptions without declaring them.

@@ -9,13 +9,20 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that draws one bubble per entry of the state's bubble map inside a single box,
  * then draws an overlay over the whole area. It is skipped entirely when the composer reports no
  * relevant change.
  */
-public final class BubbleListContent implements Invocable2 {
+public final class BubbleListContent implements Function2 {
     public final Indexed state;
     public final float radius;
     public final float density;
@@ -49,7 +56,7 @@ public final class BubbleListContent implements Invocable2 {
                 float f2 = this.density;
                 boolean d = changed1 | composer.changed(f2);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker obj4 = Composition.EMPTY;
+                Object obj4 = Composer.Companion.getEmpty();
                 // The layout callback captures radius, density and state, so it is rebuilt
                 // whenever any of them changes, and on first composition when the slot still holds
                 // the empty marker.
@@ -58,7 +65,7 @@ public final class BubbleListContent implements Invocable2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function layoutCallback = (Function) rememberedValue;
-                Modifier companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 Modifier modifier = DrawingUtils.withLayout(companion, layoutCallback);
                 Alignment f3 = JobKey.CENTER;
                 // The box is sized to the diameter: a radius of 24 gives a size of 48.
@@ -147,7 +154,7 @@ public final class BubbleListContent implements Invocable2 {
                                                 cardModifier = SharedElements.sharedBounds(TestTags.testTag(companion, "bubble-card-" + id), id, BoundsMode.DEFAULT);
                                             }
                                             BubbleComposables.bubble(mainState, item, cardModifier, false, false,
-                                                    ComposableLambdas.rememberLambda(-244654340, new CardContentLambda(item, viewModel, this.config, mainState, itemResolver, 4), composer), composer,
+                                                    ComposableLambdaKt.rememberComposableLambda(-244654340, true, new CardContentLambda(item, viewModel, this.config, mainState, itemResolver, 4), composer, 54), composer,
                                                     196608, 24);
                                             composer.endReplaceGroup();
                                             break drawn;
@@ -168,7 +175,7 @@ public final class BubbleListContent implements Invocable2 {
                                                 composer.updateRememberedValue(faceCallback);
                                             }
                                             BubbleComposables.bubble(mainState, item, InputModifiers.onInput(faceModifier, false, (Function) faceCallback), false, false,
-                                                    ComposableLambdas.rememberLambda(-244654340, new ItemRowLambda(8, viewModel, mainState), composer), composer, 196608, 24);
+                                                    ComposableLambdaKt.rememberComposableLambda(-244654340, true, new ItemRowLambda(8, viewModel, mainState), composer, 54), composer, 196608, 24);
                                             composer.endReplaceGroup();
                                             break drawnDirect;
                                         }
@@ -186,7 +193,7 @@ public final class BubbleListContent implements Invocable2 {
                                         }
                                         composer.startReplaceGroup(1342516808);
                                         BubbleComposables.bubble(mainState, item, null, false, false,
-                                                ComposableLambdas.rememberLambda(-244654340, new TextContentLambda(itemResolver, mainState, item, 0), composer), composer, 196608, 28);
+                                                ComposableLambdaKt.rememberComposableLambda(-244654340, true, new TextContentLambda(itemResolver, mainState, item, 0), composer, 54), composer, 196608, 28);
                                         composer.endReplaceGroup();
                                         break drawnDirect;
                                     case 93494179:
@@ -251,8 +258,8 @@ public final class BubbleListContent implements Invocable2 {
                                                 rememberedValue5 = new TagMeasureAction(item, width, measuredSize, f2);
                                                 composer.updateRememberedValue(rememberedValue5);
                                             }
-                                            Equality.sideEffect((Action) rememberedValue5, composer);
-                                            BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdas.rememberLambda(-244654340, new LabelContentLambda(tag, 3), composer),
+                                            EffectsKt.SideEffect((Action) rememberedValue5, composer, 0);
+                                            BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdaKt.rememberComposableLambda(-244654340, true, new LabelContentLambda(tag, 3), composer, 54),
                                                     composer, 196608, 28);
                                         } else {
                                             composer.startReplaceGroup(-1347217382);
@@ -266,12 +273,12 @@ public final class BubbleListContent implements Invocable2 {
                                     composer.startReplaceGroup(1342592171);
                                     // Bead entries are the only ones that pass the item's
                                     // highlighted flag and true for the second flag.
-                                    BubbleComposables.bubble(mainState, item, null, item.highlighted, true, ComposableLambdas.rememberLambda(-244654340, new BeadContentLambda(0, item), composer), composer,
+                                    BubbleComposables.bubble(mainState, item, null, item.highlighted, true, ComposableLambdaKt.rememberComposableLambda(-244654340, true, new BeadContentLambda(0, item), composer, 54), composer,
                                             221184, 4);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1342609016);
-                                    BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdas.rememberLambda(-244654340, new ItemRowLambda(item, viewModel), composer), composer,
+                                    BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdaKt.rememberComposableLambda(-244654340, true, new ItemRowLambda(item, viewModel), composer, 54), composer,
                                             196608, 28);
                                     composer.endReplaceGroup();
                                 }
@@ -303,8 +310,8 @@ public final class BubbleListContent implements Invocable2 {
                                 rememberedValue6 = new TextMeasureAction(f2, measuredSize, item);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            Equality.sideEffect((Action) rememberedValue6, composer);
-                            BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdas.rememberLambda(-244654340, new TextContentLambda(label, item, labelStyle), composer), composer,
+                            EffectsKt.SideEffect((Action) rememberedValue6, composer, 0);
+                            BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdaKt.rememberComposableLambda(-244654340, true, new TextContentLambda(label, item, labelStyle), composer, 54), composer,
                                     196608, 28);
                             composer.endReplaceGroup();
                         }
@@ -312,7 +319,7 @@ public final class BubbleListContent implements Invocable2 {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-                FillModifier sizesBox = Sizes.FILL;
+                Modifier sizesBox = Sizes.FILL;
                 boolean stateChanged = composer.changed(mainState);
                 ThemeColors info2 = this.colors;
                 // The overlay captures state, colors and density, and is rebuilt when any of them

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Frame loop that, while the owner is running, asks [logicOwner] for the bubble motion of each
@@ -29,7 +30,7 @@ class BubbleMotionUpdater(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope
-        return (create(completion as Resumable, taskScope) as BubbleMotionUpdater).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Resumable, taskScope) as BubbleMotionUpdater).invokeSuspend(Unit)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -58,18 +59,18 @@ class BubbleMotionUpdater(
         // reply goes to applying.
         when (label) {
             0 -> {
-                CoroutineSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 scale = context.get(ContextKeys.MOTION_SCALE) as MotionScale?
                 step = 2
             }
             1 -> {
                 scale = motionScale
-                CoroutineSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 3
             }
             2 -> {
                 scale = motionScale
-                CoroutineSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 frameResult = result
                 step = 1
             }
@@ -79,7 +80,7 @@ class BubbleMotionUpdater(
                 sessionId = sessionIdAtStart
                 frameTime = frameTimeNanos
                 scale = motionScale
-                CoroutineSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 reply = result
                 step = 0
             }
@@ -118,10 +119,10 @@ class BubbleMotionUpdater(
                             needsFrame = true
                         }
                         owner.markActive(needsFrame)
-                        val fade = JsonBuilder.getArray("fade", json)
+                        val fade = JsonUtils.requireArray("fade", json)
                         val fading = fade.getBoolean(0)
                         owner.markActive((running.value as Boolean) || fading)
-                        val fadedIds = JsonBuilder.toList(fade.getJSONArray(1)).map { (it as Number).toInt() }.toSet()
+                        val fadedIds = JsonUtils.toList(fade.getJSONArray(1)).map { (it as Number).toInt() }.toSet()
                         if (fading) {
                             owner.fadeEndMillis = null
                             for (item in items) {
@@ -152,11 +153,11 @@ class BubbleMotionUpdater(
                                 owner.markActive(true)
                             }
                         }
-                        for (item in JsonBuilder.toObjectList(JsonBuilder.getArray("placements", json))) {
+                        for (item in JsonUtils.objectList(JsonUtils.requireArray("placements", json))) {
                             val placement = item as JSONObject
                             val bubble = bubbles.get(placement.getInt("id")) as Bubble?
                             if (bubble != null) {
-                                val center = FallbackHash.packedPoint(JsonBuilder.getArray("center", placement))
+                                val center = FallbackHash.packedPoint(JsonUtils.requireArray("center", placement))
                                 bubble.center.value = PackedOffset(center)
                                 bubble.lifted.value = placement.getBoolean("lifted")
                                 bubble.homing.value = placement.getBoolean("homing")
@@ -251,38 +252,38 @@ class BubbleMotionUpdater(
                                 // Halo rings are emitted without the visible and alpha check that
                                 // the other parts must pass.
                                 if (key == "halo") {
-                                    for (ringItem in JsonBuilder.toObjectList(JsonBuilder.getArray("rings", part.config()))) {
+                                    for (ringItem in JsonUtils.objectList(JsonUtils.requireArray("rings", part.config()))) {
                                         val ring = ringItem as JSONObject
                                         val arc = ring.getJSONObject("arc")
-                                        val radius = JsonBuilder.getFloat("radius", arc)
+                                        val radius = JsonUtils.floatOf("radius", arc)
                                         // Angular padding of about 21 units of arc length at the
                                         // unscaled radius, in the sweep's direction. A radius of
                                         // 42 gives 0.5 rad.
-                                        val padding = 21.0f / radius * Math.signum(JsonBuilder.getFloat("sweep", arc))
+                                        val padding = 21.0f / radius * Math.signum(JsonUtils.floatOf("sweep", arc))
                                         val x = Float.fromBits((origin shr 32).toInt())
                                         val y = Float.fromBits((origin and 0xffffffffL).toInt())
                                         val ringRadius = part.scale() * (radius * bubbleScale)
-                                        val band = JsonBuilder.getFloat("band", arc) * bubbleScale
+                                        val band = JsonUtils.floatOf("band", arc) * bubbleScale
                                         val ringBand = part.scale() * band
                                         // Degrees to radians, so 90 becomes about 1.5708. The
                                         // start moves back by the padding and the sweep grows by
                                         // the same amount.
-                                        val start = JsonBuilder.getFloat("start", arc) * 3.1415927f / 180.0f - padding
-                                        val sweep = JsonBuilder.getFloat("sweep", arc) * 3.1415927f / 180.0f + padding
+                                        val start = JsonUtils.floatOf("start", arc) * 3.1415927f / 180.0f - padding
+                                        val sweep = JsonUtils.floatOf("sweep", arc) * 3.1415927f / 180.0f + padding
                                         // Disabled rings are drawn at 40% of the part alpha.
                                         val ringAlpha = (if (ring.getBoolean("enabled")) 1.0f else 0.4f) * alpha
                                         // Ring layout is x, y, radius, band, start, sweep, alpha.
                                         rings.add(floatArrayOf(x, y, ringRadius, ringBand, start, sweep, ringAlpha))
                                     }
                                 } else if (part.visible && alpha > 0.0f) {
-                                    var color: JSONObject? = JsonBuilder.optObject("color", bubble.config())
+                                    var color: JSONObject? = JsonUtils.objectOf("color", bubble.config())
                                     // Only the "face" part of a bubble whose config has a color
                                     // becomes a glass panel. Every other part becomes a rect.
                                     if (key != "face") {
                                         color = null
                                     }
                                     if (color != null) {
-                                        val glass = JsonBuilder.getArray("glass", color)
+                                        val glass = JsonUtils.requireArray("glass", color)
                                         val partScale = part.scale() * bubbleScale
                                         // Glass layout is x, y, three values scaled by the part
                                         // scale, a fourth value left unscaled, and alpha.
@@ -352,10 +353,10 @@ class BubbleMotionUpdater(
                     // Reduced motion means a scale of exactly 0. A missing MotionScale counts as
                     // not reduced.
                     reduced = scaleFactor == 0.0f
-                    val request = JsonBuilder.build(
-                        Pair("type", "bubble_motion"),
-                        Pair("now_ns", frameTime),
-                        Pair("reduced", reduced)
+                    val request = JsonUtils.jsonOf(
+                        KeyValue("type", "bubble_motion"),
+                        KeyValue("now_ns", frameTime),
+                        KeyValue("reduced", reduced)
                     )
                     // Saves every value step 0 needs before suspending in send, because the resume
                     // at label 3 restores them from these fields.
@@ -376,7 +377,7 @@ class BubbleMotionUpdater(
                 2 -> {
                     // The loop only ends here, once the scope is no longer active.
                     if (!ScopeState.isActive(scope)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     this.scope = scope
                     motionScale = scale

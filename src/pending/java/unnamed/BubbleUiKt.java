@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
@@ -10,6 +11,14 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Draws the bubble overlay and its parts from host JSON. Every drawing method takes a changed
@@ -30,15 +39,15 @@ public abstract class BubbleUiKt {
          // The controller's pair is bits 1-2: 2 when the instance is the same as last time, 4 when
          // it differs. The body is skipped only when the low two bits of dirty are exactly 2.
          int dirty = changed | 2 << (composer.changedInstance(controller) ? 1 : 0);
-         RestartScope scope;
+         ScopeUpdateScope scope;
          ModifierAction restart;
          if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CanvasHost host = controller.host;
             // The back handler is enabled only while a panel is open.
             CanvasUi.backHandler((JSONObject) openPanel.getValue() != null, composer, 0);
-            JSONObject snapshot = host.getSnapshot();
+            JSONObject snapshot = host.getModel();
             JSONArray bubbles = snapshot != null ? snapshot.optJSONArray("bubbles") : null;
-            JSONObject currentSnapshot = host.getSnapshot();
+            JSONObject currentSnapshot = host.getModel();
             JSONObject state;
             if (currentSnapshot == null || (state = currentSnapshot.optJSONObject("state")) == null) {
                // With no snapshot or no "state" object, nothing is drawn. The restart group is
@@ -46,7 +55,7 @@ public abstract class BubbleUiKt {
                scope = composer.endRestartGroup();
                if (scope != null) {
                   restart = new ModifierAction(controller, (byte) 0);
-                  scope.block = restart;
+                  scope.updateScope(restart);
                   return;
                }
                return;
@@ -60,7 +69,7 @@ public abstract class BubbleUiKt {
             String viewport = JsonBuilder.getArray("viewport", camera).toString();
             boolean controllerChanged = composer.changedInstance(controller);
             Object bubblesEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (controllerChanged || bubblesEffect == empty) {
                bubblesEffect = new ResumableTask(controller, null, (byte) 8);
                composer.updateRememberedValue(bubblesEffect);
@@ -68,7 +77,7 @@ public abstract class BubbleUiKt {
 
             // The bubbles effect restarts whenever the bubbles array, the document id or the
             // viewport text changes. bubbles may be null when the snapshot has no such array.
-            AppDispatchers.launchedEffect(bubbles, documentId, viewport, (BinaryFunction) bubblesEffect, composer);
+            EffectsKt.LaunchedEffect(bubbles, documentId, viewport, (BinaryFunction) bubblesEffect, composer, 0);
             boolean hostEffectChanged = composer.changedInstance(controller) | composer.changedInstance(host);
             Object hostEffect = composer.rememberedValue();
             if (hostEffectChanged || hostEffect == empty) {
@@ -76,7 +85,7 @@ public abstract class BubbleUiKt {
                composer.updateRememberedValue(hostEffect);
             }
 
-            AppDispatchers.launchedEffect((BinaryFunction) hostEffect, composer, controller);
+            EffectsKt.LaunchedEffect(controller, (BinaryFunction) hostEffect, composer, 0);
             boolean disposeChanged = composer.changedInstance(controller) | composer.changedInstance(host);
             Object onDispose = composer.rememberedValue();
             if (disposeChanged || onDispose == empty) {
@@ -84,12 +93,12 @@ public abstract class BubbleUiKt {
                composer.updateRememberedValue(onDispose);
             }
 
-            AppDispatchers.disposableEffect(controller, (Transformer) onDispose, composer);
+            EffectsKt.DisposableEffect(controller, (Transformer) onDispose, composer, 0);
             NullableStateCreator themeLocal = PanelComposables.localMetrics;
             ThemeColors theme = ((ThemeColors) composer.consume(themeLocal)).getInstance();
             // The current theme is provided again around the canvas content, so it reads the same
             // instance.
-            CanvasHelpers.provideLocal(themeLocal.provides(theme), CanvasHelpers.rememberKeyedContent(1677321623, new BubbleCanvasContent(host, state, controller, density, theme, (byte) 1), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(themeLocal.provides(theme), ComposableLambdaKt.rememberComposableLambda(1677321623, true, new BubbleCanvasContent(host, state, controller, density, theme, (byte) 1), composer, 54), composer, 56);
             JSONObject panel = (JSONObject) openPanel.getValue();
             if (panel == null) {
                composer.startReplaceGroup(-2106926226);
@@ -105,10 +114,10 @@ public abstract class BubbleUiKt {
 
                Transformer offsetTransform = (Transformer) offset;
                // The panel's z-index of 900 keeps it above stamps, which use 699.
-               Modifier panelModifier = StateFactory.zIndex(AppDispatchers.offsetBy(IdentityModifier.INSTANCE, offsetTransform), 900.0F);
+               Modifier panelModifier = StateFactory.zIndex(AppDispatchers.offsetBy(Modifier.Companion, offsetTransform), 900.0F);
                MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier nodeModifier = Modifiers.materialize(composer, panelModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -152,7 +161,7 @@ public abstract class BubbleUiKt {
          }
 
          restart = new ModifierAction(controller, (byte) 1);
-         scope.block = restart;
+         scope.updateScope(restart);
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
@@ -176,10 +185,10 @@ public abstract class BubbleUiKt {
          if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             JSONObject spec = element.getSpec();
             ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = Modifiers.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -192,11 +201,11 @@ public abstract class BubbleUiKt {
 
             StateFactory.set(setMeasurePolicy, composer, measurePolicy);
             StateFactory.set(setLocals, composer, locals);
-            CanvasHelpers2.applyPair(keyHash, composer, setKeyHash, composer);
+            CanvasHelpers2.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             StateFactory.set(setModifier, composer, nodeModifier);
             String kind = spec.getString("kind");
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            EmptyMarker empty = ComposerStatics.Empty;
+            Modifier identity = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             Alignments boxScope = Alignments.INSTANCE;
             content: {
                if (kind != null) {
@@ -208,7 +217,7 @@ public abstract class BubbleUiKt {
                   if (kindHash != -1109732030) {
                      if (kindHash != 94842723) {
                         if (kindHash == 926934164 && kind.equals("history")) {
-                           ArrayList buttons = CanvasHelpers2.getJsonList(composer, -2101741775, spec, "buttons");
+                           ArrayList buttons = CanvasHelpers2.jsonList(composer, -2101741775, spec, "buttons");
                            int size = buttons.size();
                            int position = 0;
                            int index = 0;
@@ -231,7 +240,7 @@ public abstract class BubbleUiKt {
                               Modifier halfModifier = SizeModifiers.size(AppDispatchers.offsetOf(Float.intBitsToFloat((int) (packFloatPair(half) >> 32)), 0.0F, 2), 56.0F);
                               MeasurePolicy halfPolicy = ContentColorsKt.boxMeasurePolicy(center, false);
                               int halfKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                              PersistentHashMap halfLocals = composer.getCurrentCompositionLocalMap();
+                              CompositionLocalMap halfLocals = composer.getCurrentCompositionLocalMap();
                               Modifier halfNodeModifier = Modifiers.materialize(composer, halfModifier);
                               composer.startReusableNode();
                               if (composer.getInserting()) {
@@ -242,7 +251,7 @@ public abstract class BubbleUiKt {
 
                               StateFactory.set(setMeasurePolicy, composer, halfPolicy);
                               StateFactory.set(setLocals, composer, halfLocals);
-                              CanvasHelpers2.applyPair(halfKeyHash, composer, setKeyHash, composer);
+                              CanvasHelpers2.setCompositeKeyHash(halfKeyHash, composer, setKeyHash, composer);
                               StateFactory.set(setModifier, composer, halfNodeModifier);
                               Object hit = element.hitPoint.getValue();
                               JSONObject hitObject;
@@ -256,7 +265,7 @@ public abstract class BubbleUiKt {
                               // overlay appears only when the hit object names this half.
                               if (hitObject != null && hitObject.optInt("half", -1) == index) {
                                  composer.startReplaceGroup(-74212308);
-                                 FillModifier overlayFill = SizeModifiers.fillMaxSize;
+                                 Modifier overlayFill = SizeModifiers.fillMaxSize;
                                  long textColor = colors.text;
                                  // The overlay is text colour at 0.14 alpha while the element is
                                  // focused and 0.07 otherwise.
@@ -295,7 +304,7 @@ public abstract class BubbleUiKt {
                         // The overlay's "view" is preferred. Otherwise the snapshot's
                         // "color_panel" is used, and this path expects a snapshot to be present.
                         if (overlay == null || (panelView = overlay.optJSONObject("view")) == null) {
-                           JSONObject snapshot = host.getSnapshot();
+                           JSONObject snapshot = host.getModel();
                            panelView = snapshot.getJSONObject("color_panel");
                         }
 
@@ -330,7 +339,7 @@ public abstract class BubbleUiKt {
                         // Colours from the overlay win. Without them, the colours are derived from
                         // the snapshot's state.
                         if (currentOverlay == null || (colorState = currentOverlay.optJSONObject("colors")) == null) {
-                           JSONObject snapshot = host.getSnapshot();
+                           JSONObject snapshot = host.getModel();
                            JSONObject state = snapshot.getJSONObject("state");
                            colorState = ColorStates.fromState(state);
                         }
@@ -371,9 +380,9 @@ public abstract class BubbleUiKt {
                      }
                   } else if (kind.equals("layers")) {
                      composer.startReplaceGroup(-2101086683);
-                     JSONObject snapshot = host.getSnapshot();
+                     JSONObject snapshot = host.getModel();
                      JSONObject state = snapshot.getJSONObject("state");
-                     ArrayList layers = JsonBuilder.toObjectList(JsonBuilder.getArray("layers", state));
+                     ArrayList layers = JsonBuilder.objectList(JsonBuilder.getArray("layers", state));
                      int size = layers.size();
                      int position = 0;
                      Object found;
@@ -420,7 +429,7 @@ public abstract class BubbleUiKt {
                               ContentScales.thumbnailScale, null, composer, 24624, 232);
                         composer.endReplaceGroup();
                         // Marks that a thumbnail was drawn, so the fallback icon below is skipped.
-                        drawn = UnitMarker.INSTANCE;
+                        drawn = Unit.INSTANCE;
                      }
 
                      if (drawn == null) {
@@ -486,9 +495,9 @@ public abstract class BubbleUiKt {
             composer.skipToGroupEnd();
          }
 
-         RestartScope scope = composer.endRestartGroup();
+         ScopeUpdateScope scope = composer.endRestartGroup();
          if (scope != null) {
-            scope.block = new ComposeBlockLambda(host, element, (byte) 4);
+            scope.updateScope(new ComposeBlockLambda(host, element, (byte) 4));
          }
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
@@ -541,7 +550,7 @@ public abstract class BubbleUiKt {
          // means changed. 0x2493 keeps bit 0 and every low bit; 9362 is all five unchanged with
          // bit 0 clear, the only case that skips.
          if (composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             if (modifierDefault != 0) {
                partModifier = identity;
             }
@@ -605,13 +614,13 @@ public abstract class BubbleUiKt {
 
             boolean tapChanged = composer.changedInstance(entry) | composer.changed(isItem) | composer.changed(hovered) | composer.changedInstance(element);
             Object onTap = composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (tapChanged || onTap == empty) {
                onTap = new BubbleTapAction(entry, isItem, hovered, element, (byte) 0);
                composer.updateRememberedValue(onTap);
             }
 
-            AppDispatchers.sideEffect((Action) onTap, composer);
+            EffectsKt.SideEffect((Action) onTap, composer, 0);
             JSONObject colorGeometry = JsonBuilder.optObject("color", element.getViewJson());
             // Colour geometry shapes only the "face" part; every other part uses the entry's
             // corner radius.
@@ -725,7 +734,7 @@ public abstract class BubbleUiKt {
             Modifier boxModifier = clipped.then(background);
             MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = Modifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -774,9 +783,9 @@ public abstract class BubbleUiKt {
             composer.skipToGroupEnd();
          }
 
-         RestartScope scope = composer.endRestartGroup();
+         ScopeUpdateScope scope = composer.endRestartGroup();
          if (scope != null) {
-            scope.block = new BubblePartLambda(element, entry, partModifier, filled, beadMode, content, changed, defaults);
+            scope.updateScope(new BubblePartLambda(element, entry, partModifier, filled, beadMode, content, changed, defaults));
          }
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
@@ -788,13 +797,13 @@ public abstract class BubbleUiKt {
       int dirty = changed | 2 << (composer.changed(showContent) ? 1 : 0);
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          FocusStates focus = FocusStateFactory.remember(composer);
-         EmptyMarker empty = ComposerStatics.Empty;
+         Object empty = Composer.Companion.getEmpty();
          // With content shown, the handler is attached as a pointer modifier around the content.
          // Otherwise only a draw surface is placed with the other handler variant, and the content
          // is not composed.
          if (showContent) {
             composer.startReplaceGroup(-1531225486);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             boolean focusChanged = composer.changedInstance(focus);
             Object handler = composer.rememberedValue();
             if (focusChanged || handler == empty) {
@@ -805,7 +814,7 @@ public abstract class BubbleUiKt {
             Modifier pointerModifier = EmptyValueArray.onPointer(fillMaxSize, (Transformer) handler);
             MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = Modifiers.materialize(composer, pointerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -825,7 +834,7 @@ public abstract class BubbleUiKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1531220465);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             boolean focusChanged = composer.changedInstance(focus);
             Object handler = composer.rememberedValue();
             if (focusChanged || handler == empty) {
@@ -840,9 +849,9 @@ public abstract class BubbleUiKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CheckboxFunction((byte) 2, content, showContent);
+         scope.updateScope(new CheckboxFunction((byte) 2, content, showContent));
       }
    }
 
@@ -860,7 +869,7 @@ public abstract class BubbleUiKt {
             JSONArray geometry = JsonBuilder.getArray("_geometry", entry.getJson());
             long origin = ((Offset) composer.consume(BubbleUiKt.ringOriginLocal)).packedOffset;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The halo brush is created once, with intensity 0.4, and kept for the life of this
             // call site.
             if (remembered == empty) {
@@ -871,7 +880,7 @@ public abstract class BubbleUiKt {
             }
 
             HaloBrush halo = (HaloBrush) remembered;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier tagged = EmptyValueArray.testTag(fillMaxSize, "bubble-halo-" + viewId);
             boolean entryChanged = composer.changedInstance(entry);
             Object semantics = composer.rememberedValue();
@@ -883,7 +892,7 @@ public abstract class BubbleUiKt {
             Modifier haloModifier = Ranges.semantics(tagged, (Transformer) semantics);
             MeasurePolicy measurePolicy = ContentColorsKt.boxMeasurePolicy(LayoutKeys.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = Modifiers.materialize(composer, haloModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -910,7 +919,7 @@ public abstract class BubbleUiKt {
             }
 
             ComposeHelpers2.DrawSurface(fillMaxSize, (Transformer) onDraw, composer, 6);
-            ArrayList rings = CanvasHelpers2.getJsonList(composer, 959583681, json, "rings");
+            ArrayList rings = CanvasHelpers2.jsonList(composer, 959583681, json, "rings");
             int size = rings.size();
             int position = 0;
             int index = 0;
@@ -948,7 +957,7 @@ public abstract class BubbleUiKt {
                   float x = Float.intBitsToFloat((int) (offset >> 32)) + originX - 8.0F;
                   float originY = Float.intBitsToFloat((int) (ringOrigin & 0xffffffffL));
                   float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) + originY - 8.0F;
-                  Modifier iconModifier = EmptyValueArray.testTag(SizeModifiers.size(AppDispatchers.offset(IdentityModifier.INSTANCE, x, y), 16.0F), "bubble-ring-icon-" + viewId + "-" + index);
+                  Modifier iconModifier = EmptyValueArray.testTag(SizeModifiers.size(AppDispatchers.offset(Modifier.Companion, x, y), 16.0F), "bubble-ring-icon-" + viewId + "-" + index);
                   boolean ringChanged = composer.changedInstance(ring);
                   Object iconSemantics = composer.rememberedValue();
                   if (ringChanged || iconSemantics == empty) {
@@ -969,9 +978,9 @@ public abstract class BubbleUiKt {
             composer.skipToGroupEnd();
          }
 
-         RestartScope scope = composer.endRestartGroup();
+         ScopeUpdateScope scope = composer.endRestartGroup();
          if (scope != null) {
-            scope.block = new ComposeBlockLambda(element, entry, (byte) 3);
+            scope.updateScope(new ComposeBlockLambda(element, entry, (byte) 3));
          }
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
@@ -989,7 +998,7 @@ public abstract class BubbleUiKt {
          // host, element and scale all read unchanged.
          int dirty = changed | 2 << (composer.changedInstance(host) ? 1 : 0) | 16 << (composer.changedInstance(element) ? 1 : 0) | 128 << (composer.changed(scale) ? 1 : 0);
          boolean scaleFlag = true;
-         RestartScope scope;
+         ScopeUpdateScope scope;
          PanelLambda restart;
          if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             JSONObject spec = element.getSpec();
@@ -1001,13 +1010,13 @@ public abstract class BubbleUiKt {
                scope = composer.endRestartGroup();
                if (scope != null) {
                   restart = new PanelLambda(host, element, scale, (byte) 1);
-                  scope.block = restart;
+                  scope.updateScope(restart);
                   return;
                }
                return;
             }
 
-            Pair stampImage = AppDispatchers.rememberStampImage(host, JsonBuilder.build(new Pair("type", "bubble_stamp")), true, composer, dirty & 6 | 0x180);
+            Pair stampImage = AppDispatchers.rememberStampImage(host, JsonBuilder.jsonOf(new Pair("type", "bubble_stamp")), true, composer, dirty & 6 | 0x180);
             // Nothing is drawn until the stamp image is available.
             if (stampImage == null) {
                composer.startReplaceGroup(166892547);
@@ -1030,7 +1039,7 @@ public abstract class BubbleUiKt {
                boolean offsetChanged = composer.changed(center) | composer.changed(width) | ((dirty & 0x180) != 256 ? false : scaleFlag) | composer.changed(height);
                Object offset = composer.rememberedValue();
                float stampWidth;
-               if (!offsetChanged && offset != ComposerStatics.Empty) {
+               if (!offsetChanged && offset != Composer.Companion.getEmpty()) {
                   stampWidth = width;
                } else {
                   offset = new CenteredOffsetMapper(center, stampWidth = width, scale, height);
@@ -1039,7 +1048,7 @@ public abstract class BubbleUiKt {
 
                Transformer offsetTransform = (Transformer) offset;
                // The z-index of 699 keeps the stamp under the open panel, which uses 900.
-               Modifier stampModifier = StateFactory.zIndex(SizeModifiers.size(AppDispatchers.offsetBy(IdentityModifier.INSTANCE, offsetTransform), stampWidth, height), 699.0F);
+               Modifier stampModifier = StateFactory.zIndex(SizeModifiers.size(AppDispatchers.offsetBy(Modifier.Companion, offsetTransform), stampWidth, height), 699.0F);
                long tint = CanvasComposeUtilsKt.packJsonPoint(JsonBuilder.getArray("stamp_color", element.getViewJson()));
                StampPainter tintFilter = new StampPainter(tint, 5);
                JsonBuilder.image(bitmap, null, stampModifier, ContentScales.stampScale, tintFilter, composer, 24624, 168);
@@ -1055,7 +1064,7 @@ public abstract class BubbleUiKt {
          }
 
          restart = new PanelLambda(host, element, scale, (byte) 0);
-         scope.block = restart;
+         scope.updateScope(restart);
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
@@ -1081,7 +1090,7 @@ public abstract class BubbleUiKt {
    public static final void sendBubbleAction(CanvasHost host, JSONObject action) {
       // The flag is true only for the "move" phase; a missing phase reads as an empty string and
       // gives false.
-      CanvasHost.send(host, JsonBuilder.build(new Pair("type", "bubble"), new Pair("action", action)),
+      CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "bubble"), new Pair("action", action)),
             StringUtils.areEqual(action.optString("phase"), "move"), null, 4);
    }
 

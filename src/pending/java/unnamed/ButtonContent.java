@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonContent implements BinaryFunction {
     public final boolean enabled;
-    public final Elevation icon;
+    public final Modifier icon;
     public final String label;
     public final Action onClick;
     public final long timestamp;
     public final int flags;
     public final byte style;
 
-    public ButtonContent(String label, Elevation icon, boolean enabled,
+    public ButtonContent(String label, Modifier icon, boolean enabled,
                   long timestamp, Action onClick, int flags,
                   int style) {
         this.label = label;
@@ -32,7 +34,7 @@ public final class ButtonContent implements BinaryFunction {
         ((Integer) paramInt).intValue();
         // The incoming int is unboxed but not used, so a null argument still throws
         // NullPointerException. Bit 0 of flags is always set before being passed on.
-        int params = xf1.K(flags | 1);
+        int params = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         PanelComposables.renderExpandableLabel(label, icon, enabled, timestamp, onClick, composer, params, style);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -33,8 +34,8 @@ public final class ButtonDrawer implements BinaryFunction {
             // The content is remembered under the fixed key 59344688, and every call site with
             // this key shares that slot.
             PanelSurface.Render(null, InsetsFactory.uniformInsets(8.0f), panelColor, 0L, 0.0f, 8.0f,
-                    CanvasHelpers.rememberKeyedContent(59344688, new CanvasPanelContent(data, this.style, itemId,
-                            host, (byte) 1), (Composer) composerValue), (Composer) composerValue, 89);
+                    ComposableLambdaKt.rememberComposableLambda(59344688, true, new CanvasPanelContent(data, this.style, itemId,
+                            host, (byte) 1), (Composer) composerValue, 54), (Composer) composerValue, 89);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stateless callbacks chosen by kind: composable content (0 and 3–14), two padding measure
@@ -68,7 +70,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 int height2 = item2.height - doublePadding2;
                 return measureScope2.layout(item2.width, height2, map, new PaddedPlacement(padding2, 0, item2));
             case 3:
-                Invocable2 invocable2 = (Invocable2) obj;
+                Function2 invocable2 = (Function2) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 // When bits 1–2 are both clear, the state is derived: 4 if the instance changed,

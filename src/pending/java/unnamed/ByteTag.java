@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ByteTag extends JsonBuilder {
+public final class ByteTag extends CanvasHelpers {
     /**
-     * Shared instance; tag 26 is handed unchanged to JsonBuilder.
+     * Shared instance; tag 26 is handed unchanged to CanvasHelpers.
      */
     public static final ByteTag INSTANCE = new ByteTag((byte) 26);
 

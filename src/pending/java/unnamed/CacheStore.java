@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Per-host store with insertion-ordered maps and a coroutine scope for background work.
@@ -20,7 +21,7 @@ public final class CacheStore {
    public CacheStore(CanvasHost host) {
       this.host = host;
       ContextSeed seed = new ContextSeed(null);
-      DispatcherSource defaultDispatcher = Dispatchers.Default;
+      DispatcherSource defaultDispatcher = Dispatchers.getDefault();
       // The scope's context combines a fresh ContextSeed with MainContext.dispatcher.
       this.scope = new CacheScope(JsonBuilder.withContext(seed, MainContext.dispatcher));
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedRectNode extends JsonBuilder {
+public final class CachedRectNode extends CanvasHelpers {
 
     public final RoundedRectSpec rect;
     public final PathHolder cache;

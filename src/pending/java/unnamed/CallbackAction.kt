@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class CallbackAction(val source: EventSink, val target: PressEvent, val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     /**

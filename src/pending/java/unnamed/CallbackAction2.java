@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies seven held states through JsonUtils.applyState. Every actionId, unknown ones included,
  * makes the same call with a final argument of false.
@@ -35,7 +37,7 @@ public final class CallbackAction2 implements Action {
     public Object run() {
         // actionId only picks a branch, and all branches do the same thing.
         int i = actionId;
-        uo2 unit = uo2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 w81 capybaraCoords = stateOne;

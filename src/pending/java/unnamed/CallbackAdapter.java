@@ -35,7 +35,7 @@ public final class CallbackAdapter extends ScopeNode {
         if (targetTag == 0) {
             ((Callbacks) (targetId)).onBackInvoked();
         } else if (targetTag == 1) {
-            BackController controller = ((MainActivity) (targetId)).getEditor().backController;
+            BackController controller = ((MainActivity) (targetId)).getCanvasHost().backController;
             // A back press while the controller is busy is ignored. Otherwise pending and active
             // are set before the worker is launched.
             if (!controller.isBusy()) {

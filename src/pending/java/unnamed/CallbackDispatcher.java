@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One transformer that does many unrelated jobs, chosen by kind. Each kind casts target and input
@@ -286,7 +287,7 @@ public final class CallbackDispatcher implements Transformer {
             case 20:
                 CanvasSessionManager canvasSessionManager = (CanvasSessionManager) target;
                 long userId = ((Long) input).longValue();
-                return Native.sessionStamp(userId, canvasSessionManager.host.config.toJson());
+                return Native.sessionStamp(userId, canvasSessionManager.host.config.toString());
             case 21:
                 Filter filter = ((FilterHolder) target).filter;
                 // Same rule as kind 7: no filter means everything passes.

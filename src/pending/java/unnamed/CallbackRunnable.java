@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable with two modes chosen by kind.
@@ -11,9 +12,9 @@ public final class CallbackRunnable implements Runnable {
 
     public final CanvasHost host;
 
-    public final uk0 callback;
+    public final Function0 callback;
 
-    public CallbackRunnable(int kind, CanvasHost host, uk0 action) {
+    public CallbackRunnable(int kind, CanvasHost host, Function0 action) {
 
         this.kind = kind;
 
@@ -35,7 +36,7 @@ public final class CallbackRunnable implements Runnable {
                 // close does nothing.
                 if (!this.host.closed) {
 
-                    this.host.close(true, this.callback);
+                    this.host.applyAction(true, this.callback);
 
                     return;
 
@@ -48,7 +49,7 @@ public final class CallbackRunnable implements Runnable {
                 // controller.o() always runs before the callback.
                 this.host.controller.o();
 
-                this.callback.a();
+                this.callback.invoke();
 
                 return;
 

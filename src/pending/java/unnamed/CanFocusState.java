@@ -14,7 +14,7 @@ public final class CanFocusState implements SelectionHandler {
         if (bool != null) {
             return bool.booleanValue();
         }
-        throw CanvasHelpers2.newIllegalState("canFocus is read before it is written");
+        throw CanvasHelpers2.illegalState("canFocus is read before it is written");
     }
 
     @Override // unnamed.SelectionHandler

@@ -5,6 +5,7 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * The meaning of value depends on variant: a visibility, a replace or select flag, or a guard for
@@ -29,15 +30,15 @@ public final class CanvasAction implements Action {
                 CanvasHost host = this.host;
                 // Variant 0 passes the flag to the native side and then forces a redraw.
                 Native.predictionAvailability(host.nativeHandle, this.value);
-                host.invalidate(true);
+                host.requestRender(true);
                 return unit;
             case 1:
                 ComposerUnit unit2 = ComposerUnit.INSTANCE;
                 CanvasHost host2 = this.host;
                 Native.displayInfo(host2.nativeHandle, this.value);
-                host2.invalidate(true);
+                host2.requestRender(true);
                 // Variant 1 also schedules an update with zero delay after the redraw.
-                host2.scheduleUpdate(0L);
+                host2.scheduleFrame(0L);
                 return unit2;
             case 2:
                 ComposerUnit unit3 = ComposerUnit.INSTANCE;
@@ -61,13 +62,13 @@ public final class CanvasAction implements Action {
                 return unit3;
             case 3:
                 ComposerUnit unit4 = ComposerUnit.INSTANCE;
-                this.host.postEvent(JsonBuilder.build(new Pair("type", "confirm_shortcut"), new Pair("replace", Boolean.valueOf(this.value))));
+                this.host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "confirm_shortcut"), new Pair("replace", Boolean.valueOf(this.value))));
                 return unit4;
             case 4:
                 ComposerUnit unit5 = ComposerUnit.INSTANCE;
                 // The event carries the opposite of value, so a visible panel produces visible =
                 // false.
-                SharedHelpers.dispatchEvent(this.host, JsonBuilder.build(new Pair("type", "canvas_info"), new Pair("visible", Boolean.valueOf(!this.value))));
+                SharedHelpers.dispatchEvent(this.host, JsonHelpers.objectOf(new JsonField("type", "canvas_info"), new JsonField("visible", Boolean.valueOf(!this.value))));
                 return unit5;
             // Variants 5 and above behave identically. They send close_expanded only when value is
             // true.
@@ -76,14 +77,14 @@ public final class CanvasAction implements Action {
                 if (!this.value) {
                     return unit6;
                 }
-                this.host.sendEvent(JsonBuilder.build(new Pair("type", "close_expanded")));
+                this.host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "close_expanded")));
                 return unit6;
             default:
                 ComposerUnit unit7 = ComposerUnit.INSTANCE;
                 if (!this.value) {
                     return unit7;
                 }
-                this.host.sendEvent(JsonBuilder.build(new Pair("type", "close_expanded")));
+                this.host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "close_expanded")));
                 return unit7;
         }
     }

@@ -32,11 +32,18 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block whose body is chosen by {@link #caseIndex}; the three object fields hold the values that body captured.
  */
-public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
+public final class CanvasActionCoroutine extends SuspendLambda implements Function2 {
 
     public final int caseIndex;
 
@@ -46,7 +53,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
 
     public final Object thirdArg;
 
-    public CanvasActionCoroutine(final Object receiver, final Object secondArg, final Object thirdArg, final dz completion, final int caseIndex) {
+    public CanvasActionCoroutine(final Object receiver, final Object secondArg, final Object thirdArg, final Continuation completion, final int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -55,129 +62,129 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
     }
 
     @Override
-    public final Object g(final Object coroutineScopeObject, final Object continuationObject) {
+    public final Object invoke(final Object coroutineScopeObject, final Object continuationObject) {
         final int caseIndex = this.caseIndex;
-        uo2 unit = uo2.a;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) coroutineScopeObject;
-        dz continuation = (dz) continuationObject;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeObject;
+        Continuation continuation = (Continuation) continuationObject;
         switch (caseIndex) {
             case 0 -> {
-                final CanvasActionCoroutine hostCoroutine = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine.q(unit);
             }
             case 1 -> {
-                final CanvasActionCoroutine hostCoroutine2 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine2 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine2.q(unit);
                 return unit;
             }
             case 2 -> {
-                final CanvasActionCoroutine hostCoroutine3 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine3 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine3.q(unit);
             }
             case 3 -> {
-                final CanvasActionCoroutine hostCoroutine4 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine4 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine4.q(unit);
             }
             case 4 -> {
-                final CanvasActionCoroutine hostCoroutine5 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine5 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine5.q(unit);
                 return unit;
             }
             case 5 -> {
-                final CanvasActionCoroutine hostCoroutine6 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine6 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine6.q(unit);
             }
             case 6 -> {
-                final CanvasActionCoroutine hostCoroutine7 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine7 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine7.q(unit);
             }
             case 7 -> {
-                final CanvasActionCoroutine hostCoroutine8 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine8 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine8.q(unit);
             }
             case 8 -> {
-                final CanvasActionCoroutine hostCoroutine9 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine9 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine9.q(unit);
                 return unit;
             }
             case 9 -> {
-                final CanvasActionCoroutine hostCoroutine10 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine10 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine10.q(unit);
                 return unit;
             }
             case 10 -> {
-                final CanvasActionCoroutine hostCoroutine11 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine11 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine11.q(unit);
                 return unit;
             }
             case 11 -> {
-                final CanvasActionCoroutine hostCoroutine12 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine12 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine12.q(unit);
             }
             case 12 -> {
-                final CanvasActionCoroutine hostCoroutine13 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine13 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine13.q(unit);
                 return unit;
             }
             case 13 -> {
-                final CanvasActionCoroutine hostCoroutine14 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine14 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine14.q(unit);
                 return unit;
             }
             case 14 -> {
-                final CanvasActionCoroutine hostCoroutine15 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine15 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine15.q(unit);
             }
             case 15 -> {
-                final CanvasActionCoroutine hostCoroutine16 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine16 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine16.q(unit);
                 return unit;
             }
             case 16 -> {
-                final CanvasActionCoroutine hostCoroutine17 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine17 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine17.q(unit);
                 return unit;
             }
             case 17 -> {
-                final CanvasActionCoroutine hostCoroutine18 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine18 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine18.q(unit);
             }
             case 18 -> {
-                final CanvasActionCoroutine hostCoroutine19 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine19 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine19.q(unit);
                 return unit;
             }
             case 19 -> {
-                final CanvasActionCoroutine hostCoroutine20 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine20 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine20.q(unit);
                 return unit;
             }
             case 20 -> {
-                final CanvasActionCoroutine hostCoroutine21 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine21 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine21.q(unit);
                 return unit;
             }
             case 21 -> {
-                final CanvasActionCoroutine hostCoroutine22 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine22 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine22.q(unit);
                 return unit;
             }
             case 22 -> {
-                final CanvasActionCoroutine hostCoroutine23 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine23 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine23.q(unit);
                 return unit;
             }
             case 23 -> {
-                final CanvasActionCoroutine hostCoroutine24 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine24 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine24.q(unit);
             }
             case 24 -> {
-                final CanvasActionCoroutine hostCoroutine25 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine25 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine25.q(unit);
                 return unit;
             }
             default -> {
-                final CanvasActionCoroutine hostCoroutine26 = (CanvasActionCoroutine) this.n(continuation, coroutineScope);
+                final CanvasActionCoroutine hostCoroutine26 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine26.q(unit);
                 return unit;
             }
@@ -185,7 +192,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
     }
 
     @Override
-    public final dz n(final dz completion, final Object value) {
+    public final Continuation create(final Object value, final Continuation completion) {
         final int caseIndex = this.caseIndex;
         final Object secondArg = this.secondArg;
         final Object thirdArg = this.thirdArg;
@@ -245,7 +252,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 return new CanvasActionCoroutine((String) thirdArg, (String[]) this.receiver, (Analytics) secondArg, completion, 15);
             }
             case 16 -> {
-                return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (ci1) thirdArg, completion, 16);
+                return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (Pair) thirdArg, completion, 16);
             }
             case 17 -> {
                 return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (CanvasHost) thirdArg, completion, 17);
@@ -278,12 +285,12 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
     }
 
     @Override
-    public final Object q(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    final CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
-                    ResultUtils.throwOnFailure(result);
+                    final CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
                     Sender sender = (Sender) this.secondArg;
                     String wireName = (String) this.thirdArg;
                     Object outcome;
@@ -292,29 +299,29 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     try {
                         final JobHandle jobHandle = Sender.jobHandle;
                         sender.createTabSpec(wireName);
-                        outcome = uo2.a;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable wireNameException) {
                         outcome = new Failure(wireNameException);
                     }
                     return new TaskResult(outcome);
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CanvasHost host = (CanvasHost) this.receiver;
-                    ci1[] fields = new ci1[3];
-                    fields[0] = new ci1("type", "swatch_sheet");
+                    Pair[] fields = new Pair[3];
+                    fields[0] = new Pair("type", "swatch_sheet");
                     // The sheet request starts with an empty query and the current value taken
                     // from the "value" key of the given JSON.
-                    fields[1] = new ci1("query", "");
+                    fields[1] = new Pair("query", "");
                     JSONObject current = ((JSONObject) this.secondArg).getJSONObject("value");
-                    fields[2] = new ci1("current", current);
-                    JSONObject request = JsonBuilder.build(fields);
+                    fields[2] = new Pair("current", current);
+                    JSONObject request = JsonUtils.buildObject(fields);
                     w81 sheetState = (w81) this.thirdArg;
-                    host.dispatchRequest(request, new SwatchSheetCallback(sheetState, 5));
-                    return uo2.a;
+                    host.requestWithReply(request, new SwatchSheetCallback(sheetState, 5));
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final Object lock = Strings.lock;
                     Context context = (Context) this.receiver;
                     final JSONObject firstJson = (JSONObject) this.secondArg;
@@ -377,13 +384,13 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     return exported;
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Compares the two given URIs through the loader.
                     return ((ImageLoader) this.receiver).isSameFile((Uri) this.secondArg, (Uri) this.thirdArg);
                 }
                 case 4: {
                     ImageLoader loader = (ImageLoader) this.secondArg;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final Uri uri = (Uri) this.receiver;
                     int fd;
                     // A null uri gives fd -1. With a uri, the descriptor is detached so that
@@ -405,10 +412,10 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     long handle = ((ColorSource) this.thirdArg).value;
                     String path = loader.host.getStorage().file.getPath();
                     Native.projectWork(handle, fd, path);
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A zero handle means nothing was allocated, so each native free is skipped
                     // for zero. The project is freed before the capture.
                     long project = ((ColorSource) this.receiver).value;
@@ -425,7 +432,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     return tempFile != null ? Boolean.valueOf(tempFile.delete()) : null;
                 }
                 case 6: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ImageLoader imageLoader2 = (ImageLoader) this.receiver;
                     // The string argument is parsed into a Uri before comparing it with the
                     // target.
@@ -435,7 +442,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 }
                 case 7: {
                     Uri uri2 = (Uri) this.secondArg;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ImageLoader loader = (ImageLoader) this.receiver;
                     // The display name comes first, then the last path segment, then the "name"
                     // option. Only when all three are missing is the localized untitled name with
@@ -466,16 +473,16 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                                     loader.host.getStrings().getJSONObject("document_delivery_copy").getString("untitled") + ".capy");
                         }
                     }
-                    ci1[] uri2Fields = new ci1[2];
+                    Pair[] uri2Fields = new Pair[2];
                     String uri2Text = uri2.toString();
-                    uri2Fields[0] = new ci1("uri", uri2Text);
-                    uri2Fields[1] = new ci1("name", name);
-                    return JsonBuilder.build(uri2Fields);
+                    uri2Fields[0] = new Pair("uri", uri2Text);
+                    uri2Fields[1] = new Pair("name", name);
+                    return JsonUtils.buildObject(uri2Fields);
                 }
                 case 8: {
                     CanvasHost host = (CanvasHost) this.thirdArg;
 
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ImageLoader loader = (ImageLoader) this.receiver;
                     Logger2 picker = loader.cacheManager;
                     // The opening flag stops a second picker from starting while one is open. It
@@ -495,17 +502,17 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                             picker.reset();
                             String message = e9.getMessage();
                             if (message == null) {
-                                JSONObject messages = host.getMessages();
+                                JSONObject messages = host.getConfig();
                                 message = messages.getString("action_failed");
                             }
                             host.showError(message);
                         }
                     }
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ImageLoader loader2 = (ImageLoader) this.thirdArg;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Session session = (Session) this.receiver;
                     // The session is marked consumed before anything else, so a second run for the
                     // same session does nothing. A null session also does nothing.
@@ -574,12 +581,12 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                             }
                         }
                     }
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     CanvasHost host = (CanvasHost) this.secondArg;
 
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Runs only when the request says close_ready, the client is idle and the
                     // loader has no pending work.
                     if (((JSONObject) this.receiver).optBoolean("close_ready") && !host.apiClient.isBusy()
@@ -593,11 +600,11 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                             yf.q0(CoroutineScopeFactory.scopeOf(client.scope), null, new SessionSyncCoroutine(client, null), 3);
                         }
                     }
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
-                    ResultUtils.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
                     Iterable dropped = (List) this.secondArg;
                     Logger2 picker = (Logger2) this.thirdArg;
                     ArrayList kept = new ArrayList<>();
@@ -661,7 +668,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                 case 12: {
                     Uri uri = (Uri) this.secondArg;
 
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Logger2 logger = (Logger2) this.receiver;
                     Context context = logger.context;
                     CanvasHost host = logger.host;
@@ -687,7 +694,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     if (name == null) {
                         name = uri.getLastPathSegment();
                         if (name == null) {
-                            name = host.getStrings().getJSONObject("document_delivery_copy").getString("image_name");
+                            name = host.getConfig().getJSONObject("document_delivery_copy").getString("image_name");
                         }
                     }
 
@@ -798,20 +805,20 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                         }
                     }
                     descriptor.close();
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ParcelableIntState counter = (ParcelableIntState) this.receiver;
                     // Bumps the counter and then clears both states.
                     counter.setIntValue(counter.getIntValue() + 1);
                     ((w81) this.secondArg).setValue(null);
                     ((w81) this.thirdArg).setValue(null);
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    ResultUtils.throwOnFailure(result);
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     final FrameDriver driver = (FrameDriver) this.secondArg;
 
                     final FrameCallbacks callbacks = (FrameCallbacks) this.thirdArg;
@@ -821,20 +828,20 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     return yf.q0(coroutineScope, null, new FrameDriverCoroutine(driver, callbacks, null, 2), 1);
                 }
                 case 15: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     NewDrawingUi.createDrawing((String) this.thirdArg, (String[]) this.receiver, (Analytics) this.secondArg);
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object written = null;
                     // Mode "wt" truncates the destination, so a shorter payload does not leave the
                     // tail of an older file behind.
                     OutputStream stream = ((ContentResolver) this.receiver).openOutputStream((Uri) this.secondArg, "wt");
                     if (stream != null) {
-                        ci1 payload = (ci1) this.thirdArg;
+                        Pair payload = (Pair) this.thirdArg;
                         try {
-                            stream.write((byte[]) payload.f);
+                            stream.write((byte[]) payload.getSecond());
                         } catch (Throwable i4) {
                             try {
                                 throw i4;
@@ -844,7 +851,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                             }
                         }
                         stream.close();
-                        written = uo2.a;
+                        written = Unit.INSTANCE;
                     } else {
                         // Reaching this branch means no bytes were written, and written stays
                         // null.
@@ -854,8 +861,8 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     return written;
                 }
                 case 17: {
-                    ResultUtils.throwOnFailure(result);
-                    String limitsRequest = JsonBuilder.build(new ci1("type", "limits")).toString();
+                    ResultKt.throwOnFailure(result);
+                    String limitsRequest = JsonBuilder.build(new Pair("type", "limits")).toString();
                     // The native side is asked for its byte limit with an empty payload. That
                     // limit sizes the single read buffer below.
                     Object limits = Native.paletteFile(limitsRequest, new byte[0])[0];
@@ -916,7 +923,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                             }
                         }
                         stream.close();
-                        String importRequest = JsonBuilder.build(new ci1("type", "import"), new ci1("file_name", name)).toString();
+                        String importRequest = JsonBuilder.build(new Pair("type", "import"), new Pair("file_name", name)).toString();
                         Object imported = Native.paletteFile(importRequest, bytes)[0];
                         action = new JSONObject((String) imported).getJSONObject("action");
                     } else {
@@ -928,7 +935,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     return action;
                 }
                 case 18: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PalettePanelState panel = (PalettePanelState) this.receiver;
                     Swatch activeSwatch = panel.getActiveSwatch();
                     if (activeSwatch != null) {
@@ -941,11 +948,11 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                         }
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    final uo2 keymapUnit = uo2.a;
-                    ResultUtils.throwOnFailure(result);
+                    final Unit keymapUnit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(result);
                     // Only the "export_keymap" and "import_keymap" action types launch anything. A
                     // null or other action returns unit.
                     JSONObject keymapAction = (JSONObject) ((CanvasHost) this.receiver).pendingAction.getValue();
@@ -963,7 +970,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     return keymapUnit;
                 }
                 case 20: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object written = null;
                     // Mode "wt" truncates the destination before writing, the same as case 16.
                     final OutputStream stream = ((Context) this.receiver).getContentResolver().openOutputStream((Uri) this.secondArg, "wt");
@@ -981,7 +988,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                             }
                         }
                         stream.close();
-                        written = uo2.a;
+                        written = Unit.INSTANCE;
                     } else {
                         EasingAndChecks.throwIllegalStateMessageOnly("Could not open the export destination");
                     }
@@ -989,16 +996,16 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     return written;
                 }
                 case 21: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The palette sync runs only while the flag state is true.
                     if ((Boolean) ((w81) this.thirdArg).getValue()) {
                         ColorOwner.syncPalette((ColorOwner) this.receiver, (JSONObject) this.secondArg, false, 6);
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StrokeRecorder recorder = (StrokeRecorder) this.receiver;
                     if ((Boolean) recorder.recording.getValue()) {
                         recorder.recording.setValue(Boolean.FALSE);
@@ -1017,10 +1024,10 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                         }
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CanvasHost host = (CanvasHost) this.receiver;
                     LruCache cache = host.bitmapCache;
                     String assetPath = (String) this.thirdArg;
@@ -1049,7 +1056,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                     return holder;
                 }
                 case 24: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ReadableState visible = (w81) this.receiver;
                     FlowFactory defaultFactory = Flows.defaultFactory;
                     // The selection is reset only while the state in the receiver reads false.
@@ -1063,10 +1070,10 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                         selectionState.setValue(new Selection(range, 4, text));
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The error is shown only when the string argument is present. The message
                     // comes from the "owned_elsewhere" key.
                     if ((String) this.thirdArg != null) {
@@ -1075,7 +1082,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
                         host.showError(message);
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable error) {
@@ -1088,7 +1095,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
      * Leaves receiver unset. The cases that use this constructor (0, 11 and 14) assign it right
      * after construction in n.
      */
-    public CanvasActionCoroutine(final Object secondArg, final Object thirdArg, final dz completion, final int caseIndex) {
+    public CanvasActionCoroutine(final Object secondArg, final Object thirdArg, final Continuation completion, final int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.secondArg = secondArg;
@@ -1099,7 +1106,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
      * The String-typed second parameter sets thirdArg, not secondArg. Case 6 relies on this by
      * passing (String) thirdArg second, so each value stays in its own field.
      */
-    public CanvasActionCoroutine(final Object receiver, final String thirdArg, final Object secondArg, final dz completion, final int caseIndex) {
+    public CanvasActionCoroutine(final Object receiver, final String thirdArg, final Object secondArg, final Continuation completion, final int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -1111,7 +1118,7 @@ public final class CanvasActionCoroutine extends fe2 implements Invocable2 {
      * The String-typed first parameter sets thirdArg. Cases 15, 24 and the default case pass it
      * first so the fields keep the same meaning when n copies them.
      */
-    public CanvasActionCoroutine(final String thirdArg, final Object receiver, final Object secondArg, final dz completion, final int caseIndex) {
+    public CanvasActionCoroutine(final String thirdArg, final Object receiver, final Object secondArg, final Continuation completion, final int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.thirdArg = thirdArg;

@@ -9,6 +9,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Single-argument callback whose behaviour is selected by an opcode; most variants forward a JSON command to the
@@ -44,14 +45,14 @@ public final class CanvasActionDispatcher implements Transformer {
                     // A missing "native_copy", "color" or "canvas_actions" key makes JSONObject
                     // throw JSONException, which leaves transform unwrapped through sneakyThrow.
                     // Cases 1 and 8 behave the same way for their keys.
-                    String string = host.copyConfig().getJSONObject("native_copy").getJSONObject("color").getString("canvas_actions");
+                    String string = host.getConfig().getJSONObject("native_copy").getJSONObject("color").getString("canvas_actions");
                     string.getClass();
                     Keys.setLabel(toolbar, string);
                     return unit;
                 case 1:
                     Toolbar toolbar2 = (Toolbar) obj;
                     toolbar2.getClass();
-                    String string2 = host.copyConfig().getJSONObject("native_copy").getJSONObject("color").getString("wheel");
+                    String string2 = host.getConfig().getJSONObject("native_copy").getJSONObject("color").getString("wheel");
                     string2.getClass();
                     Keys.setLabel(toolbar2, string2);
                     return unit;
@@ -65,7 +66,7 @@ public final class CanvasActionDispatcher implements Transformer {
                     // This search goes out through ClickableComposables.sendAction with an "op"
                     // key. Cases 19, 27 and 28 use a "type" key and host.sendSearchCommand
                     // instead.
-                    pairs[0] = CanvasHelpers2.newPairWithKey(query, "op", "search");
+                    pairs[0] = JsonHelper.newPairWithKey(query, "op", "search");
                     pairs[1] = new Pair("query", query);
                     ClickableComposables.sendAction(host, Closeables.jsonOf(pairs));
                     return unit;
@@ -102,7 +103,7 @@ public final class CanvasActionDispatcher implements Transformer {
                 case 8:
                     Toolbar toolbar3 = (Toolbar) obj;
                     toolbar3.getClass();
-                    String string3 = host.copyConfig().getJSONObject("native_copy").getJSONObject("palettes").getString("history_empty");
+                    String string3 = host.getConfig().getJSONObject("native_copy").getJSONObject("palettes").getString("history_empty");
                     string3.getClass();
                     Keys.setLabel(toolbar3, string3);
                     return unit;
@@ -180,7 +181,7 @@ public final class CanvasActionDispatcher implements Transformer {
                     error.getClass();
                     String message = error.getMessage();
                     if (message == null) {
-                        JSONObject strings = host.errorStrings();
+                        JSONObject strings = host.getConfig();
                         strings.getClass();
                         return strings.getString("action_failed");
                     }
@@ -205,23 +206,23 @@ public final class CanvasActionDispatcher implements Transformer {
                 case 19:
                     String query2 = (String) obj;
                     Pair[] pairs10 = new Pair[2];
-                    pairs10[0] = CanvasHelpers2.newPairWithKey(query2, "type", "search");
+                    pairs10[0] = JsonHelper.newPairWithKey(query2, "type", "search");
                     pairs10[1] = new Pair("query", query2);
-                    host.sendSearchCommand(Closeables.jsonOf(pairs10));
+                    host.sendCanvasCommand(Closeables.jsonOf(pairs10));
                     return unit;
                 case 20:
                     String pickerName = (String) obj;
                     Pair[] pairs11 = new Pair[2];
-                    pairs11[0] = CanvasHelpers2.newPairWithKey(pickerName, "type", "picker_name");
+                    pairs11[0] = JsonHelper.newPairWithKey(pickerName, "type", "picker_name");
                     pairs11[1] = new Pair("name", pickerName);
-                    host.sendPickerCommand(Closeables.jsonOf(pairs11));
+                    host.sendCanvasCommand(Closeables.jsonOf(pairs11));
                     return unit;
                 case 21:
                     String query3 = (String) obj;
                     Pair[] pairs12 = new Pair[2];
-                    pairs12[0] = CanvasHelpers2.newPairWithKey(query3, "type", "picker_search");
+                    pairs12[0] = JsonHelper.newPairWithKey(query3, "type", "picker_search");
                     pairs12[1] = new Pair("query", query3);
-                    host.sendPickerCommand(Closeables.jsonOf(pairs12));
+                    host.sendCanvasCommand(Closeables.jsonOf(pairs12));
                     return unit;
                 case 22:
                     ((Router) obj).getClass();
@@ -254,16 +255,16 @@ public final class CanvasActionDispatcher implements Transformer {
                 case 27:
                     String query4 = (String) obj;
                     Pair[] pairs14 = new Pair[2];
-                    pairs14[0] = CanvasHelpers2.newPairWithKey(query4, "type", "search_action_picker");
+                    pairs14[0] = JsonHelper.newPairWithKey(query4, "type", "search_action_picker");
                     pairs14[1] = new Pair("query", query4);
-                    host.sendSearchCommand(Closeables.jsonOf(pairs14));
+                    host.sendCanvasCommand(Closeables.jsonOf(pairs14));
                     return unit;
                 case 28:
                     String query5 = (String) obj;
                     Pair[] pairs15 = new Pair[2];
-                    pairs15[0] = CanvasHelpers2.newPairWithKey(query5, "type", "search_shortcuts");
+                    pairs15[0] = JsonHelper.newPairWithKey(query5, "type", "search_shortcuts");
                     pairs15[1] = new Pair("query", query5);
-                    host.sendSearchCommand(Closeables.jsonOf(pairs15));
+                    host.sendCanvasCommand(Closeables.jsonOf(pairs15));
                     return unit;
                 default:
                     // Every opcode without its own case stores the Boolean directly, and a null is

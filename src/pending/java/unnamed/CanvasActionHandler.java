@@ -7,6 +7,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Behaviour is picked by kind; each case casts its argument to a fixed type, so a mismatched
@@ -32,33 +33,33 @@ public final class CanvasActionHandler implements Transformer {
                     // Dereferencing here makes a null transformer fail at once rather than later,
                     // when the reply arrives.
                     transformer.getClass();
-                    host.requestWithReply(JsonBuilder.build(new ba1<String, String>("type", "zoom_menu")), new EventDispatcher(transformer, (byte)12));
+                    host.requestWithReply(JsonBuilder.build(new Pair<String, String>("type", "zoom_menu")), new EventDispatcher(transformer, (byte)12));
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     final float f = (float)o0;
-                    CanvasHost.sendCommand$default(host, JsonBuilder.build(new ba1<String, String>("type", "set_rotation"), new ba1<String, Float>("rotation", f)), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair<String, String>("type", "set_rotation"), new Pair<String, Float>("rotation", f)), false, null, 6);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     final float f2 = (float)o0;
-                    CanvasHost.sendCommand$default(host, JsonBuilder.build(new ba1<String, String>("type", "set_rotation_from_slider"), new ba1<String, Float>("rotation", f2)), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair<String, String>("type", "set_rotation_from_slider"), new Pair<String, Float>("rotation", f2)), false, null, 6);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     final String name = (String)o0;
-                    host.submitToolbarName(JsonBuilder.build(CanvasHelpers2.newPairWithKey(name, "type", "toolbar_name"), new ba1<String, String>("name", name)));
+                    host.sendCanvasCommand(JsonBuilder.build(CanvasHelpers2.newPairWithKey(name, "type", "toolbar_name"), new Pair<String, String>("name", name)));
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     final String query = (String)o0;
-                    host.submitSearch(JsonBuilder.build(CanvasHelpers2.newPairWithKey(query, "type", "search"), new ba1<String, String>("query", query)));
+                    host.sendCanvasCommand(JsonBuilder.build(CanvasHelpers2.newPairWithKey(query, "type", "search"), new Pair<String, String>("query", query)));
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     final PaintSink paintSink = (PaintSink)o0;
                     paintSink.getClass();
-                    final JSONObject v = host.uiStrings();
+                    final JSONObject v = host.getConfig();
                     v.getClass();
                     // A missing "common" or "delete" entry throws JSONException, which sneakyThrow
                     // passes on unwrapped.
@@ -70,7 +71,7 @@ public final class CanvasActionHandler implements Transformer {
                 case 5: {
                     final PaintSink paintSink2 = (PaintSink)o0;
                     paintSink2.getClass();
-                    final JSONObject v2 = host.uiStrings();
+                    final JSONObject v2 = host.getConfig();
                     v2.getClass();
                     final String optString2 = v2.getJSONObject("common").getString("close");
                     optString2.getClass();
@@ -97,7 +98,7 @@ public final class CanvasActionHandler implements Transformer {
                 case 3: {
                     final PaintSink paintSink3 = (PaintSink)o0;
                     paintSink3.getClass();
-                    final String optString3 = host.documentStrings().getJSONObject("document_delivery_copy").getString("resize_dock");
+                    final String optString3 = host.getConfig().getJSONObject("document_delivery_copy").getString("resize_dock");
                     optString3.getClass();
                     SemanticsHelper.setLabel(paintSink3, optString3);
                     return Unit.INSTANCE;
@@ -105,7 +106,7 @@ public final class CanvasActionHandler implements Transformer {
                 case 2: {
                     final ColorPicker colorPicker = (ColorPicker)o0;
                     colorPicker.getClass();
-                    final JSONObject u = host.uiStrings();
+                    final JSONObject u = host.getConfig();
                     // Unlike the other label cases, a null uiStrings leaves the content
                     // description null instead of throwing.
                     if (u != null) {
@@ -122,14 +123,14 @@ public final class CanvasActionHandler implements Transformer {
                 // Case 0 below still matches only 0.
                 default: {
                     final float f3 = (float)o0;
-                    CanvasHost.sendCommand$default(host, JsonBuilder.build(new ba1<String, String>("type", "set_zoom"), new ba1<String, Float>("zoom", f3)), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair<String, String>("type", "set_zoom"), new Pair<String, Float>("zoom", f3)), false, null, 6);
                     return Unit.INSTANCE;
                 }
                 case 0: {
                     final int intValue = (int)o0;
                     // The "layer" flag is true only for exactly 1; 0, 2 or any other value sends
                     // false.
-                    CanvasHost.sendCommand$default(host, JsonBuilder.build(new ba1<String, String>("type", "color_picker"), new ba1<String, JSONObject>("action", JsonBuilder.build(new ba1<String, String>("kind", "source"), new ba1<String, Boolean>("layer", intValue == 1)))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair<String, String>("type", "color_picker"), new Pair<String, JSONObject>("action", JsonBuilder.build(new Pair<String, String>("kind", "source"), new Pair<String, Boolean>("layer", intValue == 1)))), false, null, 6);
                     return Unit.INSTANCE;
                 }
             }

@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One Action whose behaviour is chosen by kind. payload, extra and target change type per kind,
@@ -42,7 +44,7 @@ public final class CanvasActionTask implements Action {
                params[1] = new Pair("action", object);
                // dry_run mirrors flag.
                params[2] = new Pair("dry_run", Boolean.valueOf(flag));
-               String result = CanvasHelpers2.queryNative(JsonBuilder.build(params), host.nativeHandle);
+               String result = CanvasHelpers2.queryNative(JsonBuilder.of(params), host.nativeHandle);
                // The native reply must be a JSON object string, or the JSONObject constructor
                // throws.
                JSONObject response = new JSONObject(result);
@@ -67,7 +69,7 @@ public final class CanvasActionTask implements Action {
                // state.phone.menu is true. route must also be null or equal to menu_route's JSON
                // text.
                if (flag && ContextUtils.isActive(scope)) {
-                  JSONObject main = host.getState();
+                  JSONObject main = host.getModel();
                   if (main != null) {
                      // getJSONObject throws rather than returning null, so a host state without
                      // "state" or "phone" fails here.
@@ -99,7 +101,7 @@ public final class CanvasActionTask implements Action {
                CounterState counter = (CounterState) target;
                // With flag set the patch is applied; otherwise the counter only goes up by 1.
                if (flag) {
-                  CanvasHost.applyPatch(host, object, false, null, 6);
+                  CanvasHost.sendCanvasCommand(host, object, false, null, 6);
                } else {
                   CanvasHelpers2.incrementBy(counter, 1);
                }
@@ -130,7 +132,7 @@ public final class CanvasActionTask implements Action {
                   params[0] = new Pair("type", "close_column");
                   JSONObject column = (JSONObject) ListUtils.last(list);
                   params[1] = new Pair("column", Integer.valueOf(column.getInt("id")));
-                  host.postMessage(JsonBuilder.build(params));
+                  host.sendCanvasCommand(JsonBuilder.build(params));
                } else if (flag) {
                   JSONObject type = (JSONObject) map.get("tool");
 
@@ -143,7 +145,7 @@ public final class CanvasActionTask implements Action {
 
                   Pair[] params = new Pair[1];
                   params[0] = new Pair("type", typeValue);
-                  host.postMessage(JsonBuilder.build(params));
+                  host.sendCanvasCommand(JsonBuilder.build(params));
                } else {
                   // the most recently added value of the map
                   Iterable values = (Iterable) map.values();
@@ -176,7 +178,7 @@ public final class CanvasActionTask implements Action {
                      params[0] = new Pair("type", "toggle_column_drawer");
                      params[1] = new Pair("group", group);
                      params[2] = new Pair("panel", origin);
-                     host.postMessage(JsonBuilder.build(params));
+                     host.sendCanvasCommand(JsonBuilder.build(params));
                   }
                }
             }

@@ -6,6 +6,7 @@ import art.capycanvas.Native;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs one canvas action chosen by kind. Kind 0 sends input to the native side, kind 1 activates a
@@ -34,18 +35,18 @@ public final class CanvasActionTask2 implements Function0 {
             byte kind = this.kind;
             if (kind != 0) {
                 if (kind == 1) {
-                    ba1[] pairs = new ba1[3];
-                    pairs[0] = new ba1("type", "activate_tile");
+                    Pair[] pairs = new Pair[3];
+                    pairs[0] = new Pair("type", "activate_tile");
                     String id = control.getString("id");
-                    pairs[1] = new ba1("panel", id);
+                    pairs[1] = new Pair("panel", id);
                     // getInt throws JSONException when "id" is missing or not numeric, and the
                     // catch below rethrows it.
                     Integer tileId = payload.getInt("id");
-                    pairs[2] = new ba1("tile", tileId);
-                    CanvasHost.sendMessage(canvasHost, gf.Q(pairs), false, null, 6);
+                    pairs[2] = new Pair("tile", tileId);
+                    CanvasHost.sendCanvasCommand(canvasHost, gf.Q(pairs), false, null, 6);
                     return unit;
                 }
-                AppDispatchers.dispatch(canvasHost, payload, gf.Q(new ba1("type", "toggle_slider_bookmark"), new ba1("control", control)));
+                AppDispatchers.dispatch(canvasHost, payload, gf.Q(new Pair("type", "toggle_slider_bookmark"), new Pair("control", control)));
                 return unit;
             }
             // A null control keeps the previously active control.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Bundles five small callbacks in one class. The mode picks the branch and sets how first, second
@@ -63,7 +66,7 @@ public final class CanvasActionTask3 implements Action {
                             // square_corners is passed only when the flag holds an object with a
                             // "connection" entry; otherwise null goes through.
                             if (drawerJson != null && (connection = drawerJson.optJSONObject("connection")) != null) {
-                                jsonArray = JsonBuilder.getArray("square_corners", connection);
+                                jsonArray = JsonBuilder.getJsonArray("square_corners", connection);
                             }
                             result = CanvasComposeUtils.computeOverflowInsets(canvasState, bounds, 0.0f, jsonArray, null, 10);
                         }
@@ -93,7 +96,7 @@ public final class CanvasActionTask3 implements Action {
                     // getInt throws if the span lacks an integer "group".
                     pairArr[1] = new Pair("group", span.getInt("group"));
                     pairArr[2] = new Pair("panel", posterName);
-                    host.postAction(JsonBuilder.build(pairArr));
+                    host.sendCanvasCommand(JsonBuilder.build(pairArr));
                 }
             } else {
                 BubbleGestureController controller = (BubbleGestureController) first;

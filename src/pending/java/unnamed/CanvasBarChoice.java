@@ -6,13 +6,16 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a canvas-bar choice menu request from the context and the id,
  * and either shows it with a callback (menu) or suspends for the
  * result (copy).
  */
-public final class CanvasBarChoice extends FunctionReference implements Invocable2 {
+public final class CanvasBarChoice extends FunctionReferenceImpl implements Function2 {
     public final int mode;
     public final CanvasHost host;
     public final JSONObject context;
@@ -36,7 +39,7 @@ public final class CanvasBarChoice extends FunctionReference implements Invocabl
                 // NullPointerException before the menu is shown.
                 id.getClass();
                 callback.getClass();
-                host.showMenu(JsonBuilder.build(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), new Callback3(callback, 1));
+                host.requestWithReply(JsonBuilder.build(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), new Callback3(callback, 1));
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 lands here. The request is the same as the menu's, but the
@@ -45,7 +48,7 @@ public final class CanvasBarChoice extends FunctionReference implements Invocabl
                 String id; Continuation p;
                 id = (String)p1;
                 p = (Continuation)p2;
-                return IdProvider.launch(host, JsonBuilder.build(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), p);
+                return IdProvider.launch(host, JsonUtils.objectOf(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), p);
             }
         }
     }

@@ -3,12 +3,15 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edit callback with two modes. Kind 0 sends a canvas_bar_edit message carrying this.json as
  * context. Any other kind hands the edit to Theme.edit.
  */
-public final class CanvasBarEditAction extends ul0 implements fl0 {
+public final class CanvasBarEditAction extends ul0 implements Function1 {
 
     public final int kind;
 
@@ -32,7 +35,7 @@ public final class CanvasBarEditAction extends ul0 implements fl0 {
 
     @Override // unnamed.fl0
 
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
 
         switch (this.kind) {
 
@@ -43,9 +46,9 @@ public final class CanvasBarEditAction extends ul0 implements fl0 {
                 // Fails fast with NullPointerException when the argument is null.
                 action.getClass();
 
-                CanvasHost.send(this.host, JsonBuilder.build(new ci1("type", "canvas_bar_edit"), new ci1("context", this.json), new ci1("action", action)), false, null, 6);
+                CanvasHost.sendCanvasCommand(this.host, JsonBuilder.build(new Pair("type", "canvas_bar_edit"), new Pair("context", this.json), new Pair("action", action)), false, null, 6);
 
-                return uo2.a;
+                return Unit.INSTANCE;
 
             default:
 
@@ -55,7 +58,7 @@ public final class CanvasBarEditAction extends ul0 implements fl0 {
 
                 Theme.edit(this.host, this.json, edit);
 
-                return uo2.a;
+                return Unit.INSTANCE;
 
         }
 

@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for one bar menu entry. A selected entry shows a box with an icon and an
@@ -62,7 +64,7 @@ public final class CanvasBarMenu implements Function2 {
             // Remembered slots are read by position, so these rememberedValue calls must keep the
             // same order in every composition of each branch.
             Object locallyClick = composer.rememberedValue();
-            if (locallyClick == ComposerStatics.EMPTY) {
+            if (locallyClick == Composer.Companion.getEmpty()) {
                 locallyClick = new ThemeColor((byte) 4);
                 composer.updateRememberedValue(locallyClick);
             }
@@ -73,7 +75,7 @@ public final class CanvasBarMenu implements Function2 {
                 // whole slot set instead of reading the other branch's remembered values.
                 composer.startReplaceGroup(463292699);
                 composer.endReplaceGroup();
-                up = MenuComposables.anchor(EmptyModifier.INSTANCE, this.menu, this.label, this.onClick);
+                up = MenuComposables.anchor(Modifier.Companion, this.menu, this.label, this.onClick);
             } else {
                 composer.startReplaceGroup(463299659);
                 // Whether a placeholder is present, not enabled, decides the flag passed to
@@ -83,24 +85,24 @@ public final class CanvasBarMenu implements Function2 {
                 ClickableParams hoverOption = new ClickableParams(0);
 
                 Object start = composer.rememberedValue();
-                if (start == ComposerStatics.EMPTY) {
+                if (start == Composer.Companion.getEmpty()) {
                     start = new ByteSelectedAction(this.state, (byte) 3);
                     composer.updateRememberedValue(start);
                 }
                 Action0 closeAlt = (Action0) start;
 
                 Object ui1 = composer.rememberedValue();
-                if (ui1 == ComposerStatics.EMPTY) {
+                if (ui1 == Composer.Companion.getEmpty()) {
                     ui1 = new ByteSelectedAction(this.state, (byte) 4);
                     composer.updateRememberedValue(ui1);
                 }
 
                 Modifier some = ClickableComposables.clickableWith(
-                        EmptyModifier.INSTANCE, en, this.label, hoverOption, closeAlt, null, (Action0) ui1, 232
+                        Modifier.Companion, en, this.label, hoverOption, closeAlt, null, (Action0) ui1, 232
                 );
 
                 Object drag = composer.rememberedValue();
-                if (drag == ComposerStatics.EMPTY) {
+                if (drag == Composer.Companion.getEmpty()) {
                     drag = new ThemeColor((byte) 5);
                     composer.updateRememberedValue(drag);
                 }
@@ -121,7 +123,7 @@ public final class CanvasBarMenu implements Function2 {
                 composer.startReplaceGroup(463301355);
                 Alignment2 align = AlignmentHelper.boxPolicy(LayoutKeys.boxAlignment, false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef parent = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap parent = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifiers.materialize(composer, up);
                 // Node setup order: start the reusable node, create it when inserting or reuse it
                 // otherwise, then apply policy, locals, key hash and modifier. end(true) closes
@@ -136,9 +138,9 @@ public final class CanvasBarMenu implements Function2 {
                 MathUtil.apply(localsUpdate, composer, parent);
                 CompositeKeys.applyHash(hash, composer, keyHashUpdate, composer);
                 MathUtil.apply(modifierUpdate, composer, modifier);
-                LoadingGuard.icon(this.title, this.label, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), 0L, composer, 384, 24);
+                LoadingGuard.icon(this.title, this.label, SizeModifiers.size(Modifier.Companion, 16.0F), 0L, composer, 384, 24);
                 ColorValue2 align2 = LayoutKeys.indicatorAlignment;
-                MenuComposables.indicator(AlignedScope.INSTANCE.align(EmptyModifier.INSTANCE, align2), composer, 0, 0);
+                MenuComposables.indicator(AlignedScope.INSTANCE.align(Modifier.Companion, align2), composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -149,7 +151,7 @@ public final class CanvasBarMenu implements Function2 {
                 RowPolicy placeable = Layout2.rowPolicy(measure, LayoutKeys.rowAlignment, composer, 54);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef parent = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap parent = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = Modifiers.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -162,12 +164,12 @@ public final class CanvasBarMenu implements Function2 {
                 CompositeKeys.applyHash(hash, composer, keyHashUpdate, composer);
                 MathUtil.apply(modifierUpdate, composer, modifier2);
 
-                LoadingGuard.icon(this.title, null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), 0L, composer, 432, 24);
+                LoadingGuard.icon(this.title, null, SizeModifiers.size(Modifier.Companion, 16.0F), 0L, composer, 432, 24);
                 ComposeWidgets.text(
                         this.label, null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 1, 0, null, composer, 0, 27648, 237566
                 );
-                LoadingGuard.icon("chevron-down", null, SizeModifiers.size(EmptyModifier.INSTANCE, 12.0F), 0L, composer, 438, 24);
+                LoadingGuard.icon("chevron-down", null, SizeModifiers.size(Modifier.Companion, 12.0F), 0L, composer, 438, 24);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -14,9 +14,9 @@ class CanvasBarMenuShower(
         return Dialogs.show(
             host,
             JsonBuilder.build(
-                Pair("type", "canvas_bar_menu"),
-                Pair("context", context),
-                Pair("shown", count)
+                JsonPair("type", "canvas_bar_menu"),
+                JsonPair("context", context),
+                JsonPair("shown", count)
             )
         )
     }

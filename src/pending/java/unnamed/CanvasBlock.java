@@ -7,6 +7,8 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders through renderPrimary. Every other kind renders through renderFallback with the
@@ -17,10 +19,10 @@ public final class CanvasBlock implements Function2
     public final byte kind;
     public final CanvasHost canvas;
     public final JSONObject json;
-    public final iz0 scope;
+    public final Modifier scope;
     public final int index;
     
-    public CanvasBlock(CanvasHost canvas, JSONObject json, iz0 scope, int index, byte kind) {
+    public CanvasBlock(CanvasHost canvas, JSONObject json, Modifier scope, int index, byte kind) {
         this.kind = kind;
         this.canvas = canvas;
         this.json = json;
@@ -33,11 +35,11 @@ public final class CanvasBlock implements Function2
         switch (this.kind) {
             case 0: {
                 // The low bit of index is forced on before it is passed to xf1.K.
-                ClickableComposables.renderPrimary(this.canvas, this.json, this.scope, (Composer)o, xf1.K(this.index | 0x1));
+                ClickableComposables.renderPrimary(this.canvas, this.json, this.scope, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
-                EmptyValueArray.renderFallback(this.canvas, this.json, this.scope, (Composer)o, xf1.K(this.index | 0x1));
+                EmptyValueArray.renderFallback(this.canvas, this.json, this.scope, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
+import kotlin.Pair;
 
 /**
  * Disposal path depends on mode. A nonzero mode expects owner to be an ActionDispatch and mode 0
@@ -37,7 +40,7 @@ public final class CanvasCleanup implements Disposable {
                 tracker.activeToken = null;
             }
             final Pair entry = tracker.pendingEntry;
-            if ((entry != null ? entry.e : null) == token) {
+            if ((entry != null ? entry.getFirst() : null) == token) {
                 tracker.pendingEntry = null;
             }
             // overlayActive is cleared only while visibleState still holds true.

@@ -9,6 +9,9 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Builds the modifier chain for one canvas item and emits a layout node that holds CanvasPanel.
@@ -52,54 +55,54 @@ public final class CanvasComposable implements BinaryFunction {
         int changed = (Integer) changedArg;
         // When the composer reports nothing to render, the whole group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Elevation fillModifier = SizeModifiers.fill(IdentityModifier.INSTANCE, 1.0F);
+            Modifier fillModifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             boolean enabled = this.enabled;
             boolean enabledChanged = composer.changed(enabled);
             Object enabledCallback = composer.rememberedValue();
             // Each cached callback is rebuilt only when its key changed or the slot is empty.
             // Cached slots are read in call order, so adding or reordering these blocks shifts
             // every later slot.
-            if (enabledChanged || enabledCallback == LayoutKind.defaultSpec) {
+            if (enabledChanged || enabledCallback == Composer.Companion.getEmpty()) {
                 enabledCallback = new FlagCallback((byte) 7, enabled);
                 composer.updateRememberedValue(enabledCallback);
             }
 
             // The tag joins title and index, e.g. title "Layer" with index 3 gives "Layer-3".
-            Elevation taggedModifier = EmptyValueArray.tagged(ModifierUtils.applyInteractionOption(fillModifier, true, (Transformer) enabledCallback), title + "-" + index);
+            Modifier taggedModifier = EmptyValueArray.tagged(ModifierUtils.applyInteractionOption(fillModifier, true, (Transformer) enabledCallback), title + "-" + index);
             Action onClick = this.onClick;
             boolean clickChanged = composer.changed(onClick);
             Object clickCallback = composer.rememberedValue();
-            if (clickChanged || clickCallback == LayoutKind.defaultSpec) {
+            if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new ActionInvoker(onClick, (byte) 4);
                 composer.updateRememberedValue(clickCallback);
             }
 
-            Elevation callbackModifier = ClickableComposables.withCallback(taggedModifier, (Transformer) clickCallback);
+            Modifier callbackModifier = ClickableComposables.withCallback(taggedModifier, (Transformer) clickCallback);
             ArrayList items = this.items;
             // hasItems is the pointer-input key, so the handler restarts only when the list turns
             // empty or non-empty.
             Boolean hasItems = !items.isEmpty();
             boolean itemsChanged = composer.changedInstance(items);
             Object pointerCallback = composer.rememberedValue();
-            if (itemsChanged || pointerCallback == LayoutKind.defaultSpec) {
+            if (itemsChanged || pointerCallback == Composer.Companion.getEmpty()) {
                 pointerCallback = new PointerCallback(this.state, items, (byte) 3);
                 composer.updateRememberedValue(pointerCallback);
             }
 
-            Elevation pointerModifier = PointerInputModifiers.pointerInputWithKey(callbackModifier, hasItems, (PointerInputEventHandler) pointerCallback);
+            Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(callbackModifier, hasItems, (PointerInputEventHandler) pointerCallback);
             // The dispatcher needs its own change check on items; the earlier check's result is
             // not reused.
             boolean itemsChangedAgain = composer.changedInstance(items);
             Object dispatcher = composer.rememberedValue();
-            if (itemsChangedAgain || dispatcher == LayoutKind.defaultSpec) {
+            if (itemsChangedAgain || dispatcher == Composer.Companion.getEmpty()) {
                 dispatcher = new ActionDispatcher3(items, this.state, (byte) 16);
                 composer.updateRememberedValue(dispatcher);
             }
 
-            Elevation handlerModifier = ScopeUtils.withHandler(pointerModifier, (Transformer) dispatcher);
+            Modifier handlerModifier = ScopeUtils.withHandler(pointerModifier, (Transformer) dispatcher);
 
             SharedFlowHolder shape = this.shape;
-            Elevation flowModifier = ClickableComposables.withFlowHolder(handlerModifier, shape);
+            Modifier flowModifier = ClickableComposables.withFlowHolder(handlerModifier, shape);
             ComponentType componentType = new ComponentType(3);
 
             Action stateAction;
@@ -114,7 +117,7 @@ public final class CanvasComposable implements BinaryFunction {
                 Object stateCallback = composer.rememberedValue();
                 // This callback is created once and never rebuilt, so it keeps the first state it
                 // saw.
-                if (stateCallback == LayoutKind.defaultSpec) {
+                if (stateCallback == Composer.Companion.getEmpty()) {
                     stateCallback = new StateCallback(this.state, (byte) 3);
                     composer.updateRememberedValue(stateCallback);
                 }
@@ -123,15 +126,15 @@ public final class CanvasComposable implements BinaryFunction {
                 composer.endReplaceGroup();
             }
 
-            Elevation clickableModifier = ClickableComposables.clickableWith(flowModifier, shape, null, false, null, componentType, stateAction, null, ScopeUtils.rememberClicks(onClick, this.onLongClick, composer), 428);
+            Modifier clickableModifier = ClickableComposables.clickableWith(flowModifier, shape, null, false, null, componentType, stateAction, null, ScopeUtils.rememberClicks(onClick, this.onLongClick, composer), 428);
 
             AlignmentBias alignment = JobKey.defaultAlignment;
             ScrollParams scrollParams = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
             RowMeasurer measurer = MeasureFactory.create(scrollParams, alignment, composer, 54);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Elevation resolvedModifier = DelayUtils.resolve(composer, clickableModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = DelayUtils.resolve(composer, clickableModifier);
 
             composer.startNode();
 
@@ -158,6 +161,6 @@ public final class CanvasComposable implements BinaryFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

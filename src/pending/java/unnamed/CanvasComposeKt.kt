@@ -24,11 +24,13 @@ import java.util.concurrent.CancellationException
 import kotlin.math.ceil
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.ui.Modifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
  */
-fun hostTracked(modifier: Elevation, enabled: Boolean, composer: Composer, defaultMask: Int): Elevation {
+fun hostTracked(modifier: Modifier, enabled: Boolean, composer: Composer, defaultMask: Int): Modifier {
     composer.startReplaceGroup(-1804752909)
     var skip = true
     // Tracking is skipped when enabled is false and was passed explicitly; otherwise the boolean
@@ -48,7 +50,7 @@ fun hostTracked(modifier: Elevation, enabled: Boolean, composer: Composer, defau
     val host = composer.consume(HostLocals.hostLocal) as CanvasHost
     val view = composer.consume(AndroidLocals.viewLocal) as View
     var token = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composer.Empty
     // A fresh object is remembered once per call site. Its identity lets the host tell this caller
     // apart from others that share the same host.
     if (token === empty) {
@@ -191,7 +193,7 @@ suspend fun detectPressDrag(scope: GestureScope, listener: DragListener, event: 
 fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: Composer, flags: Int): TransitionRunner {
     val changed = ((flags and 6) xor 6) > 4 && composer.changed(holder) || flags == 52
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composer.Empty
     if (changed || remembered === empty) {
         // The runner is built with snapshot reads unobserved, so constructing it does not
         // subscribe this scope. The previous state is restored even if construction throws.
@@ -231,7 +233,7 @@ fun rememberTransition(target: Any?, label: String?, composer: Composer, flags: 
         resolvedLabel = null
     }
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composer.Empty
     // The runner is created once with the first target. Later targets go through updateTarget, and
     // the runner is not recreated.
     if (remembered === empty) {
@@ -260,14 +262,14 @@ fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, 
         // Clipping before the background keeps the fill inside the rounded shape. A null color
         // gives the neutral background.
         val background = Decorations.background(
-            ModifierCore.clip(Sizing.heightRange(EmptyModifier.INSTANCE, 40.0f, 0.0f, 2), CornerShapes.rounded),
+            ModifierCore.clip(Sizing.heightRange(Modifier.Companion, 40.0f, 0.0f, 2), CornerShapes.rounded),
             if (color != null) color.value else ColorBox.NEUTRAL,
             UiKit.backgroundShape
         )
         var semantics = composer.rememberedValue()
         // The semantics setter captures nothing, so a single instance is kept for the life of the
         // slot.
-        if (semantics === ComposerConstants.EMPTY) {
+        if (semantics === Composer.Empty) {
             semantics = SemanticsSetter(23.toByte())
             composer.updateRememberedValue(semantics)
         }
@@ -343,11 +345,11 @@ fun ActionPanel(
             ContentLambda(action, palette, host, id, controller, 6.toByte()),
             composer
         )
-        val config = host.layoutConfig()
+        val config = host.getConfig()
         // A layout.phone object in the host config switches to the dialog form. If a config exists
         // without a "layout" key, getJSONObject throws.
         val phone = config?.getJSONObject("layout")?.optJSONObject("phone")
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (phone != null) {
             composer.startReplaceGroup(1026102653)
             // The dialog form needs "dialog" and "title" in action and "common.apply" in the host
@@ -371,7 +373,7 @@ fun ActionPanel(
                 composer.updateRememberedValue(confirm)
             }
             val onConfirm = confirm as Callback0
-            val texts = host.texts()!!
+            val texts = host.getConfig()!!
             val applyLabel = texts.getJSONObject("common").getString("apply")
             // Both forms use the test tag "$id-panel", so the same tag finds either one.
             Dialogs.dialog(
@@ -399,7 +401,7 @@ fun ActionPanel(
         // Outside the phone layout, a back press goes to the controller and the panel is a
         // 240-wide surface.
         UiKit.backHandler(false, back as Callback0, composer, 0, 1)
-        val width = NodeOps.width(EmptyModifier.INSTANCE, 240.0f)
+        val width = NodeOps.width(Modifier.Companion, 240.0f)
         val layoutChanged = composer.changedInstance(state) or composer.changedInstance(scope)
         var layout = composer.rememberedValue()
         if (layoutChanged || layout === empty) {
@@ -425,13 +427,13 @@ fun ActionPanel(
 }
 
 fun sendPanelAction(host: CanvasHost, controller: PanelController, action: JSONObject) {
-    val entries = arrayOfNulls<Pair>(2)
+    val entries = arrayOfNulls<KeyValue>(2)
     // controller.type must be a String, or the cast throws. The posted map has exactly two keys,
     // type and action.
     val type = controller.type as String
-    entries[0] = Pair("type", type)
-    entries[1] = Pair("action", action)
-    host.post(MapOps.mapOf(entries))
+    entries[0] = KeyValue("type", type)
+    entries[1] = KeyValue("action", action)
+    host.sendCanvasCommand(MapOps.mapOf(entries))
 }
 
 fun ProvideContentStyle(color: Long, style: TextStyleSpec, content: ComposableBlock, composer: Composer, flags: Int) {
@@ -459,13 +461,13 @@ fun ProvideContentStyle(color: Long, style: TextStyleSpec, content: ComposableBl
     }
 }
 
-fun LayoutBox(modifier: Elevation, content: ComposableBlock, composer: Composer, flags: Int) {
+fun LayoutBox(modifier: Modifier, content: ComposableBlock, composer: Composer, flags: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = flags or (2 shl (if (composer.changed(modifier)) 1 else 0))
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var remembered = composer.rememberedValue()
         // The policy is constant, so it is remembered once.
-        if (remembered === ComposerConstants.EMPTY) {
+        if (remembered === Composer.Empty) {
             remembered = LayoutPolicies.contentPolicy
             composer.updateRememberedValue(remembered)
         }
@@ -494,7 +496,7 @@ fun LayoutBox(modifier: Elevation, content: ComposableBlock, composer: Composer,
     }
 }
 
-fun EmptyLayout(composer: Composer, modifier: Elevation) {
+fun EmptyLayout(composer: Composer, modifier: Modifier) {
     val policy = LayoutPolicies.emptyPolicy
     val keyHash = composer.compoundKeyHash.hashCode()
     val materialized = ModifierCore.materialize(composer, modifier)
@@ -524,7 +526,7 @@ fun ExportEffects(host: CanvasHost, composer: Composer, flags: Int) {
         val resultChanged = composer.changedInstance(panel) or composer.changedInstance(host) or
             composer.changedInstance(resolver)
         var onResult = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (resultChanged || onResult === empty) {
             onResult = BoundCallback(panel, host, resolver, 8.toByte())
             composer.updateRememberedValue(onResult)
@@ -637,7 +639,7 @@ fun rememberSeekableState(
 ): StateHolder? {
     val changed = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composer.Empty
     if (changed || remembered === empty) {
         remembered = StateHolder(transition, converter)
         composer.updateRememberedValue(remembered)
@@ -709,7 +711,7 @@ fun rememberChildAnimation(
     val converter = PaintSource.FLOAT_CONVERTER
     val changed = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composer.Empty
     if (changed || remembered === empty) {
         val snapshot = Snapshots.current()
         val observer = snapshot?.readObserver()
@@ -1477,7 +1479,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
             (generationId.toRawBits().toLong() shl 32) or (densityValue.toRawBits().toLong() and 0xffffffffL)
         )
         var remembered = composer.rememberedValue()
-        if (keyChanged || remembered === ComposerConstants.EMPTY) {
+        if (keyChanged || remembered === Composer.Empty) {
             val group = GroupRenderer()
             VectorTrees.populate(group, spec.root)
             val defaultWidth = spec.defaultWidth
@@ -1517,7 +1519,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
         // changes.
         val changed = composer.changed(string) or composer.changed(resId) or composer.changed(theme)
         var remembered = composer.rememberedValue()
-        if (changed || remembered === ComposerConstants.EMPTY) {
+        if (changed || remembered === Composer.Empty) {
             try {
                 val drawable = res.getDrawable(resId, null)
                 // A drawable that is not a bitmap fails this cast. The exception is wrapped in
@@ -1538,9 +1540,9 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
     return result
 }
 
-fun Elevation.applyModifier(mod: LayoutRule): Elevation = then(LayoutElement(mod))
+fun Modifier.applyModifier(mod: LayoutRule): Modifier = then(LayoutElement(mod))
 
-fun Elevation.withCornerRadius(radius: Float): Elevation {
+fun Modifier.withCornerRadius(radius: Float): Modifier {
     // Zero adds no layer and returns the receiver itself. Any other value is passed as shadow
     // elevation.
     if (radius == 0.0f) return this

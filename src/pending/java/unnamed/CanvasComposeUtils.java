@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
@@ -32,6 +33,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CanvasComposeUtils {
 
@@ -148,7 +161,7 @@ public abstract class CanvasComposeUtils {
                 if (markedSaved == null) {
                     // A key that is present with a null bundle still yields an empty bundle rather
                     // than null.
-                    markedSaved = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    markedSaved = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                 }
                 lwtStore.remove(viewModelKey);
                 if (lwtStore.isEmpty()) {
@@ -257,15 +270,15 @@ public abstract class CanvasComposeUtils {
                                 corners2 = ListUtils.listOf(new Integer[]{0, 3});
                                 break;
                         }
-                        Pair creep;
+                        ValuePair creep;
                         // Along the edge the tolerance is offsetPercent and across it 0.5.
                         // Example: offsetPercent 18 and a top edge spanning x 100 to 200 at y 0. A
                         // top-left corner at (90, 0.3) lies inside 82..218 and -0.5..0.5, so it is
                         // blocked.
                         if (direction.equals("top") || direction.equals("bottom")) {
-                            creep = new Pair(offsetPercent, 0.5f);
+                            creep = new ValuePair(offsetPercent, 0.5f);
                         } else {
-                            creep = new Pair(0.5f, offsetPercent);
+                            creep = new ValuePair(0.5f, offsetPercent);
                         }
                         float creepX = ((Number) creep.first).floatValue();
                         float creepY = ((Number) creep.second).floatValue();
@@ -311,7 +324,7 @@ public abstract class CanvasComposeUtils {
 
     public static final void renderContainer(
             final Action0 action, final ComposableBlock title,
-            UiModifier modifier, ComposableBlock icon,
+            Modifier modifier, ComposableBlock icon,
             ComposableBlock text,
             ColorSpec colorSpec, long firstColor,
             long secondColor, long thirdColor,
@@ -322,7 +335,7 @@ public abstract class CanvasComposeUtils {
         // Merges the composer's change check for action with the caller's flags and fixed bits for
         // the other parameters.
         int flags = 2 << (composer.changedInstance(action) ? 1 : 0) | compositionArg | 0x12406d80;
-        UiModifier modifier2;
+        Modifier modifier2;
         Renderable renderer;
         ColorSpec colorSpec2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -344,7 +357,7 @@ public abstract class CanvasComposeUtils {
                 thirdColor = ThemeColors.colorFor(18, composer);
                 fourthColor = ThemeColors.colorFor(19, composer);
                 renderer = new Renderable(7);
-                EmptyModifier empty = EmptyModifier.INSTANCE;
+                Modifier empty = Modifier.Companion;
                 childFlags = flags & 0x1b6db7;
                 modifier2 = empty;
             }
@@ -359,10 +372,10 @@ public abstract class CanvasComposeUtils {
         }
         // The restart block captures the resolved values, so recomposition reuses whatever this
         // pass chose, including replaced defaults.
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RenderFunction(action, title, modifier2, icon, text, colorSpec2,
-                    firstColor, secondColor, thirdColor, fourthColor, renderer);
+            endRestartGroup.updateScope(new RenderFunction(action, title, modifier2, icon, text, colorSpec2,
+                    firstColor, secondColor, thirdColor, fourthColor, renderer));
         }
     }
 
@@ -389,7 +402,7 @@ public abstract class CanvasComposeUtils {
         return new TransformedTextResult(new OffsetMap(content.length(), content.length(), (byte) 4), annotatedText, (byte) 11);
     }
 
-    public static final void textField(TextValue value, Callback onValueChange, UiModifier modifier, boolean enabled,
+    public static final void textField(TextValue value, Callback onValueChange, Modifier modifier, boolean enabled,
             TextStyleSpec style, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine,
             int maxLines, int minLines, TextTransformation transformation, Callback onLayout, CursorBrush brush,
             ComposableBlock decoration, Composer composer, int changed, int changed1) {
@@ -435,7 +448,7 @@ public abstract class CanvasComposeUtils {
         Callback onLayout1;
         if (composer.shouldExecute((0x12490493 & flags2) != 306775186 || (flags4 & 0x12001) != 73728, flags2 & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int defaultsFlags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -516,16 +529,16 @@ public abstract class CanvasComposeUtils {
             transformation1 = transformation;
             onLayout1 = onLayout;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // maxLines and minLines may hold the defaults assigned above, and those are the values
             // a restart receives.
-            scope.updateBlock = new TextFieldRestart(value, onValueChange, modifier, enabled, style, keyboard, actions,
-                    singleLine, maxLines, minLines, transformation1, onLayout1, brush, decoration, changed, changed1);
+            scope.updateScope(new TextFieldRestart(value, onValueChange, modifier, enabled, style, keyboard, actions,
+                    singleLine, maxLines, minLines, transformation1, onLayout1, brush, decoration, changed, changed1));
         }
     }
 
-    public static final UiModifier withElement(UiModifier modifier, ElementSource source) {
+    public static final Modifier withElement(Modifier modifier, ElementSource source) {
         return modifier.then(new SourceElement(source));
     }
 
@@ -545,7 +558,7 @@ public abstract class CanvasComposeUtils {
             // A fresh Object kept for the life of this composition slot, whose identity keys both
             // effects.
             Object canvasOwner = composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (canvasOwner == empty) {
                 canvasOwner = new Object();
                 composer.updateRememberedValue(canvasOwner);
@@ -558,8 +571,8 @@ public abstract class CanvasComposeUtils {
             }
             // The dispose effect is keyed on the host and the owner token, and its callback is
             // rebuilt only when one of them changes.
-            Composables.disposableEffect(localCanvasHost, canvasOwner, (Callback) disposeCallback, composer);
-            StateHolder state = StateFactory.rememberUpdated(object, composer);
+            EffectsKt.DisposableEffect(localCanvasHost, canvasOwner, (Callback) disposeCallback, composer, 0);
+            StateHolder state = SnapshotStateKt.rememberUpdatedState(object, composer, 0);
             Object[] keys = new Object[4];
             keys[0] = localCanvasHost;
             keys[1] = canvasOwner;
@@ -585,9 +598,9 @@ public abstract class CanvasComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableAction2((byte) 9, changed, object, canvasState);
+            scope.updateScope(new ComposableAction2((byte) 9, changed, object, canvasState));
         }
     }
 
@@ -771,7 +784,7 @@ public abstract class CanvasComposeUtils {
             if (panelDefault == 0) {
                 panelJson = panel;
             }
-            wt1 empty = ut.a;
+            Object empty = Composer.Companion.getEmpty();
             if (actionDefault != 0) {
                 Object rememberedAction = composer.rememberedValue();
                 if (rememberedAction == empty) {
@@ -780,22 +793,22 @@ public abstract class CanvasComposeUtils {
                 }
                 onAction = (Function2) rememberedAction;
             }
-            JSONObject state = host.uiState();
+            JSONObject state = host.getConfig();
             JSONObject view;
             // A "view" object in uiState wins over the "color_panel" entry of uiConfig.
             if (state != null && (view = state.optJSONObject("view")) != null) {
                 descriptor = view;
             } else {
-                JSONObject config = host.uiConfig();
+                JSONObject config = host.getConfig();
                 if (config != null) {
                     descriptor = config.optJSONObject("color_panel");
                 }
                 // With no descriptor, the method returns here. It registers CanvasDrawTask with
                 // (byte) 0 and lays out nothing.
                 if (descriptor == null) {
-                    jl1 scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new CanvasDrawTask(host, width, height, panelJson, onAction, changed, defaults, (byte) 0);
+                        scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, onAction, changed, defaults, (byte) 0));
                         return;
                     }
                     return;
@@ -813,9 +826,9 @@ public abstract class CanvasComposeUtils {
             boolean isRtl = yo.r(composer);
             k8 measurePolicy = ir.a(gy0.d, h2.r, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            ce1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             fz0 baseModifier = fz0.a;
-            iz0 materialized = ge.J(composer, baseModifier);
+            Modifier materialized = ge.J(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(cs0.Y);
@@ -836,22 +849,22 @@ public abstract class CanvasComposeUtils {
             composer.skipToGroupEnd();
             panelJson = panel;
         }
-        jl1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CanvasDrawTask(host, width, height, panelJson, onAction, changed, defaults, (byte) 1);
+            scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, onAction, changed, defaults, (byte) 1));
         }
     }
 
-    public static final iz0 withDragHandler(iz0 modifier, Function3 handler) {
+    public static final Modifier withDragHandler(Modifier modifier, Function3 handler) {
         return modifier.d(new qr0(handler));
     }
 
     public static final void sendColorAction(CanvasHost host, JSONObject action) {
         // The action goes out wrapped as {"type": "color", "action": action}.
-        CanvasHost.dispatch(host, JsonBuilder.build(new ba1("type", "color"), new ba1("action", action)), false, null, 6);
+        CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "color"), new Pair("action", action)), false, null, 6);
     }
 
-    public static final iz0 withPointerInput(iz0 modifier, Function1 handler) {
+    public static final Modifier withPointerInput(Modifier modifier, Function1 handler) {
         return modifier.d(new h71(handler));
     }
 
@@ -876,14 +889,14 @@ public abstract class CanvasComposeUtils {
         // against mask 0x493.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedPaint = composer.rememberedValue();
-            wt1 empty = ut.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPaint == empty) {
                 // 129 is Paint.ANTI_ALIAS_FLAG (1) plus Paint.SUBPIXEL_TEXT_FLAG (128).
                 rememberedPaint = new Paint(129);
                 composer.updateRememberedValue(rememberedPaint);
             }
             Paint paint = (Paint) rememberedPaint;
-            qb0 fillModifier = xx1.c;
+            Modifier fillModifier = xx1.c;
             // (dirty & 0x380) == 256 is tint's high flag (128 << 1), set when the check on tint
             // returned true. 0x1c00 == 2048 does the same for pct, and 0x70 == 32 for rad.
             boolean drawerChanged = composer.changedInstance(paint) | (dirty & 0x380) == 256 | composer.changedInstance(slot) | (dirty & 0x1c00) == 2048
@@ -897,15 +910,15 @@ public abstract class CanvasComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        jl1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TintAction(slot, rad, tint, pct, changed);
+            scope.updateScope(new TintAction(slot, rad, tint, pct, changed));
         }
     }
 
     public static final void sendPhoneAction(CanvasHost host, JSONObject action) {
         // The action goes out wrapped as {"type": "phone", "action": action}.
-        CanvasHost.dispatch(host, JsonBuilder.build(new ba1("type", "phone"), new ba1("action", action)), false, null, 6);
+        CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "phone"), new Pair("action", action)), false, null, 6);
     }
 
     /** Runs the action with the canvas moved to the given angle on a circle around the center and
@@ -933,7 +946,7 @@ public abstract class CanvasComposeUtils {
         return in0.v(obj, JSONObject.NULL) ? null : obj;
     }
 
-    public static final void colorSwatch(CanvasHost canvasHost, JSONObject swatch, iz0 modifier, Function1 transformer,
+    public static final void colorSwatch(CanvasHost canvasHost, JSONObject swatch, Modifier modifier, Function1 transformer,
             Composer composer, int changed) throws JSONException {
         composer.startRestartGroup(-1801833325);
         int dirty = changed | 2 << (composer.changedInstance(canvasHost) ? 1 : 0) | 16 << (composer.changedInstance(swatch) ? 1 : 0)
@@ -945,12 +958,12 @@ public abstract class CanvasComposeUtils {
             String slot = swatch.getString("slot");
             boolean selected = swatch.getBoolean("selected");
             Object rememberedOpen = composer.rememberedValue();
-            wt1 empty = ut.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedOpen == empty) {
-                rememberedOpen = ad1.z(Boolean.FALSE);
+                rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOpen);
             }
-            j11 pickerOpen = (j11) rememberedOpen;
+            MutableState pickerOpen = (MutableState) rememberedOpen;
             Object rememberedTap = composer.rememberedValue();
             if (rememberedTap == empty) {
                 // The stored tap time starts at 0, so the first tap is compared against 0.
@@ -963,16 +976,16 @@ public abstract class CanvasComposeUtils {
             boolean windowFocused = ((ju0) composer.consume(ju.u)).a();
             String label = swatch.getString("label");
             // The tag is "color-swatch-" plus the slot, for example "color-swatch-background".
-            iz0 tagged = ha2.d0(modifier, "color-swatch-" + slot);
+            Modifier tagged = ha2.d0(modifier, "color-swatch-" + slot);
             boolean selectedChanged = composer.changed(selected);
             Object semantics = composer.rememberedValue();
             if (selectedChanged || semantics == empty) {
                 semantics = new ClickHandler((byte) 0, selected);
                 composer.updateRememberedValue(semantics);
             }
-            iz0 swatchModifier = ge.l(fv1.b(tagged, false, (Function1) semantics), ao1.a);
+            Modifier swatchModifier = ge.l(fv1.b(tagged, false, (Function1) semantics), ao1.a);
             boolean transparent = in0.v(slot, "transparent");
-            iz0 gestureModifier = fz0.a;
+            Modifier gestureModifier = fz0.a;
             // A "transparent" slot gets no pointer-input handler, so it only reacts through the
             // click lambda.
             if (transparent) {
@@ -985,7 +998,7 @@ public abstract class CanvasComposeUtils {
                     positioned = new KeyStateHandler(pickerOpen, (byte) 0);
                     composer.updateRememberedValue(positioned);
                 }
-                iz0 tracked = zi2.f(gy0.U(gestureModifier, (Function1) positioned), composer, 0);
+                Modifier tracked = zi2.f(gy0.U(gestureModifier, (Function1) positioned), composer, 0);
                 boolean inputChanged = composer.changed(windowFocused) | (dirty & 0xc00) == 2048 | composer.changed(slot)
                         | composer.changed(doubleTapTimeout) | composer.changedInstance(canvasHost) | composer.changed(isRtl);
                 Object inputHandler = composer.rememberedValue();
@@ -997,7 +1010,7 @@ public abstract class CanvasComposeUtils {
                 gestureModifier = e22.b(tracked, slot, windowFocused, (PointerInputEventHandler) inputHandler);
                 composer.endReplaceGroup();
             }
-            iz0 combined = swatchModifier.d(gestureModifier);
+            Modifier combined = swatchModifier.d(gestureModifier);
             boolean clickChanged = (dirty & 0xc00) == 2048 | composer.changed(slot) | composer.changed(doubleTapTimeout)
                     | composer.changedInstance(canvasHost) | composer.changed(isRtl);
             Object onClick = composer.rememberedValue();
@@ -1011,13 +1024,13 @@ public abstract class CanvasComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        jl1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeSwitchLambda(modifier, canvasHost, swatch, transformer, (byte) 2);
+            scope.updateScope(new ComposeSwitchLambda(modifier, canvasHost, swatch, transformer, (byte) 2));
         }
     }
 
-    public static final iz0 parseBoundsModifier(JSONArray argArray) throws JSONException {
+    public static final Modifier parseBoundsModifier(JSONArray argArray) throws JSONException {
         // The array needs four numbers. getDouble throws JSONException when an entry is missing or
         // not numeric. The first two are passed together, the last two separately.
         float x = (float) argArray.getDouble(0);
@@ -1025,7 +1038,7 @@ public abstract class CanvasComposeUtils {
         return xx1.n(kx.o0(fz0.a, x, y), (float) argArray.getDouble(2), (float) argArray.getDouble(3));
     }
 
-    public static final void setSelectedFlag(j11 pickerOpen, boolean open) {
+    public static final void setSelectedFlag(MutableState pickerOpen, boolean open) {
         pickerOpen.setValue(open);
     }
 
@@ -1043,7 +1056,7 @@ public abstract class CanvasComposeUtils {
     public static final void selectSlot(Function1 transformer, String slot, long doubleTapTimeout, CanvasHost canvasHost,
             boolean open, hd1 longPress) {
         // The select op is always sent first, whether or not this tap opens the dialog.
-        transformer.g(JsonBuilder.build(new ba1("op", "select"), new ba1("slot", slot)));
+        transformer.invoke(JsonBuilder.build(new Pair("op", "select"), new Pair("slot", slot)));
         long time = SystemClock.uptimeMillis();
         // Slot "transparent" never opens the dialog. A second tap counts only if it comes within
         // doubleTapTimeout milliseconds of the stored uptime.
@@ -1059,7 +1072,7 @@ public abstract class CanvasComposeUtils {
     }
 
     public static final void drawSwatchOutline(long contentColor, String slot, boolean selected, boolean transparent,
-            iz0 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(368619632);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1084,7 +1097,7 @@ public abstract class CanvasComposeUtils {
             boolean drawerChanged = (dirty & 0x70) == 32 | composer.changedInstance(metrics) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
             Object drawer = composer.rememberedValue();
-            if (drawerChanged || drawer == ut.a) {
+            if (drawerChanged || drawer == Composer.Companion.getEmpty()) {
                 RingDrawer ringDrawer = new RingDrawer(slot, metrics, selected, transparent, contentColor);
                 composer.updateRememberedValue(ringDrawer);
                 drawer = ringDrawer;
@@ -1095,14 +1108,14 @@ public abstract class CanvasComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        jl1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorSwatch(contentColor, slot, selected, transparent, modifier, changed);
+            scope.updateScope(new ColorSwatch(contentColor, slot, selected, transparent, modifier, changed));
         }
     }
 
     public static final void hueWheel(CanvasHost canvasHost, JSONObject strip, String slot, boolean transparent,
-            iz0 modifier, boolean trackpad, WheelState dragState, Function1 transformer, Composer composer, int changed,
+            Modifier modifier, boolean trackpad, WheelState dragState, Function1 transformer, Composer composer, int changed,
             int changedFlags) {
         try {
             composer.startRestartGroup(760249039);
@@ -1156,7 +1169,7 @@ public abstract class CanvasComposeUtils {
                 Object stopsCache = composer.rememberedValue();
                 // Stops are rebuilt, and Native.colorHueStops called, only when shape or rgbSpace
                 // changes or nothing is stored yet.
-                if (stopsChanged || stopsCache == ut.a) {
+                if (stopsChanged || stopsCache == Composer.Companion.getEmpty()) {
                     String colorStopsRaw = Native.colorHueStops(shape, rgbSpace);
                     ArrayList stopObjects = JsonBuilder.toList(new JSONArray(colorStopsRaw));
                     int capacity = an.X(stopObjects);
@@ -1173,18 +1186,18 @@ public abstract class CanvasComposeUtils {
                         Float offset = JsonBuilder.getFloat("offset", stop);
                         long colorPacked = packJsonPoint(JsonBuilder.getArray("color", stop));
                         fn stopColor = new fn(colorPacked);
-                        stops.add(new ba1(offset, stopColor));
+                        stops.add(new Pair(offset, stopColor));
                     }
-                    ba1[] stopArray = (ba1[]) stops.toArray(new ba1[0]);
-                    ba1[] stopCopy = Arrays.copyOf(stopArray, stopArray.length);
+                    Pair[] stopArray = (Pair[]) stops.toArray(new Pair[0]);
+                    Pair[] stopCopy = Arrays.copyOf(stopArray, stopArray.length);
                     int length = stopCopy.length;
                     ArrayList colors = new ArrayList<>(length);
                     for (int stopIndex = 0; stopIndex < length; stopIndex++) {
-                        colors.add((fn) stopCopy[stopIndex].f);
+                        colors.add((fn) stopCopy[stopIndex].getSecond());
                     }
                     ArrayList offsets = new ArrayList<>(length);
                     for (int stopIndex = 0; stopIndex < length; stopIndex++) {
-                        offsets.add(Float.valueOf(((Number) stopCopy[stopIndex].e).floatValue()));
+                        offsets.add(Float.valueOf(((Number) stopCopy[stopIndex].getFirst()).floatValue()));
                     }
                     stopsCache = new h22(colors, offsets);
                     composer.updateRememberedValue(stopsCache);
@@ -1194,7 +1207,7 @@ public abstract class CanvasComposeUtils {
                     e.a(hueBrush.a, 3);
                 }
                 boolean windowFocused = ((ju0) composer.consume(ju.u)).a();
-                j11 latestTransformer = ad1.I(transformer, composer);
+                State latestTransformer = SnapshotStateKt.rememberUpdatedState(transformer, composer, 0);
                 cf.a(modifier, null, cf.X(225084965, new LayerCanvasContent(shape, wheelComponent, rgbSpace, strip, slot,
                         transparent, canvasHost, windowFocused, useTrackpad, latestTransformer, wheelState, hueBrush), composer),
                         composer, dirty >> 12 & 6 | 0xc00, 6);
@@ -1202,10 +1215,10 @@ public abstract class CanvasComposeUtils {
                 composer.skipToGroupEnd();
                 useTrackpad = trackpad;
             }
-            jl1 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new CanvasContent(canvasHost, strip, slot, transparent, modifier, useTrackpad, wheelState,
-                        transformer, changed, changedFlags);
+                scope.updateScope(new CanvasContent(canvasHost, strip, slot, transparent, modifier, useTrackpad, wheelState,
+                        transformer, changed, changedFlags));
             }
         } catch (Throwable thrown) {
             // JSON exceptions pass through unchecked
@@ -1266,7 +1279,7 @@ public abstract class CanvasComposeUtils {
                 // rememberedValue/updateRememberedValue pair in this method must keep its order on
                 // a given path, or a call reads an object stored for another slot.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = SelectionDefaults.defaultSpec;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = new LinkedHashMap<>();
                     composer.updateRememberedValue(remembered);
@@ -1278,7 +1291,7 @@ public abstract class CanvasComposeUtils {
                 panelsById.putAll(map);
                 // A missing "columns" array yields no columns. Each element must be a JSONArray or
                 // the cast throws ClassCastException.
-                ArrayList columnItems = JsonBuilder.toList(JsonBuilder.arrayOrEmpty("columns", spec));
+                ArrayList columnItems = JsonBuilder.elements(JsonBuilder.arrayOrEmpty("columns", spec));
                 int columnCount = CollectionUtils.sizeOrDefault(columnItems);
                 ArrayList columns = new ArrayList<>(columnCount);
                 int columnItemsSize = columnItems.size();
@@ -1353,7 +1366,7 @@ public abstract class CanvasComposeUtils {
                 while (refIndex < columnsSize) {
                     Object column = columns.get(refIndex);
                     refIndex++;
-                    CollectionUtils2.addAllTo(panelRefs, JsonBuilder.toList((JSONArray) column));
+                    CollectionUtils2.addAllTo(panelRefs, JsonBuilder.elements((JSONArray) column));
                 }
                 ArrayList panels = new ArrayList<>();
                 int panelRefsSize = panelRefs.size();
@@ -1391,7 +1404,7 @@ public abstract class CanvasComposeUtils {
                     // and a "control" object.
                     String panelId = tiledPanel.getString("id");
                     String tileStyle = tiledPanel.getString("tile_style");
-                    ArrayList tiles = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("tiles", tiledPanel));
+                    ArrayList tiles = JsonBuilder.objects(JsonBuilder.arrayOrEmpty("tiles", tiledPanel));
                     int tileCount = CollectionUtils.sizeOrDefault(tiles);
                     ArrayList tileEntries = new ArrayList<>(tileCount);
                     int tilesSize = tiles.size();
@@ -1444,7 +1457,7 @@ public abstract class CanvasComposeUtils {
                                         }
                                         JSONObject workspaceLayout = json.getJSONObject("state")
                                                 .getJSONObject("workspace").getJSONObject("layout");
-                                        ArrayList phoneTools = JsonBuilder.toObjectList(
+                                        ArrayList phoneTools = JsonBuilder.objects(
                                                 JsonBuilder.arrayOrEmpty("phone", workspaceLayout));
                                         int phoneToolsSize = phoneTools.size();
                                         // toolPosition counts the entries passed before the match,
@@ -1487,7 +1500,7 @@ public abstract class CanvasComposeUtils {
                             } else if (kind.equals("header")) {
                                 JSONObject headerPresentation = json.optJSONObject("header_presentation");
                                 if (headerPresentation != null) {
-                                    ArrayList headerItems = JsonBuilder.toObjectList(
+                                    ArrayList headerItems = JsonBuilder.objects(
                                             JsonBuilder.arrayOrEmpty("items", headerPresentation));
                                     int headerItemsSize = headerItems.size();
                                     int headerIndex = 0;
@@ -1510,7 +1523,7 @@ public abstract class CanvasComposeUtils {
                                 break anchorLookup;
                             }
                         } else if (kind.equals("column")) {
-                            ArrayList collapsedColumns = JsonBuilder.toObjectList(
+                            ArrayList collapsedColumns = JsonBuilder.objects(
                                     JsonBuilder.arrayOrEmpty("collapsed", layout));
                             int collapsedSize = collapsedColumns.size();
                             int collapsedIndex = 0;
@@ -1527,7 +1540,7 @@ public abstract class CanvasComposeUtils {
                             if (collapsedColumn != null) {
                                 JSONObject content = collapsedColumn.getJSONObject("content");
                                 Rect contentBounds = RectJson.parse(content);
-                                ArrayList groups = JsonBuilder.toObjectList(
+                                ArrayList groups = JsonBuilder.objects(
                                         JsonBuilder.arrayOrEmpty("groups", collapsedColumn));
                                 int groupsSize = groups.size();
                                 int groupIndex = 0;
@@ -1543,7 +1556,7 @@ public abstract class CanvasComposeUtils {
                                 JSONObject group = (JSONObject) groupItem;
                                 Rect iconBounds;
                                 if (group != null) {
-                                    ArrayList icons = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("icons", group));
+                                    ArrayList icons = JsonBuilder.objects(JsonBuilder.arrayOrEmpty("icons", group));
                                     int iconsSize = icons.size();
                                     int iconIndex = 0;
                                     Object iconItem;
@@ -1577,7 +1590,7 @@ public abstract class CanvasComposeUtils {
                             break anchorLookup;
                         }
                     }
-                    ArrayList layoutGroups = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("groups", layout));
+                    ArrayList layoutGroups = JsonBuilder.objects(JsonBuilder.arrayOrEmpty("groups", layout));
                     int layoutGroupsSize = layoutGroups.size();
                     int layoutGroupIndex = 0;
                     Object layoutGroupItem;
@@ -1619,7 +1632,7 @@ public abstract class CanvasComposeUtils {
                 while (toolColumnIndex < toolColumnsSize) {
                     Object column = columns.get(toolColumnIndex);
                     toolColumnIndex++;
-                    CollectionUtils2.addAllTo(toolPanelRefs, JsonBuilder.toList((JSONArray) column));
+                    CollectionUtils2.addAllTo(toolPanelRefs, JsonBuilder.elements((JSONArray) column));
                 }
                 int toolPanelCount = CollectionUtils.sizeOrDefault(toolPanelRefs);
                 ArrayList toolPanelSets = new ArrayList<>(toolPanelCount);
@@ -1653,8 +1666,7 @@ public abstract class CanvasComposeUtils {
                     anchorEffect = new SuspendWorker(anchorState, anchor, phoneLayout, host, columns, null, (byte) 15);
                     composer.updateRememberedValue(anchorEffect);
                 }
-                AppDispatchers.launchedEffect(hasPhoneLayout, anchorSignature, toolSetSignature,
-                        (Function2) anchorEffect, composer);
+                EffectsKt.LaunchedEffect(hasPhoneLayout, anchorSignature, toolSetSignature, (Function2) anchorEffect, composer, 0);
                 JSONArray columnArray = JsonBuilder.arrayOrEmpty("columns", spec);
                 JSONArray viewport = layout.getJSONArray("viewport");
                 Object keyboard = phoneLayout != null ? phoneLayout.opt("keyboard") : null;
@@ -1689,10 +1701,10 @@ public abstract class CanvasComposeUtils {
                             canvasState, measuredSpec, measuredFrame, measurement, null);
                     composer.updateRememberedValue(syncEffect);
                 }
-                AppDispatchers.launchedEffect(overrideSignature, layoutSignature, (Function2) syncEffect, composer);
+                EffectsKt.LaunchedEffect(overrideSignature, layoutSignature, (Function2) syncEffect, composer, 0);
                 Object scopeValue = composer.rememberedValue();
                 if (scopeValue == empty) {
-                    scopeValue = AppDispatchers.rememberScope(composer);
+                    scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                     composer.updateRememberedValue(scopeValue);
                 }
                 EffectScope effectScope = (EffectScope) scopeValue;
@@ -1743,7 +1755,7 @@ public abstract class CanvasComposeUtils {
                             hasLayerProperties, hdr, slots, tileIds, panelIds);
                     composer.updateRememberedValue(placementEffect);
                 }
-                AppDispatchers.sideEffect((Action) placementEffect, composer);
+                EffectsKt.SideEffect((Action) placementEffect, composer, 0);
                 boolean toolChanged = composer.changedInstance(canvasState) | panelKeyBits == 1048576
                         | composer.changed(toolIndex);
                 Object toolEffect = composer.rememberedValue();
@@ -1751,10 +1763,10 @@ public abstract class CanvasComposeUtils {
                     toolEffect = new CanvasStateEffect(canvasState, panelKey, toolIndex, (byte) 16);
                     composer.updateRememberedValue(toolEffect);
                 }
-                AppDispatchers.disposableEffect(canvasState, panelKey, (Function1) toolEffect, composer);
-                Pair currentTransition = (Pair) transition.getValue();
+                EffectsKt.DisposableEffect(canvasState, panelKey, (Function1) toolEffect, composer, 0);
+                KeyValue currentTransition = (KeyValue) transition.getValue();
                 String transitionName = currentTransition != null ? (String) currentTransition.first : null;
-                Pair transitionTarget = (Pair) transition.getValue();
+                KeyValue transitionTarget = (KeyValue) transition.getValue();
                 JSONObject targetPlacement;
                 // The target placement comes from the running transition, otherwise from the
                 // measured placement. With neither, the group is closed and the method returns
@@ -1765,36 +1777,36 @@ public abstract class CanvasComposeUtils {
                         if (scope != null) {
                             restart = new RenderPanelLayoutRestart(host, json, panelSpec, layoutState, map,
                                     canvasState, panelKey, action, (byte) 1);
-                            scope.callback = restart;
+                            scope.updateScope(restart);
                             return;
                         }
                         return;
                     }
                     targetPlacement = measuredPlacement;
                 }
-                boolean transitionChanged = composer.changed((Pair) transition.getValue());
+                boolean transitionChanged = composer.changed((KeyValue) transition.getValue());
                 Object startValue = composer.rememberedValue();
                 // The native frame is requested only when the transition value changes or on first
                 // composition. The remembered start placement stays null when there is no pending
                 // target.
                 if (transitionChanged || startValue == empty) {
-                    Pair pendingTransition = (Pair) transition.getValue();
+                    KeyValue pendingTransition = (KeyValue) transition.getValue();
                     if (pendingTransition != null) {
                         JSONObject pendingTarget = (JSONObject) pendingTransition.second;
                         if (pendingTarget != null) {
                             // Ask the native side for the first frame of the drawer transition.
-                            Pair[] frameRequest = new Pair[4];
+                            KeyValue[] frameRequest = new KeyValue[4];
                             // The request starts at progress 0 with clipped contents and the
                             // canvas pixel scale. The reply must contain a "placement" object or
                             // getJSONObject throws.
-                            frameRequest[0] = new Pair("to", pendingTarget);
+                            frameRequest[0] = new KeyValue("to", pendingTarget);
                             Float startProgress = 0.0F;
-                            frameRequest[1] = new Pair("progress", startProgress);
+                            frameRequest[1] = new KeyValue("progress", startProgress);
                             Boolean clipContents = Boolean.TRUE;
-                            frameRequest[2] = new Pair("clip_contents", clipContents);
+                            frameRequest[2] = new KeyValue("clip_contents", clipContents);
                             Float pixelScale = canvasState.pixelScale;
-                            frameRequest[3] = new Pair("pixel_scale", pixelScale);
-                            String frameJson = JsonBuilder.build(frameRequest).toString();
+                            frameRequest[3] = new KeyValue("pixel_scale", pixelScale);
+                            String frameJson = JsonBuilder.jsonOf(frameRequest).toString();
                             String frameResult = Native.drawerFrame(frameJson);
                             framePlacement = new JSONObject(frameResult).getJSONObject("placement");
                         }
@@ -1838,16 +1850,13 @@ public abstract class CanvasComposeUtils {
                 // Content reads the adjusted metrics through the local, while PanelContent also
                 // receives the unadjusted metrics read at entry.
                 bindings[1] = metricsLocal.provides(((Metrics) composer.consume(metricsLocal)).adjusted());
-                CompositionUtils.provideLocals(bindings,
-                        CompositionUtils.composableLambda(452084308,
-                        new PanelContent(phoneLayout, applyPlacement, canvasState, level, panelKey, toolIndex,
+                CompositionLocalKt.CompositionLocalProvider(bindings, ComposableLambdaKt.rememberComposableLambda(452084308, true, new PanelContent(phoneLayout, applyPlacement, canvasState, level, panelKey, toolIndex,
                         panelSpec, tabs, dismissPanel, panelOffset, showTabs, overlay, metrics, scrollsTogether,
                         targetPlacement, transitionName, transition, panelIds, placement, action, dismissal,
                         layerProperties, overrideSignature, layoutSignature, measuredSpec, hasLayerProperties,
                         columnList, compactState, progress, hdr, tileIds, measuredPlacement, columns, measure,
                         openState, slots, contentState, scroll, effectScope, spec, tabsHeight, panelsById, host,
-                        layoutState, json, anchorState, toolSet, measuredFrame, measurement), composer),
-                        composer, 56);
+                        layoutState, json, anchorState, toolSet, measuredFrame, measurement), composer, 54), composer, 56);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -1858,7 +1867,7 @@ public abstract class CanvasComposeUtils {
             // The normal path stores the same arguments with tag 0. A null scope gets no callback.
             restart = new RenderPanelLayoutRestart(host, json, panelSpec, layoutState, map, canvasState, panelKey,
                     action, (byte) 0);
-            scope.callback = restart;
+            scope.updateScope(restart);
         } catch (Throwable thrown) {
             // Every throwable, checked or not, goes through rethrow and is thrown again.
             throw rethrow(thrown);
@@ -1874,13 +1883,13 @@ public abstract class CanvasComposeUtils {
         boolean changed = composer.changed(viewportSize) | composer.changedInstance(canvasState)
                 | composer.changedInstance(overlay);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = SelectionDefaults.defaultSpec;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             PaletteCoroutine paletteEffect = new PaletteCoroutine(canvasState, viewportSize, overlay, null, (byte) 29);
             composer.updateRememberedValue(paletteEffect);
             remembered = paletteEffect;
         }
-        AppDispatchers.launchedEffect(overlay, viewportSize, (Function2) remembered, composer);
+        EffectsKt.LaunchedEffect(overlay, viewportSize, (Function2) remembered, composer, 0);
         boolean overlayChanged = composer.changedInstance(overlay);
         Object disposer = composer.rememberedValue();
         if (overlayChanged || disposer == empty) {
@@ -1888,7 +1897,7 @@ public abstract class CanvasComposeUtils {
             composer.updateRememberedValue(disposer);
         }
         // The disposer is keyed by the overlay alone.
-        AppDispatchers.disposableEffect(overlay, (Function1) disposer, composer);
+        EffectsKt.DisposableEffect(overlay, (Function1) disposer, composer, 0);
     }
 
     public static final void updateDrawerPlacement(CoroutineScope scope, ColorState metrics, GlassOverlay overlay,
@@ -1910,7 +1919,7 @@ public abstract class CanvasComposeUtils {
             JSONObject placement;
             if (placements != null) {
                 // Index 1 is read when expanded and 0 otherwise. A missing entry gives null.
-                placement = JsonBuilder.getArray("placements", placements).optJSONObject(expanded ? 1 : 0);
+                placement = JsonBuilder.child("placements", placements).optJSONObject(expanded ? 1 : 0);
             } else {
                 placement = null;
             }
@@ -1932,7 +1941,7 @@ public abstract class CanvasComposeUtils {
             if (!Objects2.equal(appliedHash[0], contentHash)) {
                 if (drawer == null) {
                     // Closing: reuse the pending placement, else the one of the drawer shown now
-                    Pair pending = (Pair) pendingPlacement.getValue();
+                    JsonPair pending = (JsonPair) pendingPlacement.getValue();
                     // Closing prefers the parked placement and falls back to the placement of the
                     // drawer shown now only when there is none.
                     if (pending == null || (placement = (JSONObject) pending.second) == null) {
@@ -1944,11 +1953,11 @@ public abstract class CanvasComposeUtils {
                         }
                     }
                 } else {
-                    Pair pending = (Pair) pendingPlacement.getValue();
+                    JsonPair pending = (JsonPair) pendingPlacement.getValue();
                     // A parked placement with the same hash is reused, so the native measurement
                     // runs once per hash.
                     if (Objects2.equal(pending != null ? (String) pending.first : null, contentHash)) {
-                        Pair ready = (Pair) pendingPlacement.getValue();
+                        JsonPair ready = (JsonPair) pendingPlacement.getValue();
                         placement = (JSONObject) ready.second;
                     } else if (!fromPlacements) {
                         // Measuring needs sizes taken for the current key and a layout to check
@@ -1965,19 +1974,19 @@ public abstract class CanvasComposeUtils {
                                 break;
                             }
                             int index = it.nextInt();
-                            Pair size = (Pair) columnSizes.get(index);
+                            JsonPair size = (JsonPair) columnSizes.get(index);
                             // A null entry means that column has no size yet, so nothing can be
                             // measured.
                             if (size == null) {
                                 return;
                             }
                             int width = ((Number) size.first).intValue();
-                            JSONObject column = JsonBuilder.getArray("columns", layout).getJSONObject(index);
+                            JSONObject column = JsonBuilder.child("columns", layout).getJSONObject(index);
                             // A measured width is stale unless it equals the rounded layout width
                             // times metrics.y. For example, a width of 120 at a scale of 2.5 must
                             // read 300. Any stale column makes the call return and wait for
                             // another pass.
-                            if (width != ScopeProvider.roundToInt(JsonBuilder.getFloat("width", column) * metrics.y)) {
+                            if (width != ScopeProvider.roundToInt(JsonBuilder.number("width", column) * metrics.y)) {
                                 return;
                             }
                         }
@@ -1994,30 +2003,30 @@ public abstract class CanvasComposeUtils {
                         // Color fitting is requested only with a color source, a color column and
                         // a positive offset; otherwise "color" is sent as null.
                         if (colorSource != null && colorIndex >= 0 && colorOffset.readFloat() > 0.0F) {
-                            Pair columnPair = new Pair("column", colorIndex);
-                            Pair size = (Pair) columnSizes.get(colorIndex);
+                            JsonPair columnPair = new JsonPair("column", colorIndex);
+                            JsonPair size = (JsonPair) columnSizes.get(colorIndex);
                             // The fixed height is the column height less the color offset, clamped
                             // at zero: 300 - 40 gives 260, and 30 - 40 gives 0.
                             float height = ((Number) size.second).floatValue() - colorOffset.readFloat();
-                            color = JsonBuilder.build(new Pair[]{
+                            color = JsonBuilder.toJsonObject(new JsonPair[]{
                                     columnPair,
-                                    new Pair("fixed_height", height < 0.0F ? 0.0F : height),
-                                    new Pair("hdr", hdr)});
+                                    new JsonPair("fixed_height", height < 0.0F ? 0.0F : height),
+                                    new JsonPair("hdr", hdr)});
                         } else {
                             color = null;
                         }
-                        Pair measurePair = new Pair("measure", measure);
+                        JsonPair measurePair = new JsonPair("measure", measure);
                         ArrayList heights = new ArrayList<>(Iterables.collectionSize(columnSizes));
                         for (ListIterator sizes = columnSizes.listIterator(); sizes.hasNext();) {
-                            Pair size = (Pair) sizes.next();
+                            JsonPair size = (JsonPair) sizes.next();
                             heights.add(Float.valueOf(((Number) size.second).floatValue()));
                         }
-                        String request = JsonBuilder.build(new Pair[]{
+                        String request = JsonBuilder.toJsonObject(new JsonPair[]{
                                 measurePair,
-                                new Pair("heights", new JSONArray(heights)),
-                                new Pair("color", color),
-                                new Pair("progress", 1.0F),
-                                new Pair("pixel_scale", metrics.y)}).toString();
+                                new JsonPair("heights", new JSONArray(heights)),
+                                new JsonPair("color", color),
+                                new JsonPair("progress", 1.0F),
+                                new JsonPair("pixel_scale", metrics.y)}).toString();
                         JSONObject result = new JSONObject(Native.drawerFrame(request));
                         // color_fit is stored before the placement is checked, so it is updated
                         // even when the result carries no placement.
@@ -2037,7 +2046,7 @@ public abstract class CanvasComposeUtils {
                     }
                 } else {
                     if (drawer != null) {
-                        Pair pending = (Pair) pendingPlacement.getValue();
+                        JsonPair pending = (JsonPair) pendingPlacement.getValue();
                         // A placement seen for the first time is only parked with its hash, and
                         // any running job is cancelled. It is applied on a later call, once
                         // readyHash has caught up with this hash.
@@ -2047,7 +2056,7 @@ public abstract class CanvasComposeUtils {
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            pendingPlacement.setValue(new Pair(contentHash, placement));
+                            pendingPlacement.setValue(new JsonPair(contentHash, placement));
                             return;
                         }
                     }
@@ -2133,7 +2142,7 @@ public abstract class CanvasComposeUtils {
         // clear.
         if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             JSONObject customization = layout.getJSONObject("state").getJSONObject("customization");
-            ArrayList columnDrawers = JsonBuilder.toList(JsonBuilder.getArray("column_drawers", customization));
+            ArrayList columnDrawers = JsonBuilder.toArrayList(JsonBuilder.child("column_drawers", customization));
             int capacity = BufferFactory.capacityFor(Iterables.collectionSize(columnDrawers));
             // Insertion order fixes the drawer order, and the capacity is never below 16.
             Map byColumn = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
@@ -2154,7 +2163,7 @@ public abstract class CanvasComposeUtils {
             }
             final boolean phone = layout.getJSONObject("layout").optJSONObject("phone") != null;
             Density density = (Density) composer.consume(MainDispatcher.LocalDensity);
-            View rawView = (View) composer.consume(LocalKeys.LocalView);
+            View rawView = (View) composer.consume(AndroidLocals.LocalView);
             JSONObject state = layout.getJSONObject("state");
             JSONObject workspaceLayout = state.getJSONObject("workspace").getJSONObject("layout");
             Iterator<String> keys = workspaceLayout.keys();
@@ -2174,13 +2183,13 @@ public abstract class CanvasComposeUtils {
                     | composer.changedInstance(rawView) | composer.changed(phone)
                     | composer.changedInstance(workspace) | composer.changedInstance(themeList);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new MapWrapper();
                 composer.updateRememberedValue(remembered);
             }
             MapWrapper layoutStates = (MapWrapper) remembered;
-            Context context = ((Context) composer.consume(LocalKeys.LocalContext)).getApplicationContext();
+            Context context = ((Context) composer.consume(AndroidLocals.localContext)).getApplicationContext();
             boolean contextChanged = composer.changedInstance(layoutStates) | composer.changed(context);
             Object callback = composer.rememberedValue();
             if (contextChanged || callback == empty) {
@@ -2274,8 +2283,8 @@ public abstract class CanvasComposeUtils {
             }
 
             boolean hasTool = drawers.get("tool") != null;
-            ArrayList collapsed = JsonBuilder.toList(
-                    JsonBuilder.getArray("collapsed", layout.getJSONObject("layout")));
+            ArrayList collapsed = JsonBuilder.toArrayList(
+                    JsonBuilder.child("collapsed", layout.getJSONObject("layout")));
             ArrayList openCollapsed = new ArrayList<>();
             for (int index = 0; index < collapsed.size(); index++) {
                 Object item = collapsed.get(index);
@@ -2325,12 +2334,12 @@ public abstract class CanvasComposeUtils {
                 boolean panelDocked = false;
                 if (Objects2.equal(slot, "tool")) {
                     String panelName = drawerState.json.getJSONObject("anchor").optString("panel");
-                    ArrayList customDrawers = JsonBuilder.toList(
-                            JsonBuilder.getArray("column_drawers", customization));
+                    ArrayList customDrawers = JsonBuilder.toArrayList(
+                            JsonBuilder.child("column_drawers", customization));
                     search:
                     for (int index = 0; index < customDrawers.size(); index++) {
                         ArrayList groups = JsonBuilder.toList(
-                                JsonBuilder.getArray("columns", (JSONObject) customDrawers.get(index)));
+                                JsonBuilder.child("columns", (JSONObject) customDrawers.get(index)));
                         for (int group = 0; group < groups.size(); group++) {
                             if (JsonBuilder.toList((JSONArray) groups.get(group)).contains(panelName)) {
                                 panelDocked = true;
@@ -2344,10 +2353,9 @@ public abstract class CanvasComposeUtils {
                         DrawerLocals.LocalZIndex.provides((int) zIndex),
                         styleLocal.provides(((StyleValue) composer.consume(styleLocal)).resolve())};
                 DrawerContent content = new DrawerContent(drawerState, theme, phone, panelDocked, overlay);
-                ComposableLambdas.provide(providedValues,
-                        ComposableLambdas.rememberLambda(1796297294, content, composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1796297294, true, content, composer, 54), composer, 56);
                 boolean measured = drawerState.isVisible() && drawerState.measured.getValue() != null;
-                Modifier modifier = LayoutNodes.zIndex(EmptyModifier.INSTANCE, zIndex);
+                Modifier modifier = LayoutNodes.zIndex(Modifier.Companion, zIndex);
                 boolean policyChanged = composer.changed(drawerState) | composer.changed(measured);
                 Object policy = composer.rememberedValue();
                 if (policyChanged || policy == empty) {
@@ -2400,21 +2408,21 @@ public abstract class CanvasComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition restarts this function with the same four arguments.
-            restartScope.updateBlock = new RestartLambda(canvas, layout, columns, theme, (byte) 17);
+            restartScope.updateScope(new RestartLambda(canvas, layout, columns, theme, (byte) 17));
         }
     }
 
     /**
      * Each color becomes its packed ARGB long, in list order. An empty list gives an empty array.
      */
-    public static final long[] toLongIds(List<ColorValue> list) {
+    public static final long[] toLongIds(List<androidx.compose.ui.graphics.Color> list) {
         int len = list.size();
         long[] result = new long[len];
         for (int i = 0; i < len; i++) {
-            result[i] = EmptyValueArray.toArgb(list.get(i).value);
+            result[i] = EmptyValueArray.toArgb(ColorValue.unbox(list.get(i)));
         }
         return result;
     }
@@ -2483,7 +2491,7 @@ public abstract class CanvasComposeUtils {
             // 0x2493 keeps bit 0 plus the low bit of each of the five 3-bit slots. 9362 (0x2492)
             // means every slot reported unchanged, so the body is skipped.
             if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-                IdentityModifier identity = IdentityModifier.INSTANCE;
+                Modifier identity = Modifier.Companion;
                 if (defaultModifier != 0) {
                     modifier2 = identity;
                 }
@@ -2514,7 +2522,7 @@ public abstract class CanvasComposeUtils {
                 boolean invalid = composer.changedInstance(bounds) | composer.changedInstance(state) | composer.changedInstance(object)
                         | composer.changedInstance(colors) | composer.changedInstance(overlay);
                 Object rememberedValue = composer.rememberedValue();
-                if (!invalid && rememberedValue != ComposerStatics.EMPTY) {
+                if (!invalid && rememberedValue != Composer.Companion.getEmpty()) {
                     finalOverlay = overlay;
                 } else {
                     ComposedLambda onDraw = new ComposedLambda(bounds, state, object, colors, finalOverlay = overlay, (byte) 12);
@@ -2526,11 +2534,11 @@ public abstract class CanvasComposeUtils {
                 composer.skipToGroupEnd();
                 finalOverlay = overlay;
             }
-            GestureState endRestartGroup = composer.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                 // The restart callback reruns with the resolved modifier and overlay together with
                 // the original flags.
-                endRestartGroup.callback = new ObserverProxy(object, state, scaleFactor, modifier2, finalOverlay, flags, flags1);
+                endRestartGroup.updateScope(new ObserverProxy(object, state, scaleFactor, modifier2, finalOverlay, flags, flags1));
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -2561,7 +2569,7 @@ public abstract class CanvasComposeUtils {
             // item slot always gets a fresh check.
             int dirty = ((0x30000 & flags) == 0 ? changed | 65536 << (composer.changedInstance(glassOverlay) ? 1 : 0) : changed)
                     | 524288 << (composer.changedInstance(item) ? 1 : 0);
-            GestureState endRestartGroup;
+            ScopeUpdateScope endRestartGroup;
             PlacedItemRestart restart;
             // Same test over seven slots: 0x92493 keeps bit 0 and the low bit of each slot. 599186
             // (0x92492) is every argument unchanged with no forced run, and only then is the body
@@ -2574,7 +2582,7 @@ public abstract class CanvasComposeUtils {
                     endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
                         restart = new PlacedItemRestart(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 0);
-                        endRestartGroup.callback = restart;
+                        endRestartGroup.updateScope(restart);
                         return;
                     }
                     return;
@@ -2586,7 +2594,7 @@ public abstract class CanvasComposeUtils {
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
                 Object match = null;
                 CornerBox shape = systemForCanvas(canvasState, bounds, 0.0F,
-                        connection != null ? JsonBuilder.getArray("square_corners", connection) : null, null, 10);
+                        connection != null ? JsonUtils.getArray("square_corners", connection) : null, null, 10);
                 Path connectionPath;
                 if (connection != null) {
                     connectionPath = rectanglePath2(connection, canvasState.scale);
@@ -2628,8 +2636,8 @@ public abstract class CanvasComposeUtils {
                             float scale = canvasState.scale;
                             float left = PhoneAnchor.coordinate(phoneAnchor, scale, "x");
                             float top = PhoneAnchor.coordinate(phoneAnchor, scale, "y");
-                            anchorRect = new Rect2(left, top, BoundsModifiers.roundToInt(JsonBuilder.getFloat("width", size) * scale) + left,
-                                    BoundsModifiers.roundToInt(JsonBuilder.getFloat("height", size) * scale) + top);
+                            anchorRect = new Rect2(left, top, BoundsModifiers.roundToInt(JsonUtils.getFloat("width", size) * scale) + left,
+                                    BoundsModifiers.roundToInt(JsonUtils.getFloat("height", size) * scale) + top);
                         } else {
                             JSONObject anchorBounds;
                             // Header items take their anchor bounds from the header presentation
@@ -2640,7 +2648,7 @@ public abstract class CanvasComposeUtils {
                                 if (source != null) {
                                     JSONObject header = source.optJSONObject("header_presentation");
                                     if (header != null) {
-                                        ArrayList items = JsonBuilder.toList(JsonBuilder.getArray("items", header));
+                                        ArrayList items = JsonUtils.toList(JsonUtils.getArray("items", header));
                                         int count = items.size();
                                         int index = 0;
                                         while (index < count) {
@@ -2666,10 +2674,10 @@ public abstract class CanvasComposeUtils {
                             }
                             // Scaled values are rounded to whole pixels, e.g. x 10.4 at scale 2.5
                             // gives 26.
-                            float left = BoundsModifiers.roundToInt(JsonBuilder.getFloat("x", anchorBounds) * canvasState.scale);
-                            float top = BoundsModifiers.roundToInt(JsonBuilder.getFloat("y", anchorBounds) * canvasState.scale);
-                            int width = BoundsModifiers.roundToInt(JsonBuilder.getFloat("width", anchorBounds) * canvasState.scale);
-                            int height = BoundsModifiers.roundToInt(JsonBuilder.getFloat("height", anchorBounds) * canvasState.scale);
+                            float left = BoundsModifiers.roundToInt(JsonUtils.getFloat("x", anchorBounds) * canvasState.scale);
+                            float top = BoundsModifiers.roundToInt(JsonUtils.getFloat("y", anchorBounds) * canvasState.scale);
+                            int width = BoundsModifiers.roundToInt(JsonUtils.getFloat("width", anchorBounds) * canvasState.scale);
+                            int height = BoundsModifiers.roundToInt(JsonUtils.getFloat("height", anchorBounds) * canvasState.scale);
                             Rect2 viewport;
                             float right;
                             // Header anchors are mirrored horizontally in right-to-left layouts
@@ -2687,8 +2695,8 @@ public abstract class CanvasComposeUtils {
                         anchorPath.translate(anchorRect.topLeft());
                         // These are rounded the same way as the anchor so both paths share the
                         // item-local origin.
-                        float left = BoundsModifiers.roundToInt(JsonBuilder.getFloat("x", bounds) * canvasState.scale);
-                        float top = BoundsModifiers.roundToInt(JsonBuilder.getFloat("y", bounds) * canvasState.scale);
+                        float left = BoundsModifiers.roundToInt(JsonUtils.getFloat("x", bounds) * canvasState.scale);
+                        float top = BoundsModifiers.roundToInt(JsonUtils.getFloat("y", bounds) * canvasState.scale);
                         // Packs (left, top) into an offset and flips both signs to move by the negated origin
                         anchorPath.translate(((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL)
                                 ^ 0x8000000080000000L);
@@ -2702,7 +2710,7 @@ public abstract class CanvasComposeUtils {
                 // Elevated items get z-index 199 and the rest 99, so elevated ones draw above.
                 Boxes.box(GlassSurfaces.glassSurface(LayerModifiers.zIndex(absolute
                                         ? BoundsModifiers.absoluteBounds(bounds, scale)
-                                        : BoundsModifiers.placedBounds(IdentityModifier.INSTANCE, bounds, scale), elevated ? 199.0F : 99.0F),
+                                        : BoundsModifiers.placedBounds(Modifier.Companion, bounds, scale), elevated ? 199.0F : 99.0F),
                         12.0F, shape, connectionPath, null, composer, 48, 8), composer, 0);
                 if (connection == null) {
                     // Separate group keys for the connection and no-connection branches keep their
@@ -2726,7 +2734,7 @@ public abstract class CanvasComposeUtils {
                 return;
             }
             restart = new PlacedItemRestart(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 1);
-            endRestartGroup.callback = restart;
+            endRestartGroup.updateScope(restart);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -2756,14 +2764,14 @@ public abstract class CanvasComposeUtils {
         if (composer.shouldExecute((hashState & 0x493) != 1170, hashState & 1)) {
             // The content fills the full width, and its height comes from dims "content_height".
             HostContent.hostContent(canvasHost, placement, dims, state,
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), JsonBuilder.getFloat("content_height", dims)),
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), JsonBuilder.getFloat("content_height", dims)),
                     true, composer, hashState & 6 | 0x30000 | hashState & 0x30 | hashState >> 3 & 0x180 | hashState << 3 & 0xc00);
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new HostContentRestart(canvasHost, state, placement, dims, (byte) 4);
+            endRestartGroup.updateScope(new HostContentRestart(canvasHost, state, placement, dims, (byte) 4));
         }
     }
 
@@ -2792,7 +2800,7 @@ public abstract class CanvasComposeUtils {
             }
             // A null baseHeight counts as 0. With dp 3 and baseHeight 40, fixed_height is 46.
             final float baseHeight = contentSize.baseHeight != null ? contentSize.baseHeight.floatValue() : 0.0f;
-            final String string = JsonBuilder.build(new Pair[] { new Pair("measure", baseCamera), new Pair("progress", 1.0f), new Pair("layer", JsonBuilder.build(new Pair[] { new Pair("measurement", JsonBuilder.build(new Pair[] { new Pair("fixed_height", 2.0f * dp + baseHeight), new Pair("unit_height", contentSize.unitHeight) })), new Pair("rows", host.getState().getInt("presented_layer_rows")), new Pair("viewport_height", host.getState().getJSONObject("layout").getJSONArray("viewport").getDouble(1)), new Pair("properties_height", measuredHeight) })) }).toString();
+            final String string = JsonBuilder.build(new Pair[] { new Pair("measure", baseCamera), new Pair("progress", 1.0f), new Pair("layer", JsonBuilder.build(new Pair[] { new Pair("measurement", JsonBuilder.build(new Pair[] { new Pair("fixed_height", 2.0f * dp + baseHeight), new Pair("unit_height", contentSize.unitHeight) })), new Pair("rows", host.getModel().getInt("presented_layer_rows")), new Pair("viewport_height", host.getModel().getJSONObject("layout").getJSONArray("viewport").getDouble(1)), new Pair("properties_height", measuredHeight) })) }).toString();
             // cachedRequest[0] holds the last request string, so an identical request skips the
             // native call and onMeasured.
             if (Objects2.areEqual(cachedRequest[0], string)) {
@@ -2834,7 +2842,7 @@ public abstract class CanvasComposeUtils {
             Object effect = composer.rememberedValue();
             // The effect is rebuilt when host or rect changes or nothing is remembered yet; b is
             // not part of this check.
-            if (invalid || effect == ComposerSlots.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new HostRectEffect(canvasRect, canvasHost, null, (byte) 14);
                 composer.updateRememberedValue(effect);
             }
@@ -2844,9 +2852,9 @@ public abstract class CanvasComposeUtils {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate y = composer.endRestartGroup();
+        final ScopeUpdateScope y = composer.endRestartGroup();
         if (y != null) {
-            y.block = new RestartBlock((byte) 1, n, canvasHost, canvasRect, b);
+            y.updateScope(new RestartBlock((byte) 1, n, canvasHost, canvasRect, b));
         }
     }
 

@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CanvasDispatchFunction extends ReflectiveFunction implements Transformer {
    public final byte mode;
@@ -33,7 +34,7 @@ public final class CanvasDispatchFunction extends ReflectiveFunction implements 
          JSONObject message0 = (JSONObject)argument;
          // getClass() throws NullPointerException on a null message before anything is dispatched.
          message0.getClass();
-         CanvasHost.p((CanvasHost)receiver, message0, false, null, 6);
+         CanvasHost.sendCanvasCommand((CanvasHost)receiver, message0, false, null, 6);
          break;
       case 1:
          JSONObject message1 = (JSONObject)argument;
@@ -49,42 +50,42 @@ public final class CanvasDispatchFunction extends ReflectiveFunction implements 
       case 3:
          JSONObject message3 = (JSONObject)argument;
          message3.getClass();
-         CanvasHost.p((CanvasHost)receiver, message3, false, null, 6);
+         CanvasHost.sendCanvasCommand((CanvasHost)receiver, message3, false, null, 6);
          break;
       case 4:
          JSONObject message4 = (JSONObject)argument;
          message4.getClass();
-         CanvasHost.p((CanvasHost)receiver, message4, false, null, 6);
+         CanvasHost.sendCanvasCommand((CanvasHost)receiver, message4, false, null, 6);
          break;
       case 5:
          JSONObject message5 = (JSONObject)argument;
          message5.getClass();
-         CanvasHost.p((CanvasHost)receiver, message5, false, null, 6);
+         CanvasHost.sendCanvasCommand((CanvasHost)receiver, message5, false, null, 6);
          break;
       case 6:
          JSONObject message6 = (JSONObject)argument;
          message6.getClass();
-         CanvasHost.p((CanvasHost)receiver, message6, false, null, 6);
+         CanvasHost.sendCanvasCommand((CanvasHost)receiver, message6, false, null, 6);
          break;
       case 7:
          JSONObject message7 = (JSONObject)argument;
          message7.getClass();
-         CanvasHost.p((CanvasHost)receiver, message7, false, null, 6);
+         CanvasHost.sendCanvasCommand((CanvasHost)receiver, message7, false, null, 6);
          break;
       case 8:
          JSONObject message8 = (JSONObject)argument;
          message8.getClass();
-         CanvasHost.p((CanvasHost)receiver, message8, false, null, 6);
+         CanvasHost.sendCanvasCommand((CanvasHost)receiver, message8, false, null, 6);
          break;
       case 9:
          JSONObject message9 = (JSONObject)argument;
          message9.getClass();
-         CanvasHost.p((CanvasHost)receiver, message9, false, null, 6);
+         CanvasHost.sendCanvasCommand((CanvasHost)receiver, message9, false, null, 6);
          break;
       default:
          JSONObject message = (JSONObject)argument;
          message.getClass();
-         CanvasHost.p((CanvasHost)receiver, message, false, null, 6);
+         CanvasHost.sendCanvasCommand((CanvasHost)receiver, message, false, null, 6);
       }
 
       return result;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CanvasDispatchTask implements BinaryFunction {
     public final BinaryFunction action;
@@ -34,10 +35,10 @@ public final class CanvasDispatchTask implements BinaryFunction {
         // Sets the lowest bit; for example, mode 4 becomes 5 and mode 5 stays 5.
         final int b = mode | 0x1;
         if (this.kind != 0) {
-            ey0.g(this.host, this.id, this.expand, this.consumer, this.action, composer, xf1.K(b));
+            ey0.g(this.host, this.id, this.expand, this.consumer, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(b));
         }
         else {
-            ey0.g(this.host, this.id, this.expand, this.consumer, this.action, composer, xf1.K(b));
+            ey0.g(this.host, this.id, this.expand, this.consumer, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(b));
         }
         return result;
     }

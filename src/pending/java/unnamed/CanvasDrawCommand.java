@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -55,8 +56,8 @@ public final class CanvasDrawCommand implements Function2 {
         Composer composer = (Composer) p0;
         // Bit 0 is always set on the first flag word before updating. The second word is updated
         // from contextId as is.
-        int updateChangedFlags = ComposeFlags.updateChangedFlags(this.padding | 1);
-        int updateChangedFlags2 = ComposeFlags.updateChangedFlags(this.contextId);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.padding | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.contextId);
         // Arguments must follow drawCanvas's parameter order, with the composer placed before the
         // two flag words.
         Composables.drawCanvas(this.payload, this.maxElement, this.animated, this.mode, this.enabled, this.settings, this.scale, this.offsetX, this.timer, this.target, this.caption, this.visible, this.leadingIcon, this.trailingIcon, composer, updateChangedFlags, updateChangedFlags2, this.renderQuality);

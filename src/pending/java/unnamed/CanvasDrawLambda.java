@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CanvasDrawLambda implements BinaryFunction {
     public final byte mode;
@@ -38,9 +39,9 @@ public final class CanvasDrawLambda implements BinaryFunction {
         // Mode 0 draws through drawDefault and any other value through drawAlternate, with the
         // same arguments.
         if (mode != 0) {
-            ScopeUtils.drawAlternate(ResultKt.changedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
+            ScopeUtils.drawAlternate(RecomposeScopeImplKt.updateChangedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
         } else {
-            ScopeUtils.drawDefault(ResultKt.changedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
+            ScopeUtils.drawDefault(RecomposeScopeImplKt.updateChangedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
         }
         return unit;
     }

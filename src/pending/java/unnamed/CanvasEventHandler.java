@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Mode 2 installs a state callback, mode 1 tracks a position, mode 0 filters key events, and any
@@ -67,7 +70,7 @@ public final class CanvasEventHandler implements Transformer {
                         mutableState.setValue(jsonObject);
                     }
                     else {
-                        CanvasHost.dispatch(host, JsonBuilder.build(new Pair[]{new Pair("type", "effect"), new Pair("action", jsonObject)}), false, null, 6);
+                        CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair[]{new Pair("type", "effect"), new Pair("action", jsonObject)}), false, null, 6);
                     }
                     result = Unit.INSTANCE;
                 }

@@ -78,7 +78,7 @@ public final class CanvasHdrMonitor {
         // hdrSupported starts null, so the first call always posts.
         if (!Boolean.valueOf(hdrTypesSupported).equals(hdrSupported)) {
             hdrSupported = hdrTypesSupported;
-            CanvasHost.postToHost(new HostActionTask((byte) 3, host, hdrTypesSupported), host);
+            CanvasHost.runOnCanvas(new HostActionTask((byte) 3, host, hdrTypesSupported), host);
         }
 
         Display.HdrCapabilities caps = display != null ? display.getHdrCapabilities() : null;
@@ -99,7 +99,7 @@ public final class CanvasHdrMonitor {
         ScreenInfo info = new ScreenInfo(name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance);
         if (!info.equals(lastDisplayInfo)) {
             lastDisplayInfo = info;
-            CanvasHost.postToHost(new ScreenInfoUpdate(host, name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance), host);
+            CanvasHost.runOnCanvas(new ScreenInfoUpdate(host, name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance), host);
         }
     }
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 public abstract class CanvasHelpers2 {
 
@@ -29,11 +31,11 @@ public abstract class CanvasHelpers2 {
     /**
      * For example, prefix "item" and index 3 give the label "item3".
      */
-    public static final Elevation appendIndexed(String prefix, int index, Elevation modifier) {
+    public static final Modifier appendIndexed(String prefix, int index, Modifier modifier) {
         return EmptyValueArray.chainLabel(modifier, (new StringBuilder(prefix)).append(index).toString());
     }
 
-    public static final Elevation appendString(String prefix, String suffix, Elevation modifier) {
+    public static final Modifier appendString(String prefix, String suffix, Modifier modifier) {
         return EmptyValueArray.chainLabel(modifier, (new StringBuilder(prefix)).append(suffix).toString());
     }
 
@@ -46,9 +48,9 @@ public abstract class CanvasHelpers2 {
     /**
      * The key is only null-checked and is not part of the pair.
      */
-    public static final Pair newPairWithKey(String key, String first, String second) {
+    public static final ValuePair newPairWithKey(String key, String first, String second) {
         key.getClass();
-        return new Pair(first, second);
+        return new ValuePair(first, second);
     }
 
     /**
@@ -64,7 +66,7 @@ public abstract class CanvasHelpers2 {
         }
     }
 
-    public static final String getJsonStringWithLayout(Composer composer, Elevation modifier, SetterBlock setter, JSONObject json, String name) {
+    public static final String getJsonStringWithLayout(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
         try {
             StateFactory.applyLayout(setter, composer, modifier);
             return json.getString(name);
@@ -247,6 +249,108 @@ public abstract class CanvasHelpers2 {
         for (int i = 0; i < SEQUENCE_1_TO_49.length; i++) {
             SEQUENCE_1_TO_49[i] = i + 1;
         }
+    }
+
+    // The same helpers under the other names that callers use.
+
+    public static String getCopyString(CanvasHost host, String key, String subKey, String valueKey) {
+        return getHostString(host, key, subKey, valueKey);
+    }
+
+    public static String copyText(CanvasHost host, String key, String subKey, String valueKey) {
+        return getHostString(host, key, subKey, valueKey);
+    }
+
+    public static String lookupText(CanvasHost host, String key, String subKey, String valueKey) {
+        return getHostString(host, key, subKey, valueKey);
+    }
+
+    public static String nestedString(CanvasHost host, String key, String subKey, String valueKey) {
+        return getHostString(host, key, subKey, valueKey);
+    }
+
+    public static String localizedString(CanvasHost host, String key, String subKey, String valueKey) {
+        return getHostString(host, key, subKey, valueKey);
+    }
+
+    public static Modifier getHostString(String prefix, String suffix, Modifier modifier) {
+        return appendString(prefix, suffix, modifier);
+    }
+
+    public static void setCompositeHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void applyKeyHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void setCompositeKeyHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void updateHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void setKeyHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static String groupString(Composer composer, int groupKey, JSONObject json, String name) {
+        return getJsonString(composer, groupKey, json, name);
+    }
+
+    public static String groupedString(Composer composer, int groupKey, JSONObject json, String name) {
+        return getJsonString(composer, groupKey, json, name);
+    }
+
+    public static String iconContent(Composer composer, int groupKey, JSONObject json, String name) {
+        return getJsonString(composer, groupKey, json, name);
+    }
+
+    public static ArrayList jsonList(Composer composer, int groupKey, JSONObject json, String name) {
+        return getJsonList(composer, groupKey, json, name);
+    }
+
+    public static Modifier taggedWith(String prefix, int index, Modifier modifier) {
+        return appendIndexed(prefix, index, modifier);
+    }
+
+    public static Modifier indexedTestTag(String prefix, int index, Modifier modifier) {
+        return appendIndexed(prefix, index, modifier);
+    }
+
+    public static Modifier withTagPrefix(String prefix, String suffix, Modifier modifier) {
+        return appendString(prefix, suffix, modifier);
+    }
+
+    public static Modifier namedTestTag(String prefix, String suffix, Modifier modifier) {
+        return appendString(prefix, suffix, modifier);
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        writeBooleans(composer, first, second, third);
+    }
+
+    public static String concat(String prefix, int number, String suffix, int otherNumber) {
+        return concatMixed(prefix, number, suffix, otherNumber);
+    }
+
+    public static IllegalState createKs(String message) {
+        return newIllegalState(message);
+    }
+
+    public static IllegalState illegalState(String message) {
+        return newIllegalState(message);
+    }
+
+    public static IllegalState createException(String message) {
+        return newIllegalState(message);
+    }
+
+    public static ValuePair checkedPair(String key, String first, String second) {
+        return newPairWithKey(key, first, second);
     }
 
     // Throws a checked exception without declaring it

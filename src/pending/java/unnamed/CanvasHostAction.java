@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Behaviour depends on kind. Kind 0 clears a flag and asks to delete preset index. Kind 1 sends
@@ -32,11 +35,11 @@ public final class CanvasHostAction implements Action {
             if (kind != 0) {
                 CanvasHost host = (CanvasHost) target;
                 if (kind != 1) {
-                    TextCursorRegion region = (TextCursorRegion) host.regions.get(state);
+                    TextCursorRegion region = (TextCursorRegion) host.cursorRegions.get(state);
                     // Regions are replaced, not mutated. A missing region or one already at index
                     // leaves the map untouched.
                     if (region != null && region.index != index) {
-                        Map map = host.regions;
+                        Map map = host.cursorRegions;
                         map.put(state, new TextCursorRegion(region.bounds, index, region.root, region.bubble));
                     }
                 } else {
@@ -46,7 +49,7 @@ public final class CanvasHostAction implements Action {
                     // A panel without "id" throws here, and the exception is rethrown unchanged.
                     pairs[1] = new Pair("panel", panel.getString("id"));
                     pairs[2] = new Pair("tile", index);
-                    CanvasHost.sendMessage(host, JsonBuilder.build(pairs), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(pairs), false, null, 6);
                 }
             } else {
                 ScopeData scopeData = (ScopeData) this.target;

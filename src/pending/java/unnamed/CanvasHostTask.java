@@ -8,6 +8,7 @@ import art.capycanvas.Native;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Runs one host operation chosen by branch. Values above 7 mark a render as requested and run it.
@@ -40,7 +41,7 @@ public final class CanvasHostTask implements Runnable {
                 List regionList = host.regionList;
                 List overlayList = host.overlayList;
                 List maskList = host.maskList;
-                CanvasHost.enqueue(new RegionsSnapshotTask(overlayValues, regionValues, maskValues, regionList, overlayList, maskList, host, (byte) 0), host);
+                CanvasHost.runOnCanvas(new RegionsSnapshotTask(overlayValues, regionValues, maskValues, regionList, overlayList, maskList, host, (byte) 0), host);
                 return;
             }
             case 1:
@@ -77,7 +78,7 @@ public final class CanvasHostTask implements Runnable {
                 host.running = false;
                 if (host.nativeHandle != 0L) {
                     try {
-                        host.sendCommand(JsonBuilder.build(new Pair("type", "close")));
+                        host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "close")));
                     } catch (Exception e) {
                         Log.e("CapyCanvas", "Native canvas operation failed", e);
                         host.mainHandler.post(new HostUpdateTask((byte) 1, host, e, false));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 
@@ -10,11 +12,11 @@ import kotlin.Unit;
 public final class CanvasHostUpdater implements Transformer {
    public final byte mode;
    public final CanvasHost canvasHost;
-   public final j11 stateA;
-   public final j11 stateB;
+   public final MutableState stateA;
+   public final MutableState stateB;
 
 
-   public CanvasHostUpdater(CanvasHost canvasHost, j11 stateA, j11 stateB, byte mode) {
+   public CanvasHostUpdater(CanvasHost canvasHost, MutableState stateA, MutableState stateB, byte mode) {
       this.mode = mode;
       this.canvasHost = canvasHost;
       this.stateA = stateA;
@@ -25,9 +27,9 @@ public final class CanvasHostUpdater implements Transformer {
    public final Object transform(Object paramObject) {
       Object result;
       byte mode = this.mode;
-      j11 stateB = this.stateB;
+      MutableState stateB = this.stateB;
       CanvasHost canvasHost = this.canvasHost;
-      j11 stateA = this.stateA;
+      MutableState stateA = this.stateA;
       
       if (mode != 0) {
          // Submitting is skipped while a composition range is present.

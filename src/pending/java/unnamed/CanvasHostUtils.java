@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,14 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class CanvasHostUtils {
 
@@ -54,15 +63,15 @@ public abstract class CanvasHostUtils {
             dismiss = null;
          }
 
-         View view = (View) composer.consume(b4.f);
+         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
          wy density = (wy) composer.consume(ju.h);
          String tag = (String) composer.consume(primaryProvider);
          pr0 direction = (pr0) composer.consume(ju.n);
          ng0 parentContext = composer.buildContext();
-         j11 currentContent = ad1.I(content, composer);
+         State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
          Object[] inputs = new Object[0];
          Object idFactory = composer.rememberedValue();
-         wt1 empty = ut.a;
+         Object empty = Composer.Companion.getEmpty();
          if (idFactory == empty) {
             idFactory = new o1((byte) 9);
             composer.updateRememberedValue(idFactory);
@@ -94,7 +103,7 @@ public abstract class CanvasHostUtils {
             composer.updateRememberedValue(updateEffect);
          }
 
-         kx.h(layout, (Function1) updateEffect, composer);
+         EffectsKt.DisposableEffect(layout, (Function1) updateEffect, composer, 0);
          boolean sideChanged = composer.changedInstance(layout) | dismissBits == 32 | ownerBits == 256 | composer.changed(tag) | composer.changed(direction.ordinal());
          Object sideEffect = composer.rememberedValue();
          if (sideChanged || sideEffect == empty) {
@@ -102,7 +111,7 @@ public abstract class CanvasHostUtils {
             composer.updateRememberedValue(sideEffect);
          }
 
-         kx.w((Function0) sideEffect, composer);
+         EffectsKt.SideEffect((Function0) sideEffect, composer, 0);
          // (dirty & 14) == 4 means the positioner slot holds its higher bit.
          boolean positionChanged = composer.changedInstance(layout) | (dirty & 14) == 4;
          Object positionEffect = composer.rememberedValue();
@@ -111,7 +120,7 @@ public abstract class CanvasHostUtils {
             composer.updateRememberedValue(positionEffect);
          }
 
-         kx.h(positioner, (Function1) positionEffect, composer);
+         EffectsKt.DisposableEffect(positioner, (Function1) positionEffect, composer, 0);
          boolean launchChanged = composer.changedInstance(layout);
          Object launchEffect = composer.rememberedValue();
          if (launchChanged || launchEffect == empty) {
@@ -119,7 +128,7 @@ public abstract class CanvasHostUtils {
             composer.updateRememberedValue(launchEffect);
          }
 
-         kx.m((Function2) launchEffect, composer, layout);
+         EffectsKt.LaunchedEffect(layout, (Function2) launchEffect, composer, 0);
          boolean callbackChanged = composer.changedInstance(layout);
          Object callbackValue = composer.rememberedValue();
          if (callbackChanged || callbackValue == empty) {
@@ -127,7 +136,7 @@ public abstract class CanvasHostUtils {
             composer.updateRememberedValue(callbackValue);
          }
 
-         iz0 modifier = hn0.i0(fz0.a, (Function1) callbackValue);
+         Modifier modifier = hn0.i0(fz0.a, (Function1) callbackValue);
          boolean policyChanged = composer.changedInstance(layout) | composer.changed(direction.ordinal());
          Object policyValue = composer.rememberedValue();
          if (policyChanged || policyValue == empty) {
@@ -135,10 +144,10 @@ public abstract class CanvasHostUtils {
             composer.updateRememberedValue(policyValue);
          }
 
-         my0 policy = (my0) policyValue;
+         MeasurePolicy policy = (MeasurePolicy) policyValue;
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ce1 locals = composer.getCurrentCompositionLocalMap();
-         iz0 materialized = ge.J(composer, modifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ge.J(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(cs0.Y);
@@ -157,10 +166,10 @@ public abstract class CanvasHostUtils {
          composer.skipToGroupEnd();
       }
 
-      jl1 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives the original changed and defaults, not dirty.
-         scope.d = new l6(positioner, dismiss, owner, content, changed, defaults, (byte) 0);
+         scope.updateScope(new l6(positioner, dismiss, owner, content, changed, defaults, (byte) 0));
       }
 
    }
@@ -169,7 +178,7 @@ public abstract class CanvasHostUtils {
     * This uses the same slot scheme as CanvasHostPanel with five slots: alignment 14, a constant
     * 0L at 112, onDismiss 896, owner 7168 and content 57344. The 9363 test works like 1171 there.
     */
-   public static final void CanvasHostOverlay(k52 alignment, Function0 onDismiss, eh1 owner, ws content, Composer composer, int changed) {
+   public static final void CanvasHostOverlay(Alignment alignment, Function0 onDismiss, eh1 owner, ws content, Composer composer, int changed) {
       composer.startRestartGroup(71005054);
       int dirty;
       if ((changed & 6) == 0) {
@@ -197,7 +206,7 @@ public abstract class CanvasHostUtils {
       if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          boolean positionerChanged = (dirty & 14) == 4 | (dirty & 112) == 32 | composer.changed(owner.f) | composer.changed(null);
          Object value = composer.rememberedValue();
-         if (positionerChanged || value == ut.a) {
+         if (positionerChanged || value == Composer.Companion.getEmpty()) {
             value = new t1(alignment, (byte) 2);
             composer.updateRememberedValue(value);
          }
@@ -215,9 +224,9 @@ public abstract class CanvasHostUtils {
          composer.skipToGroupEnd();
       }
 
-      jl1 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new a2(onDismiss, alignment, owner, content, changed, (byte) 1);
+         scope.updateScope(new a2(onDismiss, alignment, owner, content, changed, (byte) 1));
       }
 
    }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CanvasInvoker implements Function2 {
     public final CanvasNoticeAction $rendererState;
@@ -36,15 +37,15 @@ public final class CanvasInvoker implements Function2 {
         // always Unit.INSTANCE.
         switch (by2) {
             default: {
-                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, xf1.K(n2));
+                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
                 break;
             }
             case 1: {
-                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, xf1.K(n2));
+                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
                 break;
             }
             case 0: {
-                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, xf1.K(n2));
+                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
             }
         }
         return unit;

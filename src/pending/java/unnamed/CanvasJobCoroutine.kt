@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
+import kotlin.jvm.functions.Function2
 
 /**
  * One suspend lambda whose body is picked by caseIndex. firstArg and secondArg are the captured
@@ -208,7 +209,7 @@ class CanvasJobCoroutine(
                         val host = controller.host
                         val action = HostAction(secondArg as JSONObject, 11.toByte())
                         started = true
-                        if (host.withSession(action, this) === suspended) {
+                        if (host.runOnHost(action, this) === suspended) {
                             return suspended
                         }
                     }
@@ -310,7 +311,7 @@ class CanvasJobCoroutine(
                         val canvasHost = firstArg as CanvasHost
                         val query = HostQuery(26.toByte())
                         this.state = 1
-                        sessionId = canvasHost.withSession(query, this)
+                        sessionId = canvasHost.runOnHost(query, this)
                         if (sessionId === suspended) {
                             return suspended
                         }
@@ -366,11 +367,11 @@ class CanvasJobCoroutine(
                 completionPayload?.let {
                     val host2 = secondArg as CanvasHost
                     val id = it.getInt("id")
-                    CanvasHost.send(
+                    CanvasHost.sendCanvasCommand(
                         host2,
                         JsonBuilder.build(
-                            Pair("type", "complete_request"),
-                            Pair("id", id)
+                            JsonPair("type", "complete_request"),
+                            JsonPair("id", id)
                         ),
                         false,
                         null,
@@ -395,11 +396,11 @@ class CanvasJobCoroutine(
                 val completionPayload2 = firstArg as JSONObject?
                 completionPayload2?.let {
                     val id2 = it.getInt("id")
-                    CanvasHost.send(
+                    CanvasHost.sendCanvasCommand(
                         secondArg as CanvasHost,
                         JsonBuilder.build(
-                            Pair("type", "complete_request"),
-                            Pair("id", id2)
+                            JsonPair("type", "complete_request"),
+                            JsonPair("id", id2)
                         ),
                         false,
                         null,
@@ -418,11 +419,11 @@ class CanvasJobCoroutine(
                 session?.let {
                     (secondArg as CanvasHost).navigator.finish(true)
                     val id3 = it.getInt("id")
-                    CanvasHost.send(
+                    CanvasHost.sendCanvasCommand(
                         secondArg as CanvasHost,
                         JsonBuilder.build(
-                            Pair("type", "complete_request"),
-                            Pair("id", id3)
+                            JsonPair("type", "complete_request"),
+                            JsonPair("id", id3)
                         ),
                         false,
                         null,
@@ -550,9 +551,9 @@ class CanvasJobCoroutine(
                 // Sends a "renderer_stats" request every 200 ms until the scope is cancelled.
                 while (ScopeUtils.isActive(scope)) {
                     val host = firstArg as CanvasHost
-                    val request = JsonBuilder.build(Pair("type", "renderer_stats"))
+                    val request = JsonBuilder.build(JsonPair("type", "renderer_stats"))
                     val target = secondArg as ValueState
-                    host.request(request, StatsCallback(statsRef, target, 26.toByte()))
+                    host.requestWithReply(request, StatsCallback(statsRef, target, 26.toByte()))
                     savedValue = scope
                     savedOther = statsRef
                     started = true

@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes {@code s52.b} with the captured arguments.
  */
 public final class CanvasLayerUpdater implements Function2 {
    public final String label;
-   public final iz0 content;
+   public final Modifier content;
    public final long startTime;
    public final long endTime;
    public final cf0 spec;
@@ -26,7 +28,7 @@ public final class CanvasLayerUpdater implements Function2 {
    public final int height;
    public final int radius;
 
-   public CanvasLayerUpdater(String label, iz0 content, long startTime, long endTime, cf0 spec, long duration,
+   public CanvasLayerUpdater(String label, Modifier content, long startTime, long endTime, cf0 spec, long duration,
      h42 easing, long delay, int flags, boolean visible, int count, int enabled, h62 options, int width,
      int height, int radius) {
       this.label = label;
@@ -55,8 +57,8 @@ public final class CanvasLayerUpdater implements Function2 {
       Composer composer = (Composer)obj;
       // width and height go to xf1.K as the two changed arguments, with bit 0 forced on in the
       // first. radius is passed as the last argument.
-      int changed = xf1.K(this.width | 1);
-      int changed1 = xf1.K(this.height);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.height);
       s52.b(this.label, this.content, this.startTime, this.endTime, this.spec, this.duration, this.easing, this.delay, this.flags, this.visible, this.count, this.enabled ? 1 : 0, this.options, composer, changed, changed1, this.radius);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -10,6 +11,8 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda that receives padding and lays out an export options panel filling the available
@@ -79,7 +82,7 @@ public final class CanvasLayoutContent implements ComposableFunction3 {
                 padding, this.tag, this.config, this.theme, this.extras, this.measureProvider, this.host, this.columns, this.selectedState, this.hoverState, this.styles, this.cache, this.scrollState, this.focusState, this.pressState, this.context);
 
             // A fraction of 1.0 fills the full width and height.
-            CanvasHelpers.renderPanel(SizeModifiers.fillMax(IdentityModifier.INSTANCE, 1.0F), JobKey.defaultAlignment, CanvasHelpers.rememberKeyedContent(1979418406, panelContent, composer), composer, 3126, 4);
+            CanvasHelpers.renderPanel(SizeModifiers.fillMax(Modifier.Companion, 1.0F), JobKey.defaultAlignment, ComposableLambdaKt.rememberComposableLambda(1979418406, true, panelContent, composer, 54), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This sizes the layout to the document bounds times scale, with children ignored.
  */
-public final class CanvasMeasurePolicy implements my0 {
+public final class CanvasMeasurePolicy implements MeasurePolicy {
     public final CanvasState canvasState;
     public final float scale;
 

@@ -7,6 +7,9 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the "more" button: a rounded, clipped box tagged "canvas-bar-more" that anchors the
@@ -34,10 +37,10 @@ public final class CanvasMoreButtonLambda implements Function2 {
             int changed = (Integer) obj2;
 
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                Alignment empty = Alignment.INSTANCE;
+                Modifier empty = Modifier.Companion;
                 Modifier clipped = Modifiers.clip(HostCall.testTag(SizeModifiers.size(empty, this.padding), "canvas-bar-more"), RoundRectPaths.rounded);
                 Object semantics = composer.rememberedValue();
-                EmptyMarker emptyValue = ComposerConstants.EMPTY;
+                Object emptyValue = Composer.Companion.getEmpty();
                 // The semantics action has no change key, so it is built once per composition.
                 if (semantics == emptyValue) {
                     semantics = new SemanticsAction((byte) 28);
@@ -45,7 +48,7 @@ public final class CanvasMoreButtonLambda implements Function2 {
                 }
                 Modifier withSemantics = Effects.semantics(clipped, (Transformer) semantics);
                 CanvasHost canvasHost = this.canvasHost;
-                JSONObject strings = canvasHost.strings();
+                JSONObject strings = canvasHost.getConfig();
                 // Throws when the strings lack "common" or "more". The same label is read again
                 // below as the icon's description.
                 String moreLabel = strings.getJSONObject("common").getString("more");
@@ -67,7 +70,7 @@ public final class CanvasMoreButtonLambda implements Function2 {
                 Modifier modifierClick = MenuWidgets.menuAnchor(withSemantics, menuState, moreLabel, clickHandler);
                 MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKeys.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifierClick);
                 composer.startReusableNode();
                 // The first composition creates the node. Later passes reuse it.
@@ -82,7 +85,7 @@ public final class CanvasMoreButtonLambda implements Function2 {
                 MathUtil.update(LayoutKeys.setCompositeKeyHash, composer, keyHashValue);
                 MathUtil.applyKeyHashChange(composer);
                 MathUtil.update(LayoutKeys.setModifier, composer, materialized);
-                JSONObject iconStrings = canvasHost.strings();
+                JSONObject iconStrings = canvasHost.getConfig();
                 LoadingGuard.namedIcon("more", iconStrings.getJSONObject("common").getString("more"), SizeModifiers.size(empty, 16.0f), 0L, composer, 390, 24);
                 // The dropdown is composed inside the anchor box, after the icon.
                 MenuWidgets.dropdownMenu(canvasHost, menuState, null, null, composer, 0, 12);

@@ -77,6 +77,6 @@ public final class CanvasNoticeAction {
         sb1.append(", accent=");
         sb1.append(accent);
         sb1.append(", reason=");
-        return CanvasHelpers2.appendBoth(sb1, (String) reason, ")");
+        return JsonHelper.appendBoth(sb1, (String) reason, ")");
     }
 }

@@ -6,6 +6,9 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the canvas notice: a text label from state.payload followed by a text toolbar
@@ -41,15 +44,15 @@ public final class CanvasNoticeContent implements BinaryFunction {
             Object rememberedValue = composer2.rememberedValue();
             // The policy is rebuilt when any checked value changed or nothing has been remembered
             // yet.
-            if (changed || rememberedValue == SelectionDefaults.defaultSpec) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NoticeLayoutPolicy(this.state, this.offset, this.host, this.settings, this.width);
                 composer2.updateRememberedValue(rememberedValue);
             }
             MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) rememberedValue;
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap rememberCompositionContext = composer2.getCurrentCompositionLocalMap();
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Elevation layoutElevation = DelayUtils.applyModifiers(composer2, identityModifier);
+            CompositionLocalMap rememberCompositionContext = composer2.getCurrentCompositionLocalMap();
+            Modifier identityModifier = Modifier.Companion;
+            Modifier layoutElevation = DelayUtils.applyModifiers(composer2, identityModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ModifierDefaults.defaultModifier);
@@ -66,7 +69,7 @@ public final class CanvasNoticeContent implements BinaryFunction {
             // The payload is cast to String, so any other payload type throws ClassCastException.
             ComposeWidgets.drawLabel((String) this.state.payload, EmptyValueArray.tagged(identityModifier, "canvas-notice-text"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
             BiasAlignment alignment = JobKey.offsetKey;
-            CanvasHelpers.renderTextToolbar(null, new ScrollParams(this.offset, new AlignmentLambda(alignment, (byte) 1)), null, null, 0, 0, CanvasHelpers.rememberKeyedContent(-1342586977, new NoticeItemsContent(this.state, this.width, this.height, this.host), composer2), composer, 1572864, 61);
+            CanvasHelpers.renderTextToolbar(null, new ScrollParams(this.offset, new AlignmentLambda(alignment, (byte) 1)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1342586977, true, new NoticeItemsContent(this.state, this.width, this.height, this.host), composer2, 54), composer, 1572864, 61);
             // Only the layout node is closed here, because this body opens no replace group.
             composer2.endNode();
         } else {

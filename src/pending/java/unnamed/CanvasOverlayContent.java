@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes drawOverlay with the captured arguments. The incoming Integer is only null-checked.
@@ -11,13 +13,13 @@ import kotlin.Unit;
 public final class CanvasOverlayContent implements BinaryFunction {
     public final CanvasHost host;
     public final boolean fabVisible;
-    public final Elevation fabModifier;
+    public final Modifier fabModifier;
     public final float statsOffsetX;
     public final float statsOffsetY;
     public final short fabOverlap;
     public final byte toolbarHeight;
 
-    public CanvasOverlayContent(CanvasHost canvasHost, boolean z, Elevation modifier, float f, float f2, int i, int i2) {
+    public CanvasOverlayContent(CanvasHost canvasHost, boolean z, Modifier modifier, float f, float f2, int i, int i2) {
         this.host = canvasHost;
         this.fabVisible = z;
         this.fabModifier = modifier;
@@ -33,7 +35,7 @@ public final class CanvasOverlayContent implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before update.
-        int i = ChangedFlags.update(this.fabOverlap | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.fabOverlap | 1);
         BackgroundModifier.drawOverlay(this.host, this.fabVisible, this.fabModifier, this.statsOffsetX, this.statsOffsetY, composer, i, this.toolbarHeight);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that renders the host content for a fixed index.
@@ -12,9 +14,9 @@ public final class CanvasPaintCallback implements BinaryFunction {
     public final byte opcode;
     public final CanvasHost host;
     public final int updateCount;
-    public final Elevation callbacks;
+    public final Modifier callbacks;
 
-    public CanvasPaintCallback(CanvasHost host, int updateCount, Elevation callbacks, byte opcode) {
+    public CanvasPaintCallback(CanvasHost host, int updateCount, Modifier callbacks, byte opcode) {
         this.opcode = opcode;
         this.host = host;
         this.updateCount = updateCount;
@@ -31,13 +33,13 @@ public final class CanvasPaintCallback implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Re-renders host content with the updateCount and callbacks fixed at
                 // construction.
-                HostComposables.hostContent(host, updateCount, callbacks, composer, ResultKt.updateChangedFlags(1));
+                HostComposables.hostContent(host, updateCount, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj1;
                 ((Integer) obj2).getClass();
-                HostComposables.hostContent(host, updateCount, callbacks, composer, ResultKt.updateChangedFlags(1));
+                HostComposables.hostContent(host, updateCount, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

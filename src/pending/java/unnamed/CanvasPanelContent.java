@@ -7,6 +7,9 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composes one of four panel bodies chosen by mode. The Object fields are cast per mode, so
@@ -50,8 +53,8 @@ public final class CanvasPanelContent implements BinaryFunction {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         k8 rememberCache = DerivedValueCache.rememberCache(ScopeUtils.defaultArrangement, JobKey.panelAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ce1 locals = composer.getCurrentCompositionLocalMap();
-                        Elevation modifier = DelayUtils.materialize(composer, IdentityModifier.INSTANCE);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = DelayUtils.materialize(composer, Modifier.Companion);
                         ComposeRuntime.instance.getClass();
                         // This setter sequence matches the one in the default branch. Keep the
                         // modifier after finishSetup in both.
@@ -74,34 +77,34 @@ public final class CanvasPanelContent implements BinaryFunction {
                         Object action = composer.rememberedValue();
                         // The action is rebuilt when an input changed or the slot still holds the
                         // defaultSpec sentinel, so the first pass always creates one.
-                        if (changed2 || action == SelectionDefaults.defaultSpec) {
+                        if (changed2 || action == Composer.Companion.getEmpty()) {
                             // Button n uses step byte n (0 to 3) and copy-bar byte n + 1 (1 to 4),
                             // each with its own constant content key. Keep these pairs aligned.
                             action = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 0);
                             composer.updateRememberedValue(action);
                         }
-                        Interpolation.button((Action) action, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(459939755, new NativeCopyBarLambda(canvasHost, (byte) 1), composer), composer, 805306368, 510);
+                        Interpolation.button((Action) action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(459939755, true, new NativeCopyBarLambda(canvasHost, (byte) 1), composer, 54), composer, 805306368, 510);
                         boolean changed3 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
                         Object action2 = composer.rememberedValue();
-                        if (changed3 || action2 == SelectionDefaults.defaultSpec) {
+                        if (changed3 || action2 == Composer.Companion.getEmpty()) {
                             action2 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 1);
                             composer.updateRememberedValue(action2);
                         }
-                        Interpolation.button((Action) action2, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(-465253534, new NativeCopyBarLambda(canvasHost, (byte) 2), composer), composer, 805306368, 510);
+                        Interpolation.button((Action) action2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-465253534, true, new NativeCopyBarLambda(canvasHost, (byte) 2), composer, 54), composer, 805306368, 510);
                         boolean changed4 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
                         Object action3 = composer.rememberedValue();
-                        if (changed4 || action3 == SelectionDefaults.defaultSpec) {
+                        if (changed4 || action3 == Composer.Companion.getEmpty()) {
                             action3 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 2);
                             composer.updateRememberedValue(action3);
                         }
-                        Interpolation.button((Action) action3, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(1887604707, new NativeCopyBarLambda(canvasHost, (byte) 3), composer), composer, 805306368, 510);
+                        Interpolation.button((Action) action3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1887604707, true, new NativeCopyBarLambda(canvasHost, (byte) 3), composer, 54), composer, 805306368, 510);
                         boolean changed5 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
                         Object action4 = composer.rememberedValue();
-                        if (changed5 || action4 == SelectionDefaults.defaultSpec) {
+                        if (changed5 || action4 == Composer.Companion.getEmpty()) {
                             action4 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 3);
                             composer.updateRememberedValue(action4);
                         }
-                        Interpolation.button((Action) action4, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(-54504348, new NativeCopyBarLambda(canvasHost, (byte) 4), composer), composer, 805306368, 510);
+                        Interpolation.button((Action) action4, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-54504348, true, new NativeCopyBarLambda(canvasHost, (byte) 4), composer, 54), composer, 805306368, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -114,10 +117,10 @@ public final class CanvasPanelContent implements BinaryFunction {
                     Composer composer2 = (Composer) composerArg;
                     int intValue2 = ((Integer) changedArg).intValue();
                     if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                        String label = CanvasHelpers2.getHostString(canvasHost2, "native_copy", "layers", "opacity");
-                        float opacity = JsonBuilder.getFloat("opacity", layerJson);
-                        JSONObject layerOpacity = canvasHost2.config().getJSONObject("layer_opacity");
-                        Elevation gestureModifier = EmptyValueArray.tagged(EmptyValueArray.paddingAll(SizeModifiers.width(IdentityModifier.INSTANCE, 240.0f), 12.0f), "layer-gesture-opacity");
+                        String label = JsonHelper.copyText(canvasHost2, "native_copy", "layers", "opacity");
+                        float opacity = JsonBuilder.readFloat("opacity", layerJson);
+                        JSONObject layerOpacity = canvasHost2.getConfig().getJSONObject("layer_opacity");
+                        Modifier gestureModifier = EmptyValueArray.tagged(EmptyValueArray.paddingAll(SizeModifiers.width(Modifier.Companion, 240.0f), 12.0f), "layer-gesture-opacity");
                         // getBoolean throws when "opacity" is absent, so flagsJson must carry the
                         // flag.
                         boolean opacityEnabled = flagsJson.getBoolean("opacity");
@@ -125,7 +128,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                         Object onOpacityChange = composer2.rememberedValue();
                         // The callback is rebuilt only when the host or anchorTime changes.
                         // Changes to layerJson or flagsJson reuse the stored one.
-                        if (hostChanged || onOpacityChange == SelectionDefaults.defaultSpec) {
+                        if (hostChanged || onOpacityChange == Composer.Companion.getEmpty()) {
                             onOpacityChange = new z40((byte) 3, this.anchorTime, canvasHost2);
                             composer2.updateRememberedValue(onOpacityChange);
                         }
@@ -143,27 +146,27 @@ public final class CanvasPanelContent implements BinaryFunction {
                     if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                         // getString throws when "query" is absent.
                         String query = searchJson.getString("query");
-                        Elevation fillWidth = SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f);
+                        Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                         // The semantics action depends only on stateJson, and the query callback
                         // only on queryTarget. Changes to searchJson alone reuse both.
                         boolean stateChanged = composer3.changedInstance(stateJson);
                         Object semanticsAction = composer3.rememberedValue();
-                        if (stateChanged || semanticsAction == SelectionDefaults.defaultSpec) {
+                        if (stateChanged || semanticsAction == Composer.Companion.getEmpty()) {
                             semanticsAction = new ActionDispatcher7(stateJson, (byte) 25);
                             composer3.updateRememberedValue(semanticsAction);
                         }
-                        Elevation searchModifier = EmptyValueArray.tagged(ModifierUtils.semantics(fillWidth, false, (Function1) semanticsAction), "new-drawing-search");
+                        Modifier searchModifier = EmptyValueArray.tagged(ModifierUtils.semantics(fillWidth, false, (Function1) semanticsAction), "new-drawing-search");
                         Edge edge = RoundRectPaths.defaultEdge;
                         long tint = NewDrawingScreensKt.surfaceTintColor(composer3);
                         boolean targetChanged = composer3.changedInstance(queryTarget);
                         Object onQueryChange = composer3.rememberedValue();
-                        if (targetChanged || onQueryChange == SelectionDefaults.defaultSpec) {
+                        if (targetChanged || onQueryChange == Composer.Companion.getEmpty()) {
                             onQueryChange = new PropertyWriter(queryTarget, (byte) 6);
                             composer3.updateRememberedValue(onQueryChange);
                         }
-                        ContentSlot leading = CanvasHelpers.rememberKeyedContent(1423995205, new KeyedLambda(stateJson, (byte) 13), composer3);
+                        ContentSlot leading = ComposableLambdaKt.rememberComposableLambda(1423995205, true, new KeyedLambda(stateJson, (byte) 13), composer3, 54);
                         ContentSlot contentSlot = Ranges.defaultSlot;
-                        PanelComposables.searchField(query, (Function1) onQueryChange, searchModifier, null, leading, contentSlot, null, 36.0f, false, this.anchorTime, null, edge, null, 0, false, new ColorValue(tint), null, composer3, 818110464, 48, 95560);
+                        PanelComposables.searchField(query, (Function1) onQueryChange, searchModifier, null, leading, contentSlot, null, 36.0f, false, this.anchorTime, null, edge, null, 0, false, ColorValue.box(tint), null, composer3, 818110464, 48, 95560);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -176,20 +179,20 @@ public final class CanvasPanelContent implements BinaryFunction {
                     Composer composer4 = (Composer) composerArg;
                     int intValue4 = ((Integer) changedArg).intValue();
                     if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                        Elevation statusModifier = EmptyValueArray.tagged(IdentityModifier.INSTANCE, "screen-status");
-                        String details = CanvasHelpers2.getHostString(canvasHost3, "native_copy", "color", "screen_details");
+                        Modifier statusModifier = EmptyValueArray.tagged(Modifier.Companion, "screen-status");
+                        String details = JsonHelper.copyText(canvasHost3, "native_copy", "color", "screen_details");
                         Object transform = composer4.rememberedValue();
                         // The transform has no inputs, so it is created once and then reused from
                         // the slot.
-                        if (transform == SelectionDefaults.defaultSpec) {
+                        if (transform == Composer.Companion.getEmpty()) {
                             transform = new CachedTransform((byte) 18);
                             composer4.updateRememberedValue(transform);
                         }
-                        Elevation paddedModifier = EmptyValueArray.padding(ModifierBuilder.applyStatus(statusModifier, statusData, details, (Function1) transform), 10.0f, 3.0f);
+                        Modifier paddedModifier = EmptyValueArray.padding(ModifierBuilder.applyStatus(statusModifier, statusData, details, (Function1) transform), 10.0f, 3.0f);
                         k8 rememberCache2 = DerivedValueCache.rememberCache(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), JobKey.statusAlignment, composer4, 54);
                         int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                        ce1 locals2 = composer4.getCurrentCompositionLocalMap();
-                        Elevation modifier2 = DelayUtils.materialize(composer4, paddedModifier);
+                        CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = DelayUtils.materialize(composer4, paddedModifier);
                         ComposeRuntime.instance.getClass();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -32,10 +34,10 @@ public final class CanvasPanelLambda implements BinaryFunction {
     public final ThemeColors theme;
     public final LinkedHashMap options;
     public final String key;
-    public final j11 onChange;
-    public final j11 onDismiss;
+    public final MutableState onChange;
+    public final MutableState onDismiss;
 
-    public CanvasPanelLambda(String label, boolean enabled, JSONArray items, int selectedIndex, DragController control, JSONObject spec, CanvasHost host, JSONObject style, JSONObject meta, fd1 layoutParams, ArrayList children, JSONObject extras, float maxWidth, ThemeColors theme, LinkedHashMap options, String key, j11 onChange, j11 onDismiss) {
+    public CanvasPanelLambda(String label, boolean enabled, JSONArray items, int selectedIndex, DragController control, JSONObject spec, CanvasHost host, JSONObject style, JSONObject meta, fd1 layoutParams, ArrayList children, JSONObject extras, float maxWidth, ThemeColors theme, LinkedHashMap options, String key, MutableState onChange, MutableState onDismiss) {
         this.label = label;
         this.enabled = enabled;
         this.items = items;
@@ -66,7 +68,7 @@ public final class CanvasPanelLambda implements BinaryFunction {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The panel is sized to 300, and its content receives every captured field in
             // constructor order.
-            CanvasHelpers.renderPanel(MathUtil.withSize(SizeModifiers.base, 300.0f), null, CanvasHelpers.rememberKeyedContent(2061294034, new MenuEntryComposable(this.label, this.enabled, this.items, this.selectedIndex, this.control, this.spec, this.host, this.style, this.meta, this.layoutParams, this.children, this.extras, this.maxWidth, this.theme, this.options, this.key, this.onChange, this.onDismiss), composer), composer, 3078, 6);
+            CanvasHelpers.renderPanel(MathUtil.withSize(SizeModifiers.base, 300.0f), null, ComposableLambdaKt.rememberComposableLambda(2061294034, true, new MenuEntryComposable(this.label, this.enabled, this.items, this.selectedIndex, this.control, this.spec, this.host, this.style, this.meta, this.layoutParams, this.children, this.extras, this.maxWidth, this.theme, this.options, this.key, this.onChange, this.onDismiss), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

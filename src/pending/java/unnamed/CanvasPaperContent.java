@@ -8,6 +8,10 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable bodies over one set of untyped fields, whose meanings depend on kind. Kind 0 draws a
@@ -54,33 +58,33 @@ public final class CanvasPaperContent implements BinaryFunction {
                 // which case the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float cardHeight = NewDrawingScreensKt.CardHeight;
-                    Elevation border = IdentityModifier.INSTANCE;
-                    Elevation sized = SizeModifiers.height(border, cardHeight);
+                    Modifier border = Modifier.Companion;
+                    Modifier sized = SizeModifiers.height(border, cardHeight);
                     ShapeHolder shape = ColorContentShapes.rounded;
-                    Elevation clipped = ModifierUtils.clip(sized, shape);
+                    Modifier clipped = ModifierUtils.clip(sized, shape);
                     boolean forGrid = this.forGrid;
                     // The accent border is added only for forGrid. Otherwise border stays the
                     // identity modifier and adds nothing when chained after the clip.
                     if (forGrid) {
                         border = BaseEntry.border(border, 2.0f, themeColors.accent, shape);
                     }
-                    Elevation combined = clipped.then(border);
+                    Modifier combined = clipped.then(border);
                     Object rememberedValue = composer.rememberedValue();
-                    ComposeConstants emptyMarker = ComposerStatics.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // These two handlers are built only on first composition. They keep the
                     // mutableState they were created with.
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new DragGestureHandler(mutableState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Elevation withPointer = PointerInputModifiers.pointerInput(combined, unit, (PointerInputEventHandler) rememberedValue);
+                    Modifier withPointer = PointerInputModifiers.pointerInput(combined, unit, (PointerInputEventHandler) rememberedValue);
                     SemanticRole role = new SemanticRole(3);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new ClickHandler(mutableState, (byte) 29);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Elevation clickable = ClickableComposables.combinedClickable(withPointer, false, null, role, (Action) rememberedValue2, null, onClick, 235);
+                    Modifier clickable = ClickableComposables.combinedClickable(withPointer, false, null, role, (Action) rememberedValue2, null, onClick, 235);
                     // The bitwise or evaluates both changed calls, so the composer records label
                     // and forGrid every time. Semantics are rebuilt when either differs.
                     boolean changed = composer.changed(label) | composer.changed(forGrid);
@@ -90,11 +94,11 @@ public final class CanvasPaperContent implements BinaryFunction {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     // The test tag ends with the index; index 2 gives new-drawing-paper-color-2.
-                    Elevation tagged = ContextUtils.padding(ContextUtils.testTag(ClickableModifiers.semantics(clickable, false, (Transformer) rememberedValue3), "new-drawing-paper-color-" + i), 3.0f);
+                    Modifier tagged = ContextUtils.padding(ContextUtils.testTag(ClickableModifiers.semantics(clickable, false, (Transformer) rememberedValue3), "new-drawing-paper-color-" + i), 3.0f);
                     MeasurePolicy2 c = AlignmentHelper.measurePolicy(ModifierKeys.defaultAlignment, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Elevation d = ModifierUtils.materialize(composer, tagged);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier d = ModifierUtils.materialize(composer, tagged);
                     ComposeRuntime.companion.getClass();
                     // Node setup order: start, create when inserting or else reuse, then set the
                     // measure policy, locals, key hash and modifier, emit content, and end.
@@ -109,7 +113,7 @@ public final class CanvasPaperContent implements BinaryFunction {
                     StateFactory.set(ModifierKeys.setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
                     StateFactory.applyKeyHash(composer);
                     StateFactory.set(ModifierKeys.setModifier, composer, d);
-                    FillElement fill = SizeModifiers.fillMaxSize;
+                    Modifier fill = SizeModifiers.fillMaxSize;
                     // The swatch fills the padded box and uses the same rounded shape as the card.
                     ClickableComposables.colorSwatch(this.color, fill, shape, composer, 432, 0);
                     composer.endNode(true);
@@ -122,13 +126,13 @@ public final class CanvasPaperContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In this kind index is passed as the flags value with bit 0 set.
-                CanvasPanels.render((CanvasHost) obj5, (CanvasState) obj4, (JSONObject) obj6, (PanelState) obj3, this.forGrid, this.color, composer, ChangedFlags.update(i | 1));
+                CanvasPanels.render((CanvasHost) obj5, (CanvasState) obj4, (JSONObject) obj6, (PanelState) obj3, this.forGrid, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NewDrawingScreensKt.presetItem(this.color, (String) obj6, this.forGrid, i, (String) obj5, (Action) obj4, (Action) obj3, composer, ChangedFlags.update(1));
+                NewDrawingScreensKt.presetItem(this.color, (String) obj6, this.forGrid, i, (String) obj5, (Action) obj4, (Action) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -48,7 +48,7 @@ public final class CanvasQueryTask implements Action {
                     // A query can leave rendering pending, so a render is requested to make the
                     // result show up.
                     if (Native.renderingPending(host.nativeHandle)) {
-                        host.requestRender(0L);
+                        host.scheduleFrame(0L);
                     }
                     if (isEnabled) {
                         Trace.beginSection("capy.query.parse");
@@ -98,7 +98,7 @@ public final class CanvasQueryTask implements Action {
                 regionsChanged = false;
             }
             host.setRegionsDirty(regionsChanged);
-            host.requestRender(0L);
+            host.scheduleFrame(0L);
             return unit;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

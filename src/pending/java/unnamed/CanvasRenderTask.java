@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ScopeUtils.propertyRow with the captured row arguments on recomposition.
@@ -15,7 +17,7 @@ public final class CanvasRenderTask implements BinaryFunction {
     public final JSONObject json;
     public final int index;
     public final boolean flag;
-    public final Elevation elevation;
+    public final Modifier elevation;
     public final Transformer transformer;
     public final String label;
     public final String value;
@@ -24,7 +26,7 @@ public final class CanvasRenderTask implements BinaryFunction {
     public final int changed;
     public final short defaults;
 
-    public CanvasRenderTask(CanvasHost host, JSONObject json, int index, boolean flag, Elevation elevation, Transformer transformer, String label, String value, Action firstAction, Action secondAction, int changed, int defaults) {
+    public CanvasRenderTask(CanvasHost host, JSONObject json, int index, boolean flag, Modifier elevation, Transformer transformer, String label, String value, Action firstAction, Action secondAction, int changed, int defaults) {
         this.host = host;
         this.json = json;
         this.index = index;
@@ -45,7 +47,7 @@ public final class CanvasRenderTask implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on changed before xf1.K.
-        int changedFlags = xf1.K(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScopeUtils.propertyRow(this.host, this.json, this.index, this.flag, this.elevation, this.transformer, this.label, this.value, this.firstAction, this.secondAction, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class CanvasResizer implements Action {
         // The long-press timeout is global, while the touch slop is scaled for the host's context.
         int longPress = ViewConfiguration.getLongPressTimeout();
         Native.touchPolicy(host.nativeHandle, longPress, vc.getScaledTouchSlop());
-        host.requestLayoutUpdate(true);
+        host.requestRender(true);
         host.scheduleFrame(0L);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import art.capycanvas.Native;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that frees two native handles. A handle of 0 is treated as absent and skipped.
@@ -23,7 +24,7 @@ public final class CanvasResourceRelease extends TypedLayoutNode implements Func
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        CoroutineScope2 scope = (CoroutineScope2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Work runs on a fresh copy bound to the given continuation rather than on this instance.
         CanvasResourceRelease copy = (CanvasResourceRelease) createCopy((Continuation) continuationArg, scope);
         Unit unit = Unit.INSTANCE;
@@ -39,7 +40,7 @@ public final class CanvasResourceRelease extends TypedLayoutNode implements Func
     }
 
     @Override
-    public final Object release(Object o) {
+    public final Object invokeSuspend(Object o) {
         // A failed resume value is rethrown here, so nothing is freed in that case.
         RuntimeHelpers.throwOnFailure(o);
         long sourcePointer = this.sourcePointer;

@@ -11,6 +11,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content drawn inside a box with constraints: canvas layer, launch placeholder,
@@ -64,7 +68,7 @@ public final class CanvasScreen implements ComposableFunction3 {
             state.canvasSize = size;
             boolean sizeChanged = composer.changedInstance(host) | composer.changedInstance(state);
             Object sizeCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The size callback is rebuilt only when host or state is a different instance or
             // nothing is stored yet. Otherwise the canvas layer keeps the same callback.
             if (sizeChanged || sizeCallback == empty) {
@@ -73,7 +77,7 @@ public final class CanvasScreen implements ComposableFunction3 {
             }
 
             Transformer onSize = (Transformer)sizeCallback;
-            FillModifier fillMax = SizeModifiers.fillMax;
+            Modifier fillMax = SizeModifiers.fillMax;
             boolean hostChanged = composer.changedInstance(host);
             Object actionHandler = composer.rememberedValue();
             if (hostChanged || actionHandler == empty) {
@@ -98,7 +102,7 @@ public final class CanvasScreen implements ComposableFunction3 {
             }
 
             composer.endReplaceGroup();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             JSONObject noticeLaunch;
             // The notice needs a non-null "canvas_notice" and a finished launch. It gives way to
             // the message surface below whenever a message is set.
@@ -106,7 +110,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                   && noticeLaunch.optBoolean("finished") && (String)messageState.getValue() == null) {
                composer.startReplaceGroup(1893633342);
                Surfaces.surface(CanvasController.padding(boxScope.align(modifier, AlignmentKt.noticeAlignment), 0.0F, 0.0F, 0.0F, 48.0F, 7), DefaultShapes.noticeShape, 0L, 0L, 3.0F, 0.0F,
-                     CanvasScreenKt.rememberKeyedContent(1885415225, new ActionLambda((byte)25, host, launchConfig), composer), composer, 108);
+                     ComposableLambdaKt.rememberComposableLambda(1885415225, true, new ActionLambda((byte)25, host, launchConfig), composer, 54), composer, 108);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1871481238);
@@ -122,7 +126,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                // The message surface width is capped at 440, with 24 padding and 16 rounded
                // corners.
                Surfaces.surface(CanvasController.paddingAll(SizeModifiers.widthIn(boxScope.align(modifier, AlignmentKt.messageAlignment), 0.0F, 440.0F, 1), 24.0F), RoundedCornerShapeKt.rounded(16.0F), 0L, 0L, 0.0F, 8.0F,
-                     CanvasScreenKt.rememberKeyedContent(509464211, new ShortcutComposable((byte)2, host, message), composer), composer, 92);
+                     ComposableLambdaKt.rememberComposableLambda(509464211, true, new ShortcutComposable((byte)2, host, message), composer, 54), composer, 92);
                composer.endReplaceGroup();
             }
 
@@ -178,7 +182,7 @@ public final class CanvasScreen implements ComposableFunction3 {
 
                   MeasurePolicy measurePolicy = (MeasurePolicy)policy;
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = DelayUtils.materialize(composer, columnModifier);
                   composer.startReusableNode();
                   // A new node is created only while inserting; otherwise the node already at this
@@ -255,7 +259,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                      JSONObject infoStatus = layout.getJSONObject("status");
                      // The info stays visible only while chrome is not hidden.
                      ScopeUtils.animatedVisibility(!chromeHidden, ScopeUtils.statusOffset(modifier, infoStatus, scale), null,
-                           CanvasScreenKt.rememberKeyedContent(-628447956, new SwitchableContentLambda(theme, host, workspaceConfig, (byte)1), composer), composer, 3072, 4);
+                           ComposableLambdaKt.rememberComposableLambda(-628447956, true, new SwitchableContentLambda(theme, host, workspaceConfig, (byte)1), composer, 54), composer, 3072, 4);
                   } else {
                      composer.startReplaceGroup(1871481238);
                   }
@@ -309,7 +313,7 @@ public final class CanvasScreen implements ComposableFunction3 {
                      (bounds.bottom - bounds.top) / scale);
                MeasurePolicy boxPolicy = ContentColorsKt.colorFor(AlignmentKt.contentAlignment, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = DelayUtils.materialize(composer, menuModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {

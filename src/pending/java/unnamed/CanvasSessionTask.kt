@@ -181,7 +181,7 @@ class CanvasSessionTask(
                     ) {
                         val state = importer.host.document()?.getJSONObject("state")
                         if (state != null) {
-                            val commands = jsonObjects(jsonArrayAt("commands", state))
+                            val commands = jsonObjects(jsonArray("commands", state))
                             if (commands.any { it.getString("id") == "open_document" && it.getBoolean("enabled") }) {
                                 return Unit
                             }
@@ -206,7 +206,7 @@ class CanvasSessionTask(
             9 -> Native.projectProfilePrompt((target as Ref.LongRef).element)
             10 -> {
                 val host = target as CanvasHost
-                val document = host.document()
+                val document = host.getModel()
                 if (document != null && document.optBoolean("brush_ready")) {
                     val store = host.drawingStore
                     // loading is set before the launch, so repeated calls start at most one load.
@@ -328,9 +328,9 @@ class CanvasSessionTask(
                 val state = JSONObject(session.send(jsonObjectOf("op" to "view")))
                 session.viewState.value = state
                 // An empty tab list posts HostCommand(18) back to the host.
-                if (jsonArrayAt("tabs", state).length() == 0) {
+                if (jsonArray("tabs", state).length() == 0) {
                     val host = session.host as CanvasHost
-                    CanvasHost.post(HostTask(0, HostCommand(18), host), host)
+                    CanvasHost.runOnCanvas(HostTask(0, HostCommand(18), host), host)
                 }
             }
         } catch (e: CancellationException) {
@@ -377,10 +377,10 @@ class CanvasSessionTask(
             session.flushPending()
             session.reload()
             session.awaitIdle()
-            host.callNative(HostQuery(29))
+            host.runOnHost(HostQuery(29))
             preserved = host.drawingStore.preserve(true)
             if (preserved) {
-                CanvasHost.post(HostTask(0, SessionCommand(session, 0), host), host)
+                CanvasHost.runOnCanvas(HostTask(0, SessionCommand(session, 0), host), host)
             }
         } catch (e: CancellationException) {
             throw e
@@ -453,7 +453,7 @@ class CanvasSessionTask(
                             "rows" to JSONArray(rows.keys.toList()),
                         ),
                     )
-                    CanvasHost.post(HostJsonRequest(host, request, ResultCallback(continuation, 0), 6), host)
+                    CanvasHost.runOnCanvas(HostJsonRequest(host, request, ResultCallback(continuation, 0), 6), host)
                 }
                 // Used when there is no result or the result is not accepted.
                 var waitMs = 1000L

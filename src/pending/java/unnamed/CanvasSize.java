@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CanvasSize extends JsonBuilder
+public final class CanvasSize extends CanvasHelpers
 {
     public final PathHandle canvas;
     

@@ -523,7 +523,7 @@ open class CanvasStateHolder {
         }
         try {
             val response = runCatching {
-                (primary as CanvasHost).send(HostCommand(id, 14.toByte())) as ByteArray
+                (primary as CanvasHost).runOnHost(HostCommand(id, 14.toByte())) as ByteArray
             }
             // A failed request ends with nothing stored, so a later call can retry.
             val bytes = response.getOrNull() ?: return
@@ -614,7 +614,7 @@ open class CanvasStateHolder {
     }
 
     suspend fun refreshStatus(id: String) {
-        val response = (primary as CanvasHost).send(HostCommand(id, 20.toByte())) as JSONObject
+        val response = (primary as CanvasHost).runOnHost(HostCommand(id, 20.toByte())) as JSONObject
         // The old status is read before it is replaced below. The flag in extra flips to TRUE only
         // when the previous status was recording and the new one is ready; it is never reset here.
         val current = status()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.ContentResolver;
 import android.graphics.DashPathEffect;
 import android.net.Uri;
@@ -17,6 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Shared callback implementation; kind selects which captured behaviour g runs.
 public final class CanvasStateLambda implements Function1 {
@@ -273,8 +276,8 @@ public final class CanvasStateLambda implements Function1 {
          case 4: {
             CanvasHost host = (CanvasHost) this.first;
             ValueSink sink = (ValueSink) this.second;
-            j11 pending = (j11) this.third;
-            j11 current = (j11) this.fourth;
+            MutableState pending = (MutableState) this.third;
+            MutableState current = (MutableState) this.fourth;
             double value = (Double) o;
             // The sink sees the value before the action is built and dispatched.
             sink.accept(value);
@@ -282,28 +285,28 @@ public final class CanvasStateLambda implements Function1 {
             // While a gesture is pending, the action is wrapped as a gesture move. The flag passed
             // to dispatchJson tests the same condition.
             if ((JSONObject) pending.getValue() != null) {
-               action = AnimationMath.ofPairs(new ba1("op", "gesture"), new ba1("phase", "move"), new ba1("action", action));
+               action = AnimationMath.ofPairs(new Pair("op", "gesture"), new Pair("phase", "move"), new Pair("action", action));
             }
 
             CanvasUtils.dispatchJson(host, action, (JSONObject) pending.getValue() != null);
             return unit;
          }
          case 5: {
-            ba1[] pairs = new ba1[2];
+            Pair[] pairs = new Pair[2];
             ArrayList options = (ArrayList) this.first;
-            j11 firstState = (j11) this.second;
-            j11 secondState = (j11) this.third;
-            j11 thirdState = (j11) this.fourth;
+            MutableState firstState = (MutableState) this.second;
+            MutableState secondState = (MutableState) this.third;
+            MutableState thirdState = (MutableState) this.fourth;
             int index = (Integer) o;
-            pairs[0] = new ba1("kind", "interpolation");
+            pairs[0] = new Pair("kind", "interpolation");
             // o indexes options. Each entry must be a JSONArray whose first element is a string.
             String value = ((JSONArray) options.get(index)).getString(0);
-            pairs[1] = new ba1("value", value);
+            pairs[1] = new Pair("value", value);
             EmptyValueArray.invoke(firstState, secondState, thirdState, AnimationMath.ofPairs(pairs), null);
             return unit;
          }
          case 6: {
-            FloatState2 frameOverride = (j11) this.first;
+            FloatState2 frameOverride = (MutableState) this.first;
             GestureStateHolder holder = (GestureStateHolder) this.second;
             AnimationState2 scale = (AnimationState2) this.third;
             tw scope = (tw) this.fourth;
@@ -378,8 +381,8 @@ public final class CanvasStateLambda implements Function1 {
          }
          case 7: {
             ToggleState toggle = (ToggleState) this.first;
-            j11 boundsState = (j11) this.third;
-            j11 offsetState = (j11) this.fourth;
+            MutableState boundsState = (MutableState) this.third;
+            MutableState offsetState = (MutableState) this.fourth;
             DrawScope2 coordinates = (DrawScope2) o;
             boundsState.setValue(ey0.c0(coordinates).resolveRect(coordinates, true));
             long topLeft = ((Rect2) boundsState.getValue()).packed();
@@ -437,8 +440,8 @@ public final class CanvasStateLambda implements Function1 {
          case 10: {
             ScopeData data = (ScopeData) this.first;
             AnnounceTarget target = (AnnounceTarget) this.second;
-            j11 firstState = (j11) this.third;
-            j11 secondState = (j11) this.fourth;
+            MutableState firstState = (MutableState) this.third;
+            MutableState secondState = (MutableState) this.fourth;
             BooleanStateAction firstAction = new BooleanStateAction(firstState, (byte) 25);
             BooleanStateAction secondAction = new BooleanStateAction(secondState, (byte) 26);
             Announcer announcer = new Announcer(secondAction, firstAction, (byte) 26);
@@ -448,8 +451,8 @@ public final class CanvasStateLambda implements Function1 {
          case 11: {
             ValueSink sink = (ValueSink) this.first;
             gd1 modifier = (gd1) this.second;
-            j11 boundState = (j11) this.third;
-            j11 flagState = (j11) this.fourth;
+            MutableState boundState = (MutableState) this.third;
+            MutableState flagState = (MutableState) this.fourth;
             // Order: the value is accepted, then the modifier is updated, then the flag is raised.
             sink.accept((Double) o);
             ey0.w(modifier, boundState);
@@ -458,11 +461,11 @@ public final class CanvasStateLambda implements Function1 {
          }
          case 12: {
             CanvasHost host = (CanvasHost) this.first;
-            j11 pendingRequest = (j11) this.second;
+            MutableState pendingRequest = (MutableState) this.second;
             PaletteState palette = (PaletteState) this.third;
             ContentResolver resolver = (ContentResolver) this.fourth;
             Uri uri = (Uri) o;
-            ba1 request = (ba1) pendingRequest.getValue();
+            Pair request = (Pair) pendingRequest.getValue();
             // The request is cleared before the check, so a null uri also discards it. Work starts
             // only when both the uri and the request are present.
             pendingRequest.setValue(null);
@@ -511,8 +514,8 @@ public final class CanvasStateLambda implements Function1 {
          }
          case 15: {
             CanvasHost host = (CanvasHost) this.first;
-            j11 hostState = (j11) this.third;
-            j11 cleanupState = (j11) this.fourth;
+            MutableState hostState = (MutableState) this.third;
+            MutableState cleanupState = (MutableState) this.fourth;
             return new CanvasCleanup(cleanupState, this.second, host, hostState, (byte) 0);
          }
          case 16: {
@@ -548,7 +551,7 @@ public final class CanvasStateLambda implements Function1 {
             JSONObject control = (JSONObject) this.third;
             CanvasHost host = (CanvasHost) this.first;
             JSONObject controlSpec = (JSONObject) this.second;
-            j11 state = (j11) this.fourth;
+            MutableState state = (MutableState) this.fourth;
             String phase = (String) o;
             ActionCallback callback = null;
             // Every phase except "down" gets a completion callback.
@@ -557,19 +560,19 @@ public final class CanvasStateLambda implements Function1 {
             }
 
             if (control != null) {
-               ba1[] pairs = new ba1[2];
-               pairs[0] = new ba1("type", "phone");
-               JSONObject action = AnimationMath.ofPairs(new ba1("kind", "slider"), new ba1("control", controlSpec),
-                     new ba1("phase", phase));
-               pairs[1] = new ba1("action", action);
-               CanvasHost.sendAction$default(host, AnimationMath.ofPairs(pairs), false, callback, 2);
+               Pair[] pairs = new Pair[2];
+               pairs[0] = new Pair("type", "phone");
+               JSONObject action = AnimationMath.ofPairs(new Pair("kind", "slider"), new Pair("control", controlSpec),
+                     new Pair("phase", phase));
+               pairs[1] = new Pair("action", action);
+               CanvasHost.sendCanvasCommand(host, AnimationMath.ofPairs(pairs), false, callback, 2);
                return unit;
             }
 
             // Without a control, no action is sent, but the callback is still posted for phases
             // other than "down".
             if (callback != null) {
-               CanvasHost.post(new Options(host, callback, (byte) 12), host);
+               CanvasHost.runOnCanvas(new Options(host, callback, (byte) 12), host);
             }
 
             return unit;
@@ -577,8 +580,8 @@ public final class CanvasStateLambda implements Function1 {
          case 18: {
             CanvasHost host = (CanvasHost) this.first;
             Window window = (Window) this.third;
-            j11 state = (j11) this.fourth;
-            KeyEventTracker tracker = host.keyTracker;
+            MutableState state = (MutableState) this.fourth;
+            KeyEventTracker tracker = host.keyEventTracker;
             Window.Callback callback = window.getCallback();
             WindowCallbackWrapper wrapper;
             if (callback instanceof WindowCallbackWrapper) {
@@ -609,10 +612,10 @@ public final class CanvasStateLambda implements Function1 {
             return new CanvasCleanup(restore, this.second, host, state, (byte) 1);
          }
          default: {
-            j11 wasSatisfied = (j11) this.first;
+            MutableState wasSatisfied = (MutableState) this.first;
             CanvasHost host = (CanvasHost) this.second;
-            j11 nameState = (j11) this.third;
-            j11 editState = (j11) this.fourth;
+            MutableState nameState = (MutableState) this.third;
+            MutableState editState = (MutableState) this.fourth;
             ConditionResult result = (ConditionResult) o;
             // Submits only on a change from satisfied to unsatisfied, then records the current
             // result for the next call.

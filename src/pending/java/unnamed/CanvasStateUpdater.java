@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
@@ -7,18 +9,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CanvasStateUpdater implements Function1 {
-    public final j11 activeState;
-    public final j11 resultState;
+    public final MutableState activeState;
+    public final MutableState resultState;
     public final JSONObject options;
     public final double scale;
     public final Function1 callback;
-    public final j11 widthState;
-    public final j11 heightState;
+    public final MutableState widthState;
+    public final MutableState heightState;
     public final JSONObject config;
     public final CanvasHost canvas;
-    public final j11 positionState;
+    public final MutableState positionState;
 
-    public CanvasStateUpdater(double scale, Function1 callback, j11 activeState, j11 resultState, j11 widthState, j11 heightState, j11 positionState, CanvasHost canvas, JSONObject options, JSONObject config) {
+    public CanvasStateUpdater(double scale, Function1 callback, MutableState activeState, MutableState resultState, MutableState widthState, MutableState heightState, MutableState positionState, CanvasHost canvas, JSONObject options, JSONObject config) {
         this.activeState = activeState;
         this.resultState = resultState;
         this.options = options;
@@ -37,9 +39,9 @@ public final class CanvasStateUpdater implements Function1 {
         // Read before the overwrite below, because both checks compare the old active flag with
         // the new one.
         boolean wasActive = ((Boolean) this.activeState.getValue()).booleanValue();
-        j11 active = this.activeState;
+        MutableState active = this.activeState;
         active.setValue(Boolean.valueOf(stateChange.isActive()));
-        j11 result = this.resultState;
+        MutableState result = this.resultState;
         // Becoming active clears the previous result.
         if (!wasActive && ((Boolean) active.getValue()).booleanValue()) {
             result.setValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
@@ -9,11 +11,11 @@ public final class CanvasSubscription implements Transformer {
     public final byte kind;
     public final CanvasHost host;
     public final Animations animations;
-    public final j11 firstState;
-    public final j11 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final JSONObject json;
 
-    public CanvasSubscription(CanvasHost host, Animations animations, j11 firstState, j11 secondState, JSONObject json, byte kind) {
+    public CanvasSubscription(CanvasHost host, Animations animations, MutableState firstState, MutableState secondState, JSONObject json, byte kind) {
         this.kind = kind;
         this.host = host;
         this.animations = animations;

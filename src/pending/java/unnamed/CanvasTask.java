@@ -11,6 +11,7 @@ import java.io.Serializable;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Runnable that does one of several host tasks chosen by kind. The three fields hold objects whose
@@ -58,7 +59,7 @@ public final class CanvasTask implements Runnable {
                     host.applyPanelOptions(options);
                     JSONObject jSONObjectOptJSONObject2 = jSONObject.optJSONObject("camera");
                     if (jSONObjectOptJSONObject2 != null) {
-                        JSONObject document = host.getDocument();
+                        JSONObject document = host.getModel();
                         if (document != null) {
                             JSONObject jSONObject2 = document.getJSONObject("state");
                             if (jSONObject2 != null) {
@@ -67,7 +68,7 @@ public final class CanvasTask implements Runnable {
                                 jSONObject2.put("camera", jSONObjectOptJSONObject2);
                             }
                         }
-                        host.setCamera(jSONObjectOptJSONObject2);
+                        host.applyCamera(jSONObjectOptJSONObject2);
                     }
                     break;
                 }
@@ -75,14 +76,14 @@ public final class CanvasTask implements Runnable {
                     CanvasHost host = (CanvasHost) this.first;
                     Application application = (Application) this.second;
                     JSONObject jSONObject = (JSONObject) this.third;
-                    host.post(true, new ActionTask3(host, application, jSONObject, (byte) 7));
+                    host.runOnCanvas(true, new ActionTask3(host, application, jSONObject, (byte) 7));
                     break;
                 }
                 case 3: {
                     CanvasHost host = (CanvasHost) this.first;
                     JSONObject camera = (JSONObject) this.second;
                     JSONObject update = (JSONObject) this.third;
-                    JSONObject document = host.getDocument();
+                    JSONObject document = host.getModel();
                     if (document != null) {
                         JSONObject jSONObject3 = document.getJSONObject("state");
                         if (jSONObject3 != null) {
@@ -92,7 +93,7 @@ public final class CanvasTask implements Runnable {
                             jSONObject3.put("revision", update.getLong("revision"));
                         }
                     }
-                    host.setCamera(camera);
+                    host.applyCamera(camera);
                     break;
                 }
                 case 4: {
@@ -128,7 +129,7 @@ public final class CanvasTask implements Runnable {
                     CanvasHost host = (CanvasHost) this.first;
                     String languageName = (String) this.second;
                     JSONObject strings = (JSONObject) this.third;
-                    host.languageName = languageName;
+                    host.launchIconKey = languageName;
                     host.languageStrings.setValue(strings);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Configuration
@@ -20,6 +22,11 @@ import java.util.concurrent.CancellationException
 import java.util.zip.GZIPOutputStream
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each private method is a resumable step machine: invoked or state records that a suspension
@@ -53,7 +60,7 @@ class CanvasTaskCoroutine2(
      * Cases 0 to 28 each have their own branch. Any other value is rebuilt by m as case 29.
      */
     val caseIndex: Byte
-) : SuspendLambda(2, continuation), BinaryFunction, wf0 {
+) : SuspendLambda(2, continuation), BinaryFunction, Function2<Any?, Any?, Any?> {
     var state: Byte = 0
     var cachedValue: Any? = null
     var collector: Any? = null
@@ -91,10 +98,10 @@ class CanvasTaskCoroutine2(
                 ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            xf1.H(task)
+            ResultChecks.throwOnFailure(task)
             result = task as TextRange2?
         } else {
-            xf1.H(task)
+            ResultChecks.throwOnFailure(task)
             val colorSession = session.highlighter
             if (colorSession == null) {
                 result = null
@@ -154,7 +161,7 @@ class CanvasTaskCoroutine2(
     private fun reportCancelled(task: Any?): Any? {
         val invoked = this.invoked
         if (!invoked) {
-            xf1.H(task)
+            ResultChecks.throwOnFailure(task)
         }
         try {
             if (!invoked) {
@@ -166,13 +173,13 @@ class CanvasTaskCoroutine2(
                 val imported = zd.h0(ux.f, importTask, this)
                 if (imported === uw.COROUTINE_SUSPENDED) return imported
             } else {
-                xf1.H(task)
+                ResultChecks.throwOnFailure(task)
             }
         } catch (e: Exception) {
             // Any Exception from the import, including one on resume, is reported to the host as
             // cancel_keymap_import.
             val host2 = this.host as CanvasHost
-            host2.postMessage(gf.Q(ba1("type", "cancel_keymap_import")))
+            host2.sendCanvasCommand(gf.Q(Pair("type", "cancel_keymap_import")))
         }
         return Unit
     }
@@ -191,7 +198,7 @@ class CanvasTaskCoroutine2(
             // parsing.
             stream = this.argument as InputStream
         } else {
-            xf1.H(task)
+            ResultChecks.throwOnFailure(task)
             stream = host.contentResolver.openInputStream(this.extra as Uri)
         }
 
@@ -199,7 +206,7 @@ class CanvasTaskCoroutine2(
             val resultJson: JSONObject?
             try {
                 if (invoked) {
-                    xf1.H(task)
+                    ResultChecks.throwOnFailure(task)
                 } else {
                     val json = this.target as JSONObject
                     // One byte past the limit tells an oversized profile apart.
@@ -234,14 +241,14 @@ class CanvasTaskCoroutine2(
 
         // Reached when the stream could not be opened or parsing gave null JSON.
         val host2 = this.holder as CanvasHost
-        val txt = host2.strings().getString("action_failed")
+        val txt = host2.getConfig().getString("action_failed")
         ExceptionThrower.throwIllegalState(txt)
         return null
     }
 
     private fun loadKeymapList(task: Any?): Any? {
-        val outError = this.target as j11
-        val outLoadings = this.extra as j11
+        val outError = this.target as MutableState
+        val outLoadings = this.extra as MutableState
         val invoked = this.invoked
         var result = task
         if (invoked) {
@@ -250,19 +257,19 @@ class CanvasTaskCoroutine2(
                 return null
             }
         } else {
-            xf1.H(task)
+            ResultChecks.throwOnFailure(task)
             // Set once, on the first call only. The resume call must not set it again.
             LoadingGuard.setBooleanState(outLoadings, true)
         }
         // The loading flag stays set while the task is suspended.
         try {
             try {
-                val outList: j11
+                val outList: MutableState
                 if (invoked) {
-                    outList = this.argument as j11
-                    xf1.H(task)
+                    outList = this.argument as MutableState
+                    ResultChecks.throwOnFailure(task)
                 } else {
-                    outList = this.holder as j11
+                    outList = this.holder as MutableState
                     val ctx = this.host as Context
                     // The output is kept in argument because the resume call reads it from there.
                     this.argument = outList
@@ -294,7 +301,7 @@ class CanvasTaskCoroutine2(
         // [state] holds the step to resume from.
         val state = this.state
         if (state.toInt() == 0) {
-            xf1.H(task)
+            ResultChecks.throwOnFailure(task)
         } else if (state.toInt() !in 1..3) {
             ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -308,10 +315,10 @@ class CanvasTaskCoroutine2(
                     // The state is advanced before each suspending call, so the resume continues
                     // with the next step.
                     this.state = 1
-                    result = host2.exportBytes(transform, this)
+                    result = host2.runOnHost(transform, this)
                     if (result === thr) return thr
                 } else {
-                    xf1.H(task)
+                    ResultChecks.throwOnFailure(task)
                 }
 
                 // The step checks use <=, so a run falls through to the later steps after resuming
@@ -353,7 +360,7 @@ class CanvasTaskCoroutine2(
 
     // Writes the header text as-is, followed by the gzip-compressed data, to the target URI.
     private fun writeGzip(result: Any?): Any? {
-        ResultUtil.H(result)
+        ResultChecks.throwOnFailure(result)
         // Mode "wt" truncates the target, so a shorter file does not leave old trailing bytes
         // behind. A null stream becomes an IOException rather than a later NullPointerException.
         val stream: OutputStream = (host as ContentResolver).openOutputStream(extra as Uri, "wt")
@@ -396,7 +403,7 @@ class CanvasTaskCoroutine2(
         var result: Any? = Unit
         // The scope is passed to m as its value argument. Only some cases keep it on the new copy.
         val coroutineScope = scope as tw?
-        val completion = continuation as ov
+        val completion = continuation as Continuation<Any?>
         when (kind) {
             // Case 0 runs the copy but ignores what q returns, and always reports
             // COROUTINE_SUSPENDED.
@@ -453,7 +460,7 @@ class CanvasTaskCoroutine2(
     }
 
     // Builds a new instance with the same captured values for the current case.
-    override fun m(completion: ov, value: Any?): ov {
+    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // Each copy gets the same case number, so a second call to d on it takes the same branch.
         val kind = caseIndex.toInt()
         val targetArg = target
@@ -475,16 +482,16 @@ class CanvasTaskCoroutine2(
             1 -> {
                 // Case 1 passes this.host through without a cast, so its type is not checked here.
                 val step = extraArg as AnimationStep2?
-                val holderState = holderArg as j11?
-                val targetState = targetArg as j11?
+                val holderState = holderArg as MutableState?
+                val targetState = targetArg as MutableState?
                 created = CanvasTaskCoroutine2(this.host, step, targetState, holderState, completion, 1.toByte())
                 return created
             }
             2 -> {
                 val job = hostArg as CancellableJob?
                 val step = extraArg as AnimationStep2?
-                val holderState = holderArg as j11?
-                created = CanvasTaskCoroutine2(job, step, targetArg as j11?, holderState, completion, 2.toByte())
+                val holderState = holderArg as MutableState?
+                created = CanvasTaskCoroutine2(job, step, targetArg as MutableState?, holderState, completion, 2.toByte())
                 created.argument = value
                 return created
             }
@@ -505,23 +512,23 @@ class CanvasTaskCoroutine2(
             }
             5 -> {
                 val json = hostArg as JSONObject?
-                val extraState = extraArg as j11?
-                val holderState = holderArg as j11?
+                val extraState = extraArg as MutableState?
+                val holderState = holderArg as MutableState?
                 created = CanvasTaskCoroutine2(json, extraState, targetArg as ColorUiSession?, holderState, completion, 5.toByte())
                 return created
             }
             6 -> {
                 val host = hostArg as CanvasHost?
                 val json = extraArg as JSONObject?
-                val holderState = holderArg as j11?
-                created = CanvasTaskCoroutine2(host, json, targetArg as j11?, holderState, completion, 6.toByte())
+                val holderState = holderArg as MutableState?
+                created = CanvasTaskCoroutine2(host, json, targetArg as MutableState?, holderState, completion, 6.toByte())
                 return created
             }
             7 -> {
                 val announcer = hostArg as Announcer?
                 val configuration = extraArg as Configuration?
                 val preset = holderArg as Preset?
-                return CanvasTaskCoroutine2(announcer, configuration, targetArg as j11?, preset, completion, 7.toByte())
+                return CanvasTaskCoroutine2(announcer, configuration, targetArg as MutableState?, preset, completion, 7.toByte())
             }
             8 -> {
                 val animatable = hostArg as AnimatableRef?
@@ -539,7 +546,7 @@ class CanvasTaskCoroutine2(
                 val json = hostArg as JSONObject?
                 val uri = extraArg as Uri?
                 val controller = holderArg as ImportController?
-                return CanvasTaskCoroutine2(json, uri, targetArg as ba1?, controller, completion, 10.toByte())
+                return CanvasTaskCoroutine2(json, uri, targetArg as Pair?, controller, completion, 10.toByte())
             }
             11 -> {
                 val controller = hostArg as ImportController?
@@ -550,7 +557,7 @@ class CanvasTaskCoroutine2(
             // Case 12 reuses this.target uncast, like case 16 below.
             12 -> {
                 val gesture = hostArg as eu0?
-                val extraState = extraArg as j11?
+                val extraState = extraArg as MutableState?
                 val payload = holderArg as Payload?
                 return CanvasTaskCoroutine2(gesture, extraState, this.target, payload, completion, 12.toByte())
             }
@@ -578,21 +585,21 @@ class CanvasTaskCoroutine2(
             }
             16 -> {
                 val floatState = hostArg as FloatState2?
-                val extraState = extraArg as j11?
+                val extraState = extraArg as MutableState?
                 val host = holderArg as CanvasHost?
                 return CanvasTaskCoroutine2(floatState, extraState, this.target, host, completion, 16.toByte())
             }
             17 -> {
                 val host = hostArg as CanvasHost?
                 val listState = extraArg as za?
-                val holderState = holderArg as j11?
-                return CanvasTaskCoroutine2(host, listState, targetArg as j11?, holderState, completion, 17.toByte())
+                val holderState = holderArg as MutableState?
+                return CanvasTaskCoroutine2(host, listState, targetArg as MutableState?, holderState, completion, 17.toByte())
             }
             18 -> {
                 val palette = hostArg as PaletteState?
                 val renderer = extraArg as Renderer?
                 val host = holderArg as CanvasHost?
-                return CanvasTaskCoroutine2(palette, renderer, targetArg as j11?, host, completion, 18.toByte())
+                return CanvasTaskCoroutine2(palette, renderer, targetArg as MutableState?, host, completion, 18.toByte())
             }
             19 -> {
                 val palette = hostArg as PaletteState?
@@ -604,7 +611,7 @@ class CanvasTaskCoroutine2(
                 val json = hostArg as JSONObject?
                 val renderer = extraArg as Renderer?
                 val host = holderArg as CanvasHost?
-                return CanvasTaskCoroutine2(json, renderer, targetArg as j11?, host, completion, 20.toByte())
+                return CanvasTaskCoroutine2(json, renderer, targetArg as MutableState?, host, completion, 20.toByte())
             }
             21 -> {
                 val list = hostArg as List<*>?
@@ -614,9 +621,9 @@ class CanvasTaskCoroutine2(
             }
             22 -> {
                 val json = hostArg as JSONObject?
-                val extraState = extraArg as j11?
-                val holderState = holderArg as j11?
-                return CanvasTaskCoroutine2(json, extraState, targetArg as j11?, holderState, completion, 22.toByte())
+                val extraState = extraArg as MutableState?
+                val holderState = holderArg as MutableState?
+                return CanvasTaskCoroutine2(json, extraState, targetArg as MutableState?, holderState, completion, 22.toByte())
             }
             23 -> {
                 val gallery = hostArg as ru1?
@@ -638,9 +645,9 @@ class CanvasTaskCoroutine2(
             }
             26 -> {
                 val context = hostArg as Context?
-                val extraState = extraArg as j11?
-                val holderState = holderArg as j11?
-                return CanvasTaskCoroutine2(context, extraState, targetArg as j11?, holderState, completion, 26.toByte())
+                val extraState = extraArg as MutableState?
+                val holderState = holderArg as MutableState?
+                return CanvasTaskCoroutine2(context, extraState, targetArg as MutableState?, holderState, completion, 26.toByte())
             }
             // Case 27 captures a resolver, a Uri, a byte array and a String in the same positions
             // that writeGzip reads them.
@@ -691,7 +698,7 @@ class CanvasTaskCoroutine2(
                 }
               } else {
                 ResultChecks.throwOnFailure(result)
-                val coroutineScope = argument as CoroutineScope2
+                val coroutineScope = argument as CoroutineScope
                 val content = ContentHolder(records.view)
                 val listener = target as Listener
                 val commandSource = ColorPanelBinding(listener)
@@ -748,17 +755,17 @@ class CanvasTaskCoroutine2(
             }
             2 -> {
               val cancellableJob = host as CancellableJob
-              val coroutineScope: CoroutineScope2
+              val coroutineScope: CoroutineScope
               val cursor: ChannelCursor
               var hasNext: Any?
               if (invoked) {
                 cursor = iterator as ChannelCursor
-                coroutineScope = argument as CoroutineScope2
+                coroutineScope = argument as CoroutineScope
                 ResultChecks.throwOnFailure(result)
                 hasNext = result
               } else {
                 ResultChecks.throwOnFailure(result)
-                coroutineScope = argument as CoroutineScope2
+                coroutineScope = argument as CoroutineScope
                 cursor = cancellableJob.iterator()
                 // The scope and cursor are saved before hasNext can suspend, because the resume
                 // branch reads them back from these fields.
@@ -797,7 +804,7 @@ class CanvasTaskCoroutine2(
             }
             3 -> {
               ResultChecks.throwOnFailure(result)
-              val coroutineScope = argument as CoroutineScope2
+              val coroutineScope = argument as CoroutineScope
               val jobReference = host as JobOwner
               val actionTask = extra as ActionTask3
               val uriTask = holder as EventTaskHelper
@@ -845,7 +852,7 @@ class CanvasTaskCoroutine2(
                     neverShowAgain.value = false
                     val colorAsset = assetFeedback.optJSONObject("picked")
                     if (colorAsset != null) {
-                      (target as ColorUiSession).tryApply(null, JsonBuilder.build(Pair("op", "color"), Pair("color", colorAsset)))
+                      (target as ColorUiSession).tryApply(null, JsonBuilder.objectOf(Pair("op", "color"), Pair("color", colorAsset)))
                     }
                   }
                   return unit
@@ -869,7 +876,7 @@ class CanvasTaskCoroutine2(
               val host2 = host as CanvasHost
               // The sheet gets the current query text and the "value" object. getJSONObject throws
               // when "value" is missing.
-              val mutableRect = JsonBuilder.build(Pair("type", "swatch_sheet"), Pair("query", ((holder as MutableState).value as InputValue).content.text), Pair("current", (extra as JSONObject).getJSONObject("value")))
+              val mutableRect = JsonBuilder.objectOf(Pair("type", "swatch_sheet"), Pair("query", ((holder as MutableState).value as InputValue).content.text), Pair("current", (extra as JSONObject).getJSONObject("value")))
               val remove = target as MutableState
               host2.showSheet(mutableRect, SettleAction(remove, 7))
               return unit
@@ -1185,7 +1192,7 @@ class CanvasTaskCoroutine2(
                 val receiver: MutationReceiver?
                 if (state.toInt() == 0) {
                   ResultChecks.throwOnFailure(result)
-                  val scope = this.owner as CoroutineScope2
+                  val scope = this.owner as CoroutineScope
                   val priority = host as MutationPriority
                   val job = scope.context().get(ContextKeys.JOB) as JobHandle
                   owner = MutationOwner(priority, job)
@@ -1285,7 +1292,7 @@ class CanvasTaskCoroutine2(
               val sql2 = target as MutableState
               val repo7 = Updater(sql2, 3)
               val event2 = HostCommand(0, snapshot9, event, repo7, true)
-              CanvasHost.runOn(event2, snapshot9)
+              CanvasHost.runOnCanvas(event2, snapshot9)
               return unit
             }
             18 -> {
@@ -1403,7 +1410,7 @@ class CanvasTaskCoroutine2(
                   } catch (panX: Exception) {
                     isZoomGesture.complete(null)
                     val message = panX.message
-                    val path = message ?: canvasHost.commonText().getString("action_failed")
+                    val path = message ?: canvasHost.getConfig().getString("action_failed")
                     CanvasHost.showError(canvasHost, path)
                   }
                 } else {
@@ -1432,7 +1439,7 @@ class CanvasTaskCoroutine2(
                 val draw = it.opt("channels")
                 val pivotY = it.has("issue")
                 val list2 = !pivotY
-                val outline = JsonBuilder.build(Pair("id", panRemovePathPoint as String), Pair("visible", stylusMotion as Boolean), Pair("channels", draw), Pair("valid", list2 as Boolean))
+                val outline = JsonBuilder.objectOf(Pair("id", panRemovePathPoint as String), Pair("visible", stylusMotion as Boolean), Pair("channels", draw), Pair("valid", list2 as Boolean))
                 canvasSampleColor.add(outline)
               }
               val document = JSONArray((canvasSampleColor as List<*>))
@@ -1440,12 +1447,12 @@ class CanvasTaskCoroutine2(
               val brushSettingsV1 = if (documentRepr != null) JSONObject(documentRepr) else null
               val snapshotVersion = (target as String?)
               val quickAction = if (snapshotVersion != null) JSONObject(snapshotVersion) else null
-              val canvasInit = JsonBuilder.build(Pair("type", "picker"), Pair("purpose", desc), Pair("document", brushSettingsV1), Pair("current", quickAction), Pair("saved", document)).toString()
+              val canvasInit = JsonBuilder.objectOf(Pair("type", "picker"), Pair("purpose", desc), Pair("document", brushSettingsV1), Pair("current", quickAction), Pair("saved", document)).toString()
               // Two native queries are made, one for the picker with the document, current and
               // saved entries, and one for the standard list. Their results are returned together.
               val result = Native.profileLibrary(canvasInit, ByteArray(0))
               val snapshot = JSONObject(result)
-              val canvasEvaluateTransform = JsonBuilder.build(Pair("type", "standard"), Pair("purpose", desc)).toString()
+              val canvasEvaluateTransform = JsonBuilder.objectOf(Pair("type", "standard"), Pair("purpose", desc)).toString()
               val out2 = Native.profileLibrary(canvasEvaluateTransform, ByteArray(0))
               val canvasHostId = JSONArray(out2)
               val parityResolver = JsonBuilder.toObjectList(canvasHostId)
@@ -1494,7 +1501,7 @@ class CanvasTaskCoroutine2(
                 return unit
               }
               ResultChecks.throwOnFailure(result)
-              val k = argument as CoroutineScope2
+              val k = argument as CoroutineScope
               val vg = host as PointerInputChange
               val p = extra as GestureConfig
               val values = holder as Updater

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -30,14 +32,14 @@ public final class CaptureController {
 
     public CaptureController(CanvasHost host) {
         this.host = host;
-        this.capturing = MathUtil.stateOf(false);
-        this.mode = MathUtil.stateOf(NoItems.INSTANCE);
-        this.anchor = MathUtil.stateOf(null);
-        this.target = MathUtil.stateOf(null);
-        this.offset = MathUtil.stateOf(0L);
-        this.dragging = MathUtil.stateOf(false);
-        this.locked = MathUtil.stateOf(false);
-        this.selection = MathUtil.stateOf(null);
+        this.capturing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.mode = SnapshotStateKt.mutableStateOf(NoItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.anchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.target = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.offset = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragging = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.locked = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -118,7 +118,7 @@ class CaptureSession(val host: CanvasHost, val zoom: Int, val animate: Boolean) 
         // Each refresh carries its own jobId along with the session id and url captured at
         // scheduling time.
         val thisJob = ++jobId
-        val ctx = host.sessionId()
+        val ctx = host.getLocaleTag()
         val u = url
         host.lifecycleScope.launch { refreshCapture(ctx, u, thisJob, this@CaptureSession) }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.view.View;
 
 import art.capycanvas.CanvasHost;
@@ -10,6 +12,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Holds the bar's layout, tiles and contact as JSON. Every step and validity check is evaluated by
@@ -44,7 +47,7 @@ public final class CapyBarController {
       this.tiles = new JSONArray();
       this.tileList = EmptyState3.instance;
       this.activeTiles = new LinkedHashSet();
-      this.stateFlow = StateFactory.createState(null);
+      this.stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**
@@ -67,7 +70,7 @@ public final class CapyBarController {
          entries[0] = new Pair("kind", "capy_drop");
          JSONArray position = new JSONArray(CollectionUtils.listOf(new Integer[]{unset, unset}));
          entries[1] = new Pair("position", position);
-         JSONObject action = JsonBuilder.build(entries);
+         JSONObject action = JsonBuilder.objectOf(entries);
          CanvasComposeUtils.sendPhoneAction(host, action);
       }
 
@@ -109,7 +112,7 @@ public final class CapyBarController {
     * new contact in place while stateFlow stays unchanged.
     */
    public final JSONObject step(JSONObject input) throws JSONException {
-      Object parsed = CanvasComposeUtils.parseUiJson(JsonBuilder.build(new Pair[]{new Pair("kind", "bar_step"), new Pair("layout", this.layout), new Pair("tiles", this.tiles), new Pair("contact", this.contact), new Pair("input", input)}));
+      Object parsed = CanvasComposeUtils.parseUiJson(JsonBuilder.objectOf(new Pair[]{new Pair("kind", "bar_step"), new Pair("layout", this.layout), new Pair("tiles", this.tiles), new Pair("contact", this.contact), new Pair("input", input)}));
       parsed.getClass();
       JSONObject result = (JSONObject)parsed;
       this.contact = result.getJSONObject("contact");
@@ -131,7 +134,7 @@ public final class CapyBarController {
       } else {
          JSONObject contact = this.contact;
          if (contact != null) {
-            valid = StringUtils.areEqual(CanvasComposeUtils.parseUiJson(JsonBuilder.build(new Pair[]{new Pair("kind", "bar_valid"), new Pair("layout", this.layout), new Pair("tiles", this.tiles), new Pair("contact", contact)})), Boolean.TRUE);
+            valid = StringUtils.areEqual(CanvasComposeUtils.parseUiJson(JsonBuilder.objectOf(new Pair[]{new Pair("kind", "bar_valid"), new Pair("layout", this.layout), new Pair("tiles", this.tiles), new Pair("contact", contact)})), Boolean.TRUE);
          }
 
          return valid;

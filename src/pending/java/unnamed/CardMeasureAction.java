@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind 0 fills a canvas entry for the indexed item. Any other kind sends a measure_card payload
@@ -48,7 +49,7 @@ public final class CardMeasureAction implements Function {
                     if (data.optJSONObject("card") != null) {
                         // Example payload: {"type":"measure_card","id":3,"heights":[...]}, with
                         // heights copied from the argument object.
-                        JSONObject object = JsonBuilder.build(new Pair[]{new Pair("type", "measure_card"), new Pair("id", indexed.index), new Pair("heights", JsonBuilder.getArray("heights", jSONObject))});
+                        JSONObject object = JsonUtils.toObject(new Pair[]{new Pair("type", "measure_card"), new Pair("id", indexed.index), new Pair("heights", JsonUtils.getArray("heights", jSONObject))});
                         CanvasHost actionHost = itemResolver.host;
                         HashUtils.update(actionHost, object);
                         // refresh runs after the host has received the payload.

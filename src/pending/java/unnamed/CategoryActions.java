@@ -5,6 +5,8 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Handles an action on the item at the given index. The kind decides what is sent to the host.
@@ -36,13 +38,13 @@ public final class CategoryActions implements Invocable1
             final int index = (Integer) i;
             switch (this.kind) {
                 case 0:
-                    final Pair[] array = new Pair[2];
-                    array[0] = new Pair("op", "category");
+                    final ValuePair[] array = new ValuePair[2];
+                    array[0] = new ValuePair("op", "category");
                     // The id is passed on as whatever JSON value it holds, with no conversion to a
                     // string.
-                    array[1] = new Pair("category", ((JSONObject)this.items.get(index)).get("id"));
-                    StateUtil.sendOp(this.host, JsonBuilder.build(array));
-                    return UnitValue.INSTANCE;
+                    array[1] = new ValuePair("category", ((JSONObject)this.items.get(index)).get("id"));
+                    StateUtil.sendOp(this.host, JsonUtils.toJsonObject(array));
+                    return Unit.INSTANCE;
                 case 1:
                     final IndexedItem indexedValue = (IndexedItem) ListUtils.getOrNull(index, this.items);
                     if (indexedValue != null) {
@@ -50,33 +52,33 @@ public final class CategoryActions implements Invocable1
                         action.getClass();
                         StateUtil.dispatch(this.host, action, false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
-                    final Pair[] array2 = new Pair[2];
-                    array2[0] = new Pair("type", "shortcut_context");
+                    final ValuePair[] array2 = new ValuePair[2];
+                    array2[0] = new ValuePair("type", "shortcut_context");
                     // The category is read with getStringOrNull. Kinds 3 and 4 use getString
                     // instead, which throws JSONException when the key is missing.
-                    array2[1] = new Pair("category", JsonBuilder.optString("category", (JSONObject)this.items.get(index)));
-                    this.host.send(JsonBuilder.build(array2));
-                    return UnitValue.INSTANCE;
+                    array2[1] = new ValuePair("category", JsonUtils.getStringOrNull("category", (JSONObject)this.items.get(index)));
+                    this.host.sendCanvasCommand(JsonBuilder.build(array2));
+                    return Unit.INSTANCE;
                 case 3:
-                    final Pair[] array3 = new Pair[2];
-                    array3[0] = new Pair("type", "shortcut_show");
-                    array3[1] = new Pair("show", ((JSONObject)this.items.get(index)).getString("show"));
-                    this.host.send(JsonBuilder.build(array3));
-                    return UnitValue.INSTANCE;
+                    final ValuePair[] array3 = new ValuePair[2];
+                    array3[0] = new ValuePair("type", "shortcut_show");
+                    array3[1] = new ValuePair("show", ((JSONObject)this.items.get(index)).getString("show"));
+                    this.host.sendCanvasCommand(JsonBuilder.build(array3));
+                    return Unit.INSTANCE;
                 case 4:
                     final String string = ((JSONObject)this.items.get(index)).getString("id");
                     string.getClass();
                     this.host.select(string);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
-                    final Pair[] array4 = new Pair[2];
-                    array4[0] = new Pair("type", "set_color_sample_size");
+                    final ValuePair[] array4 = new ValuePair[2];
+                    array4[0] = new ValuePair("type", "set_color_sample_size");
                     // Here the items are plain width values, not JSON objects.
-                    array4[1] = new Pair("width", this.items.get(index));
-                    CanvasHost.sendAction(this.host, JsonBuilder.build(array4), false, null, 6);
-                    return UnitValue.INSTANCE;
+                    array4[1] = new ValuePair("width", this.items.get(index));
+                    CanvasHost.sendCanvasCommand(this.host, JsonBuilder.build(array4), false, null, 6);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A single class serves two row contents. Mode 0 draws an icon plus the category label, and mode 1
@@ -53,14 +55,14 @@ public final class CategoryChipContent implements ContentFunction {
                         // recompositions.
                         boolean sizeChanged = composer.changed(f);
                         Object offsetLambda = composer.rememberedValue();
-                        if (sizeChanged || offsetLambda == Composition.EMPTY) {
+                        if (sizeChanged || offsetLambda == Composer.Companion.getEmpty()) {
                             offsetLambda = new OffsetLambda(f, this.theme, 2);
                             composer.updateRememberedValue(offsetLambda);
                         }
                         Modifier rowModifier = ModifierExtensions.padding(StateUtil.offset(Spacing.INSTANCE, (Function) offsetLambda), 8.0f);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new EasingAndChecks(0)), ComposeConstants.centerVertically, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // A new layout node is created on first insertion and the existing one is
                         // reused afterwards. This node must be closed by composer.end(true) below.
@@ -101,7 +103,7 @@ public final class CategoryChipContent implements ContentFunction {
                         float f = this.sizeDp;
                         boolean sizeChanged = composer.changed(f);
                         Object offsetLambda = composer.rememberedValue();
-                        if (sizeChanged || offsetLambda == Composition.EMPTY) {
+                        if (sizeChanged || offsetLambda == Composer.Companion.getEmpty()) {
                             offsetLambda = new OffsetLambda(f, this.theme, 3);
                             composer.updateRememberedValue(offsetLambda);
                         }

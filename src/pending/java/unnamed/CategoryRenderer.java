@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a row with the category icon and a bold label. Other kinds draw the "empty_label"
@@ -26,8 +29,8 @@ public final class CategoryRenderer implements ComposableContent {
     @Override // unnamed.ComposableContent
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         try {
-            SlotMarker empty = RememberSlots.EMPTY;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier modifier = Modifier.Companion;
             if (this.kind != 0) {
                 ContentScope columnScope = (ContentScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -50,10 +53,10 @@ public final class CategoryRenderer implements ComposableContent {
                     }
                     TextComposables.text(string2, PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F), this.labelStyle.textStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 0, 0, 262136);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             ContentScope scope = (ContentScope) scopeArg;
             Composer composer = (Composer) composerArg;
@@ -68,13 +71,13 @@ public final class CategoryRenderer implements ComposableContent {
                     objV = new SizeBlock(this.size, this.palette, (byte) 2);
                     composer.updateRememberedValue(objV);
                 }
-                UiModifier padded = PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F);
+                Modifier padded = PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F);
                 VAlign verticalAlign = ComposeKeys.CENTER_VERTICALLY;
                 // Row children are centred vertically.
                 RowPolicy measurePolicy = RowPolicies.rowPolicy(new Measure(6.0F, new ExceptionThrower((byte) 0)), verticalAlign, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                 UiNodeFactory.FACTORY.getClass();
                 // Emit the row node, reusing an existing one when not inserting
                 composer.startReusableNode();
@@ -99,7 +102,7 @@ public final class CategoryRenderer implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelSession implements Session {
     public final SessionTarget target;
     public final EventChannel events;
@@ -14,6 +16,6 @@ public final class ChannelSession implements Session {
      */
     @Override
     public final void close() {
-        events.trySend(UnitValue.INSTANCE);
+        events.trySend(Unit.INSTANCE);
     }
 }

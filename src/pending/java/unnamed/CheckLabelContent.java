@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a 20-size box holding a check icon only when index equals target.
@@ -24,7 +26,7 @@ public final class CheckLabelContent implements Function2 {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
       ComposeSpecBuilder specBuilder = ComposerConstants.SPEC_BUILDER;
-      Alignment base = Alignment.DEFAULT;
+      Modifier base = Modifier.Companion;
       int target = this.target;
       byte cond = this.cond;
       Composer composer = (Composer)composerArg;
@@ -37,7 +39,7 @@ public final class CheckLabelContent implements Function2 {
                Modifier modifier = SizeModifiers.size(base, 20.0F);
                Alignment2 measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Modifiers.materialize(composer, modifier);
                Log2.instance.getClass();
                composer.startNode();
@@ -81,7 +83,7 @@ public final class CheckLabelContent implements Function2 {
             Modifier modifier = SizeModifiers.size(base, 20.0F);
             Alignment2 measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             Log2.instance.getClass();
             composer.startNode();
@@ -118,7 +120,7 @@ public final class CheckLabelContent implements Function2 {
          Modifier modifier = SizeModifiers.size(base, 20.0F);
          Alignment2 measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Modifiers.materialize(composer, modifier);
          Log2.instance.getClass();
          composer.startNode();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws cursor handles, kind 1 a selection mark from the "selected" key, and any other kind
@@ -33,7 +35,7 @@ public final class CheckboxFunction implements BinaryFunction {
                     CursorHandles lambda = (CursorHandles) innerTarget;
                     Composer comp = (Composer) composer;
                     ((Integer) flags).getClass();
-                    CanvasHelpers.renderCursorHandles(lambda, checkedCopy, comp, xf1.K(1));
+                    CanvasHelpers.renderCursorHandles(lambda, checkedCopy, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 case 1:
                     JSONObject dataObj = (JSONObject) innerTarget;
@@ -42,7 +44,7 @@ public final class CheckboxFunction implements BinaryFunction {
                     if (comp2.shouldExecute((flagsInt & 3) != 2, flagsInt & 1)) {
                         // getBoolean throws when the "selected" key is absent. The mark is sized
                         // at 20 in both directions.
-                        SelectionControls.mark(dataObj.getBoolean("selected"), SizeModifiers.size(IdentityModifier.instance, 20.0f), this.checked, null, comp2, 432, 48);
+                        SelectionControls.mark(dataObj.getBoolean("selected"), SizeModifiers.size(Modifier.Companion, 20.0f), this.checked, null, comp2, 432, 48);
                     } else {
                         comp2.skipToGroupEnd();
                     }
@@ -51,7 +53,7 @@ public final class CheckboxFunction implements BinaryFunction {
                     ContentSlot cs = (ContentSlot) innerTarget;
                     Composer comp3 = (Composer) composer;
                     ((Integer) flags).getClass();
-                    BubbleUiKt.drawBubbleButton(xf1.K(49), cs, comp3, checkedCopy);
+                    BubbleUiKt.drawBubbleButton(RecomposeScopeImplKt.updateChangedFlags(49), cs, comp3, checkedCopy);
                     break;
             }
             return unit;

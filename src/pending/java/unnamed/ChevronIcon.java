@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the item at index as a label, followed by a 16-size chevron icon.
@@ -33,8 +34,8 @@ public final class ChevronIcon implements ComposableFunction3 {
         }
         // A null result shows an empty label instead of failing.
         Object label = ListUtils.getOrNull(this.index, this.items);
-        ComposeWidgets.drawLabel((String) (label == null ? "" : label), modifierApplier.apply(IdentityModifier.INSTANCE, 1.0f, false), ((ThemeColors) composer.consume(PanelComposables.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
-        CanvasDialogs.drawIcon("chevron-down", null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 438, 24);
+        ComposeWidgets.drawLabel((String) (label == null ? "" : label), modifierApplier.apply(Modifier.Companion, 1.0f, false), ((ThemeColors) composer.consume(PanelComposables.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
+        CanvasDialogs.drawIcon("chevron-down", null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composer, 438, 24);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Three-argument composable: the first argument is unused, the second is the composer and the
@@ -38,11 +41,11 @@ implements ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             // The box is 240 wide with 10 of padding on every side.
-            Elevation modifier = EmptyValueArray.padding(SizeModifiers.width(IdentityModifier.INSTANCE, 240.0f), 10.0f);
+            Modifier modifier = EmptyValueArray.padding(SizeModifiers.width(Modifier.Companion, 240.0f), 10.0f);
             BoxPolicy policy = ContentColorsKt.colorFor(JobKey.DEFAULT_ALIGNMENT, false);
             int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Elevation materialized = DelayUtils.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = DelayUtils.materialize(composer, modifier);
             composer.startDefaults();
             if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.NODE_FACTORY);
@@ -60,7 +63,7 @@ implements ComposableFunction3 {
             Object remembered = composer.rememberedValue();
             // The value-change updater is compared only with the empty marker. It is built on the
             // first composition, and later passes keep that instance and the shape it captured.
-            if (remembered == SelectionDefaults.defaultSpec) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateUpdater2(this.shape, (byte) 20);
                 composer.updateRememberedValue(remembered);
             }
@@ -70,6 +73,6 @@ implements ComposableFunction3 {
             ClosersHolder.DatePickerField(label, this.width, this.config, null, false, null, false, null, false, false, false, false, false, null, onValueChange, null, null, this.onClick, this.enabled, null, 0L, this.onLongClick, composer, 0, 24576, 1687544);
             composer.endRestartGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

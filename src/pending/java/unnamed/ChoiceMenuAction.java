@@ -7,13 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function reference to CanvasComposeUtils, named choiceCopy for mode 1 and
  * choiceMenu otherwise. Both paths send the same canvas_bar_choice_menu message with context and
  * id.
  */
-public final class ChoiceMenuAction extends hg0 implements Function2 {
+public final class ChoiceMenuAction extends FunctionReferenceImpl implements Function2 {
     public final byte mode;
     public final CanvasHost canvasHost;
     public final JSONObject context;
@@ -36,24 +38,24 @@ public final class ChoiceMenuAction extends hg0 implements Function2 {
         // ChoiceCopyHelper.request returns. Mode 0 treats it as a callback and returns unit at
         // once.
         if (mode != 0) {
-            ba1[] pairs = new ba1[3];
+            Pair[] pairs = new Pair[3];
             String idValue = (String) id;
             Continuation cont = (Continuation) continuation;
-            pairs[0] = new ba1("type", "canvas_bar_choice_menu");
-            pairs[1] = new ba1("context", context);
-            pairs[2] = new ba1("id", idValue);
-            result = ChoiceCopyHelper.request(canvasHost, JsonBuilder.build(pairs), cont);
+            pairs[0] = new Pair("type", "canvas_bar_choice_menu");
+            pairs[1] = new Pair("context", context);
+            pairs[2] = new Pair("id", idValue);
+            result = ChoiceCopyHelper.request(canvasHost, JsonBuilder.objectOf(pairs), cont);
         } else {
-            ba1[] pairs = new ba1[3];
+            Pair[] pairs = new Pair[3];
             String idValue = (String) id;
             Function1 callback = (Function1) continuation;
             // id and callback must be non-null; getClass throws NullPointerException otherwise.
             idValue.getClass();
             callback.getClass();
-            pairs[0] = new ba1("type", "canvas_bar_choice_menu");
-            pairs[1] = new ba1("context", context);
-            pairs[2] = new ba1("id", idValue);
-            canvasHost.sendWithCallback(JsonBuilder.build(pairs), new EventDispatcher(callback, (byte) 1));
+            pairs[0] = new Pair("type", "canvas_bar_choice_menu");
+            pairs[1] = new Pair("context", context);
+            pairs[2] = new Pair("id", idValue);
+            canvasHost.requestWithReply(JsonBuilder.build(pairs), new EventDispatcher(callback, (byte) 1));
             result = Unit.INSTANCE;
         }
         return result;

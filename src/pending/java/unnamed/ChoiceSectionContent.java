@@ -9,6 +9,12 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body shared by five widgets. mode 0 is the recent colour swatch, 1 the resource
@@ -20,7 +26,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
     @Override
     public final Object apply2(Object first, Object second) {
         try {
-            LayoutKind empty = SelectionDefaults.defaultSpec;
+            Object empty = Composer.Companion.getEmpty();
             Unit result = Unit.INSTANCE;
             Composer composer = (Composer) first;
             if (mode != 0) {
@@ -34,7 +40,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                             CanvasState state = (CanvasState) extra;
                             // This branch ignores the incoming flags and always passes
                             // updateChangedFlags(1) to groupPanel.
-                            int changedFlags = ResultKt.updateChangedFlags(1);
+                            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                             ScopeUtils.groupPanel(host, labelsJson, group, settings, state, enabled, composer, changedFlags);
                             return result;
                         }
@@ -47,8 +53,8 @@ public final class ChoiceSectionContent implements BinaryFunction {
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                            EmptyModifier base = EmptyModifier.INSTANCE;
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier base = Modifier.Companion;
                             ModifierChain materialized = Modifiers.materialize(composer, base);
                             // The node is emitted in a fixed order. The reusable node is started,
                             // then created on first insertion or reused on recomposition. Policy,
@@ -102,7 +108,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             JsonBuilder.dropdown(shown, (Action) onDismiss, null, null, null, 0L,
-                                    CanvasHelpers.rememberKeyedContent(1612445629, new ColorChoiceMenu(options, onPick, expanded, (byte) 0), composer), composer, 1572912, 60);
+                                    ComposableLambdaKt.rememberComposableLambda(1612445629, true, new ColorChoiceMenu(options, onPick, expanded, (byte) 0), composer, 54), composer, 1572912, 60);
                             composer.endNode();
                             return result;
                         }
@@ -243,7 +249,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                 ModifierChain padded = EmptyValueArray.padding(Semantics.semantics(clickable, false, (Transformer) describe), 3.0F);
                 LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = Modifiers.materialize(composer, padded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

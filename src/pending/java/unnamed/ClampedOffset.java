@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ClampedOffset implements ScrollConsumer {

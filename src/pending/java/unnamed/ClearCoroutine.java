@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class ClearCoroutine extends CoroutineLambda implements ContentFunction
 {
     public final ClearOwner owner;
@@ -18,7 +21,7 @@ public final class ClearCoroutine extends CoroutineLambda implements ContentFunc
         final TaskScope scope = (TaskScope) o;
         ((Number)o2).floatValue();
         final ClearCoroutine coroutine = new ClearCoroutine(this.owner, (ContinuationHandle)o3);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         coroutine.resume(unit);
         return unit;
     }
@@ -26,8 +29,8 @@ public final class ClearCoroutine extends CoroutineLambda implements ContentFunc
     @Override
     public final Object resume(final Object o) {
         // A failed result is rethrown before the controller is cleared.
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         this.owner.controller.clear();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

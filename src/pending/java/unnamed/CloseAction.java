@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor fixes kind: 0 for the state pair and 1 for the preview with its action.
  */
-public final class CloseAction extends hg0 implements Action {
+public final class CloseAction extends FunctionReferenceImpl implements Action {
     public final byte kind;
     public final Object first;
     public final Object second;
 
     public CloseAction(OutputPreview preview, Action action) {
-        // The name and signature passed to hg0 describe the close function for the export dialog.
+        // The name and signature passed to FunctionReferenceImpl describe the close function for the export dialog.
         super(0, CanvasComposeUtils.class, "close", "ExportDialog$close(Lart/capycanvas/OutputPreview;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = (byte) 1;
         this.first = preview;
@@ -26,8 +30,8 @@ public final class CloseAction extends hg0 implements Action {
         Object first = this.first;
         switch (kind) {
             case 0:
-                j11 visibleState = (j11) first;
-                j11 callbackState = (j11) second;
+                MutableState visibleState = (MutableState) first;
+                MutableState callbackState = (MutableState) second;
                 // Visibility is cleared before the callback runs, so the callback sees the closed
                 // state.
                 visibleState.setValue(Boolean.FALSE);
@@ -39,7 +43,7 @@ public final class CloseAction extends hg0 implements Action {
         }
     }
 
-    public CloseAction(j11 visibleState, j11 callbackState) {
+    public CloseAction(MutableState visibleState, MutableState callbackState) {
         super(0, CanvasComposeUtils.class, "close", "PropertyChoice_FItCLgY$close(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V", 0);
         this.kind = (byte) 0;
         this.first = visibleState;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CloseAction2 extends FunctionRef implements Action {
     public final byte kind;
@@ -19,7 +21,7 @@ public final class CloseAction2 extends FunctionRef implements Action {
     public final Object invoke() {
         byte b = this.kind;
         Action action = this.onClose;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CanvasHost canvasHost = this.host;
         // Both branches dispatch the same way, so kind does not change what invoke does.
         switch (b) {

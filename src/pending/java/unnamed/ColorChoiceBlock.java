@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
 
@@ -12,6 +13,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one profile's colour-choice group. A missing JSON key throws JSONException, which is
@@ -22,15 +24,15 @@ public final class ColorChoiceBlock implements Function2
     public final JSONObject profile;
     public final JSONObject profileConfig;
     public final JSONObject importConfig;
-    public final CoroutineScope2 theme;
+    public final CoroutineScope theme;
     public final CanvasHost canvas;
     public final int index;
-    public final j11 choices;
-    public final j11 accent;
-    public final j11 border;
-    public final j11 surface;
+    public final MutableState choices;
+    public final MutableState accent;
+    public final MutableState border;
+    public final MutableState surface;
     
-    public ColorChoiceBlock(final JSONObject profile, final JSONObject profileConfig, final JSONObject importConfig, final CoroutineScope2 theme, final CanvasHost canvas, final int index, final j11 choices, final j11 accent, final j11 border, final j11 surface) {
+    public ColorChoiceBlock(final JSONObject profile, final JSONObject profileConfig, final JSONObject importConfig, final CoroutineScope theme, final CanvasHost canvas, final int index, final MutableState choices, final MutableState accent, final MutableState border, final MutableState surface) {
         this.profile = profile;
         this.profileConfig = profileConfig;
         this.importConfig = importConfig;
@@ -81,7 +83,7 @@ public final class ColorChoiceBlock implements Function2
                 // for choices, accent or border reuse the handler stored earlier.
                 final boolean changed = composer.changedInstance(this.theme) | composer.changedInstance(this.canvas) | composer.changed(this.index);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ut.a) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     final ChoiceHandler choiceHandler = new ChoiceHandler(this.choices, this.theme, this.canvas, this.index, this.accent, this.border, (byte)0);
                     composer.updateRememberedValue(choiceHandler);
                     rememberedValue = choiceHandler;

@@ -11,9 +11,16 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Composable bodies of the color editor; caseIndex selects which body invoke() runs.
-public final class ColorEditorBlock implements Invocable2 {
+public final class ColorEditorBlock implements Function2 {
     /**
      * Selects the body invoke() runs, set by the constructor used. Constructors set 0 to 3; any
      * other value falls to the theme-section case.
@@ -159,7 +166,7 @@ public final class ColorEditorBlock implements Invocable2 {
                         // locals, hash and modifier either way.
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = Modifier.Companion;
                         Modifier rowModifier = ModifierLayout.composed(composer, companion);
                         // Has no effect beyond a NullPointerException if CURRENT is null.
                         ComposerTag.CURRENT.getClass();
@@ -212,7 +219,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             boolean sessionChanged = composer.changed(session);
                             Object startRemembered = composer.rememberedValue();
                             Object startValue;
-                            if (sessionChanged || startRemembered == SlotMarkers.EMPTY) {
+                            if (sessionChanged || startRemembered == Composer.Companion.getEmpty()) {
                                 startValue = new SessionAction(session, 3);
                                 composer.updateRememberedValue(startValue);
                             } else {
@@ -222,7 +229,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             sessionChanged = composer.changed(session);
                             Object changeRemembered = composer.rememberedValue();
                             Object changeValue;
-                            if (sessionChanged || changeRemembered == SlotMarkers.EMPTY) {
+                            if (sessionChanged || changeRemembered == Composer.Companion.getEmpty()) {
                                 changeValue = new SessionChange(session, 6);
                                 composer.updateRememberedValue(changeValue);
                             } else {
@@ -232,7 +239,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             sessionChanged = composer.changed(session);
                             Object doneRemembered = composer.rememberedValue();
                             Object doneValue;
-                            if (sessionChanged || doneRemembered == SlotMarkers.EMPTY) {
+                            if (sessionChanged || doneRemembered == Composer.Companion.getEmpty()) {
                                 doneValue = new SessionAction(session, 4);
                                 composer.updateRememberedValue(doneValue);
                             } else {
@@ -246,7 +253,7 @@ public final class ColorEditorBlock implements Invocable2 {
                                 boolean copyChanged = composer.changed(context) | composer.changed(this.json);
                                 Object copyRemembered = composer.rememberedValue();
                                 Object copyValue;
-                                if (copyChanged || copyRemembered == SlotMarkers.EMPTY) {
+                                if (copyChanged || copyRemembered == Composer.Companion.getEmpty()) {
                                     copyValue = new CopyCallback(context, this.json, 1);
                                     composer.updateRememberedValue(copyValue);
                                 } else {
@@ -289,10 +296,10 @@ public final class ColorEditorBlock implements Invocable2 {
                     // Same skip rule as case 0.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Collect the labels of every form of every row.
-                        ArrayList rows = JsonBuilder.toList(JsonBuilder.getArray("rows", this.json));
+                        ArrayList rows = JsonUtils.toList(JsonUtils.getArray("rows", this.json));
                         ArrayList labels = new ArrayList();
                         for (Object rowObj : rows) {
-                            ArrayList forms = JsonBuilder.toList(JsonBuilder.getArray("forms", (JSONObject) rowObj));
+                            ArrayList forms = JsonUtils.toList(JsonUtils.getArray("forms", (JSONObject) rowObj));
                             ArrayList formLabels = new ArrayList(Iterables.collectionSize(forms));
                             for (Object formObj : forms) {
                                 // Every form needs a "label" string, or getString throws
@@ -327,7 +334,7 @@ public final class ColorEditorBlock implements Invocable2 {
                         // The rows drawn come from rememberList, while the labels above are read
                         // from intent directly on every composition.
                         ArrayList rowList = ComposerHelper.rememberList(composer, -837165087, this.json, "rows");
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = Modifier.Companion;
 
                         int rowIndex = 0;
                         for (Object rowObj : rowList) {
@@ -377,8 +384,8 @@ public final class ColorEditorBlock implements Invocable2 {
                             // Remembered without a key, so each row keeps its own expanded flag.
                             // It starts false and is not reset when the row data changes.
                             Object expandedValue = composer.rememberedValue();
-                            if (expandedValue == SlotMarkers.EMPTY) {
-                                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                            if (expandedValue == Composer.Companion.getEmpty()) {
+                                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(expandedValue);
                             }
                             MutableState expanded = (MutableState) expandedValue;
@@ -402,7 +409,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             // The click and dismiss actions are remembered without a key. Both act
                             // on the expanded state remembered just above for this row.
                             Object toggleValue = composer.rememberedValue();
-                            if (toggleValue == SlotMarkers.EMPTY) {
+                            if (toggleValue == Composer.Companion.getEmpty()) {
                                 toggleValue = new ToggleAction(expanded, 4);
                                 composer.updateRememberedValue(toggleValue);
                             }
@@ -413,7 +420,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             // Semantics are rebuilt whenever the row object changes.
                             boolean rowChanged = composer.changed(row);
                             Object semanticsValue = composer.rememberedValue();
-                            if (rowChanged || semanticsValue == SlotMarkers.EMPTY) {
+                            if (rowChanged || semanticsValue == Composer.Companion.getEmpty()) {
                                 semanticsValue = new SemanticsBlock(2, row);
                                 composer.updateRememberedValue(semanticsValue);
                             }
@@ -467,7 +474,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             composer.endNode();
                             boolean isExpanded = (Boolean) expanded.getValue();
                             Object dismissValue = composer.rememberedValue();
-                            if (dismissValue == SlotMarkers.EMPTY) {
+                            if (dismissValue == Composer.Companion.getEmpty()) {
                                 dismissValue = new ToggleAction(expanded, 5);
                                 composer.updateRememberedValue(dismissValue);
                             }
@@ -489,7 +496,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             composer.endNode();
 
                             composer.startReplaceableGroup(-476060556);
-                            ArrayList values = JsonBuilder.toList(JsonBuilder.getArray("values", row));
+                            ArrayList values = JsonUtils.toList(JsonUtils.getArray("values", row));
                             int valueIndex = 0;
                             for (Object valueObj : values) {
                                 int nextValueIndex = valueIndex + 1;
@@ -508,7 +515,7 @@ public final class ColorEditorBlock implements Invocable2 {
                                 tagPairs[2] = new Pair("index", Integer.valueOf(valueIndex));
                                 // A tag such as {"kind":"value","row":1,"index":2}, handed to the
                                 // commit callback.
-                                JSONObject valueTag = JsonBuilder.build(tagPairs);
+                                JSONObject valueTag = JsonUtils.objectOf(tagPairs);
                                 String text = value.getString("text");
                                 String rawEdit = value.getString("edit");
                                 String fieldName = value.getString("name");
@@ -518,35 +525,35 @@ public final class ColorEditorBlock implements Invocable2 {
                                 // onChange also tracks both indices.
                                 boolean startChanged = composer.changed(session) | composer.changed(fieldKey);
                                 Object startValue = composer.rememberedValue();
-                                if (startChanged || startValue == SlotMarkers.EMPTY) {
+                                if (startChanged || startValue == Composer.Companion.getEmpty()) {
                                     startValue = new SessionKeyAction(session, fieldKey, 0);
                                     composer.updateRememberedValue(startValue);
                                 }
                                 Action onStart = (Action) startValue;
                                 boolean changeChanged = composer.changed(session) | composer.changed(rowIndex) | composer.changed(valueIndex) | composer.changed(fieldKey);
                                 Object changeValue = composer.rememberedValue();
-                                if (changeChanged || changeValue == SlotMarkers.EMPTY) {
+                                if (changeChanged || changeValue == Composer.Companion.getEmpty()) {
                                     changeValue = new ValueChange(session, rowIndex, valueIndex, fieldKey);
                                     composer.updateRememberedValue(changeValue);
                                 }
                                 Function onChange = (Function) changeValue;
                                 boolean doneChanged = composer.changed(session) | composer.changed(fieldKey);
                                 Object doneValue = composer.rememberedValue();
-                                if (doneChanged || doneValue == SlotMarkers.EMPTY) {
+                                if (doneChanged || doneValue == Composer.Companion.getEmpty()) {
                                     doneValue = new SessionKeyAction(session, fieldKey, 1);
                                     composer.updateRememberedValue(doneValue);
                                 }
                                 Action onDone = (Action) doneValue;
                                 boolean commitChanged = composer.changed(session) | composer.changed(valueTag) | composer.changed(fieldKey);
                                 Object commitValue = composer.rememberedValue();
-                                if (commitChanged || commitValue == SlotMarkers.EMPTY) {
+                                if (commitChanged || commitValue == Composer.Companion.getEmpty()) {
                                     commitValue = new TaggedAction(session, valueTag, fieldKey, 2);
                                     composer.updateRememberedValue(commitValue);
                                 }
-                                Invocable2 onCommit = (Invocable2) commitValue;
+                                Function2 onCommit = (Function2) commitValue;
                                 boolean keyChanged = composer.changed(session) | composer.changed(fieldKey);
                                 Object keyValue = composer.rememberedValue();
-                                if (keyChanged || keyValue == SlotMarkers.EMPTY) {
+                                if (keyChanged || keyValue == Composer.Companion.getEmpty()) {
                                     keyValue = new KeyedCallback(14, session, fieldKey);
                                     composer.updateRememberedValue(keyValue);
                                 }
@@ -562,7 +569,7 @@ public final class ColorEditorBlock implements Invocable2 {
                                 // The copy callback is rebuilt when context or row changes.
                                 boolean copyChanged = composer.changed(context) | composer.changed(row);
                                 Object copyValue = composer.rememberedValue();
-                                if (copyChanged || copyValue == SlotMarkers.EMPTY) {
+                                if (copyChanged || copyValue == Composer.Companion.getEmpty()) {
                                     copyValue = new CopyCallback(context, row, 0);
                                     composer.updateRememberedValue(copyValue);
                                 }
@@ -600,7 +607,7 @@ public final class ColorEditorBlock implements Invocable2 {
                             ComposerHelper.updateHash(intensityHash, composer, hashKey, composer);
                             String intensityLabel = ComposerHelper.setModifierString(composer, intensityComposed, modifierKey, display, "intensity_ev");
                             BasicText.text(intensityLabel, Layouts.padding(new WeightModifier(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                            JSONObject intensityTag = JsonBuilder.build(new Pair("kind", "intensity"));
+                            JSONObject intensityTag = JsonUtils.objectOf(new Pair("kind", "intensity"));
                             String text = intensity.getString("text");
                             String rawEdit = intensity.getString("edit");
                             String fieldName = intensity.getString("name");
@@ -609,21 +616,21 @@ public final class ColorEditorBlock implements Invocable2 {
                             boolean hasError = Equality.matches(session.getErrorSource(), "ev") && session.getErrorMessage() != null;
                             boolean startChanged = composer.changed(session);
                             Object startValue = composer.rememberedValue();
-                            if (startChanged || startValue == SlotMarkers.EMPTY) {
+                            if (startChanged || startValue == Composer.Companion.getEmpty()) {
                                 startValue = new SessionAction(session, 0);
                                 composer.updateRememberedValue(startValue);
                             }
                             Action onStart = (Action) startValue;
                             boolean changeChanged = composer.changed(session);
                             Object changeValue = composer.rememberedValue();
-                            if (changeChanged || changeValue == SlotMarkers.EMPTY) {
+                            if (changeChanged || changeValue == Composer.Companion.getEmpty()) {
                                 changeValue = new SessionChange(session, 3);
                                 composer.updateRememberedValue(changeValue);
                             }
                             Function onChange = (Function) changeValue;
                             boolean doneChanged = composer.changed(session);
                             Object doneValue = composer.rememberedValue();
-                            if (doneChanged || doneValue == SlotMarkers.EMPTY) {
+                            if (doneChanged || doneValue == Composer.Companion.getEmpty()) {
                                 doneValue = new SessionAction(session, 1);
                                 composer.updateRememberedValue(doneValue);
                             }
@@ -632,14 +639,14 @@ public final class ColorEditorBlock implements Invocable2 {
                             // session or that tag changes.
                             boolean commitChanged = composer.changed(session) | composer.changed(intensityTag);
                             Object commitValue = composer.rememberedValue();
-                            if (commitChanged || commitValue == SlotMarkers.EMPTY) {
+                            if (commitChanged || commitValue == Composer.Companion.getEmpty()) {
                                 commitValue = new ObjectAction(5, session, intensityTag);
                                 composer.updateRememberedValue(commitValue);
                             }
-                            Invocable2 onCommit = (Invocable2) commitValue;
+                            Function2 onCommit = (Function2) commitValue;
                             boolean keyChanged = composer.changed(session);
                             Object keyValue = composer.rememberedValue();
-                            if (keyChanged || keyValue == SlotMarkers.EMPTY) {
+                            if (keyChanged || keyValue == Composer.Companion.getEmpty()) {
                                 keyValue = new SessionChange(session, 4);
                                 composer.updateRememberedValue(keyValue);
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -15,13 +16,13 @@ public final class ColorEditorContent implements ComposableFunction3 {
     public final ContentSlot colorSpec;
     public final boolean editable;
     public final ColorUiSession host;
-    public final j11 sizeState;
-    public final j11 resultState;
+    public final MutableState sizeState;
+    public final MutableState resultState;
     public final CanvasNoticeAction strings;
-    public final j11 pickerState;
+    public final MutableState pickerState;
     public final JSONObject expandedState;
 
-    public ColorEditorContent(boolean z, ContentSlot contentSlot, JSONObject jSONObject, CanvasNoticeAction canvasNoticeAction, Context context, CanvasHost canvasHost, ColorUiSession colorUiSession, j11 mutableState, j11 mutableState2, j11 mutableState3) {
+    public ColorEditorContent(boolean z, ContentSlot contentSlot, JSONObject jSONObject, CanvasNoticeAction canvasNoticeAction, Context context, CanvasHost canvasHost, ColorUiSession colorUiSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.editable = z;
         this.colorSpec = contentSlot;
         this.expandedState = jSONObject;
@@ -72,7 +73,7 @@ public final class ColorEditorContent implements ComposableFunction3 {
                     Object objectV = composer.rememberedValue();
                     // The HostSessionAction is rebuilt and stored with s0 only when a j check was
                     // true or V() returns the sentinel. Otherwise the stored instance is reused.
-                    if (zJ || objectV == SelectionDefaults.defaultSpec) {
+                    if (zJ || objectV == Composer.Companion.getEmpty()) {
                         objectV = new HostSessionAction(context, canvasHost, colorUiSession, this.sizeState, this.resultState, (byte) 1);
                         composer.updateRememberedValue(objectV);
                     }

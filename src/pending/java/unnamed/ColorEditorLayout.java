@@ -13,6 +13,11 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the color editor. It sizes the content, asks native code whether to split the
@@ -72,19 +77,19 @@ public final class ColorEditorLayout implements ComposableFunction3 {
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ThemeColors theme = (ThemeColors)composer.consume(PanelComposables.localMetrics);
             CanvasHost host = this.canvasHost;
-            JSONObject colorCopy = host.uiStrings().getJSONObject("native_copy").getJSONObject("color");
+            JSONObject colorCopy = host.getConfig().getJSONObject("native_copy").getJSONObject("color");
             Context context = (Context)composer.consume(LocalAndroidContext.current);
             ColorUiSession session = this.dataSource;
             JSONObject view = session.getView();
             // Form labels from all rows are flattened into one list, so a single label column fits
             // the widest label.
-            ArrayList rows = JsonBuilder.toList(JsonBuilder.getArray("rows", view));
+            ArrayList rows = JsonBuilder.toArrayList(JsonBuilder.getArray("rows", view));
             ArrayList labels = new ArrayList();
             Iterator rowIterator = rows.iterator();
 
             while(rowIterator.hasNext()) {
                JSONObject row = (JSONObject)rowIterator.next();
-               ArrayList forms = JsonBuilder.toList(JsonBuilder.getArray("forms", row));
+               ArrayList forms = JsonBuilder.toArrayList(JsonBuilder.getArray("forms", row));
                int capacity = Collections2.capacityFor(forms);
                ArrayList formLabels = new ArrayList(capacity);
                Iterator formIterator = forms.iterator();
@@ -107,7 +112,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
             // The widest label width is cached in a slot. It is recomputed only on first use, or
             // when the labels, text style or density change.
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposerStatics.Empty) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                Iterator labelIterator = labels.iterator();
                Float widest;
                // An empty label list yields null, which becomes a width of 0.
@@ -139,7 +144,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
 
             float labelWidth = ((Number)cached).floatValue();
             // Finds the largest "values" count over all rows. With no rows the count is 0.
-            Iterator valueRowIterator = JsonBuilder.toList(JsonBuilder.getArray("rows", view)).iterator();
+            Iterator valueRowIterator = JsonBuilder.toArrayList(JsonBuilder.getArray("rows", view)).iterator();
             Integer maxValues;
             if (!valueRowIterator.hasNext()) {
                maxValues = null;
@@ -191,7 +196,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
             // Native code gets the available width and the minimums 232 and requiredWidth. It
             // returns split and compact_fields; a missing key throws JSONException, which is
             // rethrown unchecked.
-            Pair[] request = new Pair[]{new Pair("kind", "color_editor_layout"), new Pair("width", availableWidth), new Pair("minimum", new JSONArray(CollectionUtils.listOf(new Float[]{232.0F, requiredWidth})))};
+            JsonPair[] request = new JsonPair[]{new JsonPair("kind", "color_editor_layout"), new JsonPair("width", availableWidth), new JsonPair("minimum", new JSONArray(CollectionUtils.listOf(new Float[]{232.0F, requiredWidth})))};
             String requestJson = JsonBuilder.build(request).toString();
             String response = Native.dialogUi(requestJson);
             JSONObject layout = new JSONObject(response);
@@ -207,16 +212,16 @@ public final class ColorEditorLayout implements ComposableFunction3 {
                alpha = 0.4F;
             }
 
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier dimmed = AppDispatchers.weighted(base, alpha);
-            ContentSlot header = CanvasHelpers.rememberKeyedContent(-248287422, new SettingsScreenContent(dimmed, host, session, view, split, theme, colorCopy, (byte)0), composer);
-            ContentSlot preview = CanvasHelpers.rememberKeyedContent(994937945, new ComposeContentLambda(hasExtra, slot, view, colorCopy, theme, session, context, (byte)1), composer);
+            ContentSlot header = ComposableLambdaKt.rememberComposableLambda(-248287422, true, new SettingsScreenContent(dimmed, host, session, view, split, theme, colorCopy, (byte)0), composer, 54);
+            ContentSlot preview = ComposableLambdaKt.rememberComposableLambda(994937945, true, new ComposeContentLambda(hasExtra, slot, view, colorCopy, theme, session, context, (byte)1), composer, 54);
             boolean showIntensity = this.showIntensity;
             BinaryFunction onAction = this.onAction;
             // The picker receives preview and renders it inside itself.
-            ContentSlot picker = CanvasHelpers.rememberKeyedContent(294514109, new ColorPickerDialog(showIntensity, compactFields, theme, preview, onAction, split, view, session, colorCopy, slot, content, (byte)0), composer);
+            ContentSlot picker = ComposableLambdaKt.rememberComposableLambda(294514109, true, new ColorPickerDialog(showIntensity, compactFields, theme, preview, onAction, split, view, session, colorCopy, slot, content, (byte)0), composer, 54);
             ContentSlot footer = this.footer;
-            ContentSlot form = CanvasHelpers.rememberKeyedContent(-310357431, new FormScreen(view, dimmed, session, footer, compactFields, hasExtra, colorCopy, context), composer);
+            ContentSlot form = ComposableLambdaKt.rememberComposableLambda(-310357431, true, new FormScreen(view, dimmed, session, footer, compactFields, hasExtra, colorCopy, context), composer, 54);
             Modifier columnModifier;
             // Each branch opens its own group key, so flipping hasFooter replaces the slot
             // contents rather than mismatching them.
@@ -234,7 +239,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
             ThrowerA columnAlignment = new ThrowerA((byte)0);
             MeasurePolicy columnPolicy = MeasureHelper.measure(new ScrollParams(16.0F, columnAlignment), LayoutKeys.centerAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayUtils.materialize(composer, padded);
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Either way, the setters below then update its policy, locals, key hash and modifier.
@@ -268,7 +273,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
                ThrowerA rowAlignment = new ThrowerA((byte)0);
                MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(24.0F, rowAlignment), LayoutKeys.cacheKey, composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = DelayUtils.materialize(composer, base);
                composer.startNode();
                if (composer.getInserting()) {
@@ -286,7 +291,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
                ThrowerA sideAlignment = new ThrowerA((byte)0);
                MeasurePolicy sidePolicy = MeasureHelper.measure(new ScrollParams(14.0F, sideAlignment), LayoutKeys.centerAlignment, composer, 6);
                int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentHashMap sideLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
                Modifier sideMaterialized = DelayUtils.materialize(composer, weight);
                composer.startNode();
                if (composer.getInserting()) {
@@ -311,7 +316,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
                ThrowerA stackAlignment = new ThrowerA((byte)0);
                MeasurePolicy stackPolicy = MeasureHelper.measure(new ScrollParams(14.0F, stackAlignment), LayoutKeys.centerAlignment, composer, 6);
                int stackHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentHashMap stackLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
                Modifier stackMaterialized = DelayUtils.materialize(composer, base);
                composer.startNode();
                if (composer.getInserting()) {

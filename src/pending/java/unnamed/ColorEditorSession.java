@@ -6,6 +6,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Holds the editor and view JSON last returned by the native color UI. It also holds at most one
@@ -82,16 +83,16 @@ public final class ColorEditorSession {
     public final String runNativeAction(JSONObject action) throws JSONException {
         // The request carries the current editor, the action, the fixed display space "Srgb" and
         // the rendition.
-        ci1[] fields = new ci1[5];
-        fields[0] = new ci1("type", "editor");
+        Pair[] fields = new Pair[5];
+        fields[0] = new Pair("type", "editor");
         JSONObject editorJson = getEditor();
-        fields[1] = new ci1("editor", editorJson);
-        fields[2] = new ci1("action", action);
-        fields[3] = new ci1("display_space", "Srgb");
+        fields[1] = new Pair("editor", editorJson);
+        fields[2] = new Pair("action", action);
+        fields[3] = new Pair("display_space", "Srgb");
         JSONObject rendition = this.rendition;
-        fields[4] = new ci1("rendition", rendition);
-        String json = JsonBuilder.build(fields).toString();
-        String nativeResult = Native.colorUi(json, this.environment.nativeContext());
+        fields[4] = new Pair("rendition", rendition);
+        String json = JsonUtils.toJsonObject(fields).toString();
+        String nativeResult = Native.colorUi(json, this.environment.getLocaleTag());
         JSONObject result = new JSONObject(nativeResult);
         // The editor is stored before "view" is read. A missing "view" therefore throws with the
         // editor already updated, and a returned error still leaves both updated.

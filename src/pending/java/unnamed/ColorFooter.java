@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Footer of the color editor: an expandable "color-footer" area, a 34-size toggle row that flips
@@ -64,9 +66,9 @@ public final class ColorFooter implements ContentFunction {
                 var roundedToggle = MathUtils.F(toggleSize, ShapeDefaults.b);
                 var toggleModifier = ModifierExt.A(roundedToggle, this.theme.buttonShade, ModifierExt.w);
                 // The toggle callback captures only expandedState. It is built once and reused
-                // whenever the sentinel ComposerDefaults.a does not come back.
+                // whenever the sentinel Composer.Companion.getEmpty() does not come back.
                 var toggleCallback = comp.rememberedValue();
-                if (toggleCallback == ComposerDefaults.a) {
+                if (toggleCallback == Composer.Companion.getEmpty()) {
                     var action = new ToggleAction(expandedState, 6);
                     comp.updateRememberedValue(action);
                     toggleCallback = action;
@@ -79,7 +81,7 @@ public final class ColorFooter implements ContentFunction {
                 var swatchCyclerCallback = comp.rememberedValue();
                 // Also rebuilt when strings is reported changed, because ActionHandler2 captures
                 // strings.
-                if (stringsKeyChanged || swatchCyclerCallback == ComposerDefaults.a) {
+                if (stringsKeyChanged || swatchCyclerCallback == Composer.Companion.getEmpty()) {
                     var function = new ActionHandler2(16, strings, expandedState);
                     comp.updateRememberedValue(function);
                     swatchCyclerCallback = function;
@@ -123,7 +125,7 @@ public final class ColorFooter implements ContentFunction {
                 long colorValue = this.colorValue;
                 // Cancel passes 2 as the last ColorCommand argument; Use passes 0.
                 int targetIndex = 2;
-                if (callbackFlag || cancelCallback == ComposerDefaults.a) {
+                if (callbackFlag || cancelCallback == Composer.Companion.getEmpty()) {
                     var action = new ColorCommand(
                         sessionState, this.selectedColor, this.host, colorValue, onSelect, targetIndex
                     );
@@ -149,7 +151,7 @@ public final class ColorFooter implements ContentFunction {
                 useChanged |= comp.changedInstance(this.host);
                 var useCallback = useChanged | comp.changedInstance(onSelect);
                 var useAction = comp.rememberedValue();
-                if (useCallback || useAction == ComposerDefaults.a) {
+                if (useCallback || useAction == Composer.Companion.getEmpty()) {
                     var action = new ColorCommand(
                         this.colorState, this.selectedColor, this.host, colorValue, onSelect, 0
                     );

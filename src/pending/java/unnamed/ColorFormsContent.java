@@ -6,6 +6,10 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Composable body that draws one sheet overlay for every object in the "forms" array.
@@ -14,9 +18,9 @@ public final class ColorFormsContent implements ComposableContent {
     public final JSONObject formsJson;
     public final ColorUiSession colorRepo;
     public final int formIndex;
-    public final j11 formState;
+    public final MutableState formState;
 
-    public ColorFormsContent(JSONObject formsJson, ColorUiSession colorRepo, int formIndex, j11 formState) {
+    public ColorFormsContent(JSONObject formsJson, ColorUiSession colorRepo, int formIndex, MutableState formState) {
         this.formsJson = formsJson;
         this.colorRepo = colorRepo;
         this.formIndex = formIndex;
@@ -33,7 +37,7 @@ public final class ColorFormsContent implements ComposableContent {
             int i = 0;
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                 JSONObject e = this.formsJson;
-                ArrayList list = JsonBuilder.toList(JsonBuilder.arrayOrEmpty("forms", e));
+                ArrayList list = JsonBuilder.toArrayList(JsonBuilder.optArray("forms", e));
                 int size = list.size();
                 while (i < size) {
                     Object o3 = list.get(i);
@@ -42,8 +46,8 @@ public final class ColorFormsContent implements ComposableContent {
                     // Each form object needs a "form" key, since getString throws without one. A
                     // form "x" gets the test tag color-form-x.
                     String s = "color-form-" + object.getString("form");
-                    iz0 iz = EmptyValueArray.withTestTag(IdentityModifier.INSTANCE, s);
-                    ws ws1 = CanvasHelpers.rememberKeyedContent(493254757, new JsonIconRenderer(object, e, (byte) 1), composer);
+                    Modifier iz = EmptyValueArray.withTestTag(Modifier.Companion, s);
+                    ws ws1 = ComposableLambdaKt.rememberComposableLambda(493254757, true, new JsonIconRenderer(object, e, (byte) 1), composer, 54);
                     ColorUiSession f = this.colorRepo;
                     boolean j = composer.changedInstance(f);
                     int g = this.formIndex;
@@ -51,10 +55,10 @@ public final class ColorFormsContent implements ComposableContent {
                     // object changes, or on first use. This way each entry keeps its own action.
                     boolean z = j | composer.changed(g) | composer.changedInstance(object);
                     Object o4 = composer.rememberedValue();
-                    if (z || o4 == SelectionDefaults.defaultSpec) {
-                        PendingAction ci1 = new PendingAction((byte) 1, g, f, formState, object);
-                        composer.updateRememberedValue(ci1);
-                        o4 = ci1;
+                    if (z || o4 == Composer.Companion.getEmpty()) {
+                        PendingAction Pair = new PendingAction((byte) 1, g, f, formState, object);
+                        composer.updateRememberedValue(Pair);
+                        o4 = Pair;
                     }
                     SheetUtils.ShowSheetOverlay(ws1, (Action) o4, iz, null, null, false, null, null, composer, 6, 504);
                 }

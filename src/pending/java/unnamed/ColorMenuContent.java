@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One content function with five bodies chosen by kind: 0 color menu, 1 bucket button, 2 section,
@@ -96,36 +101,36 @@ public final class ColorMenuContent implements ContentFunction {
             composer.skipToGroupEnd();
         } else {
             CanvasHost actionHost = this.host;
-            ActionRunnable rememberAction = ComposableLambda.rememberComposableLambda(-504353209, new DispatchCall(actionHost, 2), composer);
+            ActionRunnable rememberAction = ComposableLambdaKt.rememberComposableLambda(-504353209, true, new DispatchCall(actionHost, 2), composer, 54);
             boolean shouldRecompute = composer.changed(dispatch) | composer.changed(action) | composer.changedInstance(actionHost);
             boolean menuFlag = this.flag;
             // Only the first item's action depends on the flag.
             boolean shouldRecomputeAll = shouldRecompute | composer.changed(menuFlag);
             Object lastProps = composer.rememberedValue();
-            if (shouldRecomputeAll || lastProps == EmptyValue.EMPTY) {
+            if (shouldRecomputeAll || lastProps == Composer.Companion.getEmpty()) {
                 ColorMenuAction keyedProp = new ColorMenuAction(dispatch, action, actionHost, menuFlag, expanded);
                 composer.updateRememberedValue(keyedProp);
                 lastProps = keyedProp;
             }
 
             MenuItems.menuItem(rememberAction, (Action) lastProps, null, null, null, false, null, null, composer, 6, 508);
-            Modifier localIdModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "color-library-menu");
-            ActionRunnable rememberAction2 = ComposableLambda.rememberComposableLambda(-804888002, new DispatchCall(actionHost, 3), composer);
+            Modifier localIdModifier = PathOps.testTag(Modifier.Companion, "color-library-menu");
+            ActionRunnable rememberAction2 = ComposableLambdaKt.rememberComposableLambda(-804888002, true, new DispatchCall(actionHost, 3), composer, 54);
             boolean shouldRecompute2 = composer.changed(action) | composer.changed(dispatch) | composer.changedInstance(actionHost);
             Object lastProps2 = composer.rememberedValue();
-            if (shouldRecompute2 || lastProps2 == EmptyValue.EMPTY) {
+            if (shouldRecompute2 || lastProps2 == Composer.Companion.getEmpty()) {
                 DispatchTask keyedProp2 = new DispatchTask(action, dispatch, actionHost, expanded, 3);
                 composer.updateRememberedValue(keyedProp2);
                 lastProps2 = keyedProp2;
             }
 
             MenuItems.menuItem(rememberAction2, (Action) lastProps2, localIdModifier, null, null, false, null, null, composer, 390, 504);
-            Modifier swapModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "color-swap-menu");
-            ActionRunnable rememberAction3 = ComposableLambda.rememberComposableLambda(748199359, new DispatchCall(actionHost, 4), composer);
+            Modifier swapModifier = PathOps.testTag(Modifier.Companion, "color-swap-menu");
+            ActionRunnable rememberAction3 = ComposableLambdaKt.rememberComposableLambda(748199359, true, new DispatchCall(actionHost, 4), composer, 54);
             // The swap action is keyed only on dispatch.
             boolean shouldRecompute3 = composer.changed(dispatch);
             Object lastProps3 = composer.rememberedValue();
-            if (shouldRecompute3 || lastProps3 == EmptyValue.EMPTY) {
+            if (shouldRecompute3 || lastProps3 == Composer.Companion.getEmpty()) {
                 lastProps3 = new StateDispatchTask(12, dispatch, expanded);
                 composer.updateRememberedValue(lastProps3);
             }
@@ -153,7 +158,7 @@ public final class ColorMenuContent implements ContentFunction {
                 composer.endReplaceGroup();
         } else {
                 composer.startReplaceGroup(1271556458);
-                Modifier width = SizeModifiers.requiredWidth(ModifierCompanion.INSTANCE, spec.width);
+                Modifier width = SizeModifiers.requiredWidth(Modifier.Companion, spec.width);
                 baseId.getClass();
                 // An id of "fill_color" gives the tag "fill-color-bucket".
                 String bucketId = baseId.replace('_', '-');
@@ -162,7 +167,7 @@ public final class ColorMenuContent implements ContentFunction {
                 CanvasHost actionHost = this.host;
                 boolean shouldRecompute = composer.changedInstance(actionHost) | composer.changedInstance(colorJson);
                 Object lastProps5 = composer.rememberedValue();
-                if (shouldRecompute || lastProps5 == EmptyValue.EMPTY) {
+                if (shouldRecompute || lastProps5 == Composer.Companion.getEmpty()) {
                     lastProps5 = new ColorActionTask(actionHost, colorJson, 4);
                     composer.updateRememberedValue(lastProps5);
                 }
@@ -172,7 +177,7 @@ public final class ColorMenuContent implements ContentFunction {
 
             MeasurePolicy boxMeasure = TabRowInternal.boxMeasurePolicy(ComposeConstants.CENTER, false);
                 int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeComposerKt composerCompat = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap composerCompat = composer.getCurrentCompositionLocalMap();
                 Modifier combined = FillKt.materializeModifier(composer, clickable);
                 ComposerTag.INSTANCE.getClass();
                 composer.startReusableNode();
@@ -189,7 +194,7 @@ public final class ColorMenuContent implements ContentFunction {
                 ComposerHelper.set(ComposeConstants.SET_MODIFIER, composer, combined);
                 // Throws if the native_copy.color.use_selected path is missing; invoke rethrows it
                 // unchecked.
-                Strings.icon("fill", actionHost.getTexts().getJSONObject("native_copy").getJSONObject("color").getString("use_selected"), null, 0L, composer, 6, 28);
+                Strings.icon("fill", actionHost.getConfig().getJSONObject("native_copy").getJSONObject("color").getString("use_selected"), null, 0L, composer, 6, 28);
                 // The first call closes the box node; the second closes replace group 1271556458.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -242,7 +247,7 @@ public final class ColorMenuContent implements ContentFunction {
         Analytics analytics = (Analytics) this.data;
         columnScope.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Both branches open a replace group that is closed right after. A non-null label
             // replaces all child semantics with the remembered block.
             if (labelJson == null) {
@@ -250,7 +255,7 @@ public final class ColorMenuContent implements ContentFunction {
             } else {
                 composer.startReplaceGroup(1934201862);
                 Object semanticsBlock = composer.rememberedValue();
-                if (semanticsBlock == EmptyValue.EMPTY) {
+                if (semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new ExpandRequest(10);
                     composer.updateRememberedValue(semanticsBlock);
                 }
@@ -260,7 +265,7 @@ public final class ColorMenuContent implements ContentFunction {
             composer.endReplaceGroup();
             MeasurePolicy boxPolicy = TabRowInternal.boxMeasurePolicy(ComposeConstants.TOP_START, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeComposerKt composerInternal = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerInternal = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = FillKt.materializeModifier(composer, modifier);
             ComposerTag.INSTANCE.getClass();
             composer.startReusableNode();
@@ -295,26 +300,26 @@ public final class ColorMenuContent implements ContentFunction {
             // With 3 entries, index 0 allows only down and index 2 allows only up. Both need the
             // flag.
             boolean canMoveUp = editable && indexOf > 0;
-            Modifier upModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "workspace-up");
+            Modifier upModifier = PathOps.testTag(Modifier.Companion, "workspace-up");
             CanvasHost actionHost = this.host;
-            ActionRunnable upLabel = ComposableLambda.rememberComposableLambda(1112574178, new MenuLabel(actionHost, 18), composer);
+            ActionRunnable upLabel = ComposableLambdaKt.rememberComposableLambda(1112574178, true, new MenuLabel(actionHost, 18), composer, 54);
             // The index is a key, so each action is rebuilt when the selection moves. The last
             // constructor argument picks the direction: 0 up, 1 down.
             boolean upChanged = composer.changedInstance(library) | composer.changedInstance(actionHost) | composer.changed(selected)
                     | composer.changedInstance(workspaces) | composer.changed(indexOf);
             Object upAction = composer.rememberedValue();
-            if (upChanged || upAction == EmptyValue.EMPTY) {
+            if (upChanged || upAction == Composer.Companion.getEmpty()) {
                 upAction = new WorkspaceMoveAction(selected, workspaces, indexOf, library, actionHost, 0);
                 composer.updateRememberedValue(upAction);
             }
             MenuItems.menuItem(upLabel, (Action) upAction, upModifier, null, null, canMoveUp, null, null, composer, 390, 472);
             boolean canMoveDown = editable && indexOf >= 0 && indexOf < workspaces.size() - 1;
-            Modifier downModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "workspace-down");
-            ActionRunnable downLabel = ComposableLambda.rememberComposableLambda(-24033397, new MenuLabel(actionHost, 19), composer);
+            Modifier downModifier = PathOps.testTag(Modifier.Companion, "workspace-down");
+            ActionRunnable downLabel = ComposableLambdaKt.rememberComposableLambda(-24033397, true, new MenuLabel(actionHost, 19), composer, 54);
             boolean downChanged = composer.changedInstance(library) | composer.changedInstance(actionHost) | composer.changed(selected)
                     | composer.changedInstance(workspaces) | composer.changed(indexOf);
             Object downAction = composer.rememberedValue();
-            if (downChanged || downAction == EmptyValue.EMPTY) {
+            if (downChanged || downAction == Composer.Companion.getEmpty()) {
                 WorkspaceMoveAction moveDown = new WorkspaceMoveAction(selected, workspaces, indexOf, library, actionHost, 1);
                 composer.updateRememberedValue(moveDown);
                 downAction = moveDown;

@@ -9,6 +9,9 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 /**
  * Dispatches on kind to one of six composable bodies. The meaning and type of first, second and
@@ -32,8 +35,8 @@ public final class ColorModeContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       try {
          DefaultLocalProvider factory = ModifierDefaults.nodeFactory;
-         IdentityModifier modifier = IdentityModifier.INSTANCE;
-         LayoutKind empty = SelectionDefaults.defaultSpec;
+         Modifier modifier = Modifier.Companion;
+         Object empty = Composer.Companion.getEmpty();
          boolean checked = this.checked;
          Unit unit = Unit.INSTANCE;
          Object third = this.third;
@@ -54,7 +57,7 @@ public final class ColorModeContentLambda implements Function2 {
                         // skips to the group end, so no slots or nodes are touched.
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
-                           Elevation base = scope.matchParentSize(modifier);
+                           Modifier base = scope.matchParentSize(modifier);
                            boolean layerChanged = composer.changed(checked);
                            Object layerAction = composer.rememberedValue();
                            // The lambda is rebuilt only when checked changes or the slot still
@@ -64,7 +67,7 @@ public final class ColorModeContentLambda implements Function2 {
                               layerAction = new ToggleLambda((byte) 13, checked);
                               composer.updateRememberedValue(layerAction);
                            }
-                           Elevation layered = UiHelpers.applyLayer(base, (Transformer) layerAction);
+                           Modifier layered = UiHelpers.applyLayer(base, (Transformer) layerAction);
                            // Remembered slots are read in a fixed order. Every composition must
                            // call changed and rememberedValue in this same sequence, or slots
                            // misalign.
@@ -74,7 +77,7 @@ public final class ColorModeContentLambda implements Function2 {
                               drawAction = new ToggleLambda((byte) 14, checked);
                               composer.updateRememberedValue(drawAction);
                            }
-                           Elevation drawn = DrawModifiers.applyDraw(layered, (Transformer) drawAction);
+                           Modifier drawn = DrawModifiers.applyDraw(layered, (Transformer) drawAction);
                            // Uses | rather than || so every changed call runs each time.
                            // Short-circuiting would skip slot reads and shift later slots.
                            boolean inputsChanged = composer.changed(checked) | composer.changed(block) | composer.changedInstance(state);
@@ -83,11 +86,11 @@ public final class ColorModeContentLambda implements Function2 {
                               placementAction = new PlacementLambda(checked, state, block, (byte) 1);
                               composer.updateRememberedValue(placementAction);
                            }
-                           Elevation placed = LayoutModifiers.applyCallback(drawn, (Transformer) placementAction);
+                           Modifier placed = LayoutModifiers.applyCallback(drawn, (Transformer) placementAction);
                            BoxPolicy policy = BoxPolicies.forAlignment(JobKey.topStart, false);
                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                           LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                           Elevation materialized = DelayUtils.materialize(composer, placed);
+                           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                           Modifier materialized = DelayUtils.materialize(composer, placed);
                            // Creates the layout node on first insertion and reuses it afterwards.
                            // The setters below then write policy, locals, key hash and modifier
                            // into it.
@@ -126,7 +129,7 @@ public final class ColorModeContentLambda implements Function2 {
                      Composer composer = (Composer) composerArg;
                      int changed = (Integer) changedArg;
                      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Elevation row = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
+                        Modifier row = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
                         // The row is clickable only while checked is false. The checkbox below
                         // receives the same inverted value.
                         boolean enabled = !checked;
@@ -138,14 +141,14 @@ public final class ColorModeContentLambda implements Function2 {
                            composer.updateRememberedValue(onClick);
                         }
                         // The test tag is tag plus "-same", e.g. "pen" gives "pen-same".
-                        Elevation padded = LayoutModifiers.padding(LayoutModifiers.testTag(
+                        Modifier padded = LayoutModifiers.padding(LayoutModifiers.testTag(
                               UiHelpers.clickable(row, enabled, false, role, (Transformer) onClick, 10), tag.concat("-same")), 14.0F,
                               0.0F, 2);
                         VerticalAlignment alignment = JobKey.centerVertically;
                         TwoWayBinder policy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.materialize(composer, padded);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                            composer.createNode(factory);
@@ -160,7 +163,7 @@ public final class ColorModeContentLambda implements Function2 {
                         StateFactory.set(JobKey.setModifier, composer, materialized);
                         // Throws JSONException if any of the three keys is missing. The catch
                         // below rethrows it unchecked.
-                        String label = host.strings().getJSONObject("native_copy").getJSONObject("shortcuts")
+                        String label = host.getConfig().getJSONObject("native_copy").getJSONObject("shortcuts")
                               .getString("same_all_tools");
                         TextWidgets.text(label, new LayoutWeight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                               TextStyles.body(composer), composer, 0, 0, 131068);
@@ -200,18 +203,18 @@ public final class ColorModeContentLambda implements Function2 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Elevation container = LayoutModifiers.paddingAll(UiHelpers.background(DelayUtils.clip(modifier, RoundedShapes.rounded(16.0F, 16.0F, 16.0F, 16.0F)), DrawingOptions.surfaceColor(composer), shape), 3.0F);
+            Modifier container = LayoutModifiers.paddingAll(UiHelpers.background(DelayUtils.clip(modifier, RoundedShapes.rounded(16.0F, 16.0F, 16.0F, 16.0F)), DrawingOptions.surfaceColor(composer), shape), 3.0F);
             boolean objectChanged = composer.changed(object);
             Object semanticsAction = composer.rememberedValue();
             if (objectChanged || semanticsAction == empty) {
                semanticsAction = new JsonLambda(object, (byte) 24);
                composer.updateRememberedValue(semanticsAction);
             }
-            Elevation tagged = LayoutModifiers.testTag(SemanticsModifiers.semantics(container, false, (Transformer) semanticsAction), "new-drawing-color-mode");
+            Modifier tagged = LayoutModifiers.testTag(SemanticsModifiers.semantics(container, false, (Transformer) semanticsAction), "new-drawing-color-mode");
             TwoWayBinder policy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(2.0F, new ArrangementAlignment((byte) 0)), JobKey.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Elevation materialized = DelayUtils.materialize(composer, tagged);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = DelayUtils.materialize(composer, tagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -227,17 +230,17 @@ public final class ColorModeContentLambda implements Function2 {
             composer.startReplaceGroup(-2019720372);
             // Each pair holds an icon name and the transparent flag: "solid" maps to false,
             // "transparent" to true.
-            Pair[] pairs = new Pair[2];
+            ValuePair[] pairs = new ValuePair[2];
             Boolean b = Boolean.FALSE;
-            pairs[0] = new Pair("solid", b);
+            pairs[0] = new ValuePair("solid", b);
             Boolean b1 = Boolean.TRUE;
-            pairs[1] = new Pair("transparent", b1);
-            for (Pair pair : (List<Pair>) ArrayUtils.asList(pairs)) {
+            pairs[1] = new ValuePair("transparent", b1);
+            for (ValuePair pair : (List<ValuePair>) ArrayUtils.asList(pairs)) {
                String icon = (String) pair.first;
                boolean transparent = (Boolean) pair.second;
                // An option is highlighted with the accent colour when checked equals its flag.
                // With checked true, only "transparent" is highlighted.
-               Elevation swatch = UiHelpers.background(DelayUtils.clip(SizeModifiers.size(modifier, 30.0F), RoundedShapes.CIRCLE), checked == transparent ? colors.accent : Palette.clear, shape);
+               Modifier swatch = UiHelpers.background(DelayUtils.clip(SizeModifiers.size(modifier, 30.0F), RoundedShapes.CIRCLE), checked == transparent ? colors.accent : Palette.clear, shape);
                boolean selected = checked == transparent;
                SemanticRole role = new SemanticRole(3);
                // Remembered once per iteration. The list always has two entries, so the slot
@@ -248,19 +251,19 @@ public final class ColorModeContentLambda implements Function2 {
                   onSelect = new SelectLambda((byte) 1, listener, transparent);
                   composer.updateRememberedValue(onSelect);
                }
-               Elevation selectable = ComposeHelpers.selectable(swatch, selected, false, role, (Action) onSelect, 10);
+               Modifier selectable = ComposeHelpers.selectable(swatch, selected, false, role, (Action) onSelect, 10);
                // Yields the tags "new-drawing-color-mode-color" and
                // "new-drawing-color-mode-transparent".
                String suffix = "color";
                if (transparent) {
                   suffix = "transparent";
                }
-               Elevation option = LayoutModifiers.padding(LayoutModifiers.testTag(selectable, "new-drawing-color-mode-".concat(suffix)), 9.0F, 0.0F, 2);
+               Modifier option = LayoutModifiers.padding(LayoutModifiers.testTag(selectable, "new-drawing-color-mode-".concat(suffix)), 9.0F, 0.0F, 2);
                VerticalAlignment alignment = JobKey.centerVertically;
                TwoWayBinder rowPolicy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(5.0F, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Elevation rowMaterialized = DelayUtils.materialize(composer, option);
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = DelayUtils.materialize(composer, option);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

@@ -3,14 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Renders one color pair as a column: a row holding the swatch pair, an optional picker button and
  * the footer and reset content, then an optional label row and an optional reset box below.
  */
-public final class ColorPairEditor implements Invocable2 {
+public final class ColorPairEditor implements Function2 {
     public final boolean compact;
-    public final Invocable2 onReset;
+    public final Function2 onReset;
     public final boolean showReset;
     public final JSONObject pairJson;
     public final ColorEditorSession colorHandler;
@@ -20,7 +25,7 @@ public final class ColorPairEditor implements Invocable2 {
     public final ThemeColors theme;
     public final LambdaWrapper footer;
 
-    public ColorPairEditor(boolean compact, Invocable2 onReset, boolean showReset, JSONObject pairJson, ColorEditorSession colorHandler, JSONObject colorJson, String selectedKey, Action picker, ThemeColors theme, LambdaWrapper footer) {
+    public ColorPairEditor(boolean compact, Function2 onReset, boolean showReset, JSONObject pairJson, ColorEditorSession colorHandler, JSONObject colorJson, String selectedKey, Action picker, ThemeColors theme, LambdaWrapper footer) {
         this.compact = compact;
         this.onReset = onReset;
         this.showReset = showReset;
@@ -41,11 +46,11 @@ public final class ColorPairEditor implements Invocable2 {
             // Only bits 0 and 1 of the second argument are passed to shouldRender. When it returns
             // false, nothing below is emitted and skipRest is called instead.
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                ModifierCompanion modifierElement = ModifierCompanion.INSTANCE;
+                Modifier modifierElement = Modifier.Companion;
                 // The outer column stacks its children 2.0 apart, aligned to the start.
                 ColumnPolicy columnPolicy = PainterFactory.create(new SpacedArrangement(2.0F, new SpacingAlignment(0)), ComposeConstants.START, composer, 6);
                 int idForLane = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain modifier = ModifierLayout.materialize(composer, modifierElement);
                 composer.startNode();
                 // A node is created on the first pass and reused on later ones. The policy,
@@ -64,7 +69,7 @@ public final class ColorPairEditor implements Invocable2 {
                 // The main row spaces its children 12.0 apart and centers them vertically.
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new SpacingAlignment(0)), ComposeConstants.CENTER_VERTICALLY, composer, 54);
                 int iC = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues compositionLocalMapM = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
                 ModifierChain modifierP = ModifierLayout.materialize(composer, modifierN);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -84,7 +89,7 @@ public final class ColorPairEditor implements Invocable2 {
                 // pass.
                 boolean zI = composer.changedInstance(session);
                 Object objR = composer.rememberedValue();
-                EmptyMarker empty = EmptyValue.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (zI || objR == empty) {
                     objR = new SessionCallback(session, 2);
                     composer.updateRememberedValue(objR);
@@ -126,13 +131,13 @@ public final class ColorPairEditor implements Invocable2 {
                 if (action != null) {
                     composer.startReplaceGroup(-1308177196);
                     // A 48.0 round-clipped button on theme.pickerBackground, tagged "color-pick".
-                    ModifierUtils.iconButton(action, ModifierUtils.tag(Backgrounds.background(Widgets.clip(SizeModifiers.size(modifierElement, 48.0f), Shapes.ROUND), theme.pickerBackground, Backgrounds.DEFAULT_SHAPE), "color-pick"), false, null, null, Lambdas.remember(1923574652, new ColorPickContent(0, json2), composer), composer, 1572864, 60);
+                    ModifierUtils.iconButton(action, ModifierUtils.tag(Backgrounds.background(Widgets.clip(SizeModifiers.size(modifierElement, 48.0f), Shapes.ROUND), theme.pickerBackground, Backgrounds.DEFAULT_SHAPE), "color-pick"), false, null, null, ComposableLambdaKt.rememberComposableLambda(1923574652, true, new ColorPickContent(0, json2), composer, 54), composer, 1572864, 60);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1917044147);
                     composer.endReplaceGroup();
                 }
-                Invocable2 g = this.onReset;
+                Function2 g = this.onReset;
                 boolean zBooleanValue = this.showReset;
                 LambdaWrapper footer = this.footer;
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -159,7 +164,7 @@ public final class ColorPairEditor implements Invocable2 {
                     ModifierChain modifierQ = SizeModifiers.width(modifierElement, 108.0f);
                     RowPolicy labelRowPolicy = RowPolicies.create(ModifierUtils.ROW_START, ComposeConstants.TOP, composer, 0);
                     int iC2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifierP2 = ModifierLayout.materialize(composer, modifierQ);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -190,7 +195,7 @@ public final class ColorPairEditor implements Invocable2 {
                     ModifierChain modifierW = ModifierUtils.paddingSides(modifierElement, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     LayoutPolicy layoutPolicy = BoxPolicy.create(ComposeConstants.TOP_START, false);
                     int iC3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifierP3 = ModifierLayout.materialize(composer, modifierW);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -216,7 +221,7 @@ public final class ColorPairEditor implements Invocable2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, leaves this method unwrapped.
             throw sneakyThrow(thrown);

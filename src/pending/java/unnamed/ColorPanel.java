@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
 
@@ -43,7 +44,7 @@ public final class ColorPanel implements ComposableFunction {
         // The body may be skipped only when bits 0x481 equal 0x480, meaning bit 0 is clear and
         // bits 0x400 and 0x80 are set.
         if (c.shouldExecute((bitmask & 0x481) != 1152, bitmask & 1)) {
-            long color = CanvasComposeUtils.toLongColor(JsonBuilder.getArray("rgba", data));
+            long color = CanvasComposeUtils.toLongColor(JsonBuilder.getValue("rgba", data));
             String lbl = colorKey;
             lbl.getClass();
             ColorSpec fill = SizeModifiers.DEFAULT_COLOR;
@@ -53,7 +54,7 @@ public final class ColorPanel implements ComposableFunction {
             boolean extended = (Boolean) st.getValue();
             // The toggle has no keys, so it is built once and keeps the state it first captured.
             Object toggle = c.rememberedValue();
-            if (toggle == ComposerStatics.EMPTY) {
+            if (toggle == Composer.Companion.getEmpty()) {
                 toggle = new BooleanStateAction(st, (byte) 9);
                 c.updateRememberedValue(toggle);
             }

@@ -8,8 +8,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ColorPanelRender implements Invocable2 {
+public final class ColorPanelRender implements Function2 {
 	public final int kind;
 	public final CanvasHost host;
 	public final JSONObject data;
@@ -51,7 +53,7 @@ public final class ColorPanelRender implements Invocable2 {
            Composer composer = (Composer)composerArg;
            ((Integer)changedArg).getClass();
           CoroutineScopeFactory.o(
-              ResultUtils.I(1),
+              RecomposeScopeImplKt.updateChangedFlags(1),
              this.host,
              this.actions,
              composer,
@@ -67,7 +69,7 @@ public final class ColorPanelRender implements Invocable2 {
            Composer composer = (Composer)composerArg;
            ((Integer)changedArg).getClass();
           CoroutineScopeFactory.z(
-              ResultUtils.I(1),
+              RecomposeScopeImplKt.updateChangedFlags(1),
              this.host,
              this.actions,
              composer,

@@ -3,6 +3,8 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Handles a press pair. It opens the color picker when a second press by the same pointer follows
@@ -43,7 +45,7 @@ public final class ColorPickerCommit implements Action {
                 pendingSecond.setValue(press1);
             }
             ((Action) fallback.getValue()).run();
-            return uo2.a;
+            return Unit.INSTANCE;
         }
 
         long threshold = clock.getPrimaryColor();
@@ -54,14 +56,14 @@ public final class ColorPickerCommit implements Action {
 
         // a second press within the threshold opens the color picker
         if (0L <= delay && delay <= threshold) {
-            JSONObject action = JsonBuilder.build(new ci1[]{new ci1("kind", "settings"), new ci1("anchor", anchor)});
-            JSONObject json = JsonBuilder.build(new ci1[]{new ci1("type", "color_picker"), new ci1("action", action)});
-            CanvasHost.dispatch(host, json, false, null, 6);
-            return uo2.a;
+            JSONObject action = JsonBuilder.build(new Pair[]{new Pair("kind", "settings"), new Pair("anchor", anchor)});
+            JSONObject json = JsonBuilder.build(new Pair[]{new Pair("type", "color_picker"), new Pair("action", action)});
+            CanvasHost.sendCanvasCommand(host, json, false, null, 6);
+            return Unit.INSTANCE;
         }
 
         pendingSecond.setValue(press1);
         ((Action) fallback.getValue()).run();
-        return uo2.a;
+        return Unit.INSTANCE;
     }
 }

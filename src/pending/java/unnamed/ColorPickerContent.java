@@ -6,6 +6,10 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body with the expanding "color-footer" area, the swatch toggle with its chevron, and
@@ -19,10 +23,10 @@ public final class ColorPickerContent implements ComposableContent {
     public final String colorKey;
     public final CanvasHost canvasHost;
     public final CanvasNoticeAction colorCallback;
-    public final j11 expandedState;
+    public final MutableState expandedState;
     public final long animationSeed;
 
-    public ColorPickerContent(ThemeColors state, JSONObject colorsJson, JSONObject stringsJson, ColorUiSession colorRepo, String colorKey, CanvasHost canvasHost, CanvasNoticeAction colorCallback, j11 expandedState, long animationSeed) {
+    public ColorPickerContent(ThemeColors state, JSONObject colorsJson, JSONObject stringsJson, ColorUiSession colorRepo, String colorKey, CanvasHost canvasHost, CanvasNoticeAction colorCallback, MutableState expandedState, long animationSeed) {
         this.state = state;
         this.colorsJson = colorsJson;
         this.stringsJson = stringsJson;
@@ -49,25 +53,25 @@ public final class ColorPickerContent implements ComposableContent {
             // Bit 0, and whether the bits under 0x13 differ from 18, decide if the body runs.
             // Otherwise the else branch runs.
             if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                j11 expanded = this.expandedState;
+                MutableState expanded = this.expandedState;
                 Boolean value = (Boolean) expanded.getValue();
                 value.booleanValue();
-                IdentityModifier a = IdentityModifier.INSTANCE;
+                Modifier a = Modifier.Companion;
                 CanvasHost host;
                 ColorUiSession repo;
                 // The keyed content captures the same canvas host and colour session that the
                 // buttons below use.
-                ey0.c(value, applier.weighted(a, 1.0F, true), null, "color-footer", CanvasHelpers.rememberKeyedContent(1435228595, new ComposeBlock(host = this.canvasHost, repo = this.colorRepo, (byte) 1), composer), composer, 27648);
-                iz0 iz = ul2.g(DelayUtils.clipToShape(SizeModifiers.withSize(a, 34.0F), RoundRectPaths.rounded), state.panelColor, AnimationMath.rectangleShape);
+                ey0.c(value, applier.weighted(a, 1.0F, true), null, "color-footer", ComposableLambdaKt.rememberComposableLambda(1435228595, true, new ComposeBlock(host = this.canvasHost, repo = this.colorRepo, (byte) 1), composer, 54), composer, 27648);
+                Modifier iz = ul2.g(DelayUtils.clipToShape(SizeModifiers.withSize(a, 34.0F), RoundRectPaths.rounded), state.panelColor, AnimationMath.rectangleShape);
                 Object o3 = composer.rememberedValue();
-                LayoutKind a1 = SelectionDefaults.defaultSpec;
+                Object a1 = Composer.Companion.getEmpty();
                 // The toggle action is built only when the stored value is still the default
                 // marker, and it is then stored back.
                 if (o3 == a1) {
                     o3 = new BooleanStateAction(expanded, (byte) 3);
                     composer.updateRememberedValue(o3);
                 }
-                iz0 iz1 = AnimationMath.withClick(iz, false, null, null, (Action) o3, 15);
+                Modifier iz1 = AnimationMath.withClick(iz, false, null, null, (Action) o3, 15);
                 JSONObject f = this.colorsJson;
                 boolean j1 = composer.changedInstance(f);
                 Object o4 = composer.rememberedValue();
@@ -77,12 +81,12 @@ public final class ColorPickerContent implements ComposableContent {
                     o4 = new ActionHandler2(f, expanded, (byte) 14);
                     composer.updateRememberedValue(o4);
                 }
-                iz0 iz2 = EmptyValueArray.withTestTag(ModifierUtils.withSemantics(iz1, false, (Transformer) o4), "color-swatches");
+                Modifier iz2 = EmptyValueArray.withTestTag(ModifierUtils.withSemantics(iz1, false, (Transformer) o4), "color-swatches");
                 // Emit the layout node that holds the chevron icon.
                 MeasurePolicy2 my = ContentColorsKt.boxMeasurePolicy(JobKey.defaultAlignment, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                ce1 ce = composer.getCurrentCompositionLocalMap();
-                iz0 iz3 = DelayUtils.materializeModifier(composer, iz2);
+                CompositionLocalMap ce = composer.getCurrentCompositionLocalMap();
+                Modifier iz3 = DelayUtils.materializeModifier(composer, iz2);
                 ComposeRuntime.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -6,6 +6,13 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function body serves three uses, chosen by mode. Mode 0 lays out the swatch row and its
@@ -66,12 +73,12 @@ public final class ColorPickerDialog implements BinaryFunction {
                     JSONObject json4 = (JSONObject) obj5;
                     JSONObject json7 = (JSONObject) obj4;
                     String text = (String) obj3;
-                    Elevation elevation = (Elevation) obj2;
+                    Modifier elevation = (Modifier) obj2;
                     Composer composer = (Composer) first;
                     ((Integer)second).getClass();
                     // The incoming Integer is only null-checked. The flag word passed on is always
-                    // ResultKt.K(1).
-                    int flags = ResultKt.K(1);
+                    // RecomposeScopeImplKt.updateChangedFlags(1).
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     StringUtils.colorPicker(host, this.options, dragController, json5, json4, json7, text, this.isEditable,
                             this.isCurrentVisible, elevation, this.isNewVisible, composer, flags);
                 } else {
@@ -90,7 +97,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                     visibleState.setValue(Boolean.FALSE);
                     if (booleanValue) {
                         Closeables.setDragActive(modifier, stateA, stateB, true);
-                        JSONObject format = JsonBuilder.build(new Pair("type", "format"));
+                        JSONObject format = JsonBuilder.jsonOf(new Pair("type", "format"));
                         stateC.setValue(Closeables.createFormatRequest(this.options, this.isEditable, this.isCurrentVisible,
                                 this.isNewVisible, host, doubleValue, format));
                         // transformer receives the value only when stateB holds null. A
@@ -123,9 +130,9 @@ public final class ColorPickerDialog implements BinaryFunction {
                     // The hash and the local map are read before the node opens, and they fill
                     // slots C and A after it opens.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap map = composer.getCurrentCompositionLocalMap();
-                    Elevation identity = IdentityModifier.INSTANCE;
-                    Elevation base = DelayUtils.J(composer, identity);
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier identity = Modifier.Companion;
+                    Modifier base = DelayUtils.J(composer, identity);
                     ComposeRuntime.c.getClass();
                     // Every nested layout here follows the same order: m0, then m(provider) when
                     // inserting or v0 otherwise, then slots B, A, C and z. Each one is closed by a
@@ -148,13 +155,13 @@ public final class ColorPickerDialog implements BinaryFunction {
                     StateFactory.C(composer);
                     ComposeSlot slot3 = LayoutKeys.z;
                     StateFactory.M(slot3, composer, base);
-                    Elevation inner = SizeModifiers.e(identity, 1.0F);
+                    Modifier inner = SizeModifiers.e(identity, 1.0F);
                     BiasAlignment alignment = LayoutKeys.p;
                     MeasurePolicy policy1 = DerivedValueCache.rememberCache(
                             new ScrollParams(12.0F, new ExceptionThrower((byte) 0)), alignment, composer, 54);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap map1 = composer.getCurrentCompositionLocalMap();
-                    Elevation inner2 = DelayUtils.J(composer, inner);
+                    CompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
+                    Modifier inner2 = DelayUtils.J(composer, inner);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(provider);
@@ -165,17 +172,17 @@ public final class ColorPickerDialog implements BinaryFunction {
                     StateFactory.M(slot2, composer, map1);
                     CanvasHelpers2.applyPair(hash1, composer, nodeSlot, composer);
                     StateFactory.M(slot3, composer, inner2);
-                    Elevation pairLabel = EmptyValueArray.d0(identity, "color-pair");
+                    Modifier pairLabel = EmptyValueArray.d0(identity, "color-pair");
                     // The remembered lambda is rebuilt only when colorSession changed or the slot
                     // still holds the sentinel. Otherwise the cached instance is reused.
                     boolean pairChanged = composer.changedInstance(colorSession);
                     Object lambda1 = composer.rememberedValue();
-                    LayoutKind sentinel = SelectionDefaults.defaultSpec;
+                    Object sentinel = Composer.Companion.getEmpty();
                     if (pairChanged || lambda1 == sentinel) {
                         lambda1 = new DebugAction(colorSession, (byte) 0);
                         composer.updateRememberedValue(lambda1);
                     }
-                    Elevation clickable = ClickableComposables.l0(identity, false, null, null, (Action) lambda1, 15);
+                    Modifier clickable = ClickableComposables.l0(identity, false, null, null, (Action) lambda1, 15);
                     // Both the current and new interaction lambdas are keyed on json and differ
                     // only by variant byte, 5 versus 6.
                     boolean currentChanged = composer.changedInstance(json);
@@ -184,7 +191,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                         lambda2 = new ActionDispatcher7(json, (byte) 5);
                         composer.updateRememberedValue(lambda2);
                     }
-                    Elevation currentLabel = EmptyValueArray.d0(
+                    Modifier currentLabel = EmptyValueArray.d0(
                             ModifierUtils.applyInteractionOption(clickable, false, (Transformer) lambda2), "color-current");
                     boolean newChanged = composer.changedInstance(json);
                     Object lambda3 = composer.rememberedValue();
@@ -192,7 +199,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                         lambda3 = new ActionDispatcher7(json, (byte) 6);
                         composer.updateRememberedValue(lambda3);
                     }
-                    Elevation newLabel = EmptyValueArray.d0(
+                    Modifier newLabel = EmptyValueArray.d0(
                             ModifierUtils.applyInteractionOption(identity, false, (Transformer) lambda3), "color-new");
                     // Only the presence of text is passed on, not its contents.
                     boolean hasText = text != null;
@@ -208,8 +215,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                                 EmptyValueArray.d0(Ranges.g(DelayUtils.l(SizeModifiers.m(identity, 48.0F),
                                         RoundRectPaths.b), theme.buttonFill, ClickableComposables.s), "color-pick"),
                                 false, null, null,
-                                CanvasHelpers.rememberKeyedContent(1359036810, new ColorPickerHolder(json, (byte) 1),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(1359036810, true, new ColorPickerHolder(json, (byte) 1), composer, 54),
                                 composer, 1572864, 60);
                     } else {
                         composer.startReplaceGroup(-817218337);
@@ -252,11 +258,11 @@ public final class ColorPickerDialog implements BinaryFunction {
                     // box.
                     if (!isEditable) {
                         composer.startReplaceGroup(-471096404);
-                        Elevation sized = SizeModifiers.q(identity, 108.0F);
+                        Modifier sized = SizeModifiers.q(identity, 108.0F);
                         MeasurePolicy measure = DerivedValueCache.rememberCache(ScopeUtils.b_2, LayoutKeys.o, composer, 0);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap map2 = composer.getCurrentCompositionLocalMap();
-                        Elevation inner3 = DelayUtils.J(composer, sized);
+                        CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+                        Modifier inner3 = DelayUtils.J(composer, sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(provider);
@@ -298,11 +304,11 @@ public final class ColorPickerDialog implements BinaryFunction {
                     // invoked exactly once.
                     if (binary != null && !isNewVisible && !isCurrentVisible) {
                         composer.startReplaceGroup(-471083693);
-                        Elevation padded = EmptyValueArray.O(identity, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = EmptyValueArray.O(identity, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy2 policy2 = ContentColorsKt.colorFor(LayoutKeys.f, false);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap map2 = composer.getCurrentCompositionLocalMap();
-                        Elevation inner3 = DelayUtils.J(composer, padded);
+                        CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+                        Modifier inner3 = DelayUtils.J(composer, padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(provider);

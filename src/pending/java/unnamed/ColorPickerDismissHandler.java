@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class ColorPickerDismissHandler implements Function0 {
     public final boolean doubleTapEnabled;
     public final kd2 clock;
     public final CanvasHost host;
     public final JSONObject anchor;
-    public final j11 firstTap;
-    public final j11 lastTap;
-    public final j11 fallback;
+    public final MutableState firstTap;
+    public final MutableState lastTap;
+    public final MutableState fallback;
 
-    public ColorPickerDismissHandler(boolean doubleTapEnabled, kd2 clock, CanvasHost host, JSONObject anchor, j11 firstTap, j11 lastTap, j11 fallback) {
+    public ColorPickerDismissHandler(boolean doubleTapEnabled, kd2 clock, CanvasHost host, JSONObject anchor, MutableState firstTap, MutableState lastTap, MutableState fallback) {
         this.doubleTapEnabled = doubleTapEnabled;
         this.clock = clock;
         this.host = host;
@@ -28,10 +31,10 @@ public final class ColorPickerDismissHandler implements Function0 {
     @Override
     public final Object invoke() {
         // Both tap slots are read and then cleared on every call.
-        j11 firstState = this.firstTap;
+        MutableState firstState = this.firstTap;
         TapRecord current = (TapRecord) firstState.getValue();
         firstState.setValue(null);
-        j11 lastState = this.lastTap;
+        MutableState lastState = this.lastTap;
         TapRecord previous = (TapRecord) lastState.getValue();
         lastState.setValue(null);
         boolean enabled = this.doubleTapEnabled;
@@ -43,8 +46,8 @@ public final class ColorPickerDismissHandler implements Function0 {
             long elapsed = current.time - previous.time;
             if (0L <= elapsed && elapsed <= timeout) {
                 CanvasHost host = this.host;
-                JSONObject message = JsonBuilder.build(new ba1[]{new ba1("type", "color_picker"), new ba1("action", JsonBuilder.build(new ba1[]{new ba1("kind", "settings"), new ba1("anchor", this.anchor)}))});
-                CanvasHost.postMessage(host, message, false, null, 6);
+                JSONObject message = JsonBuilder.build(new Pair[]{new Pair("type", "color_picker"), new Pair("action", JsonBuilder.build(new Pair[]{new Pair("kind", "settings"), new Pair("anchor", this.anchor)}))});
+                CanvasHost.sendCanvasCommand(host, message, false, null, 6);
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONArray;
+import kotlin.Pair;
 
 public final class ColorPickerHoldTask implements Runnable {
     public final ColorPicker colorPicker;

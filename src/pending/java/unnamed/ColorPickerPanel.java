@@ -13,6 +13,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable body for the color picker panel. Each field is read on every composition, and the
@@ -49,7 +55,7 @@ public final class ColorPickerPanel implements Lambda2 {
             // The body runs only when shouldExecute agrees, based on bit 0 of flags and whether
             // the low two bits equal 2. Otherwise skipToGroupEnd keeps the previous output.
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                Modifier fillMod = IdentityModifier.INSTANCE;
+                Modifier fillMod = Modifier.Companion;
                 float scale = this.scale;
                 Modifier scaled = SizeModifiers.aspectRatio(fillMod, scale);
                 JSONObject config = this.config;
@@ -65,7 +71,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 boolean transformerChanged = composer.changed(host) | composer.changed(offset) | composer.changed(config)
                         | composer.changed(settings) | composer.changed(isExpanded) | composer.changed(scale);
                 Object transformer = composer.rememberedValue();
-                LayoutKind emptyMarker = ComposerDefaults.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // emptyMarker means nothing has been remembered yet at this position, which is the
                 // first composition.
                 if (transformerChanged || transformer == emptyMarker) {
@@ -129,7 +135,7 @@ public final class ColorPickerPanel implements Lambda2 {
                         binding = new ColorPanelBinding(host, (byte) 0);
                         composer.updateRememberedValue(binding);
                     }
-                    hdSettings = Actions.editGestures(fillMod, settings, (Transformer) (FunctionReference) binding, composer, 6);
+                    hdSettings = Actions.editGestures(fillMod, settings, (Transformer) (FunctionReferenceImpl) binding, composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1241264253);
@@ -140,7 +146,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 Modifier actionGesture = actionModifier.then(hdSettings);
                 MeasurePolicy2 alignment = ContentColorsKt.colorFor(LayoutKeys.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef compositionContext = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier elementId = DelayUtils.materialize(composer, actionGesture);
 
                 // Emit the container node and apply its properties
@@ -168,7 +174,7 @@ public final class ColorPickerPanel implements Lambda2 {
                         binding = new ColorPanelBinding(host, (byte) 1);
                         composer.updateRememberedValue(binding);
                     }
-                    Actions.editOverlay(settings, config, hdBackground, (Transformer) (FunctionReference) binding, false, null, 0L, composer, 0, 112);
+                    Actions.editOverlay(settings, config, hdBackground, (Transformer) (FunctionReferenceImpl) binding, false, null, 0L, composer, 0, 112);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1999623545);
@@ -182,7 +188,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 if (settings.optBoolean("hdr")) {
                     JSONObject colors;
                     if (session == null || (colors = session.optJSONObject("colors")) == null) {
-                        JSONObject document = host.documentJson();
+                        JSONObject document = host.getModel();
                         document.getClass();
                         // getJSONObject throws JSONException if the document has no "state".
                         JSONObject state = document.getJSONObject("state");
@@ -205,7 +211,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 }
                 boolean hasPreview = preview != null;
 
-                Modifier wheelLayout = Actions.placedAt(JsonBuilder.getObject("wheel", config));
+                Modifier wheelLayout = Actions.placedAt(JsonBuilder.getArray("wheel", config));
 
                 boolean wheelBinding = composer.changed(host);
                 Object wheelHandler = composer.rememberedValue();
@@ -214,7 +220,7 @@ public final class ColorPickerPanel implements Lambda2 {
                     composer.updateRememberedValue(wheelHandler);
                 }
 
-                Actions.colorWheel(host, settings, previewColors, hasPreview, wheelLayout, false, colorState, (Transformer) (FunctionReference) wheelHandler, composer, 0, 32);
+                Actions.colorWheel(host, settings, previewColors, hasPreview, wheelLayout, false, colorState, (Transformer) (FunctionReferenceImpl) wheelHandler, composer, 0, 32);
 
                 composer.startReplaceableGroup(351348337);
 
@@ -231,14 +237,14 @@ public final class ColorPickerPanel implements Lambda2 {
                         swatchIndex++;
                         JSONObject jSONObject = (JSONObject) next;
                         if (StringUtils.sameText(jSONObject.getString("slot"), slot)) {
-                            Modifier modifierAlpha = StateFactory.alpha(Actions.placedAt(JsonBuilder.getObject(slot, config)), slot.equals(settings.getString("front_swatch")) ? 1.0f : 0.0f);
+                            Modifier modifierAlpha = StateFactory.alpha(Actions.placedAt(JsonBuilder.getArray(slot, config)), slot.equals(settings.getString("front_swatch")) ? 1.0f : 0.0f);
                             boolean swatchChanged = composer.changed(host);
                             Object swatchHandler = composer.rememberedValue();
                             if (swatchChanged || swatchHandler == emptyMarker) {
                                 swatchHandler = new ColorPanelBinding(host, (byte) 3);
                                 composer.updateRememberedValue(swatchHandler);
                             }
-                            Actions.swatch(host, jSONObject, modifierAlpha, (Transformer) (FunctionReference) swatchHandler, composer, 0);
+                            Actions.swatch(host, jSONObject, modifierAlpha, (Transformer) (FunctionReferenceImpl) swatchHandler, composer, 0);
                             continue slotLoop;
                         }
                     }
@@ -275,19 +281,19 @@ public final class ColorPickerPanel implements Lambda2 {
                     }
                     next.getClass();
                     String shapeName = (String) next;
-                    String locale = host.localeTag();
+                    String locale = host.getLocaleTag();
 
                     // The caption is cached per shape name and locale. The native call runs again
                     // only when one of them changes.
                     boolean captionChanged = composer.changedInstance(shapeName) | composer.changedInstance(locale);
                     Object captionValue = composer.rememberedValue();
                     if (captionChanged || captionValue == emptyMarker) {
-                        String request = JsonBuilder.build(
+                        String request = JsonBuilder.jsonOf(
                                 new Pair("type", "color_shape"),
                                 new Pair("shape", shapeName)
                         ).toString();
                         request.getClass();
-                        String response = Native.nativeCaption(request, host.localeTag());
+                        String response = Native.nativeCaption(request, host.getLocaleTag());
                         // The native response must be JSON with a "text" string, or this throws
                         // JSONException.
                         captionValue = new JSONObject(response).getString("text");
@@ -296,7 +302,7 @@ public final class ColorPickerPanel implements Lambda2 {
                     String caption = (String) captionValue;
                     caption.getClass();
 
-                    JSONArray keyBuf = JsonBuilder.getObject("shapes", config).getJSONArray(shapeIndex);
+                    JSONArray keyBuf = JsonBuilder.getArray("shapes", config).getJSONArray(shapeIndex);
                     keyBuf.getClass();
                     Modifier clickHandler = EmptyValueArray.testTag(Actions.placedAt(keyBuf), "color-shape-".concat(shapeName));
 
@@ -308,7 +314,7 @@ public final class ColorPickerPanel implements Lambda2 {
                     }
 
                     Actions.labeledButton(caption, clickHandler, null, false, false, (Action) shapeAction,
-                            CanvasHelpers.rememberKeyedContent(1064235469, new ShapeSwatchContent(shapeName, config, shapeIndex, palette), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1064235469, true, new ShapeSwatchContent(shapeName, config, shapeIndex, palette), composer, 54),
                             composer, 1572864, 28);
 
                     shapeIndex = nextIndex;
@@ -317,10 +323,10 @@ public final class ColorPickerPanel implements Lambda2 {
                 composer.endReplaceGroup();
 
                 // Each step throws JSONException if native_copy, color or swap is missing.
-                String swapLabel = host.stringsJson().getJSONObject("native_copy").getJSONObject("color").getString("swap");
+                String swapLabel = host.getConfig().getJSONObject("native_copy").getJSONObject("color").getString("swap");
                 swapLabel.getClass();
 
-                Modifier wheelHost = EmptyValueArray.testTag(Actions.placedAt(JsonBuilder.getObject("swap", config)), "color-swap");
+                Modifier wheelHost = EmptyValueArray.testTag(Actions.placedAt(JsonBuilder.getArray("swap", config)), "color-swap");
 
                 boolean swapChanged = composer.changed(host);
                 Object swapAction = composer.rememberedValue();
@@ -330,12 +336,12 @@ public final class ColorPickerPanel implements Lambda2 {
                 }
 
                 Actions.labeledButton(swapLabel, wheelHost, null, false, false, (Action) swapAction,
-                        CanvasHelpers.rememberKeyedContent(858610852, new SwapStateContent(palette), composer),
+                        ComposableLambdaKt.rememberComposableLambda(858610852, true, new SwapStateContent(palette), composer, 54),
                         composer, 1572864, 28);
 
                 String editLabel = CanvasHelpers2.getHostStringChecked(host, "native_copy", "color", "edit");
 
-                Modifier editModifier = EmptyValueArray.testTag(Actions.placedAt(JsonBuilder.getObject("edit", config)), "color-edit-button");
+                Modifier editModifier = EmptyValueArray.testTag(Actions.placedAt(JsonBuilder.getArray("edit", config)), "color-edit-button");
 
                 boolean editable = this.editable;
                 // The edit action captures editable, so it is rebuilt whenever editable flips.
@@ -355,7 +361,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 if (configChanged || readoutShape == emptyMarker) {
                     // Element 2 of config "wheel" is scaled by geometry "outer", plus 2. For
                     // example, outer 0.5 and wheel value 100 give 52.
-                    float wheelRadius = (float) JsonBuilder.getObject("wheel", config).getDouble(2);
+                    float wheelRadius = (float) JsonBuilder.getArray("wheel", config).getDouble(2);
                     JSONObject geometry = settings.getJSONObject("geometry");
                     geometry.getClass();
                     float outline = JsonBuilder.getFloat("outer", geometry) * wheelRadius + 2.0f;
@@ -367,7 +373,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 String luma = settings.getString("readout_description");
                 luma.getClass();
 
-                Modifier mixerElement = EmptyValueArray.testTag(Actions.placedAt(JsonBuilder.getObject("readout", config)), "color-readout");
+                Modifier mixerElement = EmptyValueArray.testTag(Actions.placedAt(JsonBuilder.getArray("readout", config)), "color-readout");
 
                 boolean readoutChanged = composer.changed(host);
                 Object readoutAction = composer.rememberedValue();
@@ -377,7 +383,7 @@ public final class ColorPickerPanel implements Lambda2 {
                 }
 
                 Actions.labeledButton(luma, mixerElement, medV, false, false, (Action) readoutAction,
-                        CanvasHelpers.rememberKeyedContent(-1771534884, new ReadoutRenderer(settings, config, palette), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1771534884, true, new ReadoutRenderer(settings, config, palette), composer, 54),
                         composer, 1575936, 16);
 
                 composer.endNode();

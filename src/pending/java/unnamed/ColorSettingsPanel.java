@@ -8,6 +8,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the color settings panel. The mode string picks the rows. "depth" shows bit
@@ -68,7 +73,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
             // set and bit 1 is clear. Every other combination renders the body; that one skips the
             // whole group.
             if (densityResolver.shouldExecute((n & 0x13) != 18, n & 1)) {
-                IdentityModifier textModifier = IdentityModifier.INSTANCE;
+                Modifier textModifier = Modifier.Companion;
                 Modifier valueBox = EmptyValueArray.padding(SizeModifiers.fillWidth(textModifier, 1.0f), scopeKey);
                 // Children of the outer layout are separated by 8 units.
                 SpacedArrangement spacing = new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0));
@@ -77,7 +82,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                 // This composition key hash is stored on the node through the SET_LAYOUT_DIRECTION
                 // setter below.
                 int blockIndexNextGen = Long.hashCode(densityResolver.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMap = densityResolver.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentHashMap = densityResolver.getCurrentCompositionLocalMap();
                 Modifier dynamicModifier = DelayUtils.materialize(densityResolver, valueBox);
                 NodeDefaults.companion.getClass();
                 // The node is created only while the composer is inserting. On recomposition the
@@ -128,7 +133,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             // defaultSpec marker), so recompositions reuse one object.
                             boolean n6 = densityResolver.changedInstance(this.state);
                             Object object2 = densityResolver.rememberedValue();
-                            if (n6 || object2 == SelectionDefaults.defaultSpec) {
+                            if (n6 || object2 == Composer.Companion.getEmpty()) {
                                 // Tags 0 to 4 are used once each in this panel, in the order
                                 // profile, depth, dither, convert, intent.
                                 object2 = new ValueSetterLambda(this.state, selection, (byte) 0);
@@ -151,7 +156,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             boolean n7 = !this.state.isReady();
                             boolean n9 = densityResolver.changedInstance(this.state);
                             Object object4 = densityResolver.rememberedValue();
-                            if (n9 || object4 == SelectionDefaults.defaultSpec) {
+                            if (n9 || object4 == Composer.Companion.getEmpty()) {
                                 object4 = new ValueSetterLambda(this.state, depthSelection2, (byte) 1);
                                 densityResolver.updateRememberedValue(object4);
                             }
@@ -162,7 +167,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             // horizontally, holds the dither text and the switch.
                             MeasurePolicy measurePolicy2 = DerivedValueCache.rememberCache(ScopeUtils.TOP_START, centerHorizontally, densityResolver, 48);
                             int hexString = Long.hashCode(densityResolver.getCompositeKeyHashCode());
-                            PersistentHashMap persistentHashMap2 = densityResolver.getCurrentCompositionLocalMap();
+                            CompositionLocalMap persistentHashMap2 = densityResolver.getCurrentCompositionLocalMap();
                             Modifier dynamicModifier2 = DelayUtils.materialize(densityResolver, sized);
                             densityResolver.startNode();
                             if (densityResolver.getInserting()) {
@@ -177,7 +182,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             Modifier fillHeight = new ScaleModifier(1.0f, true);
                             MeasurePolicy measurePolicy3 = BoxLayouts.measure(ScopeUtils.CENTER, slot2, densityResolver, 0);
                             int mutList2 = Long.hashCode(densityResolver.getCompositeKeyHashCode());
-                            PersistentHashMap persistentHashMap3 = densityResolver.getCurrentCompositionLocalMap();
+                            CompositionLocalMap persistentHashMap3 = densityResolver.getCurrentCompositionLocalMap();
                             Modifier modifier2 = DelayUtils.materialize(densityResolver, fillHeight);
                             densityResolver.startNode();
                             if (densityResolver.getInserting()) {
@@ -201,7 +206,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             boolean targetState = (Boolean) dither.getValue();
                             boolean n14 = densityResolver.changedInstance(this.state);
                             Object object6 = densityResolver.rememberedValue();
-                            if (n14 || object6 == SelectionDefaults.defaultSpec) {
+                            if (n14 || object6 == Composer.Companion.getEmpty()) {
                                 object6 = new ValueSetterLambda(this.state, dither, (byte) 2);
                                 densityResolver.updateRememberedValue(object6);
                             }
@@ -225,7 +230,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             boolean n17 = !this.state.isReady();
                             boolean contentEquals = densityResolver.changedInstance(this.state);
                             Object object8 = densityResolver.rememberedValue();
-                            if (contentEquals || object8 == SelectionDefaults.defaultSpec) {
+                            if (contentEquals || object8 == Composer.Companion.getEmpty()) {
                                 object8 = new ValueSetterLambda(this.state, convertSelection2, (byte) 3);
                                 densityResolver.updateRememberedValue(object8);
                             }
@@ -244,7 +249,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             boolean n20 = !this.state.isReady();
                             boolean contentEquals2 = densityResolver.changedInstance(this.state);
                             Object object10 = densityResolver.rememberedValue();
-                            if (contentEquals2 || object10 == SelectionDefaults.defaultSpec) {
+                            if (contentEquals2 || object10 == Composer.Companion.getEmpty()) {
                                 object10 = new ValueSetterLambda(this.state, intentSelection2, (byte) 4);
                                 densityResolver.updateRememberedValue(object10);
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import art.capycanvas.Native;
@@ -9,6 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Per-slider content: a title, the slider bounded by the neighbouring value, text formatted
@@ -55,7 +58,7 @@ public final class ColorSliderFormatter implements Function {
 	      // 80], index 0 gets 0..80 and index 1 gets 20..100.
 	      if (this.index == 0) {
 	         this.control.getClass();
-	         start = JsonBuilder.getFloat("min", this.control);
+	         start = JsonUtils.g0("min", this.control);
 	      } else {
 	         start = ((Number)((List)this.values.getValue()).get(0)).floatValue();
 	      }
@@ -65,7 +68,7 @@ public final class ColorSliderFormatter implements Function {
 	         end = ((Number)((List)this.values.getValue()).get(1)).floatValue();
 	      } else {
 	         this.control.getClass();
-	         end = JsonBuilder.getFloat("max", this.control);
+	         end = JsonUtils.g0("max", this.control);
 	      }
 
 	      CanvasOps.l(
@@ -77,14 +80,14 @@ public final class ColorSliderFormatter implements Function {
 	      Pair[] pairs = new Pair[]{
 	          new Pair("control", this.control),
 	          new Pair("value", ((List)this.values.getValue()).get(this.index)),
-	          new Pair("operation", JsonBuilder.build(new Pair("type", "format")))
+	          new Pair("operation", JsonUtils.h0(new Pair("type", "format")))
 	       };
-	      String request = JsonBuilder.build(pairs).toString();
+	      String request = JsonUtils.h0(pairs).toString();
 	      request.getClass();
 
 	      // The shown text comes from Native.number with a "format" operation. A response without
 	      // "text" throws JSONException.
-	      String response = Native.number(request, this.host.v());
+	      String response = Native.number(request, this.host.getLocaleTag());
 	      String text = new JSONObject(response).getString("text");
 	      text.getClass();
 	      CanvasOps.p(

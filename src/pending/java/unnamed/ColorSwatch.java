@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred draw of one swatch outline from the stored values, with bit 0 of flags forced on before
@@ -13,10 +15,10 @@ public final class ColorSwatch implements BinaryFunction {
     public final String title;
     public final boolean enabled;
     public final boolean selected;
-    public final iz0 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ColorSwatch(long id, String title, boolean enabled, boolean selected, iz0 modifier, int flags) {
+    public ColorSwatch(long id, String title, boolean enabled, boolean selected, Modifier modifier, int flags) {
         this.id = id;
         this.title = title;
         this.enabled = enabled;
@@ -29,7 +31,7 @@ public final class ColorSwatch implements BinaryFunction {
     public final Object apply2(Object o, Object o1) {
         Composer pg = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = xf1.K(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CanvasComposeUtils.drawSwatchOutline(id, title, enabled, selected, this.modifier, pg, changed);
         return Unit.INSTANCE;
     }

@@ -6,10 +6,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public abstract class ColorTouchEvents {
     public static final AtomicLong idCounter = new AtomicLong();
-    public static final JSONObject colorWheelKind = JsonBuilder.build(new Pair("kind", "color_wheel"));
+    public static final JSONObject colorWheelKind = JsonBuilder.jsonOf(new Pair("kind", "color_wheel"));
 
     /**
      * Builds a color_touch payload and hands it to CanvasHost.launch. This method does not wait
@@ -32,7 +33,7 @@ public abstract class ColorTouchEvents {
         // time is multiplied by 1,000,000 into time_ns, so 16 becomes 16000000.
         Long timeNs = time * 1000000L;
         pairs[5] = new Pair("time_ns", timeNs);
-        JSONObject payload = JsonBuilder.build(pairs);
-        CanvasHost.launch(new CanvasQueryTask(host, payload, null, (byte) 0), host);
+        JSONObject payload = JsonBuilder.jsonOf(pairs);
+        CanvasHost.runOnCanvas(new CanvasQueryTask(host, payload, null, (byte) 0), host);
     }
 }

@@ -6,11 +6,12 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public abstract class ColorWheelEvents {
 	
 	 public static final AtomicLong nextId = new AtomicLong();
-	    public static final JSONObject colorWheelKind = JsonBuilder.build(new Pair("kind","color_wheel"));
+	    public static final JSONObject colorWheelKind = JsonUtils.h0(new Pair("kind","color_wheel"));
 
 	    /**
 	     * Builds a color_touch message and posts it to host through a NativeRequestTask.
@@ -31,8 +32,8 @@ public abstract class ColorWheelEvents {
 	                .put(Float.valueOf(Float.intBitsToFloat((int) (position & 0xffffffffL))))),
 	          new Pair("time_ns", timeMillis * 1000000L)
 	          };
-	       JSONObject message = JsonBuilder.build(pairs);
-	       CanvasHost.I(host,
+	       JSONObject message = JsonUtils.h0(pairs);
+	       CanvasHost.runOnCanvas(host,
 	    		   new NativeRequestTask(host, message, null));
 	    }
 }

@@ -6,11 +6,14 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of ColorWidgets.r so the call can be made later with a composer.
  */
-public final class ColorWidgetRender implements Invocable2 {
+public final class ColorWidgetRender implements Function2 {
 	public final CanvasHost host;
 	public final JSONObject options;
 	public final String label;
@@ -42,7 +45,7 @@ public final class ColorWidgetRender implements Invocable2 {
 		((Integer)changedArg).getClass();
 		// The caller's changed value is only cast and then ignored. The flags passed on are index
 		// with bit 0 set, run through ResultUtils.I.
-		int changed = ResultUtils.I(this.index | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
 		ColorWidgets.r(this.host, this.options, this.label, this.enabled, this.modifier, this.checked, this.shape, this.onClick, composer, changed, this.count);
 		return Unit.INSTANCE;
 	}

@@ -10,6 +10,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Composable body for one drawer. It emits a drawer node, a form node and a content node. Inside
@@ -143,7 +151,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 // V() reads the next remembered slot. EMPTY means nothing was stored there yet, so
                 // the holder is created once and reused on later passes.
                 Object viewState = composer.rememberedValue();
-                LayoutKind empty = SelectionDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (viewState == empty) {
                     viewState = new ViewStateHolder((byte) 6);
                     composer.updateRememberedValue(viewState);
@@ -154,11 +162,11 @@ public final class ColumnDrawer implements BinaryFunction {
                     Checks.check(holder.kind, 6);
                 }
 
-                IdentityModifier base = IdentityModifier.INSTANCE;
+                Modifier base = Modifier.Companion;
                 JSONObject overrideJson = this.overrideJson;
                 Action anchor = this.anchor;
                 CanvasState context = this.context;
-                Elevation observed;
+                Modifier observed;
                 // Each branch opens its own keyed group and closes it with t(false), so remembered
                 // slots of one branch never line up against those of the other.
                 if (overrideJson != null) {
@@ -200,20 +208,20 @@ public final class ColumnDrawer implements BinaryFunction {
 
                 // The input handler is attached before the layer, and the layer uses the narrowed
                 // width.
-                Elevation layered = StateFactory.applyLayer(CanvasComposeUtils.withInput(observed, (InputHandler) inputBlock), this.drawerWidth);
+                Modifier layered = StateFactory.applyLayer(CanvasComposeUtils.withInput(observed, (InputHandler) inputBlock), this.drawerWidth);
                 String drawerType = this.drawerType;
                 // "tool" gets the fixed tag "tool-drawer"; any other type becomes "column-drawer-"
                 // plus the type, e.g. "notes" gives "column-drawer-notes". A null drawerType
                 // throws here.
-                Elevation tagged = EmptyValueArray.tagged(layered, drawerType.equals("tool") ? "tool-drawer" : "column-drawer-".concat(drawerType));
+                Modifier tagged = EmptyValueArray.tagged(layered, drawerType.equals("tool") ? "tool-drawer" : "column-drawer-".concat(drawerType));
                 MutableFlag expanded = this.expanded;
                 // expanded must hold a Boolean; null throws on unboxing.
-                Elevation dragged = DragDropModifiersKt.dragTarget(tagged, context, false, ((Boolean) expanded.getValue()), composer, 0, 2);
+                Modifier dragged = DragDropModifiersKt.dragTarget(tagged, context, false, ((Boolean) expanded.getValue()), composer, 0, 2);
                 Integer groupId = this.groupId;
                 JSONObject currentJson = this.currentJson;
                 JSONObject groupSource = this.groupSource;
                 Rect2 emptyRect = Rect2.EMPTY;
-                Elevation groupModifier;
+                Modifier groupModifier;
                 if (groupId != null) {
                     composer.startReplaceGroup(661359276);
                     int groupValue = groupId;
@@ -241,11 +249,11 @@ public final class ColumnDrawer implements BinaryFunction {
                         // instance.
                         Object boundsSlot = composer.rememberedValue();
                         if (boundsSlot == empty) {
-                            boundsSlot = StateFactory.createState(emptyRect);
+                            boundsSlot = SnapshotStateKt.mutableStateOf(emptyRect, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(boundsSlot);
                         }
 
-                        j11 bounds = (j11) boundsSlot;
+                        MutableState bounds = (MutableState) boundsSlot;
                         // The int group and the possibly null source group are both compared, so a
                         // change in either rebuilds the pending action.
                         boolean actionChanged = composer.changedInstance(context) | composer.changed(groupValue) | composer.changed(sourceGroup);
@@ -255,7 +263,7 @@ public final class ColumnDrawer implements BinaryFunction {
                             composer.updateRememberedValue(pending);
                         }
 
-                        AppDispatchers.sideEffect((Action) pending, composer);
+                        EffectsKt.SideEffect((Action) pending, composer, 0);
                         boolean placementChanged = composer.changedInstance(context) | composer.changed(groupValue);
                         Object placement = composer.rememberedValue();
                         if (placementChanged || placement == empty) {
@@ -264,7 +272,7 @@ public final class ColumnDrawer implements BinaryFunction {
                         }
 
                         // The effect is keyed on context and groupId.
-                        AppDispatchers.disposableEffect(context, groupId, (Transformer) placement, composer);
+                        EffectsKt.DisposableEffect(context, groupId, (Transformer) placement, composer, 0);
                         boolean offsetChanged = composer.changedInstance(context);
                         Object offsetUpdater = composer.rememberedValue();
                         if (offsetChanged || offsetUpdater == empty) {
@@ -286,7 +294,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 }
 
                 // The group modifier is chained after the drag target.
-                Elevation withHolder = yb1.a(dragged.then(groupModifier), holder);
+                Modifier withHolder = yb1.a(dragged.then(groupModifier), holder);
                 Action onDismiss = this.onDismiss;
                 boolean dismissChanged = composer.changed(onDismiss);
                 Object invoker = composer.rememberedValue();
@@ -295,7 +303,7 @@ public final class ColumnDrawer implements BinaryFunction {
                     composer.updateRememberedValue(invoker);
                 }
 
-                Elevation clickable = BackgroundModifier.withHandler(withHolder, (Transformer) invoker);
+                Modifier clickable = BackgroundModifier.withHandler(withHolder, (Transformer) invoker);
                 // The style block is rebuilt when expanded, animated, theme or colors change.
                 boolean styleChanged = composer.changed(expanded);
                 boolean animated = this.animated;
@@ -310,9 +318,9 @@ public final class ColumnDrawer implements BinaryFunction {
                     composer.updateRememberedValue(styleBlock);
                 }
 
-                Elevation styled = EmptyValueArray.applyBlock(clickable, (Transformer) styleBlock);
+                Modifier styled = EmptyValueArray.applyBlock(clickable, (Transformer) styleBlock);
                 boolean scrollable = this.scrollable;
-                Elevation scrollModifier;
+                Modifier scrollModifier;
                 if (scrollable) {
                     composer.startReplaceGroup(661373686);
                     scrollModifier = StateFactory.scroll(base, EmptyValueArray.rememberScroll(composer), composer);
@@ -324,7 +332,7 @@ public final class ColumnDrawer implements BinaryFunction {
                     scrollModifier = base;
                 }
 
-                Elevation drawerModifier = styled.then(scrollModifier);
+                Modifier drawerModifier = styled.then(scrollModifier);
                 JSONObject layoutJson = this.layoutJson;
                 boolean headerChanged = composer.changedInstance(layoutJson) | composer.changed(scrollable) | composer.changedInstance(context);
                 Object headerPolicy = composer.rememberedValue();
@@ -339,8 +347,8 @@ public final class ColumnDrawer implements BinaryFunction {
                 // updates follow in this order, and the node stays open until one of the t(true)
                 // calls at the end.
                 int drawerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap drawerLocals = composer.getCurrentCompositionLocalMap();
-                Elevation drawerMaterialized = Modifiers.materialize(composer, drawerModifier);
+                CompositionLocalMap drawerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier drawerMaterialized = Modifiers.materialize(composer, drawerModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
@@ -353,12 +361,12 @@ public final class ColumnDrawer implements BinaryFunction {
 
                 StateFactory.updateNode(setMeasurePolicy, composer, drawerPolicy);
                 StateFactory.updateNode(setLocals, composer, drawerLocals);
-                CanvasHelpers2.applyPair(drawerKeyHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyKeyHash(drawerKeyHash, composer, setKeyHash, composer);
                 StateFactory.updateNode(setModifier, composer, drawerMaterialized);
                 // FILL has two roles: the base of the form layer, and the content modifier
                 // whenever scrollable is false.
-                Elevation contentModifier = SizeModifiers.FILL;
-                Elevation layer = BackgroundModifier.withLayer(contentModifier, 0f, 0f, 0f, 0f, 0f, 0L, null, false, 0L, 0L, 0x000FFFFF);
+                Modifier contentModifier = SizeModifiers.FILL;
+                Modifier layer = BackgroundModifier.withLayer(contentModifier, 0f, 0f, 0f, 0f, 0f, 0L, null, false, 0L, 0L, 0x000FFFFF);
                 String titleKey = this.titleKey;
                 // Every value passed to FormUpdateAction is also compared here. An argument
                 // missing from this list would leave a stale value inside the remembered block.
@@ -417,11 +425,11 @@ public final class ColumnDrawer implements BinaryFunction {
                     composer.updateRememberedValue(formBlock);
                 }
 
-                Elevation formModifier = EmptyValueArray.applyBlock(layer, (Transformer) formBlock);
+                Modifier formModifier = EmptyValueArray.applyBlock(layer, (Transformer) formBlock);
                 LayoutPolicy formPolicy = ContentColorsKt.colorFor(boxAlignment, false);
                 int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap formLocals = composer.getCurrentCompositionLocalMap();
-                Elevation formMaterialized = Modifiers.materialize(composer, formModifier);
+                CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
+                Modifier formMaterialized = Modifiers.materialize(composer, formModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -432,12 +440,12 @@ public final class ColumnDrawer implements BinaryFunction {
 
                 StateFactory.updateNode(setMeasurePolicy, composer, formPolicy);
                 StateFactory.updateNode(setLocals, composer, formLocals);
-                CanvasHelpers2.applyPair(formKeyHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyKeyHash(formKeyHash, composer, setKeyHash, composer);
                 StateFactory.updateNode(setModifier, composer, formMaterialized);
                 // Scrollable content gets full width and an explicit height in place of FILL.
                 if (scrollable) {
-                    Elevation fullWidth = SizeModifiers.fillWidth(base, 1f);
-                    Iterator columns = JsonBuilder.toObjectList(JsonBuilder.getArray("columns", layoutJson)).iterator();
+                    Modifier fullWidth = SizeModifiers.fillWidth(base, 1f);
+                    Iterator columns = JsonBuilder.objects(JsonBuilder.array("columns", layoutJson)).iterator();
                     // An empty "columns" array ends the pass through throwNoSuchElementDefault.
                     if (!columns.hasNext()) {
                         NullabilityHelper.throwNoSuchElementDefault();
@@ -462,8 +470,8 @@ public final class ColumnDrawer implements BinaryFunction {
                 // Content uses innerAlignment when an override exists and boxAlignment otherwise.
                 LayoutPolicy contentPolicy = ContentColorsKt.colorFor(overrideJson != null ? innerAlignment : boxAlignment, false);
                 int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
-                Elevation contentMaterialized = Modifiers.materialize(composer, contentModifier);
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -474,7 +482,7 @@ public final class ColumnDrawer implements BinaryFunction {
 
                 StateFactory.updateNode(setMeasurePolicy, composer, contentPolicy);
                 StateFactory.updateNode(setLocals, composer, contentLocals);
-                CanvasHelpers2.applyPair(contentKeyHash, composer, setKeyHash, composer);
+                CanvasHelpers2.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
                 StateFactory.updateNode(setModifier, composer, contentMaterialized);
                 // Loop group, closed by the t(false) after the loop.
                 composer.startReplaceGroup(1030832970);
@@ -494,13 +502,13 @@ public final class ColumnDrawer implements BinaryFunction {
                     }
 
                     // columns missing from the layout fall back to the header layout
-                    JSONObject column = JsonBuilder.getArray("columns", layoutJson).optJSONObject(index);
+                    JSONObject column = JsonBuilder.array("columns", layoutJson).optJSONObject(index);
                     // Breaking out skips the column completely: no group or node is started, and
                     // the t(true) pair at the end of the block is skipped too.
                     drawColumn: {
                         if (column == null) {
                             if (headerJson != null) {
-                                column = JsonBuilder.getArray("columns", headerJson).optJSONObject(index);
+                                column = JsonBuilder.array("columns", headerJson).optJSONObject(index);
                             }
                             else {
                                 column = null;
@@ -517,19 +525,19 @@ public final class ColumnDrawer implements BinaryFunction {
                         if (headerJson != null) {
                             // A header column overrides only x and width; all other keys keep the
                             // layout values. get throws JSONException when either key is missing.
-                            JSONObject headerColumn = JsonBuilder.getArray("columns", headerJson).optJSONObject(index);
+                            JSONObject headerColumn = JsonBuilder.array("columns", headerJson).optJSONObject(index);
                             if (headerColumn != null) {
                                 columnJson.put("x", headerColumn.get("x"));
                                 columnJson.put("width", headerColumn.get("width"));
                             }
                         }
 
-                        Elevation columnModifier;
+                        Modifier columnModifier;
                         if (scrollable) {
                             // Scrollable columns take their width from "width" in the merged JSON;
                             // the other branch offsets or places them from the JSON and context.y.
                             composer.startReplaceGroup(20732158);
-                            Elevation wrapped = SizeModifiers.wrapHeight(base, innerAlignment, true);
+                            Modifier wrapped = SizeModifiers.wrapHeight(base, innerAlignment, true);
                             boolean callbackChanged = composer.changedInstance(columnJson) | composer.changedInstance(context);
                             Object callback = composer.rememberedValue();
                             if (callbackChanged || callback == empty) {
@@ -544,7 +552,7 @@ public final class ColumnDrawer implements BinaryFunction {
                             // Opened and closed at once, since this branch remembers nothing.
                             composer.startReplaceGroup(20735480);
                             composer.endReplaceGroup();
-                            Elevation wrapped = SizeModifiers.wrapHeight(base, boxAlignment, true);
+                            Modifier wrapped = SizeModifiers.wrapHeight(base, boxAlignment, true);
                             float contextY = context.y;
                             // With an override only an offset is applied; without one, placeFor
                             // positions the column starting from base.
@@ -553,8 +561,8 @@ public final class ColumnDrawer implements BinaryFunction {
 
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(ScopeUtils.topArrangement, LayoutKeys.columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Elevation columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -565,7 +573,7 @@ public final class ColumnDrawer implements BinaryFunction {
 
                         StateFactory.updateNode(setMeasurePolicy, composer, columnPolicy);
                         StateFactory.updateNode(setLocals, composer, columnLocals);
-                        CanvasHelpers2.applyPair(columnKeyHash, composer, setKeyHash, composer);
+                        CanvasHelpers2.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         StateFactory.updateNode(setModifier, composer, columnMaterialized);
                         float scale = this.scale;
                         Map attributes = this.attributes;
@@ -575,23 +583,23 @@ public final class ColumnDrawer implements BinaryFunction {
                         // "group" is missing.
                         if (groupSource != null && groupId != null) {
                             composer.startReplaceGroup(-218826130);
-                            ba1[] pairs = new ba1[2];
+                            Pair[] pairs = new Pair[2];
                             int group = groupSource.getInt("group");
-                            pairs[0] = new ba1("kind", "group");
+                            pairs[0] = new Pair("kind", "group");
                             Integer boxedGroup = group;
-                            pairs[1] = new ba1("group", boxedGroup);
-                            JSONObject groupKey = JsonBuilder.build(pairs);
+                            pairs[1] = new Pair("group", boxedGroup);
+                            JSONObject groupKey = JsonBuilder.objectOf(pairs);
                             // Remembered without keys, like the drawer bounds above, so it is
                             // created once per slot position.
                             Object headerBoundsSlot = composer.rememberedValue();
                             if (headerBoundsSlot == empty) {
-                                headerBoundsSlot = StateFactory.createState(emptyRect);
+                                headerBoundsSlot = SnapshotStateKt.mutableStateOf(emptyRect, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(headerBoundsSlot);
                             }
 
-                            j11 headerBounds = (j11) headerBoundsSlot;
+                            MutableState headerBounds = (MutableState) headerBoundsSlot;
                             ColumnDrawerLambda header = new ColumnDrawerLambda(scale, drawerType, currentJson, context, groupKey, group, headerBounds, groupSource, attributes, host, groupId, layoutJson);
-                            PanelComposables.renderSlot(CanvasHelpers.rememberKeyedContent(1914034487, header, composer), composer, 6);
+                            PanelComposables.renderSlot(ComposableLambdaKt.rememberComposableLambda(1914034487, true, header, composer, 54), composer, 6);
                         }
                         else {
                             composer.startReplaceGroup(-254263439);
@@ -599,8 +607,8 @@ public final class ColumnDrawer implements BinaryFunction {
 
                         // Closes whichever of the two groups was opened above.
                         composer.endReplaceGroup();
-                        Elevation fillWidth = SizeModifiers.fillWidth(base, 1f);
-                        Elevation weight;
+                        Modifier fillWidth = SizeModifiers.fillWidth(base, 1f);
+                        Modifier weight;
                         if (scrollable) {
                             weight = base;
                         }
@@ -608,8 +616,8 @@ public final class ColumnDrawer implements BinaryFunction {
                             weight = new FixedSizeModifier(1f, true);
                         }
 
-                        Elevation weighted = fillWidth.then(weight);
-                        Elevation background;
+                        Modifier weighted = fillWidth.then(weight);
+                        Modifier background;
                         // Only animated drawers paint the panelFill color from localMetrics behind
                         // the items.
                         if (animated) {
@@ -623,11 +631,11 @@ public final class ColumnDrawer implements BinaryFunction {
                             background = base;
                         }
 
-                        Elevation itemModifier = Modifiers.clipped(weighted.then(background));
+                        Modifier itemModifier = Modifiers.clipped(weighted.then(background));
                         LayoutPolicy itemPolicy = ContentColorsKt.colorFor(boxAlignment, false);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
-                        Elevation itemMaterialized = Modifiers.materialize(composer, itemModifier);
+                        CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier itemMaterialized = Modifiers.materialize(composer, itemModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -638,7 +646,7 @@ public final class ColumnDrawer implements BinaryFunction {
 
                         StateFactory.updateNode(setMeasurePolicy, composer, itemPolicy);
                         StateFactory.updateNode(setLocals, composer, itemLocals);
-                        CanvasHelpers2.applyPair(itemKeyHash, composer, setKeyHash, composer);
+                        CanvasHelpers2.applyKeyHash(itemKeyHash, composer, setKeyHash, composer);
                         StateFactory.updateNode(setModifier, composer, itemMaterialized);
                         // groupId is provided as given, including null.
                         sk1 dragSource = DragDropModifiersKt.dragSourceLocal.provides(groupId);
@@ -662,7 +670,7 @@ public final class ColumnDrawer implements BinaryFunction {
                         providers[3] = NavigatorPanelsKt.defaultSpec.provides(this.tokens.clickHandler);
                         // column here is the unmerged layout or header entry, not columnJson.
                         LayerListContent layers = new LayerListContent(visible, host, this.statsJson, dragEnabled, column, secondaryLabel, footerJson, offsetState, enabledState, currentJson, selectedState, onSelect, primaryLabel, valueState, shape, sizeState, hasHeader, columnKeys, titleState, headerJson, context, columnList, overrideJson, widthState, items, keys, heightState, alignment, expanded, insets, theme, styleJson, drawerType, scrollable, index, scale, attributes, this.inputState, this.metaJson, this.focusState, this.hoverState);
-                        CanvasHelpers.renderProviders(providers, CanvasHelpers.rememberKeyedContent(1933945463, layers, composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdaKt.rememberComposableLambda(1933945463, true, layers, composer, 54), composer, 56);
                         // Closes the item node, then the column node.
                         composer.endNode();
                         composer.endNode();

@@ -11,6 +11,13 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Draws a drawer header row: a weighted, horizontally scrolling tab strip followed by a 20-wide
@@ -57,7 +64,7 @@ public final class ColumnDrawerLambda implements Function2 {
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                Alignment empty = Alignment.INSTANCE;
+                Modifier empty = Modifier.Companion;
                 Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), this.offset);
                 String drawerId = this.drawerId;
                 // Test tags carry drawerId so several drawers stay distinguishable.
@@ -83,7 +90,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 Arrangement start = Arrangements.start;
                 RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, headerAlignment, composer, 48);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -98,13 +105,13 @@ public final class ColumnDrawerLambda implements Function2 {
                 }
                 MathUtil.update(setMeasurePolicy, composer, headerPolicy);
                 MathUtil.update(setLocalMap, composer, headerLocals);
-                CanvasHelpers2.applyPair(headerHash, composer, setKeyHash, composer);
+                JsonHelper.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
                 MathUtil.update(setModifier, composer, headerMaterialized);
 
                 // PressState is remembered with no change key, so it is built once and shared by
                 // the tab strip and every tab.
                 Object rememberedPress = composer.rememberedValue();
-                EmptyMarker emptyValue = ComposerConstants.EMPTY;
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (rememberedPress == emptyValue) {
                     rememberedPress = new PressState((byte) 5, false);
                     composer.updateRememberedValue(rememberedPress);
@@ -135,7 +142,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 Modifier tabsAreaModifier = tabsArea.then(new PressIndicationElement(pressState, accentColor, surfaceColor, (Boolean) composer.consume(MotionLocals.localReducedMotion)));
                 MeasurePolicy tabsAreaPolicy = BoxLayout.measurePolicy(LayoutKeys.tabBoxAlignment, false);
                 int tabsAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef tabsAreaLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap tabsAreaLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabsAreaMaterialized = Modifiers.materialize(composer, tabsAreaModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -145,14 +152,14 @@ public final class ColumnDrawerLambda implements Function2 {
                 }
                 MathUtil.update(setMeasurePolicy, composer, tabsAreaPolicy);
                 MathUtil.update(setLocalMap, composer, tabsAreaLocals);
-                CanvasHelpers2.applyPair(tabsAreaHash, composer, setKeyHash, composer);
+                JsonHelper.setCompositeKeyHash(tabsAreaHash, composer, setKeyHash, composer);
                 MathUtil.update(setModifier, composer, tabsAreaMaterialized);
 
                 // The tab strip remembers its own scroll state and scrolls horizontally.
                 Modifier tabsRowModifier = HostCall.testTag(HostCall.horizontalScroll(empty, HostCall.rememberScrollState(composer), false), "column-drawer-tabs-".concat(drawerId));
                 RowMeasurePolicy tabsRowPolicy = RowLayout.rowMeasurePolicy(start, LayoutKeys.tabRowAlignment, composer, 0);
                 int tabsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef tabsRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap tabsRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabsRowMaterialized = Modifiers.materialize(composer, tabsRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -162,7 +169,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 }
                 MathUtil.update(setMeasurePolicy, composer, tabsRowPolicy);
                 MathUtil.update(setLocalMap, composer, tabsRowLocals);
-                CanvasHelpers2.applyPair(tabsRowHash, composer, setKeyHash, composer);
+                JsonHelper.setCompositeKeyHash(tabsRowHash, composer, setKeyHash, composer);
                 MathUtil.update(setModifier, composer, tabsRowMaterialized);
 
                 // This replace group around the tab loop is closed by endGroups after the loop.
@@ -198,7 +205,7 @@ public final class ColumnDrawerLambda implements Function2 {
                         Modifier tabMenu;
                         if (header != null) {
                             composer.startReplaceGroup(1908762866);
-                            tabMenu = Locals.contextMenuTarget(empty, elementState, JsonBuilder.build(new Pair("kind", "panel"), new Pair("panel", tab)), null, composer, 196614,
+                            tabMenu = Locals.contextMenuTarget(empty, elementState, JsonBuilder.jsonOf(new Pair("kind", "panel"), new Pair("panel", tab)), null, composer, 196614,
                                     12);
                             composer.endReplaceGroup();
                         } else {
@@ -222,20 +229,20 @@ public final class ColumnDrawerLambda implements Function2 {
                         } else {
                             // The tracking id is built from the "drawer:" prefix, groupIndex and
                             // this tab's index, so it is unique per group and position.
-                            String trackingId = CanvasHelpers2.concatMixed("drawer:", groupIndex, ":", index);
+                            String trackingId = JsonHelper.concat("drawer:", groupIndex, ":", index);
                             // Two mutable states, both starting at HapticFeedback.EMPTY, are
                             // remembered in this order. Reordering these calls would swap their
                             // slots.
                             Object firstRemembered = composer.rememberedValue();
                             HapticFeedback initial = HapticFeedback.EMPTY;
                             if (firstRemembered == emptyValue) {
-                                firstRemembered = MathUtil.mutableState(initial);
+                                firstRemembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(firstRemembered);
                             }
                             MutableState firstState = (MutableState) firstRemembered;
                             Object secondRemembered = composer.rememberedValue();
                             if (secondRemembered == emptyValue) {
-                                secondRemembered = MathUtil.mutableState(initial);
+                                secondRemembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(secondRemembered);
                             }
                             MutableState secondState = (MutableState) secondRemembered;
@@ -247,7 +254,7 @@ public final class ColumnDrawerLambda implements Function2 {
                                 registration = new TabRegistration(currentValue, hasHeader, elementState, trackingId, selectedIndex, index, tabKey, firstState, secondState);
                                 composer.updateRememberedValue(registration);
                             }
-                            Effects.sideEffect((Function0) registration, composer);
+                            EffectsKt.SideEffect((Function0) registration, composer, 0);
                             boolean cleanupChanged = composer.changedInstance(elementState) | composer.changed(trackingId);
                             Object cleanup = composer.rememberedValue();
                             if (cleanupChanged || cleanup == emptyValue) {
@@ -256,7 +263,7 @@ public final class ColumnDrawerLambda implements Function2 {
                             }
                             // Keyed on elementState and trackingId, so changing either disposes
                             // the old effect before a new one starts.
-                            Effects.disposableEffect(elementState, trackingId, (Transformer) cleanup, composer);
+                            EffectsKt.DisposableEffect(elementState, trackingId, (Transformer) cleanup, composer, 0);
                             boolean trackerChanged = composer.changedInstance(elementState);
                             Object tracker = composer.rememberedValue();
                             if (trackerChanged || tracker == emptyValue) {
@@ -284,7 +291,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 }
                 // Closes the tab-loop replace group, then the tabs-row and tabs-area nodes,
                 // matching the false/true/true flags.
-                CanvasHelpers2.writeBooleans(composer, false, true, true);
+                JsonHelper.endGroups(composer, false, true, true);
                 // The grip is 20 wide, fills the height and is drawn on the theme accent color.
                 Modifier gripTagged = HostCall.testTag(Backgrounds.background(SizeModifiers.width(empty, 20.0f).then(SizeModifiers.fillMaxHeight), ((ThemeColors) composer.consume(Theme.localThemeColors)).accent, Shapes.rectangle),
                         "column-drawer-grip-".concat(drawerId));
@@ -302,7 +309,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 Modifier gripModifier = gripTagged.then(gripMenu);
                 MeasurePolicy gripPolicy = BoxLayout.measurePolicy(LayoutKeys.defaultAlignment, false);
                 int gripHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef gripLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap gripLocals = composer.getCurrentCompositionLocalMap();
                 Modifier gripMaterialized = Modifiers.materialize(composer, gripModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -312,7 +319,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 }
                 MathUtil.update(setMeasurePolicy, composer, gripPolicy);
                 MathUtil.update(setLocalMap, composer, gripLocals);
-                CanvasHelpers2.applyPair(gripHash, composer, setKeyHash, composer);
+                JsonHelper.setCompositeKeyHash(gripHash, composer, setKeyHash, composer);
                 MathUtil.update(setModifier, composer, gripMaterialized);
                 Theme.gripHandle("Move panel group", false, composer, 6, 2);
                 composer.endNode();

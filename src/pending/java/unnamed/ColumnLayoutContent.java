@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Composable body for one column. It emits an outer node at layoutJson that holds a clipped
@@ -60,14 +64,14 @@ public final class ColumnLayoutContent implements BinaryFunction {
             JSONObject layoutJson = this.layoutJson;
             CanvasState density = this.density;
             // The column node is placed from layoutJson and held at a width of 160.
-            Elevation modifier = StateFactory.withWidth(ScopeUtils.boundsModifier(IdentityModifier.INSTANCE, layoutJson, density.scale), 160.0F);
+            Modifier modifier = StateFactory.withWidth(ScopeUtils.boundsModifier(Modifier.Companion, layoutJson, density.scale), 160.0F);
             Pair[] columnKey = new Pair[2];
             int columnIndex = this.columnIndex;
             modifier = CanvasHelpers2.appendIndexed("collapsed-column-", columnIndex, modifier);
             modifier = DragDropModifiersKt.applyPointerHandler(DragDropModifiersKt.applyDragGesture(modifier, density, false, false, composer, 0, 6), density, composer);
             columnKey[0] = new Pair("kind", "column");
             columnKey[1] = new Pair("column", columnIndex);
-            modifier = DragDropModifiersKt.applyDragConfig(modifier, density, JsonBuilder.build(columnKey), composer, 0);
+            modifier = DragDropModifiersKt.applyDragConfig(modifier, density, JsonBuilder.jsonOf(columnKey), composer, 0);
             boolean collapsed = this.collapsed;
             // A collapsed column gets no elevation and, below, a transparent background.
             float elevation = collapsed ? 0.0F : 6.0F;
@@ -93,7 +97,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
             // Finally set the policy, locals, key hash and modifier. The content and grip nodes
             // below repeat this order.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             modifier = DelayUtils.materialize(composer, modifier);
             composer.startNode();
             DefaultLocalProvider nodeFactory = ModifierDefaults.SET_BLOCK;
@@ -112,7 +116,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
             // Children are placed inside the outer node, so the content bounds are taken against
             // layoutJson.
             JSONObject contentBounds = CanvasComposeUtils.subtractPoints(boundsJson, layoutJson);
-            Elevation contentModifier = DelayUtils.clipped(ScopeUtils.boundsModifier(IdentityModifier.INSTANCE, contentBounds, density.scale));
+            Modifier contentModifier = DelayUtils.clipped(ScopeUtils.boundsModifier(Modifier.Companion, contentBounds, density.scale));
             contentModifier = MutatorSupportKt.mutatorModifier(contentModifier, this.modifierOffset, Orientation.Vertical, true, false);
             measurePolicy = ContentColorsKt.colorFor(JobKey.contentAlignment, false);
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -169,7 +173,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
                   dividerBounds[2] = new Pair("width", dividerWidth);
                   Float dividerHeight = 8.0F;
                   dividerBounds[3] = new Pair("height", dividerHeight);
-                  Elevation dividerModifier = ScopeUtils.boundsModifier(IdentityModifier.INSTANCE, JsonBuilder.build(dividerBounds), density.scale);
+                  Modifier dividerModifier = ScopeUtils.boundsModifier(Modifier.Companion, JsonBuilder.build(dividerBounds), density.scale);
                   dividerModifier = EmptyValueArray.withTag(dividerModifier, "column-divider-" + columnIndex + "-" + groupIndex);
                   Composables.renderDivider(dividerModifier, true, null, composer, 48, 4);
                } else {
@@ -187,7 +191,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
                   // An icon whose panel name is missing from panelsByName produces no row.
                   JSONObject panel = (JSONObject)this.panelsByName.get(panelName);
                   if (panel != null) {
-                     JSONObject panelKey = JsonBuilder.build(new Pair("kind", "panel"), new Pair("panel", panelName));
+                     JSONObject panelKey = JsonBuilder.jsonOf(new Pair("kind", "panel"), new Pair("panel", panelName));
                      JSONObject activePanel = this.activePanelJson;
                      boolean active;
                      if (activePanel != null) {
@@ -253,9 +257,9 @@ public final class ColumnLayoutContent implements BinaryFunction {
                      // Icon bounds are taken against boundsJson because the rows live inside the
                      // content node.
                      JSONObject iconBounds = CanvasComposeUtils.subtractPoints(icon.getJSONObject("bounds"), boundsJson);
-                     Elevation iconModifier = ScopeUtils.boundsModifier(IdentityModifier.INSTANCE, iconBounds, density.scale);
+                     Modifier iconModifier = ScopeUtils.boundsModifier(Modifier.Companion, iconBounds, density.scale);
                      iconModifier = DragDropModifiersKt.applyDragItem(iconModifier, density, panelKey, null, composer, 24576, 20);
-                     ContentSlot content = CanvasHelpers.rememberKeyedContent(-1686346479, new ComposeContentFunction(panelName, active, iconShape, density, panelKey, this.canvasHost, group, panel, (byte)0), composer);
+                     ContentSlot content = ComposableLambdaKt.rememberComposableLambda(-1686346479, true, new ComposeContentFunction(panelName, active, iconShape, density, panelKey, this.canvasHost, group, panel, (byte)0), composer, 54);
                      PanelComposables.renderSelectRow(title, iconModifier, null, false, 0, null, content, composer, 1572864, 60);
                   }
                }
@@ -271,11 +275,11 @@ public final class ColumnLayoutContent implements BinaryFunction {
             composer.endNode();
             gripKey[0] = new Pair("kind", "column");
             gripKey[1] = new Pair("column", columnIndex);
-            JSONObject gripJson = JsonBuilder.build(gripKey);
+            JSONObject gripJson = JsonBuilder.jsonOf(gripKey);
             // The grip bounds come from groupsJson but, like the content, are placed against
             // layoutJson.
             JSONObject gripBounds = CanvasComposeUtils.subtractPoints(groupsJson.getJSONObject("grip"), layoutJson);
-            Elevation gripModifier = DragDropModifiersKt.applyDragItem(CanvasHelpers2.appendIndexed("column-grip-", columnIndex, ScopeUtils.boundsModifier(IdentityModifier.INSTANCE, gripBounds, density.scale)), density, gripJson, gripJson, composer, 0, 24);
+            Modifier gripModifier = DragDropModifiersKt.applyDragItem(CanvasHelpers2.appendIndexed("column-grip-", columnIndex, ScopeUtils.boundsModifier(Modifier.Companion, gripBounds, density.scale)), density, gripJson, gripJson, composer, 0, 24);
             measurePolicy = ContentColorsKt.colorFor(JobKey.gripAlignment, false);
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -67,7 +69,7 @@ public final class ColumnLayoutState {
             s = 220;
         }
         this.width = s;
-        this.visible = StateFactory.mutableStateOf(Boolean.TRUE);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.expanded = expanded;
 
         SnapshotStateList columns = new SnapshotStateList();
@@ -79,21 +81,21 @@ public final class ColumnLayoutState {
         }
         this.columns = columns;
 
-        this.sortKey = StateFactory.mutableStateOf(null);
-        this.filter = StateFactory.mutableStateOf(null);
-        this.selection = StateFactory.mutableStateOf(EmptyAlignments.INSTANCE);
-        this.hovered = StateFactory.mutableStateOf(null);
-        this.dragging = StateFactory.mutableStateOf(Boolean.FALSE);
-        this.focused = StateFactory.mutableStateOf(null);
+        this.sortKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.filter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.selection = SnapshotStateKt.mutableStateOf(EmptyAlignments.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.hovered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.focused = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.labels = new String[1];
-        this.tooltip = StateFactory.mutableStateOf(null);
+        this.tooltip = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.leftPadding = new FloatState(0.0f);
         this.measure = new ElementMap();
         this.hints = new String[1];
-        this.alignment = StateFactory.mutableStateOf(null);
+        this.alignment = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.rightPadding = new FloatState(0.0f);
-        this.scrollPosition = StateFactory.mutableStateOf(null);
-        this.anchor = StateFactory.mutableStateOf(null);
+        this.scrollPosition = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.anchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.clickHandler = new PanelState((byte) 1);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,12 +9,15 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one column as nested boxes: an outer shadowed box, an inner vertical scroll area
  * holding groups of panel icons separated by dividers, and a grip used to move the column.
  */
-public final class ColumnsLayoutLambda implements jl0 {
+public final class ColumnsLayoutLambda implements Function2 {
    public final int columnIndex;
    public final PanelDragController context;
    public final boolean collapsed;
@@ -42,7 +46,7 @@ public final class ColumnsLayoutLambda implements jl0 {
       this.actions = actions;
    }
 
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       try {
          lw setModifier = x2.z;
          lw setCompositeKeyHash = x2.C;
@@ -57,16 +61,16 @@ public final class ColumnsLayoutLambda implements jl0 {
             layout.getClass();
             PanelDragController controller = this.context;
             k61 baseModifier = ho1.T(CoroutineScopeFactory.boundsModifier(layout, controller.density), 160.0F);
-            ci1[] columnPairs = new ci1[2];
+            Pair[] columnPairs = new Pair[2];
             int column = this.columnIndex;
             // The tag includes the column, so column 2 becomes "collapsed-column-2".
             k61 dragModifier = DragGestures.pointerInputModifier(DragGestures.dragModifier(ComposerHelper.d("collapsed-column-", column, baseModifier), controller, false, false, composer, 0, 6), controller, composer);
             // The column drag key is {"kind":"column","column":n}. The grip below builds the same
             // key, so both refer to the same column.
-            columnPairs[0] = new ci1("kind", "column");
+            columnPairs[0] = new Pair("kind", "column");
             Integer columnValue = column;
-            columnPairs[1] = new ci1("column", columnValue);
-            k61 columnModifier = DragGestures.dragModifierWithDefaults(dragModifier, controller, JsonBuilder.build(columnPairs), composer, 0);
+            columnPairs[1] = new Pair("column", columnValue);
+            k61 columnModifier = DragGestures.dragModifierWithDefaults(dragModifier, controller, JsonUtils.jsonObjectOf(columnPairs), composer, 0);
             boolean isCollapsed = this.collapsed;
             // Collapsed columns get no elevation and a fixed background. Expanded columns get
             // elevation 6 and a background read from the composer.
@@ -93,7 +97,7 @@ public final class ColumnsLayoutLambda implements jl0 {
             // locals, composite key hash and modifier. The inner box and the grip repeat this
             // sequence.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, boxModifier);
             ax.c.getClass();
             composer.startReusableNode();
@@ -117,7 +121,7 @@ public final class ColumnsLayoutLambda implements jl0 {
             k61 scrollModifier = q32.a(xe.G(CoroutineScopeFactory.boundsModifier(relativePanel, controller.density)), this.measurePolicy, dh1.Vertical, true, false, 128);
             j51 innerPolicy = tg.c(boxAlignment, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             k61 innerMaterialized = fg.P(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -131,7 +135,7 @@ public final class ColumnsLayoutLambda implements jl0 {
             ComposerHelper.s(innerHash, composer, setCompositeKeyHash, composer);
             cp1.G(setModifier, composer, innerMaterialized);
             JSONObject groups = this.groupsJson;
-            ArrayList groupList = JsonBuilder.toList(JsonBuilder.getArray("groups", groups));
+            ArrayList groupList = JsonUtils.toList(JsonUtils.getArray("groups", groups));
             composer.startReplaceGroup(-1104271908);
             int groupCount = groupList.size();
             // Groups are numbered from 0, and only groups after the first get a divider above
@@ -152,22 +156,22 @@ public final class ColumnsLayoutLambda implements jl0 {
                   // Both branches open a group with different keys, and the single q(false) after
                   // them closes whichever one was opened.
                   composer.startReplaceGroup(-966889101);
-                  ci1[] dividerPairs = new ci1[4];
+                  Pair[] dividerPairs = new Pair[4];
                   JSONObject groupBounds = group.getJSONObject("bounds");
                   groupBounds.getClass();
                   // The divider is 8 high and ends 2 above the group's top. With group y 100 and
                   // panel y 40, its y is 100 - 2 - 8 - 40 = 50, at x 0 and spanning the panel
                   // width.
-                  float dividerY = JsonBuilder.getFloat("y", groupBounds) - 2.0F - 8.0F;
+                  float dividerY = JsonUtils.getFloat("y", groupBounds) - 2.0F - 8.0F;
                   Float zero = 0.0F;
-                  dividerPairs[0] = new ci1("x", zero);
-                  Float relativeY = dividerY - JsonBuilder.getFloat("y", panelBounds);
-                  dividerPairs[1] = new ci1("y", relativeY);
-                  Float width = JsonBuilder.getFloat("width", panelBounds);
-                  dividerPairs[2] = new ci1("width", width);
+                  dividerPairs[0] = new Pair("x", zero);
+                  Float relativeY = dividerY - JsonUtils.getFloat("y", panelBounds);
+                  dividerPairs[1] = new Pair("y", relativeY);
+                  Float width = JsonUtils.getFloat("width", panelBounds);
+                  dividerPairs[2] = new Pair("width", width);
                   Float height = 8.0F;
-                  dividerPairs[3] = new ci1("height", height);
-                  k61 dividerBounds = CoroutineScopeFactory.boundsModifier(JsonBuilder.build(dividerPairs), controller.density);
+                  dividerPairs[3] = new Pair("height", height);
+                  k61 dividerBounds = CoroutineScopeFactory.boundsModifier(JsonUtils.jsonObjectOf(dividerPairs), controller.density);
                   // The tag names the column and group, for example "column-divider-1-2" for
                   // column 1, group 2.
                   k61 dividerModifier = CoroutineScopeFactory.withTag(dividerBounds, "column-divider-" + column + "-" + groupIndex);
@@ -187,7 +191,7 @@ public final class ColumnsLayoutLambda implements jl0 {
                   JSONObject panel = (JSONObject)this.panelJsonMap.get(panelId);
                   // An icon whose panel id is absent from the map is skipped and emits nothing.
                   if (panel != null) {
-                     JSONObject panelKey = JsonBuilder.build(new ci1("kind", "panel"), new ci1("panel", panelId));
+                     JSONObject panelKey = JsonBuilder.build(new Pair("kind", "panel"), new Pair("panel", panelId));
                      JSONObject direction = this.directionJson;
                      boolean active;
                      // With a direction present, an icon is active when it is the group's "active"
@@ -269,11 +273,11 @@ public final class ColumnsLayoutLambda implements jl0 {
             // Closes the group list, then q(true) closes the inner scroll box node.
             composer.endReplaceGroup();
             composer.endNode();
-            ci1[] gripPairs = new ci1[2];
-            gripPairs[0] = new ci1("kind", "column");
+            Pair[] gripPairs = new Pair[2];
+            gripPairs[0] = new Pair("kind", "column");
             Integer gripColumn = column;
-            gripPairs[1] = new ci1("column", gripColumn);
-            JSONObject gripKey = JsonBuilder.build(gripPairs);
+            gripPairs[1] = new Pair("column", gripColumn);
+            JSONObject gripKey = JsonUtils.jsonObjectOf(gripPairs);
             // Grip bounds come from the groups JSON and are taken against the whole layout, not
             // the panel.
             JSONObject grip = groups.getJSONObject("grip");
@@ -284,7 +288,7 @@ public final class ColumnsLayoutLambda implements jl0 {
             k61 gripModifier = DragGestures.dragModifierForItem(ComposerHelper.d("column-grip-", column, CoroutineScopeFactory.boundsModifier(relativeGrip, controller.density)), controller, gripKey, gripKey, composer, 0, 24);
             j51 gripPolicy = tg.c(x2.j, false);
             int gripHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 gripLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap gripLocals = composer.getCurrentCompositionLocalMap();
             k61 gripMaterialized = fg.P(composer, gripModifier);
             ax.c.getClass();
             composer.startReusableNode();
@@ -306,7 +310,7 @@ public final class ColumnsLayoutLambda implements jl0 {
             composer.skipToGroupEnd();
          }
 
-         return uo2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // JSONExceptions from missing keys or wrong types pass through unchanged instead of being
          // wrapped.

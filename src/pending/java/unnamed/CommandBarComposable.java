@@ -13,6 +13,10 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws a full-size pointer-input box, measures the phone layout into layoutState, then places the
@@ -31,8 +35,8 @@ public final class CommandBarComposable implements ComposableFunction3 {
     public final View secondView;
     public final JSONObject layoutJson;
     public final Animations animations;
-    public final j11 visibleState;
-    public final j11 selectedState;
+    public final MutableState visibleState;
+    public final MutableState selectedState;
     public final float startPadding;
     public final float topPadding;
     public final ArrayList matches;
@@ -42,7 +46,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
     public final int columns;
     public final JSONObject commandJson;
 
-    public CommandBarComposable(CanvasHost host, String title, Configuration configuration, Preset preset, ThemeColors themeColors, FloatState2 contextState, RoundedRectOutlineShape shape, View firstView, View secondView, JSONObject layoutJson, Animations animations, j11 visibleState, j11 selectedState, float startPadding, float topPadding, ArrayList matches, JSONObject extraJson, Gesture style, float bottomPadding, int columns, JSONObject commandJson) {
+    public CommandBarComposable(CanvasHost host, String title, Configuration configuration, Preset preset, ThemeColors themeColors, FloatState2 contextState, RoundedRectOutlineShape shape, View firstView, View secondView, JSONObject layoutJson, Animations animations, MutableState visibleState, MutableState selectedState, float startPadding, float topPadding, ArrayList matches, JSONObject extraJson, Gesture style, float bottomPadding, int columns, JSONObject commandJson) {
         this.host = host;
         this.title = title;
         this.configuration = configuration;
@@ -82,12 +86,12 @@ public final class CommandBarComposable implements ComposableFunction3 {
             // The body runs only when some input changed or skipping is not allowed; otherwise the
             // group is skipped below.
             if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                IdentityModifier companion = IdentityModifier.INSTANCE;
-                Elevation scopeModifier = scope.b(companion);
+                Modifier companion = Modifier.Companion;
+                Modifier scopeModifier = scope.b(companion);
                 CanvasHost canvasHost = this.host;
                 boolean changed = composer.changedInstance(canvasHost);
                 Object rememberedValue = composer.rememberedValue();
-                Object empty = SelectionDefaults.defaultSpec;
+                Object empty = Composer.Companion.getEmpty();
                 // Recreated when the host changes or on first composition.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new PointerEventCoroutine(canvasHost, (byte) 1);
@@ -103,10 +107,10 @@ public final class CommandBarComposable implements ComposableFunction3 {
                 // Remembered once with no key; it starts null, so nothing is drawn until the
                 // layout callback stores a bar.
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = StateFactory.stateOf(null);
+                    rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                FloatState2 layoutState = (j11) rememberedValue2;
+                FloatState2 layoutState = (MutableState) rememberedValue2;
                 i30 maxWidth = new i30(scope.d());
                 i30 maxHeight = new i30(scope.c());
                 String phoneLayout = optJSONObject != null ? optJSONObject.toString() : null;
@@ -133,10 +137,10 @@ public final class CommandBarComposable implements ComposableFunction3 {
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
                         // Remembered once and starts false.
-                        rememberedValue4 = StateFactory.stateOf(Boolean.FALSE);
+                        rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    j11 activeState = (j11) rememberedValue4;
+                    MutableState activeState = (MutableState) rememberedValue4;
                     Boolean active = (Boolean) activeState.getValue();
                     active.getClass();
                     Configuration configuration = this.configuration;
@@ -158,7 +162,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
                         rememberedValue6 = new ValueUpdater(activeState, (byte) 8);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Elevation listenerModifier = ModifierUtils.withListener(companion, (Transformer) rememberedValue6);
+                    Modifier listenerModifier = ModifierUtils.withListener(companion, (Transformer) rememberedValue6);
                     // Keyed on the bar JSON so a new layout repositions the bar.
                     boolean changed5 = composer.changedInstance(bar);
                     Object rememberedValue7 = composer.rememberedValue();
@@ -168,7 +172,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
                     }
                     // The "command-bar" test tag lets UI tests find the bar; its width comes from
                     // the bar's "width".
-                    Elevation taggedModifier = EmptyValueArray.testTag(xx1.q(Composables.offsetBy(listenerModifier, (Transformer) rememberedValue7), JsonBuilder.getFloat("width", bar)), "command-bar");
+                    Modifier taggedModifier = EmptyValueArray.testTag(xx1.q(Composables.offsetBy(listenerModifier, (Transformer) rememberedValue7), JsonBuilder.getFloat("width", bar)), "command-bar");
                     FloatState2 contextState = this.contextState;
                     boolean changed6 = composer.changed(contextState);
                     Object rememberedValue8 = composer.rememberedValue();
@@ -176,9 +180,9 @@ public final class CommandBarComposable implements ComposableFunction3 {
                         rememberedValue8 = new ScaleOrRotateBlock(contextState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    Elevation backgroundModifier = ModifierHelpers.background(taggedModifier, (Transformer) rememberedValue8);
+                    Modifier backgroundModifier = ModifierHelpers.background(taggedModifier, (Transformer) rememberedValue8);
                     RoundedRectOutlineShape shape = this.shape;
-                    Elevation borderedModifier = yb1.b(backgroundModifier, 12.0F, shape, null, composer, 48, 12);
+                    Modifier borderedModifier = yb1.b(backgroundModifier, 12.0F, shape, null, composer, 48, 12);
                     View firstView = this.firstView;
                     boolean changed7 = composer.changedInstance(firstView);
                     View secondView = this.secondView;
@@ -188,13 +192,13 @@ public final class CommandBarComposable implements ComposableFunction3 {
                         rememberedValue9 = new ViewPairAction(firstView, secondView, (byte) 14);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Elevation panelModifier = PanelComposables.buildPanelModifier(borderedModifier, shape, 0L, (Action) rememberedValue9, null, false, null, composer, 0, 58);
+                    Modifier panelModifier = PanelComposables.buildPanelModifier(borderedModifier, shape, 0L, (Action) rememberedValue9, null, false, null, composer, 0, 58);
                     boolean changed9 = composer.changedInstance(canvasHost);
                     JSONObject layoutJson = this.layoutJson;
                     boolean changed10 = changed9 | composer.changedInstance(layoutJson);
                     Object rememberedValue10 = composer.rememberedValue();
-                    j11 visibleState = this.visibleState;
-                    j11 selectedState = this.selectedState;
+                    MutableState visibleState = this.visibleState;
+                    MutableState selectedState = this.selectedState;
                     // Keyed on host and layoutJson only; the visible and selected states are
                     // captured, not compared.
                     if (changed10 || rememberedValue10 == empty) {
@@ -203,7 +207,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
                     }
                     // Content gets the capped height so it fits the room left below the bar's top.
                     CommandBarLayout.layout(ScopeUtils.withScope(panelModifier, (Transformer) rememberedValue10), shape, color, 0L, 0.0f, 0.0f,
-                            CanvasHelpers.rememberKeyedContent(-75744306, new CommandSearchContent(clampedHeight.e, this.startPadding, this.topPadding, layoutJson, this.matches, this.extraJson, themeColors, this.style, this.bottomPadding, this.columns, canvasHost, this.commandJson, preset, animations, selectedState, visibleState), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-75744306, true, new CommandSearchContent(clampedHeight.e, this.startPadding, this.topPadding, layoutJson, this.matches, this.extraJson, themeColors, this.style, this.bottomPadding, this.columns, canvasHost, this.commandJson, preset, animations, selectedState, visibleState), composer, 54),
                             composer, 120);
                 }
             } else {

@@ -12,6 +12,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content for the command bar inside a box: it fills the box with a pointer handler, then
@@ -76,14 +78,14 @@ public final class CommandBarLayout implements ComposableContent3Arg {
         // The body runs only if the composer allows it for these bits; otherwise it is skipped via
         // composer.X().
         boolean shouldRun = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
-        uo2 unit = uo2.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             h61 baseModifier = h61.a;
             k61 fillModifier = boxScope.b(baseModifier);
             CanvasHost host = this.host;
             boolean hostChanged = composer.changedInstance(host);
             Object pointerHandler = composer.rememberedValue();
-            EmptyMarker empty = EmptyValue.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // Each handler is kept in the composer and rebuilt only when its inputs change or the
             // slot is still empty, so the same instance is reused across recompositions.
             if (hostChanged || pointerHandler == empty) {
@@ -102,9 +104,9 @@ public final class CommandBarLayout implements ComposableContent3Arg {
             } else {
                 float fifth = boxScope.c() / 5.0F;
                 l70 fifthDp = new l70(fifth);
-                float topMin = JsonBuilder.optFloat(dimens, "top_min", 48);
+                float topMin = JsonUtils.optFloat(dimens, "top_min", 48);
                 l70 minDp = new l70(topMin);
-                float topMax = JsonBuilder.optFloat(dimens, "top_max", 192);
+                float topMax = JsonUtils.optFloat(dimens, "top_max", 192);
                 top = ((l70) Utilities.coerce(fifthDp, minDp, new l70(topMax))).e;
             }
             // Leaves 16 below the bar. With 800 and top 160 this is 624. The height cap never
@@ -117,7 +119,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
             long color = density.json;
             // Horizontal padding is 16, top padding is the computed inset, and width is capped at
             // dimens "width" (default 560).
-            k61 barModifier = ModifierUtils.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(ModifierUtils.padding(boxScope.a(baseModifier, ComposeConstants.centerAlignment), 16.0F, top, 16.0F, 0.0F, 8), 0.0F, JsonBuilder.optFloat(dimens, "width", 560), 1), 1.0F), "command-bar");
+            k61 barModifier = ModifierUtils.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(ModifierUtils.padding(boxScope.a(baseModifier, ComposeConstants.centerAlignment), 16.0F, top, 16.0F, 0.0F, 8), 0.0F, JsonUtils.optFloat(dimens, "width", 560), 1), 1.0F), "command-bar");
             ReadableState navigator = this.navigator;
             boolean navigatorChanged = composer.changed(navigator);
             Object focusHandler = composer.rememberedValue();
@@ -125,7 +127,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
                 focusHandler = new FocusHandler(navigator, 0);
                 composer.updateRememberedValue(focusHandler);
             }
-            k61 focusModifier = PathOps.onKey(barModifier, (fl0) focusHandler);
+            k61 focusModifier = PathOps.onKey(barModifier, (Function1) focusHandler);
             RtlAwareRoundedShape shape = this.settings;
             k61 shadowModifier = Backgrounds.shadow(focusModifier, 12.0F, shape, null, composer, 48, 12);
             View anchorView = this.anchorView;
@@ -152,7 +154,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
                 composer.updateRememberedValue(keyHandler);
             }
             // The surface content receives the height cap computed above.
-            Surfaces.surface(Theme.onKeyEvent(clickModifier, (fl0) keyHandler), shape, color, 0L, 0.0F, 0.0F,
+            Surfaces.surface(Theme.onKeyEvent(clickModifier, (Function1) keyHandler), shape, color, 0L, 0.0F, 0.0F,
                     of.U(-75744306, new CommandBarContent(maxHeight.e, this.topOffset, this.bottomOffset, options, this.items, this.extras, density, this.scope, this.elevation, this.style, host, this.metadata, this.callbacks, secondaryAction, primaryAction), composer), composer, 12582912, 120);
             return unit;
         }

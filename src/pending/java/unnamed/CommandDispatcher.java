@@ -56,7 +56,7 @@ public final class CommandDispatcher implements Runnable {
                     canvasHost.commandSearch.setValue(search);
                     // The current snapshot is updated with the same search and revision, so both
                     // views match.
-                    JSONObject snapshot = canvasHost.currentSnapshot();
+                    JSONObject snapshot = canvasHost.getModel();
                     if (snapshot != null) {
                         JSONObject stateObject = snapshot.getJSONObject("state");
                         if (stateObject != null) {

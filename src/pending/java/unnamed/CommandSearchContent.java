@@ -8,6 +8,11 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the command search panel. It draws a column containing a header row (search
@@ -80,14 +85,14 @@ public final class CommandSearchContent implements BinaryFunction {
             // When the low two bits of changedFlags are exactly 2 (flags 2 or 6), the second
             // argument is false and the composer may skip the body.
             if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                IdentityModifier baseModifier = IdentityModifier.INSTANCE;
-                Elevation modifier0 = SizeModifiers.padding(baseModifier, 0.0f, this.startPadding, 1);
-                Elevation modifier1 = EmptyValueArray.paddedAll(modifier0, this.topPadding);
+                Modifier baseModifier = Modifier.Companion;
+                Modifier modifier0 = SizeModifiers.padding(baseModifier, 0.0f, this.startPadding, 1);
+                Modifier modifier1 = EmptyValueArray.paddedAll(modifier0, this.topPadding);
                 ExceptionThrower function0 = new ExceptionThrower((byte) 0);
                 MeasurePolicy measurePolicy0 = ColumnPolicies.measurePolicy(new ScrollParams(this.bottomPadding, function0), JobKey.columnAlignment, composer, 0);
                 int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMap0 = composer.getCurrentCompositionLocalMap();
-                Elevation composedModifier0 = DelayUtils.composeModifier(composer, modifier1);
+                CompositionLocalMap persistentHashMap0 = composer.getCurrentCompositionLocalMap();
+                Modifier composedModifier0 = DelayUtils.composeModifier(composer, modifier1);
                 // Each startNode is paired with a later endGroup(true): this column with the last
                 // one, the header row with the one after the close button, and the search row with
                 // the one after the unit label.
@@ -112,8 +117,8 @@ public final class CommandSearchContent implements BinaryFunction {
                 ExceptionThrower exceptionThrower0 = new ExceptionThrower((byte) 0);
                 MeasurePolicy measurePolicy1 = DerivedValueCache.rememberCache(new ScrollParams(this.bottomPadding, exceptionThrower0), JobKey.rowAlignment, composer, 48);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMap1 = composer.getCurrentCompositionLocalMap();
-                Elevation composedModifier1 = DelayUtils.composeModifier(composer, baseModifier);
+                CompositionLocalMap persistentHashMap1 = composer.getCurrentCompositionLocalMap();
+                Modifier composedModifier1 = DelayUtils.composeModifier(composer, baseModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(value);
@@ -131,13 +136,13 @@ public final class CommandSearchContent implements BinaryFunction {
                 }
 
                 // Search field row
-                Elevation modifier2 = SizeModifiers.padding(new WeightModifier(1.0f, true), this.weight, 0.0f, 2);
-                Elevation modifier3 = EmptyValueArray.paddedAxes(Ranges.background(modifier2, this.style.input, InsetsFactory.uniformInsets(8.0f)), this.topPadding, 0.0f, 2);
+                Modifier modifier2 = SizeModifiers.padding(new WeightModifier(1.0f, true), this.weight, 0.0f, 2);
+                Modifier modifier3 = EmptyValueArray.paddedAxes(Ranges.background(modifier2, this.style.input, InsetsFactory.uniformInsets(8.0f)), this.topPadding, 0.0f, 2);
                 ExceptionThrower exceptionThrower1 = new ExceptionThrower((byte) 0);
                 MeasurePolicy measurePolicy2 = DerivedValueCache.rememberCache(new ScrollParams(this.bottomPadding, exceptionThrower1), JobKey.rowAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
-                Elevation composedModifier2 = DelayUtils.composeModifier(composer, modifier3);
+                CompositionLocalMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier composedModifier2 = DelayUtils.composeModifier(composer, modifier3);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(value);
@@ -161,7 +166,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 boolean composer4 = composer.changedInstance(this.host);
                 boolean composer5 = composer4 | composer.changed(this.onSearch);
                 Object objectTVal = composer.rememberedValue();
-                if (composer5 || objectTVal == ComposerStatics.EMPTY) {
+                if (composer5 || objectTVal == Composer.Companion.getEmpty()) {
                     objectTVal = new SwitchLambda(this.onSearch, this.host, mutableState0, (byte) 5);
                     composer.updateRememberedValue(objectTVal);
                 }
@@ -169,33 +174,33 @@ public final class CommandSearchContent implements BinaryFunction {
                 if (1.0f <= 0.0d) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Elevation modifier4 = ButtonModifiers.attach(CanvasComposeKt.interactive(new WeightModifier(1.0f, true), false, composer, 1), this.onClose);
+                Modifier modifier4 = ButtonModifiers.attach(CanvasComposeKt.interactive(new WeightModifier(1.0f, true), false, composer, 1), this.onClose);
                 Object objectTVal2 = composer.rememberedValue();
                 // Built only when the slot is empty. Unlike the other callbacks, it is not rebuilt
                 // when closeState changes.
-                if (objectTVal2 == ComposerStatics.EMPTY) {
+                if (objectTVal2 == Composer.Companion.getEmpty()) {
                     objectTVal2 = new ValueUpdater(this.closeState, (byte) 9);
                     composer.updateRememberedValue(objectTVal2);
                 }
-                Elevation modifier5 = EmptyValueArray.tagged(AnimationMath.withCallback(modifier4, (Transformer) objectTVal2), "command-search");
+                Modifier modifier5 = EmptyValueArray.tagged(AnimationMath.withCallback(modifier4, (Transformer) objectTVal2), "command-search");
                 JSONObject commandJson = this.commandJson;
                 // The non-short-circuit | makes every changed check run on every pass. With ||,
                 // later checks would be skipped whenever an earlier one reports a change, and the
                 // composer would see a different sequence.
                 boolean composer6 = composer.changedInstance(commandJson) | composer.changedInstance(this.strings);
                 Object obj = composer.rememberedValue();
-                if (composer6 || obj == ComposerStatics.EMPTY) {
+                if (composer6 || obj == Composer.Companion.getEmpty()) {
                     obj = new ActionHandler2(commandJson, this.strings, (byte) 17);
                     composer.updateRememberedValue(obj);
                 }
-                Elevation modifier6 = ModifierUtils.applyInteractionOption(modifier5, false, (Transformer) obj);
+                Modifier modifier6 = ModifierUtils.applyInteractionOption(modifier5, false, (Transformer) obj);
                 boolean composer7 = composer.changedInstance(commandJson) | composer.changedInstance(this.host);
                 Object objectTVal3 = composer.rememberedValue();
-                if (composer7 || objectTVal3 == ComposerStatics.EMPTY) {
+                if (composer7 || objectTVal3 == Composer.Companion.getEmpty()) {
                     objectTVal3 = new SwitchLambda(commandJson, this.host, mutableState0, (byte) 4);
                     composer.updateRememberedValue(objectTVal3);
                 }
-                PanelComposables.renderTextInput(textFieldValue0, (Transformer) objectTVal3, modifier6, false, true, textStyle0, cursorBrush, inputOptions, contentOptions0, CanvasHelpers.rememberKeyedContent(960252027, new SearchFieldDecoration(commandJson, this.strings, this.style, mutableState0, (byte) 0), composer), composer, 805330944, 8);
+                PanelComposables.renderTextInput(textFieldValue0, (Transformer) objectTVal3, modifier6, false, true, textStyle0, cursorBrush, inputOptions, contentOptions0, ComposableLambdaKt.rememberComposableLambda(960252027, true, new SearchFieldDecoration(commandJson, this.strings, this.style, mutableState0, (byte) 0), composer, 54), composer, 805330944, 8);
 
                 // Unit label of a numeric parameter, if any
                 JSONObject parameterJson;
@@ -223,15 +228,15 @@ public final class CommandSearchContent implements BinaryFunction {
                 // Close button
                 boolean composerHost = composer.changedInstance(this.host);
                 Object objectTVal4 = composer.rememberedValue();
-                if (composerHost || objectTVal4 == ComposerStatics.EMPTY) {
+                if (composerHost || objectTVal4 == Composer.Companion.getEmpty()) {
                     objectTVal4 = new HostCallback(this.host, (byte) 8);
                     composer.updateRememberedValue(objectTVal4);
                 }
                 Action function02 = (Action) objectTVal4;
-                Elevation modifier7 = EmptyValueArray.tagged(SizeModifiers.size(baseModifier, this.weight), "command-close");
+                Modifier modifier7 = EmptyValueArray.tagged(SizeModifiers.size(baseModifier, this.weight), "command-close");
                 boolean composer8 = composer.changedInstance(this.strings);
                 Object obj2 = composer.rememberedValue();
-                if (composer8 || obj2 == ComposerStatics.EMPTY) {
+                if (composer8 || obj2 == Composer.Companion.getEmpty()) {
                     obj2 = new ActionDispatcher7(this.strings, (byte) 9);
                     composer.updateRememberedValue(obj2);
                 }
@@ -248,7 +253,7 @@ public final class CommandSearchContent implements BinaryFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1335371130);
-                        Elevation modifier8 = SizeModifiers.fillFraction(new WeightModifier(1.0f, false), 1.0f);
+                        Modifier modifier8 = SizeModifiers.fillFraction(new WeightModifier(1.0f, false), 1.0f);
                         // Item content is rebuilt when any captured input changes: matches,
                         // weight, columns, style, host, paddings or strings.
                         boolean composer9 = composer.changedInstance(matches) | composer.changed(this.weight);
@@ -257,7 +262,7 @@ public final class CommandSearchContent implements BinaryFunction {
                                 | composer.changedInstance(this.host) | composer.changed(this.topPadding)
                                 | composer.changed(this.bottomPadding) | composer.changedInstance(this.strings);
                         Object objectTVal5 = composer.rememberedValue();
-                        if (composer18 || objectTVal5 == ComposerStatics.EMPTY) {
+                        if (composer18 || objectTVal5 == Composer.Companion.getEmpty()) {
                             objectTVal5 = new PositionMeasure(matches, this.weight, composer12, this.style, this.host, this.topPadding, this.bottomPadding, this.strings, (byte) 0);
                             composer.updateRememberedValue(objectTVal5);
                         }
@@ -272,14 +277,14 @@ public final class CommandSearchContent implements BinaryFunction {
                 // Detail text
                 String jsonString3 = this.detail.optString("detail");
                 jsonString3.getClass();
-                Elevation composedModifier6 = EmptyValueArray.tagged(SizeModifiers.padding(EmptyValueArray.paddedAxes(baseModifier, this.topPadding, 0.0f, 2), 20.0f, 0.0f, 2), "command-detail");
+                Modifier composedModifier6 = EmptyValueArray.tagged(SizeModifiers.padding(EmptyValueArray.paddedAxes(baseModifier, this.topPadding, 0.0f, 2), 20.0f, 0.0f, 2), "command-detail");
                 Object objectTVal6 = composer.rememberedValue();
                 // Created once and never rebuilt, because it captures no fields.
-                if (objectTVal6 == ComposerStatics.EMPTY) {
+                if (objectTVal6 == Composer.Companion.getEmpty()) {
                     objectTVal6 = new NativeDispatchFunction((byte) 11);
                     composer.updateRememberedValue(objectTVal6);
                 }
-                Elevation modifier9 = ModifierUtils.applyInteractionOption(composedModifier6, false, (Transformer) objectTVal6);
+                Modifier modifier9 = ModifierUtils.applyInteractionOption(composedModifier6, false, (Transformer) objectTVal6);
                 ComposeWidgets.drawLabel(jsonString3, modifier9, this.style.mutedText, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241656);
                 composer.endNode();
             } else {

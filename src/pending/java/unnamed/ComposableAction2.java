@@ -6,6 +6,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * One two-argument callback for several composable calls, chosen by kind. first and second are
@@ -34,30 +37,30 @@ public final class ComposableAction2 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every case passes flags with bit 0 set.
-                PaletteList.renderItems(annotatedString, list, composer, xf1.K(this.flags | 1));
+                PaletteList.renderItems(annotatedString, list, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Elevation elevation = (Elevation) this.first;
+                Modifier elevation = (Modifier) this.first;
                 Transformer transformer = (Transformer) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.DrawSurface(elevation, transformer, composer2, xf1.K(this.flags | 1));
+                ComposeHelpers2.DrawSurface(elevation, transformer, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ws composableLambda = (ws) this.first;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the 1 is ORed in after xf1.K rather than before it.
-                composableLambda.f(this.second, composer3, xf1.K(this.flags) | 1);
+                composableLambda.f(this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             case 3:
-                CanvasHelpers.provideValues((sk1[]) this.first, (ws) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((sk1[]) this.first, (ws) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                CanvasHelpers.provideValue((sk1) this.first, (ws) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((sk1) this.first, (ws) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                AnimationMath.renderPalette((PaletteState) this.first, (String) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                AnimationMath.renderPalette((PaletteState) this.first, (String) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 String str = (String) this.first;
@@ -69,23 +72,23 @@ public final class ComposableAction2 implements BinaryFunction {
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tag is unique per choice. For example, second "theme" with flags 3 gives
                     // "setting-choice-icon-theme-3".
-                    CanvasDialogs.drawIcon(str, null, EmptyValueArray.withTag(SizeModifiers.size(IdentityModifier.INSTANCE, 20.0f), "setting-choice-icon-" + str2 + "-" + this.flags), 0L, composer4, 48, 24);
+                    CanvasDialogs.drawIcon(str, null, EmptyValueArray.withTag(SizeModifiers.size(Modifier.Companion, 20.0f), "setting-choice-icon-" + str2 + "-" + this.flags), 0L, composer4, 48, 24);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                AnimationMath.renderElevated((Elevation) this.first, (BinaryFunction) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                AnimationMath.renderElevated((Modifier) this.first, (BinaryFunction) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 8:
                 TransitionNode transitionNode = (TransitionNode) this.first;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                transitionNode.renderState(this.second, composer5, xf1.K(this.flags | 1));
+                transitionNode.renderState(this.second, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // Covers every kind from 9 upward.
-                CanvasComposeUtils.observeCanvas((JSONObject) this.first, (CanvasState) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                CanvasComposeUtils.observeCanvas((JSONObject) this.first, (CanvasState) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind selects a different lambda body, and value holds a different type per kind: Function0 for 0,
@@ -28,7 +29,7 @@ public final class ComposableBlock implements Function3
         switch (this.kind) {
             case 0: {
                 final Function0 action = (Function0)this.value;
-                final iz0 modifier = (iz0)o;
+                final Modifier modifier = (Modifier)o;
                 final Composer composer = (Composer)o2;
                 composer.startReplaceGroup(-196777734);
                 final long value = ((c62)composer.consume(d62.a)).a;
@@ -37,13 +38,13 @@ public final class ComposableBlock implements Function3
                 final boolean changed3 = composer.changed(this.enabled);
                 Object rememberedValue = composer.rememberedValue();
                 // A new CanvasSizeAction replaces the stored one when any of the three checks
-                // reports a change or the slot still holds ut.a. Otherwise the remembered instance
+                // reports a change or the slot still holds Composer.Companion.getEmpty(). Otherwise the remembered instance
                 // is reused.
-                if ((changed | changed2 | changed3) || rememberedValue == ut.a) {
+                if ((changed | changed2 | changed3) || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new CanvasSizeAction(value, action, this.enabled);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                final iz0 wrapWithStyle = EmptyValueArray.wrapWithStyle(modifier, (Function1)rememberedValue);
+                final Modifier wrapWithStyle = EmptyValueArray.wrapWithStyle(modifier, (Function1)rememberedValue);
                 composer.endReplaceGroup();
                 return wrapWithStyle;
             }
@@ -94,7 +95,7 @@ public final class ComposableBlock implements Function3
                 }
                 final boolean changed4 = composer4.changed(dividerState);
                 Object rememberedValue2 = composer4.rememberedValue();
-                if (changed4 || rememberedValue2 == ut.a) {
+                if (changed4 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ScopeUpdate(dividerState, (byte)6);
                     composer4.updateRememberedValue(rememberedValue2);
                 }
@@ -102,7 +103,7 @@ public final class ComposableBlock implements Function3
                 final boolean changed5 = composer4.changed(derivedState);
                 final boolean changed6 = composer4.changed(dividerState);
                 Object rememberedValue3 = composer4.rememberedValue();
-                if (changed5 || changed6 || rememberedValue3 == ut.a) {
+                if (changed5 || changed6 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new DeadKeyState(derivedState, dividerState);
                     composer4.updateRememberedValue(rememberedValue3);
                 }
@@ -117,7 +118,7 @@ public final class ComposableBlock implements Function3
                 else {
                     active = false;
                 }
-                final iz0 mutatorModifier = MutatorSupportKt.mutatorModifier(fz0.a, deadKeyState, orientation, active, reverse);
+                final Modifier mutatorModifier = MutatorSupportKt.mutatorModifier(fz0.a, deadKeyState, orientation, active, reverse);
                 composer4.endReplaceGroup();
                 return mutatorModifier;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one composable call with its stored arguments. Variant 0 calls BackHandler with content
@@ -40,13 +41,13 @@ public final class ComposableCallWrapper implements BinaryFunction {
                     enabled,
                     action,
                     composer,
-                    ResultKt.updateChangedFlags(flag | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(flag | 1)
             );
         } else {
             BinaryFunction block = (BinaryFunction) content;
             Composer composer = (Composer) object;
             ((Integer) object2).getClass();
-            EditorUtils.BackHandler(enabled, block, composer, ResultKt.updateChangedFlags(flag | 1));
+            EditorUtils.BackHandler(enabled, block, composer, RecomposeScopeImplKt.updateChangedFlags(flag | 1));
         }
         return unit;
     }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableContent implements BinaryFunction {
    public final byte mode;
@@ -22,7 +25,7 @@ public final class ComposableContent implements BinaryFunction {
       Unit unit = Unit.INSTANCE;
       // This sentinel marks an empty remembered slot, so the action is built on the first
       // composition.
-      LayoutKind empty = SelectionDefaults.defaultSpec;
+      Object empty = Composer.Companion.getEmpty();
       CanvasHost canvasHost = this.canvasHost;
       byte mode = this.mode;
       Action content = this.content;
@@ -41,7 +44,7 @@ public final class ComposableContent implements BinaryFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            DelayUtils.showContent((Action)remembered, null, false, null, null, CanvasHelpers.rememberKeyedContent(1147008789, new ActionMenuHandler(canvasHost, (byte)24), composer), composer, 1572864, 62);
+            DelayUtils.showContent((Action)remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1147008789, true, new ActionMenuHandler(canvasHost, (byte)24), composer, 54), composer, 1572864, 62);
          } else {
             composer.skipToGroupEnd();
          }
@@ -58,7 +61,7 @@ public final class ComposableContent implements BinaryFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            ShortcutActions.show((Action)(FunctionReference)remembered, IdentityModifier.INSTANCE, composer, 48, 0);
+            ShortcutActions.show((Action)(FunctionReferenceImpl)remembered, Modifier.Companion, composer, 48, 0);
          } else {
             composer.skipToGroupEnd();
          }

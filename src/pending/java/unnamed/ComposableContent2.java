@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableContent2 implements BinaryFunction {
    public final PaletteState paletteState;
@@ -44,7 +46,7 @@ public final class ComposableContent2 implements BinaryFunction {
          Object semanticsBlock = composer.rememberedValue();
          // defaultSpec marks an empty slot. The semantics block is rebuilt only when label
          // changes, so recomposition reuses the same object.
-         if (labelChanged || semanticsBlock == SelectionDefaults.defaultSpec) {
+         if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
             semanticsBlock = new ActionFunction(label, (byte)12);
             composer.updateRememberedValue(semanticsBlock);
          }
@@ -56,7 +58,7 @@ public final class ComposableContent2 implements BinaryFunction {
          modifier = BackgroundModifier.background(modifier, this.color, AnimationMath.backgroundShape);
          Alignment2 measurePolicy = AlignmentHelper.measurePolicy(JobKey.boxAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          modifier = Modifiers.materialize(composer, modifier);
          ComposeRuntime.instance.getClass();
          // A node is created through the factory only while inserting. Otherwise the existing one
@@ -83,7 +85,7 @@ public final class ComposableContent2 implements BinaryFunction {
             rotation = 0.0F;
          }
 
-         Modifier iconModifier = CanvasComposeKt.withCornerRadius(SizeModifiers.size(IdentityModifier.INSTANCE, 16.0F), rotation);
+         Modifier iconModifier = CanvasComposeKt.withCornerRadius(SizeModifiers.size(Modifier.Companion, 16.0F), rotation);
          LoadingGuard.render(this.text, null, iconModifier, 0L, composer, 48, 24);
          // Closes the group started above. Only the executing branch opens it, and the other
          // branch skips to its end instead.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Mode 0 calls SectionContent, 1 calls PanelContent, 2 calls KeyContent, and any other value calls
@@ -8,11 +11,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableDispatcher implements BinaryFunction {
     public final byte mode;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final ContentSlot border;
     public final int changed;
 
-    public ComposableDispatcher(Elevation modifier, ContentSlot border, int changed, byte mode) {
+    public ComposableDispatcher(Modifier modifier, ContentSlot border, int changed, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.border = border;
@@ -21,8 +24,8 @@ public final class ComposableDispatcher implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        Elevation modifier = this.modifier;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier modifier = this.modifier;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ContentSlot border = this.border;
         byte mode = this.mode;
@@ -30,19 +33,19 @@ public final class ComposableDispatcher implements BinaryFunction {
             if (mode != 1) {
                 Composer composer = (Composer) composerArg;
                 // Computed once for modes 2 and above.
-                int flags = ComposeFlags.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 if (mode != 2) {
-                    ComposeFlags.SlotContent((Elevation) modifier, (ContentSlot) border, composer, flags);
+                    ComposeFlags.SlotContent((Modifier) modifier, (ContentSlot) border, composer, flags);
                 } else {
-                    KeyComposables.KeyContent((Elevation) modifier, (ContentSlot) border, composer, flags);
+                    KeyComposables.KeyContent((Modifier) modifier, (ContentSlot) border, composer, flags);
                 }
             } else {
                 Composer composer = (Composer) composerArg;
-                CommonUtils.PanelContent((Elevation) modifier, (ContentSlot) border, composer, ComposeFlags.updateChangedFlags(changed | 1));
+                CommonUtils.PanelContent((Modifier) modifier, (ContentSlot) border, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         } else {
             Composer composer = (Composer) composerArg;
-            CommonUtils.SectionContent((Elevation) modifier, (ContentSlot) border, composer, ComposeFlags.updateChangedFlags(changed | 1));
+            CommonUtils.SectionContent((Modifier) modifier, (ContentSlot) border, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
 
         return unit;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captured arguments for one of two calls: kind 0 runs ContextUtils.draw, any other kind
@@ -11,7 +13,7 @@ import kotlin.Unit;
 public final class ComposableInvoker implements BinaryFunction {
     public final byte kind;
     public final Object target;
-    public final UiModifier layoutModifier;
+    public final Modifier layoutModifier;
     public final int modifier;
     public final short density;
     public final boolean enabled;
@@ -19,10 +21,10 @@ public final class ComposableInvoker implements BinaryFunction {
     public final Object style;
     public final Object colors;
     public final Object size;
-    public final Elevation callback;
+    public final Modifier callback;
     public final PanelOptions flags;
 
-    public ComposableInvoker(Object target, UiModifier layoutModifier, int modifier, int density, boolean enabled, Object state, Object style, Object colors, Object size, Elevation callback, PanelOptions flags, byte b) {
+    public ComposableInvoker(Object target, Modifier layoutModifier, int modifier, int density, boolean enabled, Object state, Object style, Object colors, Object size, Modifier callback, PanelOptions flags, byte b) {
         this.kind = b;
         this.target = target;
         this.layoutModifier = layoutModifier;
@@ -52,7 +54,7 @@ public final class ComposableInvoker implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured flags before they are passed on.
-                int changed = RuntimeHelpers.updateChangedFlags(this.modifier | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.modifier | 1);
                 ContextUtils.draw(action, this.layoutModifier, this.enabled, shapeFactory, textAttributes, layoutKind, taggedValue, this.callback, contentSlot, composer, changed, this.density);
                 return Unit.INSTANCE;
             }
@@ -66,7 +68,7 @@ public final class ComposableInvoker implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Argument order differs from the draw branch: flags and density come first here.
-                ContextUtils.render(RuntimeHelpers.updateChangedFlags(this.modifier | 1), this.density, viewStateHolder, listState, verticalArrangement, alignmentBias, transformer, composer, gesture, this.layoutModifier, this.callback, this.enabled);
+                ContextUtils.render(RecomposeScopeImplKt.updateChangedFlags(this.modifier | 1), this.density, viewStateHolder, listState, verticalArrangement, alignmentBias, transformer, composer, gesture, this.layoutModifier, this.callback, this.enabled);
                 return Unit.INSTANCE;
             }
         }

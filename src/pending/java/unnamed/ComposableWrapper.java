@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps the arguments of AnimationMath.renderContent so the composer can call it again with the
  * same values.
  */
-public final class ComposableWrapper extends LambdaBase implements BinaryFunction {
+public final class ComposableWrapper extends Lambda implements BinaryFunction {
    public final Object receiver;
    public final Modifier modifier;
    public final Transformer drawBackground;
@@ -47,7 +50,7 @@ public final class ComposableWrapper extends LambdaBase implements BinaryFunctio
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       Composer currentComposer = (Composer)composer;
-      int flags = ResultUtil.updateChangedFlags(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       byte defaults = this.defaults;
       AnimationMath.renderContent(this.receiver, this.modifier, this.drawBackground, this.shape, this.text, this.content, this.style, currentComposer, flags, defaults);
       return Unit.INSTANCE;

@@ -6,13 +6,16 @@ import art.capycanvas.CanvasHost;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class for four small views. The variant decides how the payload is cast.
  * Variant 3, and any value other than 0 to 2, takes the default branch, which expects an
  * CanvasHost.
  */
-public final class ComposeActionLambda implements Invocable2 {
+public final class ComposeActionLambda implements Function2 {
     // Selects which composable this lambda renders.
     public final int variant;
     public final Object payload;
@@ -48,7 +51,7 @@ public final class ComposeActionLambda implements Invocable2 {
                     ((Integer) changedObject).getClass();
                     // Bit 0 is ORed into firstInt before updateChangedFlags. secondInt is passed
                     // through unchanged as the second flag word.
-                    SettingsPanels.renderLabel(text, modifier, composer, RecomposeScope.updateChangedFlags(firstInt | 1),
+                    SettingsPanels.renderLabel(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1),
                             secondInt);
                     return unit;
                 }
@@ -58,7 +61,7 @@ public final class ComposeActionLambda implements Invocable2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     ActionViews.renderAction(action, modifier, composer,
-                            RecomposeScope.updateChangedFlags(firstInt | 1), secondInt);
+                            RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                     return unit;
                 }
             case 2:
@@ -66,7 +69,7 @@ public final class ComposeActionLambda implements Invocable2 {
                     List list = (List) payload;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    ListViews.renderList(modifier, list, composer, RecomposeScope.updateChangedFlags(firstInt | 1),
+                    ListViews.renderList(modifier, list, composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1),
                             secondInt);
                     return unit;
                 }
@@ -78,7 +81,7 @@ public final class ComposeActionLambda implements Invocable2 {
                     // The roles are reversed here: firstInt is an ordinary argument and secondInt
                     // | 1 becomes the changed flags.
                     ModifierHelper.renderEntry(host, firstInt, modifier, composer,
-                            RecomposeScope.updateChangedFlags(secondInt | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(secondInt | 1));
                     return unit;
                 }
         }

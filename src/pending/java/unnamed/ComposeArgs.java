@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one EmptyLists.render call and replays them when applied.
@@ -12,10 +13,10 @@ public final class ComposeArgs implements BinaryFunction {
     public final JSONObject json;
     public final short code;
     public final float startY;
-    public final Elevation modifierA;
+    public final Modifier modifierA;
     public final float startX;
-    public final Elevation modifierB;
-    public final Elevation modifierC;
+    public final Modifier modifierB;
+    public final Modifier modifierC;
     public final boolean layoutChanged;
     public final boolean flagB;
 
@@ -23,7 +24,7 @@ public final class ComposeArgs implements BinaryFunction {
      * flagA is stored as layoutChanged. code is narrowed to a short, so values outside -32768 to
      * 32767 wrap. For example, 40000 becomes -25536.
      */
-    public ComposeArgs(JSONObject json, float startX, float startY, Elevation modifierA, Elevation modifierB, Elevation modifierC, boolean flagA, boolean flagB, int code) {
+    public ComposeArgs(JSONObject json, float startX, float startY, Modifier modifierA, Modifier modifierB, Modifier modifierC, boolean flagA, boolean flagB, int code) {
         this.json = json;
         this.startX = startX;
         this.startY = startY;

@@ -16,6 +16,14 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Triple;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable blocks that share one class; {@link #id} selects which block runs.
@@ -42,9 +50,9 @@ public final class ComposeBlock implements ComposableFunction3 {
     public final Object invoke(Object input1, Object input2, Object input3) {
         try {
             byte id = this.id;
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ComposeSpecBuilder nodeFactory = ModifierDefaults.nodeFactory;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
@@ -69,7 +77,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     // asks for work, and bit 0 is passed on separately.
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         boolean visible = (Boolean) visibleState.getValue();
-                        Elevation scopedModifier = scope.modifyLayout(modifier);
+                        Modifier scopedModifier = scope.modifyLayout(modifier);
                         EasingCurve easing = Easing2.easeOutCubic;
                         // Enter and exit are built from the same arguments (250, 2, ease-out
                         // cubic). The specs are rebuilt on every pass; only the offset callbacks
@@ -104,7 +112,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         Variant exitVariant = new Variant(exitSpec, exitLambda, (byte) 10);
                         TransitionData exitData = new TransitionData(null, exitVariant, null, null, null, 125);
                         AppDispatchers.AnimatedVisibility(visible, scopedModifier, enter, new ModifierKey(exitData), null,
-                                CanvasHelpers.rememberKeyedContent(1402409195, new ContentLambda2(content, (byte) 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1402409195, true, new ContentLambda2(content, (byte) 0), composer, 54),
                                 composer, 196608, 16);
                         return unit;
                     }
@@ -131,8 +139,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(8.0f, alignmentLambda), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.composed(composer, modifier);
+                            CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = DelayUtils.composed(composer, modifier);
                             Log2.traceKey.getClass();
                             // A node is created only while inserting. On later passes the existing
                             // node is kept, and the setters below update its policy, scope map,
@@ -165,7 +173,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         composer.startReplaceableGroup(570187556);
                         JSONObject view = session.getView();
                         view.getClass();
-                        Elevation fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                         // The event handler is rebuilt whenever a different session instance
                         // arrives, and otherwise kept from first composition. This keeps it from
                         // holding an earlier session.
@@ -201,29 +209,29 @@ public final class ComposeBlock implements ComposableFunction3 {
                         // Asks the native side whether two panes of at least 160 each, with a gap
                         // of 12, fit the available width. Example request:
                         // {"kind":"panes_fit","width":700.0,"minimum":[160,160],"gap":12}.
-                        Pair[] pairs = new Pair[4];
-                        pairs[0] = new Pair("kind", "panes_fit");
+                        JsonPair[] pairs = new JsonPair[4];
+                        pairs[0] = new JsonPair("kind", "panes_fit");
                         Float paneWidth = constraintsScope.getMaxWidth();
-                        pairs[1] = new Pair("width", paneWidth);
+                        pairs[1] = new JsonPair("width", paneWidth);
                         List minimums = ComposeHelpers2.listOf(new Integer[]{num, num});
                         JSONArray minimumArray = new JSONArray(minimums);
-                        pairs[2] = new Pair("minimum", minimumArray);
+                        pairs[2] = new JsonPair("minimum", minimumArray);
                         Integer gap = 12;
-                        pairs[3] = new Pair("gap", gap);
+                        pairs[3] = new JsonPair("gap", gap);
                         String request = JsonBuilder.build(pairs).toString();
                         request.getClass();
                         // Boolean.parseBoolean is true only for "true" in any letter case. Any
                         // other reply, including null, selects the stacked column layout below.
                         if (Boolean.parseBoolean(Native.dialogUi(request))) {
                             composer.startReplaceableGroup(900181806);
-                            Elevation fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             // Side by side, each option gets weight 1 in a full-width row, so the
                             // options share the width equally.
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.composed(composer, fullWidth);
+                            CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = DelayUtils.composed(composer, fullWidth);
                             Log2.traceKey.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -233,7 +241,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             }
                             MathUtil.setValue(policyKey, composer, rowPolicy);
                             MathUtil.setValue(scopeKey, composer, scopeMap);
-                            CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
+                            CanvasHelpers2.updateHash(hashCode, composer, hashKey, composer);
                             MathUtil.setValue(modifierKey, composer, materialized);
                             composer.startReplaceableGroup(1362121516);
                             // One option is drawn per index of list; an empty list leaves an empty
@@ -253,8 +261,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, modifier);
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -264,7 +272,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         }
                         MathUtil.setValue(policyKey, composer, columnPolicy);
                         MathUtil.setValue(scopeKey, composer, scopeMap);
-                        CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
+                        CanvasHelpers2.updateHash(hashCode, composer, hashKey, composer);
                         MathUtil.setValue(modifierKey, composer, materialized);
                         composer.startReplaceableGroup(-1739078773);
                         Iterator it = ComposeHelpers2.indicesOf(list).iterator();
@@ -323,8 +331,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, modifier);
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -368,7 +376,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         Object match;
                         // Finds the first pair whose key matches. If none matches, or the match
                         // has a null value, the key itself is shown; for example, key "zoom" with
-                        // no match shows "zoom". Every item must be a Pair or the cast fails.
+                        // no match shows "zoom". Every item must be a JsonPair or the cast fails.
                         do {
                             if (!it.hasNext()) {
                                 match = null;
@@ -376,7 +384,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             }
                             match = it.next();
                         } while (!StringUtils.equalsKey(((Pair) match).first, key));
-                        Pair pair = (Pair) match;
+                        JsonPair pair = (JsonPair) match;
                         String str;
                         if (pair == null || (str = (String) pair.second) == null) {
                             str = key;
@@ -416,12 +424,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                        Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
+                        Modifier scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, scoped);
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -490,25 +498,25 @@ public final class ComposeBlock implements ComposableFunction3 {
                         flags |= (composer.changed(constraintsScope) ? (char) 4 : (char) 2) | 0;
                     }
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                        Pair[] pairs = new Pair[4];
-                        pairs[0] = new Pair("kind", "panes_fit");
+                        JsonPair[] pairs = new JsonPair[4];
+                        pairs[0] = new JsonPair("kind", "panes_fit");
                         Float paneWidth = constraintsScope.getMaxWidth();
-                        pairs[1] = new Pair("width", paneWidth);
+                        pairs[1] = new JsonPair("width", paneWidth);
                         List minimums = ComposeHelpers2.listOf(new Integer[]{num, num});
                         JSONArray minimumArray = new JSONArray(minimums);
-                        pairs[2] = new Pair("minimum", minimumArray);
+                        pairs[2] = new JsonPair("minimum", minimumArray);
                         Integer gap = 12;
-                        pairs[3] = new Pair("gap", gap);
+                        pairs[3] = new JsonPair("gap", gap);
                         String request = JsonBuilder.build(pairs).toString();
                         request.getClass();
                         if (Boolean.parseBoolean(Native.dialogUi(request))) {
                             composer.startReplaceableGroup(244321869);
-                            Elevation fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.composed(composer, fullWidth);
+                            CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = DelayUtils.composed(composer, fullWidth);
                             Log2.traceKey.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -518,7 +526,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             }
                             MathUtil.setValue(policyKey, composer, rowPolicy);
                             MathUtil.setValue(scopeKey, composer, scopeMap);
-                            CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
+                            CanvasHelpers2.updateHash(hashCode, composer, hashKey, composer);
                             MathUtil.setValue(modifierKey, composer, materialized);
                             composer.startReplaceableGroup(-1046894364);
                             // Items come from the controller's mode state, read during
@@ -539,8 +547,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, modifier);
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -550,7 +558,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         }
                         MathUtil.setValue(policyKey, composer, columnPolicy);
                         MathUtil.setValue(scopeKey, composer, scopeMap);
-                        CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
+                        CanvasHelpers2.updateHash(hashCode, composer, hashKey, composer);
                         MathUtil.setValue(modifierKey, composer, materialized);
                         composer.startReplaceableGroup(-353744189);
                         Iterator it = ComposeHelpers2.indicesOf((List) mode.getValue()).iterator();
@@ -581,7 +589,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         // Visible whenever json is non-null; otherwise this works like block 0.
                         // Both paths reach the single return below.
                         boolean visible = json != null;
-                        Elevation scopedModifier = scope.modifyLayout(modifier);
+                        Modifier scopedModifier = scope.modifyLayout(modifier);
                         EasingCurve easing = Easing2.easeOutCubic;
                         AnimationState enterSpec = Ranges.springSpec(250, 2, easing);
                         Object rememberedEnter = composer.rememberedValue();
@@ -608,7 +616,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         Variant exitVariant = new Variant(exitSpec, exitLambda, (byte) 10);
                         TransitionData exitData = new TransitionData(null, exitVariant, null, null, null, 125);
                         AppDispatchers.AnimatedVisibility(visible, scopedModifier, enter, new ModifierKey(exitData), null,
-                                CanvasHelpers.rememberKeyedContent(1331729726, new ContentLambda2(content, (byte) 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1331729726, true, new ContentLambda2(content, (byte) 3), composer, 54),
                                 composer, 196608, 16);
                     } else {
                         composer.skipCurrentGroup();
@@ -618,7 +626,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 case 10: {
                     ActionHandlerX offsetSource = (ActionHandlerX) first;
                     Transformer applyOffset = (Transformer) second;
-                    Elevation target = (Elevation) input1;
+                    Modifier target = (Modifier) input1;
                     Composer composer = (Composer) input2;
                     ((Integer) input3).getClass();
                     // This block has no skip check and returns the modifier from applyOffset
@@ -654,7 +662,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         rememberedEffect = new SuspendTask(targetState, animation, null, (byte) 3);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    AppDispatchers.sideEffect((BinaryFunction) rememberedEffect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (BinaryFunction) rememberedEffect, composer, 0);
                     AnimationValue animationState = animation.state;
                     boolean stateChanged = composer.changed(animationState);
                     Object rememberedOffset = composer.rememberedValue();
@@ -664,7 +672,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     }
                     // The returned modifier reads the animated value through a remembered lambda,
                     // which is rebuilt only when the animation's state object changes.
-                    Elevation result = (Elevation) applyOffset.transform((ActionHandlerX) rememberedOffset);
+                    Modifier result = (Modifier) applyOffset.transform((ActionHandlerX) rememberedOffset);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -681,26 +689,26 @@ public final class ComposeBlock implements ComposableFunction3 {
                         // click. Only the differences message carries open = true.
                         Triple[] entries = new Triple[4];
                         String importLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "import_menu");
-                        JSONObject importMessage = JsonBuilder.build(new Pair("type", "choose_keymap_file"));
+                        JSONObject importMessage = JsonBuilder.build(new JsonPair("type", "choose_keymap_file"));
                         entries[0] = new Triple(importLabel, "keymap-import", importMessage);
                         String exportLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "export_menu");
-                        JSONObject exportMessage = JsonBuilder.build(new Pair("type", "export_keymap"));
+                        JSONObject exportMessage = JsonBuilder.build(new JsonPair("type", "export_keymap"));
                         entries[1] = new Triple(exportLabel, "keymap-export", exportMessage);
                         String differencesLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "differences");
-                        Pair[] detailPairs = new Pair[2];
-                        detailPairs[0] = new Pair("type", "keymap_details");
+                        JsonPair[] detailPairs = new JsonPair[2];
+                        detailPairs[0] = new JsonPair("type", "keymap_details");
                         Boolean open = Boolean.TRUE;
-                        detailPairs[1] = new Pair("open", open);
+                        detailPairs[1] = new JsonPair("open", open);
                         JSONObject differencesMessage = JsonBuilder.build(detailPairs);
                         entries[2] = new Triple(differencesLabel, "keymap-differences", differencesMessage);
                         String resetLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "reset_all");
-                        JSONObject resetMessage = JsonBuilder.build(new Pair("type", "reset_all_shortcuts"));
+                        JSONObject resetMessage = JsonBuilder.build(new JsonPair("type", "reset_all_shortcuts"));
                         entries[3] = new Triple(resetLabel, "keymap-reset-all", resetMessage);
                         for (Triple triple : (List<Triple>) ComposeHelpers2.listOf(entries)) {
                             String label = (String) triple.first;
                             String tag = (String) triple.second;
                             JSONObject message = (JSONObject) triple.third;
-                            ContentSlot content = CanvasHelpers.rememberKeyedContent(-1355684293, new TitleContent(label, (byte) 8), composer);
+                            ContentSlot content = ComposableLambdaKt.rememberComposableLambda(-1355684293, true, new TitleContent(label, (byte) 8), composer, 54);
                             // Every entry uses the same remembered slots in the same order. The
                             // entry count and order must therefore stay fixed between
                             // compositions.
@@ -800,11 +808,11 @@ public final class ComposeBlock implements ComposableFunction3 {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                        Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
+                        Modifier scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(8.0f, new AlignmentLambda((byte) 0)), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, scoped);
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -820,7 +828,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         // A null name throws here.
                         String name = (String) nameState.getValue();
                         name.getClass();
-                        Elevation fieldModifier = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0f), "paper-rename-name");
+                        Modifier fieldModifier = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0f), "paper-rename-name");
                         long hintColor = ((ThemeColors) composer.consume(TextFields.localColors)).faintText;
                         // The change handler is created once and writes into nameState.
                         Object remembered = composer.rememberedValue();
@@ -828,7 +836,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             remembered = new TextStateLambda(nameState, (byte) 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextFields.textField(name, (Transformer) remembered, fieldModifier, null, null, null, null, 0.0f, false, 1L, null, null, null, 64, false, new ColorValue(hintColor),
+                        TextFields.textField(name, (Transformer) remembered, fieldModifier, null, null, null, null, 0.0f, false, 1L, null, null, null, 64, false, ColorValue.box(hintColor),
                                 null, composer, 805306800, 3072, 89592);
                         // An empty error string draws only the field, with no error label.
                         if (error.length() > 0) {
@@ -857,14 +865,14 @@ public final class ComposeBlock implements ComposableFunction3 {
                     InsetShape shape = InsetsFactory.uniformInsets(9.0f);
                     // Width is capped at 400 when only text is shown; custom content has no width
                     // cap.
-                    Elevation background = Ranges.background(SizeModifiers.widthIn(EmptyValueArray.testTag(modifier, "hover-tooltip"), 0.0f, customContent == null ? 400.0f : Float.POSITIVE_INFINITY, 1),
+                    Modifier background = Ranges.background(SizeModifiers.widthIn(EmptyValueArray.testTag(modifier, "hover-tooltip"), 0.0f, customContent == null ? 400.0f : Float.POSITIVE_INFINITY, 1),
                             ColorFactory.colorOf(3422552070L), shape);
                     long textColor = ColorValue.defaultText;
-                    Elevation padded = EmptyValueArray.paddingHV(ContextUtils.bordered(background, 1.0f, ColorValue.withAlpha(0.1f, textColor), shape), 11.0f, 7.0f);
+                    Modifier padded = EmptyValueArray.paddingHV(ContextUtils.bordered(background, 1.0f, ColorValue.withAlpha(0.1f, textColor), shape), 11.0f, 7.0f);
                     MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(JobKey.alignKey, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                    Elevation materialized = DelayUtils.composed(composer, padded);
+                    CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = DelayUtils.composed(composer, padded);
                     Log2.traceKey.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -913,7 +921,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     SizeModifiers.size(EmptyValueArray.padding(scope.transform(modifier, JobKey.imageKey), 0.0f, 6.0f, 0.0f, 0.0f, 13), 103.36f, 14.0f), composer, 0);
                             String label = item.getString("label");
                             label.getClass();
-                            Elevation labelModifier = EmptyValueArray.padding(scope.transform(modifier, JobKey.titleKey), 8.0f, 0.0f, 8.0f, 5.0f, 2);
+                            Modifier labelModifier = EmptyValueArray.padding(scope.transform(modifier, JobKey.titleKey), 8.0f, 0.0f, 8.0f, 5.0f, 2);
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = new SemanticsLambda((byte) 4);
@@ -923,7 +931,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     241660);
                             composer.endReplaceGroup();
                         } else {
-                            CanvasDialogs.renderTintedIcon(CanvasHelpers2.getJsonString(composer, -599579543, item, "icon"), item.getString("label"), SizeModifiers.sizeSquare(modifier, 18.0f), 0L, composer, 384, 24);
+                            CanvasDialogs.renderTintedIcon(CanvasHelpers2.iconContent(composer, -599579543, item, "icon"), item.getString("label"), SizeModifiers.sizeSquare(modifier, 18.0f), 0L, composer, 384, 24);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -982,13 +990,13 @@ public final class ComposeBlock implements ComposableFunction3 {
                 case 20: {
                     ControlSpec control = (ControlSpec) first;
                     String testTag = (String) second;
-                    Elevation target = (Elevation) input1;
+                    Modifier target = (Modifier) input1;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     target.getClass();
                     composer.startReplaceableGroup(-1884482213);
                     // Only bits 1 to 3 (mask 0xe) of the caller's flags are passed through.
-                    Elevation result = ControlComposables.renderPair(target, control, JsonBuilder.build(new Pair("kind", "control")), testTag, 2, null, composer, flags & 0xe | 0x6000, 16);
+                    Modifier result = ControlComposables.renderPair(target, control, JsonBuilder.build(new Pair("kind", "control")), testTag, 2, null, composer, flags & 0xe | 0x6000, 16);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -1005,12 +1013,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // The field is full width, at least spec.paddingStart tall, clipped to the
                         // corner shape and filled with colors.input.
-                        Elevation fieldModifier = EmptyValueArray.paddingOffset(Ranges.background(DelayUtils.clipWith(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), spec.paddingStart, 0.0f, 2), RoundRectPaths.corner), colors.input, ClickableComposables.fieldShape), spec.paddingTop,
+                        Modifier fieldModifier = EmptyValueArray.paddingOffset(Ranges.background(DelayUtils.clipWith(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), spec.paddingStart, 0.0f, 2), RoundRectPaths.corner), colors.input, ClickableComposables.fieldShape), spec.paddingTop,
                                 0.0f, 2);
                         MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(JobKey.boxAlignKey, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, fieldModifier);
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.composed(composer, fieldModifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {

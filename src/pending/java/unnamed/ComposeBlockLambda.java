@@ -12,6 +12,10 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves several call sites. $type picks the branch and fixes how first, second and both
@@ -60,7 +64,7 @@ public final class ComposeBlockLambda implements Function2 {
                                         // Its content is wrapped by LambdaMemo.remember under a
                                         // fixed key.
                                         SurfaceContainer.draw(ModifierTags.tag(modifier, "toolbar-manager"), shape, color, 0L, 0.0f, 0.0f,
-                                                LambdaMemo.remember(1517085428, new SlotContentLambda(content, (byte) 14), composer2),
+                                                ComposableLambdaKt.rememberComposableLambda(1517085428, true, new SlotContentLambda(content, (byte) 14), composer2, 54),
                                                 composer2, 120);
                                         return unit;
                                     }
@@ -86,49 +90,49 @@ public final class ComposeBlockLambda implements Function2 {
                             ElementState state = (ElementState) obj2;
                             Composer composer4 = (Composer) composer;
                             ((Integer) i).getClass();
-                            BubbleUiKt.drawBubbleItem(manager, state, composer4, ResultUtil.changedFlags(1));
+                            BubbleUiKt.drawBubbleItem(manager, state, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                             return unit;
                         }
                         ElementState state = (ElementState) obj;
                         ElementEntry entry = (ElementEntry) obj2;
                         Composer composer5 = (Composer) composer;
                         ((Integer) i).getClass();
-                        BubbleUiKt.drawBubbleRings(state, entry, composer5, ResultUtil.changedFlags(1));
+                        BubbleUiKt.drawBubbleRings(state, entry, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                     // Types 1 and 2 build the same three-entry set_tool_setting map. Type 2 hands
                     // it to a callback, and type 1 posts it to the CanvasHost. Here composer
                     // carries the control index and i the new Float value.
                     Function1 callback = (Function1) obj;
-                    ba1[] pairs = new ba1[3];
+                    Pair[] pairs = new Pair[3];
                     ArrayList list = (ArrayList) obj2;
                     int index = (Integer) composer;
                     Float value = (Float) i;
                     value.getClass();
-                    pairs[0] = new ba1("type", "set_tool_setting");
+                    pairs[0] = new Pair("type", "set_tool_setting");
                     // The index must be within the list's bounds and that entry must hold an "id"
                     // string, or get or getString throws.
                     String id = ((JSONObject) list.get(index)).getString("id");
-                    pairs[1] = new ba1("id", id);
-                    pairs[2] = new ba1("value", value);
-                    callback.g(JsonBuilder.build(pairs));
+                    pairs[1] = new Pair("id", id);
+                    pairs[2] = new Pair("value", value);
+                    callback.invoke(JsonBuilder.build(pairs));
                     return unit;
                 }
                 CanvasHost manager = (CanvasHost) obj;
-                ba1[] pairs = new ba1[3];
+                Pair[] pairs = new Pair[3];
                 ArrayList list = (ArrayList) obj2;
                 int index = (Integer) composer;
                 Float value = (Float) i;
                 value.getClass();
-                pairs[0] = new ba1("type", "set_tool_setting");
+                pairs[0] = new Pair("type", "set_tool_setting");
                 String id = ((JSONObject) list.get(index)).getString("id");
-                pairs[1] = new ba1("id", id);
-                pairs[2] = new ba1("value", value);
-                CanvasHost.postCommand$default(manager, JsonBuilder.build(pairs), false, null, 6);
+                pairs[1] = new Pair("id", id);
+                pairs[2] = new Pair("value", value);
+                CanvasHost.sendCanvasCommand(manager, JsonBuilder.build(pairs), false, null, 6);
             } else {
                 // Type 0: composer is an OverlayScope and i a Context, not a composer and flags.
                 EditorSession sVar = (EditorSession) obj;
-                CoroutineScope2 anVar = (CoroutineScope2) obj2;
+                CoroutineScope anVar = (CoroutineScope) obj2;
                 OverlayScope overlayScope = (OverlayScope) composer;
                 Context context = (Context) i;
                 boolean enabled = sVar.isEnabled();

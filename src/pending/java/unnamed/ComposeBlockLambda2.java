@@ -10,6 +10,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function object serves ten rendering branches chosen by kind. The meaning and type of valueA
@@ -59,7 +66,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // The test tag joins prefix and actionId, so prefix "tools" and actionId
                     // "grid" give "tools-action-grid". Two rows with the same pair get the same
                     // tag.
-                    final Elevation base = EmptyValueArray.withTag(SizeModifiers.fill, prefix + "-action-" + actionId);
+                    final Modifier base = EmptyValueArray.withTag(SizeModifiers.fill, prefix + "-action-" + actionId);
                     // The toggle and the checkbox below both read "selected" from the same object,
                     // so they always show the same state within one pass.
                     final boolean selected = json.getBoolean("selected");
@@ -70,19 +77,19 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // The sentinel means nothing has been remembered yet. The handler is rebuilt
                     // when transformer or actionId changes, so the toggle never keeps a handler
                     // built for an earlier action.
-                    if (changed || rvObj2 == SelectionDefaults.defaultSpec) {
+                    if (changed || rvObj2 == Composer.Companion.getEmpty()) {
                         rvObj2 = new ToolSettingSender(transformer, actionId, (byte) 0);
                         composer22.updateRememberedValue(rvObj2);
                     }
                     final Transformer onClick = (Transformer) rvObj2;
                     final boolean isCompact = this.compact;
 
-                    Elevation modifier = BackgroundModifier.toggleable(base, selected, isCompact, rvObj, onClick, 8);
+                    Modifier modifier = BackgroundModifier.toggleable(base, selected, isCompact, rvObj, onClick, 8);
                     BiasAlignment alignment = JobKey.centerAlignment;
                     MeasurePolicy policy = DerivedValueCache.rememberCache(ScopeUtils.measurer, alignment, composer22, 48);
                     int compositeHash = Long.hashCode(composer22.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composer22.getCurrentCompositionLocalMap();
-                    Elevation resolved = DelayUtils.resolveModifier(composer22, modifier);
+                    CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
+                    Modifier resolved = DelayUtils.resolveModifier(composer22, modifier);
                     ComposeRuntime.instance.getClass();
                     // Node setup always runs in this order: start a reusable node, create it when
                     // inserting or reuse it otherwise, then set measure policy, composition
@@ -114,17 +121,17 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     Object rvObj4 = composer22.rememberedValue();
                     // This value is remembered with no keys, so it is built once for the lifetime
                     // of this slot and never rebuilt.
-                    if (rvObj4 == SelectionDefaults.defaultSpec) {
+                    if (rvObj4 == Composer.Companion.getEmpty()) {
                         rvObj4 = new ThemeColor((byte) 2);
                         composer22.updateRememberedValue(rvObj4);
                     }
-                    Elevation checkboxModifier = ModifierUtils.applyInteraction(IdentityModifier.INSTANCE, (Transformer) rvObj4);
+                    Modifier checkboxModifier = ModifierUtils.applyInteraction(Modifier.Companion, (Transformer) rvObj4);
                     boolean changed2 = composer22.changed(transformer);
                     changed2 |= composer22.changed(actionId);
                     Object rvObj9 = composer22.rememberedValue();
                     // This remembered slot is separate from the toggle's one and uses the same
                     // keys, so the checkbox handler is rebuilt under the same conditions.
-                    if (changed2 || rvObj9 == SelectionDefaults.defaultSpec) {
+                    if (changed2 || rvObj9 == Composer.Companion.getEmpty()) {
                         rvObj9 = new ToolSettingSender(transformer, actionId, (byte) 1);
                         composer22.updateRememberedValue(rvObj9);
                     }
@@ -162,20 +169,20 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         return unit;
                     }
 
-                    Elevation container;
+                    Modifier container;
                     // Compact mode fills the available space with 16 of padding. Otherwise a 480
                     // width passes through sizeRange and then gets 24 of padding.
                     if (compact) {
                         container = EmptyValueArray.padding(SizeModifiers.fill, 16.0f);
                     } else {
-                        container = EmptyValueArray.padding(SizeModifiers.sizeRange(SizeModifiers.widthOf(IdentityModifier.INSTANCE, 480.0f), 0.0f, 420.0f, 1), 24.0f);
+                        container = EmptyValueArray.padding(SizeModifiers.sizeRange(SizeModifiers.widthOf(Modifier.Companion, 480.0f), 0.0f, 420.0f, 1), 24.0f);
                     }
                     // Children of this column are spaced 18 apart.
                     ScrollParams spacing = new ScrollParams(18.0f, new ExceptionThrower((byte) 0));
                     MeasurePolicy policy2 = LayoutHelper.layoutMeasure(spacing, start, composer22, 6);
                     int hash2 = Long.hashCode(composer22.getCompositeKeyHashCode());
-                    PersistentHashMap map2 = composer22.getCurrentCompositionLocalMap();
-                    Elevation containerResolved = DelayUtils.resolveModifier(composer22, container);
+                    CompositionLocalMap map2 = composer22.getCurrentCompositionLocalMap();
+                    Modifier containerResolved = DelayUtils.resolveModifier(composer22, container);
                     ComposeRuntime.instance.getClass();
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
@@ -196,8 +203,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         composer22.startReplaceableGroup(1917042104);
                         MeasurePolicy policy3 = DerivedValueCache.rememberCache(ScopeUtils.measurer, center, composer22, 48);
                         int hash3 = Long.hashCode(composer22.getCompositeKeyHashCode());
-                        PersistentHashMap map3 = composer22.getCurrentCompositionLocalMap();
-                        Elevation headerModifier = DelayUtils.resolveModifier(composer22, IdentityModifier.INSTANCE);
+                        CompositionLocalMap map3 = composer22.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = DelayUtils.resolveModifier(composer22, Modifier.Companion);
                         composer22.startReusableNode();
                         if (composer22.getInserting()) {
                             composer22.createNode(DefaultLocalProvider.LocalComposeNode);
@@ -213,17 +220,17 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         // close button keeps its 36 size at the row's end.
                         ComposeWidgets.drawLabel(jsonTitle, new RowWeight(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(ColorTokens.tokensKey)).titleLarge, composer22, 0, 0, 131068);
 
-                        Elevation closeSize = SizeModifiers.size(IdentityModifier.INSTANCE, 36.0f);
+                        Modifier closeSize = SizeModifiers.size(Modifier.Companion, 36.0f);
                         // The close button's semantics handler is keyed on the json instance and
                         // rebuilt when a new object arrives.
                         boolean changed3 = composer22.changedInstance(json);
                         Object rvObj = composer22.rememberedValue();
-                        if (changed3 || rvObj == SelectionDefaults.defaultSpec) {
+                        if (changed3 || rvObj == Composer.Companion.getEmpty()) {
                             rvObj = new ToolActionHandler2(json, (byte) 14);
                             composer22.updateRememberedValue(rvObj);
                         }
-                        Elevation tagged = ModifierUtils.withSemantics(closeSize, false, (Transformer) rvObj);
-                        Elevation closeTag = EmptyValueArray.withTag(tagged, "close-toolbar-manager");
+                        Modifier tagged = ModifierUtils.withSemantics(closeSize, false, (Transformer) rvObj);
+                        Modifier closeTag = EmptyValueArray.withTag(tagged, "close-toolbar-manager");
                         boolean arg3 = false;
                         DelayUtils.iconButton(onClose, closeTag, arg3, null, null, AnimationMath.closeButtonContent, composer22, 1572864, 60);
                         composer22.endNode(true);
@@ -239,12 +246,12 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     long surfaceColor = colors.surface;
                     ComposeWidgets.drawLabel(desc, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262138);
 
-                    Elevation listArea = EmptyValueArray.verticalScroll(ComposeScope.fillAvailable(IdentityModifier.INSTANCE), EmptyValueArray.rememberScrollState(composer22), true);
+                    Modifier listArea = EmptyValueArray.verticalScroll(ComposeScope.fillAvailable(Modifier.Companion), EmptyValueArray.rememberScrollState(composer22), true);
                     EdgeArrangement arrangement = ScopeUtils.arrangement;
                     MeasurePolicy policy4 = LayoutHelper.layoutMeasure(arrangement, start, composer22, 0);
                     int hash4 = Long.hashCode(composer22.getCompositeKeyHashCode());
-                    PersistentHashMap map4 = composer22.getCurrentCompositionLocalMap();
-                    Elevation listAreaResolved = DelayUtils.resolveModifier(composer22, listArea);
+                    CompositionLocalMap map4 = composer22.getCurrentCompositionLocalMap();
+                    Modifier listAreaResolved = DelayUtils.resolveModifier(composer22, listArea);
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
                         composer22.createNode(DefaultLocalProvider.LocalComposeNode);
@@ -261,12 +268,12 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     ArrayList toolbars = JsonBuilder.toList(JsonBuilder.getArray("toolbars", json));
                     if (toolbars.isEmpty()) {
                         composer22.startReplaceableGroup(1810793628);
-                        Elevation fullWidth = SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f);
-                        Elevation emptyArea = EmptyValueArray.paddingSymmetric(fullWidth, 0.0f, 60.0f, 1);
+                        Modifier fullWidth = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
+                        Modifier emptyArea = EmptyValueArray.paddingSymmetric(fullWidth, 0.0f, 60.0f, 1);
                         BoxPolicy policy5 = ContentColorsKt.colorFor(JobKey.colorKey, false);
                         int hash5 = Long.hashCode(composer22.getCompositeKeyHashCode());
-                        PersistentHashMap map5 = composer22.getCurrentCompositionLocalMap();
-                        Elevation emptyAreaResolved = DelayUtils.resolveModifier(composer22, emptyArea);
+                        CompositionLocalMap map5 = composer22.getCurrentCompositionLocalMap();
+                        Modifier emptyAreaResolved = DelayUtils.resolveModifier(composer22, emptyArea);
                         composer22.startReusableNode();
                         if (composer22.getInserting()) {
                             composer22.createNode(DefaultLocalProvider.LocalComposeNode);
@@ -285,12 +292,12 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     }
                     composer22.endNode(false);
 
-                    Elevation clipped = DelayUtils.modify(IdentityModifier.INSTANCE, InsetsFactory.uniformInsets(12.0f));
-                    Elevation listBox = BackgroundModifier.background(clipped, surfaceColor, shapeKey);
+                    Modifier clipped = DelayUtils.modify(Modifier.Companion, InsetsFactory.uniformInsets(12.0f));
+                    Modifier listBox = BackgroundModifier.background(clipped, surfaceColor, shapeKey);
                     MeasurePolicy policy6 = LayoutHelper.layoutMeasure(arrangement, start, composer22, 0);
                     int hash6 = Long.hashCode(composer22.getCompositeKeyHashCode());
-                    PersistentHashMap map6 = composer22.getCurrentCompositionLocalMap();
-                    Elevation listBoxResolved = DelayUtils.resolveModifier(composer22, listBox);
+                    CompositionLocalMap map6 = composer22.getCurrentCompositionLocalMap();
+                    Modifier listBoxResolved = DelayUtils.resolveModifier(composer22, listBox);
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
                         composer22.createNode(DefaultLocalProvider.LocalComposeNode);
@@ -332,8 +339,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         // "panel" string. Several rows with the same panel would all be
                         // highlighted.
                         boolean selected = StringUtils.equalsString(json.optString("selected"), panel);
-                        Elevation rowModifier = CanvasHelpers2.getHostString("managed-toolbar-", panel,
-                                BackgroundModifier.background(SizeModifiers.sizeRange(SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f), 64.0f, 0.0f, 2),
+                        Modifier rowModifier = CanvasHelpers2.appendString("managed-toolbar-", panel,
+                                BackgroundModifier.background(SizeModifiers.sizeRange(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 64.0f, 0.0f, 2),
                                         selected ? colors.highlight : surfaceColor, shapeKey));
                         ComponentType rvObj = new ComponentType(3);
                         // The click task is rebuilt when the host instance or the panel changes,
@@ -341,17 +348,17 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         boolean changed4 = composer22.changedInstance(host);
                         changed4 |= composer22.changed(panel);
                         Object rvObj2 = composer22.rememberedValue();
-                        if (changed4 || rvObj2 == SelectionDefaults.defaultSpec) {
+                        if (changed4 || rvObj2 == Composer.Companion.getEmpty()) {
                             rvObj2 = new ShortcutActionTask((byte) 15, host, panel);
                             composer22.updateRememberedValue(rvObj2);
                         }
-                        Elevation rowClickable = AnimationMath.clickable(rowModifier, selected, false, rvObj, (Action) rvObj2, 10);
+                        Modifier rowClickable = AnimationMath.clickable(rowModifier, selected, false, rvObj, (Action) rvObj2, 10);
                         rowClickable = EmptyValueArray.padding(rowClickable, 12.0f);
                         // Row children are spaced 12 apart and centered.
                         MeasurePolicy policy7 = DerivedValueCache.rememberCache(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), center, composer22, 54);
                         int hash7 = Long.hashCode(composer22.getCompositeKeyHashCode());
-                        PersistentHashMap map7 = composer22.getCurrentCompositionLocalMap();
-                        Elevation rowResolved = DelayUtils.resolveModifier(composer22, rowClickable);
+                        CompositionLocalMap map7 = composer22.getCurrentCompositionLocalMap();
+                        Modifier rowResolved = DelayUtils.resolveModifier(composer22, rowClickable);
                         ComposeRuntime.instance.getClass();
                         composer22.startReusableNode();
                         if (composer22.getInserting()) {
@@ -370,8 +377,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         ScrollParams spacing3 = new ScrollParams(3.0f, new ExceptionThrower((byte) 0));
                         MeasurePolicy policy8 = LayoutHelper.layoutMeasure(spacing3, start, composer22, 6);
                         int hash8 = Long.hashCode(composer22.getCompositeKeyHashCode());
-                        PersistentHashMap map8 = composer22.getCurrentCompositionLocalMap();
-                        Elevation textColumn = DelayUtils.resolveModifier(composer22, IdentityModifier.INSTANCE);
+                        CompositionLocalMap map8 = composer22.getCurrentCompositionLocalMap();
+                        Modifier textColumn = DelayUtils.resolveModifier(composer22, Modifier.Companion);
                         composer22.startReusableNode();
                         if (composer22.getInserting()) {
                             composer22.createNode(DefaultLocalProvider.LocalComposeNode);
@@ -412,8 +419,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     JSONObject deleteAction = json.optJSONObject("delete_action");
                     boolean hasDelete = deleteAction != null;
                     BiasAlignment deleteAlignment = JobKey.deleteAlignment;
-                    Elevation aligned = new DataElement(deleteAlignment);
-                    Elevation deleteModifier = EmptyValueArray.withTag(aligned, "delete-managed-toolbar");
+                    Modifier aligned = new DataElement(deleteAlignment);
+                    Modifier deleteModifier = EmptyValueArray.withTag(aligned, "delete-managed-toolbar");
 
                     Object saverDefaults = SaverSupport.defaults;
                     NullableStateCreator paletteLocal = ObfuscatedSnapshotTable.saverPrimary;
@@ -424,11 +431,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     boolean changed6 = composer22.changedInstance(deleteAction);
                     changed6 |= composer22.changedInstance(host);
                     Object rvObj5 = composer22.rememberedValue();
-                    if (changed6 || rvObj5 == SelectionDefaults.defaultSpec) {
+                    if (changed6 || rvObj5 == Composer.Companion.getEmpty()) {
                         rvObj5 = new ActionDispatchTask((byte) 1, host, deleteAction);
                         composer22.updateRememberedValue(rvObj5);
                     }
-                    ContextUtils.showDialog((Action) rvObj5, deleteModifier, hasDelete, null, buttonColors, null, null, null, CanvasHelpers.rememberKeyedContent(977570245, new SettingsContentLambda(json, (byte) 1), composer22), composer22, 805306368, 488);
+                    ContextUtils.showDialog((Action) rvObj5, deleteModifier, hasDelete, null, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(977570245, true, new SettingsContentLambda(json, (byte) 1), composer22, 54), composer22, 805306368, 488);
                     // Closes the outer column node opened near the top of this branch.
                     composer22.endNode(true);
                     return unit;
@@ -442,7 +449,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     ((Integer) version).getClass();
                     // The flags passed on are fixed, so the callee gets the same changed bits on
                     // every call from here.
-                    int bits = ResultKt.updateChangedFlags(1);
+                    int bits = RecomposeScopeImplKt.updateChangedFlags(1);
                     CanvasHelpers.renderColorChoiceRow(prefix, choices, actionId, this.compact, callback, composer22, bits);
                     return unit;
                 }
@@ -459,14 +466,14 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     }
                     // The swatch tag is "gradient-" joined to the prefix, so prefix "warm" gives
                     // "gradient-warm".
-                    Elevation swatch = EmptyValueArray.withTag(DelayUtils.modify(SizeModifiers.size(IdentityModifier.INSTANCE, PanelComposables.dimensions(composer22).itemSize), Defaults.roundShape), "gradient-".concat(prefix));
+                    Modifier swatch = EmptyValueArray.withTag(DelayUtils.modify(SizeModifiers.size(Modifier.Companion, PanelComposables.dimensions(composer22).itemSize), Defaults.roundShape), "gradient-".concat(prefix));
                     // compact is passed through as the clickable condition, so this value decides
                     // whether the swatch reacts to clicks.
-                    Elevation modifier = AnimationMath.clickableWhen(swatch, this.compact, null, null, onClick, 14);
+                    Modifier modifier = AnimationMath.clickableWhen(swatch, this.compact, null, null, onClick, 14);
                     BoxPolicy policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
                     int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composer22.getCurrentCompositionLocalMap();
-                    Elevation resolved = DelayUtils.resolveModifier(composer22, modifier);
+                    CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
+                    Modifier resolved = DelayUtils.resolveModifier(composer22, modifier);
                     ComposeRuntime.instance.getClass();
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
@@ -480,7 +487,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     StateFactory.markUpdate(composer22);
                     StateFactory.set(JobKey.modifierKey, composer22, resolved);
 
-                    Elevation iconModifier = SizeModifiers.size(IdentityModifier.INSTANCE, PanelComposables.dimensions(composer22).iconSize);
+                    Modifier iconModifier = SizeModifiers.size(Modifier.Companion, PanelComposables.dimensions(composer22).iconSize);
                     CanvasDialogs.renderTintedIcon(actionId, iconUrl, iconModifier, 0L, composer22, 0, 24);
                     composer22.endNode(true);
                     return unit;
@@ -492,7 +499,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     final ContentSlot extra = (ContentSlot) valueD;
                     final Composer composer22 = (Composer) composer;
                     ((Integer) version).getClass();
-                    int bits = ResultKt.updateChangedFlags(1);
+                    int bits = RecomposeScopeImplKt.updateChangedFlags(1);
                     NewDrawingScreensKt.BrowserSection(host, json, outOrErr, extra, this.compact, composer22, bits);
                     return unit;
                 }
@@ -509,8 +516,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     }
                     BoxPolicy policy = ContentColorsKt.colorFor(JobKey.iconKey, false);
                     int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composer22.getCurrentCompositionLocalMap();
-                    Elevation modifier = DelayUtils.resolveModifier(composer22, IdentityModifier.INSTANCE);
+                    CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
+                    Modifier modifier = DelayUtils.resolveModifier(composer22, Modifier.Companion);
                     ComposeRuntime.instance.getClass();
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
@@ -535,14 +542,14 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         changed |= composer22.changedInstance(json);
                         changed |= composer22.changedInstance(host);
                         Object rvObj = composer22.rememberedValue();
-                        if (changed || rvObj == SelectionDefaults.defaultSpec) {
+                        if (changed || rvObj == Composer.Companion.getEmpty()) {
                             rvObj = new BackAction(onBack, json, host, (byte) 1);
                             composer22.updateRememberedValue(rvObj);
                         }
-                        Elevation backModifier = SizeModifiers.size(IdentityModifier.INSTANCE, 48.0f);
-                        Elevation backTagged = EmptyValueArray.withTag(backModifier, "settings-page-back");
+                        Modifier backModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
+                        Modifier backTagged = EmptyValueArray.withTag(backModifier, "settings-page-back");
 
-                        DelayUtils.iconButton((Action) rvObj, backTagged, false, null, null, CanvasHelpers.rememberKeyedContent(453984008, new ActionMenuHandler(host, (byte) 22), composer22), composer22, 1572912, 60);
+                        DelayUtils.iconButton((Action) rvObj, backTagged, false, null, null, ComposableLambdaKt.rememberComposableLambda(453984008, true, new ActionMenuHandler(host, (byte) 22), composer22, 54), composer22, 1572912, 60);
                     } else {
                         composer22.startReplaceableGroup(-2080212415);
                     }
@@ -555,11 +562,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                 case 6: {
                     final CanvasHost host = (CanvasHost) valueA;
                     final JSONObject view = (JSONObject) valueC;
-                    final Elevation modifier = (Elevation) valueB;
+                    final Modifier modifier = (Modifier) valueB;
                     final Action onAction = (Action) valueD;
                     final Composer composer22 = (Composer) composer;
                     ((Integer) version).getClass();
-                    int bits = ResultKt.updateChangedFlags(1);
+                    int bits = RecomposeScopeImplKt.updateChangedFlags(1);
                     ShortcutActions.renderShortcutPanel(host, view, modifier, this.compact, onAction, composer22, bits);
                     return unit;
                 }
@@ -581,11 +588,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     boolean changed = composer22.changedInstance(host);
                     changed |= composer22.changed(actionId);
                     Object rvObj = composer22.rememberedValue();
-                    if (changed || rvObj == SelectionDefaults.defaultSpec) {
+                    if (changed || rvObj == Composer.Companion.getEmpty()) {
                         rvObj = new ShortcutActionTask((byte) 8, host, actionId);
                         composer22.updateRememberedValue(rvObj);
                     }
-                    PanelRenderer2.renderActionRow(prefix, tag, viewName, (Action) rvObj, 0L, false, CanvasHelpers.rememberKeyedContent(-361172747, new ToolbarContentLambda((byte) 0, this.compact), composer22), composer22, 1572864, 48);
+                    PanelRenderer2.renderActionRow(prefix, tag, viewName, (Action) rvObj, 0L, false, ComposableLambdaKt.rememberComposableLambda(-361172747, true, new ToolbarContentLambda((byte) 0, this.compact), composer22, 54), composer22, 1572864, 48);
                     return unit;
                 }
                 case 8: {
@@ -599,7 +606,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         composer22.skipToGroupEnd();
                         return unit;
                     }
-                    Elevation modifier = SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+                    Modifier modifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
                     modifier = SizeModifiers.height(modifier, dimensions.itemSize);
                     modifier = CanvasHelpers2.getHostString("tool-action-", toolActionId, modifier);
 
@@ -625,15 +632,15 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     changed |= composer22.changed(toolActionId);
                     Object rvObj2 = composer22.rememberedValue();
                     // Rebuilt when the host instance or the toolActionId changes.
-                    if (changed || rvObj2 == SelectionDefaults.defaultSpec) {
+                    if (changed || rvObj2 == Composer.Companion.getEmpty()) {
                         rvObj2 = new ShortcutActionTask((byte) 11, host, toolActionId);
                         composer22.updateRememberedValue(rvObj2);
                     }
-                    Elevation clickModifier = AnimationMath.clickable(modifier, this.compact, action2, rvObj, (Action) rvObj2, 8);
+                    Modifier clickModifier = AnimationMath.clickable(modifier, this.compact, action2, rvObj, (Action) rvObj2, 8);
                     BoxPolicy policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
                     int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composer22.getCurrentCompositionLocalMap();
-                    Elevation clickResolved = DelayUtils.resolveModifier(composer22, clickModifier);
+                    CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
+                    Modifier clickResolved = DelayUtils.resolveModifier(composer22, clickModifier);
                     ComposeRuntime.instance.getClass();
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
@@ -655,7 +662,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // this call must stay after the node setters above it.
                     String icon = CanvasHelpers2.getJsonStringWithLayout(composer22, clickResolved, slot4, action, "icon");
                     String labelText = action.getString("label");
-                    Elevation tintedSize = SizeModifiers.size(IdentityModifier.INSTANCE, dimensions.iconSize);
+                    Modifier tintedSize = SizeModifiers.size(Modifier.Companion, dimensions.iconSize);
                     CanvasDialogs.renderTintedIcon(icon, labelText, tintedSize, 0L, composer22, 0, 24);
                     composer22.endNode(true);
                     return unit;
@@ -664,12 +671,12 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     final FontWeightSpec state = (FontWeightSpec) valueA;
                     final AnchorContent anchor = (AnchorContent) valueB;
                     final NodeApplier location = (NodeApplier) valueC;
-                    final Elevation modifier = (Elevation) valueD;
+                    final Modifier modifier = (Modifier) valueD;
                     final Composer composer22 = (Composer) composer;
                     ((Integer) version).getClass();
                     // Like the other delegating branches, the changed flags come from a fixed
                     // argument and the incoming value is only cast.
-                    int bits = ResultKt.updateChangedFlags(102435889);
+                    int bits = RecomposeScopeImplKt.updateChangedFlags(102435889);
                     TooltipComponents.TooltipBox(state, anchor, location, modifier, this.compact, composer22, bits);
                     return unit;
                 }
@@ -706,7 +713,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                             String source = (String) sourceState.getValue();
                             arr[1] = new Pair("open", source);
                             arr[2] = new Pair("hovered", name);
-                            JSONObject payload = JsonBuilder.build(arr);
+                            JSONObject payload = JsonBuilder.objectOf(arr);
                             // The callback receives the source and name read at send time, so it
                             // can compare them with the states once the host replies.
                             host.sendMessage(payload, new ActionLambda2((byte) 3, source, name, messageState, sourceState, hoveredState, value));

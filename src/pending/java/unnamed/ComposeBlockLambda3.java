@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeBlockLambda3 implements BinaryFunction {
 
     public final TextFieldValue state;
     public final Transformer onChange;
-    public final Elevation style;
+    public final Modifier style;
     public final boolean singleLine;
     public final TextStyle layout;
     public final Object content;
@@ -28,7 +30,7 @@ public final class ComposeBlockLambda3 implements BinaryFunction {
      * Sets kind 1: content holds ImeOptions, and enabled arrives as an int, with nonzero meaning
      * true. apply2 then calls renderTextField.
      */
-    public ComposeBlockLambda3(TextFieldValue state, Transformer onChange, Elevation style, TextStyle layout, EaseOutCubicInterpolator keyboard, Transformer onImeAction, FocusRequester focusRequester, boolean singleLine, int minLines, int enabled, ImeOptions content, TextFieldColors colors, boolean readOnly, ContentSlot visual, int changedBits, int changedBits2) {
+    public ComposeBlockLambda3(TextFieldValue state, Transformer onChange, Modifier style, TextStyle layout, EaseOutCubicInterpolator keyboard, Transformer onImeAction, FocusRequester focusRequester, boolean singleLine, int minLines, int enabled, ImeOptions content, TextFieldColors colors, boolean readOnly, ContentSlot visual, int changedBits, int changedBits2) {
         this.kind = (byte) 1;
         this.state = state;
         this.onChange = onChange;
@@ -67,7 +69,7 @@ public final class ComposeBlockLambda3 implements BinaryFunction {
             ContentSlot visual = this.visual;
             TextFieldValue state = this.state;
             Transformer onChange = this.onChange;
-            Elevation style = this.style;
+            Modifier style = this.style;
             TextStyle layout = this.layout;
             EaseOutCubicInterpolator keyboard = this.keyboard;
             Transformer onImeAction = this.onImeAction;
@@ -78,7 +80,7 @@ public final class ComposeBlockLambda3 implements BinaryFunction {
             TextFieldColors colors = this.colors;
             // The argument order differs from the constructor, and enabled goes back out as 1 or
             // 0. changedBits is passed with bit 0 forced on; changedBits2 is passed unchanged.
-            CanvasHelpers.renderTextField(state, onChange, style, layout, keyboard, onImeAction, focusRequester, singleLine, minLines, enabled ? 1 : 0, opts, colors, readOnly, visual, c, ChangedFlags.normalize(changed | 1), ChangedFlags.normalize(changed2));
+            CanvasHelpers.renderTextField(state, onChange, style, layout, keyboard, onImeAction, focusRequester, singleLine, minLines, enabled ? 1 : 0, opts, colors, readOnly, visual, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
         } else {
             TextFieldContent textColors = (TextFieldContent) this.content;
             Composer c = (Composer) p1;
@@ -96,12 +98,12 @@ public final class ComposeBlockLambda3 implements BinaryFunction {
             TextFieldColors colors = this.colors;
             boolean singleLine = this.singleLine;
             TextStyle layout = this.layout;
-            Elevation style = this.style;
+            Modifier style = this.style;
             Transformer onChange = this.onChange;
             TextFieldValue state = this.state;
             // Here readOnly, not enabled, is the int and goes out as 1 or 0. The same bit-0 rule
             // applies to changedBits.
-            CanvasComposeUtils.coreTextField(state, onChange, style, singleLine, layout, textColors, colors, enabled, minLines, readOnly ? 1 : 0, keyboard, onImeAction, focusRequester, visual, c, ChangedFlags.normalize(changed | 1), ChangedFlags.normalize(changed2));
+            CanvasComposeUtils.coreTextField(state, onChange, style, singleLine, layout, textColors, colors, enabled, minLines, readOnly ? 1 : 0, keyboard, onImeAction, focusRequester, visual, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
         }
         return result;
     }
@@ -110,7 +112,7 @@ public final class ComposeBlockLambda3 implements BinaryFunction {
      * Sets kind 0: content holds TextFieldContent, and readOnly arrives as an int, with nonzero
      * meaning true. apply2 then calls coreTextField.
      */
-    public ComposeBlockLambda3(TextFieldValue state, Transformer onChange, Elevation style, boolean singleLine, TextStyle layout, TextFieldContent textColors, TextFieldColors colors, boolean enabled, int minLines, int readOnly, EaseOutCubicInterpolator keyboard, Transformer onImeAction, FocusRequester focusRequester, ContentSlot visual, int changedBits, int changedBits2) {
+    public ComposeBlockLambda3(TextFieldValue state, Transformer onChange, Modifier style, boolean singleLine, TextStyle layout, TextFieldContent textColors, TextFieldColors colors, boolean enabled, int minLines, int readOnly, EaseOutCubicInterpolator keyboard, Transformer onImeAction, FocusRequester focusRequester, ContentSlot visual, int changedBits, int changedBits2) {
         this.kind = (byte) 0;
         this.state = state;
         this.onChange = onChange;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeBoxContent implements BinaryFunction {
     public final float size;
@@ -35,9 +37,9 @@ public final class ComposeBoxContent implements BinaryFunction {
         // bits equal 2. Otherwise d0 runs and nothing is emitted.
         if(composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             long containerColor;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             float size = this.size;
-            Elevation elevation = DelayUtils.l(SizeModifiers.m(modifier, size), RoundRectPaths.b);
+            Modifier elevation = DelayUtils.l(SizeModifiers.m(modifier, size), RoundRectPaths.b);
             boolean isEnabled = this.enabled;
             float alpha = 1.0f;
             // A disabled box is drawn at 40% alpha.
@@ -65,8 +67,8 @@ public final class ComposeBoxContent implements BinaryFunction {
             elevation = ClickableComposables.l0(Ranges.g(elevation, containerColor, ClickableComposables.s), this.enabled, null, null, this.onClick, 14);
             MeasurePolicy2 cardContentColor = ContentColorsKt.colorFor(JobKey.j, false);
             Integer keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ce1 locals = composer2.getCurrentCompositionLocalMap();
-            Elevation modifier2 = DelayUtils.J(composer2, elevation);
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = DelayUtils.J(composer2, elevation);
             ComposeRuntime composeUtils = ComposeRuntime.c;
             composeUtils.getClass();
             composer2.startReusableNode();

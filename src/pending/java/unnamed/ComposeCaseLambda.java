@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.os.Build;
 import android.view.View;
@@ -11,13 +12,19 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Compose lambda class serving twelve bodies. caseIndex picks the body in d, and the four
  * captures are cast to different types per case, so a capture in the wrong slot fails with
  * ClassCastException only when that case runs.
  */
-public final class ComposeCaseLambda implements kl0 {
+public final class ComposeCaseLambda implements Function3 {
     /**
      * Values 0 to 10 select a case. Any other value falls through to the default body.
      */
@@ -31,7 +38,7 @@ public final class ComposeCaseLambda implements kl0 {
      * This constructor always selects case 1, and its argument order matches the casts in that
      * case.
      */
-    public ComposeCaseLambda(jl0 labelProvider, yy menuScope, kl0 content, uk0 onClick) {
+    public ComposeCaseLambda(Function2 labelProvider, yy menuScope, Function3 content, Function0 onClick) {
         caseIndex = 1;
         this.firstCapture = labelProvider;
         this.secondCapture = menuScope;
@@ -44,7 +51,7 @@ public final class ComposeCaseLambda implements kl0 {
      * boxed change bits. Every case returns unit except case 8, which returns a modifier.
      */
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         try {
             // Pattern used throughout: composer.R() reads the next stored slot, and a slot still
             // holding empty is filled with m0. A key check forces a rebuild. Consecutive R() calls
@@ -53,8 +60,8 @@ public final class ComposeCaseLambda implements kl0 {
             int index = this.caseIndex;
             tx nodeFactory = hy0.W;
             h61 companion = h61.a;
-            r42 empty = gx.a;
-            uo2 unit = uo2.a;
+            Object empty = Composer.Companion.getEmpty();
+            Unit unit = Unit.INSTANCE;
             Object fourth = this.fourthCapture;
             Object third = this.thirdCapture;
             Object second = this.secondCapture;
@@ -115,7 +122,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1345729441);
-                                View view = (View) composer.consume(v4.f);
+                                View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
                                 boolean viewChanged = composer.changed(view);
                                 Object rememberedScheduler = composer.rememberedValue();
                                 // Re-resolved whenever the view changes, so the slot never keeps a
@@ -150,7 +157,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 effect = new HandlerFunction(prefetchState, contentFactory, subcomposeState, scheduler, 8);
                                 composer.updateRememberedValue(effect);
                             }
-                            yt0.e(keys, (fl0) effect, composer);
+                            yt0.e(keys, (Function1) effect, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1744076749);
@@ -172,15 +179,15 @@ public final class ComposeCaseLambda implements kl0 {
                             policy = new ComposableLambda2(16, contentFactory, measurePolicy);
                             composer.updateRememberedValue(policy);
                         }
-                        u4.s(subcomposeState, modifier, (jl0) policy, composer, 8);
+                        u4.s(subcomposeState, modifier, (Function2) policy, composer, 8);
                         return unit;
                     }
                 case 1:
                     {
-                        jl0 labelProvider = (jl0) first;
+                        Function2 labelProvider = (Function2) first;
                         yy menuScope = (yy) second;
-                        kl0 content = (kl0) third;
-                        uk0 onClick = (uk0) fourth;
+                        Function3 content = (Function3) third;
+                        Function0 onClick = (Function0) fourth;
                         xy itemScope = (xy) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
@@ -192,7 +199,7 @@ public final class ComposeCaseLambda implements kl0 {
                         // The second argument is false only when changed & 0x13 is exactly 18, for
                         // example changed = 0x12. An odd changed always gives true.
                         if (composer.shouldExecute((changed & 0x13) == 18 ? false : execute, changed & 1)) {
-                            String label = (String) labelProvider.g(composer, 0);
+                            String label = (String) labelProvider.invoke(composer, 0);
                             // A blank label is reported through xr0.c with this message.
                             if (vc2.b0(label)) {
                                 xr0.c("Label must not be blank");
@@ -229,7 +236,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 onPositioned = new dw0(boundsHolder, boundsState, 1);
                                 composer.updateRememberedValue(onPositioned);
                             }
-                            k61 positioned = xt0.f0(tagged, (fl0) onPositioned);
+                            k61 positioned = xt0.f0(tagged, (Function1) onPositioned);
                             cy1 role = new cy1(0);
                             boolean actionChanged = composer.changedInstance(host) | composer.changedInstance(layerType);
                             Object onClick = composer.rememberedValue();
@@ -237,14 +244,14 @@ public final class ComposeCaseLambda implements kl0 {
                                 onClick = new HostAction(host, layerType, 8);
                                 composer.updateRememberedValue(onClick);
                             }
-                            k61 rowModifier = c51.T(u4.E(positioned, false, null, role, (uk0) onClick, 11), 6.0F, 2.0F);
+                            k61 rowModifier = c51.T(u4.E(positioned, false, null, role, (Function0) onClick, 11), 6.0F, 2.0F);
                             vf verticalAlignment = x2.p;
                             float spacing = po2.l(composer).c;
                             uf alignment = x2.s;
                             f2 horizontal = new f2(alignment);
                             my1 rowPolicy = ly1.a(new pc(spacing, horizontal), verticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             k61 materialized = fg.P(composer, rowModifier);
                             ax.c.getClass();
                             // Node emission: g0 opens a node, and S chooses between creating it
@@ -291,7 +298,7 @@ public final class ComposeCaseLambda implements kl0 {
                             lc horizontal = new lc(0);
                             my1 rowPolicy = ly1.a(new pc(6.0F, horizontal), x2.o, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             k61 materialized = fg.P(composer, fillWidth);
                             ax.c.getClass();
                             composer.startReusableNode();
@@ -344,7 +351,7 @@ public final class ComposeCaseLambda implements kl0 {
                             resolutionArray.getClass();
                             // Each element is cast to JSONObject, so a non-object entry in
                             // "resolutions" throws ClassCastException.
-                            ArrayList resolutions = JsonBuilder.toList(resolutionArray);
+                            ArrayList resolutions = JsonUtils.j0(resolutionArray);
                             int size = resolutions.size();
                             int position = 0;
                             int cursor = 0;
@@ -374,7 +381,7 @@ public final class ComposeCaseLambda implements kl0 {
                                     onClick = new qd(handler, resolution, expanded, 15);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                r6.b(text, (uk0) onClick, itemModifier, null, null, enabled, null, null, composer, 6, 472);
+                                r6.b(text, (Function0) onClick, itemModifier, null, null, enabled, null, null, composer, 6, 472);
                                 position = nextPosition;
                             }
                         } else {
@@ -409,7 +416,7 @@ public final class ComposeCaseLambda implements kl0 {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 // A missing "editable" counts as true, so the item is enabled.
-                                r6.b(text, (uk0) onClick, null, null, null, entry.optBoolean("editable", true), null, null,
+                                r6.b(text, (Function0) onClick, null, null, null, entry.optBoolean("editable", true), null, null,
                                         composer, 6, 476);
                             }
                         } else {
@@ -438,7 +445,7 @@ public final class ComposeCaseLambda implements kl0 {
                             wp1.l("chevron-down", null, e92.m(companion, 16.0F), theme.E, composer, 438, 16);
                             j51 boxPolicy = tg.c(x2.f, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             k61 materialized = fg.P(composer, companion);
                             ax.c.getClass();
                             composer.startReusableNode();
@@ -460,7 +467,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 onOpen = new GoAction(expanded, 12);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            c51.e((uk0) onOpen, c51.i0(companion, "keymap-menu"), false, null, null,
+                            c51.e((Function0) onOpen, c51.i0(companion, "keymap-menu"), false, null, null,
                                     of.U(-1296589179, new dr(host, 26), composer), composer, 1572918, 60);
                             boolean showMenu;
                             // zq1.a is read only while expanded is true. A collapsed menu always
@@ -479,7 +486,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 onDismiss = new GoAction(expanded, 13);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            r6.a(showMenu, (uk0) onDismiss, null, 0L, null, null, null, theme.D, 0.0F,
+                            r6.a(showMenu, (Function0) onDismiss, null, 0L, null, null, null, theme.D, 0.0F,
                                     of.U(-651160354, new u60(host, expanded, 1), composer), composer, 48, 1916);
                             composer.endNode();
                         } else {
@@ -513,7 +520,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 }
                                 // The test tag is the prefix plus the id, e.g. id "a" gives
                                 // "keymap-choice-a". A choice without "id" makes getString throw.
-                                r6.b(text, (uk0) onClick, c51.i0(companion, "keymap-choice-" + choice.getString("id")), null,
+                                r6.b(text, (Function0) onClick, c51.i0(companion, "keymap-choice-" + choice.getString("id")), null,
                                         of.U(682151192, new h82(choice, current, 0), composer), false, null, null, composer, 24582,
                                         488);
                             }
@@ -560,7 +567,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 effect = new hr(holder, null, 15);
                                 composer.updateRememberedValue(effect);
                             }
-                            yt0.l(text, rangeKey, (jl0) effect, composer);
+                            yt0.l(text, rangeKey, (Function2) effect, composer);
                             boolean handlerChanged = composer.changedInstance(holder) | composer.changedInstance(controller) | composer.changed(textValue)
                                     | composer.changedInstance(selectionState) | composer.changed(interaction);
                             Object onEvent = composer.rememberedValue();
@@ -568,7 +575,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 onEvent = new g2(holder, controller, textValue, selectionState, interaction, 7);
                                 composer.updateRememberedValue(onEvent);
                             }
-                            result = u4.N(modifier, (fl0) onEvent);
+                            result = u4.N(modifier, (Function1) onEvent);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-705473241);
@@ -634,13 +641,13 @@ public final class ComposeCaseLambda implements kl0 {
                                 // A "tools" item carries only its kind. Any other kind sends kind
                                 // "component" with the item under "value".
                                 if (yt0.x(kind, "tools")) {
-                                    payload = JsonBuilder.build(new ci1("kind", "tools"));
+                                    payload = JsonBuilder.build(new Pair("kind", "tools"));
                                 } else {
-                                    ci1[] pairs = new ci1[2];
-                                    pairs[0] = new ci1("kind", "component");
+                                    Pair[] pairs = new Pair[2];
+                                    pairs[0] = new Pair("kind", "component");
                                     JSONObject componentItem = component.getJSONObject("item");
-                                    pairs[1] = new ci1("value", componentItem);
-                                    payload = JsonBuilder.build(pairs);
+                                    pairs[1] = new Pair("value", componentItem);
+                                    payload = JsonUtils.h0(pairs);
                                 }
                                 // Opens a group keyed by kind, closed by the last q(false) of the
                                 // iteration. The two q(true) before it close the icon box and then
@@ -657,11 +664,11 @@ public final class ComposeCaseLambda implements kl0 {
                                     semantics = new ff(label, 21);
                                     composer.updateRememberedValue(semantics);
                                 }
-                                k61 rowModifier = c51.W(i62.b(tagged, false, (fl0) semantics), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                                k61 rowModifier = c51.W(i62.b(tagged, false, (Function1) semantics), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                                 vf verticalAlignment = x2.p;
                                 my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                cn1 locals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 k61 materialized = fg.P(composer, rowModifier);
                                 ax.c.getClass();
                                 composer.startReusableNode();
@@ -683,7 +690,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 k61 iconSize = e92.q(companion, 20.0F);
                                 j51 boxPolicy = tg.c(x2.j, false);
                                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                cn1 iconLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                                 k61 iconMaterialized = fg.P(composer, iconSize);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -726,7 +733,7 @@ public final class ComposeCaseLambda implements kl0 {
                             k61 background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
                             my1 rowPolicy = ly1.a(arrangement, x2.o, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             k61 materialized = fg.P(composer, background);
                             ax.c.getClass();
                             composer.startReusableNode();
@@ -756,7 +763,7 @@ public final class ComposeCaseLambda implements kl0 {
                                     onClick = new HostAction(host, sizeOption, 23);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                uk0 onSelect = (uk0) onClick;
+                                Function0 onSelect = (Function0) onClick;
                                 k61 buttonSize = e92.g(companion, 36.0F);
                                 xe.x(onSelect, dz2.A(ig0.e("header-size-", sizeOption.getString("id"), buttonSize), selected ? theme.u : xp.g,
                                         wb2.b), false, null, null, c51.g(8.0F, 2),
@@ -779,10 +786,10 @@ public final class ComposeCaseLambda implements kl0 {
                                 onToggle = new nl(host, footerVisible, 4);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            k61 clickable = u4.E(toggleModifier, false, null, null, (uk0) onToggle, 15);
+                            k61 clickable = u4.E(toggleModifier, false, null, null, (Function0) onToggle, 15);
                             my1 togglePolicy = ly1.a(arrangement, x2.p, composer, 48);
                             int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 toggleLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                             k61 toggleMaterialized = fg.P(composer, clickable);
                             ax.c.getClass();
                             composer.startReusableNode();
@@ -805,7 +812,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 onCancel = new ku2(host, 4);
                                 composer.updateRememberedValue(onCancel);
                             }
-                            xe.x((uk0) onCancel, c51.i0(e92.g(companion, 36.0F), "header-edit-cancel"), false, null, null, null,
+                            xe.x((Function0) onCancel, c51.i0(e92.g(companion, 36.0F), "header-edit-cancel"), false, null, null, null,
                                     of.U(-1604882643, new fp(host, 21), composer), composer, 805306416, 508);
                             boolean doneChanged = composer.changedInstance(host);
                             Object onDone = composer.rememberedValue();
@@ -813,7 +820,7 @@ public final class ComposeCaseLambda implements kl0 {
                                 onDone = new ku2(host, 5);
                                 composer.updateRememberedValue(onDone);
                             }
-                            xe.d((uk0) onDone, c51.i0(e92.g(companion, 36.0F), "header-edit-done"), false, null, null, null, null,
+                            xe.d((Function0) onDone, c51.i0(e92.g(companion, 36.0F), "header-edit-done"), false, null, null, null, null,
                                     null, of.U(1357653082, new fp(host, 22), composer), composer, 805306416, 508);
                         } else {
                             composer.skipToGroupEnd();

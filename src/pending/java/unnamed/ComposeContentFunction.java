@@ -8,6 +8,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content selected by kind. The Object fields are reused with a different type in each
@@ -42,7 +46,7 @@ public final class ComposeContentFunction implements BinaryFunction {
         try {
             boolean enabled = this.enabled;
             NodeConstructor nodeConstructor = ModifierDefaults.NODE_CONSTRUCTOR;
-            EmptyMarker emptyMarker = SelectionDefaults.defaultSpec;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
@@ -58,7 +62,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                     // The body runs unless the low two bits of changed equal 2 and the composer
                     // allows skipping. When skipped, skipToGroupEnd keeps the previous output.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Elevation tagged = EmptyValueArray.withTag(SizeModifiers.EMPTY_MODIFIER, "column-icon-" + column);
+                        Modifier tagged = EmptyValueArray.withTag(SizeModifiers.EMPTY_MODIFIER, "column-icon-" + column);
                         boolean enabledChanged = composer.changed(enabled);
                         // Each rememberedValue call reads the next cached slot, so the order of
                         // these calls must stay the same on every composition. The value is
@@ -68,7 +72,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                             semantics = new EnabledHandler((byte) 9, enabled);
                             composer.updateRememberedValue(semantics);
                         }
-                        Elevation clipped = DelayUtils.clipToShape(ModifierUtils.applyInteractionOption(tagged, false, (Transformer) semantics), shape);
+                        Modifier clipped = DelayUtils.clipToShape(ModifierUtils.applyInteractionOption(tagged, false, (Transformer) semantics), shape);
                         long color;
                         if (enabled) {
                             // Each branch opens a group with its own key, so the enabled and
@@ -83,7 +87,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                             composer.endReplaceGroup();
                             color = ColorValue.DEFAULT;
                         }
-                        Elevation background = Ranges.background(clipped, color, AnimationMath.DEFAULT_SHAPE);
+                        Modifier background = Ranges.background(clipped, color, AnimationMath.DEFAULT_SHAPE);
                         // A plain | instead of || makes every changed check run each time.
                         boolean primaryChanged = composer.changedInstance(canvasState) | composer.changedInstance(action);
                         Object primaryAction = composer.rememberedValue();
@@ -97,11 +101,11 @@ public final class ComposeContentFunction implements BinaryFunction {
                             secondaryAction = new TaskDispatcher2(canvasHost, columns, column, (byte) 1);
                             composer.updateRememberedValue(secondaryAction);
                         }
-                        Elevation iconButton = AnimationMath.iconButton(background, false, null, null, (Action) primaryAction, null, (Action) secondaryAction, 239);
+                        Modifier iconButton = AnimationMath.iconButton(background, false, null, null, (Action) primaryAction, null, (Action) secondaryAction, 239);
                         MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROOT_KEY, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap compositionRef = composer.getCurrentCompositionLocalMap();
-                        Elevation resolved = DelayUtils.resolveModifier(composer, iconButton);
+                        CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = DelayUtils.resolveModifier(composer, iconButton);
                         // The node sequence: create the node while inserting, otherwise reuse the
                         // existing one. Then set the measure policy, the composition and the key
                         // hash, and end the node.
@@ -127,7 +131,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                 }
                 case 1: {
                     Action action = (Action) this.text;
-                    Elevation elevation = (Elevation) this.firstText;
+                    Modifier elevation = (Modifier) this.firstText;
                     ShapeFactory shapeFactory = (ShapeFactory) this.secondText;
                     ActionEntry1 actionEntry = (ActionEntry1) this.json;
                     EmptyMarker marker = (EmptyMarker) this.json1;
@@ -136,7 +140,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // changedArg is read but not used. The flags come from a fixed value.
-                    int flags = ChangedFlags.update(817892401);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(817892401);
                     ContextUtils.renderItem(action, elevation, enabled, shapeFactory, actionEntry, marker, elementKey, textAttributes, composer, flags);
                     return unit;
                 }
@@ -151,11 +155,11 @@ public final class ComposeContentFunction implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Elevation sizeWithOffset = SizeModifiers.sizeWithOffset(IdentityModifier.INSTANCE, 56.0f, 0.0f, 2);
+                        Modifier sizeWithOffset = SizeModifiers.sizeWithOffset(Modifier.Companion, 56.0f, 0.0f, 2);
                         MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROW_KEY, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap compositionRef = composer.getCurrentCompositionLocalMap();
-                        Elevation resolved = DelayUtils.resolveModifier(composer, sizeWithOffset);
+                        CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = DelayUtils.resolveModifier(composer, sizeWithOffset);
                         composer.startReplaceableGroup();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -180,7 +184,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         } else {
                             if (StringUtils.matches(end, "close")) {
                                 composer.startReplaceGroup(-1510467769);
-                                JSONObject strings = canvasHost.uiStrings();
+                                JSONObject strings = canvasHost.getConfig();
                                 // Throws JSONException if the ui strings lack common.done.
                                 String done = strings.getJSONObject("common").getString("done");
                                 DialogScreens.showActionButton(done, tagPrefix.concat("-done"), true, enabled, null, false, false, doneAction, composer, 384, 112);
@@ -203,11 +207,11 @@ public final class ComposeContentFunction implements BinaryFunction {
                     String tag = (String) this.firstText;
                     JSONObject options = (JSONObject) this.json;
                     List items = (List) this.secondText;
-                    Elevation modifier = (Elevation) this.json1;
+                    Modifier modifier = (Modifier) this.json1;
                     TernaryFunction itemContent = (TernaryFunction) this.json2;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = ChangedFlags.update(12582913);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
                     DialogScreens.showOptionList(canvasHost, title, tag, enabled, options, items, modifier, itemContent, composer, flags);
                     return unit;
                 }
@@ -222,7 +226,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Elevation tagged = EmptyValueArray.withTag(Ranges.background(SizeModifiers.size(IdentityModifier.INSTANCE, 36.0f), themeColors.input, AnimationMath.DEFAULT_SHAPE),
+                        Modifier tagged = EmptyValueArray.withTag(Ranges.background(SizeModifiers.size(Modifier.Companion, 36.0f), themeColors.input, AnimationMath.DEFAULT_SHAPE),
                                 new StringBuilder(prefix).append("-").append(option).toString());
                         // settings must hold a boolean named option plus "_enabled". For example,
                         // "grid" needs "grid_enabled"; without it a JSONException is thrown.
@@ -236,18 +240,18 @@ public final class ComposeContentFunction implements BinaryFunction {
                             onClick = new HostToggleAction((byte) 2, canvasHost, toggleJson, enabled);
                             composer.updateRememberedValue(onClick);
                         }
-                        Elevation clickable = AnimationMath.clickable(tagged, optionEnabled, null, null, (Action) onClick, 14);
+                        Modifier clickable = AnimationMath.clickable(tagged, optionEnabled, null, null, (Action) onClick, 14);
                         boolean semanticsChanged = composer.changedInstance(settings) | composer.changed(option);
                         Object semantics = composer.rememberedValue();
                         if (semanticsChanged || semantics == emptyMarker) {
                             semantics = new JsonFieldSemantics(settings, option, (byte) 3);
                             composer.updateRememberedValue(semantics);
                         }
-                        Elevation withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
+                        Modifier withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
                         MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROOT_KEY, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap compositionRef = composer.getCurrentCompositionLocalMap();
-                        Elevation resolved = DelayUtils.resolveModifier(composer, withSemantics);
+                        CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = DelayUtils.resolveModifier(composer, withSemantics);
                         composer.startReplaceableGroup();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -260,7 +264,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         StateFactory.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                         StateFactory.endNode(composer);
                         StateFactory.set(LayoutKeys.SET_MODIFIER, composer, resolved);
-                        CanvasDialogs.renderTintedIcon(iconName, null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 432, 24);
+                        CanvasDialogs.renderTintedIcon(iconName, null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composer, 432, 24);
                         composer.endNode();
                         return unit;
                     }
@@ -278,10 +282,10 @@ public final class ComposeContentFunction implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Elevation size = SizeModifiers.size(IdentityModifier.INSTANCE, 36.0f);
+                        Modifier size = SizeModifiers.size(Modifier.Companion, 36.0f);
                         // enabled selects the selection color over the input color and also
                         // controls whether the button is clickable.
-                        Elevation tagged = CanvasHelpers2.appendString("pen-tilt-", tilt, Ranges.background(size, enabled ? themeColors.selection : themeColors.input, AnimationMath.DEFAULT_SHAPE));
+                        Modifier tagged = CanvasHelpers2.appendString("pen-tilt-", tilt, Ranges.background(size, enabled ? themeColors.selection : themeColors.input, AnimationMath.DEFAULT_SHAPE));
                         ComponentType role = new ComponentType(1);
                         boolean clickChanged = composer.changed(selection) | composer.changed(value) | composer.changedInstance(canvasHost);
                         Object onClick = composer.rememberedValue();
@@ -289,18 +293,18 @@ public final class ComposeContentFunction implements BinaryFunction {
                             onClick = new StateHostAction(value, canvasHost, selection, (byte) 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        Elevation clickable = Ranges.clickable(tagged, enabled, false, role, (Transformer) onClick, 10);
+                        Modifier clickable = Ranges.clickable(tagged, enabled, false, role, (Transformer) onClick, 10);
                         boolean descriptionChanged = composer.changed(description);
                         Object semantics = composer.rememberedValue();
                         if (descriptionChanged || semantics == emptyMarker) {
                             semantics = new Scope(description, (byte) 17);
                             composer.updateRememberedValue(semantics);
                         }
-                        Elevation withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
+                        Modifier withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
                         MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.ROOT_KEY, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap compositionRef = composer.getCurrentCompositionLocalMap();
-                        Elevation resolved = DelayUtils.resolveModifier(composer, withSemantics);
+                        CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = DelayUtils.resolveModifier(composer, withSemantics);
                         composer.startReplaceableGroup();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -313,7 +317,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         StateFactory.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                         StateFactory.endNode(composer);
                         StateFactory.set(LayoutKeys.SET_MODIFIER, composer, resolved);
-                        CanvasDialogs.renderTintedIcon(iconName, null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 432, 24);
+                        CanvasDialogs.renderTintedIcon(iconName, null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composer, 432, 24);
                         composer.endNode();
                         return unit;
                     }

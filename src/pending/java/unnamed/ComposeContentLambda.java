@@ -13,6 +13,10 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode 0 draws the animated panel, mode 1 a label or hex field, mode 2 the palette row, and any
@@ -71,7 +75,7 @@ public final class ComposeContentLambda implements Function2 {
                   ((Number)changedArg).intValue();
                   // changedArg is still cast to Number, so a non-Number fails, but its value is
                   // dropped and the flags come from a constant.
-                  int changed = ResultUtil.updateFlags(24577);
+                  int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                   Composables.hexEditor(text, secondText, thirdText, this.json, flag, onChange, onCommit, composer, changed);
                   return unit;
                } else {
@@ -82,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
                   Composer composer = (Composer)composerArg;
                   ((Number)changedArg).intValue();
                   // As above, the flags here come from a constant, not from changedArg.
-                  int changed = ResultUtil.updateFlags(1);
+                  int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                   ClickableComposables.paletteRow(palette, this.json, items, carousel, config, fifth, flag, composer, changed);
                   return unit;
                }
@@ -103,9 +107,9 @@ public final class ComposeContentLambda implements Function2 {
                   zc alignment = LayoutKeys.centerAlign;
                   MeasureRule measureRule = Layout2.rememberCache(new Measure(4.0F, new ExceptionThrower((byte)0)), alignment, composer, 54);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalMap locals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   fz0 modifierCompanion = fz0.a;
-                  iz0 modifier = Modifiers.materialize(composer, modifierCompanion);
+                  Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
                   pt.c.getClass();
                   composer.startReusableNode();
                   // When S is set a node is created from NODE_FACTORY; otherwise v0 is called
@@ -134,8 +138,8 @@ public final class ComposeContentLambda implements Function2 {
                      if (hexNote == null) {
                         composer.startReplaceGroup(-1466179213);
                      } else {
-                        String noteText = CanvasHelpers2.getJsonString(composer, -1466179212, hexNote, "text");
-                        iz0 noteModifier = EmptyValueArray.tagged(modifierCompanion, "color-hex-note");
+                        String noteText = JsonHelper.readString(composer, -1466179212, hexNote, "text");
+                        Modifier noteModifier = EmptyValueArray.tagged(modifierCompanion, "color-hex-note");
                         EmptyLists.note(noteText, noteModifier, composer, 48, 0);
                      }
 
@@ -165,7 +169,7 @@ public final class ComposeContentLambda implements Function2 {
                      // between passes.
                      boolean entryChanged = composer.changedInstance(entry);
                      Object focusAction = composer.rememberedValue();
-                     EmptyMarker empty = ComposerStatics.EMPTY;
+                     Object empty = Composer.Companion.getEmpty();
                      if (entryChanged || focusAction == empty) {
                         focusAction = new DebugAction(entry, (byte)3);
                         composer.updateRememberedValue(focusAction);
@@ -223,7 +227,7 @@ public final class ComposeContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The panel is shown when flag is false. Its width fills the parent and its size is
                // fixed at 160.
-               ScopeProvider.animatedPanel(!flag, MathUtil.withSize(SizeModifiers.fillWidth, 160.0F), null, ComposeRuntime.composableLambda(-1902061574, new ControlPanelLambda(host, this.json, values, canvasState, context, current, (byte)6), composer), composer, 3120, 4);
+               ScopeProvider.animatedPanel(!flag, MathUtil.withSize(SizeModifiers.fillWidth, 160.0F), null, ComposableLambdaKt.rememberComposableLambda(-1902061574, true, new ControlPanelLambda(host, this.json, values, canvasState, context, current, (byte)6), composer, 54), composer, 3120, 4);
                return unit;
             }
 

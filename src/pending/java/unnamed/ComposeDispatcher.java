@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart lambda shared by several composables. kind selects the callee and how first, second
@@ -36,11 +38,11 @@ public final class ComposeDispatcher implements BinaryFunction {
         switch (kind) {
             case 0: {
                 Transformer actionFactory = (Transformer) first;
-                Elevation modifier = (Elevation) second;
+                Modifier modifier = (Modifier) second;
                 Transformer actions = (Transformer) third;
                 Composer composer = (Composer) p0;
                 EmptyValueArray.drawOverlay(actionFactory, modifier, actions,
-                    composer, ResultKt.updateChangedFlags(updatedFlags));
+                    composer, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -51,18 +53,18 @@ public final class ComposeDispatcher implements BinaryFunction {
                 Action onDismiss = (Action) second;
                 Composer composer = (Composer) p0;
                 EmptyLists.showPanel(properties, fragment, onDismiss,
-                    composer, ResultKt.updateChangedFlags(updatedFlags));
+                    composer, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Elevation modifier2 = (Elevation) second;
+                Modifier modifier2 = (Modifier) second;
                 PixelFormat pixelFormat = (PixelFormat) third;
                 Transformer sf = (Transformer) first;
                 Composer composer = (Composer) p0;
                 // Kind 2 passes a fixed updated value of 1 and hands the raw stored flags over as
                 // a separate argument.
                 Painter.paint(modifier2, pixelFormat,
-                    sf, composer, ResultKt.updateChangedFlags(1),
+                    sf, composer, RecomposeScopeImplKt.updateChangedFlags(1),
                     this.changedFlags);
                 return Unit.INSTANCE;
             }
@@ -72,7 +74,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 Action onDismiss = (Action) second;
                 Composer composer3 = (Composer) p0;
                 Closeables.showConfirmDialog(host, screenActions, onDismiss,
-                    composer3, ResultKt.updateChangedFlags(updatedFlags));
+                    composer3, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -82,7 +84,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 Composer composer5 = (Composer) p0;
                 CanvasDialogs.renderSourceProfileDialog(host5, properties5,
                     onDismiss5, composer5,
-                    ResultKt.updateChangedFlags(updatedFlags));
+                    RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 4 lands here. second must be a String and third a
@@ -93,7 +95,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 JSONObject properties = (JSONObject) third;
                 Composer composer4 = (Composer) p0;
                 RectFactory.WorkspaceNameField(host, properties, fragment,
-                    composer4, ResultKt.updateChangedFlags(updatedFlags));
+                    composer4, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import art.capycanvas.CanvasHost
 
 import android.view.View
@@ -18,21 +20,22 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.Modifier
 
 const val DEFAULT_FRACTION = 0.38f
 
 fun applyDraggable(
-    modifier: UiModifier,
+    modifier: Modifier,
     onDrag: PanelDragController,
     composer: SlotComposer,
     changed: Int,
-): UiModifier {
+): Modifier {
     // The content is made vertically scrollable first, and the scrollbar is layered on that
     // modifier. Both remembered lambdas are rebuilt whenever onDrag changes.
     val scrolled = ModifierExtensions.verticalScroll(modifier, onDrag, true)
     val extentChanged = composer.changed(onDrag)
     var extentValue = composer.rememberedValue()
-    val empty = ComposerSentinels.EMPTY
+    val empty = Composer.Empty
     if (extentChanged || extentValue === empty) {
         extentValue = DragStateReader(onDrag, 2)
         composer.updateRememberedValue(extentValue)
@@ -68,7 +71,7 @@ fun rememberMeasureContext(
         composer.changedInt(direction.ordinal) or
         ((((changed and 0xe) xor 6) > 4 && composer.changedInt(cacheSize)) || (changed and 6) == 4)
     var remembered = composer.rememberedValue()
-    if (invalid || remembered === ComposerSentinels.EMPTY) {
+    if (invalid || remembered === Composer.Empty) {
         remembered = ViewBinder(fontResolver, density, direction, cacheSize)
         composer.updateRememberedValue(remembered)
     }
@@ -340,13 +343,13 @@ fun SectionHeader(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val palette = composer.consume(EditorLocals.LocalPalette) as Palette
         val background = BackgroundModifiers.background(
-            ClipModifiers.clip(SizeModifiers.heightIn(BaseModifier.INSTANCE, 40.0f, 0.0f, 2), PanelShapes.ROW),
+            ClipModifiers.clip(SizeModifiers.heightIn(Modifier.Companion, 40.0f, 0.0f, 2), PanelShapes.ROW),
             if (textColor != null) textColor.value else TextColor.DEFAULT_VALUE,
             BackgroundModifiers.RECTANGLE,
         )
         var semantics = composer.rememberedValue()
         // Remembered once without a key, so one semantics block is kept for this call site.
-        if (semantics === ComposerSentinels.EMPTY) {
+        if (semantics === Composer.Empty) {
             semantics = SemanticsConfig(17)
             composer.updateRememberedValue(semantics)
         }
@@ -429,14 +432,14 @@ fun PanelContent(
         // the close action.
         val closeChanged = composer.changedInstance(host) or ((0x70000 and dirty) == 131072)
         var onClose = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         if (closeChanged || onClose === empty) {
             onClose = PanelBackAction(kind, host, 0)
             composer.updateRememberedValue(onClose)
         }
         ModifierExtensions.backHandler(false, onClose as () -> Any?, composer, 0, 1)
         val palette = composer.consume(EditorLocals.LocalPalette) as Palette
-        val width = WidthModifiers.width(BaseModifier.INSTANCE, 240.0f)
+        val width = WidthModifiers.width(Modifier.Companion, 240.0f)
         val measureChanged = composer.changedInstance(wireControl) or composer.changedInstance(onDrag)
         var measure = composer.rememberedValue()
         if (measureChanged || measure === empty) {
@@ -480,8 +483,8 @@ fun PanelContent(
  */
 fun dispatchAction(host: CanvasHost, kind: ActionKind, action: JSONObject) {
     val type = kind.type as String
-    val pairs = arrayOf(Pair("type", type), Pair("action", action))
-    CanvasHost.send(host, Conversions.jsonOf(pairs), false, null, 6)
+    val pairs = arrayOf(ValuePair("type", type), ValuePair("action", action))
+    CanvasHost.sendCanvasCommand(host, Conversions.jsonOf(pairs), false, null, 6)
 }
 
 /**
@@ -491,7 +494,7 @@ fun dispatchAction(host: CanvasHost, kind: ActionKind, action: JSONObject) {
 fun RangeSlider(
     controls: ArrayList<Any?>,
     title: String,
-    modifier: UiModifier,
+    modifier: Modifier,
     tag: String,
     snap: Boolean,
     onChange: (Any?, Any?) -> Any?,
@@ -538,7 +541,7 @@ fun RangeSlider(
         val palette = composer.consume(EditorLocals.LocalPalette) as Palette
         val host = composer.consume(EditorLocals.LocalController) as CanvasHost
         var token = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         // This identity token is created once per slider and handed, together with host, to the
         // cleanup effect.
         if (token === empty) {
@@ -592,7 +595,7 @@ fun RangeSlider(
         }
         EffectSupport.disposableEffect(Unit, cleanup as (Any?) -> Any?, composer)
         val pending = drag.value as PendingDrag?
-        val bounds: Pair
+        val bounds: ValuePair
         if (pending != null) {
             bounds = pending.range
         } else {
@@ -608,7 +611,7 @@ fun RangeSlider(
                 Conversions.readFloat("soft_max", numeric),
                 ((range.value as List<*>)[1] as Number).toFloat(),
             )
-            bounds = Pair(low, high)
+            bounds = ValuePair(low, high)
         }
         var handlesValue = composer.rememberedValue()
         if (handlesValue === empty) {
@@ -742,14 +745,14 @@ fun computeSliderValue(
     // not parse.
     val params = Conversions.jsonOf(
         arrayOf(
-            Pair("control", wireControl),
-            Pair("value", (deviceValues.value as List<*>)[deviceIndex]),
-            Pair("operation", operation),
+            ValuePair("control", wireControl),
+            ValuePair("value", (deviceValues.value as List<*>)[deviceIndex]),
+            ValuePair("operation", operation),
         ),
     ).toString()
     val augmented = Native.number(
         params,
-        host.sessionId(),
+        host.getLocaleTag(),
     )
     return Conversions.readFloat("value", JSONObject(augmented))
 }
@@ -808,7 +811,7 @@ fun ColorProfileCard(
         // change.
         val idChanged = composer.changedInt(profileId)
         var syncValue = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         if (idChanged || syncValue === empty) {
             syncValue = ColorCopySession(host, true, profileId)
             composer.updateRememberedValue(syncValue)
@@ -845,7 +848,7 @@ fun ColorProfileCard(
         val profile: JSONObject?
         if (!sourceProfile) {
             if (!EffectSupport.areEqual(selectedProfile.value as String, "custom")) {
-                profile = Conversions.jsonOf(arrayOf(Pair("Builtin", selectedProfile.value as String)))
+                profile = Conversions.jsonOf(arrayOf(ValuePair("Builtin", selectedProfile.value as String)))
             } else {
                 val custom = customProfile.value as JSONObject?
                 profile = custom?.getJSONObject("profile")
@@ -873,8 +876,8 @@ fun ColorProfileCard(
         }
         EffectSupport.disposableEffect(sync, dispose as (Any?) -> Any?, composer)
         val documentColorCopyLabels =
-            host.uiText().getJSONObject("document_color_copy")
-        val sessionKey = host.sessionId()
+            host.getConfig().getJSONObject("document_color_copy")
+        val sessionKey = host.getLocaleTag()
         val refreshChanged = composer.changedInstance(sync)
         var refresh = composer.rememberedValue()
         if (refreshChanged || refresh === empty) {
@@ -1021,7 +1024,7 @@ fun rememberViewInsets(composer: SlotComposer): ViewInsetsHolder {
     val holder = insetsFor(view)
     val invalid = composer.changedInstance(holder) or composer.changedInstance(view)
     var attach = composer.rememberedValue()
-    if (invalid || attach === ComposerSentinels.EMPTY) {
+    if (invalid || attach === Composer.Empty) {
         attach = InsetsAttach(16, holder, view)
         composer.updateRememberedValue(attach)
     }
@@ -1095,16 +1098,16 @@ fun buildStepIterator(block: (Any?, Any?) -> Any?): StepIterator {
 }
 
 fun buildBackgroundModifier(
-    modifier: UiModifier,
+    modifier: Modifier,
     extent: () -> Any?,
     scrollBy: (Any?, Any?) -> Any?,
     composer: SlotComposer,
     changed: Int,
-): UiModifier {
+): Modifier {
     val density = (composer.consume(UiLocals.LocalDensity) as ScreenDensity).density()
     val thumbColor = TextColor.withAlpha(0.35f, (composer.consume(EditorLocals.LocalPalette) as Palette).content)
     var scopeValue = composer.rememberedValue()
-    val empty = ComposerSentinels.EMPTY
+    val empty = Composer.Empty
     if (scopeValue === empty) {
         scopeValue = EffectSupport.createCoroutineScope(composer)
         composer.updateRememberedValue(scopeValue)
@@ -1157,17 +1160,17 @@ fun buildBackgroundModifier(
 }
 
 fun applyListScrollbar(
-    modifier: UiModifier,
+    modifier: Modifier,
     listState: ListScrollController,
     composer: SlotComposer,
     changed: Int,
-): UiModifier {
+): Modifier {
     // Bits 4–6 of changed carry the caller's status for listState. The value 32 forces a rebuild,
     // and the composer is asked only when the field reports none of 16, 32 or 48.
     val masked = (changed and 0x70) xor 0x30
     val extentChanged = masked > 32 && composer.changed(listState) || (changed and 0x30) == 32
     var extentValue = composer.rememberedValue()
-    val empty = ComposerSentinels.EMPTY
+    val empty = Composer.Empty
     if (extentChanged || extentValue === empty) {
         extentValue = ListExtentReader(listState, 2)
         composer.updateRememberedValue(extentValue)
@@ -1187,7 +1190,7 @@ fun scrollbarThumbBounds(density: Float, extent: MutableValueState, size: Mutabl
     fun sizeBits(): Long = (size.value as PackedSize).packed
 
     // The extent lambda yields the pair (offset, scroll range).
-    val position = (extent.value as () -> Any?).invoke() as Pair
+    val position = (extent.value as () -> Any?).invoke() as ValuePair
     val offset = (position.first as Number).toFloat()
     val range = (position.second as Number).toFloat()
     // No thumb is produced when scrollbars are off, there is nothing to scroll, or the measured

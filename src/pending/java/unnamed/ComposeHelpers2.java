@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.view.KeyEvent;
 
@@ -18,6 +19,15 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
 
 /**
  * Static helpers for lists, 4x4 matrices, packed values, focus saving and restoring, and
@@ -601,10 +611,10 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed flags, not dirty.
-            scopeUpdate.updateBlock = new ContentRestartLambda((byte) 1, changed, modifier, transformer);
+            scopeUpdate.updateScope(new ContentRestartLambda((byte) 1, changed, modifier, transformer));
         }
     }
 
@@ -667,9 +677,9 @@ public abstract class ComposeHelpers2 {
             composer.skipToGroupEnd();
             colors = colorPalette;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AnimatedBoxRestartLambda(checked, modifier, enabled, colors, changed, defaults);
+            scopeUpdate.updateScope(new AnimatedBoxRestartLambda(checked, modifier, enabled, colors, changed, defaults));
         }
     }
 
@@ -790,7 +800,7 @@ public abstract class ComposeHelpers2 {
             composer.endReplaceGroup();
             State rememberAnimateState2 = CanvasComposeKt.rememberAnimateState(transition, valueOf3, valueOf4, defaultSpec, composer);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SharedState((byte) 3);
                 composer.updateRememberedValue(remembered);
@@ -843,7 +853,7 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(496141925);
                 // Disabled box and border colors switch at once through rememberUpdatedState; only
                 // enabled colors animate. Each branch has its own replace group key.
-                boxState = StateFactory.rememberUpdatedState(new Color2(boxColor), composer);
+                boxState = SnapshotStateKt.rememberUpdatedState(new Color2(boxColor), composer, 0);
                 composer.endReplaceGroup();
             }
             long borderColor;
@@ -885,7 +895,7 @@ public abstract class ComposeHelpers2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633321768);
-                borderState = StateFactory.rememberUpdatedState(new Color2(borderColor), composer);
+                borderState = SnapshotStateKt.rememberUpdatedState(new Color2(borderColor), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier sizedModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContent(modifier, 2), 20.0f);
@@ -901,9 +911,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SwitchRestartLambda(toggleState, colorPalette, paint22, modifier, enabled, paint2, changed, (byte) 2);
+            scopeUpdate.updateScope(new SwitchRestartLambda(toggleState, colorPalette, paint22, modifier, enabled, paint2, changed, (byte) 2));
         }
     }
 
@@ -923,9 +933,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ActionRouter((byte) 0, changed, editorSession, content);
+            scopeUpdate.updateScope(new ActionRouter((byte) 0, changed, editorSession, content));
         }
     }
 
@@ -940,16 +950,16 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startReplaceGroup(-885604480);
             // A disabled pointerSource gets IdentityModifier, so no effects are attached.
-            ResultUtil.Container(!pointerSource.isEnabled() ? IdentityModifier.INSTANCE
+            ResultUtil.Container(!pointerSource.isEnabled() ? Modifier.Companion
                     : EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(pointerSource, null, (byte) 27)), pointerSource.source, new MenuCoroutine(pointerSource, null, (byte) 2),
                     new MenuCoroutine(pointerSource, null, (byte) 3), new ContentLambda(pointerSource, (byte) 2)), content, composer, 48);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OptionalContentLambda(pointerSource, content, changed, (byte) 0);
+            scopeUpdate.updateScope(new OptionalContentLambda(pointerSource, content, changed, (byte) 0));
         }
     }
 
@@ -970,7 +980,7 @@ public abstract class ComposeHelpers2 {
             composer.startRestartGroup(342686127);
             int dirty = changed | (composer.changedInstance(canvasHost) ? 4 : 2) | (composer.changedInstance(bindings) ? 32 : 16) | (composer.changedInstance(jSONObject) ? 256 : 128)
                     | (composer.changedInstance(jSONObject2) ? 2048 : 1024);
-            ScopeUpdate scopeUpdate;
+            ScopeUpdateScope scopeUpdate;
             // 1171 = 1 + 2 + 16 + 128 + 1024, the unchanged test over four slots.
             if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
                 JSONObject layerTools = jSONObject2.getJSONObject("layer_tools");
@@ -982,13 +992,13 @@ public abstract class ComposeHelpers2 {
                 if (optJSONObject == null) {
                     scopeUpdate = composer.endRestartGroup();
                     if (scopeUpdate != null) {
-                        scopeUpdate.updateBlock = new LayerToolsLambda(canvasHost, bindings, jSONObject, jSONObject2, (byte) 2);
+                        scopeUpdate.updateScope(new LayerToolsLambda(canvasHost, bindings, jSONObject, jSONObject2, (byte) 2));
                     }
                     return;
                 }
                 DensityValue density = (DensityValue) composer.consume(Defaults.LOCAL_DENSITY);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerStatics.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ImageSizeContent();
                     composer.updateRememberedValue(remembered);
                 }
@@ -996,7 +1006,7 @@ public abstract class ComposeHelpers2 {
                 // The first three slots (canvasHost, bindings, jSONObject) are passed through by
                 // position. 0x186c00 is a fixed set of flags for the remaining slots.
                 ClickableComposables.Section(canvasHost, bindings, jSONObject, "image_size", "image-size", optJSONObject,
-                        CanvasHelpers.rememberComposableLambda(2139567947, new ImageSizeLambda(optJSONObject, density, imageSizeContent, canvasHost), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(2139567947, true, new ImageSizeLambda(optJSONObject, density, imageSizeContent, canvasHost), composer, 54), composer,
                         dirty & 6 | 0x186c00 | dirty & 0x30 | dirty & 0x180);
             } else {
                 composer.skipToGroupEnd();
@@ -1005,7 +1015,7 @@ public abstract class ComposeHelpers2 {
             if (scopeUpdate == null) {
                 return;
             }
-            scopeUpdate.updateBlock = new LayerToolsLambda(canvasHost, bindings, jSONObject, jSONObject2, (byte) 3);
+            scopeUpdate.updateScope(new LayerToolsLambda(canvasHost, bindings, jSONObject, jSONObject2, (byte) 3));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -1018,14 +1028,14 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The lambda reads listSource through updated state, so it sees the newest source
             // without being recreated.
-            MutableState state = StateFactory.rememberUpdatedState(listSource, composer);
-            CanvasHelpers.invokeContent(CanvasHelpers.rememberComposableLambda(-933153643, new ComposableSwitchLambda(listItemStyle, modifier, lazyListMeasureParams, state, (byte) 0), composer), composer, 6);
+            State state = SnapshotStateKt.rememberUpdatedState(listSource, composer, 0);
+            CanvasHelpers.invokeContent(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new ComposableSwitchLambda(listItemStyle, modifier, lazyListMeasureParams, state, (byte) 0), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeSwitchLambda(modifier, listSource, listItemStyle, lazyListMeasureParams, (byte) 6);
+            scopeUpdate.updateScope(new ComposeSwitchLambda(modifier, listSource, listItemStyle, lazyListMeasureParams, (byte) 6));
         }
     }
 
@@ -1061,7 +1071,7 @@ public abstract class ComposeHelpers2 {
             Object remembered = composer.rememberedValue();
             // ConfigValues snapshots currentValues only when bool, sectionCondition or the
             // provider change.
-            if (h || remembered == ComposerStatics.EMPTY) {
+            if (h || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConfigValues(configProvider.currentValues());
                 composer.updateRememberedValue(remembered);
             }
@@ -1073,9 +1083,9 @@ public abstract class ComposeHelpers2 {
             composer.skipToGroupEnd();
         }
         ConfigProvider configProvider2 = configProvider;
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RenderLambda(bool, sectionCondition, configProvider2, transformer, changed, (byte) 3);
+            scopeUpdate.updateScope(new RenderLambda(bool, sectionCondition, configProvider2, transformer, changed, (byte) 3));
         }
     }
 
@@ -1099,17 +1109,17 @@ public abstract class ComposeHelpers2 {
             // reported changed, so the lambda is rebuilt without asking the composer again.
             boolean changedAny = composer.changedInstance(configValues) | ((dirty & 896) == 256) | composer.changedInstance(configProvider);
             Object remembered = composer.rememberedValue();
-            if (changedAny || remembered == ComposerStatics.EMPTY) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchLambda(configProvider, transformer, configValues, (byte) 18);
                 composer.updateRememberedValue(remembered);
             }
-            CanvasComposeUtils.disposableEffect(configProvider, configValues, (Transformer) remembered, composer);
+            EffectsKt.DisposableEffect(configProvider, configValues, (Transformer) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartSwitchLambda((byte) 11, changed, configProvider, configValues, transformer);
+            scopeUpdate.updateScope(new RestartSwitchLambda((byte) 11, changed, configProvider, configValues, transformer));
         }
     }
 
@@ -1158,7 +1168,7 @@ public abstract class ComposeHelpers2 {
                 ExtendedHandler extendedHandler = ShapeStyles.DEFAULT;
                 touchTargetModifier = MinimumTouchTarget.MODIFIER;
             } else {
-                toggleModifier = IdentityModifier.INSTANCE;
+                toggleModifier = Modifier.Companion;
                 touchTargetModifier = toggleModifier;
             }
             Modifier modifier2 = EmptyValueArray.padding(modifier.then(touchTargetModifier).then(toggleModifier), 2.0f);
@@ -1173,9 +1183,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SizedBoxRestartLambda(toggleState, action, paint2, paint22, modifier, enabled, colorPalette, changed, (byte) 0);
+            scopeUpdate.updateScope(new SizedBoxRestartLambda(toggleState, action, paint2, paint22, modifier, enabled, colorPalette, changed, (byte) 0));
         }
     }
 
@@ -1201,7 +1211,7 @@ public abstract class ComposeHelpers2 {
             return modifier;
         }
         Object effectKey = composer.rememberedValue();
-        EmptySentinel empty = ComposerStatics.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // effectKey is created once and then kept; its identity ties the disposable effect and the
         // click handler to this call site.
         if (effectKey == empty) {
@@ -1213,7 +1223,7 @@ public abstract class ComposeHelpers2 {
         boolean actionChanged = composer.changed(jSONObject.toString());
         Object remembered = composer.rememberedValue();
         if (actionChanged || remembered == empty) {
-            Object json = JsonValues.toJson(MapBuilders.mapOf(new Pair("type", "choice"), new Pair("action", jSONObject)));
+            Object json = JsonValues.toJson(MapBuilders.mapOf(new KeyValue("type", "choice"), new KeyValue("action", jSONObject)));
             // If toJson yields anything but a JSONObject, null is remembered and the modifier is
             // returned unchanged.
             remembered = json instanceof JSONObject ? (JSONObject) json : null;
@@ -1229,7 +1239,7 @@ public abstract class ComposeHelpers2 {
                 effect = new ChoiceEffectLambda(dispatcher, effectKey, (byte) 12);
                 composer.updateRememberedValue(effect);
             }
-            CanvasComposeUtils.disposableEffect(dispatcher, effectKey, (Transformer) effect, composer);
+            EffectsKt.DisposableEffect(dispatcher, effectKey, (Transformer) effect, composer, 0);
             boolean clickChanged = composer.changedInstance(dispatcher) | composer.changedInstance(effectKey) | composer.changedInstance(choice) | composer.changedInstance(bindings);
             Object click = composer.rememberedValue();
             if (clickChanged || click == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.editor.R;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHolder implements ContentComposition, LifecycleListener {
     public LambdaWrapper content;
@@ -52,7 +53,7 @@ public final class ComposeHolder implements ContentComposition, LifecycleListene
      * The argument must be a LambdaWrapper, or the cast throws ClassCastException. The content is
      * handed to the view's ready callback rather than composed here.
      */
-    public final void setContent(Invocable2 invocable2) {
+    public final void setContent(Function2 invocable2) {
         this.view.setOnReadyForComposition(new ReadyCallback(1, this, (LambdaWrapper) invocable2));
     }
 }

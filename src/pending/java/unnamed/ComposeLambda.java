@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body shared by three layouts, chosen by kind. Kind 0 builds a box around a remembered
@@ -50,7 +53,7 @@ public final class ComposeLambda implements BinaryFunction {
             // Read before m0 opens the node, so the hash describes this call site rather than
             // anything inside the node.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            SnapshotMutableStateImpl locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, modifier);
             ComposeRuntime.companion.getClass();
             composer.startReusableNode();
@@ -92,16 +95,16 @@ public final class ComposeLambda implements BinaryFunction {
          Object remembered = composer.rememberedValue();
          // The action is rebuilt only when the text changed or the slot still holds defaultSpec.
          // Otherwise the same ActionFunction instance is reused across recompositions.
-         if (textChanged || remembered == SelectionDefaults.defaultSpec) {
+         if (textChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionFunction(text, (byte)0);
             composer.updateRememberedValue(remembered);
          }
 
          Transformer action = (Transformer)remembered;
-         Modifier modifier = ModifierUtils.applyInteractionOption(IdentityModifier.INSTANCE, false, action);
+         Modifier modifier = ModifierUtils.applyInteractionOption(Modifier.Companion, false, action);
          BoxMeasurePolicy policy = ContentColorsKt.colorFor(LayoutKeys.boxAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         SnapshotMutableStateImpl locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = DelayUtils.materialize(composer, modifier);
          ComposeRuntime.companion.getClass();
          composer.startReusableNode();

@@ -10,6 +10,13 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Packs eighteen composable bodies into one two-argument function, picked by caseId. The four
@@ -44,7 +51,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
         try {
             switch (this.caseId) {
                 case 0: {
-                    Elevation iz = (Elevation) this.arg0;
+                    Modifier iz = (Modifier) this.arg0;
                     MutableState j = (MutableState) this.arg1;
                     ContentSlot slot1 = (ContentSlot) this.arg2;
                     BlockRunner runner = (BlockRunner) this.arg3;
@@ -54,7 +61,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     // whether the low two bits differ from 2. Otherwise the branch skips to the
                     // group end, so the earlier output stays in place.
                     if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        LayoutKind marker = ComposeRuntime.emptyMarker;
+                        Object marker = Composer.Companion.getEmpty();
                         Object value = pg.rememberedValue();
                         // Built once and kept in the composer's slot. Later passes get the same
                         // instance back until the slot is cleared.
@@ -62,13 +69,13 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             value = new ValueUpdater(j, (byte) 1);
                             pg.updateRememberedValue(value);
                         }
-                        Elevation iz2 = CanvasComposeUtils.withCallback(iz, (Transformer) value);
+                        Modifier iz2 = CanvasComposeUtils.withCallback(iz, (Transformer) value);
                         MeasurePolicy2 my = ContentColorsKt.boxPolicy(JobKey.ALIGN_KEY, true);
                         // The key hash and the local map are read before startReusableNode, so
                         // they describe the surrounding position rather than the new node.
                         int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
-                        Elevation iz3 = DelayUtils.materialize(pg, iz2);
+                        CompositionLocalMap localMap = pg.getCurrentCompositionLocalMap();
+                        Modifier iz3 = DelayUtils.materialize(pg, iz2);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
                         // A fresh node is created only while inserting. On later passes the
@@ -115,13 +122,13 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     Composer pg = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Elevation iz = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(EmptyElevation.INSTANCE, 1.0F), 16.0F);
+                        Modifier iz = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
                         BiasAlignment p = JobKey.CENTER_ALIGN;
                         ScrollParams scrollParams = new ScrollParams(8.0F, new ExceptionThrower((byte) 0));
                         MeasurePolicy k = DerivedValueCache.rememberCache(scrollParams, p, pg, 54);
                         int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
-                        Elevation iz2 = DelayUtils.materialize(pg, iz);
+                        CompositionLocalMap localMap = pg.getCurrentCompositionLocalMap();
+                        Modifier iz2 = DelayUtils.materialize(pg, iz);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
                         if (pg.getInserting()) {
@@ -144,7 +151,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         // session.
                         boolean changedAp = pg.changed(ap1);
                         Object value = pg.rememberedValue();
-                        if (changedAp || value == ComposeRuntime.emptyMarker) {
+                        if (changedAp || value == Composer.Companion.getEmpty()) {
                             value = new BridgeEventHandler(ap1, (byte) 2);
                             pg.updateRememberedValue(value);
                         }
@@ -154,7 +161,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         String allSwatches = object.getString("all_swatches");
                         allSwatches.getClass();
                         Object action = pg.rememberedValue();
-                        if (action == ComposeRuntime.emptyMarker) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new BooleanStateAction(j, (byte) 5);
                             pg.updateRememberedValue(action);
                         }
@@ -168,23 +175,23 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                 case 2: {
                     CanvasHost host = (CanvasHost) this.arg1;
                     JSONObject object = (JSONObject) this.arg2;
-                    Elevation iz = (Elevation) this.arg0;
+                    Modifier iz = (Modifier) this.arg0;
                     Transformer sf = (Transformer) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Delegating cases only check that obj2 is a non-null Integer. They pass a
                     // fixed value from updateFlags instead of the incoming flags.
-                    CanvasComposeUtils.panelSection(host, object, iz, sf, pg, ResultKt.updateFlags(1));
+                    CanvasComposeUtils.panelSection(host, object, iz, sf, pg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    Elevation iz = (Elevation) this.arg0;
+                    Modifier iz = (Modifier) this.arg0;
                     ContentSlot slot1 = (ContentSlot) this.arg2;
                     ContentSlot slot2 = (ContentSlot) this.arg1;
                     ContentSlot slot3 = (ContentSlot) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    DialogScreens.slotLayout(iz, slot1, slot2, slot3, pg, ResultKt.updateFlags(3511));
+                    DialogScreens.slotLayout(iz, slot1, slot2, slot3, pg, RecomposeScopeImplKt.updateChangedFlags(3511));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -197,8 +204,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         MeasurePolicy k = BoxLayout.columnPolicy(ScopeUtils.DEFAULT_ARRANGEMENT, JobKey.BOX_ALIGN, pg, 0);
                         int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
-                        Elevation iz = DelayUtils.materialize(pg, EmptyElevation.INSTANCE);
+                        CompositionLocalMap localMap = pg.getCurrentCompositionLocalMap();
+                        Modifier iz = DelayUtils.materialize(pg, Modifier.Companion);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
                         if (pg.getInserting()) {
@@ -220,8 +227,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             // slots.
                             pg.startReplaceableGroup(1626738542);
                             boolean z = !u.isReady();
-                            Elevation testTag = EmptyValueArray.testTag(EmptyElevation.INSTANCE, "export-package-preview");
-                            ComposableBlock exportLabel = CanvasHelpers.rememberLambda(-208743512, new ToolbarLabelRenderer(object, (byte) 1), pg);
+                            Modifier testTag = EmptyValueArray.testTag(Modifier.Companion, "export-package-preview");
+                            ComposableBlock exportLabel = ComposableLambdaKt.rememberComposableLambda(-208743512, true, new ToolbarLabelRenderer(object, (byte) 1), pg, 54);
                             ContextUtils.button(hf, testTag, z, null, null, null, exportLabel, pg, 805306416, 504);
                         } else {
                             pg.startReplaceableGroup(1595944258);
@@ -231,8 +238,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         pg.endReplaceGroup();
                         // Both buttons stay disabled while u is not ready.
                         boolean z = !u.isReady();
-                        Elevation testTag = EmptyValueArray.testTag(EmptyElevation.INSTANCE, "copy-original-package");
-                        ComposableBlock copyLabel = CanvasHelpers.rememberLambda(-198592989, new ToolbarLabelRenderer(object, (byte) 2), pg);
+                        Modifier testTag = EmptyValueArray.testTag(Modifier.Companion, "copy-original-package");
+                        ComposableBlock copyLabel = ComposableLambdaKt.rememberComposableLambda(-198592989, true, new ToolbarLabelRenderer(object, (byte) 2), pg, 54);
                         ContextUtils.button(hf1, testTag, z, null, null, null, copyLabel, pg, 805306416, 504);
                         pg.endNode();
                     } else {
@@ -244,20 +251,20 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     ArrayList list = (ArrayList) this.arg1;
                     ArrayList list2 = (ArrayList) this.arg2;
                     ElementMap iz = (ElementMap) this.arg3;
-                    Elevation iz2 = (Elevation) this.arg0;
+                    Modifier iz2 = (Modifier) this.arg0;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ContextUtils.listSection(list, list2, iz, iz2, pg, ResultKt.updateFlags(385));
+                    ContextUtils.listSection(list, list2, iz, iz2, pg, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     LazyItems wt = (LazyItems) this.arg1;
-                    Elevation iz = (Elevation) this.arg0;
+                    Modifier iz = (Modifier) this.arg0;
                     ListState kt = (ListState) this.arg2;
                     LazyListMeasureParams ab1 = (LazyListMeasureParams) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CollectionUtils.lazyList(wt, iz, kt, ab1, pg, ResultKt.updateFlags(1));
+                    CollectionUtils.lazyList(wt, iz, kt, ab1, pg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -267,7 +274,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     ContentSlot slot1 = (ContentSlot) this.arg2;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    TypographySection.section(vq1, mw, qa, slot1, pg, ResultKt.updateFlags(3073));
+                    TypographySection.section(vq1, mw, qa, slot1, pg, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -280,11 +287,11 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     // Three nested nodes follow: an outer column, a row inside it, and an inner
                     // weighted column. The endGroup(true) calls below close them innermost first.
                     if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Elevation iz = SizeModifiers.fillMaxWidth(EmptyElevation.INSTANCE, 1.0F);
+                        Modifier iz = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                         MeasurePolicy k = BoxLayout.columnPolicy(new ScrollParams(3.0F, new ExceptionThrower((byte) 0)), JobKey.BOX_ALIGN, pg, 6);
                         int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
-                        Elevation iz2 = DelayUtils.materialize(pg, iz);
+                        CompositionLocalMap localMap = pg.getCurrentCompositionLocalMap();
+                        Modifier iz2 = DelayUtils.materialize(pg, iz);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
                         if (pg.getInserting()) {
@@ -298,13 +305,13 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         StateFactory.set(JobKey.HASH_KEY, pg, boxedHash);
                         StateFactory.endUpdates(pg);
                         StateFactory.set(JobKey.MODIFIER_KEY, pg, iz2);
-                        Elevation iz3 = SizeModifiers.fillMaxWidth(EmptyElevation.INSTANCE, 1.0F);
+                        Modifier iz3 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                         BiasAlignment p = JobKey.CENTER_ALIGN;
                         ScrollParams scrollParams = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
                         MeasurePolicy k1 = DerivedValueCache.rememberCache(scrollParams, p, pg, 54);
                         int hashCode2 = Long.hashCode(pg.getCompositeKeyHashCode());
-                        PersistentHashMap localMap2 = pg.getCurrentCompositionLocalMap();
-                        Elevation iz4 = DelayUtils.materialize(pg, iz3);
+                        CompositionLocalMap localMap2 = pg.getCurrentCompositionLocalMap();
+                        Modifier iz4 = DelayUtils.materialize(pg, iz3);
                         pg.startReusableNode();
                         if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
@@ -313,14 +320,14 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         }
                         StateFactory.set(JobKey.MEASURE_KEY, pg, k1);
                         StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap2);
-                        CanvasHelpers2.applyPair(hashCode2, pg, JobKey.HASH_KEY, pg);
+                        JsonHelper.applyPair(hashCode2, pg, JobKey.HASH_KEY, pg);
                         StateFactory.set(JobKey.MODIFIER_KEY, pg, iz4);
                         WeightModifier rs = new WeightModifier(1.0F, true);
                         ScrollParams params = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
                         MeasurePolicy k2 = DerivedValueCache.rememberCache(params, p, pg, 54);
                         int hashCode3 = Long.hashCode(pg.getCompositeKeyHashCode());
-                        PersistentHashMap localMap3 = pg.getCurrentCompositionLocalMap();
-                        Elevation iz5 = DelayUtils.materialize(pg, rs);
+                        CompositionLocalMap localMap3 = pg.getCurrentCompositionLocalMap();
+                        Modifier iz5 = DelayUtils.materialize(pg, rs);
                         pg.startReusableNode();
                         if (pg.getInserting()) {
                             pg.createNode(DefaultLocalProvider.FACTORY);
@@ -329,9 +336,9 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         }
                         StateFactory.set(JobKey.MEASURE_KEY, pg, k2);
                         StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap3);
-                        CanvasHelpers2.applyPair(hashCode3, pg, JobKey.HASH_KEY, pg);
+                        JsonHelper.applyPair(hashCode3, pg, JobKey.HASH_KEY, pg);
                         // The label must exist; a missing "label" key throws from the JSON lookup.
-                        String jsonStringWithLayout = CanvasHelpers2.getJsonStringWithLayout(pg, iz5, JobKey.MODIFIER_KEY, object, "label");
+                        String jsonStringWithLayout = JsonHelper.getJsonStringWithLayout(pg, iz5, JobKey.MODIFIER_KEY, object, "label");
                         WeightModifier weightModifier = new WeightModifier(1.0F, false);
                         ComposeWidgets.text(jsonStringWithLayout, weightModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, pg, 0, 24960, 241660);
                         CanvasHelpers.chip(object.optJSONObject("chip"), pg, 0);
@@ -342,7 +349,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         String value = object.getString("value");
                         value.getClass();
                         // A null tag means no test tag at all, rather than an empty one.
-                        Elevation testTag = tag == null ? EmptyElevation.INSTANCE : EmptyValueArray.testTag(EmptyElevation.INSTANCE, tag);
+                        Modifier testTag = tag == null ? Modifier.Companion : EmptyValueArray.testTag(Modifier.Companion, tag);
                         // A missing "warning" reads as false, so the value uses the normal text
                         // color.
                         long color = object.optBoolean("warning") ? da.error : da.text;
@@ -359,7 +366,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             pg.startReplaceableGroup(-1637934329);
                         } else {
                             pg.startReplaceableGroup(-1637934328);
-                            Elevation testTag2 = meterTag != null ? EmptyValueArray.testTag(EmptyElevation.INSTANCE, meterTag) : EmptyElevation.INSTANCE;
+                            Modifier testTag2 = meterTag != null ? EmptyValueArray.testTag(Modifier.Companion, meterTag) : Modifier.Companion;
                             CanvasHelpers.meter(meter, testTag2, pg, 0);
                         }
                         pg.endReplaceGroup();
@@ -377,7 +384,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     ContentSlot slot1 = (ContentSlot) this.arg2;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    JsonBuilder.decoratedItem(colorValue, hf, eh, slot1, pg, ResultKt.updateFlags(27655));
+                    JsonBuilder.decoratedItem(colorValue, hf, eh, slot1, pg, RecomposeScopeImplKt.updateChangedFlags(27655));
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -387,7 +394,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     ContentSlot slot3 = (ContentSlot) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    NewDrawingScreensKt.screenLayout(title, slot1, slot2, slot3, pg, ResultKt.updateFlags(3511));
+                    NewDrawingScreensKt.screenLayout(title, slot1, slot2, slot3, pg, RecomposeScopeImplKt.updateChangedFlags(3511));
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -403,14 +410,14 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         s.getClass();
                         // The label is dimmed to 0.4 alpha when naming is not allowed. getBoolean
                         // throws if "can_name" is missing.
-                        Elevation iz = AnimationMath.bindPalette(AppDispatchers.alpha(DelayUtils.clip(SizeModifiers.defaultMinSize(EmptyElevation.INSTANCE, PanelComposables.dimensions(pg).contentPadding, 0.0f, 2), RoundRectPaths.DEFAULT_SHAPE), object.getBoolean("can_name") ? 1.0f : 0.4f), ha, pg);
+                        Modifier iz = AnimationMath.bindPalette(AppDispatchers.alpha(DelayUtils.clip(SizeModifiers.defaultMinSize(Modifier.Companion, PanelComposables.dimensions(pg).contentPadding, 0.0f, 2), RoundRectPaths.DEFAULT_SHAPE), object.getBoolean("can_name") ? 1.0f : 0.4f), ha, pg);
                         boolean z = object.getBoolean("can_name");
-                        String s1 = CanvasHelpers2.getHostString(host, "native_copy", "palettes", "name");
+                        String s1 = JsonHelper.getHostString(host, "native_copy", "palettes", "name");
                         ComponentType componentType = new ComponentType(0);
                         boolean changedHa = pg.changed(ha);
                         Object value = pg.rememberedValue();
                         // The click action is rebuilt whenever ha changes.
-                        if (changedHa || value == ComposeRuntime.emptyMarker) {
+                        if (changedHa || value == Composer.Companion.getEmpty()) {
                             value = new StateActionRunner(ha, (byte) 1);
                             pg.updateRememberedValue(value);
                         }
@@ -423,10 +430,10 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                 case 12: {
                     PaletteState ha = (PaletteState) this.arg1;
                     JSONObject object = (JSONObject) this.arg2;
-                    Elevation iz = (Elevation) this.arg0;
+                    Modifier iz = (Modifier) this.arg0;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    AnimationMath.paletteItem(ha, object, this.arg3, iz, pg, ResultKt.updateFlags(1));
+                    AnimationMath.paletteItem(ha, object, this.arg3, iz, pg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -437,11 +444,11 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     Composer pg = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Elevation iz = EmptyValueArray.testTag(EmptyValueArray.semantics(EmptyElevation.INSTANCE, driver, true), "tool-picker-list");
+                        Modifier iz = EmptyValueArray.testTag(EmptyValueArray.semantics(Modifier.Companion, driver, true), "tool-picker-list");
                         MeasurePolicy k = BoxLayout.columnPolicy(ScopeUtils.DEFAULT_ARRANGEMENT, JobKey.BOX_ALIGN, pg, 0);
                         int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
-                        Elevation iz2 = DelayUtils.materialize(pg, iz);
+                        CompositionLocalMap localMap = pg.getCurrentCompositionLocalMap();
+                        Modifier iz2 = DelayUtils.materialize(pg, iz);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
                         if (pg.getInserting()) {
@@ -451,9 +458,9 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         }
                         StateFactory.set(JobKey.MEASURE_KEY, pg, k);
                         StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap);
-                        CanvasHelpers2.applyPair(hashCode, pg, JobKey.HASH_KEY, pg);
+                        JsonHelper.applyPair(hashCode, pg, JobKey.HASH_KEY, pg);
                         StateFactory.set(JobKey.MODIFIER_KEY, pg, iz2);
-                        ArrayList list = CanvasHelpers2.getJsonList(pg, 1969712998, object, "choices");
+                        ArrayList list = JsonHelper.getJsonList(pg, 1969712998, object, "choices");
                         int size = list.size();
                         int index = 0;
                         int position = 0;
@@ -486,8 +493,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             // string form.
                             boolean contains = set.contains(choice.getJSONObject("control").toString());
                             boolean enabled = !contains;
-                            Elevation iz3 = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(EmptyElevation.INSTANCE, 1.0F), 58.0F, 0.0F, 2);
-                            Elevation iz4 = AppDispatchers.alpha(CanvasHelpers2.appendString("tool-picker-choice-", choice.getString("label"), iz3),
+                            Modifier iz3 = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 58.0F, 0.0F, 2);
+                            Modifier iz4 = AppDispatchers.alpha(CanvasHelpers2.appendString("tool-picker-choice-", choice.getString("label"), iz3),
                                     !contains ? 1.0F : 0.38F);
                             boolean selected = choice.getBoolean("selected");
                             ComponentType componentType = new ComponentType(1);
@@ -497,15 +504,15 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             Object value = pg.rememberedValue();
                             // Rebuilt when host or choice changes, so selection always targets the
                             // current pair.
-                            if (changed || value == ComposeRuntime.emptyMarker) {
+                            if (changed || value == Composer.Companion.getEmpty()) {
                                 value = new ChoiceSelectHandler((byte) 1, host, choice);
                                 pg.updateRememberedValue(value);
                             }
-                            Elevation iz5 = EmptyValueArray.paddingPair(SelectionModifiers.selectable(iz4, selected, enabled, componentType, (Transformer) value, 8), 0.0F, 8.0F, 1);
+                            Modifier iz5 = EmptyValueArray.paddingPair(SelectionModifiers.selectable(iz4, selected, enabled, componentType, (Transformer) value, 8), 0.0F, 8.0F, 1);
                             MeasurePolicy k1 = DerivedValueCache.rememberCache(new ScrollParams(12.0F, new ExceptionThrower((byte) 0)), JobKey.CENTER_ALIGN, pg, 54);
                             int hashCode1 = Long.hashCode(pg.getCompositeKeyHashCode());
-                            PersistentHashMap localMap1 = pg.getCurrentCompositionLocalMap();
-                            Elevation iz6 = DelayUtils.materialize(pg, iz5);
+                            CompositionLocalMap localMap1 = pg.getCurrentCompositionLocalMap();
+                            Modifier iz6 = DelayUtils.materialize(pg, iz5);
                             UiNodeRuntime.holder.getClass();
                             pg.startReusableNode();
                             if (pg.getInserting()) {
@@ -515,11 +522,11 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             }
                             StateFactory.set(JobKey.MEASURE_KEY, pg, k1);
                             StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap1);
-                            CanvasHelpers2.applyPair(hashCode1, pg, JobKey.HASH_KEY, pg);
+                            JsonHelper.applyPair(hashCode1, pg, JobKey.HASH_KEY, pg);
                             StateFactory.set(JobKey.MODIFIER_KEY, pg, iz6);
                             // The icon is optional; a missing "icon" key leaves only an empty
                             // group in its place.
-                            String icon = JsonBuilder.optString("icon", choice);
+                            String icon = JsonBuilder.optStringOrNull("icon", choice);
                             if (icon == null) {
                                 pg.startReplaceableGroup(-66569859);
                             } else {
@@ -530,8 +537,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             WeightModifier rs = new WeightModifier(1.0F, true);
                             MeasurePolicy k2 = BoxLayout.columnPolicy(new ScrollParams(4.0F, new ExceptionThrower((byte) 0)), JobKey.BOX_ALIGN, pg, 6);
                             int hashCode2 = Long.hashCode(pg.getCompositeKeyHashCode());
-                            PersistentHashMap localMap2 = pg.getCurrentCompositionLocalMap();
-                            Elevation iz7 = DelayUtils.materialize(pg, rs);
+                            CompositionLocalMap localMap2 = pg.getCurrentCompositionLocalMap();
+                            Modifier iz7 = DelayUtils.materialize(pg, rs);
                             pg.startReusableNode();
                             if (pg.getInserting()) {
                                 pg.createNode(DefaultLocalProvider.FACTORY);
@@ -540,8 +547,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             }
                             StateFactory.set(JobKey.MEASURE_KEY, pg, k2);
                             StateFactory.set(JobKey.COMPOSITION_KEY, pg, localMap2);
-                            CanvasHelpers2.applyPair(hashCode2, pg, JobKey.HASH_KEY, pg);
-                            ComposeWidgets.text(CanvasHelpers2.getJsonStringWithLayout(pg, iz7, JobKey.MODIFIER_KEY, choice, "label"), null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false,
+                            JsonHelper.applyPair(hashCode2, pg, JobKey.HASH_KEY, pg);
+                            ComposeWidgets.text(JsonHelper.getJsonStringWithLayout(pg, iz7, JobKey.MODIFIER_KEY, choice, "label"), null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false,
                                     0, 0, null, pg, 1572864, 0, 262078);
                             // "description" is required for every choice; getString throws when it
                             // is missing.
@@ -553,7 +560,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             pg.endNode();
                             // Trailing content is given a zero minimum size. The enabled flag is
                             // passed to it as well.
-                            CanvasHelpers.provideLocal(ContentLocals.minimumSize.provides(new DpValue(0.0F)), CanvasHelpers.rememberLambda(-16600439, new ChoiceTrailingContent((byte) 1, choice, enabled), pg), pg, 56);
+                            CompositionLocalKt.CompositionLocalProvider(ContentLocals.minimumSize.provides(new DpValue(0.0F)), ComposableLambdaKt.rememberComposableLambda(-16600439, true, new ChoiceTrailingContent((byte) 1, choice, enabled), pg, 54), pg, 56);
                             // Closes the row node for this choice before moving to the next item.
                             pg.endNode();
                             index = nextIndex;
@@ -572,7 +579,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     Transformer onEvent = (Transformer) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CanvasDialogs.bitmapDialog(host, object, bitmap, onEvent, pg, ResultKt.updateFlags(1));
+                    CanvasDialogs.bitmapDialog(host, object, bitmap, onEvent, pg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -585,11 +592,11 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The row is at least 56 high and fills the width, with 8 of horizontal
                         // padding.
-                        Elevation iz = EmptyValueArray.paddingPair(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(EmptyElevation.INSTANCE, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+                        Modifier iz = EmptyValueArray.paddingPair(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                         MeasurePolicy2 my = ContentColorsKt.boxPolicy(JobKey.ALIGN_KEY, false);
                         int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = pg.getCurrentCompositionLocalMap();
-                        Elevation iz2 = DelayUtils.materialize(pg, iz);
+                        CompositionLocalMap localMap = pg.getCurrentCompositionLocalMap();
+                        Modifier iz2 = DelayUtils.materialize(pg, iz);
                         UiNodeRuntime.holder.getClass();
                         pg.startReusableNode();
                         if (pg.getInserting()) {
@@ -605,12 +612,12 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         StateFactory.set(JobKey.MODIFIER_KEY, pg, iz2);
                         // tag must be non-null because concat throws on null. The title's test tag
                         // is the tag followed by "-title".
-                        Elevation iz3 = EmptyValueArray.testTag(EmptyValueArray.paddingPair(ModifierFactory.INSTANCE.create(EmptyElevation.INSTANCE, JobKey.TINT_KEY), 56.0F, 0.0F, 2), tag.concat("-title"));
+                        Modifier iz3 = EmptyValueArray.testTag(EmptyValueArray.paddingPair(ModifierFactory.INSTANCE.create(Modifier.Companion, JobKey.TINT_KEY), 56.0F, 0.0F, 2), tag.concat("-title"));
                         // The title uses an 18 sp size and a semibold weight.
                         long fontSize = CanvasDialogs.sp(18);
                         FontWeight fontWeight = FontWeight.SemiBoldAlias;
                         ComposeWidgets.text(title, iz3, 0L, fontSize, fontWeight, 0L, new FontWeightSpec(3, (byte) 17), 0L, 2, false, 1, 0, null, pg, 1597440, 24960, 240556);
-                        DelayUtils.iconButton(onClick, ModifierFactory.INSTANCE.create(EmptyElevation.INSTANCE, JobKey.BORDER_KEY), false, null, null, CanvasHelpers.rememberLambda(231227533, new ActionMenuHandler(host, (byte) 29), pg), pg, 1572864, 60);
+                        DelayUtils.iconButton(onClick, ModifierFactory.INSTANCE.create(Modifier.Companion, JobKey.BORDER_KEY), false, null, null, ComposableLambdaKt.rememberComposableLambda(231227533, true, new ActionMenuHandler(host, (byte) 29), pg, 54), pg, 1572864, 60);
                         pg.endNode();
                     } else {
                         pg.skipToGroupEnd();
@@ -626,21 +633,21 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     int flags = (Integer) obj2;
                     if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Category is optional; optStringOrNull yields null when it is absent.
-                        String category = JsonBuilder.optString("category", object);
+                        String category = JsonBuilder.optStringOrNull("category", object);
                         String label = object.getString("label");
                         label.getClass();
                         // The key puts "all" in place of a missing category, so chips without a
                         // category still get a stable key.
-                        String key = CanvasHelpers2.concat3(prefix, "-action-", category == null ? "all" : category);
+                        String key = JsonHelper.concat3(prefix, "-action-", category == null ? "all" : category);
                         // Non-short-circuit | again keeps all three change checks running on every
                         // pass. The task is rebuilt when host, onAction or category changes.
                         boolean z = pg.changed(host) | pg.changedInstance(onAction) | pg.changedInstance(category);
                         Object value = pg.rememberedValue();
-                        if (z || value == ComposeRuntime.emptyMarker) {
+                        if (z || value == Composer.Companion.getEmpty()) {
                             value = new ActionTask3(host, onAction, category, (byte) 25);
                             pg.updateRememberedValue(value);
                         }
-                        PanelRenderer2.actionChip(label, key, null, (Action) value, 0L, false, CanvasHelpers.rememberLambda(1037829894, new ToolbarLabelRenderer(object, (byte) 17), pg), pg, 1572864, 52);
+                        PanelRenderer2.actionChip(label, key, null, (Action) value, 0L, false, ComposableLambdaKt.rememberComposableLambda(1037829894, true, new ToolbarLabelRenderer(object, (byte) 17), pg, 54), pg, 1572864, 52);
                     } else {
                         pg.skipToGroupEnd();
                     }
@@ -653,7 +660,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     CanvasState canvasState = (CanvasState) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CanvasComposeUtils.stateSection(host, object, map, canvasState, pg, ResultKt.updateFlags(1));
+                    CanvasComposeUtils.stateSection(host, object, map, canvasState, pg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 // Handles caseId 18 and also any unexpected id, since no case rejects ids outside
@@ -662,10 +669,10 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     CanvasHost host = (CanvasHost) this.arg1;
                     JSONObject object = (JSONObject) this.arg2;
                     TimelineState sk = (TimelineState) this.arg3;
-                    Elevation iz = (Elevation) this.arg0;
+                    Modifier iz = (Modifier) this.arg0;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeHelpers.timelinePanel(host, object, sk, iz, pg, ResultKt.updateFlags(1));
+                    ComposeHelpers.timelinePanel(host, object, sk, iz, pg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import art.capycanvas.MainActivity;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,6 +36,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers for weighted row/column measurement, snapshot scoping, autofill structure
@@ -1008,38 +1021,38 @@ public abstract class ComposeUtilsKt {
          if ($composer.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-               rememberedValue = AppDispatchers.rememberScope($composer);
+               rememberedValue = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
                $composer.updateRememberedValue(rememberedValue);
             }
 
             CoroutineScope scope = (CoroutineScope) rememberedValue;
-            JSONObject uiObj = host.getCopy().getJSONObject("profile_copy");
+            JSONObject uiObj = host.getConfig().getJSONObject("profile_copy");
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(null);
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
             MutableState profilesState = (MutableState) rememberedValue;
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(null);
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
             MutableState snapshotState = (MutableState) rememberedValue;
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(null);
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
             MutableState lastError = (MutableState) rememberedValue;
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+               rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1083,7 +1096,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            AppDispatchers.launchedEffect((BinaryFunction) rememberedValue, $composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) rememberedValue, $composer, 0);
             // The load effect restarts whenever the profile list, the menu object, either profile
             // string or the host state key changes.
             Object[] keys = new Object[]{
@@ -1100,12 +1113,12 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            AppDispatchers.launchedEffectKeys(keys, (BinaryFunction) rememberedValue, $composer);
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            EffectsKt.LaunchedEffect(keys, (BinaryFunction) rememberedValue, $composer, 0);
+            Modifier base = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillWidthFraction(base, 1.0F);
             ColumnMeasurePolicy measurePolicy = LayoutPolicies.resolveMeasurePolicy(ScopeUtils.LAYOUT_SCOPE, JobKey.NODE_KEY, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentHashMap localsMap = $composer.currentLocalsMap();
+            CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = DelayUtils.resolveModifier($composer, modifier);
             ComposeRuntime.runtime.getClass();
             $composer.startReusableNode();
@@ -1183,9 +1196,7 @@ public abstract class ComposeUtilsKt {
                      Modifier itemModifier = ModifierExtensions.testTag(base, "profile-menu-saved-" + savedIndex);
                      // Items are disabled while expanded is true.
                      boolean enabled = !(Boolean) expanded.getValue();
-                     ComposableContent content = CanvasHelpers.rememberKeyedContent(
-                        -280775940, new KeymapActionFunction((byte) 1, savedIndex, profiles), $composer
-                     );
+                     ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-280775940, true, new KeymapActionFunction((byte) 1, savedIndex, profiles), $composer, 54);
                      boolean itemChanged = $composer.changed(scope) | (dirty2 & 0x6000) == 16384 | $composer.changed(context)
                         | $composer.changed(label);
                      Object onClick = $composer.rememberedValue();
@@ -1249,7 +1260,7 @@ public abstract class ComposeUtilsKt {
                null,
                null,
                null,
-               CanvasHelpers.rememberKeyedContent(1398545135, new ToolbarLabelRenderer(uiObj, (byte) 15), $composer),
+               ComposableLambdaKt.rememberComposableLambda(1398545135, true, new ToolbarLabelRenderer(uiObj, (byte) 15), $composer, 54),
                $composer,
                805306374,
                506
@@ -1260,10 +1271,10 @@ public abstract class ComposeUtilsKt {
             $composer.skipToGroupEnd();
          }
 
-         GestureState2 jl = $composer.endRestartGroup();
+         ScopeUpdateScope jl = $composer.endRestartGroup();
          if (jl != null) {
             // The restart callback re-invokes this function with the same arguments.
-            jl.callback = new DrawActionFunction(host, profileObj, documentProfile, currentProfile, setProfile, onDismiss, $changed, (byte) 3);
+            jl.updateScope(new DrawActionFunction(host, profileObj, documentProfile, currentProfile, setProfile, onDismiss, $changed, (byte) 3));
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -1280,7 +1291,7 @@ public abstract class ComposeUtilsKt {
       ComposeWidgets.drawLabel(
          string,
          ModifierExtensions.testTag(
-            ModifierExtensions.edgePadding(ModifierExtensions.symmetricPadding(IdentityModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+            ModifierExtensions.edgePadding(ModifierExtensions.symmetricPadding(Modifier.Companion, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13),
             "profile-menu-".concat(key)
          ),
          0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1301,12 +1312,12 @@ public abstract class ComposeUtilsKt {
       String testTag,
       Composer $composer
    ) {
-      Modifier modifier = ModifierExtensions.testTag(IdentityModifier.INSTANCE, testTag);
+      Modifier modifier = ModifierExtensions.testTag(Modifier.Companion, testTag);
       boolean enabled = !(Boolean) expanded.getValue();
-      ComposableContent content = CanvasHelpers.rememberKeyedContent(-1941417487, new ActionLambda((byte) 8, host, profile), $composer);
+      ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1941417487, true, new ActionLambda((byte) 8, host, profile), $composer, 54);
       boolean profileChanged = $composer.changed(setProfile) | $composer.changed(profile);
       Object onClick = $composer.rememberedValue();
-      if (profileChanged || onClick == ComposerDefaults.EMPTY) {
+      if (profileChanged || onClick == Composer.Companion.getEmpty()) {
          onClick = new ActionDispatcher(setProfile, profile, (byte) 1);
          $composer.updateRememberedValue(onClick);
       }
@@ -1315,17 +1326,17 @@ public abstract class ComposeUtilsKt {
    }
 
    /**
-    * Finds an ActivityResultRequest from, in order, the composition local, a tag on the view or an
+    * Finds an MainActivity from, in order, the composition local, a tag on the view or an
     * effective ancestor, and then the Context wrapper chain. If there is none, or it has no result
     * yet, nothing is observed.
     */
    public static final void showDropdownAction(Action onSelect, Composer $composer, int $changed) {
       $composer.startRestartGroup(-2047119994);
       int dirty = $changed | 2 << ($composer.changed(onSelect) ? 1 : 0);
-      GestureState2 jl;
+      ScopeUpdateScope jl;
       DeferredAction deferred;
       if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ActivityResultRequest request = (ActivityResultRequest) $composer.consume(ActivityResultLocals.REQUEST);
+         MainActivity request = (MainActivity) $composer.consume(ActivityResultLocals.REQUEST);
          Context owner = null;
          if (request == null) {
             $composer.startReplaceGroup(-571362883);
@@ -1336,8 +1347,8 @@ public abstract class ComposeUtilsKt {
             while (true) {
                if (view != null) {
                   Object tag = view.getTag(R.id.report_drawn);
-                  if (tag instanceof ActivityResultRequest) {
-                     request = (ActivityResultRequest) tag;
+                  if (tag instanceof MainActivity) {
+                     request = (MainActivity) tag;
                   } else {
                      request = null;
                   }
@@ -1372,13 +1383,13 @@ public abstract class ComposeUtilsKt {
             for (Context context = (Context) $composer.consume(CompositionLocals.localContext);
                context instanceof ContextWrapper;
                context = ((ContextWrapper) context).getBaseContext()) {
-               if (context instanceof ActivityResultRequest) {
+               if (context instanceof MainActivity) {
                   owner = context;
                   break;
                }
             }
 
-            request = (ActivityResultRequest) owner;
+            request = (MainActivity) owner;
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-571365101);
@@ -1386,13 +1397,13 @@ public abstract class ComposeUtilsKt {
          }
 
          ResultValue result;
-         if (request == null || (result = (ResultValue) request.resultState.getValue()) == null) {
+         if (request == null || (result = (ResultValue) request.drawState.getValue()) == null) {
             // This early exit ends the restart group itself, so the group is ended exactly once on
             // every path.
             jl = $composer.endRestartGroup();
             if (jl != null) {
                deferred = new DeferredAction(onSelect, (byte) 0);
-               jl.callback = deferred;
+               jl.updateScope(deferred);
                return;
             }
 
@@ -1401,7 +1412,7 @@ public abstract class ComposeUtilsKt {
 
          boolean resultChanged = $composer.changed(result) | (dirty & 6) == 4;
          Object rememberedValue = $composer.rememberedValue();
-         if (resultChanged || rememberedValue == ComposerDefaults.EMPTY) {
+         if (resultChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new MultiStepCallback(result, onSelect, (byte) 4);
             $composer.updateRememberedValue(rememberedValue);
          }
@@ -1417,7 +1428,7 @@ public abstract class ComposeUtilsKt {
       }
 
       deferred = new DeferredAction(onSelect, (byte) 1);
-      jl.callback = deferred;
+      jl.updateScope(deferred);
    }
 
    /**
@@ -1442,17 +1453,17 @@ public abstract class ComposeUtilsKt {
       Modifier resultModifier;
       if ($composer.shouldExecute((0x10093 & dirty3) != 65682, dirty3 & 1)) {
          Object rememberedValue = $composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedValue == empty) {
-            rememberedValue = StateFactory.mutableStateOf(null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(rememberedValue);
          }
 
          MutableState selectionMenuJson = (MutableState) rememberedValue;
          MeasurePolicy measurePolicy = ContentColorsKt.rememberMeasurePolicy(JobKey.ALIGNMENT_KEY, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         PersistentHashMap localsMap = $composer.currentLocalsMap();
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();
+         Modifier base = Modifier.Companion;
          Modifier materializedModifier = DelayUtils.resolveModifier($composer, base);
          ComposeRuntime.runtime.getClass();
          $composer.startReusableNode();
@@ -1493,7 +1504,7 @@ public abstract class ComposeUtilsKt {
                null,
                null,
                null,
-               CanvasHelpers.rememberKeyedContent(1110817828, new LabelContent(text, (byte) 3), $composer),
+               ComposableLambdaKt.rememberComposableLambda(1110817828, true, new LabelContent(text, (byte) 3), $composer, 54),
                $composer,
                805306368,
                508
@@ -1536,9 +1547,9 @@ public abstract class ComposeUtilsKt {
          resultModifier = modifier;
       }
 
-      GestureState2 jl = $composer.endRestartGroup();
+      ScopeUpdateScope jl = $composer.endRestartGroup();
       if (jl != null) {
-         jl.callback = new BoundAction(host, resultModifier, readOnly, text, $changed, (byte) 1);
+         jl.updateScope(new BoundAction(host, resultModifier, readOnly, text, $changed, (byte) 1));
       }
    }
 
@@ -1560,7 +1571,7 @@ public abstract class ComposeUtilsKt {
             );
             boolean idChanged = $composer.changed(nodeId);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || rememberedValue == empty) {
                rememberedValue = new CaptureSession(host, nodeId, true);
                $composer.updateRememberedValue(rememberedValue);
@@ -1570,7 +1581,7 @@ public abstract class ComposeUtilsKt {
             idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(null);
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1578,7 +1589,7 @@ public abstract class ComposeUtilsKt {
             idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(null);
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1586,7 +1597,7 @@ public abstract class ComposeUtilsKt {
             idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(null);
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1594,7 +1605,7 @@ public abstract class ComposeUtilsKt {
             idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf("");
+               rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1609,7 +1620,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            AppDispatchers.launchedEffect((BinaryFunction) rememberedValue, $composer, nodeKey);
+            EffectsKt.LaunchedEffect(nodeKey, (BinaryFunction) rememberedValue, $composer, 0);
             Integer titleKey = nodeId;
             String stateKey = host.getStateKey();
             boolean titleChanged = $composer.changed(session) | $composer.changed(rasterize) | $composer.changed(prevTitle)
@@ -1620,7 +1631,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            AppDispatchers.launchedEffectWithKey(titleKey, stateKey, (BinaryFunction) rememberedValue, $composer);
+            EffectsKt.LaunchedEffect(titleKey, stateKey, (BinaryFunction) rememberedValue, $composer, 0);
             JSONObject document = (JSONObject) docState.getValue();
             JSONObject argValue;
             if (document != null) {
@@ -1638,7 +1649,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            AppDispatchers.launchedEffectWithKey(pending, profileJson, (BinaryFunction) rememberedValue, $composer);
+            EffectsKt.LaunchedEffect(pending, profileJson, (BinaryFunction) rememberedValue, $composer, 0);
             boolean sessionChanged = $composer.changed(session);
             rememberedValue = $composer.rememberedValue();
             if (sessionChanged || rememberedValue == empty) {
@@ -1647,7 +1658,7 @@ public abstract class ComposeUtilsKt {
             }
 
             AppDispatchers.observe(session, (Transformer) rememberedValue, $composer);
-            JSONObject uiObj = host.getCopy().getJSONObject("document_color_copy");
+            JSONObject uiObj = host.getConfig().getJSONObject("document_color_copy");
             JSONObject common = uiObj.getJSONObject("common");
             JSONObject pendingProfile = (JSONObject) prevJson.getValue();
             boolean baked;
@@ -1672,14 +1683,14 @@ public abstract class ComposeUtilsKt {
                }
 
                DialogScreens.showProgressDialog(
-                  host, progressLabel, "source-edit", false, null, (Action) (FunctionReference) rememberedValue, $composer, dirty & 6 | 384, 24
+                  host, progressLabel, "source-edit", false, null, (Action) (FunctionReferenceImpl) rememberedValue, $composer, dirty & 6 | 384, 24
                );
                $composer.endReplaceGroup();
                // This early exit ends the restart group itself, so the group is ended exactly once
                // on every path.
-               GestureState2 jl = $composer.endRestartGroup();
+               ScopeUpdateScope jl = $composer.endRestartGroup();
                if (jl != null) {
-                  jl.callback = new CanvasActionInvoker(host, context, $changed, (byte) 12);
+                  jl.updateScope(new CanvasActionInvoker(host, context, $changed, (byte) 12));
                   return;
                }
 
@@ -1701,7 +1712,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            FunctionReference onDismiss = (FunctionReference) rememberedValue;
+            FunctionReferenceImpl onDismiss = (FunctionReferenceImpl) rememberedValue;
             sessionChanged = $composer.changed(session);
             rememberedValue = $composer.rememberedValue();
             if (sessionChanged || rememberedValue == empty) {
@@ -1709,7 +1720,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            FunctionReference onConfirm = (FunctionReference) rememberedValue;
+            FunctionReferenceImpl onConfirm = (FunctionReferenceImpl) rememberedValue;
             primaryKey.getClass();
             boolean confirmEnabled = session.isEnabled() && !session.isLoading();
             String cancelLabel = common.getString("cancel");
@@ -1721,7 +1732,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            Action onCancel = (Action) (FunctionReference) rememberedValue;
+            Action onCancel = (Action) (FunctionReferenceImpl) rememberedValue;
             DialogConfig cancelButton = new DialogConfig(cancelLabel, "source-edit-cancel", false, onCancel, 28);
             boolean applyEnabled = session.isEnabled() && !session.isLoading();
             sessionChanged = $composer.changed(session);
@@ -1733,7 +1744,7 @@ public abstract class ComposeUtilsKt {
 
             DialogConfig[] buttons = new DialogConfig[2];
             buttons[0] = cancelButton;
-            Action onApply = (Action) (FunctionReference) rememberedValue;
+            Action onApply = (Action) (FunctionReferenceImpl) rememberedValue;
             buttons[1] = new DialogConfig(primaryKey, "source-edit-apply", applyEnabled, onApply, 16);
             List dialogConfigs = ComposeHelpers2.listOf(buttons);
             DialogScreens.showDialogScaffold(
@@ -1762,11 +1773,7 @@ public abstract class ComposeUtilsKt {
                null,
                null,
                null,
-               CanvasHelpers.rememberKeyedContent(
-                  -94394438,
-                  new SourceComparisonContent(rasterize, uiObj, baked, session, host, prevTitle, prevJson, argValue, docState, lastError),
-                  $composer
-               ),
+               ComposableLambdaKt.rememberComposableLambda(-94394438, true, new SourceComparisonContent(rasterize, uiObj, baked, session, host, prevTitle, prevJson, argValue, docState, lastError), $composer, 54),
                null,
                $composer,
                dirty & 6,
@@ -1778,9 +1785,9 @@ public abstract class ComposeUtilsKt {
             $composer.skipToGroupEnd();
          }
 
-         GestureState2 jl = $composer.endRestartGroup();
+         ScopeUpdateScope jl = $composer.endRestartGroup();
          if (jl != null) {
-            jl.callback = new CanvasActionInvoker(host, context, $changed, (byte) 13);
+            jl.updateScope(new CanvasActionInvoker(host, context, $changed, (byte) 13));
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -1819,7 +1826,7 @@ public abstract class ComposeUtilsKt {
             JSONObject json = state.getJson();
             boolean stateChanged = $composer.changed(state);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || rememberedValue == empty) {
                rememberedValue = new ZoomLambda(state, (byte) 2);
                $composer.updateRememberedValue(rememberedValue);
@@ -1828,9 +1835,9 @@ public abstract class ComposeUtilsKt {
             Action onDismiss = (Action) rememberedValue;
             SelectionPanels.ensure(json != null, $composer, 0);
             if (json == null) {
-               GestureState2 jl = $composer.endRestartGroup();
+               ScopeUpdateScope jl = $composer.endRestartGroup();
                if (jl != null) {
-                  jl.callback = new CanvasDrawOp(host, state, $changed, (byte) 0);
+                  jl.updateScope(new CanvasDrawOp(host, state, $changed, (byte) 0));
                   return;
                }
 
@@ -1839,7 +1846,7 @@ public abstract class ComposeUtilsKt {
 
             rememberedValue = $composer.rememberedValue();
             if (rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+               rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1847,7 +1854,7 @@ public abstract class ComposeUtilsKt {
             float baseRotation = host.zoomLevel.getFloatValue();
             float baseFlip = host.rotationAngle.getFloatValue();
             Pair motionCc = (Pair) host.panOffset.getValue();
-            JSONObject cameraJson = host.getEditorState();
+            JSONObject cameraJson = host.getModel();
             JSONObject cameraState;
             JSONObject settings;
             Boolean snapRotation;
@@ -1860,7 +1867,7 @@ public abstract class ComposeUtilsKt {
                snapRotation = null;
             }
 
-            JSONObject stateJson = host.getEditorState();
+            JSONObject stateJson = host.getModel();
             JSONObject commandState;
             JSONArray commands;
             if (stateJson != null && (commandState = stateJson.getJSONObject("state")) != null) {
@@ -1871,7 +1878,7 @@ public abstract class ComposeUtilsKt {
 
             ArrayList sections = JsonBuilder.toList(JsonBuilder.getArray("sections", json));
             int rotationSection = json.getInt("rotation_section");
-            JSONObject nativeKeys = host.getCopy().getJSONObject("native_copy").getJSONObject("header");
+            JSONObject nativeKeys = host.getConfig().getJSONObject("native_copy").getJSONObject("header");
             Object[] keys = new Object[]{baseRotation, baseFlip, motionCc, snapRotation, commands};
             boolean syncChanged = $composer.changed(host) | $composer.changed(state);
             Object sync = $composer.rememberedValue();
@@ -1880,21 +1887,17 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(sync);
             }
 
-            AppDispatchers.launchedEffectKeys(keys, (BinaryFunction) sync, $composer);
+            EffectsKt.LaunchedEffect(keys, (BinaryFunction) sync, $composer, 0);
             // Back is handled only while the panel is not expanded.
             BackHandlers.handleBack(!(Boolean) expandedState.getValue(), onDismiss, $composer, 0, 0);
             JsonBuilder.showPanel(
                true,
                onDismiss,
-               ModifierExtensions.testTag(SizeModifiers.sizeInRange(IdentityModifier.INSTANCE, 240.0F, 380.0F), "zoom-menu"),
+               ModifierExtensions.testTag(SizeModifiers.sizeInRange(Modifier.Companion, 240.0F, 380.0F), "zoom-menu"),
                ((Boolean) expandedState.getValue()).booleanValue() ? new TransitionSpec(true, true) : SelectionPanels.NO_TRANSITION,
                InsetsFactory.uniformInsets(10.0F),
                ((ThemeColors) $composer.consume(PanelComposables.localMetrics)).panel,
-               CanvasHelpers.rememberKeyedContent(
-                  516868684,
-                  new ZoomRotationControls(host, sections, rotationSection, onDismiss, json, nativeKeys, baseRotation, expandedState, baseFlip),
-                  $composer
-               ),
+               ComposableLambdaKt.rememberComposableLambda(516868684, true, new ZoomRotationControls(host, sections, rotationSection, onDismiss, json, nativeKeys, baseRotation, expandedState, baseFlip), $composer, 54),
                $composer,
                1573254,
                0
@@ -1903,9 +1906,9 @@ public abstract class ComposeUtilsKt {
             $composer.skipToGroupEnd();
          }
 
-         GestureState2 jl = $composer.endRestartGroup();
+         ScopeUpdateScope jl = $composer.endRestartGroup();
          if (jl != null) {
-            jl.callback = new CanvasDrawOp(host, state, $changed, (byte) 1);
+            jl.updateScope(new CanvasDrawOp(host, state, $changed, (byte) 1));
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -1926,7 +1929,7 @@ public abstract class ComposeUtilsKt {
          }
 
          Object rememberedValue = $composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedValue == empty) {
             rememberedValue = new ZoomMenuState();
             $composer.updateRememberedValue(rememberedValue);
@@ -1935,8 +1938,8 @@ public abstract class ComposeUtilsKt {
          ZoomMenuState menuState = (ZoomMenuState) rememberedValue;
          MeasurePolicy measurePolicy = ContentColorsKt.rememberMeasurePolicy(JobKey.ALIGNMENT_KEY, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         PersistentHashMap localsMap = $composer.currentLocalsMap();
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();
+         Modifier base = Modifier.Companion;
          Modifier materializedModifier = DelayUtils.resolveModifier($composer, base);
          ComposeRuntime.runtime.getClass();
          $composer.startReusableNode();
@@ -1995,9 +1998,9 @@ public abstract class ComposeUtilsKt {
          $composer.skipToGroupEnd();
       }
 
-      GestureState2 jl = $composer.endRestartGroup();
+      ScopeUpdateScope jl = $composer.endRestartGroup();
       if (jl != null) {
-         jl.callback = new ShortcutMenuAction(host, (byte) 19);
+         jl.updateScope(new ShortcutMenuAction(host, (byte) 19));
       }
    }
 
@@ -2056,7 +2059,7 @@ public abstract class ComposeUtilsKt {
                int dataIndex = $this$attachScopes.keyAt(slotStart);
                value = $this$attachScopes.keys[dataIndex];
             } else {
-               value = ComposerDefaults.EMPTY;
+               value = Composer.Companion.getEmpty();
             }
 
             GestureState2 scope;
@@ -2189,7 +2192,7 @@ public abstract class ComposeUtilsKt {
       PaletteState state = getOrCreateForView(view);
       boolean changed = $composer.changed(state) | $composer.changed(view);
       Object rememberedValue = $composer.rememberedValue();
-      if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
          rememberedValue = new MultiStepCallback(state, view, (byte) 25);
          $composer.updateRememberedValue(rememberedValue);
       }

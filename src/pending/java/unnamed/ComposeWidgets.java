@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Text helpers that track their arguments in int masks. Parameter i owns a 3-bit field starting at
@@ -33,9 +35,9 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipCurrentGroup();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.callback = new ActionRouter((byte) 4, changed, textStyle, contentSlot);
+            recomposeScope.updateScope(new ActionRouter((byte) 4, changed, textStyle, contentSlot));
         }
     }
 
@@ -44,7 +46,7 @@ public abstract class ComposeWidgets {
      * elevation, 4 color, 16 fontSize, 64 fontWeight, 1024 fontWeightSpec, 2048 lineHeight, 4096
      * overflow, 8192 softWrap, 16384 maxLines, 131072 textStyle.
      */
-    public static final void drawLabel(String text, Elevation elevation, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec fontWeightSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
+    public static final void drawLabel(String text, Modifier elevation, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec fontWeightSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(1809465675);
         int dirty;
         if ((changed & 6) == 0) {
@@ -53,7 +55,7 @@ public abstract class ComposeWidgets {
             dirty = changed;
         }
         int defaultElevation = defaults & 2;
-        Elevation elevationValue;
+        Modifier elevationValue;
         if (defaultElevation != 0) {
             // A defaulted parameter's field is set to 6 without asking the composer. For elevation
             // that is 48 = 6 << 3, while a compared elevation gets 32 or 16.
@@ -152,7 +154,7 @@ public abstract class ComposeWidgets {
                 style = textStyle;
             } else {
                 if (defaultElevation != 0) {
-                    elevationValue = IdentityModifier.INSTANCE;
+                    elevationValue = Modifier.Companion;
                 }
                 if (defaultColor != 0) {
                     color = ColorValue.UNSPECIFIED;
@@ -199,7 +201,7 @@ public abstract class ComposeWidgets {
                 composer.startReplaceableGroup(-565216333);
                 resolvedColor = style.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorValue) composer.consume(Defaults.DEFAULT_TYPOGRAPHY)).value;
+                    resolvedColor = ColorValue.unbox(composer.consume(Defaults.DEFAULT_TYPOGRAPHY));
                 }
                 composer.endReplaceableGroup(false);
             }
@@ -214,11 +216,11 @@ public abstract class ComposeWidgets {
             minLinesValue = minLines;
             style = textStyle;
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The callback captures the resolved values (elevationValue, fontWeightValue,
             // specValue, style) together with the caller's original flag words.
-            recomposeScope.callback = new CanvasLayerUpdater(text, elevationValue, color, fontSize, fontWeightValue, letterSpacing, specValue, lineHeight, overflow, softWrap, maxLines, minLinesValue, style, changed, changed1, defaults);
+            recomposeScope.updateScope(new CanvasLayerUpdater(text, elevationValue, color, fontSize, fontWeightValue, letterSpacing, specValue, lineHeight, overflow, softWrap, maxLines, minLinesValue, style, changed, changed1, defaults));
         }
     }
 
@@ -226,7 +228,7 @@ public abstract class ComposeWidgets {
      * Renders an AnnotatedString with link styling. The defaults bits are 1024 fontWeightSpec,
      * 4096 overflow, 16384 maxLines and 65536 map.
      */
-    public static final void drawPalette(AnnotatedString annotatedString, Elevation elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeightSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map map, Transformer transformer, TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
+    public static final void drawPalette(AnnotatedString annotatedString, Modifier elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeightSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map map, Transformer transformer, TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(292247417);
         // 920350080 fixes fields 2 through 9 at 6, so within dirty only annotatedString is
         // compared.
@@ -272,7 +274,7 @@ public abstract class ComposeWidgets {
         Transformer transformerValue;
         if (composer.shouldExecute((dirty & 3) != 2 || (dirtySecond & 532610) != 532610, dirty & 1)) {
             composer.startDefaults();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyPassed;
             if (changed != 48 && !composer.getDefaultsInvalid()) {
                 composer.skipCurrentGroup();
@@ -320,7 +322,7 @@ public abstract class ComposeWidgets {
                 composer.startReplaceableGroup(1676920417);
                 resolvedColor = style.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorValue) composer.consume(Defaults.DEFAULT_TYPOGRAPHY)).value;
+                    resolvedColor = ColorValue.unbox(composer.consume(Defaults.DEFAULT_TYPOGRAPHY));
                 }
                 composer.endReplaceableGroup(false);
             }
@@ -352,9 +354,9 @@ public abstract class ComposeWidgets {
             transformerValue = transformer;
             style = textStyle;
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.callback = new DrawCommand(annotatedString, elevation, color, fontSize, letterSpacing, specValue, lineHeight, overflow, softWrap, maxLines, minLines, mapValue, transformerValue, style, changed1, defaults);
+            recomposeScope.updateScope(new DrawCommand(annotatedString, elevation, color, fontSize, letterSpacing, specValue, lineHeight, overflow, softWrap, maxLines, minLines, mapValue, transformerValue, style, changed1, defaults));
         }
     }
 }

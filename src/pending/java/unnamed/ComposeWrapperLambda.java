@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $type selects the renderer: 0 renders a panel with an action, 1 draws the canvas, and any other
@@ -23,7 +25,7 @@ public final class ComposeWrapperLambda implements Function2 {
     /**
      * Always type 2; any nonzero loading int becomes true.
      */
-    public ComposeWrapperLambda(iz0 panelInstance, List rawControls, int i, int loading) {
+    public ComposeWrapperLambda(Modifier panelInstance, List rawControls, int i, int loading) {
         this((byte) 2, i, panelInstance, rawControls, loading != 0);
     }
 
@@ -39,30 +41,30 @@ public final class ComposeWrapperLambda implements Function2 {
 
         if (type != 0) {
             if (type != 1) {
-                iz0 panel = (iz0) obj;
+                Modifier panel = (Modifier) obj;
                 List rawControls = (List) param;
                 Composer composer2 = (Composer) composer;
 
                 ((Integer) i).getClass();
                 // Bit 0 is always set on the flags passed on. The int argument is only unboxed,
                 // which throws on null.
-                PanelRenderer2.renderControls(panel, rawControls, composer2, ResultUtil.changedFlags(flags | 1), loading);
+                PanelRenderer2.renderControls(panel, rawControls, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), loading);
             } else {
                 CanvasHost host = (CanvasHost) obj;
                 CanvasState canvasState = (CanvasState) param;
                 Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
-                CanvasComposeUtils.drawCanvas(host, canvasState, loading != 0, composer3, ResultUtil.changedFlags(flags | 1));
+                CanvasComposeUtils.drawCanvas(host, canvasState, loading != 0, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             }
             return unit;
         }
 
-        iz0 panel = (iz0) obj;
+        Modifier panel = (Modifier) obj;
         Function0 action = (Function0) param;
         Composer composer4 = (Composer) composer;
 
         ((Integer) i).getClass();
-        AppDispatchers.renderPanel(panel, action, loading != 0, composer4, ResultUtil.changedFlags(flags | 1));
+        AppDispatchers.renderPanel(panel, action, loading != 0, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return unit;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one call's arguments so the same render can be replayed later with a fresh composer.
@@ -40,7 +42,7 @@ public final class CompositeRenderer implements BinaryFunction {
         ((Integer) second).intValue();
         // $changed gets bit 0 forced on before conversion, while the defaults mask is converted as
         // stored. The argument order differs from the constructor and must match BaseEntry.render.
-        BaseEntry.render(RecomposeFlags.updateChangedFlags(this.$changed | 1), RecomposeFlags.updateChangedFlags(this.$default), this.$gestureState, this.$contentScheme, this.$arrangement, this.$bias, this.$onStateChange, composerArg0, this.$gesture, this.$modifier, this.$element, this.$enabled);
+        BaseEntry.render(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$default), this.$gestureState, this.$contentScheme, this.$arrangement, this.$bias, this.$onStateChange, composerArg0, this.$gesture, this.$modifier, this.$element, this.$enabled);
         return Unit.INSTANCE;
     }
 }

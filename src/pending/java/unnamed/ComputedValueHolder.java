@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Wraps a function that computes a value from composition locals
 public final class ComputedValueHolder implements ValueSource {
     public final Function compute;

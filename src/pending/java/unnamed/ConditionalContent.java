@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode zero sets the secondary provider to true and composes a mode 1 copy inside it. Mode 1 lays
@@ -11,10 +16,10 @@ import kotlin.Unit;
 public final class ConditionalContent implements BinaryFunction {
    public final byte mode;
    public final LayoutHost host;
-   public final j11 state;
+   public final MutableState state;
 
 
-   public ConditionalContent(LayoutHost host, j11 state, byte mode) {
+   public ConditionalContent(LayoutHost host, MutableState state, byte mode) {
       this.mode = mode;
       this.host = host;
       this.state = state;
@@ -23,7 +28,7 @@ public final class ConditionalContent implements BinaryFunction {
    @Override
    public final Object apply2(Object paramObject, Object paramObject1) {
       Unit result = Unit.INSTANCE;
-      j11 state = this.state;
+      MutableState state = this.state;
       byte mode = this.mode;
       LayoutHost host = this.host;
       Composer composer;
@@ -45,13 +50,13 @@ public final class ConditionalContent implements BinaryFunction {
 
          // The focus lambda depends on nothing, so it is created once and needs no change check.
          Object focusLambda = composer.rememberedValue();
-         LayoutKind sentinel = SelectionDefaults.defaultSpec;
+         Object sentinel = Composer.Companion.getEmpty();
          if(focusLambda == sentinel) {
             focusLambda = new FocusRequestLambda((byte)8);
             composer.updateRememberedValue(focusLambda);
          }
 
-         Elevation interactionModifier = ModifierUtils.applyInteractionOption(IdentityModifier.INSTANCE, false, (Transformer)focusLambda);
+         Modifier interactionModifier = ModifierUtils.applyInteractionOption(Modifier.Companion, false, (Transformer)focusLambda);
          boolean hostChanged = composer.changedInstance(host);
          Object positionLambda = composer.rememberedValue();
          // Rebuilt when host changes, so the lambda never keeps an old host.
@@ -60,7 +65,7 @@ public final class ConditionalContent implements BinaryFunction {
             composer.updateRememberedValue(positionLambda);
          }
 
-         Elevation positionedModifier = ScopeUtils.onPositioned(interactionModifier, (Transformer)positionLambda);
+         Modifier positionedModifier = ScopeUtils.onPositioned(interactionModifier, (Transformer)positionLambda);
          float alpha;
          // Alpha stays 0 until getCanCalculatePosition returns true. The content is composed in
          // both cases.
@@ -70,7 +75,7 @@ public final class ConditionalContent implements BinaryFunction {
             alpha = 0.0F;
          }
 
-         Elevation alphaModifier = AppDispatchers.withAlpha(positionedModifier, alpha);
+         Modifier alphaModifier = AppDispatchers.withAlpha(positionedModifier, alpha);
          // Content is read from state each time this runs and must be a BinaryFunction.
          BinaryFunction content = (BinaryFunction)state.getValue();
          Object policyValue = composer.rememberedValue();
@@ -82,8 +87,8 @@ public final class ConditionalContent implements BinaryFunction {
 
          MeasurePolicy2 policy = (MeasurePolicy2)policyValue;
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ce1 ref = composer.getCurrentCompositionLocalMap();
-         Elevation modifier = DelayUtils.materialize(composer, alphaModifier);
+         CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = DelayUtils.materialize(composer, alphaModifier);
 
 
          composer.startReusableNode();
@@ -117,7 +122,7 @@ public final class ConditionalContent implements BinaryFunction {
          if(composer.shouldExecute(changed, flags & 1)) {
             // Passes a new ConditionalContent in mode 1, so the mode 0 instance only wraps it in
             // the provider.
-            CallbackNodeElementKt.renderProvider(CanvasHostUtils.secondaryProvider.withValue(Boolean.valueOf(true)), CallbackNodeElementKt.rememberKeyedContent(1022273628, new ConditionalContent(host, state, (byte)1), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CanvasHostUtils.secondaryProvider.withValue(Boolean.valueOf(true)), ComposableLambdaKt.rememberComposableLambda(1022273628, true, new ConditionalContent(host, state, (byte)1), composer, 54), composer, 56);
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class ConditionalPointerHandler implements PointerInputEventHandler {
     public final boolean active;
@@ -27,6 +28,6 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
                 return objAwaitPointerEventScope;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs configRow from captured arguments. The changed mask is forwarded with its lowest bit
  * set, and the second argument of invoke is ignored.
  */
-public final class ConfigLambda implements Invocable2 {
+public final class ConfigLambda implements Function2 {
    public final long id;
    public final String title;
    public final boolean selected;
@@ -28,7 +31,7 @@ public final class ConfigLambda implements Invocable2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      int flags = ResultUtils.updateChangedFlags(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       TextPathOps.configRow(this.id, this.title, this.selected, this.enabled, this.modifier, composer, flags);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument of one ConfigPanel call so it can be made again with a composer.
@@ -11,7 +13,7 @@ import kotlin.Unit;
 public final class ConfigUpdater implements BinaryFunction {
     public final JSONObject config;
     public final JSONObject extras;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final Transformer spec;
     public final boolean enabled;
     public final JSONObject payload;
@@ -19,7 +21,7 @@ public final class ConfigUpdater implements BinaryFunction {
     public final short flags;
     public final byte mode;
 
-    public ConfigUpdater(JSONObject config, JSONObject extras, Elevation modifier, Transformer spec, boolean enabled,
+    public ConfigUpdater(JSONObject config, JSONObject extras, Modifier modifier, Transformer spec, boolean enabled,
             JSONObject payload, long timestamp, int flags, int mode) {
         this.config = config;
         this.extras = extras;
@@ -39,7 +41,7 @@ public final class ConfigUpdater implements BinaryFunction {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is always set on the stored flags before they pass through xf1.K.
-        int changedFlags = xf1.K(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CanvasComposeUtils.ConfigPanel(config, extras, modifier, spec, this.enabled, payload, timestamp, composer, changedFlags, mode);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class for several composable bodies, chosen by variant. Cases 0, 1 and default emit a layout
@@ -29,13 +32,13 @@ public final class ConfigurableLambda implements BinaryFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 0 starts from IdentityModifier with TopPadding16. Variant 1 uses a
                     // ScaleSpec of 1.0 with TopPadding24 instead.
-                    Elevation modifier = ScaleSpecHolder.create(IdentityModifier.INSTANCE, PaperButtonsKt.TopPadding16);
+                    Modifier modifier = ScaleSpecHolder.create(Modifier.Companion, PaperButtonsKt.TopPadding16);
                     BiasAlignment biasAlignment = JobKey.positionKey;
-                    Elevation then = modifier.then(new DataElement(biasAlignment));
+                    Modifier then = modifier.then(new DataElement(biasAlignment));
                     MeasurePolicy2 colorFor = ContentColorsKt.colorFor(JobKey.layoutKey, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-                    Elevation materialized = DelayUtils.materialize(composer, then);
+                    Modifier materialized = DelayUtils.materialize(composer, then);
                     NodeHolder.companion.getClass();
                     composer.startRestartGroup();
                     // A node is created only while inserting. On recomposition the existing node
@@ -51,7 +54,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     // The key hash is written only when inserting or when the stored slot differs,
                     // so an unchanged slot is not rewritten.
                     if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        CanvasHelpers2.storeValue(keyHash, composer, keyHash, hashKey);
+                        JsonHelper.storeValue(keyHash, composer, keyHash, hashKey);
                     }
                     StateFactory.set(JobKey.modifierKey, composer, materialized);
                     // Content runs only after measure policy, locals, key hash and modifier are
@@ -66,13 +69,13 @@ public final class ConfigurableLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Elevation modifier = ScaleSpecHolder.create(new ScaleSpec(1.0f, false), PaperButtonsKt.TopPadding24);
+                    Modifier modifier = ScaleSpecHolder.create(new ScaleSpec(1.0f, false), PaperButtonsKt.TopPadding24);
                     BiasAlignment biasAlignment = JobKey.positionKey;
-                    Elevation then = modifier.then(new DataElement(biasAlignment));
+                    Modifier then = modifier.then(new DataElement(biasAlignment));
                     MeasurePolicy2 colorFor = ContentColorsKt.colorFor(JobKey.layoutKey, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-                    Elevation materialized = DelayUtils.materialize(composer, then);
+                    Modifier materialized = DelayUtils.materialize(composer, then);
                     NodeHolder.companion.getClass();
                     composer.startRestartGroup();
                     if (composer.getInserting()) {
@@ -84,7 +87,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     StateFactory.set(JobKey.densityKey, composer, currentCompositionLocals);
                     ComposeNode hashKey = JobKey.hashKey;
                     if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        CanvasHelpers2.storeValue(keyHash, composer, keyHash, hashKey);
+                        JsonHelper.storeValue(keyHash, composer, keyHash, hashKey);
                     }
                     StateFactory.set(JobKey.modifierKey, composer, materialized);
                     Helpers.invokeContent(0, this.state, composer, true);
@@ -116,7 +119,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     ElementKey sectionKey = PaperButtonsKt.sectionKey;
                     // Wraps the same state in a variant 2 lambda, remembered under a fixed key,
                     // and hands it to PaperToolbarSection.
-                    PaperButtonsKt.PaperToolbarSection(CanvasHelpers.rememberKeyedContent(-459506658, new ConfigurableLambda(this.state, (byte) 2), composer), composer, 438);
+                    PaperButtonsKt.PaperToolbarSection(ComposableLambdaKt.rememberComposableLambda(-459506658, true, new ConfigurableLambda(this.state, (byte) 2), composer, 54), composer, 438);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -128,11 +131,11 @@ public final class ConfigurableLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Elevation empty = SizeModifiers.empty();
+                    Modifier empty = SizeModifiers.empty();
                     MeasurePolicy2 colorFor = ContentColorsKt.colorFor(JobKey.layoutKey, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-                    Elevation materialized = DelayUtils.materialize(composer, empty);
+                    Modifier materialized = DelayUtils.materialize(composer, empty);
                     NodeHolder.companion.getClass();
                     composer.startRestartGroup();
                     if (composer.getInserting()) {
@@ -144,7 +147,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     StateFactory.set(JobKey.densityKey, composer, currentCompositionLocals);
                     ComposeNode hashKey = JobKey.hashKey;
                     if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        CanvasHelpers2.storeValue(keyHash, composer, keyHash, hashKey);
+                        JsonHelper.storeValue(keyHash, composer, keyHash, hashKey);
                     }
                     StateFactory.set(JobKey.modifierKey, composer, materialized);
                     Helpers.invokeContent(0, this.state, composer, true);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
 
 import android.content.res.Configuration;
 import android.view.View;
@@ -30,8 +32,8 @@ public final class ConfigurationOverlay implements Function2 {
     public final View anchorView;
     public final JSONObject layerJson;
     public final Animations callbacks;
-    public final j11 onSelect;
-    public final j11 onDismiss;
+    public final MutableState onSelect;
+    public final MutableState onDismiss;
     public final float width;
     public final float height;
     public final ArrayList items;
@@ -41,7 +43,7 @@ public final class ConfigurationOverlay implements Function2 {
     public final int spacing;
     public final JSONObject extras;
 
-    public ConfigurationOverlay(CanvasHost host, String title, Configuration configuration, da1 style, FloatState2 dragState, e02 modifier, View anchorView, JSONObject layerJson, Animations callbacks, j11 onSelect, j11 onDismiss, float width, float height, ArrayList items, JSONObject settings, eu0 shape, float cornerRadius, int spacing, JSONObject extras) {
+    public ConfigurationOverlay(CanvasHost host, String title, Configuration configuration, da1 style, FloatState2 dragState, e02 modifier, View anchorView, JSONObject layerJson, Animations callbacks, MutableState onSelect, MutableState onDismiss, float width, float height, ArrayList items, JSONObject settings, eu0 shape, float cornerRadius, int spacing, JSONObject extras) {
         this.host = host;
         this.title = title;
         this.configuration = configuration;
@@ -70,7 +72,7 @@ public final class ConfigurationOverlay implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.consume(b4.f);
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             lz1 localValue = (lz1) composer.consume(ju.q);
             // The view must have a parent of type lz; a null parent fails at getClass and any
             // other type fails the cast.
@@ -81,11 +83,11 @@ public final class ConfigurationOverlay implements Function2 {
             // window.
             boolean windowChanged = composer.changedInstance(window);
             Object windowEffect = composer.rememberedValue();
-            if (windowChanged || windowEffect == ut.a) {
+            if (windowChanged || windowEffect == Composer.Companion.getEmpty()) {
                 windowEffect = new WindowDimmer(window, (byte) 0);
                 composer.updateRememberedValue(windowEffect);
             }
-            kx.h(window, (Function1) windowEffect, composer);
+            EffectsKt.DisposableEffect(window, (Function1) windowEffect, composer, 0);
             cf.a(kx.j0(xx1.c), a4.f,
                     cf.X(2139392009,
                     new OverlayContent(this.host, this.title, this.configuration, localValue, this.style, this.dragState, this.modifier, view, this.anchorView, this.layerJson, this.callbacks, this.onSelect, this.onDismiss, this.width, this.height, this.items, this.settings, this.shape, this.cornerRadius, this.spacing, this.extras), composer), composer,

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds the ShowSheet arguments so the call can be replayed with the composer passed to apply2.
@@ -8,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class ConfiguredComposable implements BinaryFunction {
     public final boolean enabled;
     public final Action onClick;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final AnimationDriver interactionSource;
     public final ColorSet colors;
     public final ShapeFactory shape;
@@ -17,7 +20,7 @@ public final class ConfiguredComposable implements BinaryFunction {
     public final ContentSlot border;
     public final int flags;
 
-    public ConfiguredComposable(boolean enabled, Action onClick, Elevation modifier, AnimationDriver animationDriver,
+    public ConfiguredComposable(boolean enabled, Action onClick, Modifier modifier, AnimationDriver animationDriver,
                                 ColorSet dialogColors, ShapeFactory shapeFactory, long duration,
                                 float alpha, ContentSlot border, int flags) {
         this.enabled = enabled;
@@ -39,7 +42,7 @@ public final class ConfiguredComposable implements BinaryFunction {
         SheetUtils.ShowSheet(
                 enabled,
                 (Action) onClick,
-                (Elevation) modifier,
+                (Modifier) modifier,
                 (AnimationDriver) interactionSource,
                 colors,
                 (ShapeFactory) shape,
@@ -47,7 +50,7 @@ public final class ConfiguredComposable implements BinaryFunction {
                 (float) alpha,
                 (ContentSlot) border,
                 (Composer) composer,
-                ComposeFlags.updateChangedFlags(i | 1));
-        return UnitValue.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 }

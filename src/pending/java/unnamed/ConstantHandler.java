@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 returns the fixed value for any Integer argument; every other kind draws the value's
  * text.
@@ -23,7 +25,7 @@ public final class ConstantHandler implements ValueCallback {
          Canvas2 receiver = (Canvas2) arg;
          receiver.getClass();
          CanvasOps.drawString(receiver, this.value.toString());
-         return uo2.a;
+         return Unit.INSTANCE;
       }
    }
 }

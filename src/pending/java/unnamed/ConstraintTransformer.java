@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 /**
- * Takes an Elevation modifier and returns a modifier with alignment or fill applied.
+ * Takes an Modifier modifier and returns a modifier with alignment or fill applied.
  */
 public interface ConstraintTransformer {
-    Elevation alignModifier(Elevation modifier, Alignment alignment);
+    Modifier alignModifier(Modifier modifier, Alignment alignment);
 
-    Elevation fillModifier(Elevation modifier);
+    Modifier fillModifier(Modifier modifier);
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A secondary-button press opens the context menu at once. Otherwise a tap recognizer runs against
@@ -22,7 +27,7 @@ class ContactReleaseCoroutine(
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope2
+        val scope = p1 as CoroutineScope
         return (create(p2 as Continuation<*>, scope) as ContactReleaseCoroutine).invokeSuspend(Unit)
     }
 
@@ -33,24 +38,24 @@ class ContactReleaseCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as CoroutineScope2
+        val scope = this.scope as CoroutineScope
         val positionState = this.positionState
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val down: PointerChange
         var outcome: Any? = result
         // Label 3 resumes the tracking loop after the timeout; label 2 resumes after the
         // recognizer returns.
         if (label == 3) {
             down = change
-            CoroutineSupport.throwOnFailure(outcome)
+            ResultChecks.throwOnFailure(outcome)
         } else {
             if (label == 2) {
                 down = change
-                CoroutineSupport.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } else {
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         this.scope = scope
                         label = 1
                         outcome = TapGestures.awaitFirstDown(scope, false, Phase.Initial, this)
@@ -58,7 +63,7 @@ class ContactReleaseCoroutine(
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> ResultChecks.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null

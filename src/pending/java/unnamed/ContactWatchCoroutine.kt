@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Watches one pointer in the Initial phase. It returns true once the contact stops being a single
  * press held near its down position, and it never returns false.
@@ -9,7 +13,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope2
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<*>
         return when (mode) {
             0 -> (create(completion, scope) as ContactWatchCoroutine).invokeSuspend(Unit)
@@ -33,14 +37,14 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
-                val scope = this.scope as CoroutineScope2
+                val scope = this.scope as CoroutineScope
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         this.scope = scope
                         label = 1
                         // The Initial phase delivers events before Main-phase handlers, so this
@@ -50,7 +54,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> ResultChecks.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -77,11 +81,11 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                 }
             }
             else -> {
-                val scope = this.scope as CoroutineScope2
+                val scope = this.scope as CoroutineScope
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         this.scope = scope
                         label = 1
                         outcome = scope.awaitPointerEvent(Phase.Initial, this)
@@ -89,7 +93,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> ResultChecks.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null

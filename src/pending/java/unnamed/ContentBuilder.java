@@ -3,17 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ContentBuilder implements BinaryFunction {
     public final JSONObject element;
     public final CanvasState state;
     public final float scale;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final GlassOverlay overlay;
     public final short changed;
     public final byte defaults;
 
-    public ContentBuilder(JSONObject jSONObject, CanvasState canvasState, float f, Elevation elevation, GlassOverlay glassOverlay, int i, int i2) {
+    public ContentBuilder(JSONObject jSONObject, CanvasState canvasState, float f, Modifier elevation, GlassOverlay glassOverlay, int i, int i2) {
         this.element = jSONObject;
         this.state = canvasState;
         this.scale = f;
@@ -29,7 +32,7 @@ public final class ContentBuilder implements BinaryFunction {
         Composer composer = (Composer) obj;
         // Sets the low bit of the stored changed mask before resolving it. Each call forwards the
         // same captured arguments.
-        CanvasComposeUtils.drawBoundsBox(this.element, this.state, this.scale, this.modifier, this.overlay, composer, FlagUtils.resolveFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        CanvasComposeUtils.drawBoundsBox(this.element, this.state, this.scale, this.modifier, this.overlay, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

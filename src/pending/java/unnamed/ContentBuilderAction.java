@@ -8,12 +8,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards its fields to JsonUtils.renderContent with the composer it is
  * given.
  */
-public final class ContentBuilderAction implements Invocable2 {
+public final class ContentBuilderAction implements Function2 {
     public final CanvasHost modifier;
     public final JSONObject config;
     public final long id;
@@ -23,8 +26,8 @@ public final class ContentBuilderAction implements Invocable2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean selected;
-    public final Invocable2 leadingContent;
-    public final Invocable2 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final Function onClick;
     public final Action onDismiss;
     public final ContentFunction shape;
@@ -32,7 +35,7 @@ public final class ContentBuilderAction implements Invocable2 {
     public final int height;
     public final int padding;
 
-    public ContentBuilderAction(CanvasHost modifier, JSONObject config, long id, Map values, Modifier contentState, String label, boolean enabled, boolean visible, boolean selected, Invocable2 leadingContent, Invocable2 trailingContent, Function onClick, Action onDismiss, ContentFunction shape, int width, int height, int padding) {
+    public ContentBuilderAction(CanvasHost modifier, JSONObject config, long id, Map values, Modifier contentState, String label, boolean enabled, boolean visible, boolean selected, Function2 leadingContent, Function2 trailingContent, Function onClick, Action onDismiss, ContentFunction shape, int width, int height, int padding) {
         this.modifier = modifier;
         this.config = config;
         this.id = id;
@@ -56,7 +59,7 @@ public final class ContentBuilderAction implements Invocable2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         JsonUtils.renderContent(this.modifier, this.config, this.id, this.values, this.contentState, this.label, this.enabled, this.visible, this.selected, this.leadingContent, this.trailingContent, this.onClick,
-                this.onDismiss, this.shape, (Composer) obj, ResultUtils.checkFlags(this.width | 1), ResultUtils.checkFlags(this.height), this.padding);
+                this.onDismiss, this.shape, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
         return Unit.INSTANCE;
     }
 }

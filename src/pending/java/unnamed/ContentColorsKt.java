@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ContentColorsKt {
    /**
@@ -15,7 +18,7 @@ public abstract class ContentColorsKt {
       defaultShape = LayoutMeasurePolicy3.defaultPolicy;
    }
 
-   public static final void contentBox(Elevation modifier, Composer composer, int changed) {
+   public static final void contentBox(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-211209833);
       int dirty = changed;
       // When the low two bits of changed carry no state for modifier, they are filled from
@@ -35,8 +38,8 @@ public abstract class ContentColorsKt {
       // else branch.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Elevation resolved = DelayUtils.resolve(composer, modifier);
-         PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier resolved = DelayUtils.resolve(composer, modifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ComposeRuntime.instance.getClass();
          composer.startReusableNode();
          // a fresh node is created while inserting, otherwise the existing one is reused
@@ -57,10 +60,10 @@ public abstract class ContentColorsKt {
          composer.skipToGroupEnd();
       }
 
-      GestureState2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart callback captures the caller's original changed flags, not dirty.
-         scope.callback = new RestartCallback((byte)0, changed, modifier);
+         scope.updateScope(new RestartCallback((byte)0, changed, modifier));
       }
 
    }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ContentComposable implements BinaryFunction {
     public final long token;
     public final boolean animated;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final ColorSet colors;
 
-    public ContentComposable(long token, boolean animated, Elevation modifier, ColorSet colors) {
+    public ContentComposable(long token, boolean animated, Modifier modifier, ColorSet colors) {
         this.token = token;
         this.animated = animated;
         this.modifier = modifier;
@@ -24,9 +29,9 @@ public final class ContentComposable implements BinaryFunction {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             long token = this.token;
             boolean animated = this.animated;
-            Elevation modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ColorSet colors = this.colors;
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // 9205357640488583168L is the packed NaN pair that marks an unspecified size
             if (token != 9205357640488583168L) {
                 // The two branches use distinct group keys. Switching between a specified and an
@@ -36,11 +41,11 @@ public final class ContentComposable implements BinaryFunction {
                 // The animated flag picks the primary alignment; otherwise the secondary one is
                 // used.
                 AlignmentValue alignment = animated ? CommonValues.primaryAlignment : CommonValues.secondaryAlignment;
-                Elevation sized = SizeModifiers.withSize(modifier, PackedValue.unpackX(token), PackedValue.unpackY(token), 0.0F, 0.0F, 12);
+                Modifier sized = SizeModifiers.withSize(modifier, PackedValue.unpackX(token), PackedValue.unpackY(token), 0.0F, 0.0F, 12);
                 LayoutPolicy measurePolicy = BoxPolicies.rememberPolicy(alignment, NodeKeys.boxOption, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalValues localMap = $composer.currentLocals();
-                Elevation materialized = ModifierSupport.materialize($composer, sized);
+                Modifier materialized = ModifierSupport.materialize($composer, sized);
                 // A node is created while inserting and reused otherwise. The policy, locals, key
                 // hash and modifier are then set on it in this order.
                 $composer.startReusableNode();
@@ -64,7 +69,7 @@ public final class ContentComposable implements BinaryFunction {
                     $composer.updateRememberedValue(remembered);
                 }
                 Action action = (Action) remembered;
-                Screens.actionContent(IdentityModifier.INSTANCE, action, animated, $composer, 6);
+                Screens.actionContent(Modifier.Companion, action, animated, $composer, 6);
                 // The first end closes the node started above and the second closes the replace
                 // group.
                 $composer.end(true);
@@ -85,7 +90,7 @@ public final class ContentComposable implements BinaryFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ContentDelegate implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags are fixed at 1 and do not depend on the caller's changed bits.
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentRenderer.render(this.json, this.width, this.height, this.callback, this.content, this.footer, composer, flags);
         return Unit.INSTANCE;
     }

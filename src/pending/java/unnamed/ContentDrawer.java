@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentDrawer implements BinaryFunction {
-    public final Elevation params;
+    public final Modifier params;
     public final boolean enabled;
     public final Dp painter;
     public final int modifiers;
     public final byte flags;
 
 
-    public ContentDrawer(Elevation elevation, boolean z, Dp dp, int i, int i2) {
+    public ContentDrawer(Modifier elevation, boolean z, Dp dp, int i, int i2) {
         this.params = elevation;
         this.enabled = z;
         this.painter = dp;
@@ -26,7 +28,7 @@ public final class ContentDrawer implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of modifiers is always set before it is passed through ResultKt.K.
-        AppDispatchers.render(this.params, this.enabled, this.painter, composer, ResultKt.K(this.modifiers | 1), this.flags);
+        AppDispatchers.render(this.params, this.enabled, this.painter, composer, RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements jl0 {
+public final class ContentInvoker implements Function2 {
    public final Object text;
    public final iw content;
    public final Object indices;
@@ -21,13 +24,13 @@ public final class ContentInvoker implements jl0 {
       this.changed = changed;
    }
 
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Uses the stored changed bits rather than the argument, and forces bit 0 on after they pass
       // through up1.I.
-      int updatedFlags = up1.I(this.changed) | 1;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
       this.content.i(this.text, this.enabled, this.colors, this.indices, this.shape, composer, updatedFlags);
-      return uo2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda whose behaviour is chosen by kind. p1 is the scope, p2 the composer and p3 an
@@ -59,7 +63,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 // gives 4, which runs.
                 changed = (iScopeChanged & 19) != 18;
                 if (composerScope.shouldExecute(changed, iScopeChanged & 1)) {
-                    MemoizationContext context = CanvasHelpers.rememberKeyedContent(1536342114, new LazyListMeasureLambda(content, (ComposeScope) p1, (byte) 23), composerScope);
+                    MemoizationContext context = ComposableLambdaKt.rememberComposableLambda(1536342114, true, new LazyListMeasureLambda(content, (ComposeScope) p1, (byte) 23), composerScope, 54);
                     JsonBuilder.renderContent(context, composerScope, 6);
                 } else {
                     composerScope.skipToGroupEnd();
@@ -137,12 +141,12 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 changed = (iColumn3 & 17) != 16;
                 if (composerColumn3.shouldExecute(changed, iColumn3 & 1)) {
                     // Full-width modifier with 16 of padding in one position.
-                    ElementMap paddingElement = EmptyValueArray.withPadding(SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    ElementMap paddingElement = EmptyValueArray.withPadding(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ScrollParams scrollBox = new ScrollParams(12.0f, new ExceptionThrower((byte) 0));
                     MeasurePolicy layoutPolicy = MeasureHelper.measure(scrollBox, JobKey.SCROLL_KEY, composerColumn3, 6);
                     // The node's hash is the int hash of the composer's compositeKeyHash.
                     int contextRef = Long.hashCode(composerColumn3.getCompositeKeyHashCode());
-                    PersistentHashMap composition = composerColumn3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composition = composerColumn3.getCurrentCompositionLocalMap();
                     ElementMap modifier = DelayUtils.materialize(composerColumn3, paddingElement);
                     ComposeRuntime.trace.getClass();
                     // Everything from here to endNode must stay between startNode and endNode.

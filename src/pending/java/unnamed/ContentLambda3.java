@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ContentComposables.content again with the arguments captured at
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda3 implements Function2 {
     public final String label;
-    public final Elevation elevation;
+    public final Modifier elevation;
     public final ColorSpec colorSpec;
     public final boolean enabled;
     public final boolean selected;
@@ -20,7 +22,7 @@ public final class ContentLambda3 implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public ContentLambda3(String str, Elevation elevation, ColorSpec colorSpec, boolean z, boolean z2, Action0 action0, ComposableLambda composableLambda, int i, int i2) {
+    public ContentLambda3(String str, Modifier elevation, ColorSpec colorSpec, boolean z, boolean z2, Action0 action0, ComposableLambda composableLambda, int i, int i2) {
         this.label = str;
         this.elevation = elevation;
         this.colorSpec = colorSpec;
@@ -39,7 +41,7 @@ public final class ContentLambda3 implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags before they are updated. The Integer argument
         // is only checked for null.
-        int updatedChanged = ResultUtil.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentComposables.content(this.label, this.elevation, this.colorSpec, this.enabled, this.selected, this.onClick, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

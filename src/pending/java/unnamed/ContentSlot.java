@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ContentSlot {
     public final ColumnMetrics entries;
@@ -34,10 +35,10 @@ public final class ContentSlot {
             composer.skipToGroupEnd();
         }
 
-        TrackContext restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if(restartScope != null) {
             // A restart calls render again with the original changed bits, not dirty.
-            restartScope.updateBlock = new ContentSlotUpdate(this, scope, changed, 6);
+            restartScope.updateScope(new ContentSlotUpdate(this, scope, changed, 6));
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks every captured semantics node and sets its text substitution to match the translation

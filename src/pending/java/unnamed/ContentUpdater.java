@@ -4,22 +4,24 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart lambda that re-invokes {@code ge.b} with the captured arguments.
  */
 public final class ContentUpdater implements Function2 {
 
-   public final iz0 content;
+   public final Modifier content;
    public final za modifier;
-   public final j11 shape;
+   public final MutableState shape;
    public final ts1 colors;
    public final jw1 typography;
    public final long elevation;
    public final float alpha;
    public final ws body;
 
-   public ContentUpdater(iz0 content, za modifier, j11 shape, ts1 colors,
+   public ContentUpdater(Modifier content, za modifier, MutableState shape, ts1 colors,
      jw1 typography, long elevation, float alpha, ws body) {
       this.content = content;
       this.modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class ContentWrapper implements BinaryFunction {
         ((Integer) o1).getClass();
         // Bit 0 is always set on the flags passed along. The incoming changed value is only
         // checked for null.
-        int updated = ChangedFlags.update(flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CanvasComposeKt.ProvideTextStyleColor(key, holder, owner, c, updated);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One class serves as both coroutine element and key, and the tag selects which behaviour applies.
  */

@@ -7,12 +7,16 @@ import art.capycanvas.CanvasHost;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind is set by the constructor used (0 or 1). The shared fields hold different types per kind,
  * and the default branch serves kind 1.
  */
-public final class ContinuationAction implements Invocable2 {
+public final class ContinuationAction implements Function2 {
 
 	public final int						kind;
 	public final Object                     host;
@@ -28,7 +32,7 @@ public final class ContinuationAction implements Invocable2 {
 	/**
 	 * Here index carries the changed flags and count the defaults.
 	 */
-	public ContinuationAction(Action action, UiModifier modifier, boolean enabled, LayoutSpec spec, Renderer renderer, ValueRef value, LambdaWrapper content, int changed, int defaults) {
+	public ContinuationAction(Action action, Modifier modifier, boolean enabled, LayoutSpec spec, Renderer renderer, ValueRef value, LambdaWrapper content, int changed, int defaults) {
 		kind     = 0;
 		host     = action;
 		object   = modifier;
@@ -63,7 +67,7 @@ public final class ContinuationAction implements Invocable2 {
 		switch (kind) {
 		case 0: {
 			Action action = (Action) this.host;
-			UiModifier modifier = (UiModifier) this.object;
+			Modifier modifier = (Modifier) this.object;
 			LayoutSpec spec = (LayoutSpec) this.map;
 			Renderer renderer = (Renderer) this.options;
 			ValueRef value = (ValueRef) this.json;
@@ -71,7 +75,7 @@ public final class ContinuationAction implements Invocable2 {
 			Composer composer = (Composer) arg0;
 			((Integer) arg1).intValue();
 			// The low bit is forced on before the flags are updated and passed on.
-			int changed = ChangedFlags.update(index | 1);
+			int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
 			MathUtils.render(
 					action,
 					modifier,
@@ -84,7 +88,7 @@ public final class ContinuationAction implements Invocable2 {
 					changed,
 					count
 			);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default: {
 			CanvasHost actionHost = (CanvasHost) this.host;
@@ -96,9 +100,9 @@ public final class ContinuationAction implements Invocable2 {
 			Composer composer = (Composer) arg0;
 			((Integer) arg1).intValue();
 			// For kind 1 the changed flags come from count, not index.
-			int changed = ChangedFlags.update(count | 1);
+			int changed = RecomposeScopeImplKt.updateChangedFlags(count | 1);
 			CoroutineScopeFactory.content(actionHost, item, index, entries, controller, details, flag, extra, composer, changed);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		}
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
 /**
  * One continuation class serves many suspend functions, and suspendIndex selects which function is
  * re-entered on resume.
  */
-public final class ContinuationImpl extends CompletionContinuation {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final byte suspendIndex;
     public Object result;
     public int stateFlags;

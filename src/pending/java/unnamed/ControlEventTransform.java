@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 // Builds the event for a control; kind selects the event type.
 public final class ControlEventTransform implements Transformer {
@@ -48,21 +49,21 @@ public final class ControlEventTransform implements Transformer {
                     CanvasHost canvasHost = this.host;
                     JSONObject jSONObject = this.context;
                     boolean booleanValue = ((Boolean) value).booleanValue();
-                    canvasHost.sendPickerSelect(JsonBuilder.build(new Pair[]{new Pair("type", "picker_select"), new Pair("control", jSONObject.getJSONObject("control")), new Pair("selected", Boolean.valueOf(booleanValue))}));
+                    canvasHost.sendCanvasCommand(JsonBuilder.build(new Pair[]{new Pair("type", "picker_select"), new Pair("control", jSONObject.getJSONObject("control")), new Pair("selected", Boolean.valueOf(booleanValue))}));
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     CanvasHost canvasHost2 = this.host;
                     JSONObject jSONObject2 = this.context;
                     int intValue = ((Integer) value).intValue();
-                    canvasHost2.sendEdit(JsonBuilder.build(new Pair[]{new Pair("type", "edit"), new Pair("id", jSONObject2.getString("id")), new Pair("value", Integer.valueOf(intValue))}));
+                    canvasHost2.sendCanvasCommand(JsonBuilder.build(new Pair[]{new Pair("type", "edit"), new Pair("id", jSONObject2.getString("id")), new Pair("value", Integer.valueOf(intValue))}));
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     CanvasHost canvasHost3 = this.host;
                     JSONObject jSONObject3 = this.context;
                     float floatValue = ((Float) value).floatValue();
-                    canvasHost3.sendEdit(JsonBuilder.build(new Pair[]{new Pair("type", "edit"), new Pair("id", jSONObject3.getString("id")), new Pair("value", Float.valueOf(floatValue))}));
+                    canvasHost3.sendCanvasCommand(JsonBuilder.build(new Pair[]{new Pair("type", "edit"), new Pair("id", jSONObject3.getString("id")), new Pair("value", Float.valueOf(floatValue))}));
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -74,7 +75,7 @@ public final class ControlEventTransform implements Transformer {
                     CanvasHost canvasHost4 = this.host;
                     JSONObject jSONObject5 = this.context;
                     boolean booleanValue2 = ((Boolean) value).booleanValue();
-                    canvasHost4.sendEdit(JsonBuilder.build(new Pair[]{new Pair("type", "edit"), new Pair("id", jSONObject5.getString("id")), new Pair("value", Boolean.valueOf(booleanValue2))}));
+                    canvasHost4.sendCanvasCommand(JsonBuilder.build(new Pair[]{new Pair("type", "edit"), new Pair("id", jSONObject5.getString("id")), new Pair("value", Boolean.valueOf(booleanValue2))}));
                     return Unit.INSTANCE;
                 }
             }

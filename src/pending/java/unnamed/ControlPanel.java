@@ -1,28 +1,34 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the list of JSON control descriptions as a column, one box per entry. Every entry must
  * be a JSONObject with a string "control". Unknown types still get an empty box.
  */
-public final class ControlPanel implements kl0 {
+public final class ControlPanel implements Function3 {
    public final ArrayList controls;
-   public final fl0 dismiss;
-   public final fl0 scope;
+   public final Function1 dismiss;
+   public final Function1 scope;
    public final boolean applyInsets;
    public final float anchor;
    public final CanvasHost host;
    public final JSONObject state;
    public final JSONObject extras;
 
-   public ControlPanel(ArrayList controls, fl0 dismiss, fl0 scope, boolean applyInsets, float anchor, CanvasHost host, JSONObject state, JSONObject extras) {
+   public ControlPanel(ArrayList controls, Function1 dismiss, Function1 scope, boolean applyInsets, float anchor, CanvasHost host, JSONObject state, JSONObject extras) {
       this.controls = controls;
       this.dismiss = dismiss;
       this.scope = scope;
@@ -34,7 +40,7 @@ public final class ControlPanel implements kl0 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       try {
          lw setModifier = x2.z;
          lw setCompositeKeyHash = x2.C;
@@ -49,11 +55,11 @@ public final class ControlPanel implements kl0 {
          // 0x13 keeps bits 0, 1 and 4, and the test is false only when they read exactly 18 (bits
          // 1 and 4). Then the else branch runs instead of rebuilding the content.
          if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // Each of these three values is created only when R returns gx.a and is then stored
+            // Each of these three values is created only when R returns Composer.Companion.getEmpty() and is then stored
             // with m0. Otherwise the earlier object is reused, so scrim, contentAlpha and
             // originalTransform keep their identity across passes.
             Object value = composer.rememberedValue();
-            r42 empty = gx.a;
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                value = new pl1(0.0F);
                composer.updateRememberedValue(value);
@@ -138,9 +144,9 @@ public final class ControlPanel implements kl0 {
             // scaleCallback below.
             ScaleState scaleState = new ScaleState(alpha, targetHeight, 4);
             boolean scrimChanged = composer.changed(scrimValue);
-            fl0 dismiss = this.dismiss;
+            Function1 dismiss = this.dismiss;
             boolean dismissChanged = scrimChanged | composer.changed(dismiss);
-            fl0 scope = this.scope;
+            Function1 scope = this.scope;
             boolean scaleChanged = dismissChanged | composer.changed(scope) | composer.changed(scaleState);
             Object scaleCallback = composer.rememberedValue();
             // The callback is rebuilt when any tracked input reports a change or no callback was
@@ -150,7 +156,7 @@ public final class ControlPanel implements kl0 {
                composer.updateRememberedValue(scaleCallback);
             }
 
-            yt0.p((uk0) scaleCallback, composer);
+            yt0.p((Function0) scaleCallback, composer);
             h61 modifierCompanion = h61.a;
             k61 maxSizeModifier = e92.e(modifierCompanion, 1.0F);
             k61 insetsModifier;
@@ -176,12 +182,12 @@ public final class ControlPanel implements kl0 {
                composer.updateRememberedValue(positionCallback);
             }
 
-            k61 columnModifier = c51.S(ComposeUiUtils.U(combinedModifier, (fl0) positionCallback), Flows.spacing(composer).padding);
+            k61 columnModifier = c51.S(ComposeUiUtils.U(combinedModifier, (Function1) positionCallback), Flows.spacing(composer).padding);
             float itemSpacing = Flows.spacing(composer).itemSpacing;
             lc columnAlignment = new lc(0);
             ju columnPolicy = hu.a(new pc(itemSpacing, columnAlignment), x2.r, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 currentCompositeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeLocals = composer.getCurrentCompositionLocalMap();
             k61 surfaceModifier = fg.P(composer, columnModifier);
             // This g0 is matched by the final q(true) after the loop. Between them the four cp1.G
             // calls run for the column.
@@ -211,7 +217,7 @@ public final class ControlPanel implements kl0 {
                k61 controlModifier = cw2.d(e92.e(modifierCompanion, 1.0F), null, composer, 6, 1);
                j51 boxPolicy = tg.c(x2.f, false);
                int controlKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               cn1 controlLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap controlLocals = composer.getCurrentCompositionLocalMap();
                k61 controlSurfaceModifier = fg.P(composer, controlModifier);
                // Per-control box, closed by the q(true) at the end of the loop body. Every path
                // through the switch must leave the calls it made inside balanced before that
@@ -257,8 +263,8 @@ public final class ControlPanel implements kl0 {
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceGroup(377796072);
-                           float opacity = JsonBuilder.getFloat("opacity", layer);
-                           JSONObject opacityConfig = host.config().getJSONObject("opacity");
+                           float opacity = JsonUtils.getFloat("opacity", layer);
+                           JSONObject opacityConfig = host.getConfig().getJSONObject("opacity");
                            boolean hostChanged = composer.changedInstance(host);
                            Object onChange = composer.rememberedValue();
                            if (hostChanged || onChange == empty) {
@@ -266,7 +272,7 @@ public final class ControlPanel implements kl0 {
                               composer.updateRememberedValue(onChange);
                            }
 
-                           MathUtils.SliderControl("Layer opacity", opacity, opacityConfig, null, false, null, false, null, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (fl0) onChange, composer, 6, 0, 2097144);
+                           MathUtils.SliderControl("Layer opacity", opacity, opacityConfig, null, false, null, false, null, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (Function1) onChange, composer, 6, 0, 2097144);
                            composer.endReplaceGroup();
                         }
 
@@ -278,7 +284,7 @@ public final class ControlPanel implements kl0 {
                         lc rowAlignment = new lc(0);
                         my1 rowPolicy = ly1.a(new pc(4.0F, rowAlignment), x2.o, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        cn1 rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         k61 rowModifier = fg.P(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -294,7 +300,7 @@ public final class ControlPanel implements kl0 {
                         composer.startReplaceGroup(1456358751);
                         // Button order follows the ids listed in host config "layer_commands", not
                         // the order of state "commands".
-                        ArrayList layerCommandIds = JsonBuilder.toStringList(JsonBuilder.getArray("layer_commands", host.config()));
+                        ArrayList layerCommandIds = JsonBuilder.toStringList(JsonBuilder.getArray("layer_commands", host.getConfig()));
                         int commandIdCount = layerCommandIds.size();
                         int commandIndex = 0;
                         while (commandIndex < commandIdCount) {
@@ -302,7 +308,7 @@ public final class ControlPanel implements kl0 {
                            commandIndex++;
                            // The commands list is rebuilt from state for every id, and only the
                            // first command whose "id" equals it is used.
-                           ArrayList commands = JsonBuilder.toObjectList(JsonBuilder.getArray("commands", state));
+                           ArrayList commands = JsonUtils.toObjectList(JsonUtils.getArray("commands", state));
                            JSONObject command = null;
                            int commandCount = commands.size();
                            for (int index = 0; index < commandCount; index++) {
@@ -341,10 +347,10 @@ public final class ControlPanel implements kl0 {
                                  composer.updateRememberedValue(onClick);
                               }
 
-                              k61 clickableModifier = ComposeUiUtils.E(wrappedAlpha, enabled, null, null, (uk0) onClick, 14);
+                              k61 clickableModifier = ComposeUiUtils.E(wrappedAlpha, enabled, null, null, (Function0) onClick, 14);
                               j51 centerPolicy = tg.c(x2.j, false);
                               int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                              cn1 buttonLocals = composer.getCurrentCompositionLocalMap();
+                              CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                               k61 buttonModifier = fg.P(composer, clickableModifier);
                               composer.startReusableNode();
                               if (composer.getInserting()) {
@@ -389,15 +395,15 @@ public final class ControlPanel implements kl0 {
                      case "size_presets": {
                         composer.startReplaceGroup(12130405);
                         JSONObject brush = state.getJSONObject("brush");
-                        ComposeUiUtils.SizePresets(host, JsonBuilder.getFloat("diameter", brush), composer, 0);
+                        ComposeUiUtils.SizePresets(host, JsonUtils.getFloat("diameter", brush), composer, 0);
                         composer.endReplaceGroup();
                         break;
                      }
                      case "brush_opacity": {
                         composer.startReplaceGroup(12134071);
                         JSONObject brush = state.getJSONObject("brush");
-                        float opacity = JsonBuilder.getFloat("opacity", brush);
-                        JSONObject opacityConfig = host.config().getJSONObject("opacity");
+                        float opacity = JsonUtils.getFloat("opacity", brush);
+                        JSONObject opacityConfig = host.getConfig().getJSONObject("opacity");
                         boolean resetChanged = composer.changedInstance(host);
                         Object onReset = composer.rememberedValue();
                         if (resetChanged || onReset == empty) {
@@ -405,7 +411,7 @@ public final class ControlPanel implements kl0 {
                            composer.updateRememberedValue(onReset);
                         }
 
-                        uk0 reset = (uk0) onReset;
+                        Function0 reset = (Function0) onReset;
                         boolean hostChanged = composer.changedInstance(host);
                         Object onChange = composer.rememberedValue();
                         if (hostChanged || onChange == empty) {
@@ -413,7 +419,7 @@ public final class ControlPanel implements kl0 {
                            composer.updateRememberedValue(onChange);
                         }
 
-                        MathUtils.SliderControl("Brush opacity", opacity, opacityConfig, null, false, null, false, null, false, false, false, false, false, null, null, null, null, null, reset, null, 0L, (fl0) onChange, composer, 6, 0, 1835000);
+                        MathUtils.SliderControl("Brush opacity", opacity, opacityConfig, null, false, null, false, null, false, false, false, false, false, null, null, null, null, null, reset, null, 0L, (Function1) onChange, composer, 6, 0, 1835000);
                         composer.endReplaceGroup();
                         break;
                      }
@@ -440,7 +446,7 @@ public final class ControlPanel implements kl0 {
 
                         // dirty << 3 & 0x70 moves bits 1 to 3 up three places, e.g. dirty 4 gives
                         // 32 (0x20).
-                        DrawingUriHelper.Navigator(host, width, (jl0) onTransform, composer, dirty << 3 & 0x70, 0);
+                        DrawingUriHelper.Navigator(host, width, (Function2) onTransform, composer, dirty << 3 & 0x70, 0);
                         composer.endReplaceGroup();
                         break;
                      }
@@ -464,7 +470,7 @@ public final class ControlPanel implements kl0 {
                            composer.updateRememberedValue(onTransform);
                         }
 
-                        StateUtil.ColorWheel(host, wheelSize, (jl0) onTransform, composer, 0, 0);
+                        StateUtil.ColorWheel(host, wheelSize, (Function2) onTransform, composer, 0, 0);
                         composer.endReplaceGroup();
                         break;
                      }
@@ -485,8 +491,8 @@ public final class ControlPanel implements kl0 {
                      case "brush_size": {
                         composer.startReplaceGroup(12118706);
                         JSONObject brush = state.getJSONObject("brush");
-                        float diameter = JsonBuilder.getFloat("diameter", brush);
-                        JSONObject sizeConfig = host.config().getJSONObject("brush_size");
+                        float diameter = JsonUtils.getFloat("diameter", brush);
+                        JSONObject sizeConfig = host.getConfig().getJSONObject("brush_size");
                         boolean resetChanged = composer.changedInstance(host);
                         Object onReset = composer.rememberedValue();
                         if (resetChanged || onReset == empty) {
@@ -494,7 +500,7 @@ public final class ControlPanel implements kl0 {
                            composer.updateRememberedValue(onReset);
                         }
 
-                        uk0 reset = (uk0) onReset;
+                        Function0 reset = (Function0) onReset;
                         boolean hostChanged = composer.changedInstance(host);
                         Object onChange = composer.rememberedValue();
                         if (hostChanged || onChange == empty) {
@@ -502,7 +508,7 @@ public final class ControlPanel implements kl0 {
                            composer.updateRememberedValue(onChange);
                         }
 
-                        MathUtils.SliderControl("Brush size", diameter, sizeConfig, null, false, null, false, null, false, false, false, false, false, null, null, null, null, null, reset, null, 0L, (fl0) onChange, composer, 6, 0, 1835000);
+                        MathUtils.SliderControl("Brush size", diameter, sizeConfig, null, false, null, false, null, false, false, false, false, false, null, null, null, null, null, reset, null, 0L, (Function1) onChange, composer, 6, 0, 1835000);
                         composer.endReplaceGroup();
                         break;
                      }
@@ -530,7 +536,7 @@ public final class ControlPanel implements kl0 {
             composer.skipToGroupEnd();
          }
 
-         return uo2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

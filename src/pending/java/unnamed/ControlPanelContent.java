@@ -10,6 +10,11 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one of two layouts, chosen by variant. Any nonzero variant builds a padded column with
@@ -57,7 +62,7 @@ public final class ControlPanelContent implements ComposableContent {
         try {
             byte variant = this.variant;
             Unit unit = Unit.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (variant != 0) {
                 ComposeSlot setModifier = LayoutKeys.SET_MODIFIER;
@@ -178,9 +183,9 @@ public final class ControlPanelContent implements ComposableContent {
                     }
                     // The remembered task is what reports width and content size to the two
                     // listeners. It changes only when the checks above report a change.
-                    Composables.sideEffect((Action0) metricsTask, composer);
+                    EffectsKt.SideEffect((Action0) metricsTask, composer, 0);
 
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Modifier scrollModifier;
                     if (this.scrollable) {
@@ -217,7 +222,7 @@ public final class ControlPanelContent implements ComposableContent {
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                             new ScrollParams(itemSpacing, columnAlignment), LayoutKeys.COLUMN_ALIGNMENT, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                     // Node sequence: open a reusable node, create it on insert or reuse it
                     // otherwise, then set policy, locals, key hash and modifier. It is closed by
@@ -230,7 +235,7 @@ public final class ControlPanelContent implements ComposableContent {
                     }
                     MathUtil.set(setMeasurePolicy, composer, columnPolicy);
                     MathUtil.set(setLocalMap, composer, columnLocals);
-                    CanvasHelpers2.applyPair(columnHash, composer, setCompositeKeyHash, composer);
+                    JsonHelper.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
                     MathUtil.set(setModifier, composer, columnMaterialized);
                     // Paired with the end(false) just before the column node is closed.
                     composer.startReplaceGroup(1343310292);
@@ -246,7 +251,7 @@ public final class ControlPanelContent implements ComposableContent {
                                 composer, 6, 1);
                         MeasurePolicy2 cellPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.CELL_ALIGNMENT, false);
                         int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef cellLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = Modifiers.materialize(composer, cellModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -256,7 +261,7 @@ public final class ControlPanelContent implements ComposableContent {
                         }
                         MathUtil.set(setMeasurePolicy, composer, cellPolicy);
                         MathUtil.set(setLocalMap, composer, cellLocals);
-                        CanvasHelpers2.applyPair(cellHash, composer, setCompositeKeyHash, composer);
+                        JsonHelper.setCompositeKeyHash(cellHash, composer, setCompositeKeyHash, composer);
                         MathUtil.set(setModifier, composer, cellMaterialized);
                         String controlName = control.getString("control");
                         // A null name and an unknown name use the same group key, and both leave
@@ -268,7 +273,7 @@ public final class ControlPanelContent implements ComposableContent {
                             JSONObject state = this.settings;
                             switch (controlName) {
                                 case "layer_opacity": {
-                                    ArrayList layers = CanvasHelpers2.getJsonList(composer, -1102933038, state, "layers");
+                                    ArrayList layers = JsonHelper.groupedJsonList(composer, -1102933038, state, "layers");
                                     JSONObject selectedLayer = null;
                                     int layerCount = layers.size();
                                     // Only the first layer with "selected" true is used. org.json
@@ -287,7 +292,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     } else {
                                         composer.startReplaceGroup(168814192);
                                         float opacity = JsonBuilder.getFloat("opacity", selectedLayer);
-                                        JSONObject opacitySpec = host.controlSpec().getJSONObject("opacity");
+                                        JSONObject opacitySpec = host.getConfig().getJSONObject("opacity");
                                         boolean hostChanged = composer.changedInstance(host);
                                         Object onOpacityChange = composer.rememberedValue();
                                         if (hostChanged || onOpacityChange == empty) {
@@ -309,7 +314,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     MeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(new ScrollParams(4.0F, rowAlignment),
                                             LayoutKeys.ROW_ALIGNMENT, composer, 6);
                                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    CompositionRef rowLocals = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier rowMaterialized = Modifiers.materialize(composer, modifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -319,11 +324,11 @@ public final class ControlPanelContent implements ComposableContent {
                                     }
                                     MathUtil.set(setMeasurePolicy, composer, rowPolicy);
                                     MathUtil.set(setLocalMap, composer, rowLocals);
-                                    CanvasHelpers2.applyPair(rowHash, composer, setCompositeKeyHash, composer);
+                                    JsonHelper.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                                     MathUtil.set(setModifier, composer, rowMaterialized);
                                     composer.startReplaceGroup(804022879);
                                     ArrayList commandIds = JsonBuilder.toStringList(
-                                            JsonBuilder.getArray("layer_commands", host.controlSpec()));
+                                            JsonBuilder.getArray("layer_commands", host.getConfig()));
                                     int commandIdCount = commandIds.size();
                                     int commandIdIndex = 0;
                                     while (commandIdIndex < commandIdCount) {
@@ -369,7 +374,7 @@ public final class ControlPanelContent implements ComposableContent {
                                             MeasurePolicy2 iconPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.ICON_ALIGNMENT,
                                                     false);
                                             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                            CompositionRef iconLocals = composer.getCurrentCompositionLocalMap();
+                                            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                                             Modifier iconMaterialized = Modifiers.materialize(composer, clickableModifier);
                                             composer.startReusableNode();
                                             if (composer.getInserting()) {
@@ -379,9 +384,9 @@ public final class ControlPanelContent implements ComposableContent {
                                             }
                                             MathUtil.set(setMeasurePolicy, composer, iconPolicy);
                                             MathUtil.set(setLocalMap, composer, iconLocals);
-                                            CanvasHelpers2.applyPair(iconHash, composer, setCompositeKeyHash, composer);
+                                            JsonHelper.setCompositeKeyHash(iconHash, composer, setCompositeKeyHash, composer);
                                             LoadingGuard.icon(
-                                                    CanvasHelpers2.getJsonStringWithLayout(composer, iconMaterialized, setModifier,
+                                                    JsonHelper.setModifierAndGetString(composer, iconMaterialized, setModifier,
                                                             command, "icon"),
                                                     command.getString("label"), SizeModifiers.sizeSquare(modifier, 14.0F), 0L,
                                                     composer, 384, 24);
@@ -391,7 +396,7 @@ public final class ControlPanelContent implements ComposableContent {
                                             composer.endReplaceGroup();
                                         }
                                     }
-                                    CanvasHelpers2.writeBooleans(composer, false, true, false);
+                                    JsonHelper.endGroups(composer, false, true, false);
                                     break;
                                 }
                                 case "layers":
@@ -410,7 +415,7 @@ public final class ControlPanelContent implements ComposableContent {
                                 case "brushes":
                                 case "brush_sets":
                                     ClickableComposables.toolListPanel(host, state,
-                                            CanvasHelpers2.getJsonString(composer, -1103022501, control, "control"), toolState,
+                                            JsonHelper.groupedString(composer, -1103022501, control, "control"), toolState,
                                             composer, 0, 0);
                                     composer.endReplaceGroup();
                                     break;
@@ -427,7 +432,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     composer.startReplaceGroup(-1102985937);
                                     JSONObject brush = state.getJSONObject("brush");
                                     float opacity = JsonBuilder.getFloat("opacity", brush);
-                                    JSONObject opacitySpec = host.controlSpec().getJSONObject("opacity");
+                                    JSONObject opacitySpec = host.getConfig().getJSONObject("opacity");
                                     // Each remembered callback needs its own changedInstance(host)
                                     // call, because every changed call consumes the slot at its
                                     // position. Sharing one result would misalign the second read.
@@ -460,7 +465,7 @@ public final class ControlPanelContent implements ComposableContent {
                                 case "waveform":
                                 case "histogram":
                                     ResultUtil.graphPanel(host, state,
-                                            CanvasHelpers2.getJsonString(composer, -1103004433, control, "control"), null, false,
+                                            JsonHelper.groupedString(composer, -1103004433, control, "control"), null, false,
                                             composer, 0, 24);
                                     composer.endReplaceGroup();
                                     break;
@@ -520,7 +525,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     composer.startReplaceGroup(-1103001302);
                                     JSONObject brush = state.getJSONObject("brush");
                                     float diameter = JsonBuilder.getFloat("diameter", brush);
-                                    JSONObject sizeSpec = host.controlSpec().getJSONObject("brush_size");
+                                    JSONObject sizeSpec = host.getConfig().getJSONObject("brush_size");
                                     boolean hostChanged = composer.changedInstance(host);
                                     Object onCommit = composer.rememberedValue();
                                     if (hostChanged || onCommit == empty) {
@@ -589,8 +594,8 @@ public final class ControlPanelContent implements ComposableContent {
             }
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedPolicy;
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -610,8 +615,7 @@ public final class ControlPanelContent implements ComposableContent {
             TextKt.provideTextStyle(
                     TextStyle.copy((TextStyle) composer.consume(TextKt.LOCAL_TEXT_STYLE), 0L, 0L, null, null, null, 0L, 3,
                             0L, null, null, 0, 16744447),
-                    CanvasHelpers.rememberKeyedContent(-258365788, new LazyListMeasureLambda(animation, content, (byte) 13),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-258365788, true, new LazyListMeasureLambda(animation, content, (byte) 13), composer, 54),
                     composer, 48);
             composer.startReplaceGroup(1338303383);
             // Every element must be a SectionItem, or the loop throws a ClassCastException.

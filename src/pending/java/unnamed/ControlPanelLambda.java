@@ -15,6 +15,11 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serves seven bodies. The variant byte picks the body, and the six
@@ -54,7 +59,7 @@ public final class ControlPanelLambda implements ComposableContent {
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         try {
             NodeConstructor nodeFactory = Log2.NODE_FACTORY;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (variant == 0) {
                 // Text field decoration: leading slot, placeholder over the inner field, trailing slot.
                 ContentSlot leading = (ContentSlot) first;
@@ -81,7 +86,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     MeasureRule rowRule = DerivedValueCache.rowMeasurePolicy(new Measure(8.0F, alignmentBlock), centerVertically, composer, 54);
                     // The key hash is read before startReusableNode opens the node group.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     SizeModifier rowModifier = Modifiers.materialize(composer, padded);
                     // While inserting, a fresh layout node is created. On recomposition the
                     // existing node is reused and only the setters below update it.
@@ -118,7 +123,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     RunSpec weight = new RunSpec(1.0F, true);
                     BoxMeasureRule boxRule = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     SizeModifier boxModifier = Modifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -134,7 +139,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     if (((EditorValue) text.getValue()).content.text.length() == 0) {
                         composer.startReplaceGroup(-1335248844);
                         ComposeWidgets.provideTextStyle(TextStyleSpec.copy(style, colors.placeholderColor, 0L, null, null, null, 0L, 0, 0L, null, null, 0, 16777214),
-                                CanvasHelpers.composableLambda(1886428044, new SlotWrapper(placeholder, (byte) 11), composer), composer, 48);
+                                ComposableLambdaKt.rememberComposableLambda(1886428044, true, new SlotWrapper(placeholder, (byte) 11), composer, 54), composer, 48);
                     } else {
                         composer.startReplaceGroup(1540495938);
                     }
@@ -157,8 +162,8 @@ public final class ControlPanelLambda implements ComposableContent {
                 }
                 return unit;
             }
-            SizeModifier base = EmptyModifier.INSTANCE;
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            SizeModifier base = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             switch (variant) {
                 case 1: {
                     // Main screen: canvas, dialogs and panels inside the window's insets.
@@ -177,12 +182,12 @@ public final class ControlPanelLambda implements ComposableContent {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The request names kind "phone_window" and gives the viewport as
                         // [maxWidth, maxHeight] floats, e.g. [1080.0, 2400.0].
-                        Pair[] pairs = new Pair[2];
-                        pairs[0] = new Pair("kind", "phone_window");
+                        JsonPair[] pairs = new JsonPair[2];
+                        pairs[0] = new JsonPair("kind", "phone_window");
                         List viewport = CollectionUtils.listOf(new Float[]{constraints.maxWidth(), constraints.maxHeight()});
                         JSONArray viewportArray = new JSONArray(viewport);
-                        pairs[1] = new Pair("viewport", viewportArray);
-                        String request = JsonBuilder.build(pairs).toString();
+                        pairs[1] = new JsonPair("viewport", viewportArray);
+                        String request = JsonBuilder.jsonObjectOf(pairs).toString();
                         String response = Native.dialogUi(request);
                         Insets insets;
                         // Only a JSON true reply keeps the base insets alone. Any other reply adds
@@ -218,7 +223,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         BoxAlignment topStart = LayoutKeys.TOP_START;
                         BoxMeasureRule outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         SizeModifier outerModifier = Modifiers.materialize(composer, pointerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -252,7 +257,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         composer.endReplaceGroup();
                         BoxMeasureRule innerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef innerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         SizeModifier innerModifier = Modifiers.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -268,7 +273,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         // wraps only the canvas, not the overlays emitted after it.
                         ScopeProvider.canvasScreen(host, state, composer, 0);
                         composer.endNode();
-                        String errorText = (String) host.actionError.getValue();
+                        String errorText = (String) host.actionErrorMessage.getValue();
                         // The action error dialog stays hidden while preferences are open, even if
                         // an error is set.
                         if (errorText == null || (state != null ? state.optJSONObject("preferences") : null) != null) {
@@ -279,13 +284,13 @@ public final class ControlPanelLambda implements ComposableContent {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2011130426);
-                            JSONObject strings = host.uiStrings();
+                            JSONObject strings = host.getConfig();
                             JSONObject dialogStrings = strings.getJSONObject("file_error_dialog");
                             String message = (String) host.actionErrorMessage.getValue();
                             // Without a specific message, the generic "action_failed" string is
                             // shown.
                             if (message == null) {
-                                JSONObject fallbackStrings = host.uiStrings();
+                                JSONObject fallbackStrings = host.getConfig();
                                 message = fallbackStrings.getString("action_failed");
                             }
                             boolean dismissChanged = composer.changedInstance(host);
@@ -301,7 +306,7 @@ public final class ControlPanelLambda implements ComposableContent {
                                 composer.updateRememberedValue(dismiss);
                             }
                             Action onDismiss = (Action) dismiss;
-                            JSONObject commonStrings = host.uiStrings();
+                            JSONObject commonStrings = host.getConfig();
                             String okLabel = commonStrings.getJSONObject("common").getString("ok");
                             boolean okChanged = composer.changedInstance(host);
                             Object ok = composer.rememberedValue();
@@ -314,7 +319,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             Dialogs.dialog(host, dialogStrings, message, false, null, onDismiss, null, null, false, null, "action-error", 0.0F,
                                     CollectionUtils.listOfSingle(new DialogButton(okLabel, "action-error-ok", false, onOk, 28)), false, null, false, false,
                                     false, null, null, null, null, null, null, null,
-                                    CanvasHelpers.composableLambda(396765734, new ErrorText(errorText, (byte) 5), composer), null, composer, 0, 6, 196608, 100658136);
+                                    ComposableLambdaKt.rememberComposableLambda(396765734, true, new ErrorText(errorText, (byte) 5), composer, 54), null, composer, 0, 6, 196608, 100658136);
                             composer.endReplaceGroup();
                         }
                         // These overlays are emitted after the canvas, in this order, inside the
@@ -390,7 +395,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             composer.startReplaceGroup(-2009597477);
                         } else {
                             composer.startReplaceGroup(-2009597476);
-                            JSONObject colorCopy = host.catalog().getJSONObject("native_copy").getJSONObject("color");
+                            JSONObject colorCopy = host.getConfig().getJSONObject("native_copy").getJSONObject("color");
                             boolean closeChanged = composer.changedInstance(host);
                             Object close = composer.rememberedValue();
                             if (closeChanged || close == empty) {
@@ -402,12 +407,12 @@ public final class ControlPanelLambda implements ComposableContent {
                             Action onClose = (Action) close;
                             JSONObject controlDialog = colorCopy.getJSONObject("control_dialog");
                             String title = colorCopy.getString("color");
-                            JSONObject strings = host.uiStrings();
+                            JSONObject strings = host.getConfig();
                             String doneLabel = strings.getJSONObject("common").getString("done");
                             Dialogs.dialog(host, controlDialog, title, false, null, onClose, null, null, false, null, "brush-control",
                                     0.0F, CollectionUtils.listOfSingle(new DialogButton(doneLabel, "brush-control-done", false, onClose, 28)), false, null, false,
                                     false, false, null, null, null, null, null, null, null,
-                                    CanvasHelpers.composableLambda(1462244879, new ControlContent(host, (byte) 15), composer), null, composer, 0, 6, 196608, 100658136);
+                                    ComposableLambdaKt.rememberComposableLambda(1462244879, true, new ControlContent(host, (byte) 15), composer, 54), null, composer, 0, 6, 196608, 100658136);
                         }
                         composer.endReplaceGroup();
                         // The dialog queue is emitted last, after every other overlay.
@@ -441,7 +446,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             String label = (String) item;
                             boolean selected = (Boolean) isSelected.invoke(index);
                             SizeModifier modifier = ModifierDefaults.testTag(base, (String) tagFor.invoke(index));
-                            ContentSlot content = CanvasHelpers.composableLambda(-1604206317, new LabelText(label, (byte) 2), composer);
+                            ContentSlot content = ComposableLambdaKt.rememberComposableLambda(-1604206317, true, new LabelText(label, (byte) 2), composer, 54);
                             // The click action is rebuilt when selection, onSelect or index
                             // changes. Each item reads its own slot in loop order.
                             boolean clickChanged = composer.changed(selection) | composer.changed(onSelect) | composer.changed(index);
@@ -477,7 +482,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         SizeModifier modifier = ModifierDefaults.padding(SizeModifiers.fillMaxWidth(base, 1.0F), padding);
                         MeasureRule columnRule = MetricsFactory.columnMeasurePolicy(ScopeProvider.TOP, LayoutKeys.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         SizeModifier materialized = Modifiers.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -491,7 +496,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         MathUtil.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                         MathUtil.applyKeyHash(composer);
                         MathUtil.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-                        JSONObject request = JsonBuilder.build(new Pair("kind", "proof"));
+                        JSONObject request = JsonBuilder.jsonObjectOf(new JsonPair("kind", "proof"));
                         JSONObject printSettings;
                         JSONObject currentProfile;
                         // A missing level (settings, print_settings or profile) leaves
@@ -609,9 +614,9 @@ public final class ControlPanelLambda implements ComposableContent {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Collapsed ids come from state and drawer columns from the config's
                         // customization. getJSONObject throws if customization is absent.
-                        JSONArray collapsed = JsonBuilder.getArray("collapsed", state);
+                        JSONArray collapsed = JsonBuilder.array("collapsed", state);
                         JSONObject customization = config.getJSONObject("customization");
-                        PanelScreens.columnDrawers(host, collapsed, JsonBuilder.getArray("column_drawers", customization), (Set) expanded.getValue(), drawers,
+                        PanelScreens.columnDrawers(host, collapsed, JsonBuilder.array("column_drawers", customization), (Set) expanded.getValue(), drawers,
                                 actions, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

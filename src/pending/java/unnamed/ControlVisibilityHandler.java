@@ -5,12 +5,15 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor chosen sets kind. The config-first constructor gives 0, the host-first one gives
  * 1, so argument order alone picks the behavior.
  */
-public final class ControlVisibilityHandler implements fl0 {
+public final class ControlVisibilityHandler implements Function1 {
     public final int kind;
     public final CanvasHost host;
     public final JSONObject panelConfig;
@@ -31,10 +34,10 @@ public final class ControlVisibilityHandler implements fl0 {
     }
 
     @Override
-    public final Object h(Object event) {
+    public final Object invoke(Object event) {
         try {
             int kind = this.kind;
-            uo2 unit = uo2.a;
+            Unit unit = Unit.INSTANCE;
             JSONObject controlConfig = this.controlConfig;
             JSONObject panelConfig = this.panelConfig;
             CanvasHost host = this.host;
@@ -45,7 +48,7 @@ public final class ControlVisibilityHandler implements fl0 {
                     // "filter_categories", keyed by that item's "id".
                     d01 category = (d01) event;
 
-                    ArrayList itemList = JsonBuilder.toList(JsonBuilder.getArray("filter_categories", panelConfig));
+                    ArrayList itemList = JsonUtils.toList(JsonUtils.getArray("filter_categories", panelConfig));
 
                     for (Object item : itemList) {
                         JSONObject itemJson = (JSONObject) item;
@@ -63,13 +66,13 @@ public final class ControlVisibilityHandler implements fl0 {
                     // Kind 1 expects a Boolean event; any other type throws. getString throws when
                     // panel "id" or control "control" is missing, so nothing is sent.
                     boolean visible = ((Boolean) event).booleanValue();
-                    ci1[] fields = new ci1[4];
-                    fields[0] = new ci1("type", "set_control_visible");
-                    fields[1] = new ci1("panel", panelConfig.getString("id"));
-                    fields[2] = new ci1("control", controlConfig.getString("control"));
-                    fields[3] = new ci1("visible", Boolean.valueOf(visible));
+                    Pair[] fields = new Pair[4];
+                    fields[0] = new Pair("type", "set_control_visible");
+                    fields[1] = new Pair("panel", panelConfig.getString("id"));
+                    fields[2] = new Pair("control", controlConfig.getString("control"));
+                    fields[3] = new Pair("visible", Boolean.valueOf(visible));
 
-                    host.sendMessage(JsonBuilder.build(fields));
+                    host.sendCanvasCommand(JsonBuilder.build(fields));
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.Native;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One Transformer whose behaviour is chosen by opcode. Opcodes 0 to 28 have their own branch, and
@@ -215,17 +218,17 @@ public final class ConverterDispatcher implements Transformer {
                 // Float.
                 Object first = list.get(0);
                 StringUtils.equalsSafe(first, false);
-                ColorValue color;
+                androidx.compose.ui.graphics.Color color;
                 if (first != null) {
                     if (StringUtils.equalsSafe(first, false)) {
-                        color = new ColorValue(ColorValue.unspecified);
+                        color = ColorValue.box(ColorValue.unspecified);
                     } else {
-                        color = new ColorValue(BuildersKt.intToLong((Integer) first));
+                        color = ColorValue.box(BuildersKt.intToLong((Integer) first));
                     }
                 } else {
                     color = null;
                 }
-                long a = color.value;
+                long a = ColorValue.unbox(color);
                 Object second = list.get(1);
                 ComposedTask offsets = Adapters.offsets;
                 StringUtils.equalsSafe(second, false);

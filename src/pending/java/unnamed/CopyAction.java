@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Builds a typed JSON payload from items and attaches it to the given id.
@@ -26,7 +27,7 @@ public final class CopyAction implements Function {
         switch (this.kind) {
             case 0:
                 // kind 0 wraps the items as a JSON array under "names".
-                payload = JsonBuilder.build(new Pair("type", "export_preset_copy"), new Pair("names", new JSONArray(this.items)));
+                payload = Json.objectOf(new Pair("type", "export_preset_copy"), new Pair("names", new JSONArray(this.items)));
                 break;
             default:
                 Pair type = new Pair("type", "profile_entries_copy");
@@ -38,7 +39,7 @@ public final class CopyAction implements Function {
                     Object next = iterator.next();
                     entries.add(DrawingUtils.copyJson((JSONObject) next));
                 }
-                payload = JsonBuilder.build(type, new Pair("entries", new JSONArray(entries)));
+                payload = Json.objectOf(type, new Pair("entries", new JSONArray(entries)));
 
                 break;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CoreTextFieldUpdater extends FunctionReference implements Transformer {
+public final class CoreTextFieldUpdater extends FunctionReferenceImpl implements Transformer {
 
     public final CanvasHost host;
     public final Object key;

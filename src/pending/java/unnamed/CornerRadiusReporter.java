@@ -116,7 +116,7 @@ public final class CornerRadiusReporter implements Action {
       if (this.state.optBoolean("workspace_ready")) {
          JSONArray insetArray = new JSONArray(scaled);
          JSONArray radiusArray = new JSONArray(radii);
-         CanvasHost.runTask(new ScreenMetricsTask((byte)0, this.cornerRadius, this.host, insetArray, radiusArray), this.host);
+         CanvasHost.runOnCanvas(new ScreenMetricsTask((byte)0, this.cornerRadius, this.host, insetArray, radiusArray), this.host);
       }
 
       return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2
 
 class CoroutineLambda(
     completion: Continuation<*>?,
@@ -49,7 +50,7 @@ class CoroutineLambda(
     /** Runs one `scope.processStage(stage, this)` pass and returns its result;
      * once started, a resumed call returns the resumed value. */
     private fun startOnce(result: Any?, stage: GestureStage): Any? {
-        xf1.H(result)
+        ResultChecks.throwOnFailure(result)
         // Checked before the cast: after the first pass value is null, so a resume must not read
         // it.
         if (started) return result
@@ -62,7 +63,7 @@ class CoroutineLambda(
     /** Repeats [GestureStage.Main] passes until one suspends, ignoring
      * their results. */
     private fun repeatMain(result: Any?): Any? {
-        xf1.H(result)
+        ResultChecks.throwOnFailure(result)
         val scope = value as GestureScope
         while (true) {
             value = scope
@@ -77,7 +78,7 @@ class CoroutineLambda(
     /** Waits for Main-stage events of `scope` and consumes every change of
      * each event before waiting again. */
     private fun pointerLoopStarted(result: Any?): Any? {
-        xf1.H(result)
+        ResultChecks.throwOnFailure(result)
         val scope = value as GestureScope
         var r: Any? = result
         // On first entry r is the Unit passed by invoke, not an event, so a pass must run before
@@ -102,7 +103,7 @@ class CoroutineLambda(
     /** Waits for Initial-stage events of `scope`; for each event takes the
      * first change and sets `StateFlags.disabledState.value = (type == 2)`. */
     private fun pointerLoopInitial(result: Any?): Any? {
-        xf1.H(result)
+        ResultChecks.throwOnFailure(result)
         val scope = value as GestureScope
         var r: Any? = result
         if (!started) {
@@ -134,16 +135,16 @@ class CoroutineLambda(
         var r: Any? = result
         when (state.toInt()) {
             0 -> {
-                xf1.H(r)
+                ResultChecks.throwOnFailure(r)
                 value = scope
                 state = 1
                 r = CoroutineHelper.startStage(scope, false, this, 2)
                 if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
-            1 -> xf1.H(r)
+            1 -> ResultChecks.throwOnFailure(r)
 
-            2 -> xf1.H(r)
+            2 -> ResultChecks.throwOnFailure(r)
 
             else -> {
                 fb.s("call to 'resume' before 'invoke' with coroutine")

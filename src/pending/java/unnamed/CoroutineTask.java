@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import android.content.Context;
@@ -23,12 +25,16 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serving many call sites: $id picks the body, and receiver and captured
  * hold its two inputs, whose types depend on $id.
  */
-public final class CoroutineTask extends SuspendLambda implements Invocable2 {
+public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final int $id;
     public final Object captured;
     public Object receiver;
@@ -50,7 +56,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every call runs on a fresh copy made by create, so this instance's fields are never
         // changed by a run.
-        CoroutineTask coroutineTask = (CoroutineTask) create((Continuation) obj2, (CoroutineScope2) obj);
+        CoroutineTask coroutineTask = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         switch ($id) {
             // these variants hand back the result of the body, the others finish with Unit
@@ -74,8 +80,8 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
         try {
             switch (this.$id) {
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     JobHolder holder = (JobHolder) this.captured;
                     // Takes the running job out of the holder and hands it to the new job, leaving
                     // the slot empty until the new job is stored.
@@ -93,11 +99,11 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return Boolean.TRUE;
                 }
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Native.colorCopyPrepare(((ColorSource) this.receiver).handle, ((ColorOwner) this.captured).handle);
                     return Unit.INSTANCE;
                 case 2:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The suffix is ".png" when Strings.matches accepts the mode against "export",
                     // and ".capy" for every other mode.
                     return ((ImageLoader) this.receiver).host.getStorage().createTempFile(
@@ -107,7 +113,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                                     : ".capy"
                     );
                 case 3: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ImageLoader imageLoader = (ImageLoader) this.receiver;
                     // Nothing happens while lastJson is null.
                     boolean newDrawing =
@@ -128,14 +134,14 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return Unit.INSTANCE;
                 }
                 case 4:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if ((String) this.receiver != null) {
                         Releaser.release((Releaser) this.captured);
                     }
                     return Unit.INSTANCE;
                 case 5: {
-                    ResultUtils.throwOnFailure(obj);
-                    String uiJson = Native.colorUi((String) this.receiver, ((CanvasHost) this.captured).getHandle());
+                    ResultKt.throwOnFailure(obj);
+                    String uiJson = Native.colorUi((String) this.receiver, ((CanvasHost) this.captured).getLocaleTag());
                     // The native reply carries "size" as [width, height] and "argb" as one number
                     // per pixel; the array must hold at least width*height entries.
                     JSONObject jsonObject = new JSONObject(uiJson);
@@ -158,25 +164,25 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return new BitmapHolder(bitmap);
                 }
                 case 6:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if ((Boolean) ((MutableState) this.captured).getValue()) {
                         Releaser.release((Releaser) this.receiver);
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if ((Boolean) ((PalettePanelState) this.receiver).awaiting.getValue()) {
                         Releaser.release((Releaser) this.captured);
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((PalettePanelState) this.receiver).reorderPreview.size() > 0) {
                         ((ActivityLauncher) this.captured).launch(new String[]{"*/*"});
                     }
                     return Unit.INSTANCE;
                 case 9: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Pair[] pairArr = new Pair[3];
                     pairArr[0] = new Pair("type", "export");
                     JSONObject palette = (JSONObject) this.receiver;
@@ -184,11 +190,11 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     // The request looks like {"type":"export","palette":{...},"format":...}, and
                     // no file bytes go with it.
                     pairArr[2] = new Pair("format", ((JSONObject) this.captured).getString("format"));
-                    String request = JsonBuilder.build(pairArr).toString();
+                    String request = JsonUtils.toJsonObject(pairArr).toString();
                     return Native.paletteFile(request, new byte[0]);
                 }
                 case 10:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if ((String) this.receiver != null) {
                         MutableState state = (MutableState) this.captured;
                         StateFactory factory = StateDefaults.factory;
@@ -196,7 +202,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     }
                     return Unit.INSTANCE;
                 case 11: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object other = Keys.lock;
                     Context classA22 = (Context) this.receiver;
                     byte[] contentHash = (byte[]) this.captured;
@@ -248,7 +254,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return result;
                 }
                 case 12: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     long proofHandle = ((ColorSource) this.receiver).handle;
                     // A zero handle means nothing was allocated, so the native release is skipped
                     // for it.
@@ -262,7 +268,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PrintSession xVar = (PrintSession) this.receiver;
                     // The field is cleared only if it still points to the job this task was made
                     // for, so a newer render job is not lost.
@@ -273,7 +279,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return Unit.INSTANCE;
                 }
                 case 14:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The receiver must not be null here. Only mode "sdr" launches work, and only
                     // when no pending job exists, so repeated calls start at most one.
                     if (((String) this.receiver).equals("sdr")) {
@@ -289,11 +295,11 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     }
                     return Unit.INSTANCE;
                 case 15:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((MutableState) this.captured).setValue((ArrayList) this.receiver);
                     return Unit.INSTANCE;
                 case 16: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionPublisher classA26 = (SessionPublisher) this.captured;
                     CanvasHost token = classA26.appContext;
                     CanvasHost localRef = classA26.appContext;
@@ -339,7 +345,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                             String manifest = (String) manifestObj;
                             // sessions without drawings are collected instead of resumed
                             if (manifest != null
-                                    && JsonBuilder.getArray("drawings", new JSONObject(manifest)).length() == 0) {
+                                    && JsonUtils.getArray("drawings", new JSONObject(manifest)).length() == 0) {
                                 try {
                                     Native.sessionCollect(
                                             file.getAbsolutePath(),
@@ -363,7 +369,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return resumed;
                 }
                 case 17: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LockHandle storageSession = ((SessionPublisher) this.receiver).storageSession;
                     JSONObject written = null;
                     // Writes into the session that is open now; the JSON the native writer returns
@@ -385,7 +391,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return written;
                 }
                 case 18: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     InputStream linkObj = ((Context) this.receiver)
                             .getContentResolver()
                             .openInputStream((Uri) this.captured);
@@ -434,7 +440,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                 }
                 case 19: {
                     ParcelableLongState demand = (ParcelableLongState) this.captured;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The counter goes up by one for each non-null string.
                     if ((String) this.receiver != null) {
                         Set keys = StateRegistry.keys;
@@ -444,19 +450,19 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Function callback = (Function) this.receiver;
                     callback.invoke((Boolean) ((MutableState) this.captured).getValue());
                     return Unit.INSTANCE;
                 }
                 case 21:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (!(Boolean) ((MutableState) this.receiver).getValue()) {
                         ((MutableState) this.captured).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 case 22: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LinkedHashMap provider = (LinkedHashMap) this.receiver;
                     SnapshotStateMap state = (SnapshotStateMap) this.captured;
                     // Entries are added or overwritten; keys missing from the map stay in the
@@ -468,9 +474,9 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
                 }
                 // Covers $id 23, which create gives to every unknown id.
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CanvasHost host = (CanvasHost) this.receiver;
-                    JSONObject request = JsonBuilder.build(new Pair("type", "zoom_menu"));
+                    JSONObject request = JsonUtils.toJsonObject(new Pair("type", "zoom_menu"));
                     host.dispatch(request, new ZoomMenuListener((JsonHolder) this.captured, 1));
                     return Unit.INSTANCE;
                 }
@@ -487,7 +493,7 @@ public final class CoroutineTask extends SuspendLambda implements Invocable2 {
      * passed in as receiver, and all others copy their own receiver.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object lockData = this.captured;
         switch (this.$id) {
             case 0: {

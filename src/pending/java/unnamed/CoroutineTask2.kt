@@ -16,12 +16,16 @@ import java.util.Arrays
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs
  * and [resumeLabel] is the position inside that body's state machine.
  */
-class CoroutineTask2 : fe2, jl0 {
+class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Zero means the body has not started; any other value is the suspension point to resume from.
      * A value the body does not know reaches lc.u and returns null.
@@ -57,7 +61,7 @@ class CoroutineTask2 : fe2, jl0 {
     @JvmField
     val fifth: Any?
 
-    constructor(source: fc2, dragState: w81, host: CanvasHost, payload: Any?, controller: PanelDragController, completion: dz?) : super(2, completion) {
+    constructor(source: fc2, dragState: w81, host: CanvasHost, payload: Any?, controller: PanelDragController, completion: Continuation<Any?>?) : super(2, completion) {
         // Case 16 keeps the payload in first and the controller in fifth.
         caseIndex = 16
         second = source
@@ -70,12 +74,12 @@ class CoroutineTask2 : fe2, jl0 {
     /**
      * Case 10 only captures the read block; n puts the collector into fourth.
      */
-    constructor(readBlock: uk0, completion: dz?) : super(2, completion) {
+    constructor(readBlock: Function0<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 10
         fifth = readBlock
     }
 
-    constructor(source: fc2, primary: w81, secondary: w81, host: CanvasHost, payload: Any?, completion: dz?) : super(2, completion) {
+    constructor(source: fc2, primary: w81, secondary: w81, host: CanvasHost, payload: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         // Case 8 keeps the payload in first and the host in fifth.
         caseIndex = 8
         second = source
@@ -88,7 +92,7 @@ class CoroutineTask2 : fe2, jl0 {
     /**
      * Used by cases 2, 5, 6, 9, 15 and 17, which capture three values.
      */
-    constructor(third: Any?, fourth: Any?, fifth: Any?, completion: dz?, caseIndex: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.third = third
         this.fourth = fourth
@@ -98,7 +102,7 @@ class CoroutineTask2 : fe2, jl0 {
     /**
      * Used by cases 0, 11, 12, 13 and 14.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: dz?, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.second = second
         this.third = third
@@ -109,7 +113,7 @@ class CoroutineTask2 : fe2, jl0 {
     /**
      * Used by cases 1, 3, 4 and 7, which capture all five values.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: dz?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.first = first
         this.second = second
@@ -124,20 +128,20 @@ class CoroutineTask2 : fe2, jl0 {
      */
     private fun runDragLoop(result: Any?): Any? {
         val converter = fourth as e42
-        val latest = fifth as ew1
+        val latest = fifth as Ref.ObjectRef<Any?>
         val node = third as hm2
         val label = resumeLabel
-        val suspended = m00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val dragScope: c42
-        var ref: ew1
+        var ref: Ref.ObjectRef<Any?>
         var next: Any?
         if (label != 0) {
             if (label != 1) {
-                lc.u("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // ref is always the same object as latest; on resume it comes back from second.
-            ref = second as ew1
+            ref = second as Ref.ObjectRef<Any?>
             dragScope = first as c42
             up1.H(result)
             next = result
@@ -149,7 +153,7 @@ class CoroutineTask2 : fe2, jl0 {
             orientation.h(orientation.f(dragScope.a(orientation.i(orientation.e(delta)), 1)))
             // A set c flag on the latest event ends the loop before any further wait.
             if ((latest.e as fm2).c) {
-                return uo2.a
+                return Unit
             }
             val events = node.f
             first = dragScope
@@ -187,7 +191,7 @@ class CoroutineTask2 : fe2, jl0 {
             val orientation = node.a
             orientation.h(orientation.f(dragScope.a(orientation.i(orientation.e(delta)), 1)))
             if ((latest.e as fm2).c) {
-                return uo2.a
+                return Unit
             }
             val events = node.f
             first = dragScope
@@ -209,14 +213,14 @@ class CoroutineTask2 : fe2, jl0 {
      * what q returns.
      */
     override fun g(receiver: Any?, completion: Any?): Any? {
-        val suspended = m00.COROUTINE_SUSPENDED
-        val unit = uo2.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (caseIndex) {
             0, 10 -> {
-                (n(completion as dz?, receiver) as CoroutineTask2).q(unit)
+                (n(completion as Continuation<Any?>?, receiver) as CoroutineTask2).q(unit)
                 return suspended
             }
-            else -> return (n(completion as dz?, receiver) as CoroutineTask2).q(unit)
+            else -> return (n(completion as Continuation<Any?>?, receiver) as CoroutineTask2).q(unit)
         }
     }
 
@@ -225,7 +229,7 @@ class CoroutineTask2 : fe2, jl0 {
      * into first for cases 0, 5, 9, 12, 13 and 15 and into fourth for case 10; the other cases
      * ignore it.
      */
-    override fun n(completion: dz?, value: Any?): dz {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = fifth
         when (caseIndex) {
             0 -> {
@@ -251,7 +255,7 @@ class CoroutineTask2 : fe2, jl0 {
                 return task
             }
             10 -> {
-                val task = CoroutineTask2(captured as uk0, completion)
+                val task = CoroutineTask2(captured as Function0<Any?>, completion)
                 task.fourth = value
                 return task
             }
@@ -282,12 +286,12 @@ class CoroutineTask2 : fe2, jl0 {
             0 -> {
                 val sessionHolder = fourth as n6
                 val host = second as h7
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 lateinit var failure: Throwable
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -312,7 +316,7 @@ class CoroutineTask2 : fe2, jl0 {
                         // The extra job is launched in scope only when kd2.a is true.
                         yf.q0(scope, null, d(sessionHolder, inputState, null, 2), 3)
                     }
-                    val onCreated = third as fl0?
+                    val onCreated = third as Function1<Any?, Any?>?
                     onCreated?.h(session)
                     // The holder is set before host.a so the session is reachable while it runs;
                     // it is reset to null on every exit below.
@@ -330,12 +334,12 @@ class CoroutineTask2 : fe2, jl0 {
             }
             1 -> {
                 val layoutState = third as w81
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     up1.H(result)
@@ -347,7 +351,7 @@ class CoroutineTask2 : fe2, jl0 {
                     // measure must be the text of a JSON object; JSONObject throws JSONException
                     // otherwise, before any request is sent.
                     val measureJson = JSONObject(measure)
-                    val payload = rf.h0(ci1("type", "canvas_bar_layout"), ci1("measure", measureJson))
+                    val payload = rf.h0(Pair("type", "canvas_bar_layout"), Pair("measure", measureJson))
                     resumeLabel = 1
                     response = BridgeCalls.request(host, payload, this)
                     if (response === suspended) {
@@ -374,10 +378,10 @@ class CoroutineTask2 : fe2, jl0 {
                         }
                     }
                 }
-                return uo2.a
+                return Unit
             }
             2 -> {
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 var rendered: Any? = null
                 lateinit var request: RenderRequest
@@ -393,7 +397,7 @@ class CoroutineTask2 : fe2, jl0 {
                                 rendered = result
                                 return@l1
                             }
-                            lc.u("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = first as mi
@@ -415,7 +419,7 @@ class CoroutineTask2 : fe2, jl0 {
                     // Returning unit when the iterator reports no more items is the only normal
                     // exit of this body.
                     if (!(hasNext as Boolean)) {
-                        return uo2.a
+                        return Unit
                     }
                     request = iterator.c() as RenderRequest
                     val dispatcher = a40.a
@@ -452,7 +456,7 @@ class CoroutineTask2 : fe2, jl0 {
                         break
                     }
                     if (!(hasNext as Boolean)) {
-                        return uo2.a
+                        return Unit
                     }
                     request = iterator.c() as RenderRequest
                     val dispatcher = a40.a
@@ -466,13 +470,13 @@ class CoroutineTask2 : fe2, jl0 {
             }
             3 -> {
                 val state = first as c11
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 run l3@{
                     lateinit var failure: Throwable
                     if (label != 0) {
                         if (label != 1) {
-                            lc.u("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
@@ -504,15 +508,15 @@ class CoroutineTask2 : fe2, jl0 {
                     throw failure
                 }
                 of.y(state)
-                return uo2.a
+                return Unit
             }
             4 -> {
-                val unit = uo2.a
-                val suspended = m00.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     up1.H(result)
@@ -552,9 +556,9 @@ class CoroutineTask2 : fe2, jl0 {
             }
             5 -> {
                 val host = fourth as CanvasHost
-                val unit = uo2.a
+                val unit = Unit
                 val request = third as JSONObject?
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 var outcome: Any? = null
                 run l4@{
@@ -564,7 +568,7 @@ class CoroutineTask2 : fe2, jl0 {
                         val activity: Activity?
                         if (label != 0) {
                             if (label != 1) {
-                                lc.u("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             activity = second as Activity?
@@ -627,21 +631,21 @@ class CoroutineTask2 : fe2, jl0 {
                 // getInt sits outside every catch here, so a missing or non-numeric 'id' escapes
                 // the body instead of being posted.
                 val id = request!!.getInt("id")
-                host.postMessage(rf.h0(ci1("type", "complete_request"), ci1("id", id), ci1("error", message)))
+                host.postMessage(rf.h0(Pair("type", "complete_request"), Pair("id", id), Pair("error", message)))
                 return unit
             }
             6 -> {
-                val unit = uo2.a
+                val unit = Unit
                 val paletteState: fc2 = fourth as w81
                 val host = third as CanvasHost
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val names: JSONArray?
                 val response: Any?
                 val session: String?
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     session = second as String?
@@ -687,17 +691,17 @@ class CoroutineTask2 : fe2, jl0 {
             }
             7 -> {
                 val sink = first as NoticeSink
-                val export = second as ci1<*, *>
+                val export = second as Pair<*, *>
                 val payload = export.e
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
-                var notice: ci1<String, Boolean>? = null
+                var notice: Pair<String, Boolean>? = null
                 run l6@{
                     lateinit var failure: Exception
                     run l7@{
                         if (label != 0) {
                             if (label != 1) {
-                                lc.u("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             try {
@@ -733,7 +737,7 @@ class CoroutineTask2 : fe2, jl0 {
                                 text = null
                             }
                             if (text != null) {
-                                notice = ci1(text, false)
+                                notice = Pair(text, false)
                             }
                             sink.show(notice)
                             return@l6
@@ -747,16 +751,16 @@ class CoroutineTask2 : fe2, jl0 {
                     // The failure's own message is preferred; the localized text is used only when
                     // it is null.
                     val text = message ?: LocalizedText.get(third as CanvasHost, "native_copy", "palettes", "export_failed")
-                    sink.show(ci1(text, true))
+                    sink.show(Pair(text, true))
                 }
-                return uo2.a
+                return Unit
             }
             8 -> {
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     up1.H(result)
@@ -774,10 +778,10 @@ class CoroutineTask2 : fe2, jl0 {
                         return suspended
                     }
                 }
-                return uo2.a
+                return Unit
             }
             9 -> {
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 lateinit var job: mu0
                 lateinit var observerHandle: f2
@@ -880,7 +884,7 @@ class CoroutineTask2 : fe2, jl0 {
                         }
                     } else {
                         if (label != 1) {
-                            lc.u("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         observerHandle = second as f2
@@ -920,11 +924,11 @@ class CoroutineTask2 : fe2, jl0 {
                     }
                 }
                 wp1.I((third as uu1).y)
-                return uo2.a
+                return Unit
             }
             10 -> {
-                val readBlock = fifth as uk0
-                val suspended = m00.COROUTINE_SUSPENDED
+                val readBlock = fifth as Function0<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 lateinit var channel: bn
                 lateinit var failure: Throwable
@@ -952,7 +956,7 @@ class CoroutineTask2 : fe2, jl0 {
                                         }
                                     }
                                     if (label != 3) {
-                                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                 }
@@ -1054,7 +1058,7 @@ class CoroutineTask2 : fe2, jl0 {
             }
             11 -> {
                 val context = second as Context
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 run l14@{
                     lateinit var failure: Throwable
@@ -1064,7 +1068,7 @@ class CoroutineTask2 : fe2, jl0 {
                             var parsed: Any? = null
                             if (label != 0) {
                                 if (label != 1) {
-                                    lc.u("call to 'resume' before 'invoke' with coroutine")
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 stream = first as InputStream?
@@ -1149,11 +1153,11 @@ class CoroutineTask2 : fe2, jl0 {
                 return null
             }
             12 -> {
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     up1.H(result)
@@ -1170,15 +1174,15 @@ class CoroutineTask2 : fe2, jl0 {
                         return suspended
                     }
                 }
-                return uo2.a
+                return Unit
             }
             13 -> {
                 val pointerScope = second as np1
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     up1.H(result)
@@ -1186,25 +1190,25 @@ class CoroutineTask2 : fe2, jl0 {
                     up1.H(result)
                     val scope = first as l00
                     val handler = jr1(pointerScope)
-                    val onStart = third as fl0
-                    val onEvent = fourth as kl0
-                    val onEnd = fifth as fl0
+                    val onStart = third as Function1<Any?, Any?>
+                    val onEvent = fourth as Function3<Any?, Any?, Any?, Any?>
+                    val onEnd = fifth as Function1<Any?, Any?>
                     val block = l80(scope, handler, onStart, onEvent, onEnd, null, 2)
                     resumeLabel = 1
                     if (yf.F(pointerScope, block, this) === suspended) {
                         return suspended
                     }
                 }
-                return uo2.a
+                return Unit
             }
             14 -> {
                 var imageState = second as w81
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // imageState is restored from first, where it was stored before the load
@@ -1232,15 +1236,15 @@ class CoroutineTask2 : fe2, jl0 {
                         imageState.value = loaded as g6?
                     }
                 }
-                return uo2.a
+                return Unit
             }
             15 -> return runDragLoop(result)
             16 -> {
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     up1.H(result)
@@ -1258,18 +1262,18 @@ class CoroutineTask2 : fe2, jl0 {
                         return suspended
                     }
                 }
-                return uo2.a
+                return Unit
             }
             else -> {
                 val host = third as CanvasHost
-                val suspended = m00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val session: String?
                 val revision: Long?
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        lc.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     revision = second as Long?
@@ -1282,9 +1286,9 @@ class CoroutineTask2 : fe2, jl0 {
                     // and second across the suspension.
                     session = host.currentSession()
                     revision = SessionInfo.revisionOf(host)
-                    val loader = (fourth as w81).value as fl0?
+                    val loader = (fourth as w81).value as Function1<Any?, Any?>?
                     if (loader == null) {
-                        return uo2.a
+                        return Unit
                     }
                     first = session
                     second = revision
@@ -1302,7 +1306,7 @@ class CoroutineTask2 : fe2, jl0 {
                         target.value = json
                     }
                 }
-                return uo2.a
+                return Unit
             }
         }
     }

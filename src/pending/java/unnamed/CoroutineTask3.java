@@ -7,13 +7,17 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda for five tasks, picked by kind. The first and second fields hold per kind: 0
  * ProgressTask and ExportTask, 1 Context and key, 2 ProgressTask and JSONObject, 3 LayerPanelState
  * and layers, 4 JSONObject and JobKey.
  */
-public final class CoroutineTask3 extends SuspendLambda implements Invocable2 {
+public final class CoroutineTask3 extends SuspendLambda implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -66,25 +70,25 @@ public final class CoroutineTask3 extends SuspendLambda implements Invocable2 {
       Continuation continuation = (Continuation) o1;
       switch (kind) {
          case 0:
-            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          default:
-            ((CoroutineTask3) this.create(continuation, scope)).invokeSuspend(unit);
+            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object o) {
+   public final Continuation create(Object o, Continuation continuation) {
       switch (this.kind) {
          case 0: {
             ProgressTask task = (ProgressTask) this.first;
@@ -110,7 +114,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Invocable2 {
       try {
          switch (this.kind) {
             case 0:
-               ResultUtils.throwOnFailure(o);
+               ResultKt.throwOnFailure(o);
                // Only one of the two tasks is started, chosen by flag.
                if (this.flag) {
                   ProgressTask.start((ProgressTask) this.first);
@@ -120,7 +124,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Invocable2 {
 
                return Unit.INSTANCE;
             case 1: {
-               ResultUtils.throwOnFailure(o);
+               ResultKt.throwOnFailure(o);
                Object lock = Keys.LOCK;
                Context context = (Context) this.first;
                String key = (String) this.second;
@@ -133,7 +137,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Invocable2 {
                return Unit.INSTANCE;
             }
             case 2:
-               ResultUtils.throwOnFailure(o);
+               ResultKt.throwOnFailure(o);
                // Kind 2 starts the task only when flag is set and a JSON object is present.
                if (this.flag && (JSONObject) this.second != null) {
                   ProgressTask.start((ProgressTask) this.first);
@@ -141,7 +145,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Invocable2 {
 
                return Unit.INSTANCE;
             case 3: {
-               ResultUtils.throwOnFailure(o);
+               ResultKt.throwOnFailure(o);
                LayerPanelState state = (LayerPanelState) this.first;
                // The panel is reset before the selection check, so the reset happens even when the
                // selection is kept.
@@ -173,7 +177,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Invocable2 {
             }
             default: {
                JobKey job = (JobKey) this.second;
-               ResultUtils.throwOnFailure(o);
+               ResultKt.throwOnFailure(o);
                // The primary is cleared when flag is false, when "prompt" is present and not null,
                // or when the primary is no longer in job.options.
                if (!this.flag || !((JSONObject) this.first).isNull("prompt") || job.getPrimary() != null && !CollectionUtils.contains(job.options, job.getPrimary())) {

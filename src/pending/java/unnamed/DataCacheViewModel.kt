@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Holds at most one press interaction and emits press and release to interactionSource.
  */
@@ -37,7 +39,7 @@ class DataCacheViewModel : hz0(), ug1 {
         val result = frame.i
         when (frame.j) {
             0 -> {
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 // A second press while one is held emits nothing.
                 if (pressInteraction == null) {
                     val press = nj0()
@@ -54,7 +56,7 @@ class DataCacheViewModel : hz0(), ug1 {
             }
             1 -> {
                 val press = frame.l as nj0
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 pressInteraction = press
             }
             else -> {
@@ -76,7 +78,7 @@ class DataCacheViewModel : hz0(), ug1 {
         val result = frame.i
         when (frame.j) {
             0 -> {
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 val press = pressInteraction
                 if (press != null) {
                     val release = oj0(press)
@@ -90,7 +92,7 @@ class DataCacheViewModel : hz0(), ug1 {
                 }
             }
             1 -> {
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 pressInteraction = null
             }
             else -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Mode 0 asks the logger to revert. Modes 1 and 2 push and dismiss "ev", mode 3 pushes "hex", and
@@ -21,7 +22,7 @@ public final class DebugAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                this.logger.tryApply(null, JsonBuilder.build(new Pair("op", "revert")));
+                this.logger.tryApply(null, JsonBuilder.jsonOf(new Pair("op", "revert")));
                 return unit;
             case 1:
                 this.logger.push("ev");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.graphics.PathMeasure;
 
 import art.capycanvas.Native;
@@ -8,6 +10,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One class serves many defaults: kind picks which value provideValue returns.
@@ -66,9 +69,9 @@ public final class DefaultLocalProvider implements Action {
                     return scope;
                 }
                 case 14:
-                    return StateFactory.stateOf(false);
+                    return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 case 15:
-                    return StateFactory.stateOf(false);
+                    return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 case 16:
                     return new OverscrollEffectConfig();
                 case 17:
@@ -93,7 +96,7 @@ public final class DefaultLocalProvider implements Action {
                 case 25:
                     return Boolean.TRUE;
                 case 26:
-                    String jSONString = JsonBuilder.build(new Pair("type", "limits")).toString();
+                    String jSONString = JsonBuilder.jsonOf(new Pair("type", "limits")).toString();
                     // getClass() throws NullPointerException if toString returned null, before the
                     // native call is made.
                     jSONString.getClass();
@@ -102,7 +105,7 @@ public final class DefaultLocalProvider implements Action {
                     String response = Native.profileLibrary(jSONString, new byte[0]);
                     return Integer.valueOf(new JSONObject(response).getInt("entries"));
                 case 27:
-                    String jSONString2 = JsonBuilder.build(new Pair("type", "limits")).toString();
+                    String jSONString2 = JsonBuilder.jsonOf(new Pair("type", "limits")).toString();
                     jSONString2.getClass();
                     String response2 = Native.profileLibrary(jSONString2, new byte[0]);
                     return Integer.valueOf(new JSONObject(response2).getInt("read_bytes"));

@@ -12,6 +12,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Deferred action whose behaviour is selected by {@code kind}.
@@ -102,7 +103,7 @@ public final class DeferredAction implements Action {
             case 2: {
                 CanvasHost host = (CanvasHost) f;
                 CanvasState canvasState = (CanvasState) s;
-                JSONObject object = host.getStateJson();
+                JSONObject object = host.getModel();
                 JSONObject layout;
                 String layoutText;
                 if (object != null && (layout = object.optJSONObject("layout")) != null) {
@@ -114,7 +115,7 @@ public final class DeferredAction implements Action {
                 }
                 Float scale = canvasState.scale.get();
                 // This is the only kind that returns something other than Unit.
-                return new Pair(layoutText, scale);
+                return new ValuePair(layoutText, scale);
             }
             case 3: {
                 OverlayState overlay = (OverlayState) f;

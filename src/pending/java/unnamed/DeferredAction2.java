@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.Choreographer;
 
 import art.capycanvas.CanvasHost;
@@ -11,6 +13,7 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Kind selects which deferred action runs; first, second, label, shoal and flog are its captured
@@ -90,14 +93,14 @@ public final class DeferredAction2 implements Action {
                 // is cancelled and the mutex runs through enqueue.
                 if (z2) {
                     if (canvasHost2.pendingFrame == null) {
-                        Choreographer choreographer = canvasHost2.frameChoreographer;
+                        Choreographer choreographer = canvasHost2.choreographer;
                         if (choreographer != null) {
                             choreographer.postFrameCallback(frameDispatcher2);
                         }
                     }
                     canvasHost2.pendingFrame = mutex;
                 } else {
-                    Choreographer choreographer2 = canvasHost2.frameChoreographer;
+                    Choreographer choreographer2 = canvasHost2.choreographer;
                     if (choreographer2 != null) {
                         choreographer2.removeFrameCallback(frameDispatcher2);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One Transformer for four callbacks, chosen by kind. What each payload slot holds depends on the
@@ -59,7 +62,7 @@ public final class DeferredAction3 implements Transformer {
                         f.getClass();
                         pairArr[0] = new Pair("type", "value");
                         pairArr[1] = new Pair("value", f);
-                        JSONObject value = JsonBuilder.build(pairArr);
+                        JSONObject value = JsonBuilder.jsonOf(pairArr);
                         jsonObject.getClass();
                         int i2 = this.index;
                         ComposeHelpers.updateSliderValue(mutableState2, mutableState, mutableState3, i2, ComposeHelpers.evaluateControlValue(canvasHost, mutableState, i2, value, jsonObject));
@@ -102,8 +105,8 @@ public final class DeferredAction3 implements Transformer {
                 Pair typePair = new Pair("type", "profile");
                 pairArr3[0] = new Pair("Ok", jsonObject3);
                 pairArr2[0] = typePair;
-                pairArr2[1] = new Pair("result", JsonBuilder.build(pairArr3));
-                JSONObject result = JsonBuilder.build(pairArr2);
+                pairArr2[1] = new Pair("result", JsonBuilder.jsonOf(pairArr3));
+                JSONObject result = JsonBuilder.jsonOf(pairArr2);
                 Closeables.sendResult(stateScope, canvasHost2, this.index, mutableState5, mutableState6, result);
                 // The action runs only after sendResult returns. If sendResult throws, the action
                 // never runs.
@@ -123,7 +126,7 @@ public final class DeferredAction3 implements Transformer {
                 // anything is sent.
                 String string = ((JSONObject) arrayList.get(intValue)).getString("value");
                 pairArr4[1] = new Pair("value", string);
-                JSONObject result2 = JsonBuilder.build(pairArr4);
+                JSONObject result2 = JsonBuilder.jsonOf(pairArr4);
                 Closeables.sendResult(stateScope2, canvasHost3, this.index, mutableState9, mutableState10, result2);
             }
             return unit;

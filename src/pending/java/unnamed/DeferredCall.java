@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred composable call. Mode 0 redraws the calibration button with a ButtonState payload; any
@@ -20,14 +22,14 @@ public final class DeferredCall implements BinaryFunction {
                 // does the same.
                 int ref = this.flags | 1;
                 ((Integer) flags).getClass();
-                CanvasComposeUtils.renderCalibrationButton(this.enabled, this.callback, this.target, this.visible, state, composerValue, xf1.K(ref), this.index);
+                CanvasComposeUtils.renderCalibrationButton(this.enabled, this.callback, this.target, this.visible, state, composerValue, RecomposeScopeImplKt.updateChangedFlags(ref), this.index);
                 break;
             default:
                 String label = (String) this.payload;
                 Composer composerValue2 = (Composer) composer;
                 int flagsValue = this.flags | 1;
                 ((Integer) flags).getClass();
-                PanelComposables.renderCheckbox(this.enabled, label, this.target, this.visible, this.callback, composerValue2, xf1.K(flagsValue), this.index);
+                PanelComposables.renderCheckbox(this.enabled, label, this.target, this.visible, this.callback, composerValue2, RecomposeScopeImplKt.updateChangedFlags(flagsValue), this.index);
         }
 
         return Unit.INSTANCE;
@@ -35,14 +37,14 @@ public final class DeferredCall implements BinaryFunction {
 
     public final boolean enabled;
     public final Transformer callback;
-    public final Elevation target;
+    public final Modifier target;
     public final boolean visible;
     public final Object payload;
     public final short flags;
     public final byte index;
     public final byte mode;
 
-    public DeferredCall(boolean enabled, Transformer callback, Elevation target, boolean visible, Object payload, int flags, int index, byte mode) {
+    public DeferredCall(boolean enabled, Transformer callback, Modifier target, boolean visible, Object payload, int flags, int index, byte mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.callback = callback;

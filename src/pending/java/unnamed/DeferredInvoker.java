@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -50,19 +51,19 @@ implements Function2 {
                 Exception exception = (Exception) entry;
                 Boolean boolean_ = (Boolean) argument;
                 // Bit 0 of the changed flags is always set before merging, in every branch.
-                int errorFlags = IntegerPrecheck.mergeChangedFlags(changed|1);
+                int errorFlags = RecomposeScopeImplKt.updateChangedFlags(changed|1);
                 BaseEntry.exceptionItem(host, exception, boolean_, flag, (Composer) p1, errorFlags, defaults);
                 break;
             case 1:
                 JSONObject jsonObject = (JSONObject) entry;
                 Function1 function1 = (Function1) argument;
-                int callbackFlags = IntegerPrecheck.mergeChangedFlags(changed|1);
+                int callbackFlags = RecomposeScopeImplKt.updateChangedFlags(changed|1);
                 EmptyValueArray.callbackItem(host, jsonObject, flag, function1, (Composer) p1, callbackFlags, defaults);
                 break;
             default:
                 JSONObject jsonObject1 = (JSONObject) entry;
                 String string = (String) argument;
-                int labelFlags = IntegerPrecheck.mergeChangedFlags(changed | 1);
+                int labelFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 IntegerPrecheck.labelItem(host, jsonObject1, string, flag, (Composer) p1, labelFlags, defaults);
                 break;
         }

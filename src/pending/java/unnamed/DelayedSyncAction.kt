@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
+import kotlinx.coroutines.CoroutineScope
 
 class DelayedSyncAction(val enabledState: MutableState<Boolean>, val enabled: Boolean, val syncer: SwipeSource, val item: Item, val host: CanvasHost, val slot: Int) : suspend (CoroutineScope) -> Unit {
 

@@ -14,6 +14,9 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Kind selects which of several closures runs; first and second are its captured values, and their
@@ -163,7 +166,7 @@ public final class DelegateFunction implements Function1 {
                                     } else {
                                         Boolean forward = keyEvent.getKeyCode() == 22;
                                         JSONObject message = JsonBuilder.build(new Pair("op", "step"), new Pair("id", selectedId), new Pair("forward", forward));
-                                        CanvasHost.postTask(new HostMessageTask((byte) 1, canvasHost, message), canvasHost);
+                                        CanvasHost.runOnCanvas(new HostMessageTask((byte) 1, canvasHost, message), canvasHost);
                                     }
                                     // Reached only when something is selected; with no selection
                                     // these keys return false.

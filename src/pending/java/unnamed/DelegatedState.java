@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class DelegatedState implements PropertyDelegate {
    public final LazyValue lazyValue;
 

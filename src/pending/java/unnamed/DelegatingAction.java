@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingAction implements Action {
     public final int kind;
     public final DelegateTarget target;
@@ -12,7 +14,7 @@ public final class DelegatingAction implements Action {
 
     @Override
     public final Object run() {
-        uo2 unit = uo2.a;
+        Unit unit = Unit.INSTANCE;
         DelegateTarget target = this.target;
         // Both kinds do the same thing, calling dispatch(null), so kind does not change behaviour.
         switch(this.kind) {

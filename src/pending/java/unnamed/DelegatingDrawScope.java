@@ -87,7 +87,7 @@ public final class DelegatingDrawScope implements g40 {
         ToolEventListener listener = this.content;
         if (listener == null) {
             // content is null outside runWithContent, so this is only valid during the draw pass.
-            throw CanvasHelpers2.newIllegalState("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
+            throw CanvasHelpers2.createKs("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         } else {
             ModifierNode head = (ModifierNode) listener;
             // The search starts after the current node's own node.

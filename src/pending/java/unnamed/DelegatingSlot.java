@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class DelegatingSlot extends i11 {
 	public final i11 delegate;
 	public final boolean isStart;

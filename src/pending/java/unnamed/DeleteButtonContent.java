@@ -6,6 +6,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 draws a section label; every other mode draws the delete icon.
@@ -36,8 +38,8 @@ public final class DeleteButtonContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed but never used here. The label always receives flags built
-                // from xf1.K(1).
-                EditorUtils.SectionLabel((String) payload, this.enabled, this.readOnly, (Function1) settings, composer, xf1.K(1));
+                // from RecomposeScopeImplKt.updateChangedFlags(1).
+                EditorUtils.SectionLabel((String) payload, this.enabled, this.readOnly, (Function1) settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ThemeColors themeColors = (ThemeColors) payload;
@@ -46,7 +48,7 @@ public final class DeleteButtonContent implements Function2 {
                 int changed = (Integer) changedArg;
                 // When a0 returns false, the icon is not drawn and d0 is called instead.
                 if (iconComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    iz0 iconModifier = xx1.m(fz0.a, 16.0F);
+                    Modifier iconModifier = xx1.m(fz0.a, 16.0F);
                     long color = themeColors.text;
                     float f = 1.0f;
                     // The icon is drawn at factor 1.0 only when settings is non-null, has

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density and unit conversion to delegate but reports its own layoutDirection, so
@@ -41,7 +42,7 @@ public final class DensityScopeWrapper implements l51, qt0 {
     }
 
     @Override
-    public final k51 Y(int i, int i2, Map map, fl0 valueCallback, fl0 valueCallback2) {
+    public final k51 Y(int i, int i2, Map map, Function1 valueCallback, Function1 valueCallback2) {
         if (i < 0) {
             i = 0;
         }

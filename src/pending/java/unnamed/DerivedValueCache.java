@@ -28,7 +28,7 @@ public abstract class DerivedValueCache {
         boolean zH = ((i & 6) ^ 6) > 4 && composer.changed(aligner) || (i & 6) == 4;
         boolean zH2 = ((i & 48) ^ 48) > 32 && composer.changed(verticalAligner) || (i & 48) == 32;
         Object value = composer.rememberedValue();
-        if (zH || zH2 || value == ComposeDefaults.EMPTY) {
+        if (zH || zH2 || value == Composer.Companion.getEmpty()) {
             value = new AlignedMeasurePolicy(verticalAligner, aligner, (byte) 2);
             composer.updateRememberedValue(value);
         }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Composable body for one section of a detail card. The mode picks the section, and every branch
@@ -41,17 +44,17 @@ implements BinaryFunction {
                     if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         // The chart fills the width and is 46 high. The test tag lets it be found
                         // by the string "renderer-stats-chart".
-                        Elevation modifier = EmptyValueArray.testTag(SizeModifiers.height(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f), 46.0f), "renderer-stats-chart");
+                        Modifier modifier = EmptyValueArray.testTag(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 46.0f), "renderer-stats-chart");
                         boolean changed = composer.changed(config);
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker emptyMarker = SelectionDefaults.defaultSpec;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // The semantics lambda is rebuilt only when config changed or nothing has
                         // been remembered yet. Otherwise the cached instance is reused.
                         if (changed || remembered == emptyMarker) {
                             remembered = new ActionDispatcher7(config, (byte) 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        Elevation chartModifier = ModifierUtils.withSemantics(modifier, false, (Transformer) remembered);
+                        Modifier chartModifier = ModifierUtils.withSemantics(modifier, false, (Transformer) remembered);
                         // The plot depends on both config and theme, so a change to either
                         // rebuilds it. The non-short-circuit | makes both changed() calls always
                         // run.
@@ -71,13 +74,13 @@ implements BinaryFunction {
                     Composer composer = (Composer) object;
                     int n = (Integer) object2;
                     if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                        Elevation modifier = SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f);
+                        Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                         VerticalAlign alignment = JobKey.CENTER_ALIGNMENT;
                         // The column is spaced 6 apart and centred horizontally.
                         ColumnPolicy policy = DerivedValueCache.rememberCache(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.materialize(composer, modifier);
                         composer.startDefaults();
                         // While inserting, a new node is created. Otherwise the existing one is
                         // kept and its group is skipped. The policy, locals and key hash are set
@@ -92,7 +95,7 @@ implements BinaryFunction {
                         Integer hash = keyHash;
                         StateFactory.set(JobKey.SET_KEY_HASH, composer, hash);
                         StateFactory.endNode(composer);
-                        ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "title"), null, 0L, 0L, FontWeights.TITLE, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245694);
+                        ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "title"), null, 0L, 0L, FontWeights.TITLE, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245694);
                         // "note" is required. A missing key throws, while a missing "chip" reaches
                         // drawChip as null, because optJSONObject returns null.
                         String note = config.getString("note");
@@ -109,11 +112,11 @@ implements BinaryFunction {
                     int n = (Integer) object2;
                     if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         // At least 180 wide, with no maximum given.
-                        Elevation modifier = SizeModifiers.widthRange(IdentityModifier.INSTANCE, 180.0f, 0.0f, 2);
+                        Modifier modifier = SizeModifiers.widthRange(Modifier.Companion, 180.0f, 0.0f, 2);
                         ColumnPolicy policy = DerivedValueCache.rememberCache(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), JobKey.START_ALIGNMENT, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.materialize(composer, modifier);
                         composer.startDefaults();
                         if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.NODE_FACTORY);
@@ -125,7 +128,7 @@ implements BinaryFunction {
                         Integer hash = keyHash;
                         StateFactory.set(JobKey.SET_KEY_HASH, composer, hash);
                         StateFactory.endNode(composer);
-                        ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "label"), new FontSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "label"), new FontSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // "purpose" is required, just like "label".
                         String purpose = config.getString("purpose");
                         ComposeWidgets.drawLabel(purpose, null, themeColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -140,7 +143,7 @@ implements BinaryFunction {
                     int n = (Integer) object2;
                     if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         String colorDetail = config.getString("color_detail");
-                        Elevation modifier = EmptyValueArray.testTag(EmptyValueArray.paddingEach(IdentityModifier.INSTANCE, 0.0f, 0.0f, 6.0f, 0.0f, 11), "palette-color-detail");
+                        Modifier modifier = EmptyValueArray.testTag(EmptyValueArray.paddingEach(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), "palette-color-detail");
                         long mutedText = themeColors.mutedText;
                         // The label colour is based on the current text style colour, checked
                         // first and then scaled to 0.9 alpha.
@@ -165,7 +168,7 @@ implements BinaryFunction {
                     break;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // sneakyThrow never returns. Its return type lets the caller write throw so the method
             // still compiles.

@@ -8,6 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Draw callback. A nonzero delegate draws a gradient preview circle. Zero draws dashed seal lines
@@ -37,10 +38,10 @@ public final class DialOverlayDrawer implements Function1 {
          DrawScope scope = (DrawScope)scopeArg;
          if(mode != 0) {
             scope.getClass();
-            Pair[] stops = new Pair[3];
-            stops[0] = new Pair(Float.valueOf(0.4F), new Color2(colors.canvas));
-            stops[1] = new Pair(Float.valueOf(0.65F), new Color2(Color2.blend(0.2F, colors.canvas)));
-            stops[2] = new Pair(Float.valueOf(1.0F), new Color2(Color2.WHITE));
+            JsonPair[] stops = new JsonPair[3];
+            stops[0] = new JsonPair(Float.valueOf(0.4F), new Color2(colors.canvas));
+            stops[1] = new JsonPair(Float.valueOf(0.65F), new Color2(Color2.blend(0.2F, colors.canvas)));
+            stops[2] = new JsonPair(Float.valueOf(1.0F), new Color2(Color2.WHITE));
             // getSize packs width into the high 32 bits and height into the low 32 bits as float
             // bits. The low half is the height.
             LinearGradientBrush brush = EmptyMarker.createGradient(stops, Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)));
@@ -59,7 +60,7 @@ public final class DialOverlayDrawer implements Function1 {
          // Dash pattern: 4 on, 3 off, converted to px.
          float[] intervals = new float[]{scope.toPx(4.0F), scope.toPx(3.0F)};
          TaggedValue dash = new TaggedValue(new DashPathEffect(intervals, 0.0F), (byte)4);
-         ArrayList seals = JsonBuilder.toList(JsonBuilder.getArray("seals", config));
+         ArrayList seals = JsonBuilder.toList(JsonBuilder.getArrayField("seals", config));
          int count = seals.size();
 
          for(int i = 0; i < count; ++i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 shows the dialog. Any other mode releases the target's handle and then closes the dialog.
  */
@@ -28,7 +30,7 @@ public final class DialogActionHandler implements Transformer {
                 if (dialog.flags.enabled) {
                     dialog.controller.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,13 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind is fixed by whichever constructor ran. The casts in invoke therefore always match the types
  * that constructor stored.
  */
-public final class DialogActionLambda extends hg0 implements Action {
+public final class DialogActionLambda extends FunctionReferenceImpl implements Action {
     public final byte kind;
     public final Object host;
     public final Object request;

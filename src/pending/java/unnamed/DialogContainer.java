@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DialogContainer {
     static {
@@ -56,7 +61,7 @@ public abstract class DialogContainer {
             }
             $composer.endDefaults();
             Object value = $composer.rememberedValue();
-            if (value == ComposerStatics.EMPTY) {
+            if (value == Composer.Companion.getEmpty()) {
                 // The transition is created once with both states false, so a first call with
                 // visible true starts from hidden.
                 value = new LazyListState(Boolean.FALSE, (byte) 10);
@@ -75,11 +80,11 @@ public abstract class DialogContainer {
             } else {
                 $composer.startReplaceGroup(1165905588);
                 Object transformOrigin = $composer.rememberedValue();
-                if (transformOrigin == ComposerStatics.EMPTY) {
+                if (transformOrigin == Composer.Companion.getEmpty()) {
                     long center = TransformOrigin.CENTER;
                     // Transform origin starts at the centre. The position provider's callback
                     // writes it, and the content reads the same state.
-                    transformOrigin = MathUtil.mutableStateOf(new TransformOrigin(center));
+                    transformOrigin = SnapshotStateKt.mutableStateOf(new TransformOrigin(center), SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(transformOrigin);
                 }
                 MutableState mutableState = (MutableState) transformOrigin;
@@ -88,11 +93,11 @@ public abstract class DialogContainer {
                 Object current = $composer.rememberedValue();
                 // The position provider is rebuilt when density changes or the checked parameter
                 // bits report a change; otherwise the remembered one is reused.
-                if (invalid || current == ComposerStatics.EMPTY) {
+                if (invalid || current == Composer.Companion.getEmpty()) {
                     current = new DropdownMenuPositionProvider(density, new StateActionHandler(mutableState, (byte) 1));
                     $composer.updateRememberedValue(current);
                 }
-                CanvasHostUtils.popup((DropdownMenuPositionProvider) current, onDismiss, properties, ComposeRuntime.composableLambda(-917492520, new ContentUpdater(modifier, transition, mutableState, animation, contentColor, popupOffset, elevation, content), $composer), $composer, $dirty4 & 0x70 | 0xc00 | $dirty4 >> 9 & 0x380, 0);
+                CanvasHostUtils.popup((DropdownMenuPositionProvider) current, onDismiss, properties, ComposableLambdaKt.rememberComposableLambda(-917492520, true, new ContentUpdater(modifier, transition, mutableState, animation, contentColor, popupOffset, elevation, content), $composer, 54), $composer, $dirty4 & 0x70 | 0xc00 | $dirty4 >> 9 & 0x380, 0);
                 $composer.endReplaceGroup();
             }
         } else {
@@ -101,9 +106,9 @@ public abstract class DialogContainer {
         }
         // endRestartGroup returns null when there is no restart scope. The restart block replays
         // the call with the resolved animation and the original $changed.
-        ScopedCallback asVoid = $composer.endRestartGroup();
+        ScopeUpdateScope asVoid = $composer.endRestartGroup();
         if (asVoid != null) {
-            asVoid.block = new ConfiguredComposable(visible, onDismiss, modifier, animation, properties, contentColor, popupOffset, elevation, content, $changed);
+            asVoid.updateScope(new ConfiguredComposable(visible, onDismiss, modifier, animation, properties, contentColor, popupOffset, elevation, content, $changed));
         }
     }
 
@@ -180,10 +185,10 @@ public abstract class DialogContainer {
                 }
                 status2 = status;
             } else {
-                // Defaults applied here: Alignment.INSTANCE as the modifier, null wheelAlignment
+                // Defaults applied here: Modifier.Companion as the modifier, null wheelAlignment
                 // and header, popupOffset true, and colours taken from the current colour scheme.
                 if (modifierDefault != 0) {
-                    modifier2 = Alignment.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (wheelDefault != 0) {
                     wheelAlignment2 = null;
@@ -209,11 +214,11 @@ public abstract class DialogContainer {
             $composer.skipToGroupEnd();
             status2 = status;
         }
-        ScopedCallback asVoid = $composer.endRestartGroup();
+        ScopeUpdateScope asVoid = $composer.endRestartGroup();
         if (asVoid != null) {
             // The restart lambda captures the resolved values together with the original $changed
             // and $default.
-            asVoid.block = new OverlayComposable(content, onDismiss, modifier2, wheelAlignment2, header2, popupOffset, contentColor2, status2, $changed, $default);
+            asVoid.updateScope(new OverlayComposable(content, onDismiss, modifier2, wheelAlignment2, header2, popupOffset, contentColor2, status2, $changed, $default));
         }
     }
 

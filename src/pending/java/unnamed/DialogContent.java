@@ -12,10 +12,16 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Holds every dialog parameter so that apply2 can run as the dialog's composable body. It receives
- * the composer and a packed "changed" bitmask and always returns UnitValue.INSTANCE.
+ * the composer and a packed "changed" bitmask and always returns Unit.INSTANCE.
  */
 public final class DialogContent implements Lambda2 {
    public final CanvasHost host;
@@ -84,7 +90,7 @@ public final class DialogContent implements Lambda2 {
          // The low two bits of changed decide whether the body can be skipped. When the composer
          // declines to run it, skipToGroupEnd at the end keeps the previous output.
          boolean shouldExecute = composer.shouldExecute((changed & 3) != 2, changed & 1);
-         UnitValue result = UnitValue.INSTANCE;
+         Unit result = Unit.INSTANCE;
          if (shouldExecute) {
             ThemeColors themeColors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
             ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
@@ -104,7 +110,7 @@ public final class DialogContent implements Lambda2 {
             // remember step below must run in the same order on each composition, so none of them
             // can be reordered or made conditional.
             Object visibilityValue = composer.rememberedValue();
-            EmptyMarker empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (visibilityValue == empty) {
                Boolean hidden = Boolean.FALSE;
                // This runs only on the first composition: the panel starts hidden and is created
@@ -198,13 +204,13 @@ public final class DialogContent implements Lambda2 {
             Action onDismiss = this.onDismiss;
             // Each callback and flag is wrapped in an updated state. Remembered handlers read the
             // latest value through it, so a new lambda does not force them to be rebuilt.
-            UpdatedState dismissState = StateFactory.stateOf(onDismiss, composer);
+            UpdatedState dismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
             Action onConfirm = this.onConfirm;
-            UpdatedState confirmState = StateFactory.stateOf(onConfirm, composer);
+            UpdatedState confirmState = SnapshotStateKt.rememberUpdatedState(onConfirm, composer, 0);
             DialogShape shape = this.shape;
-            UpdatedState shapeState = StateFactory.stateOf(shape, composer);
+            UpdatedState shapeState = SnapshotStateKt.rememberUpdatedState(shape, composer, 0);
             boolean enabled = this.enabled;
-            UpdatedState enabledState = StateFactory.stateOf(enabled, composer);
+            UpdatedState enabledState = SnapshotStateKt.rememberUpdatedState(enabled, composer, 0);
             Object announcerValue = composer.rememberedValue();
             Announcer savedHost = (Announcer) (announcerValue == empty ? AnnouncerFactory.create(composer) : announcerValue);
             boolean active;
@@ -288,8 +294,8 @@ public final class DialogContent implements Lambda2 {
                composer.updateRememberedValue(driverEffect);
             }
 
-            CommonOps.effect((Lambda2) driverEffect, composer, showingKey);
-            UpdatedState contentState = StateFactory.stateOf(content, composer);
+            EffectsKt.LaunchedEffect(showingKey, (Lambda2) driverEffect, composer, 0);
+            UpdatedState contentState = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object contentValue = composer.rememberedValue();
             // The wrapped content is built once. It reads content through contentState, so later
             // content changes reach it without rebuilding the wrapper.
@@ -311,12 +317,12 @@ public final class DialogContent implements Lambda2 {
             boolean headerChanged = composer.changed(intent.toString()) | composer.changed(enabled);
             Object headerValue = composer.rememberedValue();
             if (headerChanged || headerValue == empty) {
-               Pair[] request = new Pair[3];
-               request[0] = new Pair("kind", "header");
-               request[1] = new Pair("intent", intent);
+               KeyValue[] request = new KeyValue[3];
+               request[0] = new KeyValue("kind", "header");
+               request[1] = new KeyValue("intent", intent);
                Boolean subpage = enabled;
-               request[2] = new Pair("subpage", subpage);
-               String requestJson = JsonBuilder.build(request).toString();
+               request[2] = new KeyValue("subpage", subpage);
+               String requestJson = JsonBuilder.jsonObjectOf(request).toString();
                String response = Native.dialogUi(requestJson);
                headerValue = new JSONObject(response);
                composer.updateRememberedValue(headerValue);
@@ -333,7 +339,7 @@ public final class DialogContent implements Lambda2 {
                composer.updateRememberedValue(closeValue);
             }
 
-            UpdatedState closeState = StateFactory.stateOf((Transformer) closeValue, composer);
+            UpdatedState closeState = SnapshotStateKt.rememberUpdatedState((Transformer) closeValue, composer, 0);
             // getBoolean throws when "modal" is missing or not boolean, so every intent must carry
             // it. The effect restarts when any of these keys changes.
             Object[] setupKeys = {host, phone != null, showing, intent.getBoolean("modal")};
@@ -345,7 +351,7 @@ public final class DialogContent implements Lambda2 {
                setupValue = setup;
             }
 
-            CommonOps.keyedEffect(setupKeys, (Transformer) setupValue, composer);
+            EffectsKt.DisposableEffect(setupKeys, (Transformer) setupValue, composer, 0);
             Boolean hasPhone = phone != null;
             Boolean activeKey = active;
             boolean chainEffectChanged = composer.changedInstance(phone) | composer.changed(active) | composer.changed(chain) | composer.changedInstance(host) | composer.changed(topLevel);
@@ -357,7 +363,7 @@ public final class DialogContent implements Lambda2 {
                composer.updateRememberedValue(chainEffect);
             }
 
-            CommonOps.hostEffect(host, hasPhone, activeKey, (Transformer) chainEffect, composer);
+            EffectsKt.DisposableEffect(host, hasPhone, activeKey, (Transformer) chainEffect, composer, 0);
             Boolean showingState = showing;
             boolean closeEffectChanged = composer.changed(closeState) | composer.changed(showing) | composer.changedInstance(host);
             Object closeEffect = composer.rememberedValue();
@@ -366,7 +372,7 @@ public final class DialogContent implements Lambda2 {
                composer.updateRememberedValue(closeEffect);
             }
 
-            CommonOps.visibilityEffect(host, showingState, (Transformer) closeEffect, composer);
+            EffectsKt.DisposableEffect(host, showingState, (Transformer) closeEffect, composer, 0);
             // The back handler is enabled only without a phone layout and only while showing.
             boolean backEnabled = phone == null && showing;
             boolean backChanged = composer.changed(shapeState) | composer.changed(enabledState) | composer.changed(confirmState) | composer.changed(dismissState);
@@ -381,7 +387,7 @@ public final class DialogContent implements Lambda2 {
             // animation can finish. Once both are false, nothing is rendered.
             if ((Boolean) panelShown.getValue() || (Boolean) panelTransition.getValue()) {
                // The panel fills the width but is capped at 500.
-               UiModifier limited = StateFactory.limitWidth(SizeModifiers.fillWidth, 500.0F);
+               Modifier limited = StateFactory.limitWidth(SizeModifiers.fillWidth, 500.0F);
                String tag = this.tag;
                boolean tagChanged = composer.changed(tag);
                Object semanticsValue = composer.rememberedValue();
@@ -390,7 +396,7 @@ public final class DialogContent implements Lambda2 {
                   composer.updateRememberedValue(semanticsValue);
                }
 
-               UiModifier modifier = ModifierUtils.applyInteractionOption(limited, false, (Transformer) semanticsValue);
+               Modifier modifier = ModifierUtils.applyInteractionOption(limited, false, (Transformer) semanticsValue);
                PanelAlignment alignment = ClickableComposables.panelAlignment;
                float maxHeight = this.maxHeight;
                String title = this.title;
@@ -411,9 +417,7 @@ public final class DialogContent implements Lambda2 {
                CanvasHelpers.renderPanel(
                   modifier,
                   alignment,
-                  CanvasHelpers.rememberKeyedContent(
-                     954006647,
-                     new FloatingPanelComposable(
+                  ComposableLambdaKt.rememberComposableLambda(954006647, true, new FloatingPanelComposable(
                         density,
                         intent,
                         phone,
@@ -448,9 +452,7 @@ public final class DialogContent implements Lambda2 {
                         navigation,
                         dark,
                         overlay
-                     ),
-                     composer
-                  ),
+                     ), composer, 54),
                   composer,
                   3072,
                   4

@@ -10,6 +10,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 public final class DialogContent2 implements ComposableFunction3 {
     public final JSONObject layoutJson;
@@ -61,7 +66,7 @@ public final class DialogContent2 implements ComposableFunction3 {
                 // Slots are read by position, so the nextSlot calls must keep the same order on
                 // every composition.
                 Object sizeSlot = composer.rememberedValue();
-                SlotMarker empty = SelectionDefaults.defaultSpec;
+                Object empty = Composer.Companion.getEmpty();
                 if (sizeSlot == empty) {
                     sizeSlot = StateFactory.create(new Offset(0L));
                     composer.updateRememberedValue(sizeSlot);
@@ -91,7 +96,7 @@ public final class DialogContent2 implements ComposableFunction3 {
                     measureSlot = new SuspendWorker(jSONObject, canvasHost, jSONArray, lastMeasured, sizeState, null, (byte) 8);
                     composer.updateRememberedValue(measureSlot);
                 }
-                Composables.effectWithKeys(offset, dp, dp2, (BinaryFunction) measureSlot, composer);
+                EffectsKt.LaunchedEffect(offset, dp, dp2, (BinaryFunction) measureSlot, composer, 0);
                 float measuredWidth = Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset >> 32));
                 float scale = this.scale;
                 boolean matches;
@@ -106,7 +111,7 @@ public final class DialogContent2 implements ComposableFunction3 {
                     String string = jSONArray.toString();
                     if (StringUtils.areEqual(pair, new Pair(measured, string))) {
                         bounds.getClass();
-                        if (ScopeUtils.roundToInt(JsonBuilder.getFloat("width", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset >> 32)) * scale) && ScopeUtils.roundToInt(JsonBuilder.getFloat("height", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset & 4294967295L)) * scale)) {
+                        if (ScopeUtils.roundToInt(JsonBuilder.readFloat("width", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset >> 32)) * scale) && ScopeUtils.roundToInt(JsonBuilder.readFloat("height", bounds) * scale) == ScopeUtils.roundToInt(Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedOffset & 4294967295L)) * scale)) {
                             matches = true;
                         } else {
                             matches = false;
@@ -124,7 +129,7 @@ public final class DialogContent2 implements ComposableFunction3 {
                     revealSlot = new MultiStepContinuation(matches, readyState, null, (byte) 10);
                     composer.updateRememberedValue(revealSlot);
                 }
-                Composables.effectWithKey((BinaryFunction) revealSlot, composer, matchesValue);
+                EffectsKt.LaunchedEffect(matchesValue, (BinaryFunction) revealSlot, composer, 0);
                 boolean boundsChanged = composer.changed(bounds) | composer.changed(scale);
                 Object placementSlot = composer.rememberedValue();
                 if (boundsChanged || placementSlot == empty) {
@@ -132,10 +137,10 @@ public final class DialogContent2 implements ComposableFunction3 {
                     composer.updateRememberedValue(placementSlot);
                 }
                 Transformer placement = (Transformer) placementSlot;
-                Elevation modifier = OffsetModifier.INSTANCE;
+                Modifier modifier = OffsetModifier.INSTANCE;
                 JSONObject maskJson = this.maskJson;
-                Elevation positioned = maskJson != null ? Composables.layoutWith(modifier, placement) : Composables.placeWith(modifier, placement);
-                Elevation sizing;
+                Modifier positioned = maskJson != null ? Composables.layoutWith(modifier, placement) : Composables.placeWith(modifier, placement);
+                Modifier sizing;
                 if (maskJson == null) {
                     // Distinct group keys keep the slots of the mask and no-mask branches apart.
                     composer.startReplaceGroup(-252057923);
@@ -144,10 +149,10 @@ public final class DialogContent2 implements ComposableFunction3 {
                     // that is larger, and then bounded by the scope's max width.
                     Dp minWidth = new Dp(384.0f);
                     bounds.getClass();
-                    float boundsWidth = JsonBuilder.getFloat("width", bounds);
+                    float boundsWidth = JsonBuilder.readFloat("width", bounds);
                     Comparable atLeast = Comparisons.atLeast(minWidth, new Dp(boundsWidth));
                     Dp available = new Dp(scope.getMaxHeight());
-                    Elevation sized = SizeModifiers.sized(modifier, ((Dp) (((Dp) atLeast).compareTo(available) > 0 ? available : atLeast)).value);
+                    Modifier sized = SizeModifiers.sized(modifier, ((Dp) (((Dp) atLeast).compareTo(available) > 0 ? available : atLeast)).value);
                     float maxWidth = scope.getMaxWidth();
                     sizing = SizeModifiers.sizedIn(sized, 0.0f, maxWidth, 1);
                 } else {
@@ -161,21 +166,21 @@ public final class DialogContent2 implements ComposableFunction3 {
                     sizing = CanvasComposeUtils.layout(modifier, (ComposableFunction3) maskSlot);
                     composer.endReplaceGroup();
                 }
-                Elevation combined = positioned.then(sizing);
+                Modifier combined = positioned.then(sizing);
                 boolean scaleChanged = composer.changed(scale);
                 Object sizeTrackSlot = composer.rememberedValue();
                 if (scaleChanged || sizeTrackSlot == empty) {
                     sizeTrackSlot = new PointerScaleFunction((byte) 2, scale, sizeState);
                     composer.updateRememberedValue(sizeTrackSlot);
                 }
-                Elevation tracked = ScopeUtils.trackSize(combined, (Transformer) sizeTrackSlot);
+                Modifier tracked = ScopeUtils.trackSize(combined, (Transformer) sizeTrackSlot);
                 boolean hostChanged = composer.changed(canvasHost);
                 Object hostSlot = composer.rememberedValue();
                 if (hostChanged || hostSlot == empty) {
                     hostSlot = new CanvasActionDispatcher(canvasHost, (byte) 23);
                     composer.updateRememberedValue(hostSlot);
                 }
-                Elevation attached = CanvasComposeUtils.attach(tracked, (Transformer) hostSlot);
+                Modifier attached = CanvasComposeUtils.attach(tracked, (Transformer) hostSlot);
                 Object pointerSlot = composer.rememberedValue();
                 if (pointerSlot == empty) {
                     pointerSlot = SuspendPointerHandler.MODE_7;
@@ -183,10 +188,10 @@ public final class DialogContent2 implements ComposableFunction3 {
                 }
                 // The content is drawn fully opaque only while readyState is true; otherwise its
                 // alpha is 0.
-                Elevation faded = Composables.withAlpha(PointerInputModifiers.pointerInputWithKey(attached, Unit.INSTANCE, (PointerInputEventHandler) pointerSlot), ((Boolean) readyState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                Modifier faded = Composables.withAlpha(PointerInputModifiers.pointerInputWithKey(attached, Unit.INSTANCE, (PointerInputEventHandler) pointerSlot), ((Boolean) readyState.getValue()).booleanValue() ? 1.0f : 0.0f);
                 String str = this.dialogTag;
                 // The tag is the dialog tag followed by "-dialog".
-                Elevation tagged = EmptyValueArray.withTag(faded, str.concat("-dialog"));
+                Modifier tagged = EmptyValueArray.withTag(faded, str.concat("-dialog"));
                 MutableState visibleState = this.visibleState;
                 boolean visibleChanged = composer.changedInstance(visibleState);
                 Object dismissSlot = composer.rememberedValue();
@@ -194,10 +199,10 @@ public final class DialogContent2 implements ComposableFunction3 {
                     dismissSlot = new StateUpdater2(visibleState, (byte) 8);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Elevation interactive = ModifierUtils.applyInteractionOption(tagged, false, (Transformer) dismissSlot);
+                Modifier interactive = ModifierUtils.applyInteractionOption(tagged, false, (Transformer) dismissSlot);
                 RoundedRectOutlineShape roundedRectOutlineShape = RoundRectPaths.shape;
                 ThemeColors themeColors = this.theme;
-                DialogSurface.render(interactive, roundedRectOutlineShape, themeColors.panel, themeColors.text, 0.0f, 8.0f, CanvasHelpers.rememberKeyedContent(1599930985, new PenTiltEditorContent(jSONArray, canvasHost, jSONObject, scale, str, visibleState, this.layoutJson, themeColors, this.contentJson, this.title, this.callbacks), composer), composer, 80);
+                DialogSurface.render(interactive, roundedRectOutlineShape, themeColors.panel, themeColors.text, 0.0f, 8.0f, ComposableLambdaKt.rememberComposableLambda(1599930985, true, new PenTiltEditorContent(jSONArray, canvasHost, jSONObject, scale, str, visibleState, this.layoutJson, themeColors, this.contentJson, this.title, this.callbacks), composer, 54), composer, 80);
             } else {
                 composer.skipToGroupEnd();
             }

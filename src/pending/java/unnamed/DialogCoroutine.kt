@@ -25,7 +25,7 @@ class DialogCoroutine(
         when (branch.toInt()) {
             0 -> {
                 val canvasHost = host as CanvasHost
-                val oldKey = canvasHost.currentKey()
+                val oldKey = canvasHost.getLocaleTag()
                 var message: String? = null
                 val error = data as Exception?
                 if (error != null) {
@@ -36,13 +36,13 @@ class DialogCoroutine(
                 // afterwards.
                 coroutineContext.ensureActive()
                 // Only publish the message if the host still shows the same content.
-                if (oldKey == canvasHost.currentKey()) state.value = message
+                if (oldKey == canvasHost.getLocaleTag()) state.value = message
             }
             1 -> if (visible) {
                 val canvasHost = host as CanvasHost
                 // data must hold a string "role" (getString throws otherwise) and extra must be a
                 // JSONObject.
-                val msg = JsonBuilder.build("type" to "dialog_presentation", "role" to (data as JSONObject).getString("role"), "visible" to extra as JSONObject)
+                val msg = JsonBuilder.objectOf("type" to "dialog_presentation", "role" to (data as JSONObject).getString("role"), "visible" to extra as JSONObject)
                 state.value = HostRequests.send(canvasHost, msg) as JSONObject
             }
             // Saves only while the state flag is true and not visible; the mode flag is whether

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -13,6 +14,16 @@ import java.util.ListIterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public abstract class DialogScreens {
 
@@ -28,7 +39,7 @@ public abstract class DialogScreens {
     public static final NullableStateCreator secondaryStyle = new NullableStateCreator(new CompactFlagFactory((byte) 19), (byte) 1);
 
     public static final void showLabeledRow(CanvasHost host, String title, String tag, boolean active, JSONObject strings,
-            List items, Elevation modifier, ComposableFunction3 content, Composer composer, int changedFlags) {
+            List items, Modifier modifier, ComposableFunction3 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(1225520456);
         int dirty = changedFlags | 16 << (composer.changed(title) ? 1 : 0) | 128 << (composer.changed(tag) ? 1 : 0)
                 | 1024 << (composer.changed(active) ? 1 : 0) | 8192 << (composer.changedInstance(strings) ? 1 : 0)
@@ -49,21 +60,20 @@ public abstract class DialogScreens {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
             ScrollStateHolder scrollState = EmptyValueArray.rememberScroll(composer);
             SurfaceWidgets.surface(EmptyValueArray.testTag(modifier, tag), RoundRectPaths.shape, colors.settings, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.rememberKeyedContent(-359915827,
-                            new ScrollableListBinder(items, strings, density, textSizeDp, active, title, tag, scrollState, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-359915827, true, new ScrollableListBinder(items, strings, density, textSizeDp, active, title, tag, scrollState, content), composer, 54),
                     composer, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback gets the same arguments, so this function can be rerun on its
             // own when something it read changes.
-            endRestartGroup.callback = new ComposeContentFunction(title, active, tag, items, strings, host, modifier, content, (byte) 3);
+            endRestartGroup.updateScope(new ComposeContentFunction(title, active, tag, items, strings, host, modifier, content, (byte) 3));
         }
     }
 
-    public static final void showActionButton(String label, String tag, boolean selected, boolean enabled, Elevation modifier,
+    public static final void showActionButton(String label, String tag, boolean selected, boolean enabled, Modifier modifier,
             boolean multiline, boolean primary, Action onClick, Composer composer, int changedFlags, int defaultMask) {
         // The null checks run before startRestartGroup, so a null label, tag or onClick throws
         // before any group is opened.
@@ -92,7 +102,7 @@ public abstract class DialogScreens {
         }
         int modifierDefault = defaultMask & 0x10;
         int modifierDirty;
-        Elevation currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             modifierDirty = enabledDirty | 0x6000;
             currentModifier = modifier;
@@ -127,7 +137,7 @@ public abstract class DialogScreens {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Elevation identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = identity;
             }
@@ -140,7 +150,7 @@ public abstract class DialogScreens {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
             // A multiline button is sized with sizeIn rather than a fixed height of 34, so its
             // height is not pinned.
-            Elevation testTag = EmptyValueArray.testTag(currentModifier.then(multiline
+            Modifier testTag = EmptyValueArray.testTag(currentModifier.then(multiline
                     ? SizeModifiers.sizeIn(identity, 34.0F, 0.0F, 2) : SizeModifiers.height(identity, 34.0F)), tag);
             RoundedRectOutlineShape roundedRectOutlineShape = RoundRectPaths.shapeSmall;
             ElementKey contentPadding = EmptyValueArray.padding(16.0F, 2);
@@ -171,15 +181,15 @@ public abstract class DialogScreens {
             // >> 3 & 0x180 moves enabled from bits 10-11 to 7-8, the third argument. The constant
             // supplies the remaining slots.
             ButtonWidgets.showButton(onClick, testTag, enabled, roundedRectOutlineShape, buttonColors, null, null, contentPadding,
-                    ComposableLambdas.rememberKeyedContent(-1058823151, new ComposableBlock((byte) 1, label, multiline), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1058823151, true, new ComposableBlock((byte) 1, label, multiline), composer, 54),
                     composer, finalDirty >> 21 | 0x30c00c00 | finalDirty >> 3 & 0x180, 352);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ActionButtonRestart(label, tag, selected, enabled, currentModifier, multiline, primary,
-                    onClick, changedFlags, defaultMask);
+            endRestartGroup.updateScope(new ActionButtonRestart(label, tag, selected, enabled, currentModifier, multiline, primary,
+                    onClick, changedFlags, defaultMask));
         }
     }
 
@@ -188,23 +198,23 @@ public abstract class DialogScreens {
         // color is never compared. The body is skipped only when changedFlags is exactly 6:
         // color's slot marked static (bits 1-2) and bit 0 clear.
         if (composer.shouldExecute(changedFlags != 6, changedFlags & 1)) {
-            Elevation background = Ranges.background(SizeModifiers.fillMax, color, ClickableComposables.backgroundShape);
+            Modifier background = Ranges.background(SizeModifiers.fillMax, color, ClickableComposables.backgroundShape);
             Object rememberedValue = composer.rememberedValue();
-            // rememberedValue returns SelectionDefaults.defaultSpec for an empty slot. The handler
+            // rememberedValue returns Composer.Companion.getEmpty() for an empty slot. The handler
             // is therefore stored on first composition and reused after that.
-            if (rememberedValue == SelectionDefaults.defaultSpec) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = PointerHandlers.defaultModifier;
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
             // The pointer input is keyed on a constant, so recomposition does not restart it.
-            AlignmentHelper.contentBox(PointerInputModifiers.pointerInputWithKey(background, UnitValue.INSTANCE, handler), composer, 0);
+            AlignmentHelper.contentBox(PointerInputModifiers.pointerInputWithKey(background, Unit.INSTANCE, handler), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new PointerBoxRestart(color);
+            endRestartGroup.updateScope(new PointerBoxRestart(color));
         }
     }
 
@@ -235,18 +245,18 @@ public abstract class DialogScreens {
             // 3510 is 0b1101_1011_0110, with both bits set in each of the first four slots.
             // showLayoutFrame therefore treats its modifier and three lambdas as static and can
             // skip.
-            showLayoutFrame(EmptyValueArray.paddingSymmetric(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 48.0F, 0.0F, 2), 8.0F, 0.0F, 2),
-                    ComposableLambdas.rememberKeyedContent(-584271929, new FilterPanelContent(host, onNavigate, onDismiss, headerLabel, strings, tag, (byte) 2), composer),
-                    ComposableLambdas.rememberKeyedContent(-1268502234, new LazyListMeasureLambda(tag, title, (byte) 12), composer),
-                    ComposableLambdas.rememberKeyedContent(-1952732539, new ComposeContentFunction(confirmLabel, confirmEnabled, confirmHint, tag, strings, host, onConfirm, onDismiss, (byte) 2), composer),
+            showLayoutFrame(EmptyValueArray.paddingSymmetric(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), 8.0F, 0.0F, 2),
+                    ComposableLambdaKt.rememberComposableLambda(-584271929, true, new FilterPanelContent(host, onNavigate, onDismiss, headerLabel, strings, tag, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1268502234, true, new LazyListMeasureLambda(tag, title, (byte) 12), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1952732539, true, new ComposeContentFunction(confirmLabel, confirmEnabled, confirmHint, tag, strings, host, onConfirm, onDismiss, (byte) 2), composer, 54),
                     composer, 3510);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new DialogBodyRestart(host, strings, title, tag, onDismiss, onNavigate, onConfirm,
-                    confirmEnabled, confirmLabel, confirmHint, headerLabel, changedFlags, changedFlags1);
+            endRestartGroup.updateScope(new DialogBodyRestart(host, strings, title, tag, onDismiss, onNavigate, onConfirm,
+                    confirmEnabled, confirmLabel, confirmHint, headerLabel, changedFlags, changedFlags1));
         }
     }
 
@@ -468,7 +478,7 @@ public abstract class DialogScreens {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378
                 || (optionsDirty & 0x12492493) != 306783378 || (contentDirty & 0x92493) != 599186, dirty & 1)) {
             composer.startDefaults();
-            LayoutKind layoutKind = SelectionDefaults.defaultSpec;
+            Object layoutKind = Composer.Companion.getEmpty();
             // With bit 0 set and the composer not skipping, the defaults block is skipped and
             // every argument is kept as passed. Otherwise defaults are filled in below.
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -538,13 +548,11 @@ public abstract class DialogScreens {
             // runtimeState and contentState are refreshed on each composition. The entry built
             // below is created only once and holds only these two states, so the instance on the
             // dialog stack keeps its identity while the arguments change.
-            MutableState runtimeState = StateFactory.rememberUpdated(new RuntimeValueHolder(composer.getRuntime().current(), (byte) 10), composer);
-            MutableState contentState = StateFactory.rememberUpdated(ComposableLambdas.rememberKeyedContent(-312035827,
-                    new DialogContent(host, dismissible, onDismiss, currentBack, currentSearch, compact, currentPlaceholder,
+            State runtimeState = SnapshotStateKt.rememberUpdatedState(new RuntimeValueHolder(composer.getRuntime().current(), (byte) 10), composer, 0);
+            State contentState = SnapshotStateKt.rememberUpdatedState(ComposableLambdaKt.rememberComposableLambda(-312035827, true, new DialogContent(host, dismissible, onDismiss, currentBack, currentSearch, compact, currentPlaceholder,
                             bodyContent, strings, currentItemContent, title, maxWidth, tag, currentActions, currentClose,
                             showCloseButton, currentSubtitle, currentDescription, currentStatus, showDivider, currentFooter,
-                            currentTrailing, scrollable, currentOverlay, currentHeader, showFooter, currentTitleContent),
-                    composer), composer);
+                            currentTrailing, scrollable, currentOverlay, currentHeader, showFooter, currentTitleContent), composer, 54), composer, 0);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == layoutKind) {
                 LazyListMeasureLambda dialogBody = new LazyListMeasureLambda(runtimeState, contentState, (byte) 14);
@@ -578,13 +586,13 @@ public abstract class DialogScreens {
             currentFooter = footerContent;
             currentOverlay = overlayContent;
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new DialogScaffoldRestart(host, strings, title, compact, currentSearch, onDismiss,
+            endRestartGroup.updateScope(new DialogScaffoldRestart(host, strings, title, compact, currentSearch, onDismiss,
                     currentBack, currentClose, showCloseButton, currentSubtitle, tag, maxWidth, currentActions, dismissible,
                     currentPlaceholder, showDivider, scrollable, showFooter, currentDescription, currentStatus,
                     currentHeader, currentTitleContent, currentTrailing, currentItemContent, currentFooter, bodyContent,
-                    currentOverlay, changedFlags, changedFlags1, changedFlags2, defaultMask);
+                    currentOverlay, changedFlags, changedFlags1, changedFlags2, defaultMask));
         }
     }
 
@@ -594,15 +602,15 @@ public abstract class DialogScreens {
     public static final void handleEscapeKey(MutableState searchHolder, MutableState subpageState, MutableState backState,
             MutableState dismissState) throws JSONException {
         SearchState searchState = (SearchState) searchHolder.getValue();
-        Pair kindPair = new Pair("kind", "escape");
+        JsonPair kindPair = new JsonPair("kind", "escape");
         Boolean subpage = (Boolean) subpageState.getValue();
         // subpage must be non-null; a null value throws NullPointerException before the native
         // call.
         subpage.getClass();
-        Pair subpagePair = new Pair("subpage", subpage);
+        JsonPair subpagePair = new JsonPair("subpage", subpage);
         boolean defaultEmpty = false;
         Boolean focused = searchState != null && searchState.focused;
-        Pair focusedPair = new Pair("search_focused", focused);
+        JsonPair focusedPair = new JsonPair("search_focused", focused);
         String query;
         if (searchState != null) {
             query = searchState.query;
@@ -610,12 +618,12 @@ public abstract class DialogScreens {
             query = null;
         }
         boolean queryEmpty = query == null || query.length() == 0 ? true : defaultEmpty;
-        Pair[] pairs = new Pair[4];
+        JsonPair[] pairs = new JsonPair[4];
         pairs[0] = kindPair;
         pairs[1] = subpagePair;
         pairs[2] = focusedPair;
         Boolean hasText = !queryEmpty;
-        pairs[3] = new Pair("search_has_text", hasText);
+        pairs[3] = new JsonPair("search_has_text", hasText);
         String request = JsonBuilder.build(pairs).toString();
         request.getClass();
         String response = Native.dialogUi(request);
@@ -635,14 +643,14 @@ public abstract class DialogScreens {
         }
     }
 
-    public static final void showTitleText(String text, String tag, Elevation modifier, Composer composer, int changedFlags,
+    public static final void showTitleText(String text, String tag, Modifier modifier, Composer composer, int changedFlags,
             int defaultMask) {
         composer.startRestartGroup(-97577765);
         int dirty = changedFlags | 2 << (composer.changed(text) ? 1 : 0);
         if ((changedFlags & 0x30) == 0) {
             dirty |= 16 << (composer.changed(tag) ? 1 : 0);
         }
-        Elevation currentModifier;
+        Modifier currentModifier;
         // Any non-zero defaultMask means the modifier was omitted, and it then becomes
         // fillMaxWidth.
         if (defaultMask != 0) {
@@ -658,15 +666,15 @@ public abstract class DialogScreens {
         // the all-unchanged pattern.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultMask != 0) {
-                currentModifier = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+                currentModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             }
-            Elevation testTag = EmptyValueArray.testTag(currentModifier, tag);
+            Modifier testTag = EmptyValueArray.testTag(currentModifier, tag);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == SelectionDefaults.defaultSpec) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SemanticsLambda((byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Elevation textModifier = ModifierUtils.applyInteractionOption(testTag, false, (Transformer) rememberedValue);
+            Modifier textModifier = ModifierUtils.applyInteractionOption(testTag, false, (Transformer) rememberedValue);
             TextWeights weight = TextWeights.titleWeight;
             // dirty & 6 passes text's comparison result through as drawLabel's first slot.
             ComposeWidgets.drawLabel(text, textModifier, 0L, TextUnits.annotateGesture(16), weight, 0L,
@@ -674,13 +682,13 @@ public abstract class DialogScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new TitleTextRestart((byte) 0, changedFlags, defaultMask, text, tag, currentModifier);
+            endRestartGroup.updateScope(new TitleTextRestart((byte) 0, changedFlags, defaultMask, text, tag, currentModifier));
         }
     }
 
-    public static final void showLayoutFrame(Elevation modifier, ComposableContent leadingContent, ComposableContent titleContent,
+    public static final void showLayoutFrame(Modifier modifier, ComposableContent leadingContent, ComposableContent titleContent,
             ComposableContent trailingContent, Composer composer, int changedFlags) {
         // 6 marks the single slot of each lambda call as static, with both bits set.
         Integer slotFlags = 6;
@@ -690,14 +698,14 @@ public abstract class DialogScreens {
         // passes.
         if (composer.shouldExecute(changedFlags != 3510, changedFlags & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == SelectionDefaults.defaultSpec) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = LayoutPolicies.framePolicy;
                 composer.updateRememberedValue(rememberedValue);
             }
             MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) rememberedValue;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
-            Elevation composedModifier = DelayUtils.composedModifier(composer, modifier);
+            CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = DelayUtils.composedModifier(composer, modifier);
             ComposeRuntime.runtimeHolder.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -721,9 +729,9 @@ public abstract class DialogScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeNodeRestart(modifier, titleContent, leadingContent, trailingContent, (byte) 3);
+            endRestartGroup.updateScope(new ComposeNodeRestart(modifier, titleContent, leadingContent, trailingContent, (byte) 3));
         }
     }
 
@@ -740,15 +748,15 @@ public abstract class DialogScreens {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // For example, a tag of save gives the divider tag save-divider.
             String concat = tag.concat("-divider");
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             DelayUtils.drawDivider(EmptyValueArray.testTag(identity, concat), 0.0F,
                     ((ThemeColors) composer.consume(ThemeLocals.localMetrics)).panelFill, composer, 0, 2);
-            Elevation rowModifier = EmptyValueArray.paddingEach(SizeModifiers.fillMaxWidth(identity, 1.0F), 20.0F, 16.0F, 20.0F, 20.0F);
+            Modifier rowModifier = EmptyValueArray.paddingEach(SizeModifiers.fillMaxWidth(identity, 1.0F), 20.0F, 16.0F, 20.0F, 20.0F);
             RowAlignment center = LayoutKeys.centerKey;
             MeasurePolicy policy = DerivedValueCache.rememberCache(new ScrollParams(8.0F, new ExceptionThrower((byte) 0)), center, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
-            Elevation composedModifier = DelayUtils.composedModifier(composer, rowModifier);
+            CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = DelayUtils.composedModifier(composer, rowModifier);
             ComposeRuntime.runtimeHolder.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -768,9 +776,9 @@ public abstract class DialogScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ActionRouter((byte) 1, changedFlags, tag, content);
+            endRestartGroup.updateScope(new ActionRouter((byte) 1, changedFlags, tag, content));
         }
     }
 
@@ -826,18 +834,18 @@ public abstract class DialogScreens {
                 // slot (bits 16-18) reads exactly 0b010, meaning changed.
                 int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : unchanged);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid != 0 || rememberedValue == SelectionDefaults.defaultSpec) {
+                if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new CancelHandler(cancelable, onCancel, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Action cancelAction = (Action) rememberedValue;
-                JSONObject uiStrings = host.uiStrings();
+                JSONObject uiStrings = host.getConfig();
                 uiStrings.getClass();
                 // getJSONObject and getString throw JSONException when a key is missing. The catch
                 // below rethrows it unchanged and unchecked.
                 JSONObject dialogStrings = uiStrings.getJSONObject("progress_dialog");
                 dialogStrings.getClass();
-                JSONObject commonSource = host.uiStrings();
+                JSONObject commonSource = host.getConfig();
                 commonSource.getClass();
                 String cancelLabel = commonSource.getJSONObject("common").getString("cancel");
                 cancelLabel.getClass();
@@ -852,15 +860,15 @@ public abstract class DialogScreens {
                 showDialogScaffold(host, dialogStrings, message, false, null, cancelAction, null, null, false, null, tag, 0.0F,
                         ListWrapper.singletonListOf(new SectionItem(cancelLabel, cancelTag, cancelable, cancelAction, 20)),
                         false, null, false, false, false, null, null, null, null, null, null, null,
-                        ComposableLambdas.rememberKeyedContent(974747073, new ProgressCancelHandler(currentDetail, tag, (byte) 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(974747073, true, new ProgressCancelHandler(currentDetail, tag, (byte) 4), composer, 54),
                         null, composer, dirty & 0xe | dirty << 3 & 0x380, dirty >> 6 & 0xe, 196608, 100658136);
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeHolder endRestartGroup = composer.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.callback = new ProgressDialogRestart(host, message, tag, cancelable, currentDetail, onCancel,
-                        changedFlags, defaultMask, (byte) 0);
+                endRestartGroup.updateScope(new ProgressDialogRestart(host, message, tag, cancelable, currentDetail, onCancel,
+                        changedFlags, defaultMask, (byte) 0));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -885,10 +893,10 @@ public abstract class DialogScreens {
                 if (cancelling) {
                     // While cancelling, the detail text comes from deliveryStrings, otherwise from
                     // uiStrings. A missing key throws JSONException.
-                    source = host.deliveryStrings().getJSONObject("document_delivery_copy");
+                    source = host.getConfig().getJSONObject("document_delivery_copy");
                     key = "cancelling";
                 } else {
-                    source = host.uiStrings();
+                    source = host.getConfig();
                     source.getClass();
                     key = "preparing_document";
                 }
@@ -901,9 +909,9 @@ public abstract class DialogScreens {
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeHolder endRestartGroup = composer.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.callback = new DocumentDeliveryRestart(host, requestId, tag, cancelling, cancelable, onCancel, changedFlags);
+                endRestartGroup.updateScope(new DocumentDeliveryRestart(host, requestId, tag, cancelling, cancelable, onCancel, changedFlags));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -917,11 +925,11 @@ public abstract class DialogScreens {
             SnapshotStateList dialogStack = (SnapshotStateList) composer.consume(secondaryStyle);
             // fillMax with zIndex 1000 spreads the layer over the whole area, ahead of siblings
             // with lower zIndex.
-            Elevation testTag = EmptyValueArray.testTag(StateFactory.zIndex(SizeModifiers.fillMax, 1000.0F), "dialog-layer");
+            Modifier testTag = EmptyValueArray.testTag(StateFactory.zIndex(SizeModifiers.fillMax, 1000.0F), "dialog-layer");
             MeasurePolicy2 boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.topStartKey, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
-            Elevation composedModifier = DelayUtils.composedModifier(composer, testTag);
+            CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = DelayUtils.composedModifier(composer, testTag);
             ComposeRuntime.runtimeHolder.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -955,9 +963,9 @@ public abstract class DialogScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new DialogLayerRestart((byte) 5);
+            endRestartGroup.updateScope(new DialogLayerRestart((byte) 5));
         }
     }
 
@@ -970,16 +978,16 @@ public abstract class DialogScreens {
         boolean unchanged = false;
         int invalid = requestBits > 32 && composer.changed(requestId) || (changedFlags & 0x30) == 32 ? 1 : 0;
         Object rememberedValue = composer.rememberedValue();
-        LayoutKind layoutKind = SelectionDefaults.defaultSpec;
+        Object layoutKind = Composer.Companion.getEmpty();
         if (invalid != 0 || rememberedValue == layoutKind) {
             // A new requestId replaces the state with a fresh empty string, so text for the
             // previous id is not returned for the new one.
-            rememberedValue = StateFactory.createState("");
+            rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         FloatState2 textState = (MutableState) rememberedValue;
         Integer effectKey = requestId;
-        String stringsKey = host.stringsKey();
+        String stringsKey = host.getLocaleTag();
         // These use | rather than ||, so all three changed() calls run on every composition. Each
         // one reads and advances a remembered slot, and skipping one would shift the slots after
         // it.
@@ -1003,9 +1011,9 @@ public abstract class DialogScreens {
 
     public static final Object rememberValue(Object value, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
-        LayoutKind layoutKind = SelectionDefaults.defaultSpec;
+        Object layoutKind = Composer.Companion.getEmpty();
         if (rememberedValue == layoutKind) {
-            rememberedValue = StateFactory.createState(null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         FloatState2 lastValue = (MutableState) rememberedValue;
@@ -1019,7 +1027,7 @@ public abstract class DialogScreens {
                 rememberedValue2 = new Options(value, lastValue, (byte) 19);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            AppDispatchers.sideEffect((Action) rememberedValue2, composer);
+            EffectsKt.SideEffect((Action) rememberedValue2, composer, 0);
         } else {
             composer.startReplaceableGroup(-797564188);
         }
@@ -1036,7 +1044,7 @@ public abstract class DialogScreens {
         // consumed value changes.
         boolean invalid = composer.changed(animations) | composer.changed(pageLayoutSpec);
         Object rememberedValue = composer.rememberedValue();
-        if (invalid || rememberedValue == SelectionDefaults.defaultSpec) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new Options(animations, pageLayoutSpec, (byte) 18);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -13,6 +13,8 @@ import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * One action type serves five behaviours chosen by kind. What arg0 to arg4 must hold depends on
@@ -25,7 +27,7 @@ public final class DispatchAction implements Action0, BinaryFunction {
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
-    public final Elevation state;
+    public final Modifier state;
     public final boolean disabled;
 
     public DispatchAction(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, byte kind) {
@@ -52,7 +54,7 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     String str = (String) this.arg3;
                     Direction direction = (Direction) this.arg4;
                     layoutHost.show(action, hostPlacement, str, direction);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Context context = (Context) this.arg0;
@@ -64,11 +66,11 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     currentColor.setValue(Boolean.TRUE);
                     showColor.setValue(Boolean.FALSE);
                     DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-                    Pair jsonPairA0 = new Pair("type", "color_picker");
-                    Pair kindPair = new Pair("kind", "editor");
+                    JsonPair jsonPairA0 = new JsonPair("type", "color_picker");
+                    JsonPair kindPair = new JsonPair("kind", "editor");
                     // getJSONObject throws JSONException when "value" is missing or is not an
                     // object.
-                    Pair originalPair = new Pair("original", onSave.getView().getJSONObject("value"));
+                    JsonPair originalPair = new JsonPair("original", onSave.getView().getJSONObject("value"));
                     // 10 mm in pixels, kept between 36 and 64 density units
                     float tenMillimeters = displayMetrics.ydpi * 10.0F / 25.4F;
                     float density = displayMetrics.density;
@@ -76,9 +78,9 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     // 168 px, so 165.35 is kept. At ydpi 480 and density 2.625, 189 px is cut to
                     // 168.
                     Float touchOffset = RuntimeUtils.clamp(tenMillimeters, 36.0F * density, density * 64.0F);
-                    JSONObject actionParams = JsonBuilders.jsonOf(new Pair[]{kindPair, originalPair, new Pair("touch_offset", touchOffset)});
-                    CanvasHost.postAction(canvasHost, JsonBuilders.jsonOf(new Pair[]{jsonPairA0, new Pair("action", actionParams)}), false, null, 6);
-                    return UnitValue.INSTANCE;
+                    JSONObject actionParams = JsonBuilders.jsonOf(new JsonPair[]{kindPair, originalPair, new JsonPair("touch_offset", touchOffset)});
+                    CanvasHost.sendCanvasCommand(canvasHost, JsonBuilder.build(new Pair[]{jsonPairA0, new Pair("action", actionParams)}), false, null, 6);
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     PaletteState paletteState = (PaletteState) this.arg0;
@@ -87,7 +89,7 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     Action0 action0 = (Action0) this.arg1;
                     WritableState gridLastDrag = (WritableState) this.arg4;
                     paletteState.bind(Handlers.createHandler(spec, gridColumns), new DeferredCallback(action0, gridLastDrag, paletteState, (byte) 24));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     FormSession session = (FormSession) this.arg0;
@@ -104,7 +106,7 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     if (!session.isReady()) {
                         session.start();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     WritableState editState = (WritableState) this.arg0;
@@ -120,7 +122,7 @@ public final class DispatchAction implements Action0, BinaryFunction {
                         canvasHost.textInput.update(this.arg2, cleared, (Boolean) focused.getValue(), null);
                         ((Fn1) onChange.getValue()).transform(cleared);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Handles every kind other than 0 to 4.
                 default: {
@@ -129,15 +131,15 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     WritableState descriptionState = (WritableState) this.arg2;
                     JSONObject category = (JSONObject) this.arg3;
                     WritableState choiceState = (WritableState) this.arg4;
-                    Pair jsonPairA02 = new Pair("type", "submit");
-                    Pair jsonPairA03 = new Pair("name", (String) nameState.getValue());
+                    JsonPair jsonPairA02 = new JsonPair("type", "submit");
+                    JsonPair jsonPairA03 = new JsonPair("name", (String) nameState.getValue());
                     String description = (String) descriptionState.getValue();
                     // isNull is true both for a missing key and for JSON null, so description is
                     // sent as null unless the category has a real description.
-                    Pair jsonPairA04 = new Pair("description", category.isNull("description") ? null : description);
+                    JsonPair jsonPairA04 = new JsonPair("description", category.isNull("description") ? null : description);
                     String choice = (String) choiceState.getValue();
-                    canvasHost2.sendEvent(JsonBuilders.jsonOf(new Pair[]{jsonPairA02, jsonPairA03, jsonPairA04, new Pair("choice", choice)}));
-                    return UnitValue.INSTANCE;
+                    canvasHost2.sendCanvasCommand(JsonBuilder.build(new Pair[]{jsonPairA02, jsonPairA03, jsonPairA04, new Pair("choice", choice)}));
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -157,7 +159,7 @@ public final class DispatchAction implements Action0, BinaryFunction {
     /**
      * Any nonzero disabled value counts as true.
      */
-    public DispatchAction(Elevation state, int disabled, byte kind) {
+    public DispatchAction(Modifier state, int disabled, byte kind) {
         this.kind = kind;
         this.state = state;
         this.disabled = disabled != 0;

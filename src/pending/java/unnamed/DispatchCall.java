@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred composable call. `mode` decides which renderer receives the captured arguments and how
@@ -37,7 +39,7 @@ public final class DispatchCall implements BinaryFunction {
     @Override
     public final Object apply2(Object composerArg, Object changed) {
         Unit unit = Unit.INSTANCE;
-        // Any nonzero mode renders the panel with three Strings. Mode 0 renders with Elevation,
+        // Any nonzero mode renders the panel with three Strings. Mode 0 renders with Modifier,
         // Dimens, ShapeFactory and the listener as a ContentSlot.
         if (this.mode != 0) {
             String text = (String)this.first;
@@ -46,15 +48,15 @@ public final class DispatchCall implements BinaryFunction {
             Composer composer = (Composer)composerArg;
             // The lowest bit is forced on before withFlag. For example, count 6 becomes 7, and 7
             // stays 7.
-            int flags = RuntimeSupport.withFlag(this.count | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
             PanelRenderer2.renderPanel(text, scan, sort, this.callback, this.timeout, this.flag, this.listener, composer, flags, this.options);
         } else {
-            Elevation elevation = (Elevation)this.first;
+            Modifier elevation = (Modifier)this.first;
             Dimens dimens = (Dimens)this.second;
             ShapeFactory shape = (ShapeFactory)this.third;
             ContentSlot tooltip = (ContentSlot)this.listener;
             Composer composer = (Composer)composerArg;
-            int flags = RuntimeSupport.withFlag(this.count | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
             JsonBuilder.render(this.flag, this.callback, elevation, dimens, shape, this.timeout, tooltip, composer, flags, this.options);
         }
 

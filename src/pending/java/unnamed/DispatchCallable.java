@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -185,7 +183,7 @@ public final class DispatchCallable implements Action {
                 break;
             case 22:
                 ModifierDefaults layoutNode = (ModifierDefaults) target;
-                Composer session = layoutNode.state;
+                ComposeSession session = layoutNode.state;
                 // Marks the inner state as detached. A pending state, if present, is flagged too.
                 session.inner.detached = true;
                 PendingState state = session.pending;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kind selects the behaviour and fixes the types that payload and arg must have.
@@ -28,7 +29,7 @@ public final class DispatchLambda extends ByteValueBase
             case 4:
                 ((FloatSink)arg).accept(
                         ((Number) ((PageNavigator)payload).progress.getValue()).floatValue());
-                arg = UnitValue.INSTANCE;
+                arg = Unit.INSTANCE;
                 break;
             case 3:
                 // Kind 3 yields true when arg differs from the node's current state.
@@ -68,7 +69,7 @@ public final class DispatchLambda extends ByteValueBase
                 if (alpha > 1.0F) {
                     alpha = 1.0F;
                 }
-                return new ColorValue(ColorValue.convert(ColorFactory
+                return ColorValue.box(ColorValue.convert(ColorFactory
                         .fromComponents(lightness, axisA, axisB, alpha,
                                 ColorModels.labModel),
                         (ColorModel) payload));
@@ -86,7 +87,7 @@ public final class DispatchLambda extends ByteValueBase
                             placeable, 0, 0);
                 }
 
-                arg = UnitValue.INSTANCE;
+                arg = Unit.INSTANCE;
                 break;
             case 0:
                 // Kind 0 yields the equality result as a Boolean.
@@ -110,11 +111,11 @@ public final class DispatchLambda extends ByteValueBase
                         // throws.
                         CanvasHelpers2.resetAndSet(context, size);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 layer.drawContent(drawScope);
-                arg = UnitValue.INSTANCE;
+                arg = Unit.INSTANCE;
             }
         }
 

@@ -11,6 +11,12 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class DispatchLambda2 implements BinaryFunction {
@@ -58,8 +64,8 @@ public final class DispatchLambda2 implements BinaryFunction {
                     ScrollBar scrollBarDrawAnimation = SizeModifiers.FILL_MAX_SIZE;
                     MeasurePolicy measurePolicyColorFor = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, false);
                     int compositeKeyHash = Long.hashCode(fillMaxSize.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap = fillMaxSize.getCurrentCompositionLocalMap();
-                    Elevation zoomTransform = DelayUtils.materialize(fillMaxSize, scrollBarDrawAnimation);
+                    CompositionLocalMap currentCompositionLocalMap = fillMaxSize.getCurrentCompositionLocalMap();
+                    Modifier zoomTransform = DelayUtils.materialize(fillMaxSize, scrollBarDrawAnimation);
                     ComposeRuntime.INSTANCE.getClass();
                     // Emits a layout node. A fresh one is created while inserting, and the
                     // existing one is reused on recomposition.
@@ -82,23 +88,23 @@ public final class DispatchLambda2 implements BinaryFunction {
                     StateFactory.commit(fillMaxSize);
                     ComposeSlot composeSlot3 = LayoutKeys.SET_MODIFIER;
                     StateFactory.set(composeSlot3, fillMaxSize, zoomTransform);
-                    Elevation elevationA = BoxScopeInstance.INSTANCE.matchParentSize(IdentityModifier.INSTANCE);
+                    Modifier elevationA = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                     boolean zH = fillMaxSize.changed(action);
                     Object object = fillMaxSize.rememberedValue();
                     // The pointer handler is rebuilt only when the action changes or the slot is
                     // still empty. Otherwise the gesture handler survives recomposition.
-                    if (zH || object == ComposerCompanion.EMPTY) {
+                    if (zH || object == Composer.Companion.getEmpty()) {
                         PointerEventCoroutine bubble = new PointerEventCoroutine(action, (byte) 8);
                         fillMaxSize.updateRememberedValue(bubble);
                         object = bubble;
                     }
 
                     AlignmentHelper.box(PointerInputModifiers.pointerInputWithKey(elevationA, action, (PointerInputEventHandler) object), fillMaxSize, 0);
-                    Elevation separatorThick = EmptyValueArray.paddingSymmetric(AppDispatchers.applyInsets(scrollBarDrawAnimation), 0.0F, 16.0F, 1);
+                    Modifier separatorThick = EmptyValueArray.paddingSymmetric(AppDispatchers.applyInsets(scrollBarDrawAnimation), 0.0F, 16.0F, 1);
                     MeasurePolicy measurePolicyColorFor2 = AlignmentHelper.colorFor(LayoutKeys.PANEL_ALIGNMENT, false);
                     int compositeKeyHash2 = Long.hashCode(fillMaxSize.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap2 = fillMaxSize.getCurrentCompositionLocalMap();
-                    Elevation sizeAnimations = DelayUtils.materialize(fillMaxSize, separatorThick);
+                    CompositionLocalMap currentCompositionLocalMap2 = fillMaxSize.getCurrentCompositionLocalMap();
+                    Modifier sizeAnimations = DelayUtils.materialize(fillMaxSize, separatorThick);
                     fillMaxSize.startReusableNode();
                     if (fillMaxSize.getInserting()) {
                         fillMaxSize.createNode(DefaultLocalProvider.NODE_FACTORY);
@@ -114,17 +120,17 @@ public final class DispatchLambda2 implements BinaryFunction {
                     long text = controller.contentColor;
                     // Tagged for lookup in tests, with a width of at most 480 before the fraction
                     // is applied.
-                    Elevation elevationD0 = EmptyValueArray.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(IdentityModifier.INSTANCE, 0.0F, 480.0F, 1), 0.94f), "workspace-manager");
+                    Modifier elevationD0 = EmptyValueArray.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(Modifier.Companion, 0.0F, 480.0F, 1), 0.94f), "workspace-manager");
                     // Rebuilt when either the host instance or the timeline instance changes.
                     boolean zJ = fillMaxSize.changedInstance(host) | fillMaxSize.changedInstance(timeline);
                     Object object2 = fillMaxSize.rememberedValue();
-                    if (zJ || object2 == ComposerCompanion.EMPTY) {
+                    if (zJ || object2 == Composer.Companion.getEmpty()) {
                         ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(host, timeline, (byte) 17);
                         fillMaxSize.updateRememberedValue(actionDispatcher3);
                         object2 = actionDispatcher3;
                     }
 
-                    PanelSurface.render(ScopeUtils.withCallback(elevationD0, (Transformer) object2), shape, controller2, text, 0.0F, 0.0F, CanvasHelpers.rememberKeyedContent(1650799226, new PaintCallbackBinder(dockedSettingsContent, (byte) 13), fillMaxSize), fillMaxSize, 112);
+                    PanelSurface.render(ScopeUtils.withCallback(elevationD0, (Transformer) object2), shape, controller2, text, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1650799226, true, new PaintCallbackBinder(dockedSettingsContent, (byte) 13), fillMaxSize, 54), fillMaxSize, 112);
                     // The two calls close the inner panel node and then the outer full-size node.
                     fillMaxSize.endNode();
                     fillMaxSize.endNode();
@@ -191,18 +197,18 @@ public final class DispatchLambda2 implements BinaryFunction {
 
                 case 2: {
                     ((Integer) arg2).getClass();
-                    NewDrawingScreensKt.PaperColorPicker((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (ScopeData) this.fourth, (ColorUiSession) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    NewDrawingScreensKt.PaperColorPicker((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (ScopeData) this.fourth, (ColorUiSession) this.fifth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
                 case 3: {
                     ((Integer) arg2).getClass();
-                    NewDrawingScreensKt.ColorLabel((CanvasHost) this.third, (String) this.second, (Elevation) this.fourth, (ScopeData) this.fifth, (Action) this.first, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    NewDrawingScreensKt.ColorLabel((CanvasHost) this.third, (String) this.second, (Modifier) this.fourth, (ScopeData) this.fifth, (Action) this.first, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
                 case 4: {
-                    Elevation modifier = (Elevation) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     MutableState sampledPoint = (MutableState) this.third;
                     ContentSlot content2 = (ContentSlot) this.fifth;
                     DataElement surface = (DataElement) this.fourth;
@@ -218,17 +224,17 @@ public final class DispatchLambda2 implements BinaryFunction {
                     Object pickPointPayload = fillMaxSize2.rememberedValue();
                     // Remembered without keys, so it is built once and keeps the first
                     // sampledPoint state for the life of this slot.
-                    if (pickPointPayload == ComposerCompanion.EMPTY) {
+                    if (pickPointPayload == Composer.Companion.getEmpty()) {
                         StateUpdater2 stateUpdater2 = new StateUpdater2(sampledPoint, (byte) 5);
                         fillMaxSize2.updateRememberedValue(stateUpdater2);
                         pickPointPayload = stateUpdater2;
                     }
 
-                    Elevation pointerHost = CanvasComposeUtils.withPointerInput(modifier, (Transformer) pickPointPayload);
+                    Modifier pointerHost = CanvasComposeUtils.withPointerInput(modifier, (Transformer) pickPointPayload);
                     MeasurePolicy measurePolicyColorFor3 = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, true);
                     int compositeKeyHash3 = Long.hashCode(fillMaxSize2.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap3 = fillMaxSize2.getCurrentCompositionLocalMap();
-                    Elevation zoomTransform2 = DelayUtils.materialize(fillMaxSize2, pointerHost);
+                    CompositionLocalMap currentCompositionLocalMap3 = fillMaxSize2.getCurrentCompositionLocalMap();
+                    Modifier zoomTransform2 = DelayUtils.materialize(fillMaxSize2, pointerHost);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxSize2.startReusableNode();
                     if (fillMaxSize2.getInserting()) {
@@ -253,7 +259,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                 case 5: {
                     ((Integer) arg2).getClass();
                     // Same delegation pattern, but with a different forced flags value.
-                    ShortcutActions.render((Elevation) this.first, (ContentSlot) this.fifth, (ContentSlot) this.second, (ContentSlot) this.third, (ContentSlot) this.fourth, (Composer) arg1, ResultKt.updateChangedFlags(3505));
+                    ShortcutActions.render((Modifier) this.first, (ContentSlot) this.fifth, (ContentSlot) this.second, (ContentSlot) this.third, (ContentSlot) this.fourth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(3505));
                     return Unit.INSTANCE;
                 }
 
@@ -271,12 +277,12 @@ public final class DispatchLambda2 implements BinaryFunction {
                     CanvasHost controller3 = (CanvasHost) this.third;
                     JSONObject target = (JSONObject) this.first;
                     Composer composer4 = composer3;
-                    IdentityModifier titleColor = IdentityModifier.INSTANCE;
-                    Elevation columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
+                    Modifier titleColor = Modifier.Companion;
+                    Modifier columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
                     LinearMeasurePolicy scrollParamsValue = ColumnLayout.measurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, composer4, 6);
                     int compositeKeyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
-                    Elevation modifier4 = DelayUtils.materialize(composer4, columnModifier);
+                    CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = DelayUtils.materialize(composer4, columnModifier);
                     ComposeRuntime.INSTANCE.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -305,7 +311,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     floatValueTag.getClass();
                     // Test tags are derived from the id key with the suffixes "-value", "-cancel"
                     // and "-apply".
-                    Elevation labelModifier = EmptyValueArray.testTag(EmptyValueArray.paddingEach(titleColor, 0.0f, 0.0f, 8.0f, 0.0f, 11), idKey.concat("-value"));
+                    Modifier labelModifier = EmptyValueArray.testTag(EmptyValueArray.paddingEach(titleColor, 0.0f, 0.0f, 8.0f, 0.0f, 11), idKey.concat("-value"));
                     // The three remembered handlers below read consecutive slots. Their order must
                     // stay fixed between compositions, or a slot would hand back the wrong
                     // handler.
@@ -313,7 +319,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     Object resetButton = composer4.rememberedValue();
                     // Rebuilt when the host instance or the picker entity changes, so the callback
                     // always targets the current pair.
-                    if (previousState || resetButton == ComposerCompanion.EMPTY) {
+                    if (previousState || resetButton == Composer.Companion.getEmpty()) {
                         ValueChangeCallback resetOnDoubleClickModifier = new ValueChangeCallback(drawingBackgroundPickerEntity, controller3, (byte) 0);
                         composer4.updateRememberedValue(resetOnDoubleClickModifier);
                         resetButton = resetOnDoubleClickModifier;
@@ -324,11 +330,11 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // two end(true) calls below.
                     composer4.endReplaceGroup();
                     BiasAlignment start = LayoutKeys.BUTTON_ROW_ALIGNMENT;
-                    Elevation rowModifier = EmptyValueArray.paddingEach(new AlignmentElement(start), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier rowModifier = EmptyValueArray.paddingEach(new AlignmentElement(start), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, composer4, 6);
                     int compositeKeyHash5 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
-                    Elevation modifier3 = DelayUtils.materialize(composer4, rowModifier);
+                    CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = DelayUtils.materialize(composer4, rowModifier);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(DefaultLocalProvider.NODE_FACTORY);
@@ -340,26 +346,26 @@ public final class DispatchLambda2 implements BinaryFunction {
                     StateFactory.set(composeSlot4, composer4, currentCompositionLocalMap5);
                     CanvasHelpers2.applyPair(compositeKeyHash5, composer4, composeNode2, composer4);
                     StateFactory.set(composeSlot5, composer4, modifier3);
-                    String actionLabel = controller3.strings().getJSONObject("common").getString("cancel");
+                    String actionLabel = controller3.getConfig().getJSONObject("common").getString("cancel");
                     actionLabel.getClass();
                     String tag = idKey.concat("-cancel");
                     boolean previousState2 = composer4.changedInstance(controller3) | composer4.changed(drawingBackgroundPickerEntity);
                     Object primaryButton = composer4.rememberedValue();
-                    if (previousState2 || primaryButton == ComposerCompanion.EMPTY) {
+                    if (previousState2 || primaryButton == Composer.Companion.getEmpty()) {
                         OpMessageTask opMessageTaskResetColor = new OpMessageTask(drawingBackgroundPickerEntity, controller3, (byte) 0);
                         composer4.updateRememberedValue(opMessageTaskResetColor);
                         primaryButton = opMessageTaskResetColor;
                     }
 
                     AnimationMath.LabeledItem(actionLabel, tag, null, (Action) primaryButton, composer4, 384);
-                    String actionLabel2 = controller3.strings().getJSONObject("common").getString("apply");
+                    String actionLabel2 = controller3.getConfig().getJSONObject("common").getString("apply");
                     actionLabel2.getClass();
                     String tag2 = idKey.concat("-apply");
                     long border = actionTemplate.accentColor;
-                    ColorValue border2 = new ColorValue(border);
+                    androidx.compose.ui.graphics.Color border2 = ColorValue.box(border);
                     boolean previousState3 = composer4.changedInstance(controller3) | composer4.changed(drawingBackgroundPickerEntity);
                     Object secondaryButton = composer4.rememberedValue();
-                    if (previousState3 || secondaryButton == ComposerCompanion.EMPTY) {
+                    if (previousState3 || secondaryButton == Composer.Companion.getEmpty()) {
                         OpMessageTask opMessageTaskResetColorAndClose = new OpMessageTask(drawingBackgroundPickerEntity, controller3, (byte) 1);
                         composer4.updateRememberedValue(opMessageTaskResetColorAndClose);
                         secondaryButton = opMessageTaskResetColorAndClose;
@@ -405,13 +411,13 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // string.
                     String value = strB == null ? dock.getString("choose") : strB;
                     value.getClass();
-                    Elevation fillMaxWidth2 = EmptyValueArray.testTag(IdentityModifier.INSTANCE, "proof-profile");
+                    Modifier fillMaxWidth2 = EmptyValueArray.testTag(Modifier.Companion, "proof-profile");
                     // The selector is disabled while the print session is active.
                     boolean enabled = !append.isActive();
                     Object onClick = fillMaxWidth.rememberedValue();
                     // Remembered without keys, so the action created at first composition is kept
                     // across recompositions.
-                    if (onClick == ComposerCompanion.EMPTY) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         MutableStateAction mutableStateAction = new MutableStateAction(profileId, (byte) 14);
                         fillMaxWidth.updateRememberedValue(mutableStateAction);
                         onClick = mutableStateAction;
@@ -435,11 +441,11 @@ public final class DispatchLambda2 implements BinaryFunction {
                     }
 
                     Composer fillMaxWidth3 = composer6;
-                    Elevation padding = EmptyValueArray.padding(IdentityModifier.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f);
+                    Modifier padding = EmptyValueArray.padding(Modifier.Companion, 16.0f, 12.0f, 16.0f, 8.0f);
                     LinearMeasurePolicy scrollParamsValue2 = ColumnLayout.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap6 = fillMaxWidth3.getCurrentCompositionLocalMap();
-                    Elevation paddedModifier = DelayUtils.materialize(fillMaxWidth3, padding);
+                    CompositionLocalMap currentCompositionLocalMap6 = fillMaxWidth3.getCurrentCompositionLocalMap();
+                    Modifier paddedModifier = DelayUtils.materialize(fillMaxWidth3, padding);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxWidth3.startReusableNode();
                     if (fillMaxWidth3.getInserting()) {
@@ -466,12 +472,12 @@ public final class DispatchLambda2 implements BinaryFunction {
                     dialogContent.renderWith(ComposeScope.INSTANCE, cancelAction, fillMaxWidth3, i3);
                     String message = argsJson2.getString("message");
                     message.getClass();
-                    ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(IdentityModifier.INSTANCE, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
+                    ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(Modifier.Companion, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
                     AlignmentElement dataElement = new AlignmentElement(LayoutKeys.BUTTON_ROW_ALIGNMENT);
                     LinearMeasurePolicy scrollParamsValue3 = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap7 = fillMaxWidth3.getCurrentCompositionLocalMap();
-                    Elevation modifier2 = DelayUtils.materialize(fillMaxWidth3, dataElement);
+                    CompositionLocalMap currentCompositionLocalMap7 = fillMaxWidth3.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = DelayUtils.materialize(fillMaxWidth3, dataElement);
                     fillMaxWidth3.startReusableNode();
                     if (fillMaxWidth3.getInserting()) {
                         fillMaxWidth3.createNode(DefaultLocalProvider.NODE_FACTORY);
@@ -488,7 +494,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // argument picks the handler variant, 0 for cancel and 1 for apply.
                     boolean cancelChanged = fillMaxWidth3.changedInstance(cancelAction);
                     Object cancelHandler = fillMaxWidth3.rememberedValue();
-                    if (cancelChanged || cancelHandler == ComposerCompanion.EMPTY) {
+                    if (cancelChanged || cancelHandler == Composer.Companion.getEmpty()) {
                         DialogActionHandler dialogActionHandler = new DialogActionHandler(cancelAction, (byte) 0);
                         fillMaxWidth3.updateRememberedValue(dialogActionHandler);
                         cancelHandler = dialogActionHandler;
@@ -498,13 +504,13 @@ public final class DispatchLambda2 implements BinaryFunction {
                     String applyLabel = argsJson2.getString("apply_label");
                     applyLabel.getClass();
                     String applyTag = dialogId.concat("-apply");
-                    ColorValue applyColor = new ColorValue(panelBackground.accentColor);
+                    androidx.compose.ui.graphics.Color applyColor = ColorValue.box(panelBackground.accentColor);
                     // The apply button's enabled state comes straight from "can_apply", and a
                     // missing key throws.
                     boolean enableApply = argsJson2.getBoolean("can_apply");
                     boolean applyChanged = fillMaxWidth3.changedInstance(cancelAction);
                     Object applyHandler = fillMaxWidth3.rememberedValue();
-                    if (applyChanged || applyHandler == ComposerCompanion.EMPTY) {
+                    if (applyChanged || applyHandler == Composer.Companion.getEmpty()) {
                         DialogActionHandler dialogActionHandler = new DialogActionHandler(cancelAction, (byte) 1);
                         fillMaxWidth3.updateRememberedValue(dialogActionHandler);
                         applyHandler = dialogActionHandler;
@@ -519,7 +525,7 @@ public final class DispatchLambda2 implements BinaryFunction {
 
                 case 9: {
                     ((Integer) arg2).getClass();
-                    AnimationMath.animateToTarget((TransitionNode) this.first, (PageNavigator) this.second, (Float) this.third, (Float) this.fourth, (BaseMarker) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    AnimationMath.animateToTarget((TransitionNode) this.first, (PageNavigator) this.second, (Float) this.third, (Float) this.fourth, (BaseMarker) this.fifth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -555,7 +561,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         // instance changes, so they never act on a stale element.
                         boolean previousState4 = composer7.changedInstance(callbacks) | composer7.changedInstance(chromeState);
                         Object finishDrag = composer7.rememberedValue();
-                        if (previousState4 || finishDrag == ComposerCompanion.EMPTY) {
+                        if (previousState4 || finishDrag == Composer.Companion.getEmpty()) {
                             JsonEventAction jsonEventActionVk3 = new JsonEventAction((byte) 3, callbacks, chromeState);
                             composer7.updateRememberedValue(jsonEventActionVk3);
                             finishDrag = jsonEventActionVk3;
@@ -564,7 +570,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         Action event = (Action) finishDrag;
                         boolean previousState5 = composer7.changedInstance(chromeState) | composer7.changedInstance(callbacks);
                         Object offset = composer7.rememberedValue();
-                        if (previousState5 || offset == ComposerCompanion.EMPTY) {
+                        if (previousState5 || offset == Composer.Companion.getEmpty()) {
                             ActionHandler5 actionHandler5 = new ActionHandler5((byte) 1, callbacks, chromeState);
                             composer7.updateRememberedValue(actionHandler5);
                             offset = actionHandler5;
@@ -616,7 +622,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                             }
                         }
 
-                        Elevation modifier5 = EmptyValueArray.paddingSymmetric(IdentityModifier.INSTANCE, 8.0f, 0.0f, 2);
+                        Modifier modifier5 = EmptyValueArray.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
                         // Shows the title on a single line with a maximum of two values as set by
                         // the shown arguments.
                         ComposeWidgets.drawLabel(titleKey, modifier5, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, primaryButtonLabel, 48, 24960, 241660);
@@ -628,20 +634,20 @@ public final class DispatchLambda2 implements BinaryFunction {
                     iconKey.getClass();
                     // The icon size comes from the "icon" value of the content JSON, and a missing
                     // key throws.
-                    CanvasDialogs.renderPairSection(bubbleSquare, iconKey, titleKey, SizeModifiers.size(IdentityModifier.INSTANCE, JsonBuilder.getFloat("icon", content2)), primaryButtonLabel, 0, 0);
+                    CanvasDialogs.renderPairSection(bubbleSquare, iconKey, titleKey, SizeModifiers.size(Modifier.Companion, JsonBuilder.getFloat("icon", content2)), primaryButtonLabel, 0, 0);
                     primaryButtonLabel.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
 
                 case 12: {
                     ((Integer) arg2).getClass();
-                    StringUtils.composeEntry((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (DragController) this.fourth, (Elevation) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    StringUtils.composeEntry((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (DragController) this.fourth, (Modifier) this.fifth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
                 default: {
                     ((Integer) arg2).getClass();
-                    ScopeUtils.composeSection((CanvasHost) this.third, (JSONObject) this.first, (DragController) this.second, (JSONObject) this.fourth, (JSONObject) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    ScopeUtils.composeSection((CanvasHost) this.third, (JSONObject) this.first, (DragController) this.second, (JSONObject) this.fourth, (JSONObject) this.fifth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             }

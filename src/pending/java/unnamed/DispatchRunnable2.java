@@ -40,7 +40,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     // Removing the pending callback and clearing both flags keeps a frame from
                     // firing after detach.
-                    canvasHost.handler.removeCallbacks(canvasHost.frameCallback);
+                    canvasHost.mainHandler.removeCallbacks(canvasHost.frameCallback);
                     canvasHost.framePending = false;
                     canvasHost.frameRequested = false;
                     long j = canvasHost.nativeHandle;
@@ -77,7 +77,7 @@ public final class DispatchRunnable2 implements Runnable {
                 action.invoke();
                 break;
             case 7:
-                ActivityResultRequest activityResultRequest = (MainActivity) obj2;
+                MainActivity activityResultRequest = (MainActivity) obj2;
                 Mutex mutex2 = (Mutex) obj;
                 // Result handling is posted to resultQueue rather than run inline.
                 activityResultRequest.resultQueue.post(new PendingResultTask(mutex2, activityResultRequest));

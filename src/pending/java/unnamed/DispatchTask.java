@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Runs one small job chosen by kind, casting payload to the type that kind expects. Kinds 13 and
@@ -34,7 +35,7 @@ public final class DispatchTask implements Action {
                     return new ThemeColors(thing2.primary, thing2.secondary, true);
                 case 1:
                     CapyBarController capyBarCtrl = (CapyBarController) payload;
-                    JSONObject json = JsonBuilder.build(new Pair("kind", "capy"));
+                    JSONObject json = JsonBuilder.jsonOf(new Pair("kind", "capy"));
 
                     // Nothing is posted once the controller is closed.
                     if (!capyBarCtrl.closed)

@@ -14,6 +14,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of many small tasks chosen by kind. The meaning of first and second depends on kind,
@@ -121,7 +123,7 @@ public final class DispatchTask2 implements Action {
                return unit;
             }
             case 2:
-               ((ObjectHolder) first).value = ((Action) second).call();
+               ((Ref.ObjectRef) first).element = ((Action) second).call();
                return unit;
             case 3:
                ((StateCell) first).update(second);
@@ -229,7 +231,7 @@ public final class DispatchTask2 implements Action {
                // The flag is cleared before the callback runs, so the callback already observes it
                // as false.
                StateUtils.setFlag((WritableState) second, false);
-               callback.accept(JsonBuilder.build(new Pair("op", "swap")));
+               callback.accept(JsonUtils.jsonOf(new KeyValue("op", "swap")));
                return unit;
             }
             case 13: {
@@ -376,13 +378,13 @@ public final class DispatchTask2 implements Action {
                return matching;
             }
             case 20:
-               ((ObjectHolder) first).value = NodeUtils.readLocal((ComposedNode) second, Locals.CURRENT);
+               ((Ref.ObjectRef) first).element = NodeUtils.readLocal((ComposedNode) second, Locals.CURRENT);
                return unit;
             case 21:
-               ((ObjectHolder) first).value = ((ScopedNode) second).resolve();
+               ((Ref.ObjectRef) first).element = ((ScopedNode) second).resolve();
                return unit;
             case 22:
-               ((ObjectHolder) first).value = NodeUtils.readLocal((ComposedElement) second, Locals.CURRENT);
+               ((Ref.ObjectRef) first).element = NodeUtils.readLocal((ComposedElement) second, Locals.CURRENT);
                return unit;
             case 23:
                ((NodeRegistry) first).register((ModifierElementNode) second);
@@ -407,7 +409,7 @@ public final class DispatchTask2 implements Action {
             }
             case 26: {
                LayoutTreeNode layoutNode = (LayoutTreeNode) first;
-               ObjectHolder holder = (ObjectHolder) second;
+               Ref.ObjectRef holder = (Ref.ObjectRef) second;
                NodeChain chain = layoutNode.nodes;
                // Walk the node chain, including delegates, and apply each semantics modifier.
                if ((chain.tail.aggregateChildKindSet & 8) != 0) {
@@ -422,13 +424,13 @@ public final class DispatchTask2 implements Action {
                               // earlier one. Modifiers after it apply into that new config.
                               if (modifier.mergeDescendants()) {
                                  SemanticsConfig config = new SemanticsConfig();
-                                 holder.value = config;
+                                 holder.element = config;
                                  config.isMergingDescendants = true;
                               }
                               if (modifier.clearsSemantics()) {
-                                 ((SemanticsConfig) holder.value).isClearingSemantics = true;
+                                 ((SemanticsConfig) holder.element).isClearingSemantics = true;
                               }
-                              modifier.applySemantics((SemanticsReceiver) holder.value);
+                              modifier.applySemantics((SemanticsReceiver) holder.element);
                            } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingElement) {
                               ModifierElementNode delegate = ((DelegatingElement) node).delegate;
                               // A single matching delegate is followed directly without the stack.
@@ -471,9 +473,9 @@ public final class DispatchTask2 implements Action {
             }
             case 28: {
                EventLogger logger = (EventLogger) first;
-               Pair[] params = new Pair[1];
+               KeyValue[] params = new KeyValue[1];
                String orientation = (String) second;
-               params[0] = new Pair("orientation", orientation);
+               params[0] = new KeyValue("orientation", orientation);
                // The event name and its one parameter key are both "orientation".
                logger.logEvent("orientation", params);
                return unit;

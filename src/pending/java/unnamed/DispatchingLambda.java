@@ -12,6 +12,10 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Applies a value to target on host. mode selects the payload shape: non-zero expects a Triple
@@ -58,13 +62,13 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
         switch (kind) {
             case 0:
                 Action action = (Action) first;
-                Elevation modifier = (Elevation) second;
+                Modifier modifier = (Modifier) second;
                 Renderable renderable = (Renderable) third;
                 ContentSlot contentSlot = (ContentSlot) fourth;
                 Composer composer = (Composer) composerArg;
                 // OR-ing 1 before updateChangedFlags means the callee always receives flags with
                 // bit 0 set.
-                PaperButtonsKt.PaperActionItem(action, modifier, renderable, contentSlot, composer, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                PaperButtonsKt.PaperActionItem(action, modifier, renderable, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 1:
                 ColorValue2 colorValue2 = (ColorValue2) second;
@@ -72,14 +76,14 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 PanelState panelState = (PanelState) third;
                 ContentSlot contentSlot2 = (ContentSlot) fourth;
                 Composer composer2 = (Composer) composerArg;
-                CanvasHostUtils.CanvasHostOverlay(colorValue2, action2, panelState, contentSlot2, composer2, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                CanvasHostUtils.CanvasHostOverlay(colorValue2, action2, panelState, contentSlot2, composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 2:
                 ContentSlot contentSlot3 = (ContentSlot) fourth;
                 Composer composer3 = (Composer) composerArg;
                 // Kind 2 passes first, second and third uncast to the slot. It ORs 1 after
                 // updateChangedFlags, not before as the other kinds do.
-                contentSlot3.invoke(this.first, this.second, this.third, composer3, RecomposeHelpers.updateChangedFlags(changedBits) | 1);
+                contentSlot3.invoke(this.first, this.second, this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
                 return unit;
             case 3:
                 Boolean bool = (Boolean) first;
@@ -87,7 +91,7 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 ConfigProvider configProvider = (ConfigProvider) third;
                 Transformer transformer = (Transformer) fourth;
                 Composer composer4 = (Composer) composerArg;
-                ComposeHelpers2.ConditionalSection(bool, conditionSource, configProvider, transformer, composer4, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                ComposeHelpers2.ConditionalSection(bool, conditionSource, configProvider, transformer, composer4, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 4:
                 ScrollConsumer scrollConsumer = (ScrollConsumer) second;
@@ -95,7 +99,7 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 PanelState panelState2 = (PanelState) third;
                 ContentSlot contentSlot4 = (ContentSlot) fourth;
                 Composer composer5 = (Composer) composerArg;
-                JsonBuilder.render(scrollConsumer, action3, panelState2, contentSlot4, composer5, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                JsonBuilder.render(scrollConsumer, action3, panelState2, contentSlot4, composer5, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 5:
                 CanvasHost canvasHost = (CanvasHost) first;
@@ -103,17 +107,17 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 String str = (String) third;
                 String str2 = (String) fourth;
                 Composer composer6 = (Composer) composerArg;
-                AppDispatchers.renderSection(canvasHost, jSONObject, str, str2, composer6, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                AppDispatchers.renderSection(canvasHost, jSONObject, str, str2, composer6, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 6:
                 CanvasHost canvasHost2 = (CanvasHost) first;
-                // Kinds 6 and 9 read second as Elevation and third and fourth as JSONObject and
+                // Kinds 6 and 9 read second as Modifier and third and fourth as JSONObject and
                 // String. Their slot order therefore differs from the callee's parameter order.
                 JSONObject jSONObject2 = (JSONObject) third;
                 String str3 = (String) fourth;
-                Elevation modifier2 = (Elevation) second;
+                Modifier modifier2 = (Modifier) second;
                 Composer composer7 = (Composer) composerArg;
-                RecomposeHelpers.renderHeader(canvasHost2, jSONObject2, str3, modifier2, composer7, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                RecomposeHelpers.renderHeader(canvasHost2, jSONObject2, str3, modifier2, composer7, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 7:
                 String str4 = (String) first;
@@ -123,7 +127,7 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 Composer composer8 = (Composer) composerArg;
                 // Kind 7 passes changedBits as an ordinary argument and derives the flags from the
                 // fixed value 7.
-                int updateChangedFlags = RecomposeHelpers.updateChangedFlags(7);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 PanelRenderer2.renderChoiceRow(str4, str5, arrayList, this.changedBits, transformer2, composer8, updateChangedFlags);
                 return unit;
             case 8:
@@ -132,15 +136,15 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 String str6 = (String) third;
                 Set set = (Set) fourth;
                 Composer composer9 = (Composer) composerArg;
-                PanelRenderer2.renderSetSection(canvasHost3, jSONObject3, str6, set, composer9, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                PanelRenderer2.renderSetSection(canvasHost3, jSONObject3, str6, set, composer9, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 9:
                 SelectionState selectionState = (SelectionState) first;
                 JSONObject jSONObject4 = (JSONObject) third;
                 String str7 = (String) fourth;
-                Elevation modifier3 = (Elevation) second;
+                Modifier modifier3 = (Modifier) second;
                 Composer composer10 = (Composer) composerArg;
-                AnimationMath.renderSelectedSection(selectionState, jSONObject4, str7, modifier3, composer10, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                AnimationMath.renderSelectedSection(selectionState, jSONObject4, str7, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             // Every kind other than 0 to 9 lands here, so an unknown kind is never rejected. If
             // the slots hold other types, the casts throw ClassCastException.
@@ -150,7 +154,7 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 ArrayList arrayList2 = (ArrayList) third;
                 Map map = (Map) fourth;
                 Composer composer11 = (Composer) composerArg;
-                AnimationMath.renderMapSection(canvasHost4, jSONObject5, arrayList2, map, composer11, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                AnimationMath.renderMapSection(canvasHost4, jSONObject5, arrayList2, map, composer11, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Posts a "reveal_canvas_bar" event carrying the parsed context. $delayMillis is sent under
@@ -30,7 +31,7 @@ public final class DividerRevealTask implements Runnable {
                 host.pendingRevealTask = null;
                 // Malformed $jsonPayload makes new JSONObject throw JSONException, which is
                 // rethrown unchanged.
-                CanvasHost.postEvent(host, JsonBuilder.build(new Pair[] {new Pair("type", "reveal_canvas_bar"), new Pair("context", new JSONObject(this.$jsonPayload)), new Pair("hold", (Integer) this.$delayMillis)}), false, null, 6);
+                CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair[] {new Pair("type", "reveal_canvas_bar"), new Pair("context", new JSONObject(this.$jsonPayload)), new Pair("hold", (Integer) this.$delayMillis)}), false, null, 6);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

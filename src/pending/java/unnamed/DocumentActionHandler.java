@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.Native;
+import kotlin.Unit;
 
 /**
  * The mode selects the native call, and each call gets the Long argument plus the holder's current
@@ -19,8 +20,8 @@ public final class DocumentActionHandler implements Transformer {
     public final Object transform(Object obj) {
         byte mode = this.mode;
         LongHolder holder = this.holder;
-        // Only modes 2 and 4 return the native result. All other modes return UnitValue.
-        Object result = UnitValue.INSTANCE;
+        // Only modes 2 and 4 return the native result. All other modes return Unit.
+        Object result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Native.documentResume((Long) obj, holder.value);

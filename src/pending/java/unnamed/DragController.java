@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Tracks one drag gesture and its host messages. Each async callback captures dragRevision;
@@ -78,9 +79,9 @@ public final class DragController {
                 if (pendingSource != null) {
                     contextState.setValue((JSONObject) pendingSource.call());
                 } else {
-                    var jsonObject = JsonBuilder.build(new Pair("type", "context"), new Pair("target", JsonBuilder.build(new Pair("kind", "header"), new Pair("id", id))));
+                    var jsonObject = JsonBuilder.buildObject(new Pair("type", "context"), new Pair("target", JsonBuilder.buildObject(new Pair("kind", "header"), new Pair("id", id))));
                     this.pendingData = jsonObject;
-                    canvasHost.requestAction(jsonObject, new TaskDispatcher((byte) 5, currentRevision, this, pointer));
+                    canvasHost.requestWithReply(jsonObject, new TaskDispatcher((byte) 5, currentRevision, this, pointer));
                 }
             }
         }
@@ -91,7 +92,7 @@ public final class DragController {
         // current at send time.
         dragTime = dp;
         var currentRevision = this.dragRevision;
-        var jsonObject = JsonBuilder.build(
+        var jsonObject = JsonBuilder.buildObject(
                 new Pair("op", "preview"),
                 new Pair(
                         "position",
@@ -154,9 +155,9 @@ public final class DragController {
             dragRevision++;
             activePointer.setValue(null);
             hoverState.setValue(null);
-            JSONObject payload = JsonBuilder.build(new Pair("op", "finish"), new Pair("position", Closeables.offsetToJson(dragTime)), new Pair("cancel", cancel));
+            JSONObject payload = JsonBuilder.buildObject(new Pair("op", "finish"), new Pair("position", Closeables.offsetToJson(dragTime)), new Pair("cancel", cancel));
             var pkt = new ActionDispatcher2((byte) 1, canvasHost, payload);
-            CanvasHost.runOnHost(pkt, canvasHost);
+            CanvasHost.runOnCanvas(pkt, canvasHost);
         }
     }
 

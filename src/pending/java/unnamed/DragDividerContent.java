@@ -6,6 +6,9 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Composable body for one divider: it renders an empty box whose modifier chain adds decoration,
@@ -44,11 +47,11 @@ public final class DragDividerContent implements BinaryFunction {
             // The second argument is false only when the low two bits of changed equal 2. When a0
             // returns false, nothing is built and only d0 runs.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                final Elevation sized = ContextView.withExtent(ScopeUtils.frameFromJson(IdentityModifier.INSTANCE, this.$dividerJson, this.$size), 170.0f);
+                final Modifier sized = ContextView.withExtent(ScopeUtils.frameFromJson(Modifier.Companion, this.$dividerJson, this.$size), 170.0f);
                 final JSONObject $dividerData = this.$dividerData;
                 // getInt throws JSONException when "id" is missing or not numeric. sneakyThrow
                 // rethrows it unchanged.
-                final Elevation appendIndexed = CanvasHelpers2.appendIndexed("divider-", $dividerData.getInt("id"), sized);
+                final Modifier appendIndexed = CanvasHelpers2.appendIndexed("divider-", $dividerData.getInt("id"), sized);
                 final MutableState $dragState = this.$dragState;
                 final boolean h = composer.changed($dragState);
                 final ThemeColors $palette = this.$palette;
@@ -56,18 +59,18 @@ public final class DragDividerContent implements BinaryFunction {
                 // The lambda is rebuilt when a dependency check reports a change or the slot holds
                 // the EMPTY sentinel. Otherwise the value from V() is reused.
                 Object v = composer.rememberedValue();
-                final LayoutKind empty = ComposerSentinels.EMPTY;
+                final Object empty = Composer.Companion.getEmpty();
                 if (j || v == empty) {
                     composer.updateRememberedValue(v = new DropIndicatorLambda($palette, $dragState, (byte) 2));
                 }
-                final Elevation decorated = EmptyValueArray.drawBehindWith(appendIndexed, (Transformer) v);
+                final Modifier decorated = EmptyValueArray.drawBehindWith(appendIndexed, (Transformer) v);
                 final CanvasHost $host = this.$host;
                 final boolean j2 = composer.changedInstance($host);
                 Object v2 = composer.rememberedValue();
                 if (j2 || v2 == empty) {
                     composer.updateRememberedValue(v2 = new CanvasActionHandler($host, (byte) 3));
                 }
-                final Elevation applyInteractionOption = ModifierUtils.applyInteractionOption(decorated, false, (Transformer) v2);
+                final Modifier applyInteractionOption = ModifierUtils.applyInteractionOption(decorated, false, (Transformer) v2);
                 // TaskDispatcher captures dragState, host and index, so all three are checked
                 // before the cached instance is reused.
                 final boolean h2 = composer.changed($dragState) | composer.changedInstance($host);
@@ -77,12 +80,12 @@ public final class DragDividerContent implements BinaryFunction {
                 if (f || v3 == empty) {
                     composer.updateRememberedValue(v3 = new TaskDispatcher((byte) 15, $index, $host, $dragState));
                 }
-                final Elevation wrapped = Objects2.wrapContent(AnimationMath.onPositioned(applyInteractionOption, (Transformer) v3), false, 3);
+                final Modifier wrapped = Objects2.wrapContent(AnimationMath.onPositioned(applyInteractionOption, (Transformer) v3), false, 3);
                 final Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair("type", "drag_divider");
                 final Integer id = $dividerData.getInt("id");
                 pairs[1] = new Pair("id", id);
-                final JSONObject payload = JsonBuilder.build(pairs);
+                final JSONObject payload = JsonBuilder.jsonObjectOf(pairs);
                 // The vertical and horizontal dividers pass different drag kinds: 1014 and 1015.
                 final int dragKind = this.$isVertical ? 1014 : 1015;
                 AlignmentHelper.emptyBox(DragDropModifiers.dragSource(wrapped, this.$colors, payload, 4, null, dragKind, false, composer, 3072, 40), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * totalDrag is the last position the store accepted, and lastPosition is the layout's root
  * position at that moment. totalOffset sums drag deltas not yet accepted.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Holds drag state and bounds by id, and serializes drop and slide events to JSON.
@@ -35,12 +38,12 @@ public final class DragGestureTracker {
         hitBoundsById = new LinkedHashMap();
         rootBounds = HapticFeedback.EMPTY;
         targetIds = EmptyList.INSTANCE;
-        selectedIdState = StateFactory.mutableStateOf(null);
-        pressedIdState = StateFactory.mutableStateOf(null);
-        targetState = StateFactory.mutableStateOf(null);
-        isSliding = StateFactory.mutableStateOf(Boolean.FALSE);
-        slideState = StateFactory.mutableStateOf(null);
-        pendingState = StateFactory.mutableStateOf(null);
+        selectedIdState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        pressedIdState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        targetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        isSliding = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        slideState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        pendingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         pressPoint = 0L;
     }
 

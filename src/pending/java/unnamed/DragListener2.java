@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.view.DragEvent;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Pair;
 
 /**
  * Only drops are handled; every other drag callback does nothing.
@@ -66,7 +69,7 @@ implements DragListener {
                 pairs[0] = new Pair("x", px);
                 Float py = Float.intBitsToFloat((int)(offset2 & 0xFFFFFFFFL));
                 pairs[1] = new Pair("y", py);
-                handled = dropHandler.handleDrop(activity, localDragEvent, JsonBuilder.build(pairs), null);
+                handled = dropHandler.handleDrop(activity, localDragEvent, JsonTools.buildJsonObject(pairs), null);
             }
         }
         return handled;

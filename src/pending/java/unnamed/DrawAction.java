@@ -39,7 +39,7 @@ public final class DrawAction implements Action {
             final CanvasHost canvasHost = (CanvasHost)obj2;
             final String s = (String)obj;
             final AnimatedValue animatedValue = (AnimatedValue)extra;
-            final WorkspaceGeometry workspaceGeometry = (WorkspaceGeometry)canvasHost.workspaceState.getValue();
+            final WorkspaceGeometry workspaceGeometry = (WorkspaceGeometry)canvasHost.workspaceGeometry.getValue();
             TabSlot tabSlot;
             if (workspaceGeometry != null && (tabSlot = workspaceGeometry.activeSlot) != null && tabSlot.index == index) {
                 tabSlot = workspaceGeometry.activeSlot;

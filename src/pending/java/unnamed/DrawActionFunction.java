@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind field picks one of four composable bodies. The meaning and type of arg0 to arg5 depend
@@ -63,7 +66,7 @@ public final class DrawActionFunction implements BinaryFunction {
                     ContentStyle style = (ContentStyle) this.arg3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = xf1.K(this.flags) | 1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                     contentSlot.invoke5(searchText, matchCase, style, this.arg4, this.arg5, composer, changed);
                     return unit;
                 }
@@ -73,8 +76,8 @@ public final class DrawActionFunction implements BinaryFunction {
                     LinkedHashMap extended = (LinkedHashMap) this.arg1;
                     tw backup = (tw) this.arg2;
                     CanvasHost hostObject = (CanvasHost) this.arg3;
-                    j11 showNotification = (j11) this.arg4;
-                    j11 errorMessage = (j11) this.arg5;
+                    MutableState showNotification = (MutableState) this.arg4;
+                    MutableState errorMessage = (MutableState) this.arg5;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -91,7 +94,7 @@ public final class DrawActionFunction implements BinaryFunction {
                         boolean invalid = inputsChanged | composer.changed(flagsValue);
                         Object action = composer.rememberedValue();
                         // Recreate the click action only when its inputs changed or nothing is remembered yet
-                        if (invalid || action == SelectionDefaults.defaultSpec) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             ExportAction exportAction = new ExportAction(extended, backup, hostObject, flagsValue, showNotification, errorMessage, (byte) 0);
                             composer.updateRememberedValue(exportAction);
                             action = exportAction;
@@ -109,12 +112,12 @@ public final class DrawActionFunction implements BinaryFunction {
                     CanvasHost host = (CanvasHost) this.arg0;
                     JSONObject json = (JSONObject) this.arg1;
                     ScopeData data = (ScopeData) this.arg2;
-                    Elevation elevation1 = (Elevation) this.arg3;
-                    Elevation elevation2 = (Elevation) this.arg4;
+                    Modifier elevation1 = (Modifier) this.arg3;
+                    Modifier elevation2 = (Modifier) this.arg4;
                     JSONObject event = (JSONObject) this.arg5;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    NewDrawingScreensKt.PreviewCard(host, json, data, elevation1, elevation2, event, composer, xf1.K(this.flags | 1));
+                    NewDrawingScreensKt.PreviewCard(host, json, data, elevation1, elevation2, event, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return unit;
                 }
 
@@ -127,7 +130,7 @@ public final class DrawActionFunction implements BinaryFunction {
                     Action action = (Action) this.arg5;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    TextRangeUtils.showProfileMenu(host, json, description, description2, transformer, action, composer, xf1.K(this.flags | 1));
+                    TextRangeUtils.showProfileMenu(host, json, description, description2, transformer, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return unit;
                 }
             }

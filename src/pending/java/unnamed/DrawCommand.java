@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ComposeWidgets.drawPalette with the captured text arguments on recomposition.
  */
 public final class DrawCommand implements BinaryFunction {
     public final ma text;
-    public final Elevation elevation;
+    public final Modifier elevation;
     public final long color;
     public final long fontSize;
     public final long letterSpacing;
@@ -26,7 +28,7 @@ public final class DrawCommand implements BinaryFunction {
     public final short changed;
     public final int defaults;
 
-    public DrawCommand(ma text, Elevation elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int flag, Map inlineContent, Transformer onTextLayout, h62 style, int changed, int defaults) {
+    public DrawCommand(ma text, Modifier elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int flag, Map inlineContent, Transformer onTextLayout, h62 style, int changed, int defaults) {
         this.text = text;
         this.elevation = elevation;
         this.color = color;
@@ -52,9 +54,9 @@ public final class DrawCommand implements BinaryFunction {
     public final Object apply2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The first flag word is always xf1.K(49), no matter what changedArg holds.
-        int changedFlags = xf1.K(49);
-        int secondChangedFlags = xf1.K(this.changed);
+        // The first flag word is always RecomposeScopeImplKt.updateChangedFlags(49), no matter what changedArg holds.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+        int secondChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         int flagValue = this.flag ? 1 : 0;
         ComposeWidgets.drawPalette(this.text, this.elevation, this.color, this.fontSize, this.letterSpacing, this.fontWeight, this.lineHeight, this.overflow, this.softWrap, this.maxLines, flagValue, this.inlineContent, this.onTextLayout, this.style, composer, changedFlags, secondChangedFlags, this.defaults);
         return Unit.INSTANCE;

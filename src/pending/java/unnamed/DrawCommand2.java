@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one UnitDropdown call and replays them each time it is applied.
@@ -13,7 +15,7 @@ public final class DrawCommand2 implements BinaryFunction {
    public final int count;
    public final String title;
    public final String subtitle;
-   public final Elevation icon;
+   public final Modifier icon;
    public final boolean enabled;
    public final String tooltip;
    public final Transformer listener;
@@ -21,7 +23,7 @@ public final class DrawCommand2 implements BinaryFunction {
    public final byte mode;
 
    public DrawCommand2(
-      ArrayList list, int count, String title, String subtitle, Elevation elevation, boolean enabled, String tooltip, Transformer transformer, int flags, int mode
+      ArrayList list, int count, String title, String subtitle, Modifier elevation, boolean enabled, String tooltip, Transformer transformer, int flags, int mode
    ) {
       this.items = list;
       this.count = count;
@@ -42,7 +44,7 @@ public final class DrawCommand2 implements BinaryFunction {
       ((Integer)arg).getClass();
       // The Integer argument is only checked and never used. Bit 0 of the stored flags is always
       // set before xf1.K sees them.
-      int changedFlags = xf1.K(this.flags | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       NewDrawingScreensKt.UnitDropdown(
          this.items,
          this.count,

@@ -48,7 +48,7 @@ public final class DrawNode extends ModifierNode implements ResettableElement, I
          // The block must set holder.node. If it stays null, drawing fails with an exception.
          ComposeHelpers2.observeSnapshotReads(this, new ObserverBlock(this, holder, (byte)9));
          if (holder.node == null) {
-            throw CanvasHelpers2.newIllegalState("DrawResult not defined, did you forget to call onDraw?");
+            throw CanvasHelpers2.createException("DrawResult not defined, did you forget to call onDraw?");
          }
 
          this.drawn = true;

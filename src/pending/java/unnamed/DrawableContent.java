@@ -20,7 +20,7 @@ public final class DrawableContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        long j = ((ColorValue) obj).value;
+        long j = ColorValue.unbox(obj);
         Composer composer = (Composer) obj2;
         if (this.kind != 0) {
             // The drawable is rendered unless the flags under mask 17 equal 16, in which case the

@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.Native
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Mode 0 renders one frame of the drawer transition; mode 1 drives the whole transition.
 public class DrawerFrameAnimation(
@@ -53,7 +58,7 @@ public class DrawerFrameAnimation(
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(input: Any?): Any? {
         if (mode.toInt() != 0) {
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             when (resumeState.toInt()) {
                 0, 1 -> {
                     // resumeState is 0 on the first call, 1 after hide resumes, 2 after the 200 ms

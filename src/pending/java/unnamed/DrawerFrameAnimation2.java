@@ -6,13 +6,16 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Animation step for the drawer of barId. Each run eases the progress, asks Native.drawerFrame for
  * a frame, and publishes that frame and the bar connection it reports. The arity passed to super
  * is 2.
  */
-public final class DrawerFrameAnimation2 extends c22 implements Function2 {
+public final class DrawerFrameAnimation2 extends SuspendLambda implements Function2 {
     public final boolean closing;
     public final float startValue;
     public final float endValue;
@@ -48,14 +51,14 @@ public final class DrawerFrameAnimation2 extends c22 implements Function2 {
         float floatValue = ((Number) progressValue).floatValue();
         // Each progress value gets its own copy made by m, so progress is never shared between
         // runs. The copy, not this instance, is the one executed.
-        DrawerFrameAnimation2 created = (DrawerFrameAnimation2) m((Continuation) continuation, floatValue);
+        DrawerFrameAnimation2 created = (DrawerFrameAnimation2) create(floatValue, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         created.q(unit);
         return unit;
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object progressValue) {
+    public final Continuation create(Object progressValue, Continuation continuation) {
         JSONObject anchorJson = this.anchorJson;
         GlassOverlay anchorBounds = this.anchorBounds;
         DrawerFrameAnimation2 created = new DrawerFrameAnimation2(closing, startValue, endValue, fromJson, toJson, this.contextJson, canvasState, stateHolder, barId, animationState, anchorJson, anchorBounds, continuation);
@@ -65,12 +68,12 @@ public final class DrawerFrameAnimation2 extends c22 implements Function2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             CanvasState canvas = this.canvasState;
             iz1 elements = canvas.barConnections;
             float progressValue = this.progress;
-            xf1.H(result);
+            ResultKt.throwOnFailure(result);
             // cubic ease-out of the raw progress
             float inverse = 1.0F - progressValue;
             // Cubic ease-out: progress 0 gives 0, 0.5 gives 1 - 0.125 = 0.875, and 1 gives 1.
@@ -85,26 +88,26 @@ public final class DrawerFrameAnimation2 extends c22 implements Function2 {
                 value = (value - start) * eased + start;
             }
             JSONObject fromValue = this.fromJson;
-            ba1 fromPair = new ba1("from", fromValue);
+            Pair fromPair = new Pair("from", fromValue);
             JSONObject toValue = this.toJson;
-            ba1 toPair = new ba1("to", toValue);
+            Pair toPair = new Pair("to", toValue);
             Float progressFloat = new Float(eased);
-            ba1 progressPair = new ba1("progress", progressFloat);
+            Pair progressPair = new Pair("progress", progressFloat);
             boolean noContext = this.contextJson == null;
-            ba1[] pairs = new ba1[6];
+            Pair[] pairs = new Pair[6];
             pairs[0] = fromPair;
             pairs[1] = toPair;
             pairs[2] = progressPair;
             // The "closing" key is true exactly when contextJson is null, independent of the
             // closing field.
             Boolean closingBoxed = noContext;
-            pairs[3] = new ba1("closing", closingBoxed);
+            pairs[3] = new Pair("closing", closingBoxed);
             Boolean clip = Boolean.TRUE;
-            pairs[4] = new ba1("clip_contents", clip);
+            pairs[4] = new Pair("clip_contents", clip);
             float scale = canvas.pixelScale;
             Float scaleFloat = new Float(scale);
-            pairs[5] = new ba1("pixel_scale", scaleFloat);
-            String json = JsonBuilder.build(pairs).toString();
+            pairs[5] = new Pair("pixel_scale", scaleFloat);
+            String json = JsonBuilder.objectOf(pairs).toString();
             json.getClass();
             // A reply that is not valid JSON, or a missing placement, direction or anchor below,
             // throws JSONException. sneakyThrow rethrows it unchecked.

@@ -30,7 +30,7 @@ internal class DrawerMeasureLoader(
             response.optJSONObject("measure")?.let {
                 // A repeated panel name keeps the last layout. A toolbar missing "panel" or
                 // "layout" throws JSONException.
-                toolbarLayouts.value = JsonBuilder.toList(JsonBuilder.getArray("toolbars", response))
+                toolbarLayouts.value = JsonBuilder.list(JsonBuilder.array("toolbars", response))
                     .associate { item -> item.getString("panel") to item.getJSONObject("layout") }
                 measureResult.value = response
                 activePanel.value = panelId

@@ -10,13 +10,20 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one drawer column: a header row with a tab strip and a drag grip, each tagged with
  * columnId. Drag modifiers are added only when config is non-null; config is never read beyond
  * that null check.
  */
-public final class DrawerPanelsContent implements jl0 {
+public final class DrawerPanelsContent implements Function2 {
     public final float width;
     public final String columnId;
 
@@ -45,7 +52,7 @@ public final class DrawerPanelsContent implements jl0 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         try {
             // changed is unboxed here, so a null second argument throws NullPointerException; a
             // composer that is not a Composer throws ClassCastException.
@@ -91,7 +98,7 @@ public final class DrawerPanelsContent implements jl0 {
                 arrangement, x2.p, composerPlaceholder, 48
             );
             int layoutTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
-            cn1 headerLocals = composerPlaceholder.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerPlaceholder.getCurrentCompositionLocalMap();
             k61 panelRow = fg.P(composerPlaceholder, panelRowRaw);
             ax.c.getClass();
             composerPlaceholder.startReusableNode();
@@ -105,7 +112,7 @@ public final class DrawerPanelsContent implements jl0 {
             ig0.s(layoutTag, composerPlaceholder, x2.C, composerPlaceholder);
             cp1.G(x2.z, composerPlaceholder, panelRow);
 
-            r42 emptyValue = gx.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             Object counterRaw = composerPlaceholder.rememberedValue();
             if (counterRaw == emptyValue) {
                 counterRaw = new pl1(0.0F);
@@ -155,7 +162,7 @@ public final class DrawerPanelsContent implements jl0 {
                 );
                 composerPlaceholder.updateRememberedValue(onRotaryScrollCallback);
             }
-            fl0 rotaryScrollFn = (fl0) onRotaryScrollCallback;
+            Function1 rotaryScrollFn = (Function1) onRotaryScrollCallback;
             k61 rotaryScrollModifier = u4.U(scaffoldScaled, rotaryScrollFn);
 
             // Theme colors for the tab strip background
@@ -172,7 +179,7 @@ public final class DrawerPanelsContent implements jl0 {
             // Box layout for the tab strip
             j51 rowMeasure = tg.c(x2.f, false);
             int rowTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
-            cn1 rowLocals = composerPlaceholder.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerPlaceholder.getCurrentCompositionLocalMap();
             k61 rowContentModifier = fg.P(composerPlaceholder, rotaryModifier);
             ax.c.getClass();
             composerPlaceholder.startReusableNode();
@@ -194,7 +201,7 @@ public final class DrawerPanelsContent implements jl0 {
                 arrangement, x2.o, composerPlaceholder, 0
             );
             int tabsTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
-            cn1 tabsLocals = composerPlaceholder.getCurrentCompositionLocalMap();
+            CompositionLocalMap tabsLocals = composerPlaceholder.getCurrentCompositionLocalMap();
             k61 tabsModifier = fg.P(composerPlaceholder, tabsModifierRaw);
             composerPlaceholder.startReusableNode();
             if (composerPlaceholder.getInserting()) {
@@ -248,8 +255,8 @@ public final class DrawerPanelsContent implements jl0 {
                         emptyModifier,
                         this.state,
                         rf.h0(
-                            new ci1("kind", "panel"),
-                            new ci1("panel", panelKey)
+                            new Pair("kind", "panel"),
+                            new Pair("panel", panelKey)
                         ),
                         null,
                         composerPlaceholder, 196614, 12
@@ -307,7 +314,7 @@ public final class DrawerPanelsContent implements jl0 {
                             panelName, firstState, secondState);
                         composerPlaceholder.updateRememberedValue(effectRaw);
                     }
-                    yt0.p((uk0) effectRaw, composerPlaceholder);
+                    yt0.p((Function0) effectRaw, composerPlaceholder);
                     // The key callback depends only on state and trackingKey, so a change of
                     // bounds, index or panelName alone keeps it.
                     boolean keyChanged = composerPlaceholder.changedInstance(this.state) | composerPlaceholder.changed(trackingKey);
@@ -316,7 +323,7 @@ public final class DrawerPanelsContent implements jl0 {
                         keyCallbackRaw = new ControllerKeyCallback(22, this.state, trackingKey);
                         composerPlaceholder.updateRememberedValue(keyCallbackRaw);
                     }
-                    yt0.c(this.state, trackingKey, (fl0) keyCallbackRaw, composerPlaceholder);
+                    yt0.c(this.state, trackingKey, (Function1) keyCallbackRaw, composerPlaceholder);
                     // Rebuilt only when state changes; the two states passed in are the same
                     // instances on every pass.
                     boolean stateChanged = composerPlaceholder.changedInstance(this.state);
@@ -325,7 +332,7 @@ public final class DrawerPanelsContent implements jl0 {
                         stateCallbackRaw = new ControllerStateCallback(this.state, firstState, secondState, 16);
                         composerPlaceholder.updateRememberedValue(stateCallbackRaw);
                     }
-                    tabMod = u4.U(tabMod, (fl0) stateCallbackRaw);
+                    tabMod = u4.U(tabMod, (Function1) stateCallbackRaw);
                     composerPlaceholder.endReplaceGroup();
                 }
 
@@ -376,7 +383,7 @@ public final class DrawerPanelsContent implements jl0 {
             j51 gripIndication = tg.c(x2.j, false);
 
             int gripTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
-            cn1 gripLocals = composerPlaceholder.getCurrentCompositionLocalMap();
+            CompositionLocalMap gripLocals = composerPlaceholder.getCurrentCompositionLocalMap();
             k61 gripModifier = fg.P(composerPlaceholder, gripMod);
             ax.c.getClass();
             composerPlaceholder.startReusableNode();
@@ -399,7 +406,7 @@ public final class DrawerPanelsContent implements jl0 {
         } else {
             composerPlaceholder.skipToGroupEnd();
         }
-        return uo2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,18 +5,20 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies chosen by caseIndex; case 0 wraps a case 1 panel.
  */
-public final class DrawingActionPanel implements jl0 {
+public final class DrawingActionPanel implements Function2 {
     public final int caseIndex;
     public final CanvasHost scope;
     public final JSONObject settings;
     public final JSONObject extraSettings;
 
     @Override
-    public final Object g(Object composer, Object changedInt) {
+    public final Object invoke(Object composer, Object changedInt) {
         switch (this.caseIndex) {
             case 0:
                 Composer composer2 = (Composer) composer;
@@ -46,7 +48,7 @@ public final class DrawingActionPanel implements jl0 {
                     break;
                 }
         }
-        return uo2.a;
+        return Unit.INSTANCE;
     }
 
     public DrawingActionPanel(JSONObject timerJson, CanvasHost propsCopy, JSONObject timerId) {

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body with two layouts picked by switching_field: 0 renders the drawing browser
@@ -42,7 +45,7 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             VoidResult unit = VoidResult.INSTANCE;
-            EmptySlot empty = RememberDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (this.switching_field == 0) {
                 BrowserHandler browserHandler = (BrowserHandler) this.handler;
                 JSONObject browser = (JSONObject) this.data;
@@ -113,9 +116,9 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                         composer.startReplaceGroup(-2059172847);
                         boolean canSave = saveState.getBoolean("can_save");
                         String name = saveState.getString("name");
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier widthModifier = SizeModifiers.width(modifier, 150.0F);
-                        UiModifier borderModifier;
+                        Modifier modifier = Modifier.Companion;
+                        Modifier widthModifier = SizeModifiers.width(modifier, 150.0F);
+                        Modifier borderModifier;
                         // Without can_save, the name field gets an error-colored border. The same
                         // flag is passed to the confirm button further down.
                         if (canSave) {
@@ -127,14 +130,14 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                             borderModifier = BorderModifiers.border(modifier, 1.5F, ((ColorPalette) composer.consume(ColorLocals.LOCAL_PALETTE)).error, CornerShapes.ROUNDED);
                             composer.endReplaceGroup();
                         }
-                        UiModifier fieldModifier = widthModifier.then(borderModifier);
+                        Modifier fieldModifier = widthModifier.then(borderModifier);
                         boolean specChanged = composer.changedInstance(this.spec);
                         Object semanticsBlock = composer.rememberedValue();
                         if (specChanged || semanticsBlock == empty) {
                             semanticsBlock = new SemanticsBlock(this.spec, (byte) 22);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        UiModifier taggedModifier = ModifierHelpers.testTag(SemanticsModifiers.apply(fieldModifier, false, (Transformer) semanticsBlock), "new-drawing-save-name");
+                        Modifier taggedModifier = ModifierHelpers.testTag(SemanticsModifiers.apply(fieldModifier, false, (Transformer) semanticsBlock), "new-drawing-save-name");
                         RoundedShape shape = CornerShapes.ROUNDED;
                         long textColor = FieldStyles.textColor(composer);
                         boolean handlerChanged = composer.changedInstance(browserHandler);
@@ -143,10 +146,10 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                             nameCallback = new NameChangeCallback(browserHandler, (byte) 3);
                             composer.updateRememberedValue(nameCallback);
                         }
-                        TextFields.textField(name, (Transformer) nameCallback, taggedModifier, null, Lambdas.remember(789791693, new PlaceholderContent(this.spec, (byte) 10), composer), null, null, 34.0F,
-                                false, 1L, null, shape, null, 0, false, new ColorValue(textColor), null, composer, 817913856, 48, 95592);
+                        TextFields.textField(name, (Transformer) nameCallback, taggedModifier, null, ComposableLambdaKt.rememberComposableLambda(789791693, true, new PlaceholderContent(this.spec, (byte) 10), composer, 54), null, null, 34.0F,
+                                false, 1L, null, shape, null, 0, false, ColorValue.box(textColor), null, composer, 817913856, 48, 95592);
                         JSONArray groupsArray = saveState.getJSONArray("groups");
-                        ArrayList groups = JsonBuilder.toObjectList(groupsArray);
+                        ArrayList groups = JsonKt.objectList(groupsArray);
                         ArrayList items = new ArrayList<>(CollectionHelpers.sizeHint(groups));
                         int size = groups.size();
                         int index = 0;
@@ -176,7 +179,7 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                             selected++;
                         }
                         String category = this.spec.getString("preset_category");
-                        UiModifier selectorModifier = SizeModifiers.width(modifier, 140.0F);
+                        Modifier selectorModifier = SizeModifiers.width(modifier, 140.0F);
                         // The callback captures the groups list, so a new list instance also
                         // rebuilds it.
                         boolean groupChanged = composer.changedInstance(browserHandler) | composer.changedInstance(groups);
@@ -236,7 +239,7 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                     composer.startReplaceGroup(1118297015);
                     View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
                     // The view callback receives this holder rather than the action itself.
-                    MutableValue currentAction = StateHelpers.rememberUpdated(action, composer);
+                    MutableValue currentAction = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
                     boolean changed = composer.changed(currentAction) | composer.changedInstance(view) | composer.changedInstance(host);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -248,7 +251,7 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                     composer.startReplaceGroup(1114194909);
                 }
                 composer.endReplaceGroup();
-                JSONArray sections = JsonBuilder.getArray("sections", this.spec);
+                JSONArray sections = JsonKt.getArray("sections", this.spec);
                 // A title is passed only in the embedded layout and only when spec has a "title"
                 // key; otherwise it is null.
                 String title = this.embedded && this.spec.has("title") ? this.spec.getString("title") : null;

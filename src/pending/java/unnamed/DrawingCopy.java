@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
@@ -13,6 +15,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 writes a project package to a temporary file and copies it to a document,
@@ -42,18 +47,18 @@ public final class DrawingCopy extends SuspendLambda implements Function2 {
 	public final Object invoke(Object scope, Object continuation) {
 		byte mode = this.mode;
 		Unit unit = Unit.INSTANCE;
-		CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+		CoroutineScope coroutineScope = (CoroutineScope) scope;
 		Continuation completion = (Continuation) continuation;
 		if (mode != 0) {
-			((DrawingCopy) create(completion, coroutineScope)).invokeSuspend(unit);
+			((DrawingCopy) create(coroutineScope, completion)).invokeSuspend(unit);
 		} else {
-			((DrawingCopy) create(completion, coroutineScope)).invokeSuspend(unit);
+			((DrawingCopy) create(coroutineScope, completion)).invokeSuspend(unit);
 		}
 		return unit;
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object coroutineScope) {
+	public final Continuation create(Object coroutineScope, Continuation continuation) {
 		DrawingCopy copy;
 		// The casts tie each mode to fixed field types: mode 1 needs a String, MutableState and
 		// Announcer, mode 0 an AnimationTarget, Uri and ImportController, or a ClassCastException

@@ -41,7 +41,7 @@ internal class DrawingLoader(private val w: ChannelController, private val x: Fi
             if (prevSession !== storageSession) {
                 w.connection.outgoing.flush()
                 w.connection.awaitState { it }
-                val drawsInFile = jsonObjects(jsonArrayAt("drawings", JSONObject(w.manifestId)))
+                val drawsInFile = toJsonObjectList(getJsonArray("drawings", JSONObject(w.manifestId)))
                     .map { it.getLong("id") }
                 for (id in drawsInFile) {
                     val draw = w.pending[id]

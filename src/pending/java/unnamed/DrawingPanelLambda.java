@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import art.capycanvas.CanvasHost;
 
@@ -8,6 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Five composable bodies share this class, chosen by caseIndex. Each constructor sets caseIndex
@@ -15,7 +20,7 @@ import org.json.JSONObject;
  * constructor and its case must change together. Field names do not match their contents in every
  * case.
  */
-public final class DrawingPanelLambda implements kl0 {
+public final class DrawingPanelLambda implements Function3 {
     public final int caseIndex;
     public final Object extra;
     public final Object options;
@@ -26,7 +31,7 @@ public final class DrawingPanelLambda implements kl0 {
     public final Object state;
 
     @Override
-    public final Object d(Object p0, Object p1, Object changedInt) {
+    public final Object invoke(Object p0, Object p1, Object changedInt) {
         // Checked JSONExceptions from getString, getLong and getJSONObject pass through rethrow
         // unchanged. A missing required key ends this body with that exception.
         try {
@@ -36,7 +41,7 @@ public final class DrawingPanelLambda implements kl0 {
                     CanvasHost actionHost = (CanvasHost) this.scope;
                     JSONObject json = (JSONObject) this.extra;
                     JSONObject json2 = (JSONObject) this.state;
-                    fl0 valueCallback = (fl0) this.options;
+                    Function1 valueCallback = (Function1) this.options;
                     Navigator navigator = (Navigator) this.extraList;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) changedInt;
@@ -44,7 +49,7 @@ public final class DrawingPanelLambda implements kl0 {
                     // nothing below runs. Every case opens with the same check.
                     if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         composer.skipToGroupEnd();
-                        return uo2.a;
+                        return Unit.INSTANCE;
                     }
                     JSONObject jsonObject = this.settings;
                     ArrayList array = ComposerHelper.objectList(composer, -1852664159, jsonObject, "tiles");
@@ -65,29 +70,29 @@ public final class DrawingPanelLambda implements kl0 {
                         k61 modifier = dz2.A(xe.F(c51.S(e92.m(h61.a, 40.0f), 3.0f), wb2.b), xp.c(0.06f, colorTheme.text), dz2.w);
                         boolean changed2 = composer.changedInstance(actionHost) | composer.changedInstance(jsonObject) | composer.changedInstance(json);
                         Object onAdd = composer.rememberedValue();
-                        // gx.a marks an empty slot. The click handler is therefore built on first
+                        // Composer.Companion.getEmpty() marks an empty slot. The click handler is therefore built on first
                         // composition and rebuilt only when actionHost, jsonObject or json change.
-                        if (changed2 || onAdd == gx.a) {
+                        if (changed2 || onAdd == Composer.Companion.getEmpty()) {
                             onAdd = new DispatchTask(actionHost, jsonObject, json, navigator, 2);
                             composer.updateRememberedValue(onAdd);
                         }
-                        k61 modifier2 = u4.E(modifier, false, null, null, (uk0) onAdd, 15);
+                        k61 modifier2 = u4.E(modifier, false, null, null, (Function0) onAdd, 15);
                         boolean changed3 = composer.changedInstance(json2);
                         Object semantics = composer.rememberedValue();
-                        if (changed3 || semantics == gx.a) {
+                        if (changed3 || semantics == Composer.Companion.getEmpty()) {
                             semantics = new ProfileJsonAction(7, json2);
                             composer.updateRememberedValue(semantics);
                         }
                         // "palette" is required, and a missing key throws. Palette 7 gives the
                         // test tag "color-add-7".
-                        k61 linkModifier = c51.i0(i62.b(modifier2, false, (fl0) semantics), "color-add-" + jsonObject.getLong("palette"));
+                        k61 linkModifier = c51.i0(i62.b(modifier2, false, (Function1) semantics), "color-add-" + jsonObject.getLong("palette"));
                         j51 boxPolicy = tg.c(x2.j, false);
                         // Inline box node. On insertion a new node is created, otherwise the
                         // current one is reused. Then policy, locals, compound hash and modifier
                         // are written in this order, and the q(true) after the icon closes the
                         // node.
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        cn1 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = fg.P(composer, linkModifier);
                         ax.c.getClass();
                         composer.startReusableNode();
@@ -108,7 +113,7 @@ public final class DrawingPanelLambda implements kl0 {
                         composer.startReplaceGroup(-1635351006);
                     }
                     composer.endReplaceGroup();
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ColorTheme colorTheme2 = (ColorTheme) this.theme;
@@ -121,7 +126,7 @@ public final class DrawingPanelLambda implements kl0 {
                     int changed4 = (Integer) changedInt;
                     if (!composer2.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                         composer2.skipToGroupEnd();
-                        return uo2.a;
+                        return Unit.INSTANCE;
                     }
                     JSONObject template = this.settings;
                     k61 modifier3 = c51.i0(h61.a, "new-drawing-tabs");
@@ -147,7 +152,7 @@ public final class DrawingPanelLambda implements kl0 {
                         composer2.startReplaceGroup(231933616);
                     }
                     composer2.endReplaceGroup();
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     JSONObject defaults = (JSONObject) this.extra;
@@ -160,7 +165,7 @@ public final class DrawingPanelLambda implements kl0 {
                     int changed5 = (Integer) changedInt;
                     if (!composer3.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                         composer3.skipToGroupEnd();
-                        return uo2.a;
+                        return Unit.INSTANCE;
                     }
                     JSONObject template2 = this.settings;
                     // Row filling the full width with children 6 apart; the q(true) at the end of
@@ -168,7 +173,7 @@ public final class DrawingPanelLambda implements kl0 {
                     k61 fillWidth = e92.e(h61.a, 1.0f);
                     my1 rowPolicy = ly1.a(new pc(6.0f, new lc(0)), x2.o, composer3, 6);
                     int hash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    cn1 locals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     k61 materialized = fg.P(composer3, fillWidth);
                     ax.c.getClass();
                     composer3.startReusableNode();
@@ -199,13 +204,13 @@ public final class DrawingPanelLambda implements kl0 {
                     xy0 textureWeight = new xy0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     boolean changed7 = composer3.changedInstance(analytics2);
                     Object onTexture = composer3.rememberedValue();
-                    if (changed7 || onTexture == gx.a) {
+                    if (changed7 || onTexture == Composer.Companion.getEmpty()) {
                         onTexture = new PresetDrawerCommand(analytics2, 14);
                         composer3.updateRememberedValue(onTexture);
                     }
                     // The texture row is always enabled. The paper-color row below follows
                     // "paper_color_enabled" from json5, which must be present.
-                    NewDrawingUi.settingRow(texture, relief, paper, "new-drawing-texture", textureWeight, true, (uk0) onTexture,
+                    NewDrawingUi.settingRow(texture, relief, paper, "new-drawing-texture", textureWeight, true, (Function0) onTexture,
                             of.U(-1933563524, new TexturePreviewContent(actionHost3, textureOverride, colorTheme3, 12), composer3),
                             composer3, 12782592);
                     // The accent handed to the color preview is derived from the "color" object in
@@ -221,14 +226,14 @@ public final class DrawingPanelLambda implements kl0 {
                     boolean paperColorEnabled = json5.getBoolean("paper_color_enabled");
                     boolean changed8 = composer3.changedInstance(analytics2);
                     Object onPaperColor = composer3.rememberedValue();
-                    if (changed8 || onPaperColor == gx.a) {
+                    if (changed8 || onPaperColor == Composer.Companion.getEmpty()) {
                         onPaperColor = new PresetDrawerCommand(analytics2, 15);
                         composer3.updateRememberedValue(onPaperColor);
                     }
                     NewDrawingUi.settingRow(paperColor, null, paperColorValue, "new-drawing-paper-color", paperWeight, paperColorEnabled,
-                            (uk0) onPaperColor, of.U(67877797, new ColorPreviewContent(template2, accent), composer3), composer3, 12586032);
+                            (Function0) onPaperColor, of.U(67877797, new ColorPreviewContent(template2, accent), composer3), composer3, 12586032);
                     composer3.endNode();
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ArrayList keys = (ArrayList) this.extra;
@@ -248,7 +253,7 @@ public final class DrawingPanelLambda implements kl0 {
                     }
                     if (!composer4.shouldExecute((changedSize & 19) != 18, changedSize & 1)) {
                         composer4.skipToGroupEnd();
-                        return uo2.a;
+                        return Unit.INSTANCE;
                     }
                     // index selects both the field descriptor in keys and the handle value in
                     // downs, so downs must hold at least two values.
@@ -268,7 +273,7 @@ public final class DrawingPanelLambda implements kl0 {
                     // handle 1 from 20 to 100. Any index other than 0 is treated as the second
                     // handle.
                     if (index == 0) {
-                        start = JsonBuilder.getFloat("min", this.settings);
+                        start = JsonUtils.getFloat("min", this.settings);
                     } else {
                         start = ((Number) ((List) downs.getValue()).get(0)).floatValue();
                     }
@@ -276,18 +281,18 @@ public final class DrawingPanelLambda implements kl0 {
                     if (index == 0) {
                         end = ((Number) ((List) downs.getValue()).get(1)).floatValue();
                     } else {
-                        end = JsonBuilder.getFloat("max", this.settings);
+                        end = JsonUtils.getFloat("max", this.settings);
                     }
                     lp range = new lp(start, end);
                     boolean z = composer4.changed(rangeState) | (changedSize & 14) == 4;
                     Object onChange = composer4.rememberedValue();
-                    if (z || onChange == gx.a) {
+                    if (z || onChange == Composer.Companion.getEmpty()) {
                         onChange = new BranchTask(index, holding, rangeState, 8);
                         composer4.updateRememberedValue(onChange);
                     }
                     xe.n(label, value, numeric, m, false, null, false, tag, true, true, false, false, true,
-                            range, null, null, null, null, null, null, 0L, (fl0) onChange, composer4, 905969664, 438, 2080880);
-                    return uo2.a;
+                            range, null, null, null, null, null, null, 0L, (Function1) onChange, composer4, 905969664, 438, 2080880);
+                    return Unit.INSTANCE;
                 }
                 default: {
                     TextureDialogState state = (TextureDialogState) this.state;
@@ -305,7 +310,7 @@ public final class DrawingPanelLambda implements kl0 {
                     }
                     if (!composer5.shouldExecute((changedVal & 19) != 18, changedVal & 1)) {
                         composer5.skipToGroupEnd();
-                        return uo2.a;
+                        return Unit.INSTANCE;
                     }
                     JSONObject errorText = this.settings;
                     JSONObject preview = state.preview;
@@ -317,11 +322,11 @@ public final class DrawingPanelLambda implements kl0 {
                         String labelText = ComposerHelper.string(composer5, -64810580, preview, "label");
                         boolean changedVal1 = composer5.changedInstance(actionHost4) | composer5.changedInstance(preview);
                         Object preview2 = composer5.rememberedValue();
-                        if (changedVal1 || preview2 == gx.a) {
+                        if (changedVal1 || preview2 == Composer.Companion.getEmpty()) {
                             preview2 = new ActionRunnable(actionHost4, preview, 20);
                             composer5.updateRememberedValue(preview2);
                         }
-                        Theme.button(labelText, "texture-import", false, false, (uk0) preview2, composer5, 48, 12);
+                        Theme.button(labelText, "texture-import", false, false, (Function0) preview2, composer5, 48, 12);
                     }
                     composer5.endReplaceGroup();
                     // Weight 1 with fill takes the row's free space, pushing the cancel and use
@@ -330,20 +335,20 @@ public final class DrawingPanelLambda implements kl0 {
                     String cancel = errorText.getString("cancel");
                     boolean changedCancel = composer5.changedInstance(actionHost4);
                     Object actionCancel = composer5.rememberedValue();
-                    if (changedCancel || actionCancel == gx.a) {
+                    if (changedCancel || actionCancel == Composer.Companion.getEmpty()) {
                         actionCancel = new ActionCallback(actionHost4, 28);
                         composer5.updateRememberedValue(actionCancel);
                     }
-                    Theme.button(cancel, "texture-cancel", false, false, (uk0) actionCancel, composer5, 48, 12);
+                    Theme.button(cancel, "texture-cancel", false, false, (Function0) actionCancel, composer5, 48, 12);
                     String use = css.getString("use_texture");
                     boolean acChanged = composer5.changedInstance(actionHost4) | composer5.changed(json6) | composer5.changed(options);
                     Object useAction = composer5.rememberedValue();
-                    if (acChanged || useAction == gx.a) {
+                    if (acChanged || useAction == Composer.Companion.getEmpty()) {
                         useAction = new DispatchTask(actionHost4, json6, drawingId, options, 10);
                         composer5.updateRememberedValue(useAction);
                     }
-                    Theme.button(use, "texture-use", true, false, (uk0) useAction, composer5, 432, 8);
-                    return uo2.a;
+                    Theme.button(use, "texture-use", true, false, (Function0) useAction, composer5, 432, 8);
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -369,7 +374,7 @@ public final class DrawingPanelLambda implements kl0 {
      * Case 0: timerJson holds "tiles", "can_add" and "palette". onToggle becomes the tile value
      * callback, row2 feeds the add action and row the add-button semantics.
      */
-    public DrawingPanelLambda(JSONObject timerJson, ColorTheme theme, CanvasHost actionContext, JSONObject row2, JSONObject row, fl0 onToggle, Navigator navigator) {
+    public DrawingPanelLambda(JSONObject timerJson, ColorTheme theme, CanvasHost actionContext, JSONObject row2, JSONObject row, Function1 onToggle, Navigator navigator) {
         this.caseIndex = 0;
 
         this.settings = timerJson;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Button rows for the new drawing dialogs. Kind 0 builds the paper options with cancel and
@@ -29,8 +31,8 @@ public final class DrawingPaperDialogContent implements ComposableFunction3 {
         // without declaring it.
         try {
             Unit unit = Unit.INSTANCE;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ComposeConstants emptyMarker = ComposerStatics.EMPTY;
+            Modifier identityModifier = Modifier.Companion;
+            Object emptyMarker = Composer.Companion.getEmpty();
             switch (this.kind) {
                 case 0: {
                     ColumnScope columnScope = (ColumnScope) obj;
@@ -45,7 +47,7 @@ public final class DrawingPaperDialogContent implements ComposableFunction3 {
                     // The body is composed unless the flags under mask 19 equal 18, meaning an
                     // unchanged scope with bit 16 set. In that case the group is skipped.
                     if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                        Elevation apply = columnScope.apply(identityModifier, 1.0f, true);
+                        Modifier apply = columnScope.apply(identityModifier, 1.0f, true);
                         JSONObject jSONObject = this.strings;
                         NewDrawingScreensKt.paperOptions(jSONObject, this.options, this.callbacks, apply, composer, 0);
                         String string = jSONObject.getString("cancel");
@@ -84,7 +86,7 @@ public final class DrawingPaperDialogContent implements ComposableFunction3 {
                     }
                     if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                         ThemeColors themeColors = (ThemeColors) composer.consume(PanelComposables.localColors);
-                        Elevation tagged = ContextUtils.testTag(SizeModifiers.size(identityModifier, 34.0f), "new-drawing-presets-button");
+                        Modifier tagged = ContextUtils.testTag(SizeModifiers.size(identityModifier, 34.0f), "new-drawing-presets-button");
                         ShapeHolder shapeHolder = ColorContentShapes.rounded;
                         Insets padding = ContextUtils.paddingValues(16.0f, 2);
                         Insets defaultContentPadding = ButtonStyles.contentPadding;
@@ -95,7 +97,7 @@ public final class DrawingPaperDialogContent implements ComposableFunction3 {
                             rememberedValue = new BackdropScroller(this.callbacks, (byte) 7);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        BaseEntry.button((Action) rememberedValue, tagged, false, shapeHolder, colors, null, null, padding, ComposeHelpers.composableLambda(762795237, new PanelActionTask(this.strings, (byte) 5), composer), composer, 817892400, 356);
+                        BaseEntry.button((Action) rememberedValue, tagged, false, shapeHolder, colors, null, null, padding, ComposableLambdaKt.rememberComposableLambda(762795237, true, new PanelActionTask(this.strings, (byte) 5), composer, 54), composer, 817892400, 356);
                         // The spacer takes the scope modifier built with 1.0 and true, which
                         // places cancel and create after it.
                         LayoutHelpers.spacer(composer, columnScope.apply(identityModifier, 1.0f, true));

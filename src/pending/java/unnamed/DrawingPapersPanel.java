@@ -11,6 +11,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content with two forms chosen by variant: 0 sizes the panel and hosts a variant-1
@@ -47,7 +50,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                     if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
-                        Elevation modifier = EmptyValueArray.withTag(SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f), "new-drawing-papers");
+                        Modifier modifier = EmptyValueArray.withTag(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), "new-drawing-papers");
                         ArrayList arrayList = this.papers;
                         CanvasHost canvasHost = this.host;
                         JSONObject jSONObject = this.data;
@@ -57,7 +60,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                         // The inner content is a variant-1 copy built from the same fields, so
                         // both forms render the same papers, host, data, context, handler and
                         // drawing id.
-                        CanvasHelpers.renderPanel(modifier, null, CanvasHelpers.rememberKeyedContent(1495481712, new DrawingPapersPanel(arrayList, canvasHost, jSONObject, scopeData, renderer, str, (byte) 1), composer), composer, 3078, 6);
+                        CanvasHelpers.renderPanel(modifier, null, ComposableLambdaKt.rememberComposableLambda(1495481712, true, new DrawingPapersPanel(arrayList, canvasHost, jSONObject, scopeData, renderer, str, (byte) 1), composer, 54), composer, 3078, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -78,8 +81,8 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                     int coerceIn = StateFactory.coerceIn((int) ((BoxWithConstraints.getMaxHeight() + 12.0f) / 114.0f), 1, 6);
                     Measure remember = MeasureFactory.rememberMeasure(new SpacedArrangement(14.0f, new ExceptionThrower((byte) 0)), JobKey.top, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Elevation composeModifier = DelayUtils.composeModifier(composer2, IdentityModifier.INSTANCE);
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier composeModifier = DelayUtils.composeModifier(composer2, Modifier.Companion);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposerStatics.nodeConstructor);
@@ -88,7 +91,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                     }
                     StateFactory.set(JobKey.setMeasurePolicy, composer2, remember);
                     StateFactory.set(JobKey.setLocalMap, composer2, currentCompositionLocalMap);
-                    CanvasHelpers2.applyPair(hashCode, composer2, JobKey.setCompositeKeyHash, composer2);
+                    JsonHelper.setCompositeKeyHash(hashCode, composer2, JobKey.setCompositeKeyHash, composer2);
                     StateFactory.set(JobKey.setModifier, composer2, composeModifier);
                     composer2.startReplaceGroup(-1393096215);
                     ArrayList arrayList2 = this.papers;
@@ -120,11 +123,11 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                     while (chunkIndex < chunkCount) {
                         List list = (List) chunks.get(chunkIndex);
                         chunkIndex++;
-                        Elevation fill = SizeModifiers.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+                        Modifier fill = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
                         Measure column = DerivedValueCache.Column(new SpacedArrangement(12.0f, new ExceptionThrower((byte) 0)), JobKey.start, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        PersistentHashMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        Elevation composeModifier2 = DelayUtils.composeModifier(composer2, fill);
+                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier composeModifier2 = DelayUtils.composeModifier(composer2, fill);
                         composer2.startNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(ComposerStatics.nodeConstructor);
@@ -133,7 +136,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                         }
                         StateFactory.set(JobKey.setMeasurePolicy, composer2, column);
                         StateFactory.set(JobKey.setLocalMap, composer2, currentCompositionLocalMap2);
-                        CanvasHelpers2.applyPair(hashCode2, composer2, JobKey.setCompositeKeyHash, composer2);
+                        JsonHelper.setCompositeKeyHash(hashCode2, composer2, JobKey.setCompositeKeyHash, composer2);
                         StateFactory.set(JobKey.setModifier, composer2, composeModifier2);
                         composer2.startReplaceGroup(-1024505349);
                         Iterator it = list.iterator();
@@ -144,13 +147,13 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                             // A null entry is the import tile. Its label is read from the "import"
                             // key of the data.
                             if (indexedValue == null) {
-                                String label = CanvasHelpers2.getJsonString(composer2, -897282280, jSONObject2, "import");
-                                Elevation weight = weightModifierFactory.apply(IdentityModifier.INSTANCE, f, true);
+                                String label = JsonHelper.getJsonString(composer2, -897282280, jSONObject2, "import");
+                                Modifier weight = weightModifierFactory.apply(Modifier.Companion, f, true);
                                 // The import action is rebuilt only when the handler, host or
                                 // drawing id changed, or when nothing has been remembered yet.
                                 boolean changedInstance = composer2.changedInstance(renderer2) | composer2.changedInstance(canvasHost2) | composer2.changed(str2);
                                 Object rememberedValue = composer2.rememberedValue();
-                                if (changedInstance || rememberedValue == SelectionDefaults.defaultSpec) {
+                                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                                     rememberedValue = new ActionTask3(renderer2, canvasHost2, str2, (byte) 17);
                                     composer2.updateRememberedValue(rememberedValue);
                                 }
@@ -163,18 +166,18 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                                 // getBoolean throws when a paper has no boolean "selected". The
                                 // catch below rethrows that exception unchanged.
                                 boolean z = jSONObject3.getBoolean("selected");
-                                Elevation apply = weightModifierFactory.apply(IdentityModifier.INSTANCE, f, true);
+                                Modifier apply = weightModifierFactory.apply(Modifier.Companion, f, true);
                                 // This transform has no keys, so it is created once and kept for
                                 // every later recomposition.
                                 Object rememberedValue2 = composer2.rememberedValue();
-                                if (rememberedValue2 == SelectionDefaults.defaultSpec) {
+                                if (rememberedValue2 == Composer.Companion.getEmpty()) {
                                     rememberedValue2 = new TileTransform((byte) 12);
                                     composer2.updateRememberedValue(rememberedValue2);
                                 }
                                 Transformer transformer = (Transformer) rememberedValue2;
                                 boolean changedInstance2 = composer2.changedInstance(scopeData2);
                                 Object rememberedValue3 = composer2.rememberedValue();
-                                if (changedInstance2 || rememberedValue3 == SelectionDefaults.defaultSpec) {
+                                if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                                     rememberedValue3 = new PresetDrawerAction(scopeData2, (byte) 16);
                                     composer2.updateRememberedValue(rememberedValue3);
                                 }
@@ -183,7 +186,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                                 // its own paper and index.
                                 boolean changedInstance3 = composer2.changedInstance(scopeData2) | composer2.changedInstance(indexedValue);
                                 Object rememberedValue4 = composer2.rememberedValue();
-                                if (changedInstance3 || rememberedValue4 == SelectionDefaults.defaultSpec) {
+                                if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                                     rememberedValue4 = new ActionDispatch(scopeData2, indexedValue, (byte) 7);
                                     composer2.updateRememberedValue(rememberedValue4);
                                 }
@@ -199,7 +202,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                         int size = coerceIn - list.size();
                         for (int i3 = 0; i3 < size; i3++) {
                             float f2 = 1;
-                            CanvasComposeKt.RootLayout(composer2, WeightModifierFactory.INSTANCE.apply(IdentityModifier.INSTANCE, f2, true));
+                            CanvasComposeKt.RootLayout(composer2, WeightModifierFactory.INSTANCE.apply(Modifier.Companion, f2, true));
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();

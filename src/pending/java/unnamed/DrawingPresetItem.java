@@ -11,6 +11,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable row for one new-drawing preset, built from json. Missing "enabled", "sheet",
@@ -65,7 +68,7 @@ public final class DrawingPresetItem implements BiTransformer {
       // When the composer says this call may skip, nothing is emitted and skipToGroupEnd keeps the
       // slot table aligned for the next recomposition.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-        Alignment alignment = Alignment.INSTANCE;
+        Modifier alignment = Modifier.Companion;
         // Disabled presets are drawn at 40% alpha. Only opacity changes here; the click wiring
         // below does not read "enabled".
         Modifier modifier = AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(alignment, 1f), json.getBoolean("enabled") ? 1f : 0.4f);
@@ -74,14 +77,14 @@ public final class DrawingPresetItem implements BiTransformer {
         Object selectableValue = composer.rememberedValue();
         // The semantics lambda is rebuilt only on first composition or when selected changes, so
         // an unchanged row reuses the remembered instance.
-        if (changedSelected || selectableValue == ComposerStatics.EMPTY) {
+        if (changedSelected || selectableValue == Composer.Companion.getEmpty()) {
           BooleanLambda lambdaValue = new BooleanLambda((byte) 1, selectedValue);
           composer.updateRememberedValue(lambdaValue);
           selectableValue = lambdaValue;
         }
         Modifier selectableModifier = ClickableModifiers.semantics(modifier, true, (Transformer)
             selectableValue);
-        Modifier tagged = CanvasHelpers2.appendString("new-drawing-preset-",
+        Modifier tagged = JsonHelper.testTag("new-drawing-preset-",
             index, selectableModifier);
         boolean expandedValue = expanded;
         Boolean expandedKey = expandedValue;
@@ -90,7 +93,7 @@ public final class DrawingPresetItem implements BiTransformer {
         MutableState clickState = onClick;
         // The gesture handler is keyed on expanded in the same way. pointerInput also takes
         // expandedKey, so the input block restarts whenever expanded flips.
-        if (changedExpanded || gestureValue == ComposerStatics.EMPTY) {
+        if (changedExpanded || gestureValue == Composer.Companion.getEmpty()) {
           PointerGestureHandler handler = new PointerGestureHandler(clickState, expandedValue,
               (byte) 0);
           composer.updateRememberedValue(handler);
@@ -108,7 +111,7 @@ public final class DrawingPresetItem implements BiTransformer {
         if (expandedValue) {
           composer.startReplaceGroup(1232931495);
           Object lambdaValue = composer.rememberedValue();
-          if (lambdaValue == ComposerStatics.EMPTY) {
+          if (lambdaValue == Composer.Companion.getEmpty()) {
             lambdaValue = new BooleanStateAction(clickState, (byte) 27);
             composer.updateRememberedValue(lambdaValue);
           }
@@ -124,7 +127,7 @@ public final class DrawingPresetItem implements BiTransformer {
         SpacedArrangement spacing = new SpacedArrangement(4f, new SpaceAligner((byte) 0));
         RowColumnPolicy measureResult = LinearLayouts.measurePolicy(spacing, LayoutKeys.CENTER_VERTICALLY, composer, 54);
         int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
         Modifier modifierWithPadding = Modifiers.materialize(composer, clickable);
         // Each layout node opens the same way: create it on insert or reuse it on recompose, then
         // set measure policy, composition locals, key hash and modifier. Every startNode here is
@@ -165,7 +168,7 @@ public final class DrawingPresetItem implements BiTransformer {
                 2f, colors.outline, RoundRectPaths.roundedCorners(26f, 26f, 26f, 26f)) : alignment);
         Alignment2 alignmentPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
         int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionRef currentCompositionRef = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionRef = composer.getCurrentCompositionLocalMap();
         Modifier contentModifier = Modifiers.materialize(composer, backgroundContent);
         composer.startNode();
         if (composer.getInserting()) {
@@ -175,7 +178,7 @@ public final class DrawingPresetItem implements BiTransformer {
         }
         MathUtil.setNode(nodeSetter, composer, alignmentPolicy);
         MathUtil.setNode(modifierSet, composer, currentCompositionRef);
-        CanvasHelpers2.applyPair(compoundHashKey, composer, layoutIdForLayoutScope, composer);
+        JsonHelper.setCompositeKeyHash(compoundHashKey, composer, layoutIdForLayoutScope, composer);
         MathUtil.setNode(modifierSlot, composer, contentModifier);
         JSONObject sheet = json.getJSONObject("sheet");
         sheet.getClass();
@@ -201,7 +204,7 @@ public final class DrawingPresetItem implements BiTransformer {
             null, composer, 48, 24960, 240620);
         RowColumnPolicy rowLayoutPolicy = LinearLayouts.measurePolicy(ScopeProvider.TOP, LayoutKeys.START, composer, 0);
         int rowHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionRef rowCompositionRef = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowCompositionRef = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = Modifiers.materialize(composer, alignment);
         composer.startNode();
         if (composer.getInserting()) {
@@ -211,7 +214,7 @@ public final class DrawingPresetItem implements BiTransformer {
         }
         MathUtil.setNode(nodeSetter, composer, rowLayoutPolicy);
         MathUtil.setNode(modifierSet, composer, rowCompositionRef);
-        CanvasHelpers2.applyPair(rowHashKey, composer, layoutIdForLayoutScope, composer);
+        JsonHelper.setCompositeKeyHash(rowHashKey, composer, layoutIdForLayoutScope, composer);
         MathUtil.setNode(modifierSlot, composer, rowModifier);
         // The loop sits in its own replace group so the meta texts keep stable slot positions.
         composer.startReplaceGroup(976545155);
@@ -232,7 +235,7 @@ public final class DrawingPresetItem implements BiTransformer {
               2, 0, null, composer, 48, 24960, 240616);
         }
         // Closes the groups and nodes opened above.
-        CanvasHelpers2.writeBooleans(composer, false, true, true);
+        JsonHelper.endNodes(composer, false, true, true);
       } else {
         composer.skipToGroupEnd();
       }

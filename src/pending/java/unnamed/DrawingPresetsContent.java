@@ -7,6 +7,9 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 re-invokes presetsSection with the captured values. Any other kind is the composable
@@ -50,7 +53,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
                 } else {
                     kindName = null;
                 }
-                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                Modifier identityModifier = Modifier.Companion;
                 JSONObject paper = this.paper;
                 ScopeData colors = this.colors;
                 // Null presets shows only the new-presets button inside a padded full-width box.
@@ -59,11 +62,11 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     // between compositions replaces the content rather than reusing mismatched
                     // slots.
                     composer.startReplaceGroup(1033697940);
-                    Elevation modifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 16.0F);
+                    Modifier modifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 16.0F);
                     MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(JobKey.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap compositionReference = composer.getCurrentCompositionLocalMap();
-                    Elevation layoutElevation = DelayUtils.applyModifiers(composer, modifier);
+                    CompositionLocalMap compositionReference = composer.getCurrentCompositionLocalMap();
+                    Modifier layoutElevation = DelayUtils.applyModifiers(composer, modifier);
                     composer.startReusableNode();
                     // The layout node is created on first composition and reused on recomposition.
                     // The updates that follow write into it.
@@ -80,7 +83,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     // remembered yet. Otherwise the same instance is reused.
                     boolean changed = composer.changed(colors);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == SelectionDefaults.defaultSpec) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ScopeDataAction(colors, (byte) 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -93,11 +96,11 @@ public final class DrawingPresetsContent implements BinaryFunction {
                 }
                 if (kindName.equals("presets")) {
                     composer.startReplaceGroup(1033704581);
-                    Elevation modifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 16.0F);
+                    Modifier modifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 16.0F);
                     VerticalStackPolicy measurePolicy = ColumnLayout.measurePolicy(new ScrollParams(10.0F, new SpacingLambda((byte) 0)), JobKey.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap compositionReference = composer.getCurrentCompositionLocalMap();
-                    Elevation layoutElevation = DelayUtils.applyModifiers(composer, modifier);
+                    CompositionLocalMap compositionReference = composer.getCurrentCompositionLocalMap();
+                    Modifier layoutElevation = DelayUtils.applyModifiers(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.defaultModifier);
@@ -108,7 +111,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     StateFactory.update(JobKey.refKey, composer, compositionReference);
                     LayoutUpdates.setCompositeKeyHash(hashCode, composer, JobKey.hashKey, composer);
                     StateFactory.update(JobKey.modifierKey, composer, layoutElevation);
-                    Elevation fullWidth = SizeModifiers.fillMaxWidth(identityModifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(identityModifier, 1.0F);
                     NewDrawingScreensKt.presetCards(this.host, presets, fullWidth, composer, 384);
                     NewDrawingScreensKt.presetSettings(paper, presets, colors, true, composer, 3072);
                     composer.endNode();
@@ -128,7 +131,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
         } else {
             Composer composer = (Composer) composerArg;
             // Kind 0 always derives its flags from 1, whatever changedArg holds.
-            int changedFlags = RecomposeHelpers.updateChangedFlags(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             NewDrawingScreensKt.presetsSection(this.host, this.presets, this.paper, this.colors, composer, changedFlags);
         }
         return unit;

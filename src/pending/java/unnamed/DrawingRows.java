@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DrawingRows extends hg0 implements Function0 {
+public final class DrawingRows extends FunctionReferenceImpl implements Function0 {
 
     public final boolean preview;
     public final DragGestureTracker drawing;

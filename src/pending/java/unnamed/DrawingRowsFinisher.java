@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each invoke launches a ReorderTask in scope for the id it receives.
  */
-public final class DrawingRowsFinisher extends FunctionReference implements Function1 {
+public final class DrawingRowsFinisher extends FunctionReferenceImpl implements Function1 {
 
     public final DragGestureTracker rows;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ChannelHolder drag;
     public final boolean isFinishing;
 
-    public DrawingRowsFinisher(CoroutineScope2 scope, DragGestureTracker rows, ChannelHolder drag, boolean isFinishing) {
+    public DrawingRowsFinisher(CoroutineScope scope, DragGestureTracker rows, ChannelHolder drag, boolean isFinishing) {
         super(1, CanvasComposeUtils.class, "finish", "DrawingRows$finish(Lart/capycanvas/DrawingDrag;Lkotlinx/coroutines/CoroutineScope;Lart/capycanvas/DrawingTabsController;ZJ)V", 0);
         this.rows = rows;
         this.scope = scope;

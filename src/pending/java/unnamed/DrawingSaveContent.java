@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -8,6 +9,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One function object standing in for three content blocks, chosen by kind. Each constructor fixes
@@ -67,9 +69,9 @@ public final class DrawingSaveContent implements ContentFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         try {
-            EmptyMarker empty = SlotMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             Spacing emptyModifier = Spacing.none;
-            uo2 unit = uo2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     // Buttons of the new-drawing browser, or the save form while one is shown.
@@ -157,7 +159,7 @@ public final class DrawingSaveContent implements ContentFunction {
                                     composer.updateRememberedValue(semantics);
                                 }
                                 k61 nameModifier = CoroutineScopeFactory.tagged(SemanticsHelpers.applySemantics(fieldModifier, false, (Function) semantics), "new-drawing-save-name");
-                                ContentBlock fieldLabel = ContentBlocks.rememberBlock(310830378, new LabelContent(20, strings), composer);
+                                ContentBlock fieldLabel = ComposableLambdaKt.rememberComposableLambda(310830378, true, new LabelContent(20, strings), composer, 54);
                                 CornerShape shape = Shapes.rounded;
                                 long textColor = FormControls.textColor(composer);
                                 TextFields.textField(name, onNameChange, nameModifier, null, fieldLabel, null, null, 34.0F, false, 0L, null, shape, null, 0,
@@ -283,7 +285,7 @@ public final class DrawingSaveContent implements ContentFunction {
                         SetupFn exitTransform = new SetupFn(exitOffset, 7);
                         ScaleHolder exit = new ScaleHolder(new TransitionData(null, new Lookup(exitTransform, exitSpec), null, null, null, 125));
                         Theme.animatedVisibility(visible, modifier, enter, exit, null,
-                                ContentBlocks.rememberBlock(-570732360, new ColorMenuContent(scopeState, actionHost, labels, analytics, this.flag, 2), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-570732360, true, new ColorMenuContent(scopeState, actionHost, labels, analytics, this.flag, 2), composer, 54),
                                 composer, 196608, 16);
                     } else {
                         composer.skipToGroupEnd();

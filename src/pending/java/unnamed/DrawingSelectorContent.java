@@ -9,6 +9,11 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows either the drawing selector button or the canvas content, depending on the drawing count
@@ -44,14 +49,14 @@ public final class DrawingSelectorContent implements ComposableFunction3 {
         }
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Object remembered = composer.rememberedValue();
-            LayoutKind layoutKind = SelectionDefaults.defaultSpec;
-            // A slot equal to SelectionDefaults.defaultSpec means nothing has been stored yet. On
+            Object layoutKind = Composer.Companion.getEmpty();
+            // A slot equal to Composer.Companion.getEmpty() means nothing has been stored yet. On
             // first use, a mutable state holding TRUE is stored.
             if (remembered == layoutKind) {
-                remembered = StateFactory.mutableStateOf(Boolean.TRUE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            j11 expandedState = (j11) remembered;
+            MutableState expandedState = (MutableState) remembered;
             float maxHeight = scope.d();
             ChannelHolder channelHolder = this.panel;
             final Integer drawingCount = channelHolder.getDrawings().size();
@@ -65,7 +70,7 @@ public final class DrawingSelectorContent implements ComposableFunction3 {
             }
             // Keyed on the max height and the drawing count, so a change to either restarts the
             // effect.
-            SideEffects.launchedEffect(new i30(maxHeight), drawingCount, (BinaryFunction) effect, composer);
+            EffectsKt.LaunchedEffect(new i30(maxHeight), drawingCount, (BinaryFunction) effect, composer, 0);
             // The button shows when there is at most one drawing or the flag is true. Otherwise
             // the canvas is drawn.
             if (channelHolder.getDrawings().size() <= 1 || ((Boolean) expandedState.getValue()).booleanValue()) {
@@ -95,11 +100,11 @@ public final class DrawingSelectorContent implements ComposableFunction3 {
                     onClick = new HistoryActionLambda(channelHolder, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }
-                ContextUtils.button((Action) onClick, EmptyValueArray.testTag(SizeModifiers.EMPTY, "drawing-selector-button"), false, null, null, null, CanvasHelpers.composableLambda(2002585766, new SwitchableContentLambda(selected, this.drawingName, channelHolder, (byte) 6), composer), composer, 805306416, 508);
+                ContextUtils.button((Action) onClick, EmptyValueArray.testTag(SizeModifiers.EMPTY, "drawing-selector-button"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(2002585766, true, new SwitchableContentLambda(selected, this.drawingName, channelHolder, (byte) 6), composer, 54), composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1102136436);
-                Elevation elevation = (Elevation) this.theme.invoke(SizeModifiers.EMPTY, composer, 6);
+                Modifier elevation = (Modifier) this.theme.invoke(SizeModifiers.EMPTY, composer, 6);
                 Ranges.canvasContent(this.host, false, elevation, this.width, this.height, composer, 48, 0);
                 composer.endReplaceGroup();
             }

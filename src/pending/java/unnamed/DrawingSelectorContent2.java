@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two modes. A nonzero mode builds the selector column with the canvas, an optional storage error
@@ -27,7 +30,7 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
         Composer composer;
         
         // A stored value identical to this sentinel is replaced below by a freshly created action.
-        LayoutKind sentinel = SelectionDefaults.defaultSpec;
+        Object sentinel = Composer.Companion.getEmpty();
 
         ChannelHolder viewModel = this.viewModel;
         if(mode != 0) {
@@ -46,11 +49,11 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
                 return result;
             }
 
-            Elevation selectorModifier = TextSizeSpan.withTag(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F), "drawing-selector");
+            Modifier selectorModifier = TextSizeSpan.withTag(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), "drawing-selector");
             k8 columnPolicy = ScopeFactory.create(ScopeUtils.defaultScope, JobKey.scopeKey, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ce1 ref = composer.getCurrentCompositionLocalMap();
-            Elevation modifier = DelayUtils.materialize(composer, selectorModifier);
+            CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = DelayUtils.materialize(composer, selectorModifier);
 
 
             composer.startReusableNode();
@@ -68,7 +71,7 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
             StateFactory.set(JobKey.slotModifier, composer, modifier);
             CanvasHost canvasHost = this.canvasHost;
 
-            Ranges.drawRoundRect(canvasHost, true, SizeModifiers.sizeBounds(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 420.0F, 1), 0.0F, 0.0F, composer, 432, 24);
+            Ranges.drawRoundRect(canvasHost, true, SizeModifiers.sizeBounds(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 0.0F, 420.0F, 1), 0.0F, 0.0F, composer, 432, 24);
             String errorText = viewModel.stateJson().optString("storage_error");
             // optString gives "" for a missing key and "null" for a JSON null. Both mean there is
             // no error.
@@ -90,8 +93,8 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
 
             k8 rowPolicy = DerivedValueCache.rememberCache(ScopeUtils.rowScope, JobKey.stateKey, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ce1 rowRef = composer.getCurrentCompositionLocalMap();
-            Elevation rowModifier = DelayUtils.materialize(composer, IdentityModifier.INSTANCE);
+            CompositionLocalMap rowRef = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = DelayUtils.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -108,7 +111,7 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
             // optBoolean gives false for a missing can_undo.
             boolean undoFlag = viewModel.stateJson().optBoolean("can_undo");
 
-            Elevation undoModifier = TextSizeSpan.withTag(IdentityModifier.INSTANCE, "drawing-order-undo");
+            Modifier undoModifier = TextSizeSpan.withTag(Modifier.Companion, "drawing-order-undo");
             // The action is rebuilt when j reports a change in viewModel or nothing is stored yet,
             // so it never keeps an old viewModel.
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -120,10 +123,10 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
                 composer.updateRememberedValue(action);
             }
 
-            ContextUtils.showItem((Action)action, undoModifier, undoFlag, null, null, null, CallbackNodeElementKt.rememberKeyedContent(-1994309209, new NativeCopyBarLambda(canvasHost, (byte)0), composer), composer, 805306416, 504);
+            ContextUtils.showItem((Action)action, undoModifier, undoFlag, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1994309209, true, new NativeCopyBarLambda(canvasHost, (byte)0), composer, 54), composer, 805306416, 504);
             boolean redoFlag = viewModel.stateJson().optBoolean("can_redo");
 
-            Elevation redoModifier = TextSizeSpan.withTag(IdentityModifier.INSTANCE, "drawing-order-redo");
+            Modifier redoModifier = TextSizeSpan.withTag(Modifier.Companion, "drawing-order-redo");
             // Redo repeats the check so its action is stored apart from undo's.
             viewModelChanged = composer.changedInstance(viewModel);
             action = composer.rememberedValue();
@@ -132,7 +135,7 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
                 composer.updateRememberedValue(action);
             }
 
-            ContextUtils.showItem((Action)action, redoModifier, redoFlag, null, null, null, CallbackNodeElementKt.rememberKeyedContent(653829918, new NativeCopyBarLambda(canvasHost, (byte)5), composer), composer, 805306416, 504);
+            ContextUtils.showItem((Action)action, redoModifier, redoFlag, null, null, null, ComposableLambdaKt.rememberComposableLambda(653829918, true, new NativeCopyBarLambda(canvasHost, (byte)5), composer, 54), composer, 805306416, 504);
             // Closes the row and then the column, matching the two m0 calls.
             composer.endNode();
             composer.endNode();
@@ -160,7 +163,7 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
             }
 
             // This item gets no modifier and a false flag.
-            ContextUtils.showItem((Action)action, null, false, null, null, null, CallbackNodeElementKt.rememberKeyedContent(-1018598392, new NativeCopyBarLambda(this.canvasHost, (byte)6), composer), composer, 805306368, 510);
+            ContextUtils.showItem((Action)action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1018598392, true, new NativeCopyBarLambda(this.canvasHost, (byte)6), composer, 54), composer, 805306368, 510);
             return result;
         }
 

@@ -9,6 +9,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable content blocks of the new-drawing screen; caseIndex selects which block is rendered.
 public final class DrawingSettingsContent implements ContentFunction {
@@ -93,7 +96,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         ThemeColors themeColors = (ThemeColors) this.state;
                         WeakCache columnPolicy = SpecHolder.rememberSpec(new Shape(10.0f, new EasingAndChecks(0)), ComposeConstants.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierLayout.materialize(composer, Spacing.EMPTY);
                         // Reuse the existing node unless the composer is inserting. The setters
                         // below run in the same order for every node: policy, locals, key hash,
@@ -112,7 +115,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         NewDrawingUi.header(this.json, analytics, composer, 0);
                         RowPolicy rowPolicy = LayoutFactory.rowPolicy(new Shape(6.0f, new EasingAndChecks(0)), ComposeConstants.CENTER_VERTICAL, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierLayout.materialize(composer, Spacing.EMPTY);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -170,7 +173,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         Analytics analytics2 = (Analytics) this.item;
                         WeakCache columnPolicy2 = SpecHolder.rememberSpec(new Shape(12.0f, new EasingAndChecks(0)), ComposeConstants.START, composer2, 6);
                         int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierLayout.materialize(composer2, Spacing.EMPTY);
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -196,7 +199,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                             Shape shape = new Shape(10.0f, new EasingAndChecks(0));
                             RowPolicy rowPolicy2 = LayoutFactory.rowPolicy(shape, ComposeConstants.TOP, composer2, 6);
                             int rowKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
                             Modifier rowModifier2 = ModifierLayout.materialize(composer2, fullWidth);
                             composer2.startNode();
                             if (composer2.getInserting()) {
@@ -258,7 +261,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         Object cancelAction = composer3.rememberedValue();
                         // The action is rebuilt only when the analytics instance changes, so the
                         // button sees the same callback across recompositions.
-                        if (analyticsChanged || cancelAction == Composition.EMPTY) {
+                        if (analyticsChanged || cancelAction == Composer.Companion.getEmpty()) {
                             cancelAction = new PresetDrawerCommand(analytics3, 6);
                             composer3.updateRememberedValue(cancelAction);
                         }
@@ -276,7 +279,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         // its slot recorded.
                         boolean useChanged = composer3.changed(colorValue) | composer3.changedInstance(colorArgs) | composer3.changedInstance(analytics3);
                         Object useAction = composer3.rememberedValue();
-                        if (useChanged || useAction == Composition.EMPTY) {
+                        if (useChanged || useAction == Composer.Companion.getEmpty()) {
                             useAction = new UseColorAction(analytics3, colorValue, colorArgs, 0);
                             composer3.updateRememberedValue(useAction);
                         }
@@ -303,7 +306,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         // JSON instance changes.
                         boolean resetChanged = composer4.changed(resetState) | composer4.changedInstance(actionHost) | composer4.changedInstance(this.json);
                         Object resetAction = composer4.rememberedValue();
-                        if (resetChanged || resetAction == Composition.EMPTY) {
+                        if (resetChanged || resetAction == Composer.Companion.getEmpty()) {
                             resetAction = new ResetPreferenceAction(actionHost, this.json, resetState, 2);
                             composer4.updateRememberedValue(resetAction);
                         }

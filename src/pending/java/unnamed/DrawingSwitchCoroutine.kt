@@ -11,7 +11,7 @@ internal suspend fun ApiClient.switchDrawing(drawingId: Long, reload: Boolean) {
 
     try {
         // First check which drawing we're selected on
-        val fields = JsonBuilder.build(Pair("op", "view"))
+        val fields = JsonUtils.jsonObjectOf(JsonField("op", "view"))
         val response = JSONObject(sendRequest(fields) as String)
         val selected = response.getLong("selected")
 
@@ -21,11 +21,11 @@ internal suspend fun ApiClient.switchDrawing(drawingId: Long, reload: Boolean) {
                 fetchContents()
                 refresh(null)
                 actionHost.perform(ViewAction(1))
-                CanvasHost.commit(actionHost)
+                CanvasHost.requestRender(actionHost)
             }
         } else {
             // Prepare to switch
-            val d = JsonBuilder.build(Pair("op", "prepare"))
+            val d = JsonUtils.jsonObjectOf(JsonField("op", "prepare"))
             sendRequest(d)
             fetchContents()
             refresh()
@@ -39,7 +39,7 @@ internal suspend fun ApiClient.switchDrawing(drawingId: Long, reload: Boolean) {
             if (reload) {
                 refresh(null)
                 actionHost.perform(ViewAction(2))
-                CanvasHost.commit(actionHost)
+                CanvasHost.requestRender(actionHost)
             }
         }
     } catch (e: CancellationException) {

@@ -27,8 +27,8 @@ class DrawingSyncTask(
                     // Removals are computed only for the active file. A pending file publishes
                     // none.
                     val removedKeys = if (isActive) {
-                        val snapshot = JsonBuilder.toObjectList(
-                            JsonBuilder.getArray("drawings", JSONObject(ctrl.history))
+                        val snapshot = JsonUtils.toObjectList(
+                            JsonUtils.getArray("drawings", JSONObject(ctrl.history))
                         )
                         // Drawings whose key belongs to no cached view are removed
                         snapshot.filter { entry ->
@@ -40,7 +40,7 @@ class DrawingSyncTask(
                     // The first file step runs before any removal is published.
                     withContext(Dispatchers.IO, DrawingFileTask(isActive, removedKeys, targetFile, ctrl, 1))
                     removedKeys.forEach { removed ->
-                        ctrl.publishSession(JsonBuilder.build(
+                        ctrl.publishSession(JsonUtils.jsonObjectOf(
                             "type" to "remove",
                             "id" to removed.getLong("id")
                         ))

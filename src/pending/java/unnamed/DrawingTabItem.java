@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The body is built inside j0/t groups. Every j0 below must be matched by one t, or the group
@@ -23,14 +27,14 @@ public final class DrawingTabItem implements Function2 {
     public final float size;
     public final float padding;
     public final iw shape;
-    public final iz0 startModifier;
-    public final iz0 endModifier;
+    public final Modifier startModifier;
+    public final Modifier endModifier;
     public final JSONObject config;
     public final boolean expanded;
-    public final j11 progressState;
-    public final j11 focusState;
-    public final j11 visibleState;
-    public final j11 dataState;
+    public final MutableState progressState;
+    public final MutableState focusState;
+    public final MutableState visibleState;
+    public final MutableState dataState;
     public final String label;
     public final String hint;
     public final boolean highlighted;
@@ -40,19 +44,19 @@ public final class DrawingTabItem implements Function2 {
     public final Function1 onDismiss;
     public final float elevation;
     public final String tag;
-    public final j11 colorState;
+    public final MutableState colorState;
     public final TabColors colors;
-    public final j11 textState;
-    public final j11 contentState;
+    public final MutableState textState;
+    public final MutableState contentState;
 
     public DrawingTabItem(ContentSlot modifier, boolean enabled, boolean selected, boolean filled, float size, float padding,
-            iw shape, iz0 startModifier, iz0 endModifier, JSONObject config, boolean expanded,
-            j11 progressState, j11 focusState,
-            j11 visibleState,
-            j11 dataState, String label, String hint, boolean highlighted, CanvasHost host,
+            iw shape, Modifier startModifier, Modifier endModifier, JSONObject config, boolean expanded,
+            MutableState progressState, MutableState focusState,
+            MutableState visibleState,
+            MutableState dataState, String label, String hint, boolean highlighted, CanvasHost host,
             DoubleRange theme, Function1 onValueChange, Function1 onDismiss,
-            float elevation, String tag, j11 colorState, TabColors colors,
-            j11 textState, j11 contentState) {
+            float elevation, String tag, MutableState colorState, TabColors colors,
+            MutableState textState, MutableState contentState) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;
@@ -99,10 +103,10 @@ public final class DrawingTabItem implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(287686505);
-                    iz0 predicate1 = fz0.a;
+                    Modifier predicate1 = fz0.a;
                     boolean enabled = this.enabled;
                     boolean selected = this.selected;
-                    iz0 sizeModifier;
+                    Modifier sizeModifier;
                     // Size rules: enabled, selected and not filled uses xx1.e at 1.0f. Any other
                     // enabled case uses xx1.q with size. Disabled keeps fz0.a unchanged.
                     if (enabled && selected && !this.filled) {
@@ -112,24 +116,24 @@ public final class DrawingTabItem implements Function2 {
                     } else {
                         sizeModifier = predicate1;
                     }
-                    iz0 predicate2 = ge.l(xx1.g(sizeModifier, this.padding), this.shape);
+                    Modifier predicate2 = ge.l(xx1.g(sizeModifier, this.padding), this.shape);
                     Object objV = composer.rememberedValue();
-                    wt1 emptyMarker = ut.a;
-                    // V() returning ut.a means nothing is stored yet. The ValueUpdater is then
+                    Object emptyMarker = Composer.Companion.getEmpty();
+                    // V() returning Composer.Companion.getEmpty() means nothing is stored yet. The ValueUpdater is then
                     // created once, stored with s0 and reused on later passes.
                     if (objV == emptyMarker) {
                         objV = new ValueUpdater(this.colorState, (byte) 25);
                         composer.updateRememberedValue(objV);
                     }
 
-                    iz0 pointerInput = CanvasComposeUtils.withPointerInput(predicate2, (Function1) objV);
+                    Modifier pointerInput = CanvasComposeUtils.withPointerInput(predicate2, (Function1) objV);
 
-                    iz0 predicate3 = pointerInput.d(this.startModifier).d(this.endModifier);
+                    Modifier predicate3 = pointerInput.d(this.startModifier).d(this.endModifier);
                     boolean expanded = this.expanded;
-                    j11 progressState = this.progressState;
-                    j11 focusState = this.focusState;
-                    j11 visibleState = this.visibleState;
-                    j11 dataState = this.dataState;
+                    MutableState progressState = this.progressState;
+                    MutableState focusState = this.focusState;
+                    MutableState visibleState = this.visibleState;
+                    MutableState dataState = this.dataState;
                     boolean highlighted = this.highlighted;
                     if (this.filled) {
                         composer.startReplaceGroup(287695984);
@@ -179,21 +183,21 @@ public final class DrawingTabItem implements Function2 {
                         composer.startReplaceGroup(287703097);
                         composer.endReplaceGroup();
                     }
-                    iz0 predicate4 = predicate3.d(predicate1);
+                    Modifier predicate4 = predicate3.d(predicate1);
                     boolean changed3 = composer.changed(dataState) | composer.changed(progressState) | composer.changed(visibleState);
                     Object objV5 = composer.rememberedValue();
                     if (changed3 || objV5 == emptyMarker) {
                         objV5 = new StateClickAction(dataState, progressState, visibleState, (byte) 1);
                         composer.updateRememberedValue(objV5);
                     }
-                    iz0 predicate5 = a4.l0(predicate4, expanded, null, null, (Function0) objV5, 14);
-                    iz0 predicate6 = ha2.M(predicate5, this.elevation, 0.0f, 2);
-                    iz0 predicate7 = CanvasHelpers2.appendString("number-value-", this.tag, predicate6);
+                    Modifier predicate5 = a4.l0(predicate4, expanded, null, null, (Function0) objV5, 14);
+                    Modifier predicate6 = ha2.M(predicate5, this.elevation, 0.0f, 2);
+                    Modifier predicate7 = CanvasHelpers2.appendString("number-value-", this.tag, predicate6);
                     // h2.j is used for filled and not highlighted, and h2.k in every other case.
-                    my0 measurePolicy = ve.c((this.filled && !highlighted) ? h2.j : h2.k, false);
+                    MeasurePolicy measurePolicy = ve.c((this.filled && !highlighted) ? h2.j : h2.k, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ce1 localMap = composer.getCurrentCompositionLocalMap();
-                    iz0 predicate8 = ge.J(composer, predicate7);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier predicate8 = ge.J(composer, predicate7);
                     composer.startReusableNode();
                     // The node is created with m(cs0.Y) when S is set and reused with v0
                     // otherwise. The ad1.M calls then set the policy, map, hash and modifier in

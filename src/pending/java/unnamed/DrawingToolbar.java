@@ -3,12 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a single icon button. Kind 1 draws the drawing selector: the storage error text and
  * a row with undo and redo buttons. The constructor's argument order picks the kind.
  */
-public final class DrawingToolbar implements Invocable2
+public final class DrawingToolbar implements Function2
 {
     public final int kind;
     public final ApiClient client;
@@ -36,18 +40,18 @@ public final class DrawingToolbar implements Invocable2
                 // the group is skipped and keeps its earlier output.
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final boolean changed = composer.changed(this.client);
                 Object rememberedValue = composer.rememberedValue();
                 // The handler is rebuilt only when the client changed or nothing has been
                 // remembered yet. Otherwise the same Action instance survives recompositions.
-                if (changed || rememberedValue == RememberSlots.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ConfigActionHandler(this.client, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MathUtils.iconButton((Action) rememberedValue, null, false, null, null, null, ComposableLambdas.composable(-1018598392, new HostIconContent(this.host, 7), composer), composer, 805306368, 510);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -55,14 +59,14 @@ public final class DrawingToolbar implements Invocable2
                 final int intValue2 = (Integer)o2;
                 if (!composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Spacing instance = Spacing.INSTANCE;
-                final UiModifier selectorModifier = CoroutineScopeFactory.named(Sizes.fraction(instance, 1.0f), "drawing-selector");
+                final Modifier selectorModifier = CoroutineScopeFactory.named(Sizes.fraction(instance, 1.0f), "drawing-selector");
                 final ColumnMeasure rememberSpec = SpecHolder.rememberSpec(CoroutineScopeFactory.defaultScope, JobKey.spec, composer, 0);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final LocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                final UiModifier layoutModifier = ModifierLayout.layoutModifier(composer, selectorModifier);
+                final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                final Modifier layoutModifier = ModifierLayout.layoutModifier(composer, selectorModifier);
                 ComposerTag.marker.getClass();
                 // A new layout node is created only while inserting for the first time. Otherwise
                 // the existing node is reused before its properties are applied below.
@@ -79,7 +83,7 @@ public final class DrawingToolbar implements Invocable2
                 ComposeHelpers.applyProperty(JobKey.idKey, composer, integer);
                 ComposeHelpers.registerEffect(composer);
                 ComposeHelpers.applyProperty(JobKey.layoutModifierKey, composer, layoutModifier);
-                final UiModifier sized = Sizes.sized(Sizes.fraction(instance, 1.0f), 0.0f, 420.0f, 1);
+                final Modifier sized = Sizes.sized(Sizes.fraction(instance, 1.0f), 0.0f, 420.0f, 1);
                 final CanvasHost host = this.host;
                 Theme.surface(host, true, sized, 0.0f, 0.0f, composer, 432, 24);
                 // org.json optString returns an empty string for a missing key, so error is never
@@ -103,8 +107,8 @@ public final class DrawingToolbar implements Invocable2
                 }
                 final RowMeasure rowMeasure = LayoutFactory.measurePolicy(CoroutineScopeFactory.rootScope, JobKey.measureKey, composer, 0);
                 final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                final UiModifier rowModifier = ModifierLayout.layoutModifier(composer, instance);
+                final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                final Modifier rowModifier = ModifierLayout.layoutModifier(composer, instance);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -119,21 +123,21 @@ public final class DrawingToolbar implements Invocable2
                 // The undo button is enabled only when can_undo is true. A missing key counts as
                 // false.
                 final boolean optBoolean = this.client.state().optBoolean("can_undo");
-                final UiModifier named = CoroutineScopeFactory.named(instance, "drawing-order-undo");
+                final Modifier named = CoroutineScopeFactory.named(instance, "drawing-order-undo");
                 final boolean changed2 = composer.changed(this.client);
                 Object rememberedValue2 = composer.rememberedValue();
                 // Each button remembers its own handler, rebuilt only when the client changes.
-                if (changed2 || rememberedValue2 == RememberSlots.EMPTY) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ConfigActionHandler(this.client, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 MathUtils.iconButton((Action) rememberedValue2, named, optBoolean, null, null, null, ComposableLambdas.composable(-1994309209, new HostIconContent(host, 1), composer), composer, 805306416, 504);
                 // The redo button follows the same rule with can_redo.
                 final boolean optBoolean2 = this.client.state().optBoolean("can_redo");
-                final UiModifier named2 = CoroutineScopeFactory.named(instance, "drawing-order-redo");
+                final Modifier named2 = CoroutineScopeFactory.named(instance, "drawing-order-redo");
                 final boolean changed3 = composer.changed(this.client);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed3 || rememberedValue3 == RememberSlots.EMPTY) {
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ConfigActionHandler(this.client, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
@@ -142,7 +146,7 @@ public final class DrawingToolbar implements Invocable2
                 // startNode calls.
                 composer.endNode();
                 composer.endNode();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

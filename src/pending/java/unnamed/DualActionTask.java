@@ -5,12 +5,17 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument action; kind 0 handles a numeric result, and kind 1 applies settings from a
  * composer call.
  */
-public final class DualActionTask implements Invocable2 {
+public final class DualActionTask implements Function2 {
 
     public final int kind;
     public final Object primary;
@@ -26,7 +31,7 @@ public final class DualActionTask implements Invocable2 {
     public final Object extra;
 
     /**
-     * The flags argument is not stored; kind 1 uses ResultUtils.normalize(1) instead.
+     * The flags argument is not stored; kind 1 uses RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
     public DualActionTask(CanvasHost host, JSONObject modeA, Cursor2 primary, JSONObject secondary,
             JSONObject quaternary, JSONObject quinary, String extra, boolean selectorMode, boolean reverseMode,
@@ -50,7 +55,7 @@ public final class DualActionTask implements Invocable2 {
 
         int kind2 = kind;
 
-        uo2 unit = uo2.a;
+        Unit unit = Unit.INSTANCE;
 
         Object tertiaryValue = tertiary;
         Object extraValue = extra;
@@ -61,7 +66,7 @@ public final class DualActionTask implements Invocable2 {
 
         switch (kind2) {
             case 0: {
-                fl0 onValue = (fl0) primaryValue;
+                Function1 onValue = (Function1) primaryValue;
                 w81 activeState = (w81) secondaryValue;
                 Navigator navigator = (Navigator) tertiaryValue;
                 w81 firstState = (w81) quaternaryValue;
@@ -77,14 +82,14 @@ public final class DualActionTask implements Invocable2 {
                 if (booleanValue) {
                     MathUtils.applyState(navigator, firstState, secondState, true);
 
-                    JSONObject format = JsonBuilder.build(new ci1("type", "format"));
+                    JSONObject format = JsonBuilder.build(new Pair("type", "format"));
                     resultState.setValue(MathUtils.formatValue(modeA, selectorMode, reverseMode, useNavigation, host,
                             doubleValue, format));
 
                     // onValue receives the raw number only while the second state holds no
                     // callback.
-                    if ((fl0) secondState.getValue() == null) {
-                        onValue.h(boxedValue);
+                    if ((Function1) secondState.getValue() == null) {
+                        onValue.invoke(boxedValue);
                     }
                 } else {
                     MathUtils.applyState(navigator, firstState, secondState, false);
@@ -101,7 +106,7 @@ public final class DualActionTask implements Invocable2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
-                int flags = ResultUtils.normalize(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 Strings.applySettings(host, modeA, cursor, jsonObject, jsonObject2, jsonObject3, text, selectorMode,
                         reverseMode, modifier, useNavigation, composer, flags);
@@ -111,7 +116,7 @@ public final class DualActionTask implements Invocable2 {
         }
     }
 
-    public DualActionTask(fl0 primary, w81 secondary, Navigator tertiary, w81 quaternary, w81 quinary,
+    public DualActionTask(Function1 primary, w81 secondary, Navigator tertiary, w81 quaternary, w81 quinary,
             JSONObject modeA, boolean selectorMode, boolean reverseMode, boolean useNavigation, CanvasHost host,
             w81 extra) {
         this.kind = 0;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +41,7 @@ public final class DualPaneContent implements Function2 {
                 composer.startReplaceGroup(-864613220);
                 final ComposeSpec local = ContentColorLocals.current;
                 final long color = selected ? colors.selectedLeadingColor : colors.leadingColor;
-                ComposeRuntime.provide(local.provides(new Color2(color)), ComposeRuntime.rememberKeyedContent(1241781204, new ConfigurableLambda(leading, (byte)4), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(local.provides(new Color2(color)), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new ConfigurableLambda(leading, (byte)4), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             }
             else {
@@ -52,13 +54,13 @@ public final class DualPaneContent implements Function2 {
             final ComposableLambda content = this.content;
             final ComposableLambda trailing = this.trailing;
             // The content lambda also receives leading and trailing, and either may be null.
-            ComposeRuntime.provide(providedValue, ComposeRuntime.rememberKeyedContent(-893579015, new PaneLayoutLambda(leading, trailing, content, (byte)1), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.rememberComposableLambda(-893579015, true, new PaneLayoutLambda(leading, trailing, content, (byte)1), composer, 54), composer, 56);
             if (trailing != null) {
                 composer.startReplaceGroup(-863394951);
                 // Reuses the content-color local from the content, this time with the trailing
                 // color.
                 final long trailingColor = selected ? colors.selectedTrailingColor : colors.trailingColor;
-                ComposeRuntime.provide(local.provides(new Color2(trailingColor)), ComposeRuntime.rememberKeyedContent(-782441013, new ConfigurableLambda(trailing, (byte)5), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(local.provides(new Color2(trailingColor)), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new ConfigurableLambda(trailing, (byte)5), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             }
             else {

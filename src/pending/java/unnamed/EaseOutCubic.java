@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EaseOutCubic extends FunctionReference implements Transformer {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EaseOutCubic extends FunctionReferenceImpl implements Transformer {
     public static final EaseOutCubic EASE = new EaseOutCubic(1, BubbleUiKt.class, "ease", "ease(F)F", 1);
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Two behaviours selected by mode: 0 sends an edit message for a text field, and any other value
@@ -44,7 +45,7 @@ public final class EditHandler implements Transformer {
                 // differs from current. The untrimmed value is what gets sent. A null value throws
                 // here.
                 if (this.offsetX == this.offsetY && !StringUtils.areEqual(Texts.trim(value).toString(), current)) {
-                    host.sendMessage(JsonBuilder.build(new Pair("type", "edit"), new Pair("id", id), new Pair("value", value)));
+                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "edit"), new Pair("id", id), new Pair("value", value)));
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import art.capycanvas.CanvasHost;
 
@@ -9,12 +10,15 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two layouts. When expanded it shows a single editor panel. Otherwise it shows a
  * column built from the key group at index in layerGroups.
  */
-public final class EditorScreenContent implements jl0 {
+public final class EditorScreenContent implements Function2 {
    public final boolean expanded;
    public final CanvasHost viewModel;
    public final JSONObject defaultState;
@@ -52,7 +56,7 @@ public final class EditorScreenContent implements jl0 {
    }
 
    @Override
-   public final Object g(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       try {
          Composer composer = (Composer)composerObj;
          int changed = (Integer)changedObj;
@@ -61,10 +65,10 @@ public final class EditorScreenContent implements jl0 {
             CanvasHost viewModel = this.viewModel;
             JSONObject defaultState = this.defaultState;
             JSONObject sizeConfig = this.sizeConfig;
-            r42 empty = gx.a;
+            Object empty = Composer.Companion.getEmpty();
             if (expanded) {
                composer.startReplaceGroup(1875488631);
-               JSONObject current = viewModel.currentConfig();
+               JSONObject current = viewModel.getConfig();
                JSONObject state;
                // The default state is used only when currentConfig() returns null. With org.json,
                // a config that lacks "state" throws JSONException, which leaves through
@@ -74,7 +78,7 @@ public final class EditorScreenContent implements jl0 {
                }
 
                float densityValue = this.density.g();
-               float height = JsonBuilder.optFloat("height", sizeConfig);
+               float height = JsonUtils.optFloat("height", sizeConfig);
                w81 footerState = this.footerState;
                JSONObject footer = (JSONObject)footerState.getValue();
                // Uses 49 when the footer JSON is absent or has no footer_height.
@@ -89,7 +93,7 @@ public final class EditorScreenContent implements jl0 {
                   composer.updateRememberedValue(remembered);
                }
 
-               fl0 onTab = (fl0)remembered;
+               Function1 onTab = (Function1)remembered;
                StateUtil.EditorPanel(viewModel, state, this.showFooter, densityValue, height, footerHeight, tabId, false, null, null, null, onTab, composer, 0, 1920);
                composer.endReplaceGroup();
             } else {
@@ -112,10 +116,10 @@ public final class EditorScreenContent implements jl0 {
                   composer.updateRememberedValue(callback);
                }
 
-               k61 columnModifier = StateUtil.withLayoutCallback(scrollModifier, (fl0)callback);
+               k61 columnModifier = StateUtil.withLayoutCallback(scrollModifier, (Function1)callback);
                ju measurePolicy = hu.a(new pc(6.0F, new lc(0)), x2.r, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               cn1 locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                k61 materialized = fg.P(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -134,7 +138,7 @@ public final class EditorScreenContent implements jl0 {
                ArrayList layerGroups = this.layerGroups;
                // index must be a valid position in layerGroups, or get throws. That element must
                // be a JSONArray.
-               ArrayList keys = JsonBuilder.toList((JSONArray)layerGroups.get(index));
+               ArrayList keys = JsonUtils.toList((JSONArray)layerGroups.get(index));
                int size = keys.size();
                int position = 0;
 
@@ -152,13 +156,13 @@ public final class EditorScreenContent implements jl0 {
                      composer.startReplaceGroup(-1315672524);
                      // A section with at least one tile is drawn as a tile section sized by
                      // sizeConfig's width. Its other fields are not read here.
-                     if (JsonBuilder.arrayOrEmpty("tiles", section).length() > 0) {
+                     if (JsonUtils.optArray("tiles", section).length() > 0) {
                         composer.startReplaceGroup(-1232880322);
-                        StateUtil.TileSection(viewModel, section, store, JsonBuilder.optFloat("width", sizeConfig), composer, 0);
+                        StateUtil.TileSection(viewModel, section, store, JsonUtils.optFloat("width", sizeConfig), composer, 0);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(-1232876436);
-                        JSONObject current = viewModel.currentConfig();
+                        JSONObject current = viewModel.getConfig();
                         JSONObject state;
                         // This is the same fallback as the expanded branch. It is re-read for
                         // every non-tile section.
@@ -199,7 +203,7 @@ public final class EditorScreenContent implements jl0 {
                         // All groups are scanned, not just the one at index, so the flag matches
                         // across tabs. This repeats for every non-tile section.
                         for (int group = 0; group < layerGroups.size(); group++) {
-                           if (JsonBuilder.toList((JSONArray)layerGroups.get(group)).contains("filter_types")) {
+                           if (JsonUtils.toList((JSONArray)layerGroups.get(group)).contains("filter_types")) {
                               hasFilterTypes = true;
                               break;
                            }
@@ -226,7 +230,7 @@ public final class EditorScreenContent implements jl0 {
             composer.skipToGroupEnd();
          }
 
-         return uo2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -26,6 +27,10 @@ import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class EditorUtils {
 	public final byte kind;
@@ -477,7 +482,7 @@ public abstract class EditorUtils {
 			} else {
 				boolean menuId = composer.changed(localOwner);
 				Object dispatchers = composer.rememberedValue();
-				Object empty = ComposerStatics.EMPTY;
+				Object empty = Composer.Companion.getEmpty();
 				if (menuId || dispatchers == empty) {
 					DispatcherOwner dispatcherOwner = localOwner instanceof DispatcherOwner ? (DispatcherOwner) localOwner : null;
 					CanvasStateHolder localDispatcher = dispatcherOwner != null ? dispatcherOwner.a() : null;
@@ -495,7 +500,7 @@ public abstract class EditorUtils {
 					coroutineScope = Composables.W(composer);
 					composer.updateRememberedValue(coroutineScope);
 				}
-				CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+				CoroutineScope scope = (CoroutineScope) coroutineScope;
 				long versionToken = composer.getCompositeKeyHashCode();
 				// The back handler is rebuilt whenever the dispatcher pair or composer.T changes.
 				boolean menuItem = composer.changed(backHandling) | composer.changed(versionToken);
@@ -537,9 +542,9 @@ public abstract class EditorUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		CompositionRef recomposeScope = composer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.callback = new ComposableCallWrapper(enabled, onBack, lambdaOffset, (byte) 0);
+			recomposeScope.updateScope(new ComposableCallWrapper(enabled, onBack, lambdaOffset, (byte) 0));
 		}
 	}
 
@@ -555,7 +560,7 @@ public abstract class EditorUtils {
 		if (!composer.shouldExecute((forcedRenderingMode & 0x493) != 1170, forcedRenderingMode & 1)) {
 			composer.skipToGroupEnd();
 		} else {
-			BaseModifier contentAlignment = BaseModifier.a;
+			Modifier contentAlignment = Modifier.Companion;
 			float width = 1.0f;
 			Modifier base = SizeModifiers.e(contentAlignment, width);
 			Modifier adjusted = ColorSwatchesHelper.y(base, selected, enabled, new ColorHolder(1), onClick, 8);
@@ -564,7 +569,7 @@ public abstract class EditorUtils {
 			Measure measure = new Measure(sectionSpacing, new Logger((byte) 0));
 			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
 			int scopes = Long.hashCode(composer.getCompositeKeyHashCode());
-			LocalValueMap scopeHolder = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
 			Modifier sizeReset = Modifiers.J(composer, adjusted);
 			Log2.c.getClass();
 			composer.startReusableNode();
@@ -579,7 +584,7 @@ public abstract class EditorUtils {
 			MathUtil.C(composer);
 			MathUtil.M(LayoutKeys.z, composer, sizeReset);
 			Object resolvedLabel = composer.rememberedValue();
-			if (resolvedLabel == ComposerStatics.EMPTY) {
+			if (resolvedLabel == Composer.Companion.getEmpty()) {
 				resolvedLabel = new ChipBuilder((byte) 29);
 				composer.updateRememberedValue(resolvedLabel);
 			}
@@ -593,9 +598,9 @@ public abstract class EditorUtils {
 			TextComposables.b(label, null, ColorValue.b(!enabled ? 0.5f : width, ((DensityValue) composer.consume(Defaults.a)).o), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, forcedRenderingMode & 6, 0, 262138);
 			composer.endNode();
 		}
-		CompositionRef lastComposable = composer.endRestartGroup();
+		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.callback = new SectionLabelLambda(label, selected, enabled, onClick, (byte) 0);
+			lastComposable.updateScope(new SectionLabelLambda(label, selected, enabled, onClick, (byte) 0));
 		}
 	}
 
@@ -611,7 +616,7 @@ public abstract class EditorUtils {
 		// unchanged.
 		if (composer.shouldExecute((forcedRenderingMode & 0x12493) != 74898, forcedRenderingMode & 1)) {
 			Object state = composer.rememberedValue();
-			if (state == ComposerStatics.EMPTY) {
+			if (state == Composer.Companion.getEmpty()) {
 				state = MathUtil.z(false);
 				composer.updateRememberedValue(state);
 			}
@@ -623,9 +628,9 @@ public abstract class EditorUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		CompositionRef lastComposable = composer.endRestartGroup();
+		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.callback = new PanelLambda(label1, spacing, items, label2, isEnabled, onClick, (byte) 0);
+			lastComposable.updateScope(new PanelLambda(label1, spacing, items, label2, isEnabled, onClick, (byte) 0));
 		}
 	}
 
@@ -643,14 +648,14 @@ public abstract class EditorUtils {
 		if (!composer.shouldExecute((forcedRenderingMode & 0x13) != 18, forcedRenderingMode & 1)) {
 			composer.skipToGroupEnd();
 		} else {
-			BaseModifier contentAlignment = BaseModifier.a;
+			Modifier contentAlignment = Modifier.Companion;
 			Modifier base = SizeModifiers.e(contentAlignment, 1.0f);
 			ComponentHolder alignment = LayoutKeys.p;
 			float outerPadding = Defaults.q(composer).b;
 			Measure measure = new Measure(outerPadding, new Logger((byte) 0));
 			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
 			int scopes = Long.hashCode(composer.getCompositeKeyHashCode());
-			LocalValueMap scopeHolder = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
 			Modifier sizeReset = Modifiers.J(composer, base);
 			Log2.c.getClass();
 			composer.startReusableNode();
@@ -673,7 +678,7 @@ public abstract class EditorUtils {
 			RowSpacing rowSpacing = new RowSpacing(1.0f, true);
 			VerticalArrangement buttonRow = AlignmentHelper.c(LayoutKeys.f, false);
 			int buttonScopes = Long.hashCode(composer.getCompositeKeyHashCode());
-			LocalValueMap buttonScope = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap buttonScope = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifiers = Modifiers.J(composer, rowSpacing);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -690,9 +695,9 @@ public abstract class EditorUtils {
 			composer.endNode();
 			composer.endNode();
 		}
-		CompositionRef lastComposable = composer.endRestartGroup();
+		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.callback = new TitledPanelLambda(title, spacing, content, lambdaOffset);
+			lastComposable.updateScope(new TitledPanelLambda(title, spacing, content, lambdaOffset));
 		}
 	}
 
@@ -722,8 +727,8 @@ public abstract class EditorUtils {
 				JSONObject status = ui.e();
 				// getJSONObject throws JSONException when "proof_copy" or "profile_copy" is
 				// missing, and the catch below rethrows it unchanged.
-				JSONObject copy = host.v().getJSONObject("proof_copy");
-				JSONObject profileCopy = host.v().getJSONObject("profile_copy");
+				JSONObject copy = host.getConfig().getJSONObject("proof_copy");
+				JSONObject profileCopy = host.getConfig().getJSONObject("profile_copy");
 				JSONObject profileChoices = (JSONObject) ui.g.getValue();
 				String mode;
 				// A missing status or mode falls back to "off".
@@ -731,7 +736,7 @@ public abstract class EditorUtils {
 					mode = "off";
 				}
 				Object state = composer.rememberedValue();
-				Object empty = ComposerStatics.EMPTY;
+				Object empty = Composer.Companion.getEmpty();
 				if (state == empty) {
 					state = MathUtil.z(false);
 					composer.updateRememberedValue(state);
@@ -795,9 +800,9 @@ public abstract class EditorUtils {
 				// This close ends whichever group the error-dialog branch opened with j0.
 				composer.endReplaceGroup();
 			}
-			CompositionRef lastComposable = composer.endRestartGroup();
+			ScopeUpdateScope lastComposable = composer.endRestartGroup();
 			if (lastComposable != null) {
-				lastComposable.callback = new BoundAction(host, modifier, enabled, onClick, lambdaOffset, (byte) 0);
+				lastComposable.updateScope(new BoundAction(host, modifier, enabled, onClick, lambdaOffset, (byte) 0));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -826,7 +831,7 @@ public abstract class EditorUtils {
 				String contentProjection = host.x();
 				boolean hostChanged = composer.changedInstance(host);
 				Object onContentRevisionChanged = composer.rememberedValue();
-				Object empty = ComposerStatics.EMPTY;
+				Object empty = Composer.Companion.getEmpty();
 				if (hostChanged || onContentRevisionChanged == empty) {
 					onContentRevisionChanged = new HostRevisionEffect(host, null, (byte) 28);
 					composer.updateRememberedValue(onContentRevisionChanged);
@@ -866,9 +871,9 @@ public abstract class EditorUtils {
 			} else {
 				composer.skipToGroupEnd();
 			}
-			CompositionRef lastComposable = composer.endRestartGroup();
+			ScopeUpdateScope lastComposable = composer.endRestartGroup();
 			if (lastComposable != null) {
-				lastComposable.callback = new RequestSummaryLambda(host, request, lambdaOffset, (byte) 8);
+				lastComposable.updateScope(new RequestSummaryLambda(host, request, lambdaOffset, (byte) 8));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -885,9 +890,9 @@ public abstract class EditorUtils {
 			// Without a chip nothing is drawn, but the restart callback is still registered before
 			// the early return.
 			if (chip == null) {
-				CompositionRef skippedComposable = composer.endRestartGroup();
+				ScopeUpdateScope skippedComposable = composer.endRestartGroup();
 				if (skippedComposable != null) {
-					skippedComposable.callback = new ActionLambda((byte) 9, host, details);
+					skippedComposable.updateScope(new ActionLambda((byte) 9, host, details));
 				}
 				return;
 			}
@@ -895,7 +900,7 @@ public abstract class EditorUtils {
 			DensityValue panelColors = (DensityValue) composer.consume(Defaults.a);
 			long panelBackground = DrawMode.d(panelColors.a ? 4293240074L : 4288435968L);
 			Object profileState = composer.rememberedValue();
-			Object empty = ComposerStatics.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (profileState == empty) {
 				profileState = new ProfileState();
 				composer.updateRememberedValue(profileState);
@@ -913,8 +918,8 @@ public abstract class EditorUtils {
 			ProviderHelpers.h(detailsVisible, onToggleDetails, composer, 0);
 			VerticalArrangement compactArrangement = AlignmentHelper.c(LayoutKeys.f, false);
 			int chipScopes = Long.hashCode(composer.getCompositeKeyHashCode());
-			LocalValueMap chipScope = composer.getCurrentCompositionLocalMap();
-			Modifier chipModifiers = Modifiers.J(composer, BaseModifier.a);
+			CompositionLocalMap chipScope = composer.getCurrentCompositionLocalMap();
+			Modifier chipModifiers = Modifiers.J(composer, Modifier.Companion);
 			Log2.c.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -928,12 +933,12 @@ public abstract class EditorUtils {
 			MathUtil.C(composer);
 			MathUtil.M(LayoutKeys.z, composer, chipModifiers);
 			ShapeKey detailsShape = RoundRectPaths.c;
-			Modifier chipBorder = Defaults.n(BaseModifier.a, detailsShape, 0L, null, null, false, null, composer, 54, 62);
+			Modifier chipBorder = Defaults.n(Modifier.Companion, detailsShape, 0L, null, null, false, null, composer, 54, 62);
 			ComposableLambda chipPanelContent = ComposeRuntime.X(1162245748, new CanvasPanelContent(profileState2, chip, panelBackground, host, (byte) 3), composer);
 			Graphics2.a(chipBorder, detailsShape, panelColors.d, 0L, 0.0f, 0.0f, chipPanelContent, composer, 120);
 			if (detailsVisible && panelDetails != null) {
 				composer.startReplaceGroup(-1857039510);
-				Modifier detailModifier = SizeModifiers.q(BaseModifier.a, 320.0f);
+				Modifier detailModifier = SizeModifiers.q(Modifier.Companion, 320.0f);
 				Modifier detailLayout = EmptyValueArray.d0(detailModifier, "screen-details");
 				ComposableLambda detailContent = ComposeRuntime.X(1215922279, new ProfileDetails(panelDetails, panelColors, panelBackground, host), composer);
 				ShapeData.g(true, onToggleDetails, detailLayout, ProviderHelpers.a, Colors.a(10.0f), panelColors.h, detailContent, composer, 1576326, 0);
@@ -944,9 +949,9 @@ public abstract class EditorUtils {
 			composer.endReplaceGroup();
 			composer.endNode();
 		}
-		CompositionRef lastComposable = composer.endRestartGroup();
+		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.callback = new ActionLambda((byte) 10, host, details);
+			lastComposable.updateScope(new ActionLambda((byte) 10, host, details));
 		}
 	}
 
@@ -962,7 +967,7 @@ public abstract class EditorUtils {
 		} else {
 			boolean selectableId = composer.changed(selectionState);
 			Object inputListener = composer.rememberedValue();
-			Object empty = ComposerStatics.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (selectableId || inputListener == empty) {
 				inputListener = new InputListener(selectionState, start);
 				composer.updateRememberedValue(inputListener);
@@ -996,16 +1001,16 @@ public abstract class EditorUtils {
 				composer.updateRememberedValue(pointerInput);
 			}
 			PointerInputEventHandler inputHandler = (PointerInputEventHandler) pointerInput;
-			BaseModifier contentAlignment = BaseModifier.a;
+			Modifier contentAlignment = Modifier.Companion;
 			Modifier handleInput = PointerInputModifiers.a(contentAlignment, selectionModel, inputHandler);
 			int slotStride = forcedRenderingMode << 3;
 			// Shifting by 3 moves start's slot into the callee's second slot and direction's into
 			// its third; 432 keeps only those two.
 			Composables.u(invalidate, start, direction, selectionOffset, 0L, handleSize, handleInput, composer, slotStride & 432);
 		}
-		CompositionRef lastComposable = composer.endRestartGroup();
+		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.callback = new SelectionHandleLambda(start, direction, selectionState, lambdaOffset);
+			lastComposable.updateScope(new SelectionHandleLambda(start, direction, selectionState, lambdaOffset));
 		}
 	}
 

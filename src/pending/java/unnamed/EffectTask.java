@@ -8,6 +8,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind selects the task: 0 draws a peek, 1 renders the color state, 2 records or drops a layer's
@@ -32,10 +35,10 @@ public final class EffectTask implements BinaryFunction {
             switch (this.kind) {
                 case 0: {
                     PeekState peekState = (PeekState) this.host;
-                    Elevation elevation = (Elevation) this.data;
+                    Modifier elevation = (Modifier) this.data;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    PanelDefaults.drawPeek(peekState, elevation, this.layerId, composer, xf1.K(1));
+                    PanelDefaults.drawPeek(peekState, elevation, this.layerId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -44,7 +47,7 @@ public final class EffectTask implements BinaryFunction {
                     CanvasState canvasState = (CanvasState) this.data;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    ColorStateRenderer.render(canvasHost, canvasState, this.layerId, composer, xf1.K(1));
+                    ColorStateRenderer.render(canvasHost, canvasState, this.layerId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -77,29 +80,29 @@ public final class EffectTask implements BinaryFunction {
 
                     // The message built here is {type: effect, action: {op: set, layer, key,
                     // value: {kind: color, value: payload}}}.
-                    ba1 opType = new ba1("type", "effect");
-                    ba1 opName = new ba1("op", "set");
+                    Pair opType = new Pair("type", "effect");
+                    Pair opName = new Pair("op", "set");
 
                     Long layerIdValue = this.layerId;
-                    ba1 layerPair = new ba1("layer", layerIdValue);
+                    Pair layerPair = new Pair("layer", layerIdValue);
 
                     JSONObject dataJson = (JSONObject) this.data;
                     // getString throws JSONException when data has no "key" entry; the catch
                     // rethrows it unchanged.
                     String effectType = dataJson.getString("key");
-                    ba1 effectKind = new ba1("key", effectType);
+                    Pair effectKind = new Pair("key", effectType);
 
-                    ba1 kindPair = new ba1("kind", "color");
-                    ba1 valuePair = new ba1("value", payload);
+                    Pair kindPair = new Pair("kind", "color");
+                    Pair valuePair = new Pair("value", payload);
 
-                    JSONObject valueObject = JsonBuilder.build(new ba1[]{kindPair, valuePair});
-                    ba1 valueWrapper = new ba1("value", valueObject);
+                    JSONObject valueObject = JsonBuilder.build(new Pair[]{kindPair, valuePair});
+                    Pair valueWrapper = new Pair("value", valueObject);
 
-                    JSONObject action = JsonBuilder.build(new ba1[]{opName, layerPair, effectKind, valueWrapper});
-                    ba1 actionPair = new ba1("action", action);
+                    JSONObject action = JsonBuilder.build(new Pair[]{opName, layerPair, effectKind, valueWrapper});
+                    Pair actionPair = new Pair("action", action);
 
-                    JSONObject result = JsonBuilder.build(new ba1[]{opType, actionPair});
-                    CanvasHost.dispatch(canvasHost, result, false, null, 6);
+                    JSONObject result = JsonBuilder.build(new Pair[]{opType, actionPair});
+                    CanvasHost.sendCanvasCommand(canvasHost, result, false, null, 6);
 
                     return Unit.INSTANCE;
                 }

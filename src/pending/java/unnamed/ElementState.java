@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.LinkedHashSet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Per-element view state, mostly held in observable holders so readers see updates; only dirty is
@@ -25,20 +28,20 @@ public final class ElementState {
     public final MutableFlag focused;
 
     public ElementState(JSONObject viewJson) throws JSONException {
-        this.viewJson = StateFactory.mutableStateOf(viewJson);
+        this.viewJson = SnapshotStateKt.mutableStateOf(viewJson, SnapshotStateKt.structuralEqualityPolicy());
         this.viewId = viewJson.getJSONObject("view").getInt("id");
         // Taken from a counter shared by every instance, so each instance gets a distinct,
         // increasing id.
         this.uniqueId = RecorderView.idCounter.incrementAndGet();
         this.animation = new IntState(0);
-        this.timeMs = StateFactory.mutableStateOf(new Offset(0L));
-        this.hovered = StateFactory.mutableStateOf(false);
-        this.pressed = StateFactory.mutableStateOf(false);
+        this.timeMs = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+        this.hovered = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.pressed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.scale = new FloatState(1.0f);
         this.springAnimation = new FloatTween(1.0f, SpringConstants.DEFAULT);
         this.elements = new ElementMap();
-        this.overlay = StateFactory.mutableStateOf(null);
-        this.focused = StateFactory.mutableStateOf(false);
+        this.overlay = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.focused = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kind 0 (Completed) throws on resume and on context access. Any other kind ignores resumption and

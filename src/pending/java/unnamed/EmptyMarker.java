@@ -14,6 +14,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import art.capycanvas.Native;
 
@@ -23,6 +24,8 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * One class serves many roles: the kind byte picks the behavior in equals, hashCode, toString,
@@ -88,7 +91,7 @@ public final class EmptyMarker implements MutationPolicy, Interpolation, Context
      * ClassCastException. Colors and stops come out in the same order and count, one per pair, and
      * an empty array gives two empty lists.
      */
-    public static RadialGradientBrush createBoundsFrame(final Pair[] array, final long center, final float radius) {
+    public static RadialGradientBrush createBoundsFrame(final JsonPair[] array, final long center, final float radius) {
         final ArrayList<Color2> list = new ArrayList<Color2>(array.length);
         for (int i = 0; i < array.length; ++i) {
             final Color2 color2 = (Color2)array[i].second;
@@ -106,8 +109,8 @@ public final class EmptyMarker implements MutationPolicy, Interpolation, Context
      * Uses the same pair layout as createBoundsFrame, over a copy of the input array. Start is
      * always 0.0f, whose raw bits are 0.
      */
-    public static FrameSpec createFrameSpec(final Pair[] array, final float end) {
-        final Pair[] array2 = Arrays.copyOf(array, array.length);
+    public static FrameSpec createFrameSpec(final JsonPair[] array, final float end) {
+        final JsonPair[] array2 = Arrays.copyOf(array, array.length);
         final long startBits = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
         final float endValue = end;
         // The 0xFFFFFFFFL mask keeps a negative end value's sign bit from spreading into the upper
@@ -317,7 +320,7 @@ public final class EmptyMarker implements MutationPolicy, Interpolation, Context
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when drawable changes or nothing is remembered yet.
             // Otherwise the same instance is reused.
-            if (drawableChanged || remembered == ComposerStatics.Empty) {
+            if (drawableChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawableLambda(drawable, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -325,9 +328,9 @@ public final class EmptyMarker implements MutationPolicy, Interpolation, Context
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LazyListMeasureLambda(this, drawable, (byte) 29);
+            scope.updateScope(new LazyListMeasureLambda(this, drawable, (byte) 29));
         }
     }
     

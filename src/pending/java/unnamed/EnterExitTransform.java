@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 maps a pair of phases to an animation spec; any other kind maps a single phase to a
  * color.
  */
-public final class EnterExitTransform extends LambdaBase implements Transformer {
+public final class EnterExitTransform extends Lambda implements Transformer {
 
     public final VeilModifierNode owner;
     public final byte kind;
@@ -41,15 +43,15 @@ public final class EnterExitTransform extends LambdaBase implements Transformer 
                 case 0: {
                     TransitionData t = owner.enterData.fade;
                     long v = ColorValue.DEFAULT;
-                    return new ColorValue(v);
+                    return ColorValue.box(v);
                 } case 1: {
                     TransitionData t = owner.enterData.fade;
                     t = owner.exitData.fade;
-                    return new ColorValue(ColorValue.DEFAULT);
+                    return ColorValue.box(ColorValue.DEFAULT);
                 } case 2: {
                     TransitionData t = owner.exitData.fade;
                     long v = owner.holdData.hold;
-                    return new ColorValue(v);
+                    return ColorValue.box(v);
                 }
             }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 picks the fade spec, 1 the slide spec, and anything else places first. first must be an
  * EnterTransitionState for kinds 0 and 1 but an Item otherwise. second must be an
  * ExitTransitionState for kinds 0 and 1 but a LayerHolder otherwise.
  */
-public final class EnterExitTransitionSelector extends LambdaBase implements Function {
+public final class EnterExitTransitionSelector extends Lambda implements Function {
     public final Object first;
     public final Object second;
 

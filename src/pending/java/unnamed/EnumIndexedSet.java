@@ -49,7 +49,7 @@ public final class EnumIndexedSet extends AbstractReadOnlyList implements Indexe
         int length = enumArr.length;
         if (i < 0 || i >= length) {
             // get(5) on three values reports "index: 5, size: 3".
-            ExceptionThrower.throwIndexOutOfBounds(CanvasHelpers2.concatMixed("index: ", i, ", size: ", length));
+            ExceptionThrower.throwIndexOutOfBounds(CanvasHelpers2.concat("index: ", i, ", size: ", length));
             return null;
         }
         enumValue = enumArr[i];

@@ -4,7 +4,7 @@ public abstract class EnumMappings2 {
     public static final int[] mappings;
 
     static {
-        int[] iArr = new int[CanvasHelpers2.copyPrefix(3).length];
+        int[] iArr = new int[JsonHelper.copyPrefix(3).length];
         try {
             // Only slot 2 maps to 1; every other slot stays 0.
             iArr[2] = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ErrorHandler extends AbstractContextElement implements ExceptionHandler {
     @Override // unnamed.ExceptionHandler
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {

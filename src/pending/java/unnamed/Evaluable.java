@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface Evaluable
-  extends Elevation {
+  extends Modifier {
   @Override
   default Object visit(BinaryFunction visitor, Object data) {
     // Passes data first and this second.

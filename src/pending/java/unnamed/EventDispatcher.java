@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class EventDispatcher implements Transformer {
    public final byte mode;

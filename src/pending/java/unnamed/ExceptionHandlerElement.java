@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionHandlerElement extends AbstractContextElement implements ExceptionHandler {
     private volatile Object _preHandler;
 

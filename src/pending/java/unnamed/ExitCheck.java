@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExitCheck extends LambdaBase implements Action
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ExitCheck extends Lambda implements Action
 {
     public final int kind;
     public final Object target;
@@ -18,7 +21,7 @@ public final class ExitCheck extends LambdaBase implements Action
         switch (this.kind) {
             case 0:
                 ((WritableState)this.target).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 final Entity entity = (Entity)this.target;

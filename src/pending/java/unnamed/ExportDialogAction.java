@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content in three modes: zero draws the copy icon, one the advanced export panel, and
@@ -12,9 +15,9 @@ import kotlin.Unit;
 public final class ExportDialogAction implements BinaryFunction {
     public final byte mode;
     public final JSONObject settings;
-    public final j11 state;
+    public final MutableState state;
 
-    public ExportDialogAction(JSONObject settings, j11 state, byte mode) {
+    public ExportDialogAction(JSONObject settings, MutableState state, byte mode) {
         this.mode = mode;
         this.settings = settings;
         this.state = state;
@@ -26,7 +29,7 @@ public final class ExportDialogAction implements BinaryFunction {
             JSONObject settings = this.settings;
             Unit unit = Unit.INSTANCE;
 
-            j11 state = this.state;
+            MutableState state = this.state;
             byte mode = this.mode;
             if (mode != 0) {
                 Composer composer;
@@ -43,8 +46,7 @@ public final class ExportDialogAction implements BinaryFunction {
                         String string2 = settings.getString("menu_help");
                         string2.getClass();
                         PanelRenderer2.render(string, "settings-profile-library", string2, null, 0L, false,
-                                CanvasHelpers.rememberKeyedContent(-1762357795,
-                                        new SearchBarLambda(settings, state, (byte) 1), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1762357795, true, new SearchBarLambda(settings, state, (byte) 1), composer, 54),
                                 composer, 1572912, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -59,13 +61,12 @@ public final class ExportDialogAction implements BinaryFunction {
                         Object v = composer.rememberedValue();
                         // The action is built once and stored in the composer slot, so
                         // recompositions reuse the same instance.
-                        if (v == ComposerStatics.EMPTY) {
+                        if (v == Composer.Companion.getEmpty()) {
                             v = new BooleanStateAction(state, (byte) 15);
                             composer.updateRememberedValue(v);
                         }
                         PanelRenderer2.render(string3, "export-advanced", null, (Action) v, 0L, false,
-                                CanvasHelpers.rememberKeyedContent(-1888352337,
-                                        new ExportContent(state, (byte) 2), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1888352337, true, new ExportContent(state, (byte) 2), composer, 54),
                                 composer, 1575984, 52);
                     } else {
                         composer.skipToGroupEnd();
@@ -88,7 +89,7 @@ public final class ExportDialogAction implements BinaryFunction {
                     }
                     boolean isCopied = (Boolean) state.getValue();
                     String copied = settings.getString(isCopied ? "copied" : "copy");
-                    CanvasDialogs.renderTintedIcon(s, copied, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0F),
+                    CanvasDialogs.renderTintedIcon(s, copied, SizeModifiers.size(Modifier.Companion, 16.0F),
                             0L, composer3, 384, 24);
                 } else {
                     composer3.skipToGroupEnd();

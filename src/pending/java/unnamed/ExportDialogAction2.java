@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that captures the export dialog's state and hands it to
@@ -44,7 +45,7 @@ public final class ExportDialogAction2 extends NamedFunctionRef implements Actio
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         // All three mode branches make the same goBack call with the same captured arguments, so
         // mode does not change the outcome.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
@@ -9,6 +10,8 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This renders the export dialog body. Native content and actions are cached in composer slots and
@@ -21,19 +24,19 @@ public final class ExportDialogContent implements BinaryFunction {
     public final Action dialogAction;
     public final Action exportAction;
     public final CanvasHost canvasHost;
-    public final j11 pendingFirst;
+    public final MutableState pendingFirst;
     public final CaptureController dialogState;
     public final JSONObject dialogJson;
     public final String pageTag;
-    public final j11 pendingSecond;
+    public final MutableState pendingSecond;
     public final int exportFlags;
     public final String pageName;
 
     public ExportDialogContent(JSONObject dialogJson, String pageName, CanvasHost canvasHost,
                         String pageTag, CaptureController dialogState, Action dialogAction,
                         LinkedHashMap exportOptions, tw exportStore, int exportFlags,
-                        Action exportAction, JSONObject labelsJson, j11 pendingFirst,
-                        j11 pendingSecond) {
+                        Action exportAction, JSONObject labelsJson, MutableState pendingFirst,
+                        MutableState pendingSecond) {
         this.dialogJson = dialogJson;
         this.pageName = pageName;
         this.canvasHost = canvasHost;
@@ -64,15 +67,15 @@ public final class ExportDialogContent implements BinaryFunction {
                 String page = pageName;
                 changed2 |= composer.changed(page);
                 Object content = composer.rememberedValue();
-                EmptyMarker emptyState = SelectionDefaults.defaultSpec;
+                Object emptyState = Composer.Companion.getEmpty();
                 if (changed2 || content == emptyState) {
-                    ba1[] pairs = new ba1[3];
-                    pairs[0] = new ba1("kind", "header");
+                    Pair[] pairs = new Pair[3];
+                    pairs[0] = new Pair("kind", "header");
                     JSONObject dialogJson = json.getJSONObject("dialog");
-                    pairs[1] = new ba1("intent", dialogJson);
+                    pairs[1] = new Pair("intent", dialogJson);
                     // Every page other than "root" counts as a subpage.
                     Boolean isSubpage = !StringUtils.equal(page, "root");
-                    pairs[2] = new ba1("subpage", isSubpage);
+                    pairs[2] = new Pair("subpage", isSubpage);
                     JSONObject request = JsonBuilder.build(pairs);
                     String request2 = request.toString();
                     // This throws NullPointerException here if toString returned null.
@@ -93,7 +96,7 @@ public final class ExportDialogContent implements BinaryFunction {
                     closeAction = new CloseAction(dialogCtrl, dialogAction);
                     composer.updateRememberedValue(closeAction);
                 }
-                Action close = (Action) ((hg0) closeAction);
+                Action close = (Action) ((FunctionReferenceImpl) closeAction);
                 LinkedHashMap options = exportOptions;
                 boolean changed4 = composer.changedInstance(options);
                 tw exportStore = this.exportStore;
@@ -108,13 +111,13 @@ public final class ExportDialogContent implements BinaryFunction {
                 boolean changed8 = composer.changed(page);
                 Object exportAction = composer.rememberedValue();
                 if (changed7 | changed8 || exportAction == emptyState) {
-                    j11 pendingFirst = this.pendingFirst;
-                    j11 pendingSecond = this.pendingSecond;
+                    MutableState pendingFirst = this.pendingFirst;
+                    MutableState pendingSecond = this.pendingSecond;
                     exportAction = new ExportDialogAction2(page, options, exportStore, canvas,
                             flags, pendingFirst, pendingSecond, (byte) 2);
                     composer.updateRememberedValue(exportAction);
                 }
-                Action export = (Action) ((hg0) exportAction);
+                Action export = (Action) ((FunctionReferenceImpl) exportAction);
                 Action retry = this.exportAction;
                 // dialogJson must contain "can_export" and labelsJson must contain "choose_file",
                 // or getBoolean and getString throw JSONException.

@@ -77,7 +77,7 @@ class ExportDialogContinuation(
                 val requestId = ((latest.value as Pair<*, *>?)?.first as JSONObject?)
                     ?.optLong("request_id") ?: 0L
                 val callback = ContinuationCallback(continuation, 1)
-                CanvasHost.enqueue(CaptureRequest(host, context, requestId, callback, 0), host)
+                CanvasHost.runOnCanvas(CaptureRequest(host, context, requestId, callback, 0), host)
             }
             // Only decode captures that actually carry image bytes.
             if (result != null && (result[1] as ByteArray).size != 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import art.capycanvas.CanvasHost
 import art.capycanvas.ColorFeatureFailure
@@ -101,7 +103,7 @@ class ExportDialogCoroutine(
                 val reason: Any? = if (exception is ColorFeatureFailure) {
                     exception.reason
                 } else {
-                    val message = exception.message ?: host.localizedStrings().getString("action_failed")
+                    val message = exception.message ?: host.getConfig().getString("action_failed")
                     jsonObjectOf("Diagnostic" to message)
                 }
                 // If sending this Err event throws, the exception leaves this method uncaught.
@@ -134,7 +136,7 @@ class ExportDialogCoroutine(
             val status = source as ProfileStatus
             try {
                 val profile = JSONObject(host.query(HostQuery(dialogKind, 6)) as String)
-                val details = host.query(HostQuery(dialogKind, 7)) as String
+                val details = host.runOnHost(HostQuery(dialogKind, 7)) as String
                 // Result is written before the profile fields. A failure below leaves result
                 // updated while target keeps its old value.
                 result.value = JSONObject(details)

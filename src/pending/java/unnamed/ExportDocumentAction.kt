@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.Uri
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val requestCode: Int?, val repeatParams: JSONObject, val stateJson: JSONObject) : suspend (CoroutineScope) -> Unit {
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every kind writes one option through setOption with the same scope, settings and states. They
  * differ only in option name and value.
  */
 public final class ExportOptionHandler implements Function {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState formatState;
     public final CanvasHost settings;
     public final MutableState depthState;
     public final MutableState backgroundState;
     public final MutableState extraState;
 
-    public ExportOptionHandler(CoroutineScope2 scope, MutableState formatState, CanvasHost settings, MutableState depthState, MutableState backgroundState, MutableState extraState, int type) {
+    public ExportOptionHandler(CoroutineScope scope, MutableState formatState, CanvasHost settings, MutableState depthState, MutableState backgroundState, MutableState extraState, int type) {
         this.kind = type;
         this.scope = scope;
         this.formatState = formatState;

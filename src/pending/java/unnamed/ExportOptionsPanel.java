@@ -16,6 +16,12 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Content for a box-with-constraints scope that draws one export options screen, chosen by screen:
@@ -27,7 +33,7 @@ public final class ExportOptionsPanel implements ComposableContent {
     public final MutableState errorState;
     public final JSONObject strings;
     public final LinkedHashMap cache;
-    public final CoroutineScope2 handlers;
+    public final CoroutineScope handlers;
     public final JSONObject options;
     public final MutableState backgroundState;
     public final String screen;
@@ -43,7 +49,7 @@ public final class ExportOptionsPanel implements ComposableContent {
     /**
      * Stores the references as given; nothing is copied or checked, and screen may be null.
      */
-    public ExportOptionsPanel(ElementKey state, String screen, JSONObject options, CaptureController viewModel, JSONObject strings, CoroutineScope2 handlers, CanvasHost host, int stamp, MutableState presetState, MutableState errorState, JSONObject conversionOptions, LinkedHashMap cache, MutableState depthState, MutableState backgroundState, MutableState conversionFlag, Context context) {
+    public ExportOptionsPanel(ElementKey state, String screen, JSONObject options, CaptureController viewModel, JSONObject strings, CoroutineScope handlers, CanvasHost host, int stamp, MutableState presetState, MutableState errorState, JSONObject conversionOptions, LinkedHashMap cache, MutableState depthState, MutableState backgroundState, MutableState conversionFlag, Context context) {
         this.state = state;
         this.screen = screen;
         this.options = options;
@@ -84,16 +90,16 @@ public final class ExportOptionsPanel implements ComposableContent {
             // bit 1 clear. With dirty 2 the test is 2 != 18, so the body runs.
             if (activeComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                 // The native dialog layer decides the content width for the available space.
-                float contentWidth = ((Number) new JSONTokener(Native.dialogUi(JsonBuilder.build(new Pair[]{new Pair("kind", "preferences_content_width"), new Pair("width", boxWithConstraintsScope.getMaxHeight()), new Pair("minimum", Integer.valueOf(0))}).toString())).nextValue()).floatValue();
+                float contentWidth = ((Number) new JSONTokener(Native.dialogUi(JsonBuilder.objectOf(new JsonPair[]{new JsonPair("kind", "preferences_content_width"), new JsonPair("width", boxWithConstraintsScope.getMaxHeight()), new JsonPair("minimum", Integer.valueOf(0))}).toString())).nextValue()).floatValue();
                 ElementKey padding = EmptyValueArray.withDefaults(this.state.start, this.state.end, 5);
                 // The width is capped at the value from the native layer, and the lower bound is
                 // 0.
-                Modifier widthLimited = SizeModifiers.widthIn(Alignment.INSTANCE, 0.0f, contentWidth, 1);
+                Modifier widthLimited = SizeModifiers.widthIn(Modifier.Companion, 0.0f, contentWidth, 1);
                 Modifier paddedModifier = EmptyValueArray.applyModifier(SizeModifiers.fillMaxWidth(widthLimited, 1.0f), padding);
                 Logger logger = new Logger((byte) 0);
                 Placeable measuredColumn = ScrollMeasurer.measure(new ScrollParams(12.0f, logger), LayoutKeys.KEY_MEASURE, activeComposer, 6);
                 long compositeKey = activeComposer.getCompositeKeyHashCode();
-                CompositionRef currentCompositionRef = activeComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionRef = activeComposer.getCurrentCompositionLocalMap();
                 Modifier decoratedModifier = Modifiers.decorate(activeComposer, paddedModifier);
                 Log2.runtime.getClass();
                 activeComposer.startReusableNode();
@@ -146,35 +152,35 @@ public final class ExportOptionsPanel implements ComposableContent {
                                         activeComposer.startReplaceGroup(481704290);
                                         MutableState depth = this.depthState;
                                         MutableState background = this.backgroundState;
-                                        colorSlots.add(ComposeRuntime.rememberKeyedContent(-2102814156, new ColorChoiceBlock(this.strings, this.conversionOptions, panelOptions, this.handlers, canvasHost, this.stamp, depth, this.presetState, errorHolder, background), activeComposer));
+                                        colorSlots.add(ComposableLambdaKt.rememberComposableLambda(-2102814156, true, new ColorChoiceBlock(this.strings, this.conversionOptions, panelOptions, this.handlers, canvasHost, this.stamp, depth, this.presetState, errorHolder, background), activeComposer, 54));
                                     } else {
                                         activeComposer.startReplaceGroup(2033874557);
                                     }
                                     activeComposer.endReplaceGroup();
                                     if (this.options.getBoolean("show_depth")) {
                                         activeComposer.startReplaceGroup(481728284);
-                                        colorSlots.add(ComposeRuntime.rememberKeyedContent(-938149411, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, canvasHost, this.stamp, this.presetState, errorHolder, this.options, (byte) 1), activeComposer));
+                                        colorSlots.add(ComposableLambdaKt.rememberComposableLambda(-938149411, true, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, canvasHost, this.stamp, this.presetState, errorHolder, this.options, (byte) 1), activeComposer, 54));
                                     } else {
                                         activeComposer.startReplaceGroup(2033874557);
                                     }
                                     activeComposer.endReplaceGroup();
                                     if (this.options.getBoolean("show_background")) {
                                         activeComposer.startReplaceGroup(481734382);
-                                        colorSlots.add(ComposeRuntime.rememberKeyedContent(-2123224580, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.options, (byte) 3), activeComposer));
+                                        colorSlots.add(ComposableLambdaKt.rememberComposableLambda(-2123224580, true, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.options, (byte) 3), activeComposer, 54));
                                     } else {
                                         activeComposer.startReplaceGroup(2033874557);
                                     }
                                     activeComposer.endReplaceGroup();
                                     if (this.options.getBoolean("show_print_profile")) {
                                         activeComposer.startReplaceGroup(481740881);
-                                        colorSlots.add(ComposeRuntime.rememberKeyedContent(986667547, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 1), activeComposer));
+                                        colorSlots.add(ComposableLambdaKt.rememberComposableLambda(986667547, true, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 1), activeComposer, 54));
                                     } else {
                                         activeComposer.startReplaceGroup(2033874557);
                                     }
                                     activeComposer.endReplaceGroup();
                                     if (this.options.getBoolean("show_dither")) {
                                         activeComposer.startReplaceGroup(481769392);
-                                        colorSlots.add(ComposeRuntime.rememberKeyedContent(-198407622, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 2), activeComposer));
+                                        colorSlots.add(ComposableLambdaKt.rememberComposableLambda(-198407622, true, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 2), activeComposer, 54));
                                     } else {
                                         activeComposer.startReplaceGroup(2033874557);
                                     }
@@ -185,7 +191,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                                     // getOptionalString gives null for an absent note. The absent
                                     // and present cases use group keys that differ by one, so they
                                     // never share a group.
-                                    String precisionNote = JsonBuilder.optString("precision_note", this.options);
+                                    String precisionNote = JsonBuilder.getOptionalString("precision_note", this.options);
                                     if (precisionNote == null) {
                                         activeComposer.startReplaceGroup(-683479017);
                                         activeComposer.endReplaceGroup();
@@ -202,13 +208,13 @@ public final class ExportOptionsPanel implements ComposableContent {
                                         activeComposer.startReplaceGroup(255050616);
                                         SlotList conversionSlots = CollectionUtils.createDefaultSlots();
                                         MutableState conversionToggle = this.conversionFlag;
-                                        conversionSlots.add(ComposeRuntime.rememberKeyedContent(894550026, new ExportDialogAction(this.strings, conversionToggle, (byte) 1), activeComposer));
+                                        conversionSlots.add(ComposableLambdaKt.rememberComposableLambda(894550026, true, new ExportDialogAction(this.strings, conversionToggle, (byte) 1), activeComposer, 54));
                                         // conversionFlag must hold a Boolean. The
                                         // ImageSettingsAction with mode 4 is added only while it
                                         // is true, after the toggle block with mode 1.
                                         if (((Boolean) conversionToggle.getValue()).booleanValue()) {
                                             activeComposer.startReplaceGroup(1045414761);
-                                            conversionSlots.add(ComposeRuntime.rememberKeyedContent(2116487695, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.options, (byte) 4), activeComposer));
+                                            conversionSlots.add(ComposableLambdaKt.rememberComposableLambda(2116487695, true, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.options, (byte) 4), activeComposer, 54));
                                         } else {
                                             activeComposer.startReplaceGroup(-1968598238);
                                         }
@@ -224,8 +230,8 @@ public final class ExportOptionsPanel implements ComposableContent {
                                 } else if (hashCode == 754378721 && screenName.equals("save_preset")) {
                                     // This branch opens no group of its own. The single endGroup
                                     // below balances the group keyed here through getJsonString.
-                                    String presetName = CanvasHelpers2.getJsonString(activeComposer, -681283689, panelOptions, "name");
-                                    Modifier presetNameModifier = EmptyValueArray.withTestTag(SizeModifiers.fillMaxWidth(Alignment.INSTANCE, 1.0f), "export-preset-name");
+                                    String presetName = JsonHelper.getJsonString(activeComposer, -681283689, panelOptions, "name");
+                                    Modifier presetNameModifier = EmptyValueArray.withTestTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), "export-preset-name");
                                     long fieldColor = ((DensityValue) activeComposer.consume(Defaults.localMetrics)).accentColor;
                                     // The single | (not ||) makes all three changed() calls run on
                                     // every pass. With || the later calls would be skipped
@@ -237,11 +243,11 @@ public final class ExportOptionsPanel implements ComposableContent {
                                     // handlers, host or stamp change. presetState and errorHolder
                                     // are not compared, so the callback keeps the instances it was
                                     // built with.
-                                    if (nameInputsChanged || nameCallback == ComposerStatics.defaultSpec) {
+                                    if (nameInputsChanged || nameCallback == Composer.Companion.getEmpty()) {
                                         nameCallback = new ProfileOptionSink(this.handlers, canvasHost, this.stamp, this.presetState, errorHolder, (byte) 0);
                                         activeComposer.updateRememberedValue(nameCallback);
                                     }
-                                    Defaults.textField(presetName, (Function1) nameCallback, presetNameModifier, ComposeRuntime.rememberKeyedContent(1647252474, new StringsLabel(this.strings, (byte) 5), activeComposer), null, null, null, 0.0f, false, 1L, null, null, null, 0, false, new ColorValue(fieldColor), null, activeComposer, 805309824, 0, 97776);
+                                    Defaults.textField(presetName, (Function1) nameCallback, presetNameModifier, ComposableLambdaKt.rememberComposableLambda(1647252474, true, new StringsLabel(this.strings, (byte) 5), activeComposer, 54), null, null, null, 0.0f, false, 1L, null, null, null, 0, false, ColorValue.box(fieldColor), null, activeComposer, 805309824, 0, 97776);
                                     activeComposer.endReplaceGroup();
                                 } else {
                                     activeComposer.startReplaceGroup(-699817690);
@@ -251,22 +257,22 @@ public final class ExportOptionsPanel implements ComposableContent {
                                 activeComposer.startReplaceGroup(-687302587);
                                 activeComposer.startReplaceGroup(254925008);
                                 SlotList sizeSlots = CollectionUtils.createDefaultSlots();
-                                sizeSlots.add(ComposeRuntime.rememberKeyedContent(1140992208, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 7), activeComposer));
+                                sizeSlots.add(ComposableLambdaKt.rememberComposableLambda(1140992208, true, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 7), activeComposer, 54));
                                 // show_size adds three blocks together. The ImageSettingsAction
                                 // with mode 0 after this group is added regardless.
                                 if (this.options.getBoolean("show_size")) {
                                     activeComposer.startReplaceGroup(-231485868);
-                                    sizeSlots.add(ComposeRuntime.rememberKeyedContent(-458865387, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 3), activeComposer));
-                                    sizeSlots.add(ComposeRuntime.rememberKeyedContent(-1446292802, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 4), activeComposer));
-                                    sizeSlots.add(ComposeRuntime.rememberKeyedContent(-65132515, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 0), activeComposer));
+                                    sizeSlots.add(ComposableLambdaKt.rememberComposableLambda(-458865387, true, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 3), activeComposer, 54));
+                                    sizeSlots.add(ComposableLambdaKt.rememberComposableLambda(-1446292802, true, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 4), activeComposer, 54));
+                                    sizeSlots.add(ComposableLambdaKt.rememberComposableLambda(-65132515, true, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 0), activeComposer, 54));
                                 } else {
                                     activeComposer.startReplaceGroup(1401008988);
                                 }
                                 activeComposer.endReplaceGroup();
-                                sizeSlots.add(ComposeRuntime.rememberKeyedContent(570656185, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.options, (byte) 0), activeComposer));
+                                sizeSlots.add(ComposableLambdaKt.rememberComposableLambda(570656185, true, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.options, (byte) 0), activeComposer, 54));
                                 if (this.options.getBoolean("show_ppi")) {
                                     activeComposer.startReplaceGroup(-231460966);
-                                    sizeSlots.add(ComposeRuntime.rememberKeyedContent(705799358, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 0), activeComposer));
+                                    sizeSlots.add(ComposableLambdaKt.rememberComposableLambda(705799358, true, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 0), activeComposer, 54));
                                 } else {
                                     activeComposer.startReplaceGroup(1401008988);
                                 }
@@ -290,42 +296,42 @@ public final class ExportOptionsPanel implements ComposableContent {
                             SlotList rootSlots = CollectionUtils.createDefaultSlots();
                             if (this.options.getBoolean("show_output")) {
                                 activeComposer.startReplaceGroup(212399759);
-                                rootSlots.add(ComposeRuntime.rememberKeyedContent(1274480620, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 6), activeComposer));
+                                rootSlots.add(ComposableLambdaKt.rememberComposableLambda(1274480620, true, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 6), activeComposer, 54));
                             } else {
                                 activeComposer.startReplaceGroup(-2013645275);
                             }
                             activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_conversion")) {
                                 activeComposer.startReplaceGroup(212405686);
-                                rootSlots.add(ComposeRuntime.rememberKeyedContent(1155022293, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, this.options, (byte) 2), activeComposer));
+                                rootSlots.add(ComposableLambdaKt.rememberComposableLambda(1155022293, true, new ImageSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, this.options, (byte) 2), activeComposer, 54));
                             } else {
                                 activeComposer.startReplaceGroup(-2013645275);
                             }
                             activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_flatten")) {
                                 activeComposer.startReplaceGroup(212410785);
-                                rootSlots.add(ComposeRuntime.rememberKeyedContent(-776934988, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 3), activeComposer));
+                                rootSlots.add(ComposableLambdaKt.rememberComposableLambda(-776934988, true, new ExportSectionContent(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 3), activeComposer, 54));
                             } else {
                                 activeComposer.startReplaceGroup(-2013645275);
                             }
                             activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_quality")) {
                                 activeComposer.startReplaceGroup(212417201);
-                                rootSlots.add(ComposeRuntime.rememberKeyedContent(1586075027, new ExportSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, this.options, this.cache, (byte) 0), activeComposer));
+                                rootSlots.add(ComposableLambdaKt.rememberComposableLambda(1586075027, true, new ExportSettingsAction(this.strings, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, this.options, this.cache, (byte) 0), activeComposer, 54));
                             } else {
                                 activeComposer.startReplaceGroup(-2013645275);
                             }
                             activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_metadata")) {
                                 activeComposer.startReplaceGroup(212423552);
-                                rootSlots.add(ComposeRuntime.rememberKeyedContent(-345882254, new ExportSectionContent(this.options, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 4), activeComposer));
+                                rootSlots.add(ComposableLambdaKt.rememberComposableLambda(-345882254, true, new ExportSectionContent(this.options, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 4), activeComposer, 54));
                             } else {
                                 activeComposer.startReplaceGroup(-2013645275);
                             }
                             activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_location")) {
                                 activeComposer.startReplaceGroup(212441975);
-                                rootSlots.add(ComposeRuntime.rememberKeyedContent(2017127761, new ExportSectionContent(this.options, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 5), activeComposer));
+                                rootSlots.add(ComposableLambdaKt.rememberComposableLambda(2017127761, true, new ExportSectionContent(this.options, this.conversionOptions, this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 5), activeComposer, 54));
                             } else {
                                 activeComposer.startReplaceGroup(-2013645275);
                             }
@@ -339,7 +345,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                                 // object with a note string, or getJSONObject/getString throw.
                                 String metadataNote = this.options.getJSONObject("metadata").getString("note");
                                 metadataNote.getClass();
-                                ComposeWidgets.drawLabel(metadataNote, EmptyValueArray.withTestTag(Alignment.INSTANCE, "export-metadata-note"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 48, 0, 262140);
+                                ComposeWidgets.drawLabel(metadataNote, EmptyValueArray.withTestTag(Modifier.Companion, "export-metadata-note"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 48, 0, 262140);
                             } else {
                                 activeComposer.startReplaceGroup(-699817690);
                             }
@@ -348,7 +354,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                             // capturing must hold a Boolean, and while it is true the
                             // preparing_comparison label is shown.
                             if (((Boolean) captureController.capturing.getValue()).booleanValue()) {
-                                ComposeWidgets.drawLabel(CanvasHelpers2.getJsonString(activeComposer, 254838088, this.strings, "preparing_comparison"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
+                                ComposeWidgets.drawLabel(JsonHelper.getJsonString(activeComposer, 254838088, this.strings, "preparing_comparison"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
                             } else {
                                 activeComposer.startReplaceGroup(-699817690);
                             }
@@ -357,13 +363,13 @@ public final class ExportOptionsPanel implements ComposableContent {
                             // is non-empty.
                             if (!((List) captureController.mode.getValue()).isEmpty()) {
                                 activeComposer.startReplaceGroup(254842650);
-                                ComposeRuntime.boxContent(SizeModifiers.fillMaxWidth(Alignment.INSTANCE, 1.0f), null, ComposeRuntime.rememberKeyedContent(2078464189, new ComposeBlock(captureController, this.options, (byte) 8), activeComposer), activeComposer, 3078, 6);
+                                ComposeRuntime.boxContent(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(2078464189, true, new ComposeBlock(captureController, this.options, (byte) 8), activeComposer, 54), activeComposer, 3078, 6);
                             } else {
                                 activeComposer.startReplaceGroup(-699817690);
                             }
                             activeComposer.endReplaceGroup();
                             if (this.options.getBoolean("show_rendition")) {
-                                String renditionLabel = CanvasHelpers2.getJsonString(activeComposer, 254884540, this.strings, "preview_rendition");
+                                String renditionLabel = JsonHelper.getJsonString(activeComposer, 254884540, this.strings, "preview_rendition");
                                 // get throws for a missing key. previewSdr may be any JSON value,
                                 // and the getClass() call below rejects a Java null.
                                 Object previewSdr = this.options.get("preview_sdr");
@@ -372,7 +378,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                                 Object renditionCallback = activeComposer.rememberedValue();
                                 // Same rule as the save_preset callback: it is rebuilt on the
                                 // first pass or when handlers, host or stamp change.
-                                if (renditionInputsChanged || renditionCallback == ComposerStatics.defaultSpec) {
+                                if (renditionInputsChanged || renditionCallback == Composer.Companion.getEmpty()) {
                                     renditionCallback = new ProfileOptionSink(this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 1);
                                     activeComposer.updateRememberedValue(renditionCallback);
                                 }
@@ -384,7 +390,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                             // The flag and the label share the name compression_note: the flag
                             // comes from options, the text from strings.
                             if (this.options.getBoolean("compression_note")) {
-                                ComposeWidgets.drawLabel(CanvasHelpers2.getJsonString(activeComposer, 254890756, this.strings, "compression_note"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
+                                ComposeWidgets.drawLabel(JsonHelper.getJsonString(activeComposer, 254890756, this.strings, "compression_note"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262142);
                             } else {
                                 activeComposer.startReplaceGroup(-699817690);
                             }
@@ -397,27 +403,27 @@ public final class ExportOptionsPanel implements ComposableContent {
                             // The ExportPreferenceAction blocks with modes 1 and 2 are always
                             // present. The color block is inserted between them only when
                             // show_color is true.
-                            settingsSlots.add(ComposeRuntime.rememberKeyedContent(1021455134, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 1), activeComposer));
+                            settingsSlots.add(ComposableLambdaKt.rememberComposableLambda(1021455134, true, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 1), activeComposer, 54));
                             if (this.options.getBoolean("show_color")) {
                                 activeComposer.startReplaceGroup(857499613);
-                                settingsSlots.add(ComposeRuntime.rememberKeyedContent(-578402461, new DrawActionFunction(this.options, this.cache, this.handlers, this.host, this.presetState, errorHolder, this.stamp, (byte) 1), activeComposer));
+                                settingsSlots.add(ComposableLambdaKt.rememberComposableLambda(-578402461, true, new DrawActionFunction(this.options, this.cache, this.handlers, this.host, this.presetState, errorHolder, this.stamp, (byte) 1), activeComposer, 54));
                             } else {
                                 activeComposer.startReplaceGroup(800798798);
                             }
                             activeComposer.endReplaceGroup();
-                            settingsSlots.add(ComposeRuntime.rememberKeyedContent(451119111, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 2), activeComposer));
+                            settingsSlots.add(ComposableLambdaKt.rememberComposableLambda(451119111, true, new ExportPreferenceAction(this.strings, this.options, this.handlers, this.host, this.stamp, this.presetState, errorHolder, this.cache, (byte) 2), activeComposer, 54));
                             SlotList releasedSettingsSlots = CollectionUtils.releaseSlot(settingsSlots);
                             activeComposer.endReplaceGroup();
                             PanelRenderer2.renderContent(null, releasedSettingsSlots, activeComposer, 0, 1);
                             if (this.options.getBoolean("show_clip")) {
-                                String clipLabel = CanvasHelpers2.getJsonString(activeComposer, 254917120, this.strings, "clip_hdr");
+                                String clipLabel = JsonHelper.getJsonString(activeComposer, 254917120, this.strings, "clip_hdr");
                                 boolean clipEnabled = this.options.getBoolean("clip");
                                 boolean clipInputsChanged = activeComposer.changed(this.handlers) | activeComposer.changed(this.host) | activeComposer.changed(this.stamp);
                                 Object clipCallback = activeComposer.rememberedValue();
                                 // Same rule as above: it is rebuilt on the first pass or when
                                 // handlers, host or stamp change. clip itself is read on every
                                 // pass, outside the callback.
-                                if (clipInputsChanged || clipCallback == ComposerStatics.defaultSpec) {
+                                if (clipInputsChanged || clipCallback == Composer.Companion.getEmpty()) {
                                     clipCallback = new ProfileOptionSink(this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 18);
                                     activeComposer.updateRememberedValue(clipCallback);
                                 }
@@ -442,7 +448,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                         while (nameIterator.hasNext()) {
                             presetNames.add(nameIterator.next().toString());
                         }
-                        PanelRenderer2.renderContent(null, CollectionUtils.singletonListOf(ComposeRuntime.rememberKeyedContent(1290863899, new ExportPresetContinuation(canvasHost, presetNames, this.strings, this.handlers, this.presetState, panelOptions, errorHolder, this.stamp, (byte) 2), activeComposer)), activeComposer, 48, 1);
+                        PanelRenderer2.renderContent(null, CollectionUtils.singletonListOf(ComposableLambdaKt.rememberComposableLambda(1290863899, true, new ExportPresetContinuation(canvasHost, presetNames, this.strings, this.handlers, this.presetState, panelOptions, errorHolder, this.stamp, (byte) 2), activeComposer, 54)), activeComposer, 48, 1);
                         activeComposer.startReplaceGroup(255082110);
                         SlotList presetSlots = CollectionUtils.createDefaultSlots();
                         activeComposer.startReplaceGroup(255084715);
@@ -465,7 +471,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                             if (panelOptions.getBoolean("preset_" + actionName)) {
                                 activeComposer.startReplaceGroup(-1308175374);
                                 Context context = this.context;
-                                presetSlots.add(ComposeRuntime.rememberKeyedContent(-915962460, new PresetActionLambda(panelOptions, index, actionName, this.handlers, canvasHost, this.stamp, context, this.presetState, errorHolder), activeComposer));
+                                presetSlots.add(ComposableLambdaKt.rememberComposableLambda(-915962460, true, new PresetActionLambda(panelOptions, index, actionName, this.handlers, canvasHost, this.stamp, context, this.presetState, errorHolder), activeComposer, 54));
                             } else {
                                 activeComposer.startReplaceGroup(-1916346771);
                             }
@@ -476,7 +482,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                         SlotList releasedPresetSlots = CollectionUtils.releaseSlot(presetSlots);
                         activeComposer.endReplaceGroup();
                         PanelRenderer2.renderContent(null, releasedPresetSlots, activeComposer, 0, 1);
-                        String presetStatus = JsonBuilder.optString("preset_status", panelOptions);
+                        String presetStatus = JsonBuilder.getOptionalString("preset_status", panelOptions);
                         if (presetStatus == null) {
                             activeComposer.startReplaceGroup(-681484446);
                             activeComposer.endReplaceGroup();
@@ -508,7 +514,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                 }
                 // The error label and the errorHolder exception below are drawn for every screen,
                 // including null and unknown ones.
-                String errorMessage = JsonBuilder.optString("error", panelOptions);
+                String errorMessage = JsonBuilder.getOptionalString("error", panelOptions);
                 if (errorMessage == null) {
                     activeComposer.startReplaceGroup(-680979022);
                     activeComposer.endReplaceGroup();

@@ -62,7 +62,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
     public final Object apply2(Object b, Object flags) {
         try {
             Unit unit = Unit.INSTANCE;
-            EmptyMarker emptyMarker = ComposerStatics.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             switch (this.kind) {
                 case 0: {

@@ -6,6 +6,10 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function serves four bodies chosen by mode. Each mode reads the object fields as different
@@ -44,7 +48,7 @@ public final class ExportPreviewContent implements BinaryFunction {
                 CanvasHost canvasHost = (CanvasHost)hostObject;
 
                 JSONObject exporter = (JSONObject)this.fourth;
-                j11 showColorPicker = (j11)this.third;
+                MutableState showColorPicker = (MutableState)this.third;
 
                 Composer currentComposer = (Composer)composer;
                 int changedFlags = (Integer)changed;
@@ -63,7 +67,7 @@ public final class ExportPreviewContent implements BinaryFunction {
                     Object dismissRequest = currentComposer.rememberedValue();
                     // The cached action is rebuilt only when an input changed or nothing is stored
                     // yet.
-                    if (dirty || dismissRequest == ComposerStatics.EMPTY) {
+                    if (dirty || dismissRequest == Composer.Companion.getEmpty()) {
                         ExportPreviewAction action = new ExportPreviewAction(mapKey, key, canvasHost, flagValue, showColorPicker, (byte)0);
                         currentComposer.updateRememberedValue(action);
                         dismissRequest = action;
@@ -71,7 +75,7 @@ public final class ExportPreviewContent implements BinaryFunction {
 
                     boolean dismissOnBackPress = false;
 
-                    ContextUtils.showDialog((Action)dismissRequest, EmptyValueArray.withTag(IdentityModifier.INSTANCE, "export-preview"), dismissOnBackPress, null, null, null, CanvasHelpers.rememberKeyedContent(1977364096, new ToolbarLabelRenderer(exporter, (byte)4), currentComposer), currentComposer, 805306416, 508);
+                    ContextUtils.showDialog((Action)dismissRequest, EmptyValueArray.withTag(Modifier.Companion, "export-preview"), dismissOnBackPress, null, null, null, ComposableLambdaKt.rememberComposableLambda(1977364096, true, new ToolbarLabelRenderer(exporter, (byte)4), currentComposer, 54), currentComposer, 805306416, 508);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -99,7 +103,7 @@ public final class ExportPreviewContent implements BinaryFunction {
                 // Every forwarding branch sets bit 0 of the stored flags before passing them on.
                 final int updatedFlags = flagValue | 1;
 
-                ExportPreviewRenderer.renderPreview(uiState, borderColor, from, textFormat, selectedFormat, currentComposer, xf1.K(updatedFlags));
+                ExportPreviewRenderer.renderPreview(uiState, borderColor, from, textFormat, selectedFormat, currentComposer, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
                 unit = Unit.INSTANCE;
 
                 break;
@@ -112,10 +116,10 @@ public final class ExportPreviewContent implements BinaryFunction {
                 JSONObject settings = (JSONObject)this.first;
                 JSONObject json  = (JSONObject)this.second;
                 JSONObject setting = (JSONObject)this.fourth;
-                Elevation elevation  = (Elevation)this.third;
+                Modifier elevation  = (Modifier)this.third;
 
                 // In this mode, fourth is passed ahead of first and second.
-                ClickableComposables.renderExportSection((CanvasHost)hostObject, setting, settings, json, elevation, currentComposer, xf1.K(this.flags | 1));
+                ClickableComposables.renderExportSection((CanvasHost)hostObject, setting, settings, json, elevation, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 unit = Unit.INSTANCE;
 
@@ -131,9 +135,9 @@ public final class ExportPreviewContent implements BinaryFunction {
                 JSONObject settings = (JSONObject)this.fourth;
                 String cancelText = (String)this.first;
                 CanvasHost host = (CanvasHost)hostObject;
-                Elevation card = (Elevation)this.second;
+                Modifier card = (Modifier)this.second;
                 int flags2 = this.flags | 1;
-                PanelComposables.renderHostItem(host, cancelText, settings, card, content2, compose, xf1.K(flags2));
+                PanelComposables.renderHostItem(host, cancelText, settings, card, content2, compose, RecomposeScopeImplKt.updateChangedFlags(flags2));
 
                 unit = Unit.INSTANCE;
 

@@ -46,7 +46,7 @@ class ExportRecipeTask(
         while (handle.value == 0L) {
             handle.value = (host.runOnCanvas(HandleQuery(1, index, target as LongCell)) as Number).toLong()
             if (handle.value == 0L) {
-                CanvasHost.requestFrame(host)
+                CanvasHost.requestRender(host)
                 delay(16L)
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
 
@@ -9,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for one row of the export section. kind picks the row: 0 through 6 each have a
@@ -21,7 +23,7 @@ public final class ExportSectionContent implements BinaryFunction {
             Unit result = Unit.INSTANCE;
             // This is the sentinel the composer returns when nothing has been remembered yet in
             // the current slot.
-            LayoutKind empty = SelectionDefaults.defaultSpec;
+            Object empty = Composer.Companion.getEmpty();
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             switch (kind) {
@@ -52,7 +54,7 @@ public final class ExportSectionContent implements BinaryFunction {
                 case 1: {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label = labels.getString("use_print_profile");
-                        String profileName = JsonBuilder.optString("print_profile_name", settings);
+                        String profileName = JsonBuilder.stringOrNull("print_profile_name", settings);
                         // A missing profile name shows an empty subtitle instead of null.
                         String subtitle = profileName == null ? "" : profileName;
                         Action onClick;
@@ -117,7 +119,7 @@ public final class ExportSectionContent implements BinaryFunction {
                 case 4: {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JSONObject metadataLabels = labels.getJSONObject("metadata");
-                        ArrayList choices = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("choices", metadataLabels));
+                        ArrayList choices = JsonBuilder.objects(JsonBuilder.optArray("choices", metadataLabels));
                         String label = metadataLabels.getString("label");
                         ArrayList choiceLabels = new ArrayList<>(CollectionUtils.collectionSize(choices));
                         int size = choices.size();

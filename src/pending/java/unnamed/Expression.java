@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lookup by Resolver key, folding with an operation and start value, and combining with other
  * expressions.
@@ -7,7 +9,7 @@ package unnamed;
 public interface Expression {
    CoroutineElement resolve(Resolver key);
 
-   Object apply(Invocable2 operation, Object initial);
+   Object apply(Function2 operation, Object initial);
 
    Expression withDefault(Resolver key);
 

@@ -4,6 +4,9 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Runs once on start. It validates the start position and every captured setting before doing
@@ -86,7 +89,7 @@ public final class ExpressionDefaultAction implements Action {
         } else if (!this.json.isNull("default_value")) {
             // The default is applied on top of a fresh expression object with type "expression"
             // and empty text.
-            Closeables.applyDefault(this.defaultValue, this.context, this.primaryPaint, this.secondaryPaint, this.scope, this.maxY, this.json, this.enabled, this.visible, this.editable, this.host, this.boundsA, this.boundsB, JsonBuilder.build(new Pair("type", "expression"), new Pair("text", "")));
+            Closeables.applyDefault(this.defaultValue, this.context, this.primaryPaint, this.secondaryPaint, this.scope, this.maxY, this.json, this.enabled, this.visible, this.editable, this.host, this.boundsA, this.boundsB, JsonBuilder.of(new Pair("type", "expression"), new Pair("text", "")));
         }
         return Unit.INSTANCE;
     }

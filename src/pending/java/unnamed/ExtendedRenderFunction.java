@@ -2,6 +2,8 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ExtendedRenderFunction implements BinaryFunction {
     public final ScopeData scope;
@@ -11,7 +13,7 @@ public final class ExtendedRenderFunction implements BinaryFunction {
     public final String unit;
     public final String hint;
     public final String tag;
-    public final Elevation elevation;
+    public final Modifier elevation;
     public final float scale;
     public final boolean enabled;
     public final ComposableFunction3 content;
@@ -24,7 +26,7 @@ public final class ExtendedRenderFunction implements BinaryFunction {
     public final byte widthPx;
     public final short text;
 
-    public ExtendedRenderFunction(ScopeData scope, double value, JSONObject json, String label, String unit, String hint, String tag, Elevation elevation, float scale, boolean enabled, ComposableFunction3 content, Transformer onChange, int pressure, int widthPx, int text) {
+    public ExtendedRenderFunction(ScopeData scope, double value, JSONObject json, String label, String unit, String hint, String tag, Modifier elevation, float scale, boolean enabled, ComposableFunction3 content, Transformer onChange, int pressure, int widthPx, int text) {
         this.scope = scope;
         this.value = value;
         this.json = json;
@@ -47,9 +49,9 @@ public final class ExtendedRenderFunction implements BinaryFunction {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         // OR with 1 forces the lowest flag bit on whatever value pressure holds.
-        int updateChangedFlags = ResultKt.updateChangedFlags(this.pressure | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.pressure | 1);
         // A negative byte sign-extends when passed on as an int.
-        int updateChangedFlags2 = ResultKt.updateChangedFlags(this.widthPx);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.widthPx);
         // Every captured field is passed unchanged, together with the composer and both derived
         // flag values.
         NewDrawingScreensKt.NumberField(this.scope, this.value, this.json, this.label, this.unit, this.hint, this.tag, this.elevation, this.scale, this.enabled, this.content, this.onChange, composerImpl, updateChangedFlags, updateChangedFlags2, this.text);

@@ -10,12 +10,15 @@ import android.os.ParcelFileDescriptor;
 import art.capycanvas.Native;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that finds a content URI's display name, opens it for reading and hands both to
  * the native side under requestId.
  */
-public final class FileNameResolver extends SuspendLambda implements Invocable2 {
+public final class FileNameResolver extends SuspendLambda implements Function2 {
     public final CanvasHost ActionHost;
     public final long requestId;
     public final Uri uri;
@@ -32,14 +35,14 @@ public final class FileNameResolver extends SuspendLambda implements Invocable2 
         WorkScope scope = (WorkScope) obj;
         // A fresh instance runs each call. invokeSuspend's result is dropped, and Unit is always
         // returned.
-        FileNameResolver fileNameResolver = (FileNameResolver) create((Continuation) obj2, scope);
+        FileNameResolver fileNameResolver = (FileNameResolver) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         fileNameResolver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileNameResolver(this.ActionHost, this.uri, this.requestId, continuation);
     }
 
@@ -47,7 +50,7 @@ public final class FileNameResolver extends SuspendLambda implements Invocable2 
     public final Object invokeSuspend(Object obj) {
         try {
             // Rethrows a failure passed in as the resume value before any work starts.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ContentResolver contentResolver = this.ActionHost.context.getContentResolver();
             Uri uri = this.uri;
             String str = null;
@@ -80,7 +83,7 @@ public final class FileNameResolver extends SuspendLambda implements Invocable2 
                 Native.paperWork(this.requestId, openFileDescriptor != null ? openFileDescriptor.detachFd() : -1, str != null ? FileNames.normalize(str) : "");
                 return Unit.INSTANCE;
             }
-            String string = this.ActionHost.messageStrings().getString("action_failed");
+            String string = this.ActionHost.getConfig().getString("action_failed");
             string.getClass();
             EasingAndChecks.reportError(string);
             return null;

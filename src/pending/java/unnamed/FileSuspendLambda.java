@@ -5,16 +5,21 @@ import android.os.ParcelFileDescriptor;
 import art.capycanvas.Native;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 deletes the file. Any other kind opens it and passes the descriptor to native code.
  */
-public final class FileSuspendLambda extends fe2 implements Invocable2
+public final class FileSuspendLambda extends SuspendLambda implements Function2
 {
     public final int kind;
     public final ValueHolder2 file;
     
-    public FileSuspendLambda(final ValueHolder2 file, final dz continuation, final int kind) {
+    public FileSuspendLambda(final ValueHolder2 file, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.file = file;
@@ -24,16 +29,16 @@ public final class FileSuspendLambda extends fe2 implements Invocable2
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                return ((FileSuspendLambda)this.n((dz)o2, o)).q(uo2.a);
+                return ((FileSuspendLambda)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((FileSuspendLambda)this.n((dz)o2, o)).q(uo2.a);
+                return ((FileSuspendLambda)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
     
     @Override
-    public final dz n(final dz continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 return new FileSuspendLambda(this.file, continuation, 0);
@@ -45,18 +50,18 @@ public final class FileSuspendLambda extends fe2 implements Invocable2
     }
     
     @Override
-    public final Object q(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         try {
             switch (this.kind) {
                 default: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // detachFd hands over the raw descriptor, so the ParcelFileDescriptor no
                     // longer closes it. A missing file makes open throw, and that is rethrown
                     // unchecked.
                     return Native.sessionFingerprint(ParcelFileDescriptor.open((File)this.file.value, 268435456).detachFd());
                 }
                 case 0: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final File file = (File)this.file.value;
                     Boolean value;
                     // A null file yields null rather than a Boolean, so callers must accept both.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Type 0 binds one content entry per filter category. Any other type sends a set_control_visible
@@ -33,23 +34,23 @@ public final class FilterCategoryAction implements Function1 {
             JSONObject panelConfig = this.panelConfig;
             JSONObject controlConfig = this.controlConfig;
             if ($type != 0) {
-                ba1[] pairs = new ba1[4];
+                Pair[] pairs = new Pair[4];
                 Boolean visible = (Boolean) scope;
                 visible.getClass();
                 // The panel and control ids are read while the command is built. A missing "id" or
                 // "control" key throws JSONException, which leaves unchecked through rethrow$.
-                pairs[0] = new ba1("type", "set_control_visible");
-                pairs[1] = new ba1("panel", panelConfig.getString("id"));
-                pairs[2] = new ba1("control", controlConfig.getString("control"));
-                pairs[3] = new ba1("visible", visible);
+                pairs[0] = new Pair("type", "set_control_visible");
+                pairs[1] = new Pair("panel", panelConfig.getString("id"));
+                pairs[2] = new Pair("control", controlConfig.getString("control"));
+                pairs[3] = new Pair("visible", visible);
 
-                manager.sendCommand(JsonBuilder.build(pairs));
+                manager.sendCanvasCommand(JsonBuilder.build(pairs));
             } else {
                 StateHolderBase stateHolder = (StateHolderBase) scope;
                 stateHolder.getClass();
                 // One binding per category, keyed by the category's "id". optString does not throw
                 // when a category lacks that key.
-                ArrayList list = JsonBuilder.toList(JsonBuilder.getArray("filter_categories", panelConfig));
+                ArrayList list = JsonBuilder.toList(JsonBuilder.arrayAt("filter_categories", panelConfig));
                 int size = list.size();
                 int index = 0;
                 while (index < size) {

@@ -11,6 +11,10 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of six panel bodies chosen by kind. The five Object slots hold different types for
@@ -54,8 +58,8 @@ public final class FilterPanelContent implements BinaryFunction {
             if (variant != 0) {
                 if (variant != 1) {
                     DefaultLocalProvider nodeFactory = ModifierDefaults.Y;
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    SlotMarker emptySlot = SelectionDefaults.defaultSpec;
+                    Modifier modifier = Modifier.Companion;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (variant == 2) {
                         JSONObject entry = (JSONObject) fourth;
                         Action firstAction = (Action) first;
@@ -67,13 +71,13 @@ public final class FilterPanelContent implements BinaryFunction {
                         // When this returns false, only composer.d0 runs and nothing below is
                         // emitted; kinds 3, 4 and the catch-all follow the same rule.
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            Elevation boxModifier = SizeModifiers.q(modifier, 56.0f);
+                            Modifier boxModifier = SizeModifiers.q(modifier, 56.0f);
                             MeasureMode measure = AlignmentHelper.c(LayoutKeys.i, false);
                             // Long.hashCode folds the 64-bit value into an int by xoring its two
                             // halves.
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ce1 locals = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.J(composer, boxModifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = DelayUtils.J(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -123,8 +127,8 @@ public final class FilterPanelContent implements BinaryFunction {
                         Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            Elevation clipped = DelayUtils.l(CanvasHelpers2.appendString("adjustment-", filterId, SizeModifiers.e(modifier, 1.0f)), CornerShapes.b);
-                            Elevation tinted = ColorState.g(clipped, StringUtils.v(selection.optString("selected"), filterId) ? palette.v : ColorValue.g, ClickableComposables.s);
+                            Modifier clipped = DelayUtils.l(CanvasHelpers2.appendString("adjustment-", filterId, SizeModifiers.e(modifier, 1.0f)), CornerShapes.b);
+                            Modifier tinted = ColorState.g(clipped, StringUtils.v(selection.optString("selected"), filterId) ? palette.v : ColorValue.g, ClickableComposables.s);
                             CanvasHost canvasHost = this.host;
                             // The click action is rebuilt only when the host or the filter object
                             // changes.
@@ -134,11 +138,11 @@ public final class FilterPanelContent implements BinaryFunction {
                                 cached = new HostClickAction((byte) 6, canvasHost, filter);
                                 composer.updateRememberedValue(cached);
                             }
-                            Elevation padded = EmptyValueArray.L(ClickableComposables.l0(tinted, false, null, null, (Action) cached, 15), 6.0f, 3.0f);
+                            Modifier padded = EmptyValueArray.L(ClickableComposables.l0(tinted, false, null, null, (Action) cached, 15), 6.0f, 3.0f);
                             k8 columnPolicy = ColumnPolicies.a(ScopeUtils.d, LayoutKeys.r, composer, 0);
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ce1 locals = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.J(composer, padded);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = DelayUtils.J(composer, padded);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -162,7 +166,7 @@ public final class FilterPanelContent implements BinaryFunction {
                                 Checks.a(thumbnail.status, 12);
                             }
                             BitmapResult bitmap = thumbnail != null ? (BitmapResult) thumbnail.image : null;
-                            Elevation previewModifier = EmptyValueArray.r(SizeModifiers.e(modifier, 1.0f), 6.0f);
+                            Modifier previewModifier = EmptyValueArray.r(SizeModifiers.e(modifier, 1.0f), 6.0f);
                             // getBoolean throws JSONException when the key is missing or not a
                             // boolean; the catch at the end rethrows it unchanged.
                             boolean bundledPreview = filter.getBoolean("bundled_preview");
@@ -184,11 +188,11 @@ public final class FilterPanelContent implements BinaryFunction {
                                 CanvasComposeKt.f(composer, previewModifier);
                                 composer.endReplaceGroup();
                             }
-                            Elevation rowModifier = EmptyValueArray.O(SizeModifiers.e(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                            Modifier rowModifier = EmptyValueArray.O(SizeModifiers.e(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                             k8 rowPolicy = RowPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.p, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ce1 rowLocals = composer.getCurrentCompositionLocalMap();
-                            Elevation rowMaterialized = DelayUtils.J(composer, rowModifier);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = DelayUtils.J(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -197,8 +201,8 @@ public final class FilterPanelContent implements BinaryFunction {
                             }
                             StateFactory.M(policySlot, composer, rowPolicy);
                             StateFactory.M(localsSlot, composer, rowLocals);
-                            CanvasHelpers2.applyPair(rowHash, composer, hashSlot, composer);
-                            LoadingGuard.v(CanvasHelpers2.getJsonStringWithLayout(composer, rowMaterialized, modifierSlot, filter, "icon"), null, EmptyValueArray.d0(modifier, "filter-icon-" + filterId), 0L, composer, 48, 24);
+                            JsonHelper.p(rowHash, composer, hashSlot, composer);
+                            LoadingGuard.v(JsonHelper.h(composer, rowMaterialized, modifierSlot, filter, "icon"), null, EmptyValueArray.d0(modifier, "filter-icon-" + filterId), 0L, composer, 48, 24);
                             // "tooltip" is read only for animated filters, so other filters may
                             // omit it.
                             if (filter.getBoolean("animated")) {
@@ -220,11 +224,11 @@ public final class FilterPanelContent implements BinaryFunction {
                         SharedFlowHolder flowHolder = (SharedFlowHolder) second;
                         Action onImport = (Action) third;
                         String label = (String) fourth;
-                        j02 busyState = (j11) fifth;
+                        j02 busyState = (MutableState) fifth;
                         Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            Elevation fillWidth = SizeModifiers.e(modifier, 1.0f);
+                            Modifier fillWidth = SizeModifiers.e(modifier, 1.0f);
                             boolean changed = composer.changedInstance(importController);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == emptySlot) {
@@ -232,12 +236,12 @@ public final class FilterPanelContent implements BinaryFunction {
                                 composer.updateRememberedValue(cached);
                             }
                             // The whole column carries the test tag "new-drawing-paper-import".
-                            Elevation importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
+                            Modifier importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
                             CrossAxisAlignment alignment = LayoutKeys.s;
                             k8 columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ce1 locals = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.J(composer, importModifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = DelayUtils.J(composer, importModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -268,14 +272,14 @@ public final class FilterPanelContent implements BinaryFunction {
                             Composer composer = (Composer) composerObj;
                             // flagsObj is not read here, and the changed flags come from a fixed
                             // constant.
-                            int changedFlags = ResultUtil.K(1);
+                            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                             ElementListUi.d(canvasHost, flat, elements, blocked, showTooltips, state, composer, changedFlags);
                         } else {
                             JSONObject layoutOpt = (JSONObject) fourth;
                             JSONObject node = (JSONObject) fifth;
                             Map descSigils = (Map) first;
                             CanvasState state = (CanvasState) second;
-                            Elevation canvasSigils = (Elevation) third;
+                            Modifier canvasSigils = (Modifier) third;
                             Composer composer = (Composer) composerObj;
                             int flags = ((Integer) flagsObj).intValue();
                             // fallback is always false, so this is the same test as (flags & 3) !=
@@ -289,9 +293,9 @@ public final class FilterPanelContent implements BinaryFunction {
                                 }
                                 int id = node.getInt("id");
                                 String stateKey = node.getString("active");
-                                JSONArray panels = JsonBuilder.getArray("panels", node);
+                                JSONArray panels = JsonBuilder.l("panels", node);
                                 boolean tabsVisible = node.getBoolean("tabs_visible");
-                                float minBodyHeight = JsonBuilder.getFloat("min_body_height", node);
+                                float minBodyHeight = JsonBuilder.P("min_body_height", node);
                                 JSONObject tiles = node.optJSONObject("tiles");
                                 boolean vertical = StringUtils.v(node.optString("axis"), "vertical");
                                 JSONObject footerGrip = node.optJSONObject("footer_grip");
@@ -299,11 +303,11 @@ public final class FilterPanelContent implements BinaryFunction {
                                 // in the change check, gaining or losing a grip rebuilds the
                                 // model.
                                 if (footerGrip != null) {
-                                    footerGripHeight = Float.valueOf(JsonBuilder.getFloat("height", footerGrip));
+                                    footerGripHeight = Float.valueOf(JsonBuilder.P("height", footerGrip));
                                 } else {
                                     footerGripHeight = null;
                                 }
-                                JSONArray tabPresentations = JsonBuilder.getArray("tab_presentations", node);
+                                JSONArray tabPresentations = JsonBuilder.l("tab_presentations", node);
                                 // Bitwise | runs all nine comparisons on every pass rather than
                                 // stopping at the first change.
                                 boolean changed = composer.changed(id) | composer.changed(stateKey) | composer.changed(panels) | composer.changed(tabsVisible) | composer.changed(minBodyHeight)
@@ -328,7 +332,7 @@ public final class FilterPanelContent implements BinaryFunction {
                     Transformer secondTransform = (Transformer) second;
                     Action onChange = (Action) third;
                     Composer composer = (Composer) composerObj;
-                    int changedFlags = ResultUtil.K(196609);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
                     ControlEditors.m(this.host, panel, controls, firstTransform, secondTransform, onChange, composer, changedFlags);
                 }
             } else {

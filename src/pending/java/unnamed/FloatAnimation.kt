@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Unlike DrawerFrameAnimation, mode 1 here is the per-frame step and mode 0 drives the animation.
  */
@@ -60,8 +64,8 @@ public class FloatAnimation(
                 (startBits shl 32) or (endBits and 0xFFFFFFFFL),
                 this,
             )
-            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         } else {
             throwOnFailure(input)

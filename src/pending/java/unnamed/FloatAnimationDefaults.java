@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Map;
 
@@ -19,15 +21,15 @@ public abstract class FloatAnimationDefaults {
         if (flags != 0) {
             clampMin = null;
         }
-        // A slot equal to SelectionDefaults.defaultSpec is empty, so the state is created once and
+        // A slot equal to Composer.Companion.getEmpty() is empty, so the state is created once and
         // stored with s0 for later calls.
         Object floatEntry$delegate = composer.rememberedValue();
-        EmptyMarker emptyState = SelectionDefaults.defaultSpec;
+        Object emptyState = Composer.Companion.getEmpty();
         if (floatEntry$delegate == emptyState) {
-            floatEntry$delegate = StateFactory.newState(null);
+            floatEntry$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(floatEntry$delegate);
         }
-        FloatState2 entry = (j11) floatEntry$delegate;
+        FloatState2 entry = (MutableState) floatEntry$delegate;
 
         Object stepState$delegate = composer.rememberedValue();
         if (stepState$delegate == emptyState) {
@@ -36,7 +38,7 @@ public abstract class FloatAnimationDefaults {
         }
         AnimationStep2 step = (AnimationStep2) stepState$delegate;
 
-        j11 runState$delegate = StateFactory.rememberState(null, composer);
+        MutableState runState$delegate = StateFactory.rememberState(null, composer);
 
         BaseMarker specState = spec;
         // The spec is replaced only when it is a SizedModifierData whose key differs from
@@ -45,7 +47,7 @@ public abstract class FloatAnimationDefaults {
             SizedModifierData old = (SizedModifierData) spec;
             specState = new SizedModifierData(old.weight, old.limit, clampMin);
         }
-        j11 specState$delegate = StateFactory.rememberState(specState, composer);
+        MutableState specState$delegate = StateFactory.rememberState(specState, composer);
 
         Object channel$delegate = composer.rememberedValue();
         if (channel$delegate == emptyState) {
@@ -90,7 +92,7 @@ public abstract class FloatAnimationDefaults {
             composer.startReplaceGroup(1144115775);
             boolean changed = composer.changed(0.01f);
             Object next = composer.rememberedValue();
-            if (changed || next == SelectionDefaults.defaultSpec) {
+            if (changed || next == Composer.Companion.getEmpty()) {
                 next = Ranges.newSizedModifierData(0f, 0f, 0.01f, 3);
                 composer.updateRememberedValue(next);
             }

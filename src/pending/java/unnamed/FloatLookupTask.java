@@ -17,7 +17,7 @@ public final class FloatLookupTask implements Action {
 
     @Override
     public final Object invoke() {
-        WorkspaceGeometry workspaceGeometry = (WorkspaceGeometry) this.host.workspaceState.getValue();
+        WorkspaceGeometry workspaceGeometry = (WorkspaceGeometry) this.host.workspaceGeometry.getValue();
         if (workspaceGeometry != null) {
             TabState tab = workspaceGeometry.tab;
             TabState match = null;

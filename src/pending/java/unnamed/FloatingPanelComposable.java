@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
@@ -11,6 +14,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Composable body that places a floating panel inside the given constraints, kept clear of the
@@ -129,7 +133,7 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
                 // Created once with a null value and handed to the frame effect. Nothing below
                 // renders while its value is null.
                 Object detailSlot = composer.rememberedValue();
-                Object empty = ComposerStatics.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (detailSlot == empty) {
                     detailSlot = StateFactory.create(null);
                     composer.updateRememberedValue(detailSlot);
@@ -215,11 +219,11 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
                         // catch rethrows unchanged.
                         Object widthValue = new JSONTokener(widthReply).nextValue();
                         float resolvedWidth = ((Number) widthValue).floatValue();
-                        ContentSlot panelContent = CanvasHelpers.rememberKeyedContent(1242500653, new PanelContent(isCanvasPanel, this.naturalWidth, this.label, this.callbacks, this.selection, this.theme, compactSize, this.host, this.source, frame, hostRect, this.items, this.content, resolvedWidth, panelCoords, this.extras, this.onDismiss, this.onConfirm, this.onCancel, this.dismissable, this.tag, this.subtitle, this.windowTitle, this.enabled, this.animation, this.outerModifier, this.innerModifier, this.scrollable, this.headerModifier, this.footerModifier), composer);
+                        ContentSlot panelContent = ComposableLambdaKt.rememberComposableLambda(1242500653, true, new PanelContent(isCanvasPanel, this.naturalWidth, this.label, this.callbacks, this.selection, this.theme, compactSize, this.host, this.source, frame, hostRect, this.items, this.content, resolvedWidth, panelCoords, this.extras, this.onDismiss, this.onConfirm, this.onCancel, this.dismissable, this.tag, this.subtitle, this.windowTitle, this.enabled, this.animation, this.outerModifier, this.innerModifier, this.scrollable, this.headerModifier, this.footerModifier), composer, 54);
                         // Provides callbacks to the modal page content, which receives
                         // panelContent as one of its arguments.
                         ProvidedValue modalScreenContent = DialogScreens.primaryStyle.provides(this.callbacks);
-                        CanvasHelpers.renderProvider(modalScreenContent, CanvasHelpers.rememberKeyedContent(-1247993929, new ModalPageContent(kind, this.node, this.density, this.label, this.shape, this.callbacks, this.primary, this.host, this.colors, this.selection, this.theme, isCanvasPanel, hostRect, this.parentNode, this.elevated, panelCoords, this.onDismiss, detail, this.innerModifier, this.scrollable, this.extras, this.source, this.onConfirm, this.onCancel, this.dismissable, this.tag, this.subtitle, this.windowTitle, this.enabled, this.animation, this.onResult, this.footerModifier, this.content, panelContent), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(modalScreenContent, ComposableLambdaKt.rememberComposableLambda(-1247993929, true, new ModalPageContent(kind, this.node, this.density, this.label, this.shape, this.callbacks, this.primary, this.host, this.colors, this.selection, this.theme, isCanvasPanel, hostRect, this.parentNode, this.elevated, panelCoords, this.onDismiss, detail, this.innerModifier, this.scrollable, this.extras, this.source, this.onConfirm, this.onCancel, this.dismissable, this.tag, this.subtitle, this.windowTitle, this.enabled, this.animation, this.onResult, this.footerModifier, this.content, panelContent), composer, 54), composer, 56);
                     }
                 }
             } else {

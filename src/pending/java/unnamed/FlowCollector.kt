@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Four collectors in one class, chosen by variant; what primary, secondary and tertiary hold
@@ -20,8 +26,8 @@ class MultiCollector(
         this(context, ThreadContexts.countElements(context), ForwardingLambda(collector, null, 7), 2)
 
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
-        val unit = UnitMarker.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
             // When disabled the state is forced to false and the stored predicate is not called.
             val enabled = value as Boolean
@@ -56,7 +62,7 @@ class MultiCollector(
             // value and owner saved before it suspended.
             if (label != 0) {
                 if (label == 1) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
                 if (label != 2) {
@@ -64,16 +70,16 @@ class MultiCollector(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
                 current = cont.value
                 owner = cont.saved as MultiCollector
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Once the flag is set, values go straight downstream without testing.
-                if ((primary as BooleanRef).element) {
+                if ((primary as Ref.BooleanRef).element) {
                     val downstream = secondary as FlowCollector
                     cont.label = 1
                     if (downstream.emit(value, cont) === suspended) {
@@ -96,7 +102,7 @@ class MultiCollector(
             if (result as Boolean) {
                 return unit
             }
-            (owner.primary as BooleanRef).element = true
+            (owner.primary as Ref.BooleanRef).element = true
             val downstream = owner.secondary as FlowCollector
             cont.saved = null
             cont.value = null
@@ -115,7 +121,7 @@ class MultiCollector(
             return unit
         }
         // Expects a pair of JSON text and a number; malformed text makes JSONObject throw.
-        val pair = value as Pair
+        val pair = value as Tuple2
         val text = pair.first as String
         // Any numeric type is accepted for the amount.
         val amount = (pair.second as Number).toFloat()

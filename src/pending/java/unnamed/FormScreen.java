@@ -9,6 +9,11 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the spec as one column in this order: each row, an optional intensity editor, an error
@@ -17,7 +22,7 @@ import kotlin.Unit;
 public final class FormScreen implements BinaryFunction {
 
     public final JSONObject spec;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final ColorUiSession session;
     public final ContentSlot footer;
     public final boolean verticalLayout;
@@ -25,7 +30,7 @@ public final class FormScreen implements BinaryFunction {
     public final JSONObject strings;
     public final Context context;
 
-    public FormScreen(JSONObject jSONObject, Elevation elevation, ColorUiSession colorUiSession, ContentSlot contentSlot, boolean z, boolean z2, JSONObject jSONObject2, Context context) {
+    public FormScreen(JSONObject jSONObject, Modifier elevation, ColorUiSession colorUiSession, ContentSlot contentSlot, boolean z, boolean z2, JSONObject jSONObject2, Context context) {
         this.spec = jSONObject;
         this.modifier = elevation;
         this.session = colorUiSession;
@@ -68,8 +73,8 @@ public final class FormScreen implements BinaryFunction {
                 }
                 MeasurePolicy measurePolicyA = FileUtils.columnPolicy(new ScrollParams(2.0f, new ExceptionThrower((byte) 0)), biasAlignment2, composer, 6);
                 int returnType = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMapN = composer.getCurrentCompositionLocalMap();
-                Elevation elevationJ = DelayUtils.materialize(composer, this.modifier);
+                CompositionLocalMap persistentHashMapN = composer.getCurrentCompositionLocalMap();
+                Modifier elevationJ = DelayUtils.materialize(composer, this.modifier);
                 ComposeRuntime.companion.getClass();
                 // Every layout node follows the same steps. Start a reusable node, then create it
                 // while inserting or reuse the existing one. Set policy, locals, key hash and
@@ -82,9 +87,9 @@ public final class FormScreen implements BinaryFunction {
                 }
                 StateFactory.set(composeSlot3, composer, measurePolicyA);
                 StateFactory.set(composeSlot2, composer, persistentHashMapN);
-                CanvasHelpers2.applyPair(returnType, composer, composeNode, composer);
+                JsonHelper.setKeyHash(returnType, composer, composeNode, composer);
                 StateFactory.set(composeSlot, composer, elevationJ);
-                ArrayList arrayListN = CanvasHelpers2.getJsonList(composer, -1476195249, jSONObject, "rows");
+                ArrayList arrayListN = JsonHelper.rowsGroup(composer, -1476195249, jSONObject, "rows");
                 ColorUiSession colorUiSession = this.session;
                 int i2 = 0;
                 for (Object obj3 : arrayListN) {
@@ -98,17 +103,17 @@ public final class FormScreen implements BinaryFunction {
                     JSONObject jSONObject2 = (JSONObject) obj3;
                     // Two remembered content lambdas per row. The first gets the row index and the
                     // flat label list, the second renders the row's values.
-                    ContentSlot composableLambdaImplX = CanvasHelpers.rememberLambda(-365467854, new RenderLambda((byte) 4, i2, jSONObject2, arrayList, colorUiSession), composer);
-                    ContentSlot composableLambdaImplX2 = CanvasHelpers.rememberLambda(1079390631, new ValueRowsContent(this.rowOption, jSONObject2, this.strings, this.context, colorUiSession, i2, (byte) 1), composer);
+                    ContentSlot composableLambdaImplX = ComposableLambdaKt.rememberComposableLambda(-365467854, true, new RenderLambda((byte) 4, i2, jSONObject2, arrayList, colorUiSession), composer, 54);
+                    ContentSlot composableLambdaImplX2 = ComposableLambdaKt.rememberComposableLambda(1079390631, true, new ValueRowsContent(this.rowOption, jSONObject2, this.strings, this.context, colorUiSession, i2, (byte) 1), composer, 54);
                     // Each layout branch uses its own replace-group key, so toggling
                     // verticalLayout replaces the row content instead of reusing nodes.
                     if (this.verticalLayout) {
                         composer.startReplaceGroup(805729548);
-                        Elevation elevationA0 = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
+                        Modifier elevationA0 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy measurePolicyA2 = FileUtils.columnPolicy(ScopeUtils.columnArrangement, biasAlignment2, composer, 0);
                         int returnType2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap persistentHashMapN2 = composer.getCurrentCompositionLocalMap();
-                        Elevation elevationJ2 = DelayUtils.materialize(composer, elevationA0);
+                        CompositionLocalMap persistentHashMapN2 = composer.getCurrentCompositionLocalMap();
+                        Modifier elevationJ2 = DelayUtils.materialize(composer, elevationA0);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.nodeFactory);
@@ -117,11 +122,11 @@ public final class FormScreen implements BinaryFunction {
                         }
                         StateFactory.set(composeSlot3, composer, measurePolicyA2);
                         StateFactory.set(composeSlot2, composer, persistentHashMapN2);
-                        CanvasHelpers2.applyPair(returnType2, composer, composeNode, composer);
+                        JsonHelper.setKeyHash(returnType2, composer, composeNode, composer);
                         StateFactory.set(composeSlot, composer, elevationJ2);
                         Integer numValueOf = 6;
                         composableLambdaImplX.invoke(composer, numValueOf);
-                        CanvasHelpers.renderTextToolbar(null, new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), null, null, 0, 0, CanvasHelpers.rememberLambda(-1578006323, new ContentLambda2(composableLambdaImplX2, (byte) 1), composer), composer, 1572912, 61);
+                        CanvasHelpers.renderTextToolbar(null, new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1578006323, true, new ContentLambda2(composableLambdaImplX2, (byte) 1), composer, 54), composer, 1572912, 61);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -129,11 +134,11 @@ public final class FormScreen implements BinaryFunction {
                         // taking the width left after the second content. The two end(true) calls
                         // close the box and then the row.
                         composer.startReplaceGroup(-792013008);
-                        Elevation elevationA02 = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
+                        Modifier elevationA02 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy measurePolicyA3 = DerivedValueCache.rowPolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), biasAlignment, composer, 54);
                         int returnType3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap persistentHashMapN3 = composer.getCurrentCompositionLocalMap();
-                        Elevation elevationJ3 = DelayUtils.materialize(composer, elevationA02);
+                        CompositionLocalMap persistentHashMapN3 = composer.getCurrentCompositionLocalMap();
+                        Modifier elevationJ3 = DelayUtils.materialize(composer, elevationA02);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.nodeFactory);
@@ -142,13 +147,13 @@ public final class FormScreen implements BinaryFunction {
                         }
                         StateFactory.set(composeSlot3, composer, measurePolicyA3);
                         StateFactory.set(composeSlot2, composer, persistentHashMapN3);
-                        CanvasHelpers2.applyPair(returnType3, composer, composeNode, composer);
+                        JsonHelper.setKeyHash(returnType3, composer, composeNode, composer);
                         StateFactory.set(composeSlot, composer, elevationJ3);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         MeasurePolicy2 measurePolicy2ColorFor = ContentColorsKt.colorFor(JobKey.boxAlignment, false);
                         int returnType4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap persistentHashMapN4 = composer.getCurrentCompositionLocalMap();
-                        Elevation elevationJ4 = DelayUtils.materialize(composer, weightModifier);
+                        CompositionLocalMap persistentHashMapN4 = composer.getCurrentCompositionLocalMap();
+                        Modifier elevationJ4 = DelayUtils.materialize(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.nodeFactory);
@@ -157,7 +162,7 @@ public final class FormScreen implements BinaryFunction {
                         }
                         StateFactory.set(composeSlot3, composer, measurePolicy2ColorFor);
                         StateFactory.set(composeSlot2, composer, persistentHashMapN4);
-                        CanvasHelpers2.applyPair(returnType4, composer, composeNode, composer);
+                        JsonHelper.setKeyHash(returnType4, composer, composeNode, composer);
                         StateFactory.set(composeSlot, composer, elevationJ4);
                         composableLambdaImplX.invoke(composer, 6);
                         composer.endNode();
@@ -176,11 +181,11 @@ public final class FormScreen implements BinaryFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1485764915);
-                    Elevation elevationA03 = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
+                    Modifier elevationA03 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicyA4 = DerivedValueCache.rowPolicy(ScopeUtils.rowArrangement, biasAlignment, composer, 48);
                     int returnType5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapN5 = composer.getCurrentCompositionLocalMap();
-                    Elevation elevationJ5 = DelayUtils.materialize(composer, elevationA03);
+                    CompositionLocalMap persistentHashMapN5 = composer.getCurrentCompositionLocalMap();
+                    Modifier elevationJ5 = DelayUtils.materialize(composer, elevationA03);
                     ComposeRuntime.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -190,11 +195,11 @@ public final class FormScreen implements BinaryFunction {
                     }
                     StateFactory.set(composeSlot3, composer, measurePolicyA4);
                     StateFactory.set(composeSlot2, composer, persistentHashMapN5);
-                    CanvasHelpers2.applyPair(returnType5, composer, composeNode, composer);
-                    String strH = CanvasHelpers2.getJsonStringWithLayout(composer, elevationJ5, composeSlot, this.strings, "intensity_ev");
+                    JsonHelper.setKeyHash(returnType5, composer, composeNode, composer);
+                    String strH = JsonHelper.setModifierAndGet(composer, elevationJ5, composeSlot, this.strings, "intensity_ev");
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
                     TextComposables.draw(strH, ModifierExtensions.padding(weightModifier2, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                    JSONObject jSONObjectQ = JsonBuilder.build(new Pair("kind", "intensity"));
+                    JSONObject jSONObjectQ = JsonBuilder.objectOf(new JsonPair("kind", "intensity"));
                     // A missing "text", "edit" or "name" makes getString throw JSONException,
                     // which escapes unchanged through the catch below.
                     String string = jSONObjectOptJSONObject.getString("text");
@@ -212,7 +217,7 @@ public final class FormScreen implements BinaryFunction {
                     // position, so these five blocks must keep their order.
                     boolean zJ = composer.changed(colorUiSession);
                     Object objV = composer.rememberedValue();
-                    SelectionDefaults selectionDefaults = ComposerDefaults.EMPTY;
+                    Object selectionDefaults = Composer.Companion.getEmpty();
                     if (zJ || objV == selectionDefaults) {
                         objV = new DebugAction(colorUiSession, (byte) 1);
                         composer.updateRememberedValue(objV);
@@ -248,7 +253,7 @@ public final class FormScreen implements BinaryFunction {
                         composer.updateRememberedValue(objV5);
                     }
                     EmptyLists.editorRow(string, string2, string3, "ev", zV, z3, false, action, transformer, action2, binaryFunction, (Transformer) objV5, true, composer, 1575936, 384, 0);
-                    CanvasComposeKt.RootLayout(composer, SizeModifiers.height(IdentityModifier.INSTANCE, 28.0f));
+                    CanvasComposeKt.RootLayout(composer, SizeModifiers.height(Modifier.Companion, 28.0f));
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -257,7 +262,7 @@ public final class FormScreen implements BinaryFunction {
                     composer.startReplaceGroup(-1476060804);
                     String errorMessage = colorUiSession.getErrorMessage();
                     errorMessage.getClass();
-                    TextComposables.draw(errorMessage, ModifierExtensions.testTag(ModifierExtensions.padding(IdentityModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), "color-editor-error"), ((SnapshotState2) composer.consume(ObfuscatedSnapshotTable.local)).error, CanvasDialogs.packIntPair(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                    TextComposables.draw(errorMessage, ModifierExtensions.testTag(ModifierExtensions.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), "color-editor-error"), ((SnapshotState2) composer.consume(ObfuscatedSnapshotTable.local)).error, CanvasDialogs.packIntPair(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 } else {
                     composer.startReplaceGroup(1460845007);
                 }

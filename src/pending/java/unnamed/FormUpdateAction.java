@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 public final class FormUpdateAction implements ValueFunction {
     /**
@@ -28,7 +30,7 @@ public final class FormUpdateAction implements ValueFunction {
     public final JSONObject themeJson;
     public final CanvasState canvasState;
     public final MutableState2[] fieldStates;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableFlag expanded;
     public final MutableFlag focused;
     public final MutableFlag errorShown;
@@ -45,7 +47,7 @@ public final class FormUpdateAction implements ValueFunction {
                             Action onChange, boolean editable, String label, String hint, boolean required, RowList rows,
                             boolean multiline, String[] choices, JSONObject styleJson, ArrayList entries,
                             JSONObject layoutJson, JSONObject themeJson, CanvasState canvasState,
-                            MutableState2[] fieldStates, CoroutineScope2 scope, MutableFlag expanded, MutableFlag focused,
+                            MutableState2[] fieldStates, CoroutineScope scope, MutableFlag expanded, MutableFlag focused,
                             MutableFlag errorShown, FloatHolder scrollOffset, MutableFlag dialogShown, MutableFlag dirty,
                             FloatHolder scrollExtent, MutableFlag pendingSave, LayoutScope2 layoutScope, String formId,
                             JSONObject extras) {
@@ -92,8 +94,8 @@ public final class FormUpdateAction implements ValueFunction {
         String localPeer = this.id;
         // A null id never applies anything.
         if (localPeer != null) {
-            Pair onMountChange = (Pair) this.selection.getValue();
-            // selection holds a Pair whose first is the selected id. An empty selection counts
+            PairJson onMountChange = (PairJson) this.selection.getValue();
+            // selection holds a PairJson whose first is the selected id. An empty selection counts
             // as no match.
             String peerUpdateState = onMountChange != null ? (String) onMountChange.first : null;
             // values[0] remembers the last applied id, so values must have at least one slot.

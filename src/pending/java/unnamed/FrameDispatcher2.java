@@ -36,7 +36,7 @@ public final class FrameDispatcher2 implements Choreographer.FrameCallback {
                 // Nothing is drawn once the host is released or while its native handle is zero.
                 if (!view.released && view.nativeHandle != 0L) {
                     try {
-                        view.drawFrame(true);
+                        view.render();
                     } catch (Exception e) {
                         Log.e("CapyCanvas", "Native canvas operation failed", e);
                         // Failures are logged and reported through the main handler instead of

@@ -2,9 +2,9 @@ package unnamed
 
 private suspend fun unnamed.FrameSyncLoop(
     owner: DragState,
-    onModifierPress: fl0,
-    onDragMove: uk0,
-    onDrop: fl0,
+    onModifierPress: Function1<Any?, Any?>,
+    onDragMove: Function0<Any?>,
+    onDrop: Function1<Any?, Any?>,
 ) {
     val down = pf2.a(this, false, ap1.Initial)
     val start = te1.g(down.c, owner.viewport.offset())

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Mode 0 delegates to SelectionLayout.content. Any other mode renders the slot and, for a
@@ -24,7 +27,7 @@ public final class GallerySection implements BinaryFunction {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Gallery gallery = this.gallery;
         ContentSlot contentSlot = this.slot;
         if (mode != 0) {
@@ -58,7 +61,7 @@ public final class GallerySection implements BinaryFunction {
                                 boolean isStart = (Boolean) handles.get(i);
                                 boolean changed = composer.changed(isStart);
                                 Object rememberedListener = composer.rememberedValue();
-                                LayoutKind empty = ComposerStatics.EMPTY;
+                                Object empty = Composer.Companion.getEmpty();
                                 // Remembered values are read in a fixed sequence and rebuilt only
                                 // when isStart changed or the slot still holds the EMPTY sentinel.
                                 if (changed || rememberedListener == empty) {
@@ -116,7 +119,7 @@ public final class GallerySection implements BinaryFunction {
                                     composer.updateRememberedValue(rememberedHandler);
                                 }
                                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                                AppDispatchers.renderSwitch(stateRef, isStart, offset, handlesCrossed, 0L, width, PointerInputModifiers.pointerInputWithKey(IdentityModifier.INSTANCE, listener, handler), composer, 0);
+                                AppDispatchers.renderSwitch(stateRef, isStart, offset, handlesCrossed, 0L, width, PointerInputModifiers.pointerInputWithKey(Modifier.Companion, listener, handler), composer, 0);
                             }
                             composer.endReplaceGroup(false);
                             composer.endReplaceGroup(false);
@@ -134,7 +137,7 @@ public final class GallerySection implements BinaryFunction {
             }
         } else {
             Composer composer = (Composer) obj;
-            SelectionLayout.content(gallery, contentSlot, composer, ChangedFlags.update(49));
+            SelectionLayout.content(gallery, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         }
         return unit;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class GestureAction implements Action {
     public final Gesture gesture;
@@ -37,7 +38,7 @@ public final class GestureAction implements Action {
                 // items of 50 against a 0..300 viewport gives 200.
                 float overflow = (layoutState.count * f) - (layoutState.viewportEnd - layoutState.viewportStart);
                 Float remaining = !(overflow < 0.0f) ? overflow : 0.0f;
-                return new Pair(offset, remaining);
+                return new ValuePair(offset, remaining);
             }
             return Integer.valueOf(((ListLayoutState) gesture.stateRef.getValue()).firstIndex);
         }

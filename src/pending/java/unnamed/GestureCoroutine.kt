@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 import kotlin.math.abs
@@ -157,7 +159,7 @@ class GestureCoroutine {
                                     // a tile hit. With none of these, no tear is prepared.
                                     val target: JSONObject? = when {
                                         overlay != null -> overlay.payload as JSONObject?
-                                        itemZone != null -> jsonObjectOf("kind" to "header", "id" to itemZone.config.getInt("value"))
+                                        itemZone != null -> jsonOf("kind" to "header", "id" to itemZone.config.getInt("value"))
                                         else -> hit?.data?.getJSONObject("item") ?: return@tear
                                     }
                                     // Overlay targets always tear. Other targets need
@@ -223,7 +225,7 @@ class GestureCoroutine {
                                 controller.clearHighlights()
                                 gesture.pinching = true
                                 gesture.mode = "pair"
-                                gesture.target = jsonObjectOf("kind" to "bubble", "id" to bubble.id)
+                                gesture.target = jsonOf("kind" to "bubble", "id" to bubble.id)
                                 val points = pointers.values.toList()
                                 gesture.center = (points[0] + points[1]) / 2f
                                 var span = (points[0] - points[1]).getDistance()
@@ -314,7 +316,7 @@ class GestureCoroutine {
                             if (gesture.mode == "intensity") {
                                 controller.updateIntensity(gesture, canvasPosition)
                             } else if (gesture.mode == "wheel") {
-                                val request = jsonObjectOf(
+                                val request = jsonOf(
                                     "type" to "color_drag_out",
                                     "size" to floatOf("diameter", bubble.config()),
                                     "point" to CanvasGestureController.pointOf(gesture, canvasPosition),
@@ -324,7 +326,7 @@ class GestureCoroutine {
                                 // intensity.
                                 if (queryHost(request) == true) {
                                     controller.detachGesture(gesture)
-                                    val target = jsonObjectOf("kind" to "rim", "id" to bubbleId)
+                                    val target = jsonOf("kind" to "rim", "id" to bubbleId)
                                     gesture.target = target
                                     controller.sendGesture(target, "down", canvasPosition)
                                     gesture.mode = "moving"
@@ -332,7 +334,7 @@ class GestureCoroutine {
                                     controller.updateIntensity(gesture, canvasPosition)
                                 }
                             } else if (gesture.mode == "pending" && moved) {
-                                val target = jsonObjectOf("kind" to "bubble", "id" to bubbleId)
+                                val target = jsonOf("kind" to "bubble", "id" to bubbleId)
                                 gesture.target = target
                                 // The "down" is sent at the start position, not at the current
                                 // one, so the drag includes the slop distance.
@@ -344,7 +346,7 @@ class GestureCoroutine {
                             } else if (listOf("ring", "beads", "choose").contains(gesture.mode)) {
                                 postToHost(
                                     host,
-                                    jsonObjectOf(
+                                    jsonOf(
                                         "type" to gesture.mode,
                                         "id" to bubbleId,
                                         "phase" to "move",
@@ -373,7 +375,7 @@ class GestureCoroutine {
                                 }
                                 if (bubble.config().getString("kind") == "color") {
                                     val diameter = floatOf("diameter", bubble.config())
-                                    val request = jsonObjectOf(
+                                    val request = jsonOf(
                                         "type" to "pinched_size",
                                         "size" to diameter,
                                         "scale" to (points[0] - points[1]).getDistance() / gesture.initialSpan,
@@ -396,7 +398,7 @@ class GestureCoroutine {
                     // was.
                     if (hovered != null && !controller.hovering) {
                         val message = jsonObjectOf("type" to "cursor_leave")
-                        CanvasHost.launchOnHost({ postToHost(host, message) }, host)
+                        CanvasHost.runOnCanvas({ postToHost(host, message) }, host)
                     }
                     controller.hovering = hovered != null
                     for (bubble in bubbles.items) {
@@ -440,7 +442,7 @@ class GestureCoroutine {
                     } else if (change.pressed && ((position / canvas.zoom) - start).getDistance() > 8f) {
                         active.holdJob?.cancel(null)
                         if (!change.isConsumed) {
-                            val target = jsonObjectOf("kind" to "bubble", "id" to active.bubble.id)
+                            val target = jsonOf("kind" to "bubble", "id" to active.bubble.id)
                             active.target = target
                             controller.sendGesture(target, "down", start)
                             active.mode = "moving"

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Sends each gesture phase to the host as an "op":"gesture" payload carrying the built action.
@@ -45,7 +48,7 @@ public final class GestureDispatcher implements Transformer {
         if (!phase.equals("down")) {
             target.setValue(null);
         }
-        JSONObject payload = JsonBuilder.build(new Pair("op", "gesture"), new Pair("phase", phase), new Pair("action", gesture));
+        JSONObject payload = JsonBuilder.build(new JsonPair("op", "gesture"), new JsonPair("phase", phase), new JsonPair("action", gesture));
         ClickableComposables.sendAction(this.host, payload, false);
         return Unit.INSTANCE;
     }

@@ -107,7 +107,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                                 controller.dismissPopup()
                                 gesture.pinching = true
                                 gesture.mode = "pair"
-                                gesture.target = jsonObjectOf("kind" to "bubble", "id" to bubble.id)
+                                gesture.target = jsonOf("kind" to "bubble", "id" to bubble.id)
                                 val points = touches.values.toList()
                                 gesture.center = Position.shrink(2.0F, points[0] + points[1])
                                 val span = (points[0] - points[1]).distance()
@@ -137,7 +137,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                                 // them there is no drag.
                                 val target = when {
                                     region != null -> region.target
-                                    item != null -> jsonObjectOf("kind" to "header", "id" to item.spec.getInt("value"))
+                                    item != null -> jsonOf("kind" to "header", "id" to item.spec.getInt("value"))
                                     else -> tile?.data?.getJSONObject("item") ?: return@grab
                                 }
                                 // A target without a region only drags when its config sets
@@ -281,7 +281,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                             if (bubble.spec.getString("kind") == "color") {
                                 val diameter = readFloat("diameter", bubble.spec)
                                 val size = callHost(
-                                    jsonObjectOf(
+                                    jsonOf(
                                         "type" to "pinched_size",
                                         "size" to diameter,
                                         "scale" to (points[0] - points[1]).distance() / gesture.baseSpan
@@ -322,7 +322,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                         controller.updateIntensity(gesture, pos)
                     } else if (gesture.mode == "wheel") {
                         val draggedOut = callHost(
-                            jsonObjectOf(
+                            jsonOf(
                                 "type" to "color_drag_out",
                                 "size" to readFloat("diameter", bubble.spec),
                                 "point" to GestureController.localPoint(gesture, pos)
@@ -332,7 +332,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                         // adjusting the intensity.
                         if (draggedOut == true) {
                             controller.detach(gesture)
-                            val target = jsonObjectOf("kind" to "rim", "id" to bubbleId)
+                            val target = jsonOf("kind" to "rim", "id" to bubbleId)
                             gesture.target = target
                             controller.sendTarget(target, "down", pos)
                             gesture.mode = "moving"
@@ -340,7 +340,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                             controller.updateIntensity(gesture, pos)
                         }
                     } else if (gesture.mode == "pending" && moved) {
-                        val target = jsonObjectOf("kind" to "bubble", "id" to bubbleId)
+                        val target = jsonOf("kind" to "bubble", "id" to bubbleId)
                         gesture.target = target
                         controller.sendTarget(target, "down", start)
                         gesture.mode = "moving"
@@ -350,7 +350,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                     } else if (gesture.mode in listOf("ring", "beads", "choose")) {
                         postToHost(
                             bridge,
-                            jsonObjectOf(
+                            jsonOf(
                                 "type" to gesture.mode,
                                 "id" to bubbleId,
                                 "phase" to "move",
@@ -375,7 +375,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                     // The notice is sent only on the change from hovering nothing to hovering a
                     // bubble.
                     if (bubble != null && !controller.hovering) {
-                        HostBridge.notify(bridge, jsonObjectOf("type" to "cursor_leave"))
+                        HostBridge.notify(bridge, jsonOf("type" to "cursor_leave"))
                     }
                     controller.hovering = bubble != null
                     for (other in bubbles.items) {
@@ -420,7 +420,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
             } else if (change.pressed && (Position.translate(canvas.panOffset, position) - start).distance() > 8.0F) {
                 gesture.holdJob?.cancel(null)
                 if (!change.isConsumed) {
-                    val target = jsonObjectOf("kind" to "bubble", "id" to gesture.bubble.id)
+                    val target = jsonOf("kind" to "bubble", "id" to gesture.bubble.id)
                     gesture.target = target
                     controller.sendTarget(target, "down", start)
                     gesture.mode = "moving"

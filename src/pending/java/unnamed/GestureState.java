@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class GestureState {
     public final ElementState element;
@@ -39,10 +40,10 @@ public final class GestureState {
         this.startPosition = position;
         this.status = "pending";
         this.lastPosition = position;
-        Pair[] bas = new Pair[1];
+        PairJson[] bas = new PairJson[1];
         PointerIdMatcher qg = new PointerIdMatcher(pointerId);
         PointerPosition r = new PointerPosition(position);
-        bas[0] = new Pair(qg, r);
+        bas[0] = new PairJson(qg, r);
         // pointers starts with exactly one entry, mapping the initial pointer id to its position,
         // and is sized for one element. As a LinkedHashMap it keeps pointers in insertion order.
         LinkedHashMap linkedHashMap = new LinkedHashMap(ElementStateHelpers.capacityFor(1));

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class GestureStateHolder {
@@ -9,11 +13,11 @@ public final class GestureStateHolder {
     */
    public final k11 gestureQueue = new k11(new AnimatedFloatState[16]);
 
-   public final MutableFlag pressedState = MathUtil.stateOf(Boolean.FALSE);
+   public final MutableFlag pressedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
    public long lastTime = Long.MIN_VALUE;
 
-   public final MutableFlag visibleState = MathUtil.stateOf(Boolean.TRUE);
+   public final MutableFlag visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
    public final void renderState(int changed, Composer composer) {
       composer.startRestartGroup(-318043801);
@@ -21,13 +25,13 @@ public final class GestureStateHolder {
       int flags = changed | 2 << (composer.changedInstance(this) ? 1 : 0);
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerStatics.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = MathUtil.stateOf((Object)null);
+            remembered = SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
-         j11 jobState = (j11)remembered;
+         MutableState jobState = (MutableState)remembered;
          // The effect is launched only while the holder is visible or pressed. Otherwise an empty
          // group keeps the group structure the same.
          if (!(Boolean)this.visibleState.getValue() && !(Boolean)this.pressedState.getValue()) {
@@ -44,7 +48,7 @@ public final class GestureStateHolder {
                composer.updateRememberedValue(effect);
             }
 
-            Composables.effect((Function2)effect, composer, this);
+            EffectsKt.LaunchedEffect(this, (Function2)effect, composer, 0);
             composer.endReplaceGroup();
          }
       } else {
@@ -53,9 +57,9 @@ public final class GestureStateHolder {
 
       // Runs even when the body was skipped. A non-null scope gets a fresh StateListener bound to
       // this holder.
-      GestureState2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.callback = new StateListener(this, (byte)11);
+         scope.updateScope(new StateListener(this, (byte)11));
       }
 
    }

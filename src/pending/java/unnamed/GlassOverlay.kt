@@ -46,17 +46,17 @@ internal class GlassOverlay(
         glassState.value = null
         visibleState.value = false
         updateGlassOverlay()
-        host.redraw()
+        host.requestRender(true)
     }
 
     suspend fun show(json: JSONObject) {
-        val glass = JsonBuilder.optObject("glass", json)
+        val glass = JsonUtils.objectOrNull("glass", json)
         if (glass == null) return
 
         awaitFrameCommit()
         glassState.value = json
         updateGlassOverlay()
-        host.redraw()
+        host.requestRender(true)
         // Visible is set only after the new state has been pushed and redrawn.
         visibleState.value = true
     }
@@ -75,21 +75,21 @@ internal class GlassOverlay(
         if (jsonValue != null) {
             var squareCorners: JSONArray? = null
             if (jsonValue2 != null) {
-                squareCorners = JsonBuilder.arrayOrNull("square_corners", jsonValue2)
+                squareCorners = JsonUtils.arrayOrNull("square_corners", jsonValue2)
             }
 
             val radii = ShapeUtils.cornerRadii(display, jsonValue, 0f, squareCorners, null, 10)
             val origin = OffsetMath.add(display.offset, host.contentOffset)
             // JSON sizes are in dp, e.g. width 100 at density 2.5 gives 250 px.
-            val width = PixelMath.snap(JsonBuilder.getFloat("width", jsonValue) * display.density)
-            val height = PixelMath.snap(JsonBuilder.getFloat("height", jsonValue) * display.density)
+            val width = PixelMath.snap(JsonUtils.floatOf("width", jsonValue) * display.density)
+            val height = PixelMath.snap(JsonUtils.floatOf("height", jsonValue) * display.density)
             // Width and height packed into one long, width in the high bits
             val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-            val x = PixelMath.snap(JsonBuilder.getFloat("x", jsonValue) * display.density)
+            val x = PixelMath.snap(JsonUtils.floatOf("x", jsonValue) * display.density)
             // origin packs x in the high 32 bits and y in the low, e.g. origin x 10 plus x 5 gives
             // left 15.
             val left = Float.fromBits((origin shr 32).toInt()) + x
-            val y = PixelMath.snap(JsonBuilder.getFloat("y", jsonValue) * display.density)
+            val y = PixelMath.snap(JsonUtils.floatOf("y", jsonValue) * display.density)
             val bounds = floatArrayOf(
                 left,
                 Float.fromBits((origin and 0xffffffffL).toInt()) + y,

@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Mode 0, set by the List constructor, sends the glass regions to native code and requests a
@@ -104,26 +106,26 @@ public final class GlassRegionUpdate implements Action {
                     }
 
                     JSONArray boxesJson = CanvasHost.toJsonArray(boxesList);
-                    ci1 boxesEntry = new ci1("boxes", boxesJson);
+                    Pair boxesEntry = new Pair("boxes", boxesJson);
                     ArrayList connectionObjects = new ArrayList<>(sp.G0(connections));
                     for (String connection : connections) {
                         // A connection string that is not a JSON object throws here, before the
                         // native call, so nothing is sent.
                         connectionObjects.add(new JSONObject(connection));
                     }
-                    ci1[] arr = new ci1[5];
+                    Pair[] arr = new Pair[5];
                     arr[0] = boxesEntry;
-                    arr[1] = new ci1("connections", new JSONArray(connectionObjects));
-                    arr[2] = new ci1("bubble_boxes", CanvasHost.toJsonArray(bubbleBoxesList));
-                    arr[3] = new ci1("bubble_arcs", CanvasHost.toJsonArray(bubbleArcsList));
-                    arr[4] = new ci1("bubble_colors", CanvasHost.toJsonArray(bubbleColorsList));
+                    arr[1] = new Pair("connections", new JSONArray(connectionObjects));
+                    arr[2] = new Pair("bubble_boxes", CanvasHost.toJsonArray(bubbleBoxesList));
+                    arr[3] = new Pair("bubble_arcs", CanvasHost.toJsonArray(bubbleArcsList));
+                    arr[4] = new Pair("bubble_colors", CanvasHost.toJsonArray(bubbleColorsList));
 
-                    String str = JsonBuilder.build(arr).toString();
+                    String str = JsonUtils.toObject(arr).toString();
                     // The JSON carries boxes, connections and bubbles, while the path floats
                     // travel separately in the array.
                     Native.glassRegions(host.nativeHandle, str, floats);
-                    host.requestRedraw(0L);
-                    return uo2.a;
+                    host.scheduleFrame(0L);
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ParcelableIntState shapesState = (ParcelableIntState) shapes;
@@ -145,7 +147,7 @@ public final class GlassRegionUpdate implements Action {
                     break;
                 }
             }
-            return uo2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Draws a glow by stacking outset copies of the shape's outline, each fainter than the one inside

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Opcode 0 reports whether groupId still equals the owner's generation. Opcode 1 sends
  * {"kind":"group","group":groupId} to the owner.
@@ -24,12 +27,12 @@ public final class GroupAction implements Action {
       case 0:
          return groupId == owner.generation;
       default:
-         Pair[] pairs = new Pair[2];
-         pairs[0] = new Pair("kind", "group");
+         KeyValue[] pairs = new KeyValue[2];
+         pairs[0] = new KeyValue("kind", "group");
          Integer groupIdObject = groupId;
-         pairs[1] = new Pair("group", groupIdObject);
-         owner.onInput(JsonBuilder.build(pairs));
-         return UnitValue.INSTANCE;
+         pairs[1] = new KeyValue("group", groupIdObject);
+         owner.onInput(JsonUtils.toJson(pairs));
+         return Unit.INSTANCE;
       }
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One Action type whose behaviour is picked by state. The two-argument constructor always uses
@@ -23,16 +25,16 @@ public final class GroupIdsTask implements Action {
     @Override
     public final Object run() {
         try {
-            // Only state 4 returns a value of its own. Every other state returns uo2.a.
+            // Only state 4 returns a value of its own. Every other state returns Unit.INSTANCE.
             switch (state) {
                 case 0: {
-                    ci1[] entries = new ci1[2];
-                    entries[0] = new ci1("kind", "ribbon");
+                    Pair[] entries = new Pair[2];
+                    entries[0] = new Pair("kind", "ribbon");
                     // getString and getInt throw JSONException when the key is absent. The catch
                     // below rethrows it unchanged.
                     String panelId = this.data.getString("id");
-                    entries[1] = new ci1("panel", panelId);
-                    this.sink.onInput(JsonBuilder.build(entries));
+                    entries[1] = new Pair("panel", panelId);
+                    this.sink.onInput(JsonUtils.toObject(entries));
                     break;
                 }
                 case 1:
@@ -47,7 +49,7 @@ public final class GroupIdsTask implements Action {
                 case 4: {
                     // The groups go through IdMapper with the same sink before their ids are
                     // collected.
-                    Iterable groups = ListUtils.mapIds(JsonBuilder.toObjectList(JsonBuilder.getArray("groups", this.data)), new IdMapper(4, this.sink));
+                    Iterable groups = ListUtils.mapIds(JsonUtils.asObjects(JsonUtils.getArray("groups", this.data)), new IdMapper(4, this.sink));
                     ArrayList ids = new ArrayList<>(sp.G0(groups));
                     for (JSONObject group : (Iterable<JSONObject>) groups) {
                         ids.add(Integer.valueOf(group.getInt("id")));
@@ -65,7 +67,7 @@ public final class GroupIdsTask implements Action {
                     this.sink.onInput(this.data);
                     break;
             }
-            return uo2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -33,7 +33,7 @@ public final class GroupLookup implements Action {
                     // Linear scan in which the first group with a matching "id" wins. No match
                     // returns null, and an entry without a numeric "id" makes getInt throw
                     // JSONException.
-                    ArrayList list = JsonBuilder.toList(JsonBuilder.getArray("groups", (JSONObject) this.$measurement));
+                    ArrayList list = JsonBuilder.toList(JsonBuilder.getJsonArray("groups", (JSONObject) this.$measurement));
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         JSONObject jSONObject = (JSONObject) list.get(i);

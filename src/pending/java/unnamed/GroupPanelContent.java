@@ -8,6 +8,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of one group panel: a column holding an optional expanded header, a weighted body and an
@@ -51,8 +55,8 @@ public final class GroupPanelContent implements BinaryFunction {
             if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(ScopeUtils.defaultScope, LayoutKeys.root, composer, 0);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Elevation materialized = DelayUtils.compose(composer, IdentityModifier.INSTANCE);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = DelayUtils.compose(composer, Modifier.Companion);
                 ComposeRuntime.instance.getClass();
                 // Emits the column layout node. It is created while inserting and reused
                 // otherwise, and its properties are set in the order below.
@@ -93,25 +97,22 @@ public final class GroupPanelContent implements BinaryFunction {
                 composer.endReplaceGroup();
                 // Weight 1 gives the body the height left over after the header and grip. The test
                 // tag is "panel-body-" plus the group id.
-                Elevation panelModifier = EmptyValueArray.testTag(
+                Modifier panelModifier = EmptyValueArray.testTag(
                         new WeightElement(1.0f, true),
                         "panel-body-".concat(groupId))
                         .then(expanded && !this.isReadOnly
-                                ? Ranges.background(IdentityModifier.INSTANCE, this.theme.panelFill, AnimationMath.shape)
-                                : IdentityModifier.INSTANCE);
+                                ? Ranges.background(Modifier.Companion, this.theme.panelFill, AnimationMath.shape)
+                                : Modifier.Companion);
                 CanvasHelpers.renderPanel(
                         panelModifier,
                         null,
-                        CanvasHelpers.rememberKeyedContent(
-                                -767687819,
-                                new SettingsPanelLambda(
+                        ComposableLambdaKt.rememberComposableLambda(-767687819, true, new SettingsPanelLambda(
                                         this.downloadPendingMessage,
                                         canvasHost,
                                         this.group,
                                         jsonObject,
                                         canvasState,
-                                        (byte) 7),
-                                composer),
+                                        (byte) 7), composer, 54),
                         composer,
                         3072,
                         6);
@@ -124,19 +125,19 @@ public final class GroupPanelContent implements BinaryFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1596924261);
-                    Elevation gripSize = SizeModifiers.sized(
+                    Modifier gripSize = SizeModifiers.sized(
                             SizeModifiers.fillFraction(
-                                    IdentityModifier.INSTANCE,
+                                    Modifier.Companion,
                                     1.0f),
                             number.floatValue());
-                    Elevation gripTagged = CanvasHelpers2.appendIndexed("group-grip-", this.group.id, gripSize);
+                    Modifier gripTagged = CanvasHelpers2.appendIndexed("group-grip-", this.group.id, gripSize);
                     JSONObject failedMessage = this.downloadFailedMessage;
-                    Elevation draggable = DragDropModifiersKt.applyDragItem(gripTagged, canvasState, failedMessage, null, composer, 0, 28);
+                    Modifier draggable = DragDropModifiersKt.applyDragItem(gripTagged, canvasState, failedMessage, null, composer, 0, 28);
                     // The drag action is recreated only when canvasState or the failure message is
                     // a different instance.
                     boolean invalid = composer.changedInstance(canvasState) | composer.changedInstance(failedMessage);
                     Object remembered = composer.rememberedValue();
-                    Sentinel empty = SlotDefaults.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         remembered = new JsonCommandAction(
                                 (byte) 7,
@@ -152,7 +153,7 @@ public final class GroupPanelContent implements BinaryFunction {
                         remembered2 = new LocalSpec((byte) 27);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Elevation clickable = AnimationMath.clickable$default(
+                    Modifier clickable = AnimationMath.clickable$default(
                             draggable,
                             false,
                             null,
@@ -166,8 +167,8 @@ public final class GroupPanelContent implements BinaryFunction {
                     MeasurePolicy2 boxPolicy =
                             ContentColorsKt.colorFor(LayoutKeys.alignmentKey, false);
                     int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Elevation materialized2 = DelayUtils.compose(composer, clickable);
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = DelayUtils.compose(composer, clickable);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.constructor);
@@ -176,11 +177,11 @@ public final class GroupPanelContent implements BinaryFunction {
                     }
                     StateFactory.set(LayoutKeys.setMeasurePolicy, composer, boxPolicy);
                     StateFactory.set(LayoutKeys.setCompositionRef, composer, localMap2);
-                    CanvasHelpers2.applyPair(compositeKey2, composer, LayoutKeys.setHashCode, composer);
+                    JsonHelper.applyPair(compositeKey2, composer, LayoutKeys.setHashCode, composer);
                     StateFactory.set(LayoutKeys.setModifier, composer, materialized2);
                     // getJSONObject and getString throw if either key is missing. The exception is
                     // rethrown by the catch below.
-                    String string = canvasHost.getStrings().getJSONObject("document_delivery_copy").getString("move_group");
+                    String string = canvasHost.getConfig().getJSONObject("document_delivery_copy").getString("move_group");
                     string.getClass();
                     TextComposables.renderDragHandle(string, true, composer, 48, 0);
                     // This closes the grip's layout node, then the grip group, and finally the

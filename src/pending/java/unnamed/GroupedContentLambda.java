@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composables share this class. Type 0 renders a selector from strings, a list and a callback.
@@ -41,7 +43,7 @@ public final class GroupedContentLambda implements Function2 {
         Object first = this.first;
         if (b != 0) {
             vg0 shape = (vg0) first;
-            iz0 modifier = (iz0) third;
+            Modifier modifier = (Modifier) third;
             wy secondValue = (wy) second;
             ws slot = (ws) content;
             Composer composer = (Composer) obj;
@@ -60,7 +62,7 @@ public final class GroupedContentLambda implements Function2 {
             String str2 = (String) third;
             Function1 callback = (Function1) content;
             Composer composer = (Composer) obj;
-            int flags = xf1.K(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             // This path calls the selector on every invocation, with no skip check.
             EditorUtils.selector(str, this.density, arrayList, str2, this.flag, callback, composer, flags);
         }

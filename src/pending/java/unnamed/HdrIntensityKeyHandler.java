@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Returns true only when the key event was used. A true result follows only when enabled is set
@@ -87,7 +90,7 @@ public final class HdrIntensityKeyHandler implements Transformer {
             pairs[0] = new Pair("op", "hdr_intensity");
             Comparable comparable = StateFactory.i(floatValue, range);
             pairs[1] = new Pair("stops", comparable);
-            value.transform(JsonBuilder.build(pairs));
+            value.transform(JsonBuilder.jsonOf(pairs));
             result = true;
         }
         return result;

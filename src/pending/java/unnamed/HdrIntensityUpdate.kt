@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
 import art.capycanvas.Native
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Pointer gesture on an arc: dragging sets the HDR intensity from the touch point and lifting
@@ -12,8 +17,8 @@ import org.json.JSONObject
  * it to 0 stops. Tap time and position live in the refs so they outlast one gesture.
  */
 class HdrIntensityGesture(
-    @JvmField val lastTapTime: LongRef,
-    @JvmField val lastTapPosition: LongRef,
+    @JvmField val lastTapTime: Ref.LongRef,
+    @JvmField val lastTapPosition: Ref.LongRef,
     @JvmField val scale: Float,
     @JvmField val host: CanvasHost,
     @JvmField val settings: MutableState<Any?>,
@@ -32,7 +37,7 @@ class HdrIntensityGesture(
 
     override fun apply2(receiver: Any?, continuation: Any?): Any? {
         val pointerScope = receiver as AwaitPointerEventScope
-        return (create(continuation as Continuation<Any?>, pointerScope) as HdrIntensityGesture).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(continuation as Continuation<Any?>, pointerScope) as HdrIntensityGesture).invokeSuspend(Unit)
     }
 
     override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -44,8 +49,8 @@ class HdrIntensityGesture(
     override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = scope as AwaitPointerEventScope
         val step = label.toInt()
-        val unit = UnitMarker.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val downChange: PointerInputChange
         val restored: Float
         val doubleTap: Boolean
@@ -62,10 +67,10 @@ class HdrIntensityGesture(
         } else {
             val first: Any?
             if (step == 1) {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 first = result
             } else if (step == 0) {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 scope = pointerScope
                 label = 1
                 first = PointerGestures.awaitFirstDown(pointerScope, true, this, 2)
@@ -84,7 +89,7 @@ class HdrIntensityGesture(
             }
             // Intensity at the start of the gesture, put back unless the gesture ends with a
             // normal release.
-            restored = JsonBuilder.getFloat("intensity", settings.value as JSONObject)
+            restored = Json.getFloat("intensity", settings.value as JSONObject)
             val minGap = pointerScope.viewConfiguration().doubleTapMinTimeMillis()
             val maxGap = pointerScope.viewConfiguration().doubleTapTimeoutMillis()
             // After lastTapTime is cleared to 0 the gap equals the full uptime.
@@ -99,7 +104,7 @@ class HdrIntensityGesture(
         var restoreOnFailure = true
         try {
             if (step == 2) {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 // Consumed so other detectors ignore this down; the arc jumps to the touched point
                 // at once.
@@ -135,7 +140,7 @@ class HdrIntensityGesture(
                 if (change == null || change.isConsumed()) {
                     // The pointer is gone or handled elsewhere: put the previous intensity back
                     restoreOnFailure = false
-                    (callback.value as Lambda1).transform(JsonBuilder.build(Pair("op", "hdr_intensity"), Pair("stops", restored)))
+                    (callback.value as Lambda1).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
                     return unit
                 }
                 val position = change.position
@@ -150,7 +155,7 @@ class HdrIntensityGesture(
                         // A double tap overrides the value just sent from the release point with 0
                         // stops, and clears the time so a third tap is not paired with this one.
                         if (doubleTap) {
-                            (callback.value as Lambda1).transform(JsonBuilder.build(Pair("op", "hdr_intensity"), Pair("stops", 0.0f)))
+                            (callback.value as Lambda1).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", 0.0f)))
                             lastTapTime.element = 0L
                         } else {
                             // A plain tap is kept as the first half of a possible double tap.
@@ -169,7 +174,7 @@ class HdrIntensityGesture(
             // Any failure while the pointer is held, cancellation included, puts the starting
             // intensity back before rethrowing.
             if (restoreOnFailure) {
-                (callback.value as Lambda1).transform(JsonBuilder.build(Pair("op", "hdr_intensity"), Pair("stops", restored)))
+                (callback.value as Lambda1).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
             }
             throw e
         }
@@ -181,8 +186,8 @@ class HdrIntensityGesture(
         fun sendIntensity(callback: MutableState<Any?>, pointerScope: AwaitPointerEventScope, scale: Float, host: CanvasHost, position: Long) {
             val listener = callback.value as Lambda1
             // The 0..1 fraction along the arc maps to -2..+6 stops
-            val stops: Float = JsonBuilder.getFloat("fraction", hitTest(pointerScope, scale, host, position)) * 8.0f + -2.0f
-            listener.transform(JsonBuilder.build(Pair("op", "hdr_intensity"), Pair("stops", stops)))
+            val stops: Float = Json.getFloat("fraction", hitTest(pointerScope, scale, host, position)) * 8.0f + -2.0f
+            listener.transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", stops)))
         }
 
         @JvmStatic
@@ -198,7 +203,7 @@ class HdrIntensityGesture(
                     Float.fromBits((position and 0xffffffffL).toInt()) / scale,
                 )
             )
-            val request = JsonBuilder.build(Pair("type", "arc"), Pair("size", size), Pair("point", JSONArray(point))).toString()
+            val request = Json.objectOf(Tuple2("type", "arc"), Tuple2("size", size), Tuple2("point", JSONArray(point))).toString()
             // Callers read "hit" and "fraction" from the reply; a reply that is not JSON throws
             // JSONException.
             val reply = Native.colorUi(request, host.sessionId())

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Scales the content down so that it fits the parent's max height.
 public final class HeightFittedContent implements ContentFunction {
@@ -13,11 +16,11 @@ public final class HeightFittedContent implements ContentFunction {
     public final ThemeColors onAction;
     public final boolean hdr;
     public final float maxHeight;
-    public final Invocable2 ropWithWidth;
+    public final Function2 ropWithWidth;
     public final CanvasHost textWidth;
     public final DelegatingDensity textStyle;
 
-    public HeightFittedContent(JSONObject settings, float maxHeight, Invocable2 ropWithWidth, DelegatingDensity textStyle, CanvasHost textWidth, boolean hdr, ThemeColors onAction) {
+    public HeightFittedContent(JSONObject settings, float maxHeight, Function2 ropWithWidth, DelegatingDensity textStyle, CanvasHost textWidth, boolean hdr, ThemeColors onAction) {
         this.settings = settings;
         this.maxHeight = maxHeight;
         this.ropWithWidth = ropWithWidth;
@@ -45,7 +48,7 @@ public final class HeightFittedContent implements ContentFunction {
             boolean inputsChanged = composer.changed(boxScope.maxWidth()) | composer.changed(this.maxHeight) | composer.changed(hdrEnabled);
             Object remembered = composer.rememberedValue();
             CanvasHost actionHost = this.textWidth;
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == empty) {
                 // Binary search for the largest width where the bubble height fits maxHeight.
                 float width = boxScope.maxWidth();
@@ -55,13 +58,13 @@ public final class HeightFittedContent implements ContentFunction {
                 if (width < 128.0f) width = 128.0f;
                 JSONObject bubble = StateUtil.measureBubble(hdrEnabled, actionHost, width);
                 JSONObject fittedBubble;
-                if (JsonBuilder.getFloat("height", bubble) > this.maxHeight) {
+                if (JsonUtils.getFloat("height", bubble) > this.maxHeight) {
                     // 12 halvings shrink the range 4096-fold. From 1024 down to 128, the 896 gap
                     // ends near 0.22. If even 128 is too tall, lowerWidth stays 128 and the result
                     // can still exceed maxHeight.
                     for (int i = 0; i < 12; i++) {
                         float midWidth = (lowerWidth + width) / 2.0f;
-                        if (JsonBuilder.getFloat("height", StateUtil.measureBubble(hdrEnabled, actionHost, midWidth)) <= this.maxHeight) {
+                        if (JsonUtils.getFloat("height", StateUtil.measureBubble(hdrEnabled, actionHost, midWidth)) <= this.maxHeight) {
                             lowerWidth = midWidth;
                         } else {
                             width = midWidth;
@@ -74,7 +77,7 @@ public final class HeightFittedContent implements ContentFunction {
                     fittedBubble = bubble;
                 }
                 // The third value is the height at full width, not the fitted height.
-                ValueTriple measured = new ValueTriple(new DpValue(width), fittedBubble, JsonBuilder.getFloat("height", bubble));
+                ValueTriple measured = new ValueTriple(new DpValue(width), fittedBubble, JsonUtils.getFloat("height", bubble));
                 composer.updateRememberedValue(measured);
                 remembered = measured;
             }
@@ -83,7 +86,7 @@ public final class HeightFittedContent implements ContentFunction {
             JSONObject fittedJson = (JSONObject) measuredTriple.second;
             float naturalHeight = ((Number) measuredTriple.third).floatValue();
             float density = ((UnitConverter) composer.consume(CompositionLocals.density)).density();
-            Invocable2 callback = this.ropWithWidth;
+            Function2 callback = this.ropWithWidth;
             // The callback is rebuilt when the callback, natural height, density or fitted JSON
             // changes.
             boolean callbackChanged = composer.changed(callback) | composer.changed(naturalHeight) | composer.changed(density) | composer.changedInstance(fittedJson);
@@ -92,7 +95,7 @@ public final class HeightFittedContent implements ContentFunction {
                 heightCallback = new MeasuredHeightCallback(callback, naturalHeight, density, fittedJson);
                 composer.updateRememberedValue(heightCallback);
             }
-            Strings.sideEffect((Invocable0) heightCallback, composer);
+            EffectsKt.SideEffect((Invocable0) heightCallback, composer, 0);
             Object clipStateValue = composer.rememberedValue();
             // ClipState is created once and kept across recompositions.
             if (clipStateValue == empty) {
@@ -100,7 +103,7 @@ public final class HeightFittedContent implements ContentFunction {
                 composer.updateRememberedValue(clipStateValue);
             }
             ClipState clipState = (ClipState) clipStateValue;
-            DrawingUtils.constrainedBox(CompositionLocals.sizeModifier.wrap(this.textStyle), DrawingUtils.rememberLambda(-2016487568, new BubbleContent(fittedWidth, fittedJson, actionHost, clipState, density, settingsJson, hdrEnabled, this.hdr, this.onAction), composer), composer, 56);
+            DrawingUtils.constrainedBox(CompositionLocals.sizeModifier.wrap(this.textStyle), ComposableLambdaKt.rememberComposableLambda(-2016487568, true, new BubbleContent(fittedWidth, fittedJson, actionHost, clipState, density, settingsJson, hdrEnabled, this.hdr, this.onAction), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

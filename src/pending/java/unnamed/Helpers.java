@@ -98,7 +98,7 @@ public abstract class Helpers {
      */
     public static void invokeAndSetFlag(int value, ContentSlot action, Composer composer, boolean flag) {
         action.render(composer, value);
-        composer.end(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * One recorded input sample. position and panOffset are packed offsets. flags is stored but left
  * out of toString.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Pair;
 
 /**
  * switching_field picks the action. 1 and 2 send the same history op, differing only in "redo"
@@ -24,10 +25,10 @@ public final class HistoryActionLambda implements Action {
                 CoroutineLauncher.launch(ScopeUtils.scopeOf((CanvasHost) channelHolder.host), null, new ActionDispatch(channelHolder, null, (byte) 17), 3);
                 break;
             case 1:
-                channelHolder.send(JsonBuilder.build(new Pair[]{new Pair("op", "history"), new Pair("redo", Boolean.FALSE)}));
+                channelHolder.send(JsonKt.buildJsonObject(new KeyValue[]{new KeyValue("op", "history"), new KeyValue("redo", Boolean.FALSE)}));
                 break;
             case 2:
-                channelHolder.send(JsonBuilder.build(new Pair[]{new Pair("op", "history"), new Pair("redo", Boolean.TRUE)}));
+                channelHolder.send(JsonKt.buildJsonObject(new KeyValue[]{new KeyValue("op", "history"), new KeyValue("redo", Boolean.TRUE)}));
                 break;
             case 3:
                 channelHolder.setFlag(true);

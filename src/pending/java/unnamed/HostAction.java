@@ -5,6 +5,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Runs one host command chosen by the action code; codes 0 to 28 each have a case, and every other
@@ -30,8 +31,8 @@ public final class HostAction implements Action0 {
                 host.scheduleFrame(0L);
                 return unit;
             case 1:
-                host.sendEvent(JsonBuilder.build(new Pair("type", "tick")));
-                host.requestRedraw(true);
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "tick")));
+                host.requestRender(true);
                 return unit;
             case 2:
                 // Posts to the main handler, so the follow-up task runs later on that thread, not
@@ -41,19 +42,19 @@ public final class HostAction implements Action0 {
             case 3:
                 // The panel is revealed natively first, so the UI refresh, redraw and frame
                 // request that follow see the new panel state.
-                Native.query(host.nativeHandle, JsonBuilder.build(new Pair("type", "reveal_panel"), new Pair("panel", "palettes")).toString());
-                host.refreshUi();
-                host.requestRedraw(true);
+                Native.query(host.nativeHandle, JsonBuilder.jsonOf(new Pair("type", "reveal_panel"), new Pair("panel", "palettes")).toString());
+                host.refresh(true);
+                host.requestRender(true);
                 host.scheduleFrame(0L);
                 return unit;
             case 4:
                 // A null UI state, a missing picker object, or a picker whose editor flag is false
                 // makes this a no-op.
-                JSONObject canvasMetadata = host.currentUiState();
+                JSONObject canvasMetadata = host.getModel();
                 if (canvasMetadata != null) {
                     JSONObject picker = canvasMetadata.optJSONObject("picker");
                     if (picker != null && picker.optBoolean("editor")) {
-                        CanvasHost.dispatch(host, JsonBuilder.build(new Pair("type", "color_picker"), new Pair("action", JsonBuilder.build(new Pair("kind", "toggle")))), false, null, 6);
+                        CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "color_picker"), new Pair("action", JsonBuilder.build(new Pair("kind", "toggle")))), false, null, 6);
                     }
                 }
                 return unit;
@@ -62,78 +63,78 @@ public final class HostAction implements Action0 {
                 host.pendingDialog.setValue(null);
                 return unit;
             case 6:
-                CanvasComposeUtils.sendColorAction(host, JsonBuilder.build(new Pair("op", "swap")));
+                CanvasComposeUtils.sendColorAction(host, JsonBuilder.jsonOf(new Pair("op", "swap")));
                 return unit;
             case 7:
-                CanvasComposeUtils.sendColorAction(host, JsonBuilder.build(new Pair("op", "toggle_readout")));
+                CanvasComposeUtils.sendColorAction(host, JsonBuilder.jsonOf(new Pair("op", "toggle_readout")));
                 return unit;
             case 8:
-                JsonBuilder.sendNavigation(host, JsonBuilder.build(new Pair("type", "close")));
+                JsonBuilder.sendNavigation(host, JsonBuilder.jsonOf(new Pair("type", "close")));
                 return unit;
             case 9:
-                JsonBuilder.sendNavigation(host, JsonBuilder.build(new Pair("type", "back")));
+                JsonBuilder.sendNavigation(host, JsonBuilder.jsonOf(new Pair("type", "back")));
                 return unit;
             case 10:
                 host.overlay.dismiss();
                 return unit;
             case 11:
-                ClickableComposables.sendFilterAction(host, JsonBuilder.build(new Pair("op", "cancel_filter")), false);
+                ClickableComposables.sendFilterAction(host, JsonBuilder.jsonOf(new Pair("op", "cancel_filter")), false);
                 return unit;
             case 12:
-                ClickableComposables.sendSearchAction(host, JsonBuilder.build(new Pair("op", "toggle_search")));
+                ClickableComposables.sendSearchAction(host, JsonBuilder.jsonOf(new Pair("op", "toggle_search")));
                 return unit;
             case 13:
-                host.sendOperation("cancel_transform");
+                host.sendCanvasCommand("cancel_transform");
                 return unit;
             case 14:
-                ContextUtils.sendOpacityAction(host, JsonBuilder.build(new Pair("op", "close_opacity")));
+                ContextUtils.sendOpacityAction(host, JsonBuilder.jsonOf(new Pair("op", "close_opacity")));
                 return unit;
             case 15:
-                CanvasHost.dispatch(host, JsonBuilder.build(new Pair("type", "reset_tool_setting"), new Pair("id", "size")), false, null, 6);
+                CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "reset_tool_setting"), new Pair("id", "size")), false, null, 6);
                 return unit;
             case 16:
-                CanvasHost.dispatch(host, JsonBuilder.build(new Pair("type", "reset_tool_setting"), new Pair("id", "opacity")), false, null, 6);
+                CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "reset_tool_setting"), new Pair("id", "opacity")), false, null, 6);
                 return unit;
             case 17:
-                CanvasHost.dispatch(host, JsonBuilder.build(new Pair("type", "reset_tool_setting"), new Pair("id", "size")), false, null, 6);
+                CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "reset_tool_setting"), new Pair("id", "size")), false, null, 6);
                 return unit;
             case 18:
-                CanvasHost.dispatch(host, JsonBuilder.build(new Pair("type", "reset_tool_setting"), new Pair("id", "opacity")), false, null, 6);
+                CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "reset_tool_setting"), new Pair("id", "opacity")), false, null, 6);
                 return unit;
             case 19:
-                host.sendToolAction(JsonBuilder.build(new Pair("type", "open_control"), new Pair("control", "brush_color")));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "open_control"), new Pair("control", "brush_color")));
                 return unit;
             case 20:
-                CanvasHost.dispatch(host, JsonBuilder.build(new Pair("type", "close_settings")), false, null, 6);
+                CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "close_settings")), false, null, 6);
                 return unit;
             case 21:
-                host.sendToolAction(JsonBuilder.build(new Pair("type", "cancel_tools")));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "cancel_tools")));
                 return unit;
             case 22:
-                host.sendToolAction(JsonBuilder.build(new Pair("type", "confirm_tools")));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "confirm_tools")));
                 return unit;
             case 23:
-                host.sendShortcutAction(JsonBuilder.build(new Pair("type", "cancel_shortcut")));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "cancel_shortcut")));
                 return unit;
             case 24:
-                host.sendShortcutAction(JsonBuilder.build(new Pair("type", "search_shortcuts"), new Pair("query", "")));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "search_shortcuts"), new Pair("query", "")));
                 return unit;
             case 25:
-                host.sendShortcutAction(JsonBuilder.build(new Pair("type", "close_action_picker")));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "close_action_picker")));
                 return unit;
             case 26:
-                host.sendShortcutAction(JsonBuilder.build(new Pair("type", "cancel_shortcut")));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "cancel_shortcut")));
                 return unit;
             case 27:
-                host.sendShortcutAction(JsonBuilder.build(new Pair("type", "keymap_details"), new Pair("open", Boolean.FALSE)));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "keymap_details"), new Pair("open", Boolean.FALSE)));
                 return unit;
             case 28:
-                host.sendShortcutAction(JsonBuilder.build(new Pair("type", "cancel_keymap_import")));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "cancel_keymap_import")));
                 return unit;
             // Also reached by out-of-range codes, including negative bytes, which all send
             // add_modifier_key.
             default:
-                host.sendShortcutAction(JsonBuilder.build(new Pair("type", "add_modifier_key")));
+                host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "add_modifier_key")));
                 return unit;
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both modes call renderHostItem with the same host, state and enabled values; mode does not

@@ -5,6 +5,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Runs one host action chosen by mode, passing flag to it. Every branch returns the same unit
@@ -34,25 +35,25 @@ public final class HostActionTask implements Action0 {
       switch(mode) {
          case 0:
             Native.launchInteraction(host.nativeHandle, flag);
-            host.setDirty(true);
+            host.requestRender(true);
             host.scheduleFrame(0L);
             return unit;
          case 1:
             Native.predictionAvailability(host.nativeHandle, flag);
-            host.setDirty(true);
+            host.requestRender(true);
             return unit;
          case 2:
             Native.deviceClass(host.nativeHandle, flag);
-            host.setDirty(true);
+            host.requestRender(true);
             host.scheduleFrame(0L);
             return unit;
          case 3:
             Native.displayInfo(host.nativeHandle, flag);
-            host.setDirty(true);
+            host.requestRender(true);
             host.scheduleFrame(0L);
             return unit;
          case 4:
-            JSONObject snapshot = host.getStateJson();
+            JSONObject snapshot = host.getModel();
             if (snapshot != null) {
                JSONObject state = snapshot.optJSONObject("state");
                if (state != null) {
@@ -76,16 +77,16 @@ public final class HostActionTask implements Action0 {
 
             return unit;
          case 5:
-            host.sendEvent(JsonBuilder.build(new Pair[]{new Pair("type", "confirm_shortcut"), new Pair("replace", flag)}));
+            host.sendCanvasCommand(JsonBuilder.build(new Pair[]{new Pair("type", "confirm_shortcut"), new Pair("replace", flag)}));
             return unit;
          case 6:
             // The event carries the negation of flag as "visible".
-            BufferFactory.dispatch(host, JsonBuilder.build(new Pair[]{new Pair("type", "canvas_info"), new Pair("visible", !flag)}));
+            BufferFactory.dispatch(host, JsonBuilder.build(new JsonPair[]{new JsonPair("type", "canvas_info"), new JsonPair("visible", !flag)}));
             return unit;
          default:
             // Any mode above 6 posts close_expanded, and only when flag is true.
             if (flag) {
-               host.postEvent(JsonBuilder.build(new Pair[]{new Pair("type", "close_expanded")}));
+               host.sendCanvasCommand(JsonBuilder.build(new Pair[]{new Pair("type", "close_expanded")}));
             }
 
             return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -20,6 +21,11 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Compose host view for the canvas. It forwards window insets and size changes to the host's
@@ -55,8 +61,8 @@ public final class HostComposeView extends p {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean thisChanged = composer.changedInstance(this);
             Object effect = composer.rememberedValue();
-            wt1 empty = ut.a;
-            // V() returns the stored slot value, or ut.a when nothing is stored yet. A new value
+            Object empty = Composer.Companion.getEmpty();
+            // V() returns the stored slot value, or Composer.Companion.getEmpty() when nothing is stored yet. A new value
             // is built only in that case or when this view changed, and s0 stores it for later
             // passes.
             if (thisChanged || effect == empty) {
@@ -64,7 +70,7 @@ public final class HostComposeView extends p {
                 composer.updateRememberedValue(effect);
             }
             CanvasHost canvasHost = this.host;
-            kx.m((Function2) effect, composer, canvasHost);
+            EffectsKt.LaunchedEffect(canvasHost, (Function2) effect, composer, 0);
             boolean thisChangedAgain = composer.changedInstance(this);
             Object pickerCallback = composer.rememberedValue();
             if (thisChangedAgain || pickerCallback == empty) {
@@ -77,38 +83,38 @@ public final class HostComposeView extends p {
             // This is null when the context is not a MainActivity. shouldInterceptInput then
             // receives null insets.
             MainViewModel mainViewModel = mainActivity != null ? (MainViewModel) mainActivity.viewModel.getValue() : null;
-            View view = (View) composer.consume(b4.f);
-            qb0 outerModifier = xx1.c;
-            k52 alignment = h2.f;
-            my0 outerPolicy = ve.c(alignment, false);
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            Modifier outerModifier = xx1.c;
+            Alignment alignment = h2.f;
+            MeasurePolicy outerPolicy = ve.c(alignment, false);
             // This opens the outer box node. m creates it while the composer is inserting;
             // otherwise v0 reuses it. The setters below then update it. It is closed by the second
             // t(true), so the overlay is placed inside the outer box as a sibling of the inner
             // box.
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ce1 outerLocals = composer.getCurrentCompositionLocalMap();
-            iz0 outerMaterialized = ge.J(composer, outerModifier);
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ge.J(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            wq0 nodeFactory = cs0.Y;
+            Function0 nodeFactory = cs0.Y;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            zs setMeasurePolicy = h2.B;
+            Function2 setMeasurePolicy = h2.B;
             ad1.M(setMeasurePolicy, composer, outerPolicy);
-            zs setLocals = h2.A;
+            Function2 setLocals = h2.A;
             ad1.M(setLocals, composer, outerLocals);
             Integer keyHash = outerKeyHash;
-            ot setKeyHash = h2.C;
+            Function2 setKeyHash = h2.C;
             ad1.M(setKeyHash, composer, keyHash);
             ad1.C(composer);
-            zs setModifier = h2.z;
+            Function2 setModifier = h2.z;
             ad1.M(setModifier, composer, outerMaterialized);
             boolean interceptInput = HostComposables.shouldInterceptInput(canvasHost,
                     mainViewModel != null ? mainViewModel.systemInsets : null);
-            iz0 modifier = fz0.a;
+            Modifier modifier = fz0.a;
             if (interceptInput) {
                 // Both branches open a group with their own key, and t(false) below closes
                 // whichever one was opened. The input filter checks only for an empty slot, so it
@@ -132,11 +138,11 @@ public final class HostComposeView extends p {
                 viewCallback = new ActionHandler2(mainViewModel, view, (byte) 13);
                 composer.updateRememberedValue(viewCallback);
             }
-            iz0 innerModifier = ha2.A(modifier, (Function1) viewCallback);
-            my0 innerPolicy = ve.c(alignment, false);
+            Modifier innerModifier = ha2.A(modifier, (Function1) viewCallback);
+            MeasurePolicy innerPolicy = ve.c(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ce1 innerLocals = composer.getCurrentCompositionLocalMap();
-            iz0 innerMaterialized = ge.J(composer, innerModifier);
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ge.J(composer, innerModifier);
             // This opens the inner box, which holds the canvas. It is closed by the first t(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -155,10 +161,10 @@ public final class HostComposeView extends p {
         } else {
             composer.skipToGroupEnd();
         }
-        jl1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // y() may return null. The callback is attached only when a scope exists.
         if (scope != null) {
-            scope.d = new NodeVisitorAction(this, (byte) 4);
+            scope.updateScope(new NodeVisitorAction(this, (byte) 4));
         }
     }
 
@@ -249,7 +255,7 @@ public final class HostComposeView extends p {
                                         if (model != null) {
                                             JSONObject layout = model.getJSONObject("layout");
                                             if (layout != null) {
-                                                ArrayList dividers = JsonBuilder.toObjectList(JsonBuilder.getArray("dividers", layout));
+                                                ArrayList dividers = JsonBuilder.objects(JsonBuilder.array("dividers", layout));
                                                 int size = dividers.size();
                                                 JSONObject divider = null;
                                                 for (int index = 0; index < size; index++) {

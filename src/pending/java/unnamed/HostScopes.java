@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.ui.Modifier;
 
 public abstract class HostScopes {
     /**
@@ -11,7 +12,7 @@ public abstract class HostScopes {
      */
     public static final AtomicLong idCounter;
 
-    public static final Elevation launch(final Elevation modifier, final CanvasHost host, final long n, final long n2, final Action onTouch, final Map map, final Action onActiveChange) {
+    public static final Modifier launch(final Modifier modifier, final CanvasHost host, final long n, final long n2, final Action onTouch, final Map map, final Action onActiveChange) {
         // host, n and n2 are passed as the key array, next to a handler built from the same
         // values.
         return PointerInputModifiers.pointerInputWithArray(modifier, new Object[] { host, n, n2 }, new PickerGestureHandler(map, onTouch, host, onActiveChange, n, (byte)1));

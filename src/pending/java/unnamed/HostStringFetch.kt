@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend body with three behaviours picked by variant: 0 loads a string from the host into a
@@ -25,9 +31,9 @@ class HostStringFetch(
     @JvmField var resumed: Boolean = false
 
     override fun apply2(receiver: Any?, continuation: Any?): Any? = when (variant.toInt()) {
-        0 -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(UnitMarker.INSTANCE)
-        1 -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(UnitMarker.INSTANCE)
-        else -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(UnitMarker.INSTANCE)
+        0 -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(Unit)
+        1 -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(Unit)
+        else -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(Unit)
     }
 
     /**
@@ -42,8 +48,8 @@ class HostStringFetch(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val unit = UnitMarker.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
             val host = target as CanvasHost
             val startId: String?
@@ -53,15 +59,15 @@ class HostStringFetch(
                     return null
                 }
                 startId = text
-                Results.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } else {
-                Results.throwOnFailure(outcome)
-                startId = host.sessionId()
+                ResultChecks.throwOnFailure(outcome)
+                startId = host.getLocaleTag()
                 val call = IntNativeCall(index, 1)
                 // Saved before the call, since the local is lost if the call suspends.
                 text = startId
                 resumed = true
-                val fetched = host.callNative(call, this)
+                val fetched = host.runOnHost(call, this)
                 if (fetched === suspended) {
                     return suspended
                 }
@@ -73,7 +79,7 @@ class HostStringFetch(
                 answer = ""
             }
             // The answer is dropped when the session changed while waiting for it
-            if (Intrinsics.areEqual(startId, host.sessionId())) {
+            if (Intrinsics.areEqual(startId, host.getLocaleTag())) {
                 (payload as MutableState<Any?>).value = answer
             }
             return unit
@@ -88,13 +94,13 @@ class HostStringFetch(
                 }
             } else {
                 // On first entry a failure passed in is thrown, not shown as an error.
-                Results.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             }
             // On resume the result is checked inside the try, so a failed native call is shown to
             // the user instead of thrown.
             val failure: Exception = try {
                 if (resumed) {
-                    Results.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
                     val name = payload as String
                     val call = IntStringNativeCall(1, index, name)
@@ -103,7 +109,7 @@ class HostStringFetch(
                         return suspended
                     }
                 }
-                CanvasHost.refresh(host)
+                CanvasHost.requestRender(host)
                 return unit
             } catch (e: Exception) {
                 e
@@ -118,13 +124,13 @@ class HostStringFetch(
         }
         if (resumed) {
             if (resumed) {
-                Results.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 return unit
             }
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        Results.throwOnFailure(outcome)
+        ResultChecks.throwOnFailure(outcome)
         val actions = target as CanvasActions
         val name = payload as String
         resumed = true

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public abstract class IccFileStore {
     public static final Object lock = new Object();
@@ -36,7 +37,7 @@ public abstract class IccFileStore {
             for (File file : files) {
                 if (file.isFile()) {
                     String name = file.getName();
-                    int dotIndex = CanvasHelpers2.lastDotIndex(name);
+                    int dotIndex = JsonHelper.lastDotIndex(name);
                     String extension;
                     if (dotIndex == -1) {
                         extension = "";
@@ -58,11 +59,11 @@ public abstract class IccFileStore {
                     id = id.substring(0, extensionStart);
                 }
                 Long bytes = iccProfileFile.length();
-                JSONObject object = JsonBuilder.build(new Pair("id", id), new Pair("bytes", bytes));
+                JSONObject object = JsonBuilder.jsonOf(new JsonPair("id", id), new JsonPair("bytes", bytes));
                 array.put(object);
             }
         }
-        JSONObject request = JsonBuilder.build(new Pair("type", "inventory"), new Pair("entries", array));
+        JSONObject request = JsonBuilder.jsonOf(new JsonPair("type", "inventory"), new JsonPair("entries", array));
         byte[] input = new byte[0];
         String response = Native.profileLibrary(request.toString(), input);
         return new JSONArray(response);
@@ -76,7 +77,7 @@ public abstract class IccFileStore {
      * Returns the "id" from the native response. getString throws JSONException if it is absent.
      */
     public static String removeProfile(String profileId) throws JSONException {
-        JSONObject request = JsonBuilder.build(new Pair("type", "remove"), new Pair("id", profileId));
+        JSONObject request = JsonBuilder.jsonOf(new JsonPair("type", "remove"), new JsonPair("id", profileId));
         byte[] input = new byte[0];
         String response = Native.profileLibrary(request.toString(), input);
         return new JSONObject(response).getString("id");
@@ -154,8 +155,8 @@ public abstract class IccFileStore {
         } else {
             hidden = new JSONArray();
         }
-        JSONObject entry = JsonBuilder.build(new Pair("type", "visibility"), new Pair("hidden", hidden), new Pair("id", id),
-                new Pair("visible", visible));
+        JSONObject entry = JsonBuilder.jsonOf(new JsonPair("type", "visibility"), new JsonPair("hidden", hidden), new JsonPair("id", id),
+                new JsonPair("visible", visible));
         byte[] input = new byte[0];
         String payload = Native.profileLibrary(entry.toString(), input);
         JSONArray output = new JSONArray(payload);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Returns its argument unchanged after passing it to xf1.H.
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class IdentityFunction extends xm1 {
     @Override
     public final Object apply(Object obj) {
-        xf1.H(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

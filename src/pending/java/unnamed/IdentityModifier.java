@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Neutral element: chain returns the other modifier, apply returns the start value untouched, and
  * matches accepts every transformer.
  */
-public final class IdentityModifier implements Elevation {
+public final class IdentityModifier implements Modifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
@@ -18,7 +20,7 @@ public final class IdentityModifier implements Elevation {
     }
 
     @Override
-    public final Elevation chain(Elevation elevation) {
+    public final Modifier chain(Modifier elevation) {
         return elevation;
     }
 

@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.view.DragEvent;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * This is a drop target for image layers. Hover updates send "image_layer_drop" actions with a
  * vertical fraction, and the final drop goes to the drag-drop session.
  */
 public final class ImageLayerDragListener implements n30 {
-    public final j11 layerHeight;
+    public final MutableState layerHeight;
     public final CanvasHost host;
     public final long targetId;
     public final gd1 dropCounter;
-    public final j11 hoverState;
+    public final MutableState hoverState;
     public final Activity activity;
 
-    public ImageLayerDragListener(j11 mutableState, CanvasHost canvasHost, long targetId, gd1 dropCounter, j11 mutableState2, Activity activity) {
+    public ImageLayerDragListener(MutableState mutableState, CanvasHost canvasHost, long targetId, gd1 dropCounter, MutableState mutableState2, Activity activity) {
         this.layerHeight = mutableState;
         this.host = canvasHost;
         this.targetId = targetId;
@@ -65,7 +68,7 @@ public final class ImageLayerDragListener implements n30 {
         // the counter and the hover state.
         counter.h(counter.g() + 1);
         int count = counter.g();
-        JSONObject json = JsonBuilder.build(new ba1[]{new ba1("type", "image_layer_drop"), new ba1("target", Long.valueOf(this.targetId)), new ba1("fraction", Float.valueOf(dragFraction(k)))});
+        JSONObject json = JsonBuilder.build(new Pair[]{new Pair("type", "image_layer_drop"), new Pair("target", Long.valueOf(this.targetId)), new Pair("fraction", Float.valueOf(dragFraction(k)))});
         this.host.sendAction(json, new ActionHelper((byte) 6, count, counter, this.hoverState));
     }
 
@@ -83,7 +86,7 @@ public final class ImageLayerDragListener implements n30 {
         if (activity != null) {
             DropSession session = this.host.dragDrop.session;
             DragEvent dragEvent = k.a;
-            JSONObject json = JsonBuilder.build(new ba1[]{new ba1("target", Long.valueOf(this.targetId)), new ba1("fraction", Float.valueOf(dragFraction(k)))});
+            JSONObject json = JsonBuilder.build(new Pair[]{new Pair("target", Long.valueOf(this.targetId)), new Pair("fraction", Float.valueOf(dragFraction(k)))});
             return session.handleDrop(activity, dragEvent, null, json);
         }
         return false;

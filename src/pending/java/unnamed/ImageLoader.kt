@@ -124,7 +124,7 @@ class ImageLoader(val host: CanvasHost, val application: Application
         if (!isAvif) host.overlay.pending = false
         try {
             host.evaluate { it.runAction(index, message, isAvif) }
-            host.refresh()
+            host.refresh(false)
         } catch (error: Exception) {
             val msg = message ?: error.message ?: getActionFailedMessage()
             host.showError(msg)
@@ -132,7 +132,7 @@ class ImageLoader(val host: CanvasHost, val application: Application
     }
 
     fun getActionFailedMessage(): String {
-        val strings = host.strings()
+        val strings = host.getConfig()
         return strings.getString("action_failed")
     }
 
@@ -177,7 +177,7 @@ class ImageLoader(val host: CanvasHost, val application: Application
                 }
             }
             host.evaluate { it.finishImport() }
-            host.refresh()
+            host.refresh(false)
         } catch (error: Exception) {
             // On any failure the remaining URIs are dropped, and every chained callback runs once
             // before being cleared.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
 
@@ -14,15 +15,15 @@ import kotlin.Unit;
 public final class ImageSettingsAction implements BinaryFunction {
     public final byte kind;
     public final tw element;
-    public final j11 firstState;
-    public final j11 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final JSONObject options;
     public final int position;
     public final JSONObject props;
     public final JSONObject target;
     public final CanvasHost host;
 
-    public ImageSettingsAction(JSONObject jsonObject, JSONObject jsonObject2, tw element, CanvasHost cnvHost, int position, j11 firstState, j11 secondState, JSONObject jsonObject3, byte kind) {
+    public ImageSettingsAction(JSONObject jsonObject, JSONObject jsonObject2, tw element, CanvasHost cnvHost, int position, MutableState firstState, MutableState secondState, JSONObject jsonObject3, byte kind) {
         this.kind = kind;
         this.props = jsonObject;
         this.target = jsonObject2;
@@ -60,9 +61,9 @@ public final class ImageSettingsAction implements BinaryFunction {
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
                         // The sink from V is reused unless an input changed or V returned
-                        // SelectionDefaults.defaultSpec. Then a fresh sink is built and passed to
+                        // Composer.Companion.getEmpty(). Then a fresh sink is built and passed to
                         // s0. Each kind gives the sink its own byte tag.
-                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
@@ -88,7 +89,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
@@ -109,7 +110,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 3);
                             composer.updateRememberedValue(remembered);
                         }
@@ -130,7 +131,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 12);
                             composer.updateRememberedValue(remembered);
                         }
@@ -153,7 +154,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
+                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 8);
                             composer.updateRememberedValue(remembered);
                         }

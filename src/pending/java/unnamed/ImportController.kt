@@ -160,7 +160,7 @@ class ImportController(
 
     suspend fun invokeHostJson(name: String, vararg args: Pair<Any?, Any?>): String
     {
-        val json = host.callEngine(HostCall(name, args)) as String
+        val json = host.runOnHost(HostCall(name, args)) as String
         // The engine returns a JSON-encoded string that the tokenizer unquotes. The cast fails if
         // the value is not a string.
         return JSONTokener(json).nextValue() as String
@@ -178,8 +178,8 @@ class ImportController(
         }
         try
         {
-            host.callEngine(DocumentCompleteCallback(version, keepPending, errKey))
-            CanvasHost.refresh(host)
+            host.runOnHost(DocumentCompleteCallback(version, keepPending, errKey))
+            CanvasHost.requestRender(host)
         }
         catch (e: Exception)
         {
@@ -192,7 +192,7 @@ class ImportController(
 
     fun getActionFailedMessage(): String
     {
-        return host.strings().getString("action_failed")
+        return host.getConfig().getString("action_failed")
     }
 
     fun isCancelRequested(): Boolean
@@ -247,8 +247,8 @@ class ImportController(
             // The queue drain is given two minutes. A timeout or any other failure clears the
             // waiting uris and runs the chained onDiscard callbacks once.
             withTimeout(120_000L, QueueDrainTask(this))
-            host.callEngine(ResultWorker())
-            CanvasHost.refresh(host)
+            host.runOnHost(ResultWorker())
+            CanvasHost.requestRender(host)
         }
         catch (e: Exception)
         {

@@ -37,13 +37,13 @@ class ImportImageTask(val kind: Any?,
         try {
             val canvas = host as CanvasHost
             val state = argument as StateValue
-            val value = JsonBuilder.build(*arrayOf(
-                    Pair("ready", true),
-                    Pair("transparent", preview.transparent.value as Boolean),
-                    Pair("range_exceeded", preview.rangeExceeded.value as Boolean)))
-            val message = JsonBuilder.build(*arrayOf(
-                    Pair("type", "preview"),
-                    Pair("value", value)))
+            val value = JsonBuilder.objectOf(arrayOf(
+                    NamedValue("ready", true),
+                    NamedValue("transparent", preview.transparent.value as Boolean),
+                    NamedValue("range_exceeded", preview.rangeExceeded.value as Boolean)))
+            val message = JsonBuilder.objectOf(arrayOf(
+                    NamedValue("type", "preview"),
+                    NamedValue("value", value)))
             CanvasUtils.postMessage(canvas, mode, state, message)
         } catch (e: Exception) {
             (kind as StateValue).value = e
@@ -91,7 +91,7 @@ class ImportImageTask(val kind: Any?,
                     val text = canvas.runOnHost(ControllerQuery(controller, 1.toByte())) as String
                     throw MessageException(JSONTokener(text).nextValue() as String, 1.toByte())
                 }
-                CanvasUtils.urisFromClip(clip, canvas.strings().getString("action_failed"))
+                CanvasUtils.urisFromClip(clip, canvas.getConfig().getString("action_failed"))
             }
             // A null list from the picker ends the import as an abort, not as an error.
             if (uris == null || controller.isCancelled()) {
@@ -166,7 +166,7 @@ class ImportImageTask(val kind: Any?,
                 refresh = true
             }
             canvas.runOnHost(CommitQuery(profile, committed, 2.toByte()))
-            CanvasHost.afterImport(canvas)
+            CanvasHost.requestRender(canvas)
         } catch (e: CancellationException) {
             // Once the commit has run, cancellation no longer triggers the cancel step; the
             // exception is always rethrown.

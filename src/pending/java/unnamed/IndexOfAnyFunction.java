@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * The kind field picks the behaviour. A nonzero kind finds the earliest of the strings in items

@@ -8,6 +8,7 @@ import art.capycanvas.MainActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * One listener serves two targets. A nonzero kind means the target is a MainActivity, and zero
@@ -64,11 +65,11 @@ public final class InputDeviceHandler implements InputManager.InputDeviceListene
             CanvasHost axesHost = mainActivity.getCanvasHost();
             Integer zero = Integer.valueOf(0);
             // After a removal, the host gets an axes event with pan [0, 0] and zoom 0.
-            JSONObject jSONObject = JsonBuilder.build(
+            JSONObject jSONObject = JsonBuilder.buildObject(
                     new Pair("type", "axes"),
                     new Pair("pan", new JSONArray(CollectionUtils.listOf(new Integer[]{zero, zero}))),
                     new Pair("zoom", zero));
-            CanvasHost.launch(new CanvasQueryTask(axesHost, jSONObject, null, (byte) 0), axesHost);
+            CanvasHost.runOnCanvas(new CanvasQueryTask(axesHost, jSONObject, null, (byte) 0), axesHost);
             // Key codes 96 to 110 are Android's gamepad buttons, KEYCODE_BUTTON_A through
             // KEYCODE_BUTTON_MODE. Each code with a special name is reported as released and not
             // repeating.
@@ -76,12 +77,12 @@ public final class InputDeviceHandler implements InputManager.InputDeviceListene
                 String zoomKeyCodeToSpecialName = CanvasHelpers.keyCodeToSpecialName(i);
                 if (zoomKeyCodeToSpecialName != null) {
                     CanvasHost keyHost = mainActivity.getCanvasHost();
-                    JSONObject jSONObject2 = JsonBuilder.build(
+                    JSONObject jSONObject2 = JsonBuilder.buildObject(
                             new Pair("type", "key"),
                             new Pair("key", zoomKeyCodeToSpecialName),
                             new Pair("pressed", Boolean.FALSE),
                             new Pair("repeat", Boolean.FALSE));
-                    CanvasHost.launch(new CanvasQueryTask(keyHost, jSONObject2, null, (byte) 0), keyHost);
+                    CanvasHost.runOnCanvas(new CanvasQueryTask(keyHost, jSONObject2, null, (byte) 0), keyHost);
                 }
             }
             return;

@@ -12,6 +12,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Delivers one batch of pointer samples to the native canvas and records queue and age counters
@@ -79,9 +80,9 @@ public final class InputEventTask implements Action {
                 entries[0] = kindEntry;
                 entries[1] = canvasEntry;
                 entries[2] = positionEntry;
-                JSONObject message = JsonBuilder.build(entries);
+                JSONObject message = JsonBuilder.objectOf(entries);
                 long nativeHandle = canvasHost.nativeHandle;
-                String request = canvasHost.withContext(message).toString();
+                String request = canvasHost.buildInput(message).toString();
                 String response = Native.input(nativeHandle, request);
                 if (new JSONObject(response).optBoolean("handled")) {
                     // A handled contact claims the pointer. Its later events skip Native.pointer

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Passes one half of a PackedSize to the setter: the high half for a nonzero axis, otherwise the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that carries a single int. equals and hashCode depend only on value, so two
  * elements with the same value compare equal.

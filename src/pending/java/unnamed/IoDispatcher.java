@@ -28,6 +28,6 @@ public final class IoDispatcher
     @Override
     public final String toString()
     {
-        return "Dispatchers.IO";
+        return "Dispatchers.getIO()";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import art.capycanvas.CanvasHost;
 
 import android.os.SystemClock;
@@ -20,6 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Keeps per-bubble records in step with the host's "bubbles" list, tracks the one active press and
@@ -46,12 +50,12 @@ public final class ItemResolver {
     public final CanvasHost host;
     public final PanelDragController controller;
     public final Cursor2 cursor;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final SnapshotStateMap states = new SnapshotStateMap();
-    public final LazyValue busy = ComposeUtils.mutableStateOf(Boolean.FALSE);
+    public final LazyValue busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final SignalChannel signals = DrawingUtils.channel(-1, 6, null);
-    public final LazyValue pendingBubble = ComposeUtils.mutableStateOf(null);
+    public final LazyValue pendingBubble = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public long openedAt = 0L;
     public long holdMillis = 500L;
     public long doubleTapMillis = 300L;
@@ -59,7 +63,7 @@ public final class ItemResolver {
     public final LinkedHashMap extras = new LinkedHashMap<>();
     public final LinkedHashMap<Matcher, Pair> touches = new LinkedHashMap<>();
 
-    public ItemResolver(CanvasHost host, PanelDragController controller, Cursor2 cursor, CoroutineScope2 scope) {
+    public ItemResolver(CanvasHost host, PanelDragController controller, Cursor2 cursor, CoroutineScope scope) {
         this.host = host;
         this.controller = controller;
         this.cursor = cursor;
@@ -88,7 +92,7 @@ public final class ItemResolver {
             press.phase = "wheel";
             JSONObject data = bubble.data();
             // The wheel size is the bubble diameter less 14, and its radius below is half of that.
-            float size = JsonBuilder.getFloat("diameter", data) - 14.0F;
+            float size = JsonUtils.getFloat("diameter", data) - 14.0F;
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair("size", size);
             long local = Offset.minus(position, bubble.position());
@@ -104,7 +108,7 @@ public final class ItemResolver {
             JSONObject state = actionHost.state();
             String shape = state.getJSONObject("color_panel").getString("shape");
             pairs[2] = new Pair("shape", shape);
-            String hit = Native.colorWheelHit(JsonBuilder.build(pairs).toString());
+            String hit = Native.colorWheelHit(JsonUtils.objectOf(pairs).toString());
             Object part = new JSONTokener(hit).nextValue();
             // A non-string hit result leaves part null, and sendMove then sends nothing for this
             // wheel press.
@@ -126,7 +130,7 @@ public final class ItemResolver {
             pairs[1] = new Pair("id", id);
             pairs[2] = new Pair("phase", "down");
             pairs[3] = new Pair("position", positionOf(press, position));
-            HashUtils.send(actionHost, JsonBuilder.build(pairs));
+            HashUtils.send(actionHost, JsonUtils.objectOf(pairs));
             notifyChanged();
             return;
         }
@@ -150,7 +154,7 @@ public final class ItemResolver {
                 pairs[0] = new Pair("type", "set_intensity");
                 pairs[1] = new Pair("id", id);
                 pairs[2] = new Pair("stops", 0.0F);
-                HashUtils.send(actionHost, JsonBuilder.build(pairs));
+                HashUtils.send(actionHost, JsonUtils.objectOf(pairs));
                 notifyChanged();
                 return;
             }
@@ -162,7 +166,7 @@ public final class ItemResolver {
         pairs[0] = new Pair("type", type);
         pairs[1] = new Pair("id", id);
         pairs[2] = new Pair("position", positionOf(press, position));
-        JSONObject ringEvent = JsonBuilder.build(pairs);
+        JSONObject ringEvent = JsonUtils.objectOf(pairs);
         // Only a plain ring press carries phase "down"; reset_ring is sent as a single event.
         if (!isDouble) ringEvent.put("phase", "down");
         HashUtils.send(actionHost, ringEvent);
@@ -223,7 +227,7 @@ public final class ItemResolver {
         pairs[3] = new Pair("position", ListUtils.toJsonArray(position));
         JSONArray viewport = this.controller.viewport;
         pairs[4] = new Pair("viewport", viewport);
-        HashUtils.send(this.host, JsonBuilder.build(pairs));
+        HashUtils.send(this.host, JsonUtils.objectOf(pairs));
         this.notifyChanged();
     }
 
@@ -243,7 +247,7 @@ public final class ItemResolver {
         pairs[2] = new Pair("phase", cancelled ? "cancel" : "up");
         pairs[3] = new Pair("part", press.part);
         pairs[4] = new Pair("position", positionOf(press, press.position));
-        HashUtils.send(this.host, JsonBuilder.build(pairs));
+        HashUtils.send(this.host, JsonUtils.objectOf(pairs));
         notifyChanged();
     }
 
@@ -267,10 +271,10 @@ public final class ItemResolver {
             Pair[] target = new Pair[2];
             target[0] = new Pair("kind", palettes ? "bubble_palettes" : "bubble");
             target[1] = new Pair("id", id);
-            pairs[1] = new Pair("target", JsonBuilder.build(target));
-            JSONObject payload = this.contextPayload = JsonBuilder.build(pairs);
+            pairs[1] = new Pair("target", JsonUtils.objectOf(target));
+            JSONObject payload = this.contextPayload = JsonUtils.objectOf(pairs);
             ResolverCallback callback = new ResolverCallback(current, 0, this);
-            this.host.request(payload, callback);
+            this.host.requestWithReply(payload, callback);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -291,7 +295,7 @@ public final class ItemResolver {
         pairs[2] = new Pair("phase", press.wheelActive ? "move" : "down");
         pairs[3] = new Pair("part", press.part);
         pairs[4] = new Pair("position", positionOf(press, position));
-        HashUtils.send(this.host, JsonBuilder.build(pairs));
+        HashUtils.send(this.host, JsonUtils.objectOf(pairs));
         notifyChanged();
         press.wheelActive = true;
     }
@@ -306,7 +310,7 @@ public final class ItemResolver {
             // the same source id is skipped.
             if (list == lastBubbles && Strings.equal(lastSourceId, srcId)) return;
             lastBubbles = list;
-            Iterable entries = list == null ? null : JsonBuilder.toList(list);
+            Iterable entries = list == null ? null : JsonUtils.toList(list);
             if (entries == null) entries = EmptyList.INSTANCE;
             int capacity = MapUtils.mapCapacity(IterableUtils.collectionSize(entries));
             LinkedHashMap<Integer, JSONObject> views = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -430,14 +434,14 @@ public final class ItemResolver {
                 boolean animated = !(press != null && press.bubble.id == id && Strings.equal(press.phase, "beads")
                         && !(Offset.magnitude(Offset.minus(press.downPos, press.position)) <= 8.0F));
                 // This is read before latest.setValue, so it is the previous diameter.
-                float oldDiameter = JsonBuilder.getFloat("diameter", bubble.data());
+                float oldDiameter = JsonUtils.getFloat("diameter", bubble.data());
                 JSONObject entryView = entry.getJSONObject("view");
-                float nextDiameter = JsonBuilder.getFloat("diameter", entryView);
+                float nextDiameter = JsonUtils.getFloat("diameter", entryView);
                 boolean sameDiameter = oldDiameter == nextDiameter;
                 bubble.latest.setValue(entry);
                 JSONObject view = bubble.data();
                 Set<String> next = new LinkedHashSet<>();
-                long center = HashUtils.hash(JsonBuilder.getArray("face", view));
+                long center = HashUtils.hash(JsonUtils.getArray("face", view));
                 JSONObject colorObj = entry.optJSONObject("color");
                 JSONObject colorBounds;
                 Bounds bounds;
@@ -462,11 +466,11 @@ public final class ItemResolver {
                     Pair[] badgePairs = new Pair[2];
                     badgePairs[0] = new Pair("type", "count_badge");
                     badgePairs[1] = new Pair("text", new JSONArray(ListUtils.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(22)})));
-                    JSONArray number = (JSONArray) HashUtils.sendForResult(JsonBuilder.build(badgePairs));
+                    JSONArray number = (JSONArray) HashUtils.sendForResult(JsonUtils.objectOf(badgePairs));
                     long mlBounds = HashUtils.hash(number.getJSONArray(1));
                     Pair[] textPairs = new Pair[1];
                     textPairs[0] = new Pair("text", String.valueOf(view.getInt("layers")));
-                    JSONObject layerText = JsonBuilder.build(textPairs);
+                    JSONObject layerText = JsonUtils.objectOf(textPairs);
                     long pos = HashUtils.hash(number.getJSONArray(0));
                     BubbleInfo lExisting = (BubbleInfo) children.get("badge");
                     // An existing badge keeps its current center rather than being reset from the
@@ -476,9 +480,9 @@ public final class ItemResolver {
                             0.0F, 0.6F, 180L, children.get("card") != null ? 150L : 0L, 3840);
                 }
 
-                if (JsonBuilder.getArray("rings", view).length() > 0) {
+                if (JsonUtils.getArray("rings", view).length() > 0) {
                     // The copy keeps the "_geometry" key off the bubble's own view.
-                    JSONObject haloData = JsonBuilder.copy(view).put("_geometry", JsonBuilder.getArray("rings", entry));
+                    JSONObject haloData = JsonUtils.copy(view).put("_geometry", JsonUtils.getArray("rings", entry));
                     Indexed.addRecord(next, bubble, animated, sameDiameter, "halo", haloData, 0L, 0L, 0.0F, false, false,
                             0.0F, 0.85F, 160L, 0L, 19200);
                 }
@@ -486,15 +490,15 @@ public final class ItemResolver {
                 if (!view.isNull("readout")) {
                     Pair[] readoutPairs = new Pair[1];
                     readoutPairs[0] = new Pair("text", view.getString("readout"));
-                    JSONObject readoutData = JsonBuilder.build(readoutPairs);
-                    long pos = HashUtils.hash(JsonBuilder.getArray("readout", entry));
+                    JSONObject readoutData = JsonUtils.objectOf(readoutPairs);
+                    long pos = HashUtils.hash(JsonUtils.getArray("readout", entry));
                     BubbleInfo rExisting = (BubbleInfo) children.get("readout");
                     long rExpanded = rExisting != null ? rExisting.center() : 0L;
                     Indexed.addRecord(next, bubble, animated, sameDiameter, "readout", readoutData, pos, rExpanded, 0.0F, false, false,
                             0.0F, 1.0F, 0L, 0L, 20224);
                 }
 
-                ArrayList chooser = JsonBuilder.toList(JsonBuilder.getArray("chooser", view));
+                ArrayList chooser = JsonUtils.toList(JsonUtils.getArray("chooser", view));
                 long brushDelay = 0L;
                 int i1 = 0;
                 for (Object o : chooser) {
@@ -527,7 +531,7 @@ public final class ItemResolver {
                     } else {
                         delay = 0L;
                     }
-                    long itemCenter = HashUtils.hash(JsonBuilder.getArray("center", source));
+                    long itemCenter = HashUtils.hash(JsonUtils.getArray("center", source));
                     long brushSize;
                     if (brush) {
                         // Sizes are packed with width in the high 32 bits and height in the low 32
@@ -546,7 +550,7 @@ public final class ItemResolver {
                     }
                 }
 
-                ArrayList beadsList = JsonBuilder.toList(JsonBuilder.getArray("beads", view));
+                ArrayList beadsList = JsonUtils.toList(JsonUtils.getArray("beads", view));
                 int j = 0;
                 for (Object o : beadsList) {
                     int beadIndex = j++;
@@ -557,22 +561,22 @@ public final class ItemResolver {
                     beadPairs[0] = new Pair("bead", item);
                     // bead_colors is read in step with beads by index. A null color at that index
                     // sets the flag passed to addRecord.
-                    beadPairs[1] = new Pair("rgba", JsonBuilder.getArray("bead_colors", entry).get(beadIndex));
-                    JSONObject beadData = JsonBuilder.build(beadPairs);
-                    long beadCenter = HashUtils.hash(JsonBuilder.getArray("center", placement));
+                    beadPairs[1] = new Pair("rgba", JsonUtils.getArray("bead_colors", entry).get(beadIndex));
+                    JSONObject beadData = JsonUtils.objectOf(beadPairs);
+                    long beadCenter = HashUtils.hash(JsonUtils.getArray("center", placement));
                     // Beads are square, so one size fills both halves.
-                    float width = JsonBuilder.getFloat("size", placement);
-                    float height = JsonBuilder.getFloat("size", placement);
+                    float width = JsonUtils.getFloat("size", placement);
+                    float height = JsonUtils.getFloat("size", placement);
                     Indexed.addRecord(next, bubble, animated, sameDiameter, beadId, beadData, beadCenter,
                             (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L,
-                            0.0F, false, JsonBuilder.getArray("bead_colors", entry).isNull(beadIndex), JsonBuilder.getFloat("alpha", placement), 1.0F,
+                            0.0F, false, JsonUtils.getArray("bead_colors", entry).isNull(beadIndex), JsonUtils.getFloat("alpha", placement), 1.0F,
                             220L, 0L, 17152);
                 }
 
                 if (!view.isNull("pill")) {
                     Pair[] pillPairs = new Pair[1];
                     pillPairs[0] = new Pair("text", view.getString("pill"));
-                    JSONObject pillData = JsonBuilder.build(pillPairs);
+                    JSONObject pillData = JsonUtils.objectOf(pillPairs);
                     JSONObject pillMap = entry.getJSONObject("pill");
                     Indexed.addRecord(next, bubble, animated, sameDiameter, "pill", pillData, Geometry.fromJson(pillMap).origin(),
                             (long) Float.floatToRawIntBits(184.0F) << 32 | Float.floatToRawIntBits(30.0F) & 4294967295L,
@@ -581,7 +585,7 @@ public final class ItemResolver {
 
                 JSONObject registryCard = view.optJSONObject("card");
                 if (registryCard != null) {
-                    long cScale = HashUtils.hash(JsonBuilder.getArray("size", registryCard));
+                    long cScale = HashUtils.hash(JsonUtils.getArray("size", registryCard));
                     float width = Float.intBitsToFloat((int) (cScale >> 32));
                     float height = Float.intBitsToFloat((int) (cScale & 4294967295L));
                     Indexed.addRecord(next, bubble, animated, sameDiameter, "card", registryCard, 0L,
@@ -619,7 +623,7 @@ public final class ItemResolver {
             pairs[2] = new Pair("phase", "cancel");
             // Cancel events carry position (0, 0) rather than the last pointer position.
             pairs[3] = new Pair("position", new JSONArray(ListUtils.listOf(new Integer[]{zero, zero})));
-            HashUtils.send(this.host, JsonBuilder.build(pairs));
+            HashUtils.send(this.host, JsonUtils.objectOf(pairs));
             notifyChanged();
         }
         if (Strings.equal(press.phase, "moving")) {
@@ -652,7 +656,7 @@ public final class ItemResolver {
                 JSONObject s = host.state();
                 JSONObject header = s == null ? null : s.optJSONObject("header");
                 if (header == null) return null;
-                for (Object o : JsonBuilder.toList(JsonBuilder.getArray("items", header))) {
+                for (Object o : JsonUtils.toList(JsonUtils.getArray("items", header))) {
                     JSONObject item = (JSONObject) o;
                     if (item.getInt("id") == target.getInt("id")) return item;
                 }
@@ -662,7 +666,7 @@ public final class ItemResolver {
                 JSONObject s = host.state();
                 if (s == null) return null;
                 JSONObject panel = null;
-                for (Object o : JsonBuilder.toList(JsonBuilder.getArray("panels", s))) {
+                for (Object o : JsonUtils.toList(JsonUtils.getArray("panels", s))) {
                     JSONObject p = (JSONObject) o;
                     if (Strings.equal(p.getString("id"), target.getString("panel"))) {
                         panel = p;
@@ -670,7 +674,7 @@ public final class ItemResolver {
                     }
                 }
                 if (panel == null) return null;
-                for (Object o : JsonBuilder.toList(JsonBuilder.getArray("tiles", panel))) {
+                for (Object o : JsonUtils.toList(JsonUtils.getArray("tiles", panel))) {
                     JSONObject tile = (JSONObject) o;
                     if (tile.getInt("id") == target.getInt("tile")) return tile;
                 }
@@ -696,7 +700,7 @@ public final class ItemResolver {
                 found = reverse.previous();
                 Indexed bubble = (Indexed) found;
                 long delta = Offset.minus(original, bubble.position());
-                float reach = JsonBuilder.getFloat("reach", bubble.view());
+                float reach = JsonUtils.getFloat("reach", bubble.view());
                 if (bubble.hidden
                         || !(Math.abs(Float.intBitsToFloat((int) (delta >> 32))) <= reach)
                         || !(Math.abs(Float.intBitsToFloat((int) (delta & 4294967295L))) <= reach)
@@ -770,7 +774,7 @@ public final class ItemResolver {
                         pairs[0] = new Pair("type", "resize");
                         pairs[1] = new Pair("id", id);
                         pairs[2] = new Pair("scale", press.scale);
-                        HashUtils.send(host, JsonBuilder.build(pairs));
+                        HashUtils.send(host, JsonUtils.objectOf(pairs));
                         notifyChanged();
                     }
                 }
@@ -791,14 +795,14 @@ public final class ItemResolver {
                         pairs[1] = new Pair("id", id);
                         pairs[2] = new Pair("phase", "up");
                         pairs[3] = new Pair("position", positionOf(press, press.position));
-                        HashUtils.send(host, JsonBuilder.build(pairs));
+                        HashUtils.send(host, JsonUtils.objectOf(pairs));
                         notifyChanged();
                     } else if (Strings.equal(phase, "pending")) {
                         Pair[] pairs = new Pair[3];
                         pairs[0] = new Pair("type", "tap");
                         pairs[1] = new Pair("id", id);
                         pairs[2] = new Pair("position", positionOf(press, press.position));
-                        HashUtils.send(host, JsonBuilder.build(pairs));
+                        HashUtils.send(host, JsonUtils.objectOf(pairs));
                         notifyChanged();
                     }
                 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ItemRowComposable implements QuadFunction {
 	public final ArrayList items;
@@ -54,8 +56,8 @@ public final class ItemRowComposable implements QuadFunction {
 				JSONObject icon = (JSONObject) items.get(pos);
 				composer2.startReplaceGroup(-2146212426);
 				boolean enabled = icon.optBoolean("enabled");
-				iz0 fillWidth = SizeModifiers.e(IdentityModifier.INSTANCE, 1.0F);
-				iz0 rowMod = CanvasHelpers2.appendIndexed("command-result-",
+				Modifier fillWidth = SizeModifiers.e(Modifier.Companion, 1.0F);
+				Modifier rowMod = CanvasHelpers2.appendIndexed("command-result-",
 				                                      pos,
 				                                      BackgroundModifier.g(SizeModifiers.i(fillWidth, widthDp, 0.0F, 2),
 				                                                           pos == selectedIndex
@@ -67,12 +69,12 @@ public final class ItemRowComposable implements QuadFunction {
 				// The select handler is cached in the composer and rebuilt only when pos,
 				// selectedIndex, enabled or icon changed, or nothing is stored yet.
 				Object selectHandler = composer2.rememberedValue();
-				LayoutKind empty = SelectionDefaults.a;
+				Object empty = Composer.Companion.getEmpty();
 				if (selectChanged || selectHandler == empty) {
 					selectHandler = new DisabledReasonSetter(pos, selectedIndex, enabled, icon);
 					composer2.updateRememberedValue(selectHandler);
 				}
-				iz0 rowMod2 = ModifierUtils.applyInteractionOption(rowMod, false, (Transformer) selectHandler);
+				Modifier rowMod2 = ModifierUtils.applyInteractionOption(rowMod, false, (Transformer) selectHandler);
 				boolean clearCallback = composer2.changedInstance(host);
 				boolean iconChanged = composer2.changedInstance(icon);
 				Object dispatchClick = composer2.rememberedValue();
@@ -87,8 +89,8 @@ public final class ItemRowComposable implements QuadFunction {
 				ExceptionThrower accentAnim = new ExceptionThrower((byte) 0);
 				k8 dashStroke = DerivedValueCache.a(new ScrollParams(paddingEnd, accentAnim), gesturesAnim, composer2, 48);
 				int compositeId = Long.hashCode(composer2.getCompositeKeyHashCode());
-				ce1 composition = composer2.getCurrentCompositionLocalMap();
-				iz0 modifier = DelayUtils.J(composer2, rowMod);
+				CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
+				Modifier modifier = DelayUtils.J(composer2, rowMod);
 				ComposerStatics.c.getClass();
 
 				composer2.startReusableNode();
@@ -103,7 +105,7 @@ public final class ItemRowComposable implements QuadFunction {
 				StateFactory.M(ComponentHolder.A, composer2, composition);
 				StateFactory.M(ComponentHolder.C, composer2, compositeId);
 				StateFactory.C(composer2);
-				String label = CanvasHelpers2.getJsonStringWithLayout(composer2, modifier, ComponentHolder.z, icon, "label");
+				String label = JsonHelper.h(composer2, modifier, ComponentHolder.z, icon, "label");
 				ComposeWidgets.b(label, new rs0(1.0F, true), enabled
 				                                             ? palette.o : palette.p, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241656);
 

@@ -5,24 +5,30 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * The app's JSON helpers: messages for the engine built from key/value pairs, and typed reads of
  * the engine's JSON answers. A read of a missing or mistyped key throws the JSONException that
  * org.json gives, undeclared, as the Kotlin code that calls these expects.
+ *
+ * The callers know these helpers under several names: JsonUtils, JsonUtil, JsonHelpers, Jsons,
+ * JsonKt, JJsonBuilder, JsonTools, Json and JsonBuilders extend this class, and the other member
+ * names at the end of it hand on to the member of the same purpose.
  */
-public final class JsonBuilder {
+public class JsonBuilder {
 
-    private JsonBuilder() {
+    protected JsonBuilder() {
     }
 
     /**
+     * unnamed.Pair is written out because kotlinc reads a bare Pair in Java source as kotlin.Pair.
      * Each pair's first is the key and its second the value. A null value leaves the key out, as
      * JSONObject.put does; pass JSONObject.NULL to send a JSON null.
      */
-    public static JSONObject build(Pair... pairs) {
+    public static JSONObject build(unnamed.Pair... pairs) {
         JSONObject json = new JSONObject();
-        for (Pair pair : pairs) {
+        for (unnamed.Pair pair : pairs) {
             put(json, (String) pair.first, pair.second);
         }
         return json;
@@ -171,6 +177,359 @@ public final class JsonBuilder {
             throw rethrow(e);
         }
         return list;
+    }
+
+
+    // The same builders under the other names that callers use.
+    public static JSONObject Q(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject Q(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject buildJson(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject buildJson(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject buildJsonObject(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject buildJsonObject(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject buildObject(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject buildObject(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject buildPrintProof(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject buildPrintProof(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject fromPairs(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject fromPairs(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject h0(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject h0(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject jsonObjectOf(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject jsonObjectOf(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject jsonOf(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject jsonOf(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject mapOf(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject mapOf(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject mapOfPairs(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject mapOfPairs(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject objectOf(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject objectOf(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject of(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject of(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject toJson(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject toJson(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject toJsonObject(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject toJsonObject(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject toObject(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject toObject(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject wrapPairs(unnamed.Pair... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject wrapPairs(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
+    /** A one-key object. */
+    public static JSONObject of(String key, Object value) {
+        return build(new unnamed.Pair(key, value));
+    }
+
+    public static JSONObject objectOf(String key, JSONObject json) {
+        return optObject(key, json);
+    }
+
+    // The same reads under the other names that callers use.
+    public static JSONArray G(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray array(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray arrayAt(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray arrayOf(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray child(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray field(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray get(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray getArrayField(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray getJsonArray(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray getValue(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray jsonArrayOf(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray l(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray read(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static JSONArray requireArray(String key, JSONObject json) {
+        return getArray(key, json);
+    }
+
+    public static float P(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float dimension(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float floatField(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float floatOf(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float floatValue(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float g0(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float getFloatValue(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float keyedJson(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float number(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float readFloat(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float readNumber(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static float requireFloat(String key, JSONObject json) {
+        return getFloat(key, json);
+    }
+
+    public static String getOptionalString(String key, JSONObject json) {
+        return optString(key, json);
+    }
+
+    public static String getStringOrNull(String key, JSONObject json) {
+        return optString(key, json);
+    }
+
+    public static String optStringOrNull(String key, JSONObject json) {
+        return optString(key, json);
+    }
+
+    public static String stringOrNull(String key, JSONObject json) {
+        return optString(key, json);
+    }
+
+    public static JSONObject objectOrNull(String key, JSONObject json) {
+        return optObject(key, json);
+    }
+
+    public static JSONArray optArray(String key, JSONObject json) {
+        return arrayOrEmpty(key, json);
+    }
+
+    public static String stringOf(String key, JSONObject json) {
+        return getString(key, json);
+    }
+
+    public static ArrayList<Object> asArrayList(JSONArray array) {
+        return toList(array);
+    }
+
+    public static ArrayList<Object> asIterable(JSONArray array) {
+        return toList(array);
+    }
+
+    public static ArrayList<Object> asList(JSONArray array) {
+        return toList(array);
+    }
+
+    public static ArrayList<Object> elements(JSONArray array) {
+        return toList(array);
+    }
+
+    public static ArrayList<Object> j0(JSONArray array) {
+        return toList(array);
+    }
+
+    public static ArrayList<Object> list(JSONArray array) {
+        return toList(array);
+    }
+
+    public static ArrayList<Object> toArrayList(JSONArray array) {
+        return toList(array);
+    }
+
+    public static ArrayList<Object> values(JSONArray array) {
+        return toList(array);
+    }
+
+    public static ArrayList<JSONObject> asObjects(JSONArray array) {
+        return toObjectList(array);
+    }
+
+    public static ArrayList<JSONObject> objectList(JSONArray array) {
+        return toObjectList(array);
+    }
+
+    public static ArrayList<JSONObject> objects(JSONArray array) {
+        return toObjectList(array);
+    }
+
+    public static ArrayList<JSONObject> toJsonList(JSONArray array) {
+        return toObjectList(array);
+    }
+
+    public static ArrayList<JSONObject> toJsonObjectList(JSONArray array) {
+        return toObjectList(array);
+    }
+
+    public static ArrayList<JSONObject> toJsonObjects(JSONArray array) {
+        return toObjectList(array);
+    }
+
+    public static ArrayList<String> stringList(JSONArray array) {
+        return toStringList(array);
+    }
+
+    public static JSONObject copyOf(JSONObject json) {
+        return copy(json);
+    }
+
+    // A battery-changed broadcast read into the battery state (a null intent gives null).
+    public static DeviceBattery parseBattery(android.content.Intent intent) {
+        return DeviceBattery.fromIntent(intent);
+    }
+
+    public static DeviceBattery batteryInfo(android.content.Intent intent) {
+        return DeviceBattery.fromIntent(intent);
     }
 
     // Throws a checked exception without declaring it; the return type lets callers write throw.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
@@ -13,16 +15,16 @@ public final class JsonCallback implements Transformer {
     public final Transformer transformer;
     public final Transformer secondTransformer;
     public final gd1 counter;
-    public final j11 state;
+    public final MutableState state;
     public final JSONObject json;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final CanvasHost host;
-    public final j11 secondState;
-    public final j11 thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public JsonCallback(String key, DoubleRange range, Transformer transformer, Transformer secondTransformer, gd1 counter, j11 state, JSONObject json, boolean firstFlag, boolean secondFlag, boolean thirdFlag, CanvasHost host, j11 secondState, j11 thirdState) {
+    public JsonCallback(String key, DoubleRange range, Transformer transformer, Transformer secondTransformer, gd1 counter, MutableState state, JSONObject json, boolean firstFlag, boolean secondFlag, boolean thirdFlag, CanvasHost host, MutableState secondState, MutableState thirdState) {
         this.key = key;
         this.range = range;
         this.transformer = transformer;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * action selects the command. Cases 0 to 4 and 6 onward return Unit.INSTANCE; case 5 returns a list of
@@ -31,12 +32,12 @@ public final class JsonCommandAction implements Function0 {
             CanvasState target = this.target;
             switch (action) {
                 case 0: {
-                    ba1 pairOne = new ba1("kind", "ribbon");
+                    Pair pairOne = new Pair("kind", "ribbon");
                     // getString throws JSONException when "id" is absent.
                     String panelId = payload.getString("id");
-                    ba1 pairTwo = new ba1("panel", panelId);
-                    ba1[] pairs = new ba1[] { pairOne, pairTwo };
-                    target.dispatch(JsonBuilder.build(pairs));
+                    Pair pairTwo = new Pair("panel", panelId);
+                    Pair[] pairs = new Pair[] { pairOne, pairTwo };
+                    target.dispatch(JsonBuilder.objectOf(pairs));
                     return result;
                 }
                 case 1: {
@@ -44,11 +45,11 @@ public final class JsonCommandAction implements Function0 {
                     return result;
                 }
                 case 2: {
-                    ba1 pairOneOut = new ba1("kind", "tool_variants");
+                    Pair pairOneOut = new Pair("kind", "tool_variants");
                     // The anchor is the whole payload object, not a copy of selected fields.
-                    ba1 pairTwoOut = new ba1("anchor", payload);
-                    ba1[] pairsOut = new ba1[] { pairOneOut, pairTwoOut };
-                    target.openFor(payload, JsonBuilder.build(pairsOut));
+                    Pair pairTwoOut = new Pair("anchor", payload);
+                    Pair[] pairsOut = new Pair[] { pairOneOut, pairTwoOut };
+                    target.openFor(payload, JsonBuilder.objectOf(pairsOut));
                     return result;
                 }
                 // Cases 3, 4, 6, 7 and the default all pass payload to dispatch unchanged.
@@ -62,7 +63,7 @@ public final class JsonCommandAction implements Function0 {
                 }
                 case 5: {
                     // Ids of the groups that pass the filter
-                    Iterable groups = zm.q0(JsonBuilder.toObjectList(JsonBuilder.getArray("groups", payload)), new SwitchComparator(target, (byte) 4));
+                    Iterable groups = zm.q0(JsonBuilder.objects(JsonBuilder.getArray("groups", payload)), new SwitchComparator(target, (byte) 4));
                     ArrayList ids = new ArrayList(an.X(groups));
                     for (Object group : groups) {
                         // getInt throws JSONException for a group without a numeric "id".

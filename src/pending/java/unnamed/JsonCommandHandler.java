@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Kind selects the message built from the item at index p0. Any kind above 4 selects an item by
@@ -31,7 +32,7 @@ public final class JsonCommandHandler implements Function1 {
                 // A null p0 throws NullPointerException on unboxing. An out-of-range index throws
                 // here and in kinds 2 to 4.
                 int index = (Integer) p0;
-                ClickableComposables.send(this.webApp, JsonBuilder.build(new Pair[] {new Pair("op", "category"), new Pair("category", ((JSONObject) this.items.get(index)).get("id"))}));
+                ClickableComposables.send(this.webApp, JJsonBuilder.toJsonObject(new JsonPair[] {new JsonPair("op", "category"), new JsonPair("category", ((JSONObject) this.items.get(index)).get("id"))}));
             } else if (b == 1) {
                 // Only kind 1 tolerates an out-of-range index: it gets null and sends nothing.
                 mk0 indexedValue = (mk0) ResultUtil.getOrNull((Integer) p0, this.items);
@@ -41,7 +42,7 @@ public final class JsonCommandHandler implements Function1 {
             } else if (b != 2) {
                 if (b == 3) {
                     int index = (Integer) p0;
-                    this.webApp.postJson(JsonBuilder.build(new Pair[] {new Pair("type", "shortcut_show"), new Pair("show", ((JSONObject) this.items.get(index)).getString("show"))}));
+                    this.webApp.sendCanvasCommand(JsonBuilder.build(new Pair[] {new Pair("type", "shortcut_show"), new Pair("show", ((JSONObject) this.items.get(index)).getString("show"))}));
                 } else if (b != 4) {
                     Integer index = (Integer) p0;
                     this.webApp.selectItem(((JSONObject) this.items.get(index)).getString("id"));
@@ -49,11 +50,11 @@ public final class JsonCommandHandler implements Function1 {
                     int index = (Integer) p0;
                     // The width is the raw list element, so items for this kind hold plain values
                     // rather than JSON objects.
-                    CanvasHost.sendMessage$default(this.webApp, JsonBuilder.build(new Pair[] {new Pair("type", "set_color_sample_size"), new Pair("width", this.items.get(index))}), false, null, 6);
+                    CanvasHost.sendCanvasCommand(this.webApp, JsonBuilder.build(new Pair[] {new Pair("type", "set_color_sample_size"), new Pair("width", this.items.get(index))}), false, null, 6);
                 }
             } else {
                 int index = (Integer) p0;
-                this.webApp.postJson(JsonBuilder.build(new Pair[] {new Pair("type", "shortcut_context"), new Pair("category", JsonBuilder.getString("category", (JSONObject) this.items.get(index)))}));
+                this.webApp.sendCanvasCommand(JsonBuilder.build(new Pair[] {new Pair("type", "shortcut_context"), new Pair("category", JsonBuilder.getString("category", (JSONObject) this.items.get(index)))}));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

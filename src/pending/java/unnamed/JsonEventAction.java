@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class JsonEventAction implements Action {
    public final BubbleGestureController controller;
@@ -24,45 +25,45 @@ public final class JsonEventAction implements Action {
       if(kind != 0) {
          if(kind != 1) {
             if(kind != 2) {
-               Pair[] pairs = new Pair[2];
-               pairs[0] = new Pair("type", "properties");
+               JsonPair[] pairs = new JsonPair[2];
+               pairs[0] = new JsonPair("type", "properties");
                Integer id = element.viewId;
-               pairs[1] = new Pair("id", id);
+               pairs[1] = new JsonPair("id", id);
                JSONObject event = JsonBuilder.build(pairs);
                JsonEvents.dispatch(controller.host, event);
                controller.invalidate();
                return result;
             }
 
-            Pair[] pairs = new Pair[3];
-            pairs[0] = new Pair("type", "tap");
+            JsonPair[] pairs = new JsonPair[3];
+            pairs[0] = new JsonPair("type", "tap");
             Integer id = element.viewId;
-            pairs[1] = new Pair("id", id);
+            pairs[1] = new JsonPair("id", id);
             Integer zero;
             JSONArray position = new JSONArray(CollectionUtils.listOf(new Integer[]{zero = Integer.valueOf(0), zero}));
-            pairs[2] = new Pair("position", position);
+            pairs[2] = new JsonPair("position", position);
             JSONObject event = JsonBuilder.build(pairs);
             JsonEvents.dispatch(controller.host, event);
             controller.invalidate();
             result = Boolean.TRUE;
          } else {
-            Pair[] pairs = new Pair[3];
-            pairs[0] = new Pair("type", "palette");
+            JsonPair[] pairs = new JsonPair[3];
+            pairs[0] = new JsonPair("type", "palette");
             Integer id = element.viewId;
-            pairs[1] = new Pair("id", id);
+            pairs[1] = new JsonPair("id", id);
             Integer step = 1;
-            pairs[2] = new Pair("step", step);
+            pairs[2] = new JsonPair("step", step);
             JSONObject event = JsonBuilder.build(pairs);
             JsonEvents.dispatch(controller.host, event);
             controller.invalidate();
          }
       } else {
-         Pair[] pairs = new Pair[3];
-         pairs[0] = new Pair("type", "palette");
+         JsonPair[] pairs = new JsonPair[3];
+         pairs[0] = new JsonPair("type", "palette");
          Integer id = element.viewId;
-         pairs[1] = new Pair("id", id);
+         pairs[1] = new JsonPair("id", id);
          Integer step = -1;
-         pairs[2] = new Pair("step", step);
+         pairs[2] = new JsonPair("step", step);
          JSONObject event = JsonBuilder.build(pairs);
          JsonEvents.dispatch(controller.host, event);
          controller.invalidate();

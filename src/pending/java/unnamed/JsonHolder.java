@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import org.json.JSONObject;
 
 public final class JsonHolder {
     /**
      * Holds null at first, so getJson returns null until a value is stored.
      */
-    public final LazyValue jsonState = ComposeUtils.stateOf(null);
+    public final LazyValue jsonState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public long startOffset;
     public long endOffset;
     public Function onComplete;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable bodies chosen by the kind byte, reading from two JSON objects. A missing key makes
@@ -30,10 +32,10 @@ public final class JsonIconRenderer implements BinaryFunction {
                     // With flags equal to 2, shouldExecute gets false as its second argument and
                     // may skip; skipToGroupEnd then keeps the earlier output.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Modifier box = SizeModifiers.size(IdentityModifier.INSTANCE, 20.0f);
+                        Modifier box = SizeModifiers.size(Modifier.Companion, 20.0f);
                         LayoutPolicy policy = BoxPolicies.remember(NodeKeys.START_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, box);
                         // The order matters: start the node, create it when inserting or reuse it
                         // otherwise, then set the policy, locals and key hash, commit, and set the
@@ -89,7 +91,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                         String it3 = this.$config.getString("icon");
                         // The icon size comes from "capy_icon" in $project; kind 3 reads "icon"
                         // instead.
-                        CanvasDialogs.renderTintedIcon(it3, null, SizeModifiers.size(IdentityModifier.INSTANCE, JsonBuilder.optObject("capy_icon", this.$project)), 0L, composer3, 48, 24);
+                        CanvasDialogs.renderTintedIcon(it3, null, SizeModifiers.size(Modifier.Companion, JsonBuilder.optObject("capy_icon", this.$project)), 0L, composer3, 48, 24);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -100,7 +102,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                     int flags = (Integer) second;
                     if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String it4 = this.$config.getString("icon");
-                        CanvasDialogs.renderTintedIcon(it4, null, SizeModifiers.size(IdentityModifier.INSTANCE, JsonBuilder.optObject("icon", this.$project)), 0L, composer4, 48, 24);
+                        CanvasDialogs.renderTintedIcon(it4, null, SizeModifiers.size(Modifier.Companion, JsonBuilder.optObject("icon", this.$project)), 0L, composer4, 48, 24);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -114,12 +116,12 @@ public final class JsonIconRenderer implements BinaryFunction {
                         // created once and reused afterwards. The two reads use consecutive slots,
                         // so their order must not change.
                         Object remembered = composer5.rememberedValue();
-                        LayoutKind empty = ComposerState.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             remembered = new KindTransformer((byte) 14);
                             composer5.updateRememberedValue(remembered);
                         }
-                        Modifier icon = ModifierBlocks.apply(IdentityModifier.INSTANCE, (Transformer) remembered);
+                        Modifier icon = ModifierBlocks.apply(Modifier.Companion, (Transformer) remembered);
                         // Throws JSONException when "checks" is missing.
                         boolean checks = this.$project.getBoolean("checks");
                         Object rememberedAction = composer5.rememberedValue();
@@ -155,7 +157,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                     if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JSONObject config = this.$config;
                         String it = config.getString("icon");
-                        CanvasDialogs.renderTintedIcon(it, config.getString("tooltip"), SizeModifiers.size(IdentityModifier.INSTANCE, JsonBuilder.optObject("capy_icon", this.$project)), 0L, composer7, 0, 24);
+                        CanvasDialogs.renderTintedIcon(it, config.getString("tooltip"), SizeModifiers.size(Modifier.Companion, JsonBuilder.optObject("capy_icon", this.$project)), 0L, composer7, 0, 24);
                     } else {
                         composer7.skipToGroupEnd();
                     }

@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Gets a fit_layout from the native renderer when sharedProps is null, runs a resize side effect,
@@ -52,7 +57,7 @@ public final class JsonLayoutContent implements ComposableFunction3 {
                 boolean zOptBoolean = jSONObject2.optBoolean("hdr");
                 JSONObject jSONObject3 = this.$sharedProps;
                 CanvasHost canvasHost = this.$renderer;
-                EmptyMarker empty = ComposeDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The native layout is remembered and only recomputed when max width,
                 // viewportProgress, viewportScale or hdr changes.
                 if (jSONObject3 == null) {
@@ -79,7 +84,7 @@ public final class JsonLayoutContent implements ComposableFunction3 {
                         pairs[4] = new Pair("hdr", Boolean.valueOf(zOptBoolean));
                         String string = UiUtils.jsonObjectOf(pairs).toString();
                         string.getClass();
-                        objV = new JSONObject(Native.colorUi(string, canvasHost.nativeHandle()));
+                        objV = new JSONObject(Native.colorUi(string, canvasHost.getLocaleTag()));
                         composer.updateRememberedValue(objV);
                     }
                     jSONObject3 = (JSONObject) objV;
@@ -101,7 +106,7 @@ public final class JsonLayoutContent implements ComposableFunction3 {
                     objV2 = new ResizeAction(viewportStyle, naturalHeight, density, jSONObject3);
                     composer.updateRememberedValue(objV2);
                 }
-                Effects.sideEffect((Action) objV2, composer);
+                EffectsKt.SideEffect((Action) objV2, composer, 0);
                 Object objV3 = composer.rememberedValue();
                 // Created once and kept across recompositions.
                 if (objV3 == empty) {
@@ -109,11 +114,11 @@ public final class JsonLayoutContent implements ComposableFunction3 {
                     composer.updateRememberedValue(objV3);
                 }
                 LayoutCache layoutCache = (LayoutCache) objV3;
-                CanvasHelpers.provide(UiLocals.metrics.provides(this.$widthBehavior), CanvasHelpers.rememberKeyedContent(443749237, new ColorPickerPanel(size, jSONObject3, canvasHost, layoutCache, density, jSONObject2, zOptBoolean, this.$withAnimatedThumb, this.$zoomLabel), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(UiLocals.metrics.provides(this.$widthBehavior), ComposableLambdaKt.rememberComposableLambda(443749237, true, new ColorPickerPanel(size, jSONObject3, canvasHost, layoutCache, density, jSONObject2, zOptBoolean, this.$withAnimatedThumb, this.$zoomLabel), composer, 54), composer, 56);
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any throwable, checked ones included, propagates unchanged.
             throw rethrow(throwable);

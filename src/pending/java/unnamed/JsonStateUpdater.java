@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 store the JSON object as is; any other kind stores a ColorValue built from its
@@ -18,7 +19,7 @@ public final class JsonStateUpdater implements Action {
 
         int kind2 = kind;
 
-        uo2 unit = uo2.a;
+        Unit unit = Unit.INSTANCE;
 
         w81 target = state;
 
@@ -33,7 +34,7 @@ public final class JsonStateUpdater implements Action {
                 target.setValue(value);
                 return unit;
             default:
-                target.setValue(new ColorValue(CoroutineScopeFactory.encode(value)));
+                target.setValue(ColorValue.box(CoroutineScopeFactory.encode(value)));
                 return unit;
         }
     }

@@ -7,6 +7,7 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Returns true when the key event was handled here.
@@ -36,7 +37,7 @@ public final class KeyEventHandler implements Transformer {
             // key down of F2
             if (allowed && active && nativeKeyEvent.getAction() == 0 && nativeKeyEvent.getKeyCode() == 132) {
                 // Takes the first enabled option whose action type is "rename".
-                ArrayList options = JsonBuilder.toList(JsonBuilder.getArray("options", json));
+                ArrayList options = JsonBuilder.asList(JsonBuilder.getArray("options", json));
                 int size = options.size();
                 JSONObject rename = null;
                 for (int i = 0; i < size; i++) {
@@ -48,7 +49,7 @@ public final class KeyEventHandler implements Transformer {
                 }
                 if (rename != null) {
                     JSONObject jsonObject = JsonBuilder.build(new Pair("type", "action"), new Pair("action", rename.getJSONObject("action")));
-                    canvasHost.sendAction(jsonObject);
+                    canvasHost.sendCanvasCommand(jsonObject);
                 }
                 // F2 counts as handled even when no rename option exists.
                 applied = true;

@@ -5,6 +5,9 @@ import android.view.KeyEvent;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Maps key presses to step commands. It returns TRUE when the event is consumed.
@@ -85,7 +88,7 @@ public final class KeyEventHandler2 implements Transformer {
             // The step is sent as {"type":"step","steps":i} only when canApply agrees. Otherwise
             // the event is left unconsumed.
             if (Closeables.canApply(this.name, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.label, this.options, this.onPlay, this.onStep, this.config, this.payload, this.autoPlay, this.reverse, this.silent, this.host, this.state, this.repeatState, false, 393216)) {
-                Closeables.applyCommand(this.label, this.options, this.onPlay, this.onStep, this.config, this.onFourth, this.payload, this.autoPlay, this.reverse, this.silent, this.host, this.state, this.repeatState, JsonBuilder.build(new Pair[]{new Pair("type", "step"), new Pair("steps", Integer.valueOf(i))}));
+                Closeables.applyCommand(this.label, this.options, this.onPlay, this.onStep, this.config, this.onFourth, this.payload, this.autoPlay, this.reverse, this.silent, this.host, this.state, this.repeatState, JsonBuilder.objectOf(new Pair[]{new Pair("type", "step"), new Pair("steps", Integer.valueOf(i))}));
                 z = true;
             } else {
                 z = false;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Kind 0 installs a kind-1 copy of itself as the host's key handler. Kind 1 handles key events for

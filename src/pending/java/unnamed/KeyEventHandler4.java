@@ -5,12 +5,13 @@ import art.capycanvas.CanvasHost;
 import android.view.KeyEvent;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * host.keyHandler gets the first chance at a key. Only when it declines and yf.e0 gives 2 are the
  * cancel and submit keys handled here.
  */
-public final class KeyEventHandler4 implements fl0 {
+public final class KeyEventHandler4 implements Function1 {
     public final CanvasHost host;
     public final JSONObject keyConfig;
     public final Cleaner stateHelper;
@@ -19,7 +20,7 @@ public final class KeyEventHandler4 implements fl0 {
     public final w81 selectionState;
     public final w81 textState;
     public final double scale;
-    public final fl0 nextHandler;
+    public final Function1 nextHandler;
     public final JSONObject textConfig;
     public final w81 cursorState;
 
@@ -27,7 +28,7 @@ public final class KeyEventHandler4 implements fl0 {
             double scale,
             CanvasHost host,
             Cleaner stateHelper,
-            fl0 nextHandler,
+            Function1 nextHandler,
             w81 focusState,
             w81 popupState,
             w81 selectionState,
@@ -49,7 +50,7 @@ public final class KeyEventHandler4 implements fl0 {
     }
 
     @Override
-    public final Object h(Object event) {
+    public final Object invoke(Object event) {
         try {
             KeyEvent nativeEvent = ((ev0) event).a;
 

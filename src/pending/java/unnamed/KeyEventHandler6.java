@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Key handler that returns true when it consumes the event and false to let it pass on.
  */
 public final class KeyEventHandler6 implements Function1 {
     public final CanvasHost host;
-    public final j11 pressedState;
-    public final j11 fallbackState;
+    public final MutableState pressedState;
+    public final MutableState fallbackState;
     public final JSONObject payload;
-    public final j11 escapeState;
+    public final MutableState escapeState;
 
-    public KeyEventHandler6(CanvasHost host, j11 pressed, j11 fallback, JSONObject payload, j11 escape) {
+    public KeyEventHandler6(CanvasHost host, MutableState pressed, MutableState fallback, JSONObject payload, MutableState escape) {
         this.host = host;
         this.pressedState = pressed;
         this.fallbackState = fallback;
@@ -75,17 +78,17 @@ public final class KeyEventHandler6 implements Function1 {
                 return false;
             }
 
-            j11 pressedState = this.pressedState;
-            ba1 current = (ba1) pressedState.getValue();
+            MutableState pressedState = this.pressedState;
+            Pair current = (Pair) pressedState.getValue();
             JSONObject base = null;
             // A stored base is reused only when the stored key matches this event's key. Otherwise
             // the base comes from fallbackState.
             if (current != null) {
-                if (!io0.a(((io0) current.e).a, zd.h(event.getKeyCode()))) {
+                if (!io0.a(((io0) current.getFirst()).a, zd.h(event.getKeyCode()))) {
                     current = null;
                 }
                 if (current != null) {
-                    base = (JSONObject) current.f;
+                    base = (JSONObject) current.getSecond();
                 }
             }
             if (base == null) {
@@ -95,7 +98,7 @@ public final class KeyEventHandler6 implements Function1 {
             if (pressed) {
                 long code = zd.h(event.getKeyCode());
                 // A press records its key and base, so the matching release sends the same base.
-                pressedState.setValue(new ba1(new io0(code), base));
+                pressedState.setValue(new Pair(new io0(code), base));
             }
 
             boolean command = event.isCtrlPressed() || event.isMetaPressed();
@@ -103,14 +106,14 @@ public final class KeyEventHandler6 implements Function1 {
             boolean alt = event.isAltPressed();
             // The base is reparsed from its string, so the put calls change a copy and not the
             // stored object.
-            JSONObject message = new JSONObject(base.toString()).put("kind", "key").put("key_event", keyName).put("pressed", pressed).put("repeat", event.getRepeatCount() > 0).put("modifiers", JsonBuilder.build(new ba1[]{new ba1("command", command), new ba1("shift", shift), new ba1("alt", alt)}));
+            JSONObject message = new JSONObject(base.toString()).put("kind", "key").put("key_event", keyName).put("pressed", pressed).put("repeat", event.getRepeatCount() > 0).put("modifiers", JsonBuilder.build(new Pair[]{new Pair("command", command), new Pair("shift", shift), new Pair("alt", alt)}));
             ClickableComposables.dispatchInput(this.host, this.payload, message);
             release: {
                 // A release clears the stored press only if the keys match. Escape clears it on
                 // any event.
                 if (!pressed) {
-                    ba1 last = (ba1) pressedState.getValue();
-                    io0 lastKey = last == null ? null : (io0) last.e;
+                    Pair last = (Pair) pressedState.getValue();
+                    io0 lastKey = last == null ? null : (io0) last.getFirst();
                     long code = zd.h(event.getKeyCode());
                     if (lastKey != null && io0.a(lastKey.a, code)) {
                         pressedState.setValue(null);

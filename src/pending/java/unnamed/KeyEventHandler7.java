@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 import art.capycanvas.CanvasHost;
@@ -8,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Key, traversal and result handler whose behaviour is chosen by kind. What scope, state and extra
@@ -84,7 +87,7 @@ public final class KeyEventHandler7 implements Transformer {
                     }
                     // Gives a result only for the active workspace. A JSONObject passes as is, a
                     // JSONArray is wrapped under "sections", and anything else gives null.
-                    JSONObject result = StringUtils.equalsValue(WorkspaceUtils.activeWorkspaceId((CanvasHost) scope), (Long) state) ? obj instanceof JSONObject ? (JSONObject) obj : obj instanceof JSONArray ? JsonBuilder.build(new Pair("sections", obj)) : null : null;
+                    JSONObject result = StringUtils.equalsValue(WorkspaceUtils.activeWorkspaceId((CanvasHost) scope), (Long) state) ? obj instanceof JSONObject ? (JSONObject) obj : obj instanceof JSONArray ? JsonBuilder.wrapPairs(new Pair("sections", obj)) : null : null;
                     request.accept(result);
                     return Unit.INSTANCE;
                 default:

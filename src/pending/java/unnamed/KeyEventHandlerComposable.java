@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the key-event modifier for a text field from the state captured in this lambda.
@@ -40,7 +42,7 @@ public final class KeyEventHandlerComposable implements Function3 {
         // so their order must stay fixed.
         composer.startReplaceGroup(851809892);
         Object rememberedState = composer.rememberedValue();
-        EmptyMarker empty = ComposerStatics.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedState == empty) {
             rememberedState = new DeadKeyState((byte) 11);
             composer.updateRememberedValue(rememberedState);
@@ -70,8 +72,8 @@ public final class KeyEventHandlerComposable implements Function3 {
             composer.updateRememberedValue(reference);
             rememberedHandler = reference;
         }
-        Function1 onKey = (Function1) (FunctionReference) rememberedHandler;
-        Modifier keyModifier = ScopeProvider.wrap(IdentityModifier.INSTANCE, onKey);
+        Function1 onKey = (Function1) (FunctionReferenceImpl) rememberedHandler;
+        Modifier keyModifier = ScopeProvider.wrap(Modifier.Companion, onKey);
         composer.endReplaceGroup();
         return keyModifier;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 import art.capycanvas.CanvasHost;
@@ -8,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Key handler for stepping a value. It returns true when the event is consumed and false when it
@@ -16,26 +19,26 @@ import kotlin.jvm.functions.Function1;
 public final class KeyEventStepHandler implements Function1 {
     public final boolean focusFlag;
     public final tm config;
-    public final j11 startValueState;
+    public final MutableState startValueState;
     public final gd1 stateMachine;
     public final boolean enabledFlag;
     public final CanvasHost host;
     public final boolean repeatFlag;
-    public final j11 pendingState;
-    public final j11 valueState;
+    public final MutableState pendingState;
+    public final MutableState valueState;
     public final Function1 fallbackHandler;
     public final Function1 parentHandler;
-    public final j11 stepSizeState;
+    public final MutableState stepSizeState;
     public final String mode;
     public final Action dismissCallback;
     public final String name;
-    public final j11 endValueState;
-    public final j11 finalState;
-    public final j11 activeHandlerState;
-    public final j11 rangeState;
+    public final MutableState endValueState;
+    public final MutableState finalState;
+    public final MutableState activeHandlerState;
+    public final MutableState rangeState;
     public final JSONObject options;
 
-    public KeyEventStepHandler(tm inputValidator, Action cancelFun, Function1 onStepCallback, Function1 finishFun, j11 activeKeyState, j11 activeHandlerState, j11 startValueState, j11 endValueState, j11 overrideRangeState, j11 overrideStepSizeState, j11 minRangeState, j11 maxStepSizeState, gd1 pendingBackHandlerCount, CanvasHost focusManager, String initialValue, String tunerManager, JSONObject currentFocusRect, boolean initialSelection, boolean selectedFocusRect, boolean useStartValue) {
+    public KeyEventStepHandler(tm inputValidator, Action cancelFun, Function1 onStepCallback, Function1 finishFun, MutableState activeKeyState, MutableState activeHandlerState, MutableState startValueState, MutableState endValueState, MutableState overrideRangeState, MutableState overrideStepSizeState, MutableState minRangeState, MutableState maxStepSizeState, gd1 pendingBackHandlerCount, CanvasHost focusManager, String initialValue, String tunerManager, JSONObject currentFocusRect, boolean initialSelection, boolean selectedFocusRect, boolean useStartValue) {
         this.host = focusManager;
         this.dismissCallback = cancelFun;
         this.valueState = activeKeyState;
@@ -62,7 +65,7 @@ public final class KeyEventStepHandler implements Function1 {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyInput) obj).event;
         final int eventType = JsonBuilder.eventType(keyEvent);
-        j11 keyState = this.valueState;
+        MutableState keyState = this.valueState;
         // A type-1 event for the currently held key ends the hold and is consumed before the host
         // sees it.
         if (eventType == 1) {
@@ -77,10 +80,10 @@ public final class KeyEventStepHandler implements Function1 {
         // returns false.
         if (!this.host.keyHandler.dispatch(keyEvent)) {
             int eventType2 = JsonBuilder.eventType(keyEvent);
-            j11 pending = this.pendingState;
+            MutableState pending = this.pendingState;
             Action action = this.dismissCallback;
             String str = this.name;
-            j11 endState = this.endValueState;
+            MutableState endState = this.endValueState;
             if (eventType2 != 2 || !KeyId.matches(zd.h(keyEvent.getKeyCode()), KeyId.CANCEL)) {
                 // CONFIRM on a type-2 event is always consumed. The dismiss action runs only if
                 // applyPending returns true.
@@ -113,11 +116,11 @@ public final class KeyEventStepHandler implements Function1 {
                     // through the check at the top.
                     keyState.setValue(new KeyId(zd.h(keyEvent.getKeyCode())));
                     if (StepControls.applyPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, false, 131072)) {
-                        ba1 typePair = new ba1("type", "step");
+                        Pair typePair = new Pair("type", "step");
                         // STEP_UP sends +1 and STEP_DOWN sends -1, as {"type": "step", "steps":
                         // ±1}.
                         int steps = KeyId.matches(zd.h(keyEvent.getKeyCode()), KeyId.STEP_UP) ? 1 : -1;
-                        JSONObject stepEvent = JsonBuilder.build(new ba1[]{typePair, new ba1("steps", Integer.valueOf(steps))});
+                        JSONObject stepEvent = JsonBuilder.build(new Pair[]{typePair, new Pair("steps", Integer.valueOf(steps))});
                         StepControls.sendStep(this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.stepSizeState, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, stepEvent);
                     }
                     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 import java.util.Iterator;
@@ -11,10 +13,10 @@ import org.json.JSONObject;
 public final class KeyHandler2 implements Transformer {
     public final String target;
     public final DragController pageMap;
-    public final j11 jsonState;
+    public final MutableState jsonState;
     public final int itemValue;
 
-    public KeyHandler2(String str, DragController dragController, j11 mutableState, int i) {
+    public KeyHandler2(String str, DragController dragController, MutableState mutableState, int i) {
         this.target = str;
         this.pageMap = dragController;
         this.jsonState = mutableState;
@@ -24,7 +26,7 @@ public final class KeyHandler2 implements Transformer {
     @Override
     public Object transform(Object obj) {
         KeyEvent event = ((KeyInput) obj).nativeEvent;
-        j11 mutableState = this.jsonState;
+        MutableState mutableState = this.jsonState;
         String str = this.target;
         TokenSource match = null;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and the hash depend only on key, so elements with equal rects are interchangeable.
  * Every instance passes the same value, 29, to the base.
  */
-public final class KeyModifierElement extends JsonBuilder {
+public final class KeyModifierElement extends CanvasHelpers {
     public final Rect2 key;
 
     public KeyModifierElement(Rect2 key) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Handles keyboard shortcuts for moving between entries and stepping through history.
@@ -43,21 +44,21 @@ public final class KeyNavigationHandler implements Function1 {
          if (keyCode == 112) {
             this.controller.selectEntry(this.currentId, true);
          } else if (event.isCtrlPressed() && event.getKeyCode() == 54) {
-            ba1[] pairs = new ba1[2];
-            pairs[0] = new ba1("op", "history");
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("op", "history");
             Boolean redo = event.isShiftPressed();
-            pairs[1] = new ba1("redo", redo);
+            pairs[1] = new Pair("redo", redo);
             this.controller.sendOp(gf.Q(pairs));
          } else if (event.isShiftPressed() && event.getKeyCode() == 140) {
             this.onClose.invoke();
          } else if (xd.I(new Integer[]{21, right, 19, down}).contains(event.getKeyCode())) {
             if (event.isCtrlPressed() && event.isShiftPressed()) {
-               ba1[] pairs = new ba1[3];
-               pairs[0] = new ba1("op", "step");
+               Pair[] pairs = new Pair[3];
+               pairs[0] = new Pair("op", "step");
                Long id = this.currentId;
-               pairs[1] = new ba1("id", id);
+               pairs[1] = new Pair("id", id);
                Boolean stepForward = forward;
-               pairs[2] = new ba1("forward", stepForward);
+               pairs[2] = new Pair("forward", stepForward);
                this.controller.sendOp(gf.Q(pairs));
             } else {
                ArrayList entries = this.controller.entries();

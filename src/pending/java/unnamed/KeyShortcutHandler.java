@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 import art.capycanvas.CanvasHost;
@@ -16,14 +18,14 @@ public final class KeyShortcutHandler implements Transformer {
    public final CanvasHost canvas;
    public final JSONObject strings;
    public final Action callback;
-   public final j11 textState;
-   public final j11 activeState;
-   public final j11 selectionState;
-   public final j11 textValue;
+   public final MutableState textState;
+   public final MutableState activeState;
+   public final MutableState selectionState;
+   public final MutableState textValue;
    public final double threshold;
    public final Transformer handler;
    public final JSONObject options;
-   public final j11 pendingState;
+   public final MutableState pendingState;
 
    /**
     * Parameter order differs from field order, and canvasData is stored as strings.
@@ -32,11 +34,11 @@ public final class KeyShortcutHandler implements Transformer {
       double threshold,
       Action action,
       Transformer modalNode,
-      j11 textState,
-      j11 activeState,
-      j11 selectionState,
-      j11 textValue,
-      j11 pendingState,
+      MutableState textState,
+      MutableState activeState,
+      MutableState selectionState,
+      MutableState textValue,
+      MutableState pendingState,
       CanvasHost canvasHost,
       JSONObject canvasData,
       JSONObject options

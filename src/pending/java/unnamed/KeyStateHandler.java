@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyStateHandler
 implements Function1 {
     public final byte $type;
-    public final j11 $selectedState$delegate;
+    public final MutableState $selectedState$delegate;
 
-    public KeyStateHandler(j11 mutableState, byte by) {
+    public KeyStateHandler(MutableState mutableState, byte by) {
         this.$type = by;
         this.$selectedState$delegate = mutableState;
     }

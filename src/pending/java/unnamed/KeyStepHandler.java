@@ -7,6 +7,7 @@ import art.capycanvas.CanvasHost;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Turns slider key presses into value changes. Arrow keys step by one, page keys by ten, and

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 public final class KeyStepHandler2 implements Transformer {
 
     public final boolean enabled;
-    public final j11 stepValue;
-    public final j11 listener;
+    public final MutableState stepValue;
+    public final MutableState listener;
 
-    public KeyStepHandler2(boolean enabled, j11 mutableFloat32State, j11 mutableFloat32State2) {
+    public KeyStepHandler2(boolean enabled, MutableState mutableFloat32State, MutableState mutableFloat32State2) {
         this.enabled = enabled;
         this.stepValue = mutableFloat32State;
         this.listener = mutableFloat32State2;

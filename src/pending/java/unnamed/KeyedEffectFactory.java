@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.ui.Modifier;
 
 public abstract class KeyedEffectFactory {
 

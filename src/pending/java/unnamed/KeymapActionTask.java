@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs one keymap-related action on the host; {@code kind} selects which one.
@@ -12,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class KeymapActionTask implements Function0 {
 
 	public final byte kind;
-	public final j11 state;
+	public final MutableState state;
 	public final CanvasHost host;
 	public final JSONObject payload;
 
-   public KeymapActionTask(j11 state, CanvasHost host, JSONObject payload, byte kind) {
+   public KeymapActionTask(MutableState state, CanvasHost host, JSONObject payload, byte kind) {
 		// Values 0 to 4 select a fixed action. Every other byte, negative ones included, falls to
 		// the default branch.
 		this.kind = kind;
@@ -30,14 +33,14 @@ public final class KeymapActionTask implements Function0 {
       try {
          CanvasHost host = this.host;
          Unit result = Unit.INSTANCE;
-         j11 state = this.state;
+         MutableState state = this.state;
          JSONObject payload = this.payload;
 
          switch (this.kind) {
             case 0:
                // Only this case sets state to null. Every other case sets it to false.
                state.setValue(null);
-               HostCommands.applyWithOptions(host, payload, gf.Q(new ba1("kind", "reset")));
+               HostCommands.applyWithOptions(host, payload, gf.Q(new Pair("kind", "reset")));
                break;
             case 1:
                state.setValue(Boolean.FALSE);
@@ -45,37 +48,37 @@ public final class KeymapActionTask implements Function0 {
                break;
             case 2: {
                state.setValue(Boolean.FALSE);
-               ba1[] pairs = new ba1[2];
-               pairs[0] = new ba1("type", "reset");
+               Pair[] pairs = new Pair[2];
+               pairs[0] = new Pair("type", "reset");
                // state is set before this lookup, so a missing "id" throws JSONException after
                // state has already changed. sneakyThrow rethrows it unchecked.
                String id = payload.getString("id");
-               pairs[1] = new ba1("id", id);
-               host.postMessage(gf.Q(pairs));
+               pairs[1] = new Pair("id", id);
+               host.sendCanvasCommand(gf.Q(pairs));
                break;
             }
             case 3: {
                state.setValue(Boolean.FALSE);
-               ba1[] pairs = new ba1[2];
-               pairs[0] = new ba1("type", "select_keymap");
+               Pair[] pairs = new Pair[2];
+               pairs[0] = new Pair("type", "select_keymap");
                String id = payload.getString("id");
-               pairs[1] = new ba1("id", id);
-               host.postMessage(gf.Q(pairs));
+               pairs[1] = new Pair("id", id);
+               host.sendCanvasCommand(gf.Q(pairs));
                break;
             }
             case 4:
                state.setValue(Boolean.FALSE);
                // The whole payload is sent unchanged as the message.
-               host.postMessage(payload);
+               host.sendCanvasCommand(payload);
                break;
             default: {
                state.setValue(Boolean.FALSE);
-               ba1[] pairs = new ba1[2];
-               pairs[0] = new ba1("type", "action");
+               Pair[] pairs = new Pair[2];
+               pairs[0] = new Pair("type", "action");
                // This throws JSONException when "action" is absent or is not an object.
                JSONObject action = payload.getJSONObject("action");
-               pairs[1] = new ba1("action", action);
-               host.postAction(gf.Q(pairs));
+               pairs[1] = new Pair("action", action);
+               host.sendCanvasCommand(gf.Q(pairs));
                break;
             }
          }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function object whose branch is picked by kind. Every branch draws a single piece of UI from
@@ -40,7 +42,7 @@ public final class KindRenderer implements TwoArgFunction {
 					// 2. When shouldExecute returns false, nothing is drawn and skipCurrentGroup
 					// is called instead.
 					if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-						BaseModifier modifier = BaseModifier.INSTANCE;
+						Modifier modifier = Modifier.Companion;
 						// The colour text sits in a nested object, so both "color" and its
 						// "close_swatches" key must be present.
 						LoadingGuard.renderTintedIcon("chevron-down", jSONObject.getJSONObject("color").getString("close_swatches"), SizeModifiers.size(modifier, 16.0f), 0, composer, 390, 24);
@@ -52,7 +54,7 @@ public final class KindRenderer implements TwoArgFunction {
 					Composer composer2 = (Composer) obj;
 					int i2 = ((Integer) obj2).intValue();
 					if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-						BaseModifier modifier2 = BaseModifier.INSTANCE;
+						Modifier modifier2 = Modifier.Companion;
 						LoadingGuard.renderTintedIcon("eyedropper", jSONObject.getString("pick_canvas"), SizeModifiers.size(modifier2, 24.0f), 0, composer2, 390, 24);
 					} else {
 						composer2.skipCurrentGroup();
@@ -108,18 +110,18 @@ public final class KindRenderer implements TwoArgFunction {
 				case 6:
 					Composer composer7 = (Composer) obj;
 					((Integer) obj2).getClass();
-					ComposeRuntime.renderMemoryPanel(jSONObject, composer7, RecomposeFlags.updateChangedFlags(1));
+					ComposeRuntime.renderMemoryPanel(jSONObject, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				case 7:
 					Composer composer8 = (Composer) obj;
 					((Integer) obj2).getClass();
-					ComposeRuntime.renderWarningLabel(jSONObject, composer8, RecomposeFlags.updateChangedFlags(1));
+					ComposeRuntime.renderWarningLabel(jSONObject, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				case 8:
 					Composer composer9 = (Composer) obj;
 					((Integer) obj2).getClass();
 					// This branch is the same as kind 7.
-					ComposeRuntime.renderWarningLabel(jSONObject, composer9, RecomposeFlags.updateChangedFlags(1));
+					ComposeRuntime.renderWarningLabel(jSONObject, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				case 9:
 					Composer composer10 = (Composer) obj;
@@ -184,13 +186,13 @@ public final class KindRenderer implements TwoArgFunction {
 					if (composer15.shouldExecute((i12 & 3) != 2, i12 & 1)) {
 						String string10 = jSONObject.getString("capacity");
 						string10.getClass();
-						BaseModifier modifier3 = BaseModifier.INSTANCE;
+						Modifier modifier3 = Modifier.Companion;
 						// The click callback is rebuilt only when a different strings instance
 						// arrives or nothing is remembered yet. Otherwise the stored instance is
 						// reused on later passes.
 						boolean changedInstance = composer15.changedInstance(jSONObject);
 						Object rememberedValue = composer15.rememberedValue();
-						if (changedInstance || rememberedValue == ComposerStatics.Empty) {
+						if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
 							rememberedValue = new ActionDispatcher7(jSONObject, (byte) 29);
 							composer15.updateRememberedValue(rememberedValue);
 						}
@@ -229,7 +231,7 @@ public final class KindRenderer implements TwoArgFunction {
 					if (composer18.shouldExecute((i15 & 3) != 2, i15 & 1)) {
 						String string13 = jSONObject.getString("selected_label");
 						string13.getClass();
-						BaseModifier modifier4 = BaseModifier.INSTANCE;
+						Modifier modifier4 = Modifier.Companion;
 						// The text colour is read from the current metrics (settingsSecondary).
 						// The test tag "tool-picker-count" identifies the label to tests.
 						ComposeWidgets.drawLabel(string13, EmptyValueArray.testTag(modifier4, "tool-picker-count"), ((DensityValue) composer18.consume(Defaults.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262136);
@@ -274,7 +276,7 @@ public final class KindRenderer implements TwoArgFunction {
 					Composer composer22 = (Composer) obj;
 					int i19 = ((Integer) obj2).intValue();
 					if (composer22.shouldExecute((i19 & 3) != 2, i19 & 1)) {
-						BaseModifier modifier5 = BaseModifier.INSTANCE;
+						Modifier modifier5 = Modifier.Companion;
 						LoadingGuard.renderTintedIcon("close", jSONObject.getString("clear_search_label"), SizeModifiers.size(modifier5, 20.0f), 0, composer22, 390, 24);
 					} else {
 						composer22.skipCurrentGroup();
@@ -283,7 +285,7 @@ public final class KindRenderer implements TwoArgFunction {
 				case 22:
 					Composer composer23 = (Composer) obj;
 					((Integer) obj2).getClass();
-					PanelRenderer2.render(jSONObject, composer23, RecomposeFlags.updateChangedFlags(1));
+					PanelRenderer2.render(jSONObject, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				case 23:
 					Composer composer24 = (Composer) obj;
@@ -347,7 +349,7 @@ public final class KindRenderer implements TwoArgFunction {
 					if (composer29.shouldExecute((i25 & 3) != 2, i25 & 1)) {
 						String string21 = jSONObject.getString("icon");
 						string21.getClass();
-						BaseModifier modifier6 = BaseModifier.INSTANCE;
+						Modifier modifier6 = Modifier.Companion;
 						// The icon is drawn with a null description. Only "icon" is read from the
 						// strings object.
 						LoadingGuard.renderTintedIcon(string21, null, SizeModifiers.size(modifier6, 16.0f), 0, composer29, 432, 24);
@@ -359,7 +361,7 @@ public final class KindRenderer implements TwoArgFunction {
 				default:
 					Composer composer30 = (Composer) obj;
 					((Integer) obj2).getClass();
-					Defaults.renderKeyValueList(jSONObject, composer30, RecomposeFlags.updateChangedFlags(1));
+					Defaults.renderKeyValueList(jSONObject, composer30, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 			}
 		} catch (JSONException e) {

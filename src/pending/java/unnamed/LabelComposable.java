@@ -5,22 +5,28 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a labelled container. The low bits of the second argument tell the composer
  * whether this call may be skipped.
  */
 public final class LabelComposable implements Function2 {
-    public final j11 isHovered;
+    public final MutableState isHovered;
     public final boolean filled;
-    public final iz0 trailingModifier;
+    public final Modifier trailingModifier;
     public final boolean bold;
-    public final j11 isPressed;
+    public final MutableState isPressed;
     public final boolean disabled;
     public final da1 style;
     public final boolean showTitle;
     public final boolean animated;
-    public final iz0 leadingModifier;
+    public final Modifier leadingModifier;
     public final e02 shape;
     public final boolean tint;
     public final boolean hasIcon;
@@ -28,7 +34,7 @@ public final class LabelComposable implements Function2 {
     public final ws content;
     public final String title;
 
-    public LabelComposable(String title, boolean showTitle, boolean filled, da1 style, boolean bold, boolean hasIcon, e02 shape, boolean animated, boolean disabled, boolean tint, boolean expanded, iz0 leadingModifier, iz0 trailingModifier, j11 isHovered, j11 isPressed, ws content) {
+    public LabelComposable(String title, boolean showTitle, boolean filled, da1 style, boolean bold, boolean hasIcon, e02 shape, boolean animated, boolean disabled, boolean tint, boolean expanded, Modifier leadingModifier, Modifier trailingModifier, MutableState isHovered, MutableState isPressed, ws content) {
         this.title = title;
         this.showTitle = showTitle;
         this.filled = filled;
@@ -53,7 +59,7 @@ public final class LabelComposable implements Function2 {
         boolean showTitle;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        k52 compositionLocal = h2.j;
+        Alignment compositionLocal = h2.j;
         Integer num = 0;
         // When the composer allows skipping, d0 runs instead and nothing below is emitted.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -89,10 +95,10 @@ public final class LabelComposable implements Function2 {
                     containerColor = fn.g;
                 }
             }
-            iz0 modifier = fz0.a;
+            Modifier modifier = fz0.a;
             e02 shape = this.shape;
-            iz0 container = ge.l(modifier, shape);
-            iz0 border;
+            Modifier container = ge.l(modifier, shape);
+            Modifier border;
             // The border is added only when animated and not disabled. Each branch opens and
             // closes its own keyed group so the group structure stays balanced.
             if (this.animated && !this.disabled) {
@@ -104,43 +110,43 @@ public final class LabelComposable implements Function2 {
                 composer.endReplaceGroup();
                 border = modifier;
             }
-            iz0 filled = container.d(border);
-            // The yh2 instance is rebuilt only on first composition (the ut.a sentinel) or when
+            Modifier filled = container.d(border);
+            // The yh2 instance is rebuilt only on first composition (the Composer.Companion.getEmpty() sentinel) or when
             // the colour or title flag changes.
             boolean changed = composer.changed(containerColor) | composer.changed(showTitle);
             Object next = composer.rememberedValue();
-            if (changed || next == ut.a) {
+            if (changed || next == Composer.Companion.getEmpty()) {
                 next = new yh2(containerColor, showTitle);
                 composer.updateRememberedValue(next);
             }
-            iz0 background = ha2.y(filled, (Function1) next);
-            iz0 modifier2 = this.expanded ? xx1.c : xx1.b;
-            iz0 modifier3 = this.leadingModifier;
+            Modifier background = ha2.y(filled, (Function1) next);
+            Modifier modifier2 = this.expanded ? xx1.c : xx1.b;
+            Modifier modifier3 = this.leadingModifier;
             // With a leading modifier, the background moves onto the inner node and the outer node
             // takes the plain modifier.
-            iz0 outer = modifier2.d(modifier3 == null ? background : modifier).d(this.trailingModifier);
-            my0 measurePolicy = ve.c(modifier3 == null ? compositionLocal : a4.f, false);
+            Modifier outer = modifier2.d(modifier3 == null ? background : modifier).d(this.trailingModifier);
+            MeasurePolicy measurePolicy = ve.c(modifier3 == null ? compositionLocal : a4.f, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ce1 localMap = composer.getCurrentCompositionLocalMap();
-            iz0 composed = ge.J(composer, outer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ge.J(composer, outer);
             pt.c.getClass();
             composer.startReusableNode();
-            wq0 nodeFactory = cs0.Y;
+            Function0 nodeFactory = cs0.Y;
             // While inserting, a new node is created; otherwise the existing node is reused.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            zs compositionLocal2 = h2.B;
+            Function2 compositionLocal2 = h2.B;
             ad1.M(compositionLocal2, composer, measurePolicy);
-            zs compositionLocal3 = h2.A;
+            Function2 compositionLocal3 = h2.A;
             ad1.M(compositionLocal3, composer, localMap);
-            ot compositionLocal4 = h2.C;
+            Function2 compositionLocal4 = h2.C;
             Integer num2 = compositeKeyHash;
             ad1.M(compositionLocal4, composer, num2);
             ad1.C(composer);
-            zs compositionLocal5 = h2.z;
+            Function2 compositionLocal5 = h2.z;
             ad1.M(compositionLocal5, composer, composed);
             ws composableLambda = this.content;
             // Without a leading modifier, the content goes straight into the outer node. Otherwise
@@ -151,11 +157,11 @@ public final class LabelComposable implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545382652);
-                iz0 inner = modifier3.d(background);
-                my0 measurePolicy2 = ve.c(compositionLocal, false);
+                Modifier inner = modifier3.d(background);
+                MeasurePolicy measurePolicy2 = ve.c(compositionLocal, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ce1 localMap2 = composer.getCurrentCompositionLocalMap();
-                iz0 composed2 = ge.J(composer, inner);
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier composed2 = ge.J(composer, inner);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

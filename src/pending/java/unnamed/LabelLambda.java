@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one string from the JSON as a label, with the key chosen by variant. Variant 0 uses
@@ -97,7 +98,7 @@ public final class LabelLambda implements BinaryFunction {
                     // Only variant 0 adds a padding modifier and passes its own flag values (1,
                     // 48, 24576, 245756). The other branches all use the plain default mask
                     // 262142.
-                    ComposeWidgets.drawLabel(string, EmptyValueArray.withPadding(IdentityModifier.INSTANCE, 8.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245756);
+                    ComposeWidgets.drawLabel(string, EmptyValueArray.withPadding(Modifier.Companion, 8.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245756);
                 } else {
                     composer.skipToGroupEnd();
                 }

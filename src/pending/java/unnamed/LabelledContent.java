@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelledContent implements BinaryFunction {
 
@@ -10,7 +12,7 @@ public final class LabelledContent implements BinaryFunction {
      * elevation is narrowed to short and mode to byte, so larger values wrap. For example, 70000
      * becomes 4464 and 300 becomes 44.
      */
-    public LabelledContent(String title, String subtitle, Elevation modifier, boolean enabled, long color, boolean selected, Action shape, int elevation, int mode) {
+    public LabelledContent(String title, String subtitle, Modifier modifier, boolean enabled, long color, boolean selected, Action shape, int elevation, int mode) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -27,14 +29,14 @@ public final class LabelledContent implements BinaryFunction {
         Composer composer = (Composer) p1;
         // elevation supplies the changed flags for the inner call, with bit 0 set as for a
         // restarted call.
-        int changed = ResultUtil.updateChangedFlags(elevation | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(elevation | 1);
         AnimationMath.renderLabelledContent(title, subtitle, modifier, enabled, this.color, selected, shape, composer, changed, mode);
         return Unit.INSTANCE;
     }
 
     public final String title;
     public final String subtitle;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long color;
     public final boolean selected;

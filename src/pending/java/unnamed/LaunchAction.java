@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import android.os.SystemClock;
@@ -10,6 +12,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Three call sites share this class; stage records which constructor ran, so it decides how
@@ -62,8 +65,8 @@ public final class LaunchAction implements Action {
                     // throwable propagates.
                     Native.attach(actionHost.nativeHandle, surface);
                     actionHost.attached = true;
-                    actionHost.surfaceReady = true;
-                    actionHost.handler.post(new RenderTask(actionHost, 4));
+                    actionHost.surfaceReady.setValue(Boolean.TRUE);
+                    actionHost.mainHandler.post(new RenderTask(actionHost, 4));
                     actionHost.setRendering(true);
                     actionHost.scheduleFrame(0L);
                     return Unit.INSTANCE;
@@ -78,7 +81,7 @@ public final class LaunchAction implements Action {
                     int i2 = this.intArg;
                     // getString throws a checked JSONException when "id" is absent; the catch
                     // below lets it leave call() unwrapped.
-                    CanvasHost.dispatchWithDefaults(actionHost2, JsonBuilder.build(new Pair("type", "activate_tile"), new Pair("panel", json.getString("id")), new Pair("tile", Integer.valueOf(i2))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(actionHost2, JsonBuilder.build(new Pair("type", "activate_tile"), new Pair("panel", json.getString("id")), new Pair("tile", Integer.valueOf(i2))), false, null, 6);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

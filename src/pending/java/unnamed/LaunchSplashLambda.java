@@ -6,6 +6,9 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the launch splash only while enabled is false and offset is above zero. In every other
@@ -76,10 +79,10 @@ public final class LaunchSplashLambda implements ComposableContent {
                             // getDouble throws when "ink_bottom" is missing.
                             markBottom = (float) inkConfig.getDouble("ink_bottom");
                         }
-                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
                         boolean offsetChanged = composer.changed(offset);
                         Object layerBlock = composer.rememberedValue();
-                        SlotMarker empty = Slots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // The layer block is rebuilt only when the offset changes.
                         if (offsetChanged || layerBlock == empty) {
                             layerBlock = new OffsetLayerLambda(offset);
@@ -104,7 +107,7 @@ public final class LaunchSplashLambda implements ComposableContent {
                         }
                         MeasurePolicy policy = (MeasurePolicy) policyValue;
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, splash);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -118,7 +121,7 @@ public final class LaunchSplashLambda implements ComposableContent {
                         Updater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
                         Updater.updateKeyHash(composer);
                         Updater.set(UiConstants.setModifier, composer, materialized);
-                        IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+                        Modifier emptyModifier = Modifier.Companion;
                         if (iconRes == null) {
                             composer.startReplaceGroup(166612891);
                             ResourceViews.spacer(composer, emptyModifier);

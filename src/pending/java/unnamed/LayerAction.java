@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * $key picks the branch, and each branch casts $self and the argument to its own types, so a key
@@ -64,14 +65,14 @@ public final class LayerAction implements Transformer {
                 break;
             case 3:
                 CanvasHost canvasHost = (CanvasHost) this.$self;
-                ba1[] pairs = new ba1[3];
+                Pair[] pairs = new Pair[3];
                 float floatValue = ((Float) obj).floatValue();
-                pairs[0] = new ba1("type", "set_layer_opacity");
-                pairs[1] = new ba1("id", Long.valueOf(this.$this_scope));
-                pairs[2] = new ba1("opacity", Float.valueOf(floatValue));
+                pairs[0] = new Pair("type", "set_layer_opacity");
+                pairs[1] = new Pair("id", Long.valueOf(this.$this_scope));
+                pairs[2] = new Pair("opacity", Float.valueOf(floatValue));
                 // Sends a set_layer_opacity message for the layer whose id is $this_scope, with
                 // the argument as the opacity.
-                CanvasHost.sendDefault(canvasHost, JsonBuilder.build(pairs), false, null, 6);
+                CanvasHost.sendCanvasCommand(canvasHost, JsonBuilder.build(pairs), false, null, 6);
                 obj2 = Unit.INSTANCE;
                 break;
             case 6:

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class LayerBlendMenuAction implements Action {
     public final JSONObject json;
     public final CanvasHost host;
     public final gd1 counter;
     public final long layerId;
-    public final j11 stateA;
-    public final j11 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public LayerBlendMenuAction(JSONObject json, CanvasHost host, gd1 counter, long layerId, j11 stateA, j11 stateB) {
+    public LayerBlendMenuAction(JSONObject json, CanvasHost host, gd1 counter, long layerId, MutableState stateA, MutableState stateB) {
         this.json = json;
         this.host = host;
         this.counter = counter;
@@ -33,15 +36,15 @@ public final class LayerBlendMenuAction implements Action {
                 // built with that same index.
                 counter.h(counter.g() + 1);
                 int nextIndex = counter.g();
-                ba1[] pairs = new ba1[2];
-                pairs[0] = new ba1("type", "layer_blend_menu");
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair("type", "layer_blend_menu");
                 // getLong throws JSONException when "id" is missing or not numeric; the catch
                 // rethrows it unchecked.
                 Long l = layer.getLong("id");
-                pairs[1] = new ba1("id", l);
-                JSONObject request = JsonBuilder.build(pairs);
+                pairs[1] = new Pair("id", l);
+                JSONObject request = JsonBuilder.Q(pairs);
                 CanvasHost host = this.host;
-                host.R(request, new ValueSelectCallback(nextIndex, host, layerId, request, counter, stateA, stateB));
+                host.requestWithReply(request, new ValueSelectCallback(nextIndex, host, layerId, request, counter, stateA, stateB));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

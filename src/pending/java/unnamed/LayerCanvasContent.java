@@ -11,6 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the color wheel for one layer. A ColorFieldRequest built from the fields and the scope
@@ -26,11 +31,11 @@ public final class LayerCanvasContent implements Function3 {
     public final CanvasHost host;
     public final boolean selected;
     public final boolean dimmed;
-    public final j11 onTap;
+    public final MutableState onTap;
     public final dr callbacks;
     public final in0 modifier;
 
-    public LayerCanvasContent(String shape, float size, String layerName, JSONObject layerJson, String label, boolean visible, CanvasHost host, boolean selected, boolean dimmed, j11 onTap, dr callbacks, in0 modifier) {
+    public LayerCanvasContent(String shape, float size, String layerName, JSONObject layerJson, String label, boolean visible, CanvasHost host, boolean selected, boolean dimmed, MutableState onTap, dr callbacks, in0 modifier) {
         this.shape = shape;
         this.size = size;
         this.layerName = layerName;
@@ -85,19 +90,19 @@ public final class LayerCanvasContent implements Function3 {
             // The channel is created only while the slot still holds empty. It is then stored
             // back, so later passes reuse the same channel.
             Object cachedChannel = composer.rememberedValue();
-            wt1 empty = ut.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedChannel == empty) {
                 cachedChannel = cf.b(-1, 0, 6);
                 composer.updateRememberedValue(cachedChannel);
             }
             wk channel = (wk) cachedChannel;
-            j11 latestRequest = ad1.I(request, composer);
+            State latestRequest = SnapshotStateKt.rememberUpdatedState(request, composer, 0);
             Object cachedResult = composer.rememberedValue();
             if (cachedResult == empty) {
-                cachedResult = ad1.z(null);
+                cachedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedResult);
             }
-            j11 result = (j11) cachedResult;
+            MutableState result = (MutableState) cachedResult;
             // The collector is rebuilt when the channel or the wrapped latest request changes. Its
             // effect is keyed on the channel alone.
             boolean collectorChanged = composer.changedInstance(channel) | composer.changed(latestRequest);
@@ -106,7 +111,7 @@ public final class LayerCanvasContent implements Function3 {
                 collector = new DocumentPickerTask(latestRequest, result, channel, null, (byte) 7);
                 composer.updateRememberedValue(collector);
             }
-            kx.m((Function2) collector, composer, channel);
+            EffectsKt.LaunchedEffect(channel, (Function2) collector, composer, 0);
             // Keyed on the request, so each new request restarts the sender with it.
             boolean senderChanged = composer.changedInstance(channel) | composer.changed(request);
             Object sender = composer.rememberedValue();
@@ -114,7 +119,7 @@ public final class LayerCanvasContent implements Function3 {
                 sender = new SuspendPresetTask(request, channel, null, (byte) 24);
                 composer.updateRememberedValue(sender);
             }
-            kx.m((Function2) sender, composer, request);
+            EffectsKt.LaunchedEffect(request, (Function2) sender, composer, 0);
             boolean channelChanged = composer.changedInstance(channel);
             Object disposer = composer.rememberedValue();
             // Keyed on the channel; a new channel gets its own disposer.
@@ -122,8 +127,8 @@ public final class LayerCanvasContent implements Function3 {
                 disposer = new SwitchFunction(channel, (byte) 16);
                 composer.updateRememberedValue(disposer);
             }
-            kx.h(channel, (Function1) disposer, composer);
-            iz0 tagged = ha2.d0(xx1.c, "color-wheel");
+            EffectsKt.DisposableEffect(channel, (Function1) disposer, composer, 0);
+            Modifier tagged = ha2.d0(xx1.c, "color-wheel");
             CanvasHost host = this.host;
             boolean hostChanged = composer.changedInstance(host);
             Object semantics = composer.rememberedValue();
@@ -131,7 +136,7 @@ public final class LayerCanvasContent implements Function3 {
                 semantics = new CanvasActionDispatcher(host, (byte) 1);
                 composer.updateRememberedValue(semantics);
             }
-            iz0 wheelModifier = zi2.f(fv1.b(tagged, false, (Function1) semantics), composer, 0);
+            Modifier wheelModifier = zi2.f(fv1.b(tagged, false, (Function1) semantics), composer, 0);
             // These keys decide when pointer input restarts; they mirror shape, selected and
             // dimmed in the check below.
             Object[] keys = new Object[3];
@@ -141,7 +146,7 @@ public final class LayerCanvasContent implements Function3 {
             boolean dimmed = this.dimmed;
             keys[2] = Boolean.valueOf(dimmed);
             boolean keysChanged = composer.changed(selected) | composer.changed(dimmed) | composer.changed(shape);
-            j11 onTap = this.onTap;
+            MutableState onTap = this.onTap;
             boolean tapChanged = keysChanged | composer.changed(onTap);
             dr callbacks = this.callbacks;
             boolean pointerChanged = tapChanged | composer.changedInstance(callbacks);
@@ -150,7 +155,7 @@ public final class LayerCanvasContent implements Function3 {
                 pointerHandler = new ActionDispatcher8(selected, dimmed, shape, callbacks, onTap);
                 composer.updateRememberedValue(pointerHandler);
             }
-            iz0 inputModifier = e22.c(wheelModifier, keys, (PointerInputEventHandler) pointerHandler);
+            Modifier inputModifier = e22.c(wheelModifier, keys, (PointerInputEventHandler) pointerHandler);
             boolean layerChanged = composer.changedInstance(layerJson) | composer.changed(shape);
             in0 modifier = this.modifier;
             boolean modifierChanged = layerChanged | composer.changed(modifier);

@@ -20,7 +20,7 @@ class LayerClampCoroutine(private val threshold: Float, private val key: String,
         // Nothing to restore when no pair was saved.
         val saved = output.value as Pair<*, *>? ?: return
         val savedIndex = (saved.first as Number).toInt()
-        var lastLayer = JsonBuilder.getArray("layers", config).length() - 1
+        var lastLayer = JsonBuilder.array("layers", config).length() - 1
         if (lastLayer < 0) lastLayer = 0
         // Clamps to the last layer: with 3 layers a saved index of 5 becomes 2; with no layers it
         // becomes 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Value object whose equals and hashCode cover all eight fields, so a change to one field list
  * must be mirrored in the other.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Iterator;
@@ -8,6 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Handles one drag update for layer selectableId: finds the layer under the pointer, stores the
@@ -20,13 +23,13 @@ public final class LayerDropHandler implements ComposableFunction3 {
     public final CanvasHost canvasHost;
     public final long epoch;
     public final gd1 dropCounter;
-    public final j11 selectablesState;
+    public final MutableState selectablesState;
     public final Map layerStates;
-    public final j11 dropState;
+    public final MutableState dropState;
     public final gd1 rowCounter;
-    public final j11 thumbnailState;
+    public final MutableState thumbnailState;
 
-    public LayerDropHandler(long selectableId, ElementMap thumbnailStates, CanvasHost canvasHost, long epoch, gd1 dropCounter, j11 selectablesState, Map layerStates, j11 dropState, gd1 rowCounter, j11 thumbnailState) {
+    public LayerDropHandler(long selectableId, ElementMap thumbnailStates, CanvasHost canvasHost, long epoch, gd1 dropCounter, MutableState selectablesState, Map layerStates, MutableState dropState, gd1 rowCounter, MutableState thumbnailState) {
         this.selectableId = selectableId;
         this.thumbnailStates = thumbnailStates;
         this.canvasHost = canvasHost;
@@ -98,7 +101,7 @@ public final class LayerDropHandler implements ComposableFunction3 {
                 }
             }
             LayerDragState layerDragState = new LayerDragState(this.selectableId, packedOffset, targetId, fraction, surface, null, null, null);
-            j11 dropState = this.dropState;
+            MutableState dropState = this.dropState;
             // With the first flag set the drag state is cleared; otherwise the new state replaces
             // it.
             if (booleanValue) {
@@ -115,7 +118,7 @@ public final class LayerDropHandler implements ComposableFunction3 {
             }
             // Sent only when the second flag is false and a target was found.
             if (!booleanValue2 && targetId != null) {
-                JSONObject build = JsonBuilder.build(new ba1[]{new ba1("type", "layer_drop"), new ba1("epoch", Long.valueOf(this.epoch)), new ba1("id", Long.valueOf(this.selectableId)), new ba1("target", targetId), new ba1("fraction", Float.valueOf(fraction)), new ba1("surface", surface)});
+                JSONObject build = JsonBuilder.build(new Pair[]{new Pair("type", "layer_drop"), new Pair("epoch", Long.valueOf(this.epoch)), new Pair("id", Long.valueOf(this.selectableId)), new Pair("target", targetId), new Pair("fraction", Float.valueOf(fraction)), new Pair("surface", surface)});
                 CanvasHost canvasHost = this.canvasHost;
                 canvasHost.sendMessage(build, new EffectEventHandler(this.canvasHost, this.epoch, canvasHost, booleanValue, this.selectableId, targetId, fraction, surface, layerDragState, this.dropCounter, dropState));
             }

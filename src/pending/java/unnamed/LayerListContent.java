@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content that draws a layer panel area. When isLoading is set it renders the layer
@@ -145,12 +147,12 @@ public final class LayerListContent implements BinaryFunction {
                 // The composer returns this sentinel from rememberedValue while nothing is stored
                 // yet. Comparing against it creates the remembered callbacks on the first
                 // composition.
-                LayoutKind layoutKind = ComposerStatics.EMPTY;
+                Object layoutKind = Composer.Companion.getEmpty();
                 if (isLoading) {
                     // Each branch opens a group with its own key, so switching between loading and
                     // list replaces the previous branch's content instead of reusing its slots.
                     composer.startReplaceGroup(-1199247311);
-                    JSONObject snapshot = host.getSnapshot();
+                    JSONObject snapshot = host.getModel();
                     JSONObject stateJson;
                     // When the host has no snapshot, the state comes from stateFallback instead.
                     if (snapshot == null || (stateJson = snapshot.getJSONObject("state")) == null) {
@@ -180,9 +182,9 @@ public final class LayerListContent implements BinaryFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1199231697);
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                    Elevation fillWidth = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
-                    Elevation insetModifier;
+                    Modifier identityModifier = Modifier.Companion;
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
+                    Modifier insetModifier;
                     // Compact mode skips the window-insets padding. The empty group keeps both
                     // branches as separately keyed groups.
                     if (compact) {
@@ -195,7 +197,7 @@ public final class LayerListContent implements BinaryFunction {
                         composer.endReplaceGroup();
                     }
                     // Full width comes first, then the optional inset padding.
-                    Elevation columnModifier = fillWidth.then(insetModifier);
+                    Modifier columnModifier = fillWidth.then(insetModifier);
                     // Unlike the loading branch, this list also tracks index and minHeight,
                     // because SizeUpdateAction captures both.
                     boolean inputsChanged = composer.changed(onSelect) | composer.changed(this.index) | composer.changedInstance(scrollState) | composer.changed(this.minHeight) | composer.changedInstance(itemsJson) | composer.changed(colorState) | composer.changed(contentPadding) | composer.changed(footerState) | composer.changed(expanded) | composer.changed(label) | composer.changed(tag) | composer.changed(selectionState) | composer.changed(isLoading) | composer.changed(titleState) | composer.changed(onAction) | composer.changed(visible) | composer.changedInstance(sections) | composer.changed(widthState) | composer.changedInstance(metaJson) | composer.changedInstance(layerList) | composer.changedInstance(adjustmentJson) | composer.changedInstance(panelJson) | composer.changed(colorPicker) | composer.changedInstance(tiles) | composer.changedInstance(tileNames) | composer.changed(sizeState) | composer.changed(actionHandler) | composer.changed(filterState) | composer.changedInstance(currentScope) | composer.changedInstance(theme) | composer.changedInstance(optionsJson) | composer.changed(screenName);
@@ -211,8 +213,8 @@ public final class LayerListContent implements BinaryFunction {
                     // Key hash, local map and modifier are read before startNode because they are
                     // written onto the node right after it is created or reused.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Elevation materialized = DelayUtils.materialize(composer, columnModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = DelayUtils.materialize(composer, columnModifier);
                     // Emit the column node, creating it on first composition and reusing it afterwards.
                     composer.startNode();
                     // inserting is true when this node is emitted for the first time. Later
@@ -266,13 +268,13 @@ public final class LayerListContent implements BinaryFunction {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(186583618);
-                                JSONObject panelSnapshot = host.getSnapshot();
+                                JSONObject panelSnapshot = host.getModel();
                                 JSONObject panelState;
                                 if (panelSnapshot == null || (panelState = panelSnapshot.getJSONObject("state")) == null) {
                                     panelState = stateFallback.getJSONObject("state");
                                 }
                                 int row = this.index;
-                                Elevation panelModifier;
+                                Modifier panelModifier;
                                 // When adjustmentJson is present, each panel's height comes from
                                 // minimumsState, looked up by row (index) and by position within
                                 // the row.
@@ -298,8 +300,8 @@ public final class LayerListContent implements BinaryFunction {
                                             contentSized = rowSizing.optBoolean(position);
                                         }
                                     }
-                                    Elevation tagged = EmptyValueArray.withTag(SizeModifiers.fillMaxWidth(identityModifier, 1.0f), "drawer-panel-".concat(String.valueOf(key)));
-                                    Elevation sizeModifier;
+                                    Modifier tagged = EmptyValueArray.withTag(SizeModifiers.fillMaxWidth(identityModifier, 1.0f), "drawer-panel-".concat(String.valueOf(key)));
+                                    Modifier sizeModifier;
                                     // A positive minimum wins over contentSized. contentSized only
                                     // caps the height, at anywhere from 0 up to the available
                                     // height.
@@ -325,8 +327,8 @@ public final class LayerListContent implements BinaryFunction {
                                     panelModifier = tagged.then(sizeModifier).then(optionsJson.optBoolean("compact") ? EmptyValueArray.padding(identityModifier, 12.0f) : identityModifier);
                                 } else if (ListUtils.contains(ComposeHelpers2.listOf((Object[]) new String[]{"layers", "adjustments", "filter_types"}), key)) {
                                     composer.startReplaceGroup(186621133);
-                                    Elevation fixedHeight = SizeModifiers.height(identityModifier, 480.0f);
-                                    Elevation layersPadding;
+                                    Modifier fixedHeight = SizeModifiers.height(identityModifier, 480.0f);
+                                    Modifier layersPadding;
                                     if (key.equals("layers")) {
                                         composer.startReplaceGroup(186622234);
                                         layersPadding = EmptyValueArray.paddingAxis(identityModifier, 0.0f, PanelComposables.dimensions(composer).spacing, 1);

@@ -13,6 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One row of the layer list: an outer box, an inner clickable box showing a folder icon or
@@ -25,7 +30,7 @@ public final class LayerRowContent implements Function2 {
     public final long layerId;
     public final CanvasHost host;
     public final boolean clipped;
-    public final j11 onDrag;
+    public final MutableState onDrag;
     public final JSONObject layerJson;
     public final JSONObject layerProps;
     public final boolean emphasized;
@@ -33,17 +38,17 @@ public final class LayerRowContent implements Function2 {
     public final FloatState2 hoverState;
     public final boolean forceAttach;
     public final String mode;
-    public final j11 onClick;
-    public final j11 onPointerDown;
-    public final j11 onLongPress;
-    public final j11 onDrop;
-    public final j11 onHover;
-    public final j11 onSelect;
-    public final j11 onRename;
+    public final MutableState onClick;
+    public final MutableState onPointerDown;
+    public final MutableState onLongPress;
+    public final MutableState onDrop;
+    public final MutableState onHover;
+    public final MutableState onSelect;
+    public final MutableState onRename;
     public final da1 style;
     public final Map thumbnails;
 
-    public LayerRowContent(boolean selected, boolean hidden, boolean group, long layerId, CanvasHost host, boolean clipped, j11 onDrag, JSONObject layerJson, JSONObject layerProps, boolean emphasized, boolean toggleRow, FloatState2 hoverState, boolean forceAttach, String mode, j11 onClick, j11 onPointerDown, j11 onLongPress, j11 onDrop, j11 onHover, j11 onSelect, j11 onRename, da1 style, Map thumbnails) {
+    public LayerRowContent(boolean selected, boolean hidden, boolean group, long layerId, CanvasHost host, boolean clipped, MutableState onDrag, JSONObject layerJson, JSONObject layerProps, boolean emphasized, boolean toggleRow, FloatState2 hoverState, boolean forceAttach, String mode, MutableState onClick, MutableState onPointerDown, MutableState onLongPress, MutableState onDrop, MutableState onHover, MutableState onSelect, MutableState onRename, da1 style, Map thumbnails) {
         this.selected = selected;
         this.hidden = hidden;
         this.group = group;
@@ -76,18 +81,18 @@ public final class LayerRowContent implements Function2 {
         try {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            k52 alignment = h2.n;
+            Alignment alignment = h2.n;
             if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 composer.skipToGroupEnd();
             } else {
-                iz0 fillModifier = xx1.c;
-                my0 outerPolicy = ve.c(h2.f, false);
+                Modifier fillModifier = xx1.c;
+                MeasurePolicy outerPolicy = ve.c(h2.f, false);
                 int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ce1 outerLocals = composer.getCurrentCompositionLocalMap();
-                iz0 outerMaterialized = ge.J(composer, fillModifier);
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier outerMaterialized = ge.J(composer, fillModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                wq0 nodeFactory = cs0.Y;
+                Function0 nodeFactory = cs0.Y;
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused. Either way the setters below must follow in this order.
                 if (inserting) {
@@ -95,21 +100,21 @@ public final class LayerRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                zs setPolicy = h2.B;
+                Function2 setPolicy = h2.B;
                 ad1.M(setPolicy, composer, outerPolicy);
-                zs setLocals = h2.A;
+                Function2 setLocals = h2.A;
                 ad1.M(setLocals, composer, outerLocals);
                 Integer outerKeyHashValue = outerKeyHash;
-                ot setKeyHash = h2.C;
+                Function2 setKeyHash = h2.C;
                 ad1.M(setKeyHash, composer, outerKeyHashValue);
                 ad1.C(composer);
-                zs setModifier = h2.z;
+                Function2 setModifier = h2.z;
                 ad1.M(setModifier, composer, outerMaterialized);
                 boolean selected = this.selected;
                 boolean hidden = this.hidden;
-                wt1 empty = ut.a;
+                Object empty = Composer.Companion.getEmpty();
                 fz0 base = fz0.a;
-                iz0 positionModifier;
+                Modifier positionModifier;
                 // Only selected, non-hidden rows get the position callback. Each branch opens its
                 // own key and closes with t(false), and the pairs must stay balanced.
                 if (selected && !hidden) {
@@ -126,11 +131,11 @@ public final class LayerRowContent implements Function2 {
                     composer.endReplaceGroup();
                     positionModifier = base;
                 }
-                iz0 rowModifier = fillModifier.d(positionModifier);
+                Modifier rowModifier = fillModifier.d(positionModifier);
                 boolean group = this.group;
                 long layerId = this.layerId;
                 CanvasHost host = this.host;
-                iz0 pointerModifier;
+                Modifier pointerModifier;
                 // Groups and hidden layers get no pointer handler. Input restarts when layerId or
                 // selected changes.
                 if (!group && !hidden) {
@@ -150,12 +155,12 @@ public final class LayerRowContent implements Function2 {
                     composer.endReplaceGroup();
                     pointerModifier = base;
                 }
-                iz0 combinedModifier = rowModifier.d(pointerModifier);
+                Modifier combinedModifier = rowModifier.d(pointerModifier);
                 e02 shape = d02.c;
-                iz0 clippedModifier = ge.l(combinedModifier, shape);
+                Modifier clippedModifier = ge.l(combinedModifier, shape);
                 boolean clipped = this.clipped;
                 boolean clippedChanged = composer.changed(clipped);
-                j11 onDrag = this.onDrag;
+                MutableState onDrag = this.onDrag;
                 boolean pressChanged = clippedChanged | composer.changed(onDrag) | composer.changed(selected);
                 Object pressAction = composer.rememberedValue();
                 if (pressChanged || pressAction == empty) {
@@ -175,11 +180,11 @@ public final class LayerRowContent implements Function2 {
                     openAction = new OpenFillAction(host, layerJson, layerProps, selected, emphasized, layerId);
                     composer.updateRememberedValue(openAction);
                 }
-                iz0 clickableModifier = a4.n0(clippedModifier, false, null, null, pressCallback, null, (Function0) openAction, 239);
-                my0 innerPolicy = ve.c(h2.j, false);
+                Modifier clickableModifier = a4.n0(clippedModifier, false, null, null, pressCallback, null, (Function0) openAction, 239);
+                MeasurePolicy innerPolicy = ve.c(h2.j, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ce1 innerLocals = composer.getCurrentCompositionLocalMap();
-                iz0 innerMaterialized = ge.J(composer, clickableModifier);
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ge.J(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

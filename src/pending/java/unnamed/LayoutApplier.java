@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments needed to call AppDispatchers.layout again with a new composer.
@@ -13,11 +15,11 @@ public final class LayoutApplier implements BinaryFunction {
     public final boolean $background;
     public final boolean $borderColor;
     public final long $backgroundColor;
-    public final Elevation $onEvent;
+    public final Modifier $onEvent;
     public final int $defaultClickAction;
     public final short $$changed;
 
-    public LayoutApplier(ViewRef viewRef, boolean z, int i, boolean z2, long j, float f, Elevation elevation, int i2) {
+    public LayoutApplier(ViewRef viewRef, boolean z, int i, boolean z2, long j, float f, Modifier elevation, int i2) {
         this.$$changed$iv$iv = viewRef;
         this.$background = z;
         this.$defaultClickAction = i;
@@ -34,7 +36,7 @@ public final class LayoutApplier implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set in the stored changed flags before they are converted.
-        int changedBitsOf = xf1.changedBitsOf(this.$$changed | 1);
+        int changedBitsOf = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppDispatchers.layout(this.$$changed$iv$iv, this.$background, this.$defaultClickAction, this.$borderColor, this.$backgroundColor, this.$cornerRadius, this.$onEvent, composer, changedBitsOf);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays SheetUtils.ShowSheetOverlay with the captured arguments on recomposition.
@@ -10,7 +12,7 @@ import kotlin.Unit;
 public final class LayoutCallback implements BinaryFunction {
     public final ContentSlot slot;
     public final Action action;
-    public final Elevation elevation;
+    public final Modifier elevation;
     public final ContentSlot secondSlot;
     public final ContentSlot thirdSlot;
     public final boolean flag;
@@ -19,7 +21,7 @@ public final class LayoutCallback implements BinaryFunction {
     public final short changed;
     public final short defaults;
 
-    public LayoutCallback(ContentSlot slot, Action action, Elevation elevation, ContentSlot secondSlot, ContentSlot thirdSlot, boolean flag, BorderSpec border, ElementKey key, int changed, int defaults) {
+    public LayoutCallback(ContentSlot slot, Action action, Modifier elevation, ContentSlot secondSlot, ContentSlot thirdSlot, boolean flag, BorderSpec border, ElementKey key, int changed, int defaults) {
         this.slot = slot;
         this.action = action;
         this.elevation = elevation;
@@ -38,7 +40,7 @@ public final class LayoutCallback implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on changed before xf1.K; defaults passes through unchanged.
-        int changedFlags = xf1.K(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SheetUtils.ShowSheetOverlay(this.slot, this.action, this.elevation, this.secondSlot, this.thirdSlot, this.flag, this.border, this.key, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

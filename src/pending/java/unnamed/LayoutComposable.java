@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds the SelectorField arguments and replays the call with the composer passed to apply2.
@@ -14,7 +17,7 @@ public final class LayoutComposable implements BinaryFunction {
     public final int selectedIndex;
     public final boolean singleLine;
     public final Transformer leading;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final Transformer onTap;
     public final Transformer trailing;
     public final long textStyle;
@@ -23,7 +26,7 @@ public final class LayoutComposable implements BinaryFunction {
     public final short minLines;
 
     public LayoutComposable(String text, List items, int selectedIndex, boolean singleLine,
-                                   Transformer leading, Elevation elevation,
+                                   Transformer leading, Modifier elevation,
                                    Transformer onTap, Transformer trailing, long typography,
                                    Transformer placeholder, int maxLines, int minLines) {
         this.text = text;
@@ -50,7 +53,7 @@ public final class LayoutComposable implements BinaryFunction {
         ClickableComposables.SelectorField(this.text, this.items, this.selectedIndex, this.singleLine,
                 this.leading, this.modifier, this.onTap, this.trailing,
                 this.textStyle, this.placeholder, composer,
-                ComposeFlags.updateChangedFlags(this.maxLines | 1), this.minLines);
-        return UnitValue.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), this.minLines);
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Measure policy whose behaviour is picked by kind. first and second hold objects whose types
@@ -119,7 +120,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
             // min_text_width from second is multiplied by density before it is sent to the host.
             float fP = JsonBuilder.getFloat("min_text_width", (JSONObject) obj2);
             entries[5] = new Pair("min_text_width", Float.valueOf(layoutScope2.getDensity() * fP));
-            boolean beside = HostCalls.send(hostId, JsonBuilder.build(entries)).getBoolean("beside");
+            boolean beside = HostCalls.send(hostId, JsonBuilder.mapOf(entries)).getBoolean("beside");
             // The actions get at most their intrinsic width, capped by the max width.
             PlaceableSize actionsPlaceable = actionsMeasurable.measure(ConstraintFactory.create(0, Math.min(iU2, Constraints.getMaxWidth(j)), 0, 0, 13));
             int maxWidth = Constraints.getMaxWidth(j);

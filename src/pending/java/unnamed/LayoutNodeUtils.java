@@ -9,7 +9,7 @@ public abstract class LayoutNodeUtils {
     public static final Pipeline requireOwner(ModifierDefaults layoutNode) {
         Pipeline owner = layoutNode.owner;
         if (owner == null) {
-            throw CanvasHelpers2.newIllegalState("LayoutNode should be attached to an owner");
+            throw CanvasHelpers2.illegalState("LayoutNode should be attached to an owner");
         }
         return owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyListItemRenderer {
     public final ContentSlotBinder itemSource;
@@ -35,19 +37,16 @@ public final class LazyListItemRenderer {
                     obj,
                     i,
                     this.scope.pinnedItems,
-                    ComposeRuntime.composableLambda(
-                            -824725566,
-                            new KeymapActionFunction((byte) 0, i, this),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-824725566, true, new KeymapActionFunction((byte) 0, i, this), composer, 54),
                     composer,
                     i5);
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState2 y = composer.endRestartGroup();
+        ScopeUpdateScope y = composer.endRestartGroup();
         if (y != null) {
             // The restart callback reruns this item with the same index and key object.
-            y.callback = new RestartItemLambda(this, i, obj, (byte) 1);
+            y.updateScope(new RestartItemLambda(this, i, obj, (byte) 1));
         }
     }
 

@@ -13,6 +13,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 type shared by many call sites. The tag picks the body in apply2, and receiver and
@@ -878,8 +888,8 @@ public final class LazyListMeasureLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         byte tag = this.tag;
         NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifierCompanion = Modifier.Companion;
         boolean forceSkip = false;
         Object result = Unit.INSTANCE;
 
@@ -902,7 +912,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 Function2 content = (Function2) capture;
 
                 Composer composer = (Composer) o1;
-                CommonHelpers.contentBox(modifier, content, composer, ResultUtil.updateChangedFlags(1));
+                CommonHelpers.contentBox(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -969,7 +979,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 JSONObject typography = (JSONObject) capture;
 
                 Composer composer = (Composer) o1;
-                UiBlocks.typographySection(platformTextStyles, typography, composer, ResultUtil.updateChangedFlags(1));
+                UiBlocks.typographySection(platformTextStyles, typography, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 7: {
@@ -977,7 +987,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) capture;
 
                 Composer composer = (Composer) o1;
-                ComposeRuntime.targetContent(slotTable, content, composer, ResultUtil.updateChangedFlags(49));
+                ComposeRuntime.targetContent(slotTable, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 8: {
@@ -985,7 +995,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 TabContent tab = (TabContent) capture;
 
                 Composer parentComposer = (Composer) o1;
-                outerContext.renderTab(tab, parentComposer, ResultUtil.updateChangedFlags(1));
+                outerContext.renderTab(tab, parentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 9: {
@@ -993,7 +1003,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 CanvasStateHolder scope = (CanvasStateHolder) capture;
 
                 Composer parentComposer = (Composer) o1;
-                tabs.render(scope, parentComposer, ResultUtil.updateChangedFlags(1));
+                tabs.render(scope, parentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 10: {
@@ -1008,7 +1018,7 @@ public final class LazyListMeasureLambda implements Function2 {
                     // The derived state is rebuilt when data changes or nothing has been
                     // remembered yet. Otherwise the remembered one is reused.
                     if (invalid || value == empty) {
-                        value = SnapshotStates.derivedStateOf(new FunctionReference(0, data, TextContextMenuSource.class, "data",
+                        value = SnapshotStates.derivedStateOf(new FunctionReferenceImpl(0, data, TextContextMenuSource.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 3));
                         composer.updateRememberedValue(value);
@@ -1024,7 +1034,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 TextContextMenuData menuData = (TextContextMenuData) capture;
 
                 Composer composer = (Composer) o1;
-                ContextMenuHelpers.contextMenu(host, menuData, composer, ResultUtil.updateChangedFlags(1));
+                ContextMenuHelpers.contextMenu(host, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 12: {
@@ -1097,7 +1107,7 @@ public final class LazyListMeasureLambda implements Function2 {
                         RadixFormat.format(target.tag, 10);
                     }
                     ComposeRuntime.targetContent(target,
-                            ComposeRuntime.rememberComposableLambda(503876514, new ColorSwatchLambda(selectedColor, (byte) 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(503876514, true, new ColorSwatchLambda(selectedColor, (byte) 2), composer, 54),
                             composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -1112,7 +1122,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 int changed = (Integer) o2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : forceSkip, changed & 1)) {
                     UiBlocks.actionDialog(configFromJson, null, false, null, null, null,
-                            ComposeRuntime.rememberComposableLambda(925666062, new PaletteLambda(selectedPalette, (byte) 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(925666062, true, new PaletteLambda(selectedPalette, (byte) 1), composer, 54),
                             composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -1214,7 +1224,7 @@ public final class LazyListMeasureLambda implements Function2 {
                         value = new LazyListKeyHandler(key, (byte) 4);
                         composer.updateRememberedValue(value);
                     }
-                    RuntimeUtils.disposableEffect(itemKey, (Function1) value, composer);
+                    EffectsKt.DisposableEffect(itemKey, (Function1) value, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1240,7 +1250,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 Modifier modifier = (Modifier) capture;
 
                 Composer composer = (Composer) o1;
-                ComposeRuntime.jsonContent(rev, modifier, composer, ResultUtil.updateChangedFlags(1));
+                ComposeRuntime.jsonContent(rev, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 23: {
@@ -1261,7 +1271,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) capture;
 
                 Composer composer = (Composer) o1;
-                DrawingScreens.section(value, content, composer, ResultUtil.updateChangedFlags(49));
+                DrawingScreens.section(value, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 25: {
@@ -1361,7 +1371,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 Modifier modifier = (Modifier) capture;
 
                 Composer composer = (Composer) o1;
-                DrawingDialogs.dialog(dialogState, modifier, composer, ResultUtil.updateChangedFlags(1));
+                DrawingDialogs.dialog(dialogState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             default: {
@@ -1369,7 +1379,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 Drawable icon = (Drawable) capture;
 
                 Composer composer = (Composer) o1;
-                marker.drawableContent(icon, composer, ResultUtil.updateChangedFlags(49));
+                marker.drawableContent(icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
         }

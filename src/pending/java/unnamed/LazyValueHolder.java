@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class LazyValueHolder implements Action {
     public final FloatState2 value;
     public final byte kind;

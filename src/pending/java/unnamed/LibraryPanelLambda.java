@@ -12,6 +12,12 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for the library panel. The list, query, loading, error and dialog state are all read
@@ -71,13 +77,13 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             Modifier modifier2 = EmptyValueArray.withElementKey(fillMaxWidth, scopeElement);
             ScrollParams scrollParams = new ScrollParams(8.0f, new ExceptionThrower((byte) 0));
             LinearMeasurePolicy columnPolicy = MeasurePolicyFactory.create(scrollParams, LayoutKeys.measureKey, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = DelayUtils.resolveModifier(composer, modifier2);
             // Opens the column node. It is created on first insertion and reused on later passes,
             // and endGroup(true) at the end of this method closes it.
@@ -91,14 +97,14 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
             }
             StateFactory.set(measurePolicyKey, composer, columnPolicy);
             StateFactory.set(compositionKey, composer, locals);
-            CanvasHelpers2.applyPair(keyHash, composer, keyHashSetter, composer);
+            CanvasHelpers2.applyKeyHash(keyHash, composer, keyHashSetter, composer);
             JSONObject layout = this.layout;
             ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, resolved, modifierKey, layout, "library_help"),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             MutableState items = this.items;
             int size = ((List) items.getValue()).size();
             MutableState searchText = this.searchText;
-            LayoutKind emptyMarker = SelectionDefaults.defaultSpec;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The search field only appears for long lists or while a query is active.
             if (size > 7 || ((String) searchText.getValue()).length() > 0) {
                 composer.startReplaceGroup(115735657);
@@ -111,10 +117,10 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                 }
                 Transformer onSearch = (Transformer) onChange;
                 Modifier searchModifier = EmptyValueArray.testTag(modifier, "profile-library-search");
-                ContentSlot searchHint = CanvasHelpers.rememberKeyedContent(1024036350, new StringsLambda(layout, (byte) 25), composer);
+                ContentSlot searchHint = ComposableLambdaKt.rememberComposableLambda(1024036350, true, new StringsLambda(layout, (byte) 25), composer, 54);
                 long faintText = ((ThemeColors) composer.consume(PanelComposables.localMetrics)).faintText;
                 PanelComposables.renderDropdownField(strValue, onSearch, searchModifier, null, searchHint, null, null, 0.0f, false,
-                        0L, null, null, null, 0, false, new ColorValue(faintText), null, composer, 25008, 0, 98280);
+                        0L, null, null, null, 0, false, ColorValue.box(faintText), null, composer, 25008, 0, 98280);
                 composer.endReplaceGroup();
             } else {
                 // Empty placeholder group so that both branches leave the same group structure.
@@ -181,7 +187,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                 Action secondaryAction = (Action) secondaryValue;
                 LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(ScopeUtils.sharedInstance, LayoutKeys.cacheKey, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DelayUtils.resolveModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -191,7 +197,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                 }
                 StateFactory.set(measurePolicyKey, composer, rowPolicy);
                 StateFactory.set(compositionKey, composer, rowLocals);
-                CanvasHelpers2.applyPair(rowKeyHash, composer, keyHashSetter, composer);
+                CanvasHelpers2.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                 StateFactory.set(modifierKey, composer, rowModifier);
                 if (transformer != null) {
                     composer.startReplaceGroup(136301408);
@@ -212,7 +218,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(launchValue);
                     }
                     Action action = (Action) launchValue;
-                    ContentSlot leading = CanvasHelpers.rememberKeyedContent(-185768710, new ToolbarLabelRenderer(layout, (byte) 20), composer);
+                    ContentSlot leading = ComposableLambdaKt.rememberComposableLambda(-185768710, true, new ToolbarLabelRenderer(layout, (byte) 20), composer, 54);
                     ContextUtils.renderListItem(action, null, enabled, null, null, null, leading, composer, 805306368, 506);
                 } else {
                     composer.startReplaceGroup(127886768);
@@ -223,7 +229,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                     composer.startReplaceGroup(-1658162149);
                     StackMeasurePolicy boxPolicy = ContentColorsKt.colorFor(LayoutKeys.contentColorKey, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = DelayUtils.resolveModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -233,14 +239,14 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                     }
                     StateFactory.set(measurePolicyKey, composer, boxPolicy);
                     StateFactory.set(compositionKey, composer, boxLocals);
-                    CanvasHelpers2.applyPair(boxKeyHash, composer, keyHashSetter, composer);
+                    CanvasHelpers2.applyKeyHash(boxKeyHash, composer, keyHashSetter, composer);
                     StateFactory.set(modifierKey, composer, boxModifier);
                     // Keyed on the item id, so a different item in this position starts with its
                     // menu closed.
                     boolean idChanged = composer.changed(json.getString("id"));
                     Object expandedValue = composer.rememberedValue();
                     if (idChanged || expandedValue == emptyMarker) {
-                        expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                        expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(expandedValue);
                     }
                     MutableState expanded = (MutableState) expandedValue;
@@ -252,7 +258,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                     }
                     DelayUtils.renderMenuButton((Action) openValue, null,
                             !(Boolean) loading.getValue() && !CanvasDialogs.getBooleanState(dialogState), null, null,
-                            CanvasHelpers.rememberKeyedContent(1820229788, new StringsLambda(layout, (byte) 23), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1820229788, true, new StringsLambda(layout, (byte) 23), composer, 54),
                             composer, 1572864, 58);
                     boolean isExpanded = (Boolean) expanded.getValue();
                     boolean expandedChanged2 = composer.changed(expanded);
@@ -263,7 +269,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                     }
                     Action onDismissMenu = (Action) dismissValue;
                     SettingsPanelLambda menuContent = new SettingsPanelLambda(layout, expanded, primaryAction, secondaryAction, json, (byte) 5);
-                    ContentSlot leading = CanvasHelpers.rememberKeyedContent(635218855, menuContent, composer);
+                    ContentSlot leading = ComposableLambdaKt.rememberComposableLambda(635218855, true, menuContent, composer, 54);
                     JsonBuilder.renderCheckRow(isExpanded, onDismissMenu, null, null, null, 0L, leading, composer, 1572864, 60);
                     // The first call closes the box node; the second closes group -1658162149.
                     composer.endNode();
@@ -272,7 +278,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                     composer.startReplaceGroup(-1658142753);
                     ContextUtils.renderListItem(primaryAction, null,
                             !(Boolean) loading.getValue() && !CanvasDialogs.getBooleanState(dialogState), null, null, null,
-                            CanvasHelpers.rememberKeyedContent(-326864518, new ToolbarLabelRenderer(layout, (byte) 21), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-326864518, true, new ToolbarLabelRenderer(layout, (byte) 21), composer, 54),
                             composer, 805306368, 506);
                     composer.endReplaceGroup();
                 }
@@ -284,7 +290,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
                     composer.startReplaceGroup(115797153);
                     ContextUtils.renderListItem(secondaryAction, null,
                             !(Boolean) loading.getValue() && !CanvasDialogs.getBooleanState(dialogState), null, null, null,
-                            CanvasHelpers.rememberKeyedContent(1438497246, new ComposeBlock(json, layout, (byte) 13), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1438497246, true, new ComposeBlock(json, layout, (byte) 13), composer, 54),
                             composer, 805306368, 506);
                 } else {
                     composer.startReplaceGroup(-714673878);

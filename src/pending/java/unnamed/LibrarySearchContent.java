@@ -13,16 +13,22 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the library search panel. It shows the help text, an optional search field,
  * a progress indicator, one block per selected record, an empty message, and then the result and
  * error views.
  */
-public final class LibrarySearchContent implements Invocable2 {
+public final class LibrarySearchContent implements Function2 {
 
     public final JSONObject library;
-    public final CoroutineScope2 owner;
+    public final CoroutineScope owner;
     public final Context context;
     public final CanvasHost scope;
     public final Function onSelect;
@@ -36,7 +42,7 @@ public final class LibrarySearchContent implements Invocable2 {
 
     public LibrarySearchContent(
             JSONObject library,
-            CoroutineScope2 owner,
+            CoroutineScope owner,
             Context context,
             CanvasHost scope,
             Function onSelect,
@@ -97,7 +103,7 @@ public final class LibrarySearchContent implements Invocable2 {
                 StateHolder items = this.items;
                 int itemCount = ((List) items.getValue()).size();
                 MutableState query = this.query;
-                Object emptyKey = EmptyValue.MARKER;
+                Object emptyKey = Composer.Companion.getEmpty();
                 // The search field appears when there are more than 7 items or the query is
                 // non-empty. With 7 items and an empty query it is hidden; with 8 it shows. Once
                 // text is typed, the field stays even if the list drops to 7 or fewer.
@@ -119,7 +125,7 @@ public final class LibrarySearchContent implements Invocable2 {
                     Function fQueryChanged = (Function) type;
                     Modifier searchInputModifier = CoroutineScopeFactory.tag(spacing, "profile-library-search");
 
-                    LambdaWrapper appendContent = ComposableLambda.remember(154923724, new ClickHandler(library, 4, (byte) 0), composer);
+                    LambdaWrapper appendContent = ComposableLambdaKt.rememberComposableLambda(154923724, true, new ClickHandler(library, 4, (byte) 0), composer, 54);
 
                     long placeholderColor = ((ThemeColors) composer.consume(Flows.LOCAL_COLORS)).hintColor;
 
@@ -208,7 +214,7 @@ public final class LibrarySearchContent implements Invocable2 {
                             invoker = new ActionRunner(owner, loading2, onSelect, context, item_record, detailsShown);
                             composer.updateRememberedValue(invoker);
                         }
-                        MathUtils.button((Action) invoker, null, enabled, null, null, null, ComposableLambda.remember(-1389530424, new ItemLambda(13, library), composer), composer, 805306368, 506);
+                        MathUtils.button((Action) invoker, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1389530424, true, new ItemLambda(13, library), composer, 54), composer, 805306368, 506);
                     } else {
                         composer.startReplaceGroup((int) -1043081438);
                     }
@@ -226,7 +232,7 @@ public final class LibrarySearchContent implements Invocable2 {
                         invoker = new ActionLambda(owner, loading2, context, item_record, onNavigate, detailsShown, 0);
                         composer.updateRememberedValue(invoker);
                     }
-                    MathUtils.button((Action) invoker, null, selectEnabled, null, null, null, ComposableLambda.remember(653743171, new ItemLambda(14, library), composer), composer, 805306368, 506);
+                    MathUtils.button((Action) invoker, null, selectEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(653743171, true, new ItemLambda(14, library), composer, 54), composer, 805306368, 506);
                     // Closes the row node opened before the buttons.
                     composer.endNode();
 
@@ -238,7 +244,7 @@ public final class LibrarySearchContent implements Invocable2 {
                         invoker = new ActionLambda(owner, loading2, context, item_record, onNavigate, detailsShown, 1);
                         composer.updateRememberedValue(invoker);
                     }
-                    MathUtils.button((Action) invoker, null, setEnabled, null, null, null, ComposableLambda.remember(-1322494105, new ItemRowLambda(5, item_record, library), composer), composer, 805306368, 506);
+                    MathUtils.button((Action) invoker, null, setEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1322494105, true, new ItemRowLambda(5, item_record, library), composer, 54), composer, 805306368, 506);
                 }
 
                 MutableState loading3 = loading;

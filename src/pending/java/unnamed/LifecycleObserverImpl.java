@@ -3,14 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class LifecycleObserverImpl implements LifecycleEventObserver {
    public final Storage owner;
-   public final ObjectHolder holder;
+   public final Ref.ObjectRef holder;
    public final SessionState session;
    public final ValueHolder2 scope;
 	
-	public LifecycleObserverImpl(Storage owner, ObjectHolder holder, SessionState session, ValueHolder2 scope) {
+	public LifecycleObserverImpl(Storage owner, Ref.ObjectRef holder, SessionState session, ValueHolder2 scope) {
 	   this.owner = owner;
 	   this.holder = holder;
 	   this.session = session;
@@ -26,9 +27,9 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
 	         BuildersKt.q0(this.owner, null, new CoroutineBlock(this.scope, this.session, source, this, null, 26), 1);
 	         return;
 	      case ON_START: {
-	         ObjectHolder holder = this.holder;
+	         Ref.ObjectRef holder = this.holder;
 	         if (holder != null) {
-	            Latch latch = (Latch) holder.g;
+	            Latch latch = (Latch) holder.element;
 	            // Open the latch and resume everything waiting on it.
 	            synchronized (latch.b) {
 	               boolean open;
@@ -45,7 +46,7 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
 	                  latch.a = true;
 	                  int size = awaiting.size();
 	                  for (int index = 0; index < size; index++) {
-	                     ((Continuation) awaiting.get(index)).i(Unit.INSTANCE);
+	                     ((Continuation) awaiting.get(index)).resumeWith(Unit.INSTANCE);
 	                  }
 	                  awaiting.clear();
 	               }

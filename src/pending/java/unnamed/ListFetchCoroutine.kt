@@ -10,7 +10,7 @@ internal class ListFetchCoroutine(
     private val outputState: MutableState<List<Any>?>,
 ) {
     suspend fun run(kind: Int) {
-        val format = request.currentKey()
+        val format = request.getLocaleTag()
         val list = listState.value
         val result = when (kind) {
             // Kind 0 selects build; any other value uses buildAlt.
@@ -18,7 +18,7 @@ internal class ListFetchCoroutine(
             else -> DrawingUtils.buildAlt(request, list)
         }
         // Drops the result if the key changed or the list was replaced while building.
-        if (format == request.currentKey() && list === listState.value) {
+        if (format == request.getLocaleTag() && list === listState.value) {
             outputState.value = result
         }
     }

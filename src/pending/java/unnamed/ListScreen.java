@@ -3,14 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls renderList again with every stored argument.
  */
-public final class ListScreen implements Invocable2
+public final class ListScreen implements Function2
 {
     public final AnnotatedText text;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final TextAppearance style;
     public final Invocable1 onLayout;
     public final int mode;
@@ -21,7 +25,7 @@ public final class ListScreen implements Invocable2
     public final int changed;
     public final int defaultChanged;
 
-    public ListScreen(final AnnotatedText text, final UiModifier modifier, final TextAppearance style, final Invocable1 onLayout, final int mode, final boolean wrap, final int maxCount, final int minCount, final Map extras, final int changed, final int defaultChanged) {
+    public ListScreen(final AnnotatedText text, final Modifier modifier, final TextAppearance style, final Invocable1 onLayout, final int mode, final boolean wrap, final int maxCount, final int minCount, final Map extras, final int changed, final int defaultChanged) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -41,9 +45,9 @@ public final class ListScreen implements Invocable2
         ((Integer)o2).getClass();
         // Bit 0 is added to the first flag word only. The default flags go through
         // updateChangedFlags unchanged.
-        final int flags = ResultUtils.updateChangedFlags(this.changed | 0x1);
-        final int defaultFlags = ResultUtils.updateChangedFlags(this.defaultChanged);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultChanged);
         MathUtils.renderList(this.text, this.modifier, this.style, this.onLayout, this.mode, this.wrap, this.maxCount, this.minCount, this.extras, composer, flags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Loads a list through Keys.load and writes it into state.
@@ -11,7 +16,7 @@ class LoadListCoroutine(
     val state: MutableState,
     type: Continuation?,
     val variant: Int
-) : SuspendLambda(2, type), Invocable2 {
+) : SuspendLambda(2, type), Function2<Any?, Any?, Any?> {
     var pendingState: MutableState? = null
     var label: Int = 0
 
@@ -58,7 +63,7 @@ class LoadListCoroutine(
         var target: MutableState? = state
         when (label) {
             0 -> {
-                ResultChecks.checkResult(
+                ResultChecks.throwOnFailure(
                     result
                 )
                 // The target is parked in pendingState before suspending, because the label-1
@@ -78,7 +83,7 @@ class LoadListCoroutine(
 
             1 -> {
                 target = pendingState
-                ResultChecks.checkResult(
+                ResultChecks.throwOnFailure(
                     result
                 )
             }

@@ -102,9 +102,9 @@ fun applyDragItem(
   } else {
     "drag_workspace"
   }
-  val resolved = JsonBuilder.build(
-    Pair("type", type),
-    Pair("item", json)
+  val resolved = JsonBuilder.objectOf(
+    JsonPair("type", type),
+    JsonPair("item", json)
   )
   // Size follows kind: tile 3, panel 2, anything else 1.
   val tileSize = if (kind == "tile") {

@@ -35,7 +35,7 @@ public final class LookupTask implements Action {
                // Returns the first group whose "id" equals value, or null when no group matches or
                // the list is empty. A group without "id" makes getInt throw JSONException, which
                // is rethrown unchanged.
-               ArrayList groups = JsonBuilder.toList(JsonBuilder.arrayOrEmpty("groups", (JSONObject) target));
+               ArrayList groups = JsonUtils.toList(JsonUtils.optArray("groups", (JSONObject) target));
                int size = groups.size();
                int index = 0;
                Object match;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MapPutAction implements fl0 {
+public final class MapPutAction implements Function1 {
     public final boolean enabled;
     public final PanelDragController state;
     public final Object key;
@@ -19,7 +21,7 @@ public final class MapPutAction implements fl0 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         px0 coordinates = (px0) value;
         // When enabled is false nothing is recorded. Otherwise put replaces any Candidate already
         // under key, so each key keeps only the zone from the latest call.
@@ -32,6 +34,6 @@ public final class MapPutAction implements fl0 {
             zones.put(this.key, candidate);
         }
 
-        return uo2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind clears the holder and then sets the state to TRUE. Only kind 1 returns TRUE instead
  * of unit.
@@ -18,7 +20,7 @@ public final class MarkShownAction implements Action {
     @Override
     public final Object perform() {
         int kind = this.kind;
-        uo2 unit = uo2.a;
+        Unit unit = Unit.INSTANCE;
         w81 state = this.state;
         Cleaner holder = this.holder;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxIntFunction extends FunctionReference implements Function2 {
+public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * One shared instance. Each argument is read through intValue, so a Long outside the int range
      * is truncated.

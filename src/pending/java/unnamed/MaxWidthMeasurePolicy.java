@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures every child against the incoming max width and publishes a grid value derived from the
@@ -52,7 +53,7 @@ public final class MaxWidthMeasurePolicy implements MeasureRule {
             float spacing = this.spacing;
             GridLayoutInfo layoutInfo = new GridLayoutInfo(
                     spacing, ConstraintsUtil.maxWidth(constraints));
-            ((fl0) widthState.getValue())
+            ((Function1) widthState.getValue())
                     .h(GridMath.compute(
                             layoutInfo, columns, (float) maxWidth / spacing));
             // The layout itself is 0 by 0. The children are measured only to update widthState.

@@ -2,6 +2,9 @@ package unnamed
 
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Two coroutine bodies chosen by variant. Variant 1 posts a measure_header message to the
@@ -13,15 +16,15 @@ class MeasureSectionContinuation(
     @JvmField val headerObj: Any?,
     @JvmField val amount: Float,
     @JvmField val pageCanvas: Any?,
-    continuation: ov,
+    continuation: Continuation<Any?>,
     @JvmField val variant: Byte
-) : c22(2, continuation), wf0 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var step: Byte = 0
 
     override fun d(o: Any?, o1: Any?): Any? {
         var result: Any? = Unit
         val scope = o as tw
-        val completion = o1 as ov
+        val completion = o1 as Continuation<Any?>
         // Variant 1 returns unit from d and ignores q's result. Variant 0 returns q's result,
         // which may be the suspension marker.
         if (variant.toInt() != 0) {
@@ -32,7 +35,7 @@ class MeasureSectionContinuation(
         return result
     }
 
-    override fun m(ov1: ov, o: Any?): ov {
+    override fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return if (variant.toInt() != 0) {
             val section = sectionObject as JSONObject?
             val host = pageCanvas as CanvasHost?
@@ -49,31 +52,31 @@ class MeasureSectionContinuation(
     override fun q(o: Any?): Any? {
         val unit: Any = Unit
         if (variant.toInt() != 0) {
-            xf1.H(o)
+            ResultChecks.throwOnFailure(o)
             val section = sectionObject as JSONObject?
             if (section != null) {
                 val host = pageCanvas as CanvasHost
                 val header = headerObj as fd1?
-                val type = ba1("type", "measure_header")
+                val type = Pair("type", "measure_header")
                 // The header height is added only when expanded, and header must then be non-null.
                 // With amount 100 and g() 30, expanded gives 142 and collapsed gives 100.
                 val headerHeight = if (expanded) 12.0f + header!!.g() else 0.0f
-                val entries = arrayOfNulls<ba1>(3)
+                val entries = arrayOfNulls<Pair>(3)
                 entries[0] = type
-                entries[1] = ba1("height", amount + headerHeight)
+                entries[1] = Pair("height", amount + headerHeight)
                 val items = gf.l("items", section)
-                entries[2] = ba1("items", items)
-                CanvasHost.postMessage(host, gf.Q(entries), false, null, 6)
+                entries[2] = Pair("items", items)
+                CanvasHost.sendCanvasCommand(host, gf.Q(entries), false, null, 6)
                 return unit
             }
             return unit
         }
         val animatable = sectionObject as u8
         when (step.toInt()) {
-            0 -> xf1.H(o)
+            0 -> ResultChecks.throwOnFailure(o)
             // Both suspension points are final, so a resume just ends the task.
             1, 2 -> {
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 return unit
             }
             else -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * One transformer whose behavior is picked by kind. Every kind records its outcome in the shared
@@ -78,8 +79,8 @@ public final class MeasurementEvent implements Transformer {
                // name.
                long tag = ((Long)ev).longValue();
                Object name = ref.value;
-               ba1[] pairs = new ba1[]{new ba1("type", "file_open_failure"), new ba1("name", name)};
-               return CanvasHelpers2.queryNative(JsonBuilder.build(pairs), tag);
+               Pair[] pairs = new Pair[]{new Pair("type", "file_open_failure"), new Pair("name", name)};
+               return JsonHelper.queryNative(JsonBuilder.of(pairs), tag);
             }
          } else {
             NamedItem requester = (NamedItem)ev;

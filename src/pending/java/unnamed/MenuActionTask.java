@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class MenuActionTask implements Action {
     public final String action;
@@ -70,13 +71,13 @@ public final class MenuActionTask implements Action {
         // without a "menu" flag the fallback runs.
         if (this.menuJson.optBoolean("menu")) {
             titleSlot.setValue(null);
-            Pair[] bas = new Pair[2];
-            bas[0] = new Pair("type", "context");
-            Pair[] bas1 = new Pair[2];
-            bas1[0] = new Pair("kind", "tool_variants");
+            PairJson[] bas = new PairJson[2];
+            bas[0] = new PairJson("type", "context");
+            PairJson[] bas1 = new PairJson[2];
+            bas1[0] = new PairJson("kind", "tool_variants");
             JSONObject jsonData = this.anchorJson;
-            bas1[1] = new Pair("anchor", jsonData);
-            bas[1] = new Pair("target", JsonBuilder.build(bas1));
+            bas1[1] = new PairJson("anchor", jsonData);
+            bas[1] = new PairJson("target", JsonBuilder.build(bas1));
             JSONObject actionData = JsonBuilder.build(bas);
             // The context request is stored in menuOut before it is shown.
             menuSlot.setValue(actionData);

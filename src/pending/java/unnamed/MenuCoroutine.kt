@@ -2,6 +2,8 @@ package unnamed
 
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves nine separate coroutine bodies, chosen by caseIndex (0 to 7, and any other
@@ -9,7 +11,7 @@ import org.json.JSONObject
  */
 class MenuCoroutine(
     val receiver: Any?,
-    completion: ov?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte
 ) : TypedLayoutNode(1, completion), Transformer {
     /**
@@ -23,7 +25,7 @@ class MenuCoroutine(
 
     // Creates a fresh instance bound to the given completion and runs it immediately.
     override fun transform(value: Any?): Any? {
-        val completion = value as ov
+        val completion = value as Continuation<Any?>
         var result: Any? = Unit
         when(caseIndex.toInt()){
             0 -> result = MenuCoroutine(receiver as Gallery, completion, 0).invokeSuspend(result)
@@ -50,14 +52,14 @@ class MenuCoroutine(
                 if (started) {
                     val tmp = started
                     if (tmp) {
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return Unit
                 }
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 val selection = gallery.currentSelection()
                 // With no selection or no session, nothing is classified and started stays false.
                 if(selection == null) {
@@ -83,7 +85,7 @@ class MenuCoroutine(
                 if (started) {
                     val tmp = started
                     if (tmp) {
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -92,9 +94,9 @@ class MenuCoroutine(
                     // cases 0 and 7.
                     return result
                 }
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 val host = receiver as CanvasHost
-                val menu: JSONObject = JsonBuilder.build(ba1("type", "selection_menu"), ba1("kind", "selection"))
+                val menu: JSONObject = JsonBuilder.build(Pair("type", "selection_menu"), Pair("kind", "selection"))
                 this.started = true
                 val r = MenuBridge.showMenu(
                     host,
@@ -113,7 +115,7 @@ class MenuCoroutine(
                     // Case 2 is a three-step state machine: label 0 runs prepare, 1 resumes after
                     // prepare, 2 resumes after the background classification.
                     if(label.toInt() == 0) {
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                         this.label = 1
                         val prepared = menuHost.prepare(this)
 
@@ -122,10 +124,10 @@ class MenuCoroutine(
                         }
                     }
                     else if(label.toInt() == 1) {
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else if(label.toInt() == 2) {
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                         return@l2
                     }
                     else {
@@ -157,26 +159,26 @@ class MenuCoroutine(
                 return Unit
             }
             3 -> {
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 val menuHost = receiver as MenuHost
                 menuHost.ready = false
                 return Unit
             }
             4 -> {
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 val menuHost = receiver as MenuHost
                 menuHost.dispose()
                 return Unit
             }
             5 -> {
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 val menuHost = receiver as MenuHost
                 // Passes the current ready flag, which cases 2 and 3 set to true and false.
                 menuHost.setup(menuHost.ready)
                 return Unit
             }
             6 -> {
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 val menuHost = receiver as MenuHost
                 menuHost.finish()
                 return Unit
@@ -185,14 +187,14 @@ class MenuCoroutine(
                 if (started) {
                     val tmp = started
                     if (tmp) {
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return Unit
                 }
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 val node = receiver as NodeApplier
                 this.started = true
                 // The observer wraps the intercepted continuation, so its completion resumes this
@@ -213,16 +215,16 @@ class MenuCoroutine(
                 if (started) {
                     val tmp = started
                     if (tmp) {
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return result
                 }
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
                 val host = receiver as CanvasHost
-                val menu: JSONObject = JsonBuilder.build(ba1("type", "application_menu"), ba1("menu", "primary"))
+                val menu: JSONObject = JsonBuilder.build(Pair("type", "application_menu"), Pair("menu", "primary"))
                 this.started = true
                 val r = MenuBridge.showMenu(
                     host,

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -107,12 +111,12 @@ public final class MenuEntryComposable implements ComposableFunction3 {
 
                 // The loader is rebuilt when any input changes or nothing is remembered yet. The
                 // effect is keyed by geometryKey only.
-                if (shouldRecompute || value == SelectionDefaults.defaultSpec) {
+                if (shouldRecompute || value == Composer.Companion.getEmpty()) {
                     value = new GeometryLoader(dragController, this.itemJson, selected, this.maxLines, maxHeight, sizes, this.canvasHost, geometryKey, null);
                     composer.updateRememberedValue(value);
                 }
 
-                AppDispatchers.launchedEffect((BinaryFunction) value, composer, geometryKey);
+                EffectsKt.LaunchedEffect(geometryKey, (BinaryFunction) value, composer, 0);
 
                 // Cached geometry only counts when it was loaded for the current key
                 JSONObject cached = (JSONObject) positionState.getValue();
@@ -132,7 +136,7 @@ public final class MenuEntryComposable implements ComposableFunction3 {
                     }
                 }
 
-                ArrayList sizeList = JsonBuilder.toList(JsonBuilder.getArray("sizes", this.sizesJson));
+                ArrayList sizeList = JsonBuilder.asList(JsonBuilder.field("sizes", this.sizesJson));
                 int count = sizeList.size();
                 int position = 0;
                 String id;
@@ -153,7 +157,7 @@ public final class MenuEntryComposable implements ComposableFunction3 {
                     }
                 } while (!StringUtils.equal(id, sizeId));
 
-                float v5 = JsonBuilder.getFloat("height", obj12);
+                float v5 = JsonBuilder.floatField("height", obj12);
                 String cachedText = cached != null ? cached.toString() : null;
 
                 FloatState heightState = this.heightState;
@@ -171,13 +175,13 @@ public final class MenuEntryComposable implements ComposableFunction3 {
 
                 Object value2 = composer.rememberedValue();
 
-                if (shouldMeasure || value2 == SelectionDefaults.defaultSpec) {
+                if (shouldMeasure || value2 == Composer.Companion.getEmpty()) {
                     MeasureSectionContinuation measureSectionContinuation = new MeasureSectionContinuation(cached, selected, heightState, v5, this.canvasHost, null, (byte) 1);
                     composer.updateRememberedValue(measureSectionContinuation);
                     value2 = measureSectionContinuation;
                 }
 
-                AppDispatchers.sideEffectWithKeys(effectKeys, (BinaryFunction) value2, composer);
+                EffectsKt.LaunchedEffect(effectKeys, (BinaryFunction) value2, composer, 0);
 
                 JSONObject preferences = this.preferences;
                 boolean chromeHidden = preferences.optBoolean("chrome_hidden");
@@ -196,11 +200,7 @@ public final class MenuEntryComposable implements ComposableFunction3 {
                 ScopeUtils.renderZenButton(this.canvasHost, preferences, dragController, zenButton, obj12, composer, 0);
 
                 // Dragging is enabled only while the chrome is shown.
-                CanvasHelpers.renderProvider(DragDropModifiersKt.dragEnabledLocal.provides(!chromeHidden),
-                        CanvasHelpers.rememberKeyedContent(-1482518894,
-                                new ScreenContent(chromeHidden, v5, dragController, this.canvasHost, geometry, selected, this.subItems, this.sizesJson, this.parentJson, maxHeight, this.padding, obj12, this.theme, preferences, this.cache, this.key, cached, this.valueState, this.selectionState, heightState),
-                                composer),
-                        composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(DragDropModifiersKt.dragEnabledLocal.provides(!chromeHidden), ComposableLambdaKt.rememberComposableLambda(-1482518894, true, new ScreenContent(chromeHidden, v5, dragController, this.canvasHost, geometry, selected, this.subItems, this.sizesJson, this.parentJson, maxHeight, this.padding, obj12, this.theme, preferences, this.cache, this.key, cached, this.valueState, this.selectionState, heightState), composer, 54), composer, 56);
 
             } else {
                 composer.skipCurrentGroup();

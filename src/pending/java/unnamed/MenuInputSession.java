@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class MenuInputSession {
     public final LinkedHashMap options;
@@ -110,11 +111,11 @@ public final class MenuInputSession {
     }
 
     public final JSONObject sendMenuInput(JSONObject prompt) throws JSONException {
-        Pair[] bas = new Pair[]{
-                new Pair("kind", "menu_input"),
-                new Pair("route", this.route),
-                new Pair("can_back", this.canGoBack),
-                new Pair("input", prompt)
+        PairJson[] bas = new PairJson[]{
+                new PairJson("kind", "menu_input"),
+                new PairJson("route", this.route),
+                new PairJson("can_back", this.canGoBack),
+                new PairJson("input", prompt)
         };
         JSONObject object = JsonBuilder.build(bas);
         // contact makes a round trip: the stored value is sent when present, and it is replaced

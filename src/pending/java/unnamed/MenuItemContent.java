@@ -10,6 +10,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind picks which piece of content invoke emits for the host and json. The two-argument
@@ -68,7 +73,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SwitcherComposables.showIconText("menu", ComposerHelper.buildKeys(this.host, "native_copy", "header", "more_items"),
-                                SizeModifiers.sized(EmptyModifier.INSTANCE, JsonBuilder.optFloat("icon", this.json)), 0L, composer, 6, 24);
+                                SizeModifiers.sized(Modifier.Companion, JsonBuilder.optFloat("icon", this.json)), 0L, composer, 6, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -82,11 +87,11 @@ public final class MenuItemContent implements ComposableContent2Arg {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        JSONObject strings = this.host.getStrings();
+                        JSONObject strings = this.host.getConfig();
                         // optBoolean treats a missing "canvas_ready" as false. getString throws if
                         // the chosen key is missing from the host strings.
                         String text = strings.getString(this.json.optBoolean("canvas_ready") ? "preparing_brush" : "preparing_canvas");
-                        BasicText.text(text, ModifierUtils.paddingHV(EmptyModifier.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        BasicText.text(text, ModifierUtils.paddingHV(Modifier.Companion, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 48, 0, 262140);
                     } else {
                         composer.skipToGroupEnd();
@@ -118,7 +123,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                         MeasurePolicy measurePolicy = PainterFactory.rememberSpec(ModifierUtils.TOP_ARRANGEMENT, ComposeConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
+                        Modifier modifier = ModifierLayout.materialize(composer, Modifier.Companion);
                         ComposerTag.DEFAULT.getClass();
                         // Reuses the existing node when not inserting. The remembered values below
                         // are applied to it in a fixed order, and endGroup(true) at the end closes
@@ -139,20 +144,20 @@ public final class MenuItemContent implements ComposableContent2Arg {
                         // The dispatcher is rebuilt when the host changes or nothing is stored
                         // yet. The two remembered reads in this case take separate slots in call
                         // order, so they must not be reordered.
-                        if (hostChanged || firstAction == EmptyValue.INSTANCE) {
+                        if (hostChanged || firstAction == Composer.Companion.getEmpty()) {
                             firstAction = new ActionDispatcher(this.host, 18);
                             composer.updateRememberedValue(firstAction);
                         }
                         ScaffoldCallback.showScaffold((Action) firstAction, null, false, null, null, null,
-                                ComposableLambda.rememberLambda(-473058859, new ItemLambda(22, this.json), composer), composer, 805306368, 510);
+                                ComposableLambdaKt.rememberComposableLambda(-473058859, true, new ItemLambda(22, this.json), composer, 54), composer, 805306368, 510);
                         boolean hostChanged2 = composer.changed(this.host);
                         Object secondAction = composer.rememberedValue();
-                        if (hostChanged2 || secondAction == EmptyValue.INSTANCE) {
+                        if (hostChanged2 || secondAction == Composer.Companion.getEmpty()) {
                             secondAction = new ActionDispatcher(this.host, 19);
                             composer.updateRememberedValue(secondAction);
                         }
                         ScaffoldCallback.showScaffold((Action) secondAction, null, false, null, null, null,
-                                ComposableLambda.rememberLambda(-1446699060, new ItemLambda(23, this.json), composer), composer, 805306368, 510);
+                                ComposableLambdaKt.rememberComposableLambda(-1446699060, true, new ItemLambda(23, this.json), composer, 54), composer, 805306368, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -165,7 +170,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean hostChanged = composer.changed(this.host);
                         Object remembered = composer.rememberedValue();
-                        if (hostChanged || remembered == EmptyValue.INSTANCE) {
+                        if (hostChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionDispatcher(this.host, 25);
                             composer.updateRememberedValue(remembered);
                         }
@@ -187,7 +192,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                             composer.endReplaceGroup();
                         }
                         ScaffoldCallback.showSheet(action, null, canConfirm, null, buttonColors, null, null, null,
-                                ComposableLambda.rememberLambda(1631179397, new ItemLambda(28, this.json), composer), composer, 805306368, 490);
+                                ComposableLambdaKt.rememberComposableLambda(1631179397, true, new ItemLambda(28, this.json), composer, 54), composer, 805306368, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -199,12 +204,12 @@ public final class MenuItemContent implements ComposableContent2Arg {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean hostChanged = composer.changed(this.host);
                         Object remembered = composer.rememberedValue();
-                        if (hostChanged || remembered == EmptyValue.INSTANCE) {
+                        if (hostChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionDispatcher(this.host, 24);
                             composer.updateRememberedValue(remembered);
                         }
                         ScaffoldCallback.showScaffold((Action) remembered, null, false, null, null, null,
-                                ComposableLambda.rememberLambda(767141652, new ItemLambda(26, this.json), composer), composer, 805306368, 510);
+                                ComposableLambdaKt.rememberComposableLambda(767141652, true, new ItemLambda(26, this.json), composer, 54), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -218,7 +223,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                                 ComposeConstants.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
+                        Modifier modifier = ModifierLayout.materialize(composer, Modifier.Companion);
                         ComposerTag.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -262,7 +267,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                                 }
                             }
                             AnnotatedText annotatedString = annotatedStringBuilder.toAnnotatedString();
-                            Modifier modifierTagged = ModifierUtils.tagged(EmptyModifier.INSTANCE, "toolbar-prompt-message");
+                            Modifier modifierTagged = ModifierUtils.tagged(Modifier.Companion, "toolbar-prompt-message");
                             // The map key must match the annotation tag used for the arrows.
                             Map inlineContent = Collections.singletonMap("menu-arrow",
                                     new InlineTextContent(new Placeholder(SwitcherComposables.packFloat(1.0f, 8589934592L),
@@ -276,15 +281,15 @@ public final class MenuItemContent implements ComposableContent2Arg {
                             String name = ComposerHelper.rememberedString(composer, -739278373, this.json, "name");
                             boolean hostChanged = composer.changed(this.host);
                             Object remembered = composer.rememberedValue();
-                            if (hostChanged || remembered == EmptyValue.INSTANCE) {
+                            if (hostChanged || remembered == Composer.Companion.getEmpty()) {
                                 // The setter is rebuilt only when the host changes or nothing is
                                 // remembered yet.
                                 remembered = new PropertySetter(this.host, 7);
                                 composer.updateRememberedValue(remembered);
                             }
                             ValueCallback valueCallback = (ValueCallback) remembered;
-                            Modifier modifierTagged2 = ModifierUtils.tagged(EmptyModifier.INSTANCE, "toolbar-name");
-                            ComposableLambdaImpl label = ComposableLambda.rememberLambda(-1583007477, new ClickHandler(this.json, 16, (byte) 0), composer);
+                            Modifier modifierTagged2 = ModifierUtils.tagged(Modifier.Companion, "toolbar-name");
+                            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1583007477, true, new ClickHandler(this.json, 16, (byte) 0), composer, 54);
                             long textSubtle = ((ThemeColors) composer.consume(Flows.LOCAL_THEME)).textSubtle;
                             Flows.SettingsTextField(name, valueCallback, modifierTagged2, label, null, null, null, 0.0f, false, 0L, null, null, null, 0,
                                     false, new TextColor(textSubtle), null, composer, 3456, 0, 98288);

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one menu row: a selected-row highlight, semantics, a click handler, the label, an
@@ -64,14 +66,14 @@ public final class MenuItemRenderer implements Invocable4 {
                 boolean optBoolean = item.optBoolean("enabled");
                 // The row fills the width with a minimum of width. Only the row at selectedIndex
                 // gets selectedBackground; other rows are transparent.
-                Modifier tagged = ComposerHelper.tagged("command-result-", intValue, BackgroundModifiers.background(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), width, 0.0F, 2), intValue == selectedIndex ? colors.selectedBackground : TextColor.TRANSPARENT, RoundedShapes.rounded(6.0F)));
+                Modifier tagged = ComposerHelper.tagged("command-result-", intValue, BackgroundModifiers.background(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), width, 0.0F, 2), intValue == selectedIndex ? colors.selectedBackground : TextColor.TRANSPARENT, RoundedShapes.rounded(6.0F)));
                 ThemeColors themeColors = colors;
                 int selected = selectedIndex;
                 // The semantics callback is rebuilt when the index, selected index, enabled flag
                 // or item changes, and reused otherwise.
                 boolean changed = ((flags & 112 ^ 48) > 32 && composer.changed(intValue) || (flags & 48) == 32) | composer.changed(selected) | composer.changed(optBoolean) | composer.changedInstance(item);
                 Object remembered = composer.rememberedValue();
-                EmptyKey emptyKey = EmptyValue.EMPTY;
+                Object emptyKey = Composer.Companion.getEmpty();
                 // EMPTY means nothing has been remembered yet in this slot, as on first
                 // composition.
                 if (changed || remembered == emptyKey) {

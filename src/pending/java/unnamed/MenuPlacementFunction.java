@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Measure policy for a menu. It uses the first node in rootNodes whose "parent" is null. It
@@ -61,11 +64,11 @@ public final class MenuPlacementFunction implements BinaryFunction {
                     float minHeight = rootMeasurable.minIntrinsicHeight(Integer.MAX_VALUE) / this.density;
                     float maxHeight = rootMeasurable.maxIntrinsicHeight(Integer.MAX_VALUE) / this.density;
                     // Flatten all section rows into one list
-                    ArrayList sections = JsonBuilder.toList(JsonBuilder.getArray("sections", menuObj));
+                    ArrayList sections = JsonBuilder.asArrayList(JsonBuilder.field("sections", menuObj));
                     ArrayList rows = new ArrayList();
                     for (Object section : sections) {
                         section.getClass();
-                        CollectionUtils2.addAllTo(rows, JsonBuilder.toList((JSONArray) section));
+                        CollectionUtils2.addAllTo(rows, JsonBuilder.asList((JSONArray) section));
                     }
                     // Only the last row of the flattened list is measured. Its result is used as
                     // the row height for the whole menu.
@@ -76,7 +79,7 @@ public final class MenuPlacementFunction implements BinaryFunction {
                     // Its centerY is divided by density.
                     float height3 = invoke.measure(ConstraintFactory.bounded(0, width, 0, 0, 13)).centerY / this.density;
 
-                    Object parsed = CanvasComposeUtils.parseUiJson(JsonBuilder.build(new Pair[]{new Pair("kind", "menu_width"), new Pair("layout", this.layoutJson), new Pair("minimum", minHeight), new Pair("natural", maxHeight), new Pair("row_height", height3)}));
+                    Object parsed = CanvasComposeUtils.parseUiJson(JsonBuilder.buildJson(new Pair[]{new Pair("kind", "menu_width"), new Pair("layout", this.layoutJson), new Pair("minimum", minHeight), new Pair("natural", maxHeight), new Pair("row_height", height3)}));
                     parsed.getClass();
                     float intValue = ((Number) parsed).floatValue();
                     // The parser returns a width in density-independent units. It is converted to
@@ -101,7 +104,7 @@ public final class MenuPlacementFunction implements BinaryFunction {
                     pairs[3] = new Pair("width", intValue);
                     pairs[4] = new Pair("height", measured.centerY / this.density);
                     pairs[5] = new Pair("row_height", height3);
-                    Object parsed1 = CanvasComposeUtils.parseUiJson(JsonBuilder.build(pairs));
+                    Object parsed1 = CanvasComposeUtils.parseUiJson(JsonBuilder.buildJson(pairs));
                     // A result that is not a JSON object counts as no placement, and the
                     // previously stored placement is reused below.
                     JSONObject jsonObject = parsed1 instanceof JSONObject ? (JSONObject) parsed1 : null;

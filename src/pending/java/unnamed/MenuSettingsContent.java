@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body whose behaviour depends on mode: 0 builds the settings screen, 1 a tool control
@@ -56,8 +61,8 @@ public final class MenuSettingsContent implements ComposableContent {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         try {
             ComposeSpecBuilder nodeFactory = ComposerConstants.nodeFactory;
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            EmptyMarker emptyMarker = ComposerStatics.defaultSpec;
+            Modifier modifierRoot = Modifier.Companion;
+            Object emptyMarker = Composer.Companion.getEmpty();
             VoidResult unit = VoidResult.INSTANCE;
             float opaque = 1.0f;
             switch (mode) {
@@ -82,7 +87,7 @@ public final class MenuSettingsContent implements ComposableContent {
                         // later passes reuse the same layout state.
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
-                            remembered = MathUtil.mutableStateOf(null);
+                            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(remembered);
                         }
                         ValueHolder layoutState = (MutableValue) remembered;
@@ -112,7 +117,7 @@ public final class MenuSettingsContent implements ComposableContent {
                             // The editor's label is preferred when a shortcut editor object
                             // exists. Otherwise the title comes from the navigation object.
                             if (shortcutEditor == null || (title = shortcutEditor.getString("label")) == null) {
-                                title = JsonBuilder.getString("title", navigation);
+                                title = JsonBuilder.stringOf("title", navigation);
                             }
                             // The back handler is only active when no phone layout is configured
                             boolean phoneLayoutMissing;
@@ -146,11 +151,11 @@ public final class MenuSettingsContent implements ComposableContent {
                                 composer.updateRememberedValue(backAction);
                             }
                             NavigationComposables.backHandler(phoneLayoutMissing, (Action0) backAction, composer, 0, 0);
-                            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             LayoutPolicy rowPolicy = RowLayout.measurePolicy(ScopeProvider.horizontalStart, JobKey.top, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                             // The row node is created on insert and reused otherwise; its policy,
                             // locals, key hash and modifier are then written. It is closed by the
                             // endGroup(true) at the end of the layout block.
@@ -181,7 +186,7 @@ public final class MenuSettingsContent implements ComposableContent {
                                 composer.startReplaceGroup(-255740281);
                                 // Beside the main pane, the navigation is a fixed 260 dp wide;
                                 // alone, it fills the width.
-                                UiModifier paneModifier = (!singlePane ? SizeModifiers.width(modifierRoot, 260.0f) : SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)).then(SizeModifiers.fillMaxHeight);
+                                Modifier paneModifier = (!singlePane ? SizeModifiers.width(modifierRoot, 260.0f) : SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)).then(SizeModifiers.fillMaxHeight);
                                 boolean paneChanged = composer.changed(onBack) | composer.changedInstance(host);
                                 Object paneAction = composer.rememberedValue();
                                 if (paneChanged || paneAction == emptyMarker) {
@@ -193,11 +198,11 @@ public final class MenuSettingsContent implements ComposableContent {
                             }
                             if (!singlePane || subpage) {
                                 composer.startReplaceGroup(662494314);
-                                UiModifier mainModifier = ModifierHelpers.testTag(new WeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight), "settings-main-pane");
+                                Modifier mainModifier = ModifierHelpers.testTag(new WeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight), "settings-main-pane");
                                 LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ScopeProvider.verticalTop, JobKey.start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                                UiModifier columnModifier = ModifierMaterializer.materialize(composer, mainModifier);
+                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier columnModifier = ModifierMaterializer.materialize(composer, mainModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -212,7 +217,7 @@ public final class MenuSettingsContent implements ComposableContent {
                                 // With no match or an empty list, currentPage is null. For ids [a,
                                 // b] and page "b", the loop stops after index 1. getString throws
                                 // if a page has no "id".
-                                ArrayList pages = JsonBuilder.toObjectList(JsonBuilder.getArray("pages", settings));
+                                ArrayList pages = JsonBuilder.objectList(JsonBuilder.getArray("pages", settings));
                                 int size = pages.size();
                                 int index = 0;
                                 Object match;
@@ -226,12 +231,12 @@ public final class MenuSettingsContent implements ComposableContent {
                                 } while (!Objects2.areEqual(((JSONObject) match).getString("id"), settings.getString("page")));
                                 JSONObject currentPage = (JSONObject) match;
                                 SettingsScaffold.topBar(SizeModifiers.heightIn(ModifierHelpers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), 16.0f, 8.0f), 48.0f, 0.0f, 2),
-                                        ComposeRuntime.composableLambda(-1167781081, new TitleLambda((byte) 5, title, onBack, settings, host, showNavigation), composer),
-                                        ComposeRuntime.composableLambda(1483237446, new PageTitleLambda(currentPage, title, (byte) 1), composer),
-                                        ComposeRuntime.composableLambda(-160711323, new ActionsLambda((byte) 0, onBack, host), composer), composer, 3510);
+                                        ComposableLambdaKt.rememberComposableLambda(-1167781081, true, new TitleLambda((byte) 5, title, onBack, settings, host, showNavigation), composer, 54),
+                                        ComposableLambdaKt.rememberComposableLambda(1483237446, true, new PageTitleLambda(currentPage, title, (byte) 1), composer, 54),
+                                        ComposableLambdaKt.rememberComposableLambda(-160711323, true, new ActionsLambda((byte) 0, onBack, host), composer, 54), composer, 3510);
                                 // Clipped so content moved by the detail transition is not drawn
                                 // outside the weighted area.
-                                UiModifier detailModifier = ModifierMaterializer.clipToBounds(new WeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight));
+                                Modifier detailModifier = ModifierMaterializer.clipToBounds(new WeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight));
                                 Object transition = composer.rememberedValue();
                                 // Remembered without keys: the transition spec and content key are
                                 // created once and never rebuilt.
@@ -246,7 +251,7 @@ public final class MenuSettingsContent implements ComposableContent {
                                     composer.updateRememberedValue(contentKey);
                                 }
                                 NavigationComposables.animatedContent(settings, detailModifier, transitionSpec, null, "settings-detail", (Action1) contentKey,
-                                        ComposeRuntime.composableLambda(-659739667, new DetailLambda(scope, host, showNavigation, detailState, detailText), composer), composer, 1794432, 8);
+                                        ComposableLambdaKt.rememberComposableLambda(-659739667, true, new DetailLambda(scope, host, showNavigation, detailState, detailText), composer, 54), composer, 1794432, 8);
                                 // The recording overlay is shown only for the capture of the shortcut being edited
                                 JSONObject capture = settings.optJSONObject("capture");
                                 // The overlay shows only in single-pane mode, and only when the
@@ -268,7 +273,7 @@ public final class MenuSettingsContent implements ComposableContent {
                                     composer.startReplaceGroup(668804532);
                                 } else {
                                     composer.startReplaceGroup(668804533);
-                                    SettingsScaffold.overlay("shortcut-recording", ComposeRuntime.composableLambda(-522533338, new RecordingLambda((byte) 2, host, capture), composer), composer, 54);
+                                    SettingsScaffold.overlay("shortcut-recording", ComposableLambdaKt.rememberComposableLambda(-522533338, true, new RecordingLambda((byte) 2, host, capture), composer, 54), composer, 54);
                                 }
                                 // Closes the overlay group, then the column node, then the
                                 // main-pane replace group, in reverse of the order they opened.
@@ -313,12 +318,12 @@ public final class MenuSettingsContent implements ComposableContent {
                                 1600944, 0, 3840);
                         // With flag set, the column takes the remaining row width by weight;
                         // without it, the column fills the width.
-                        UiModifier contentModifier = flag ? rowScope.weight(modifierRoot, 1.0f, true) : SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+                        Modifier contentModifier = flag ? rowScope.weight(modifierRoot, 1.0f, true) : SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
                         float spacing = metrics.spacing;
                         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new AlignmentLambda((byte) 0)), JobKey.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

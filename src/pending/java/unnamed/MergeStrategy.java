@@ -28,7 +28,7 @@ public final class MergeStrategy implements BinaryFunction {
 			result = new q0(label, action);
 		} else {
 			ReflectiveProperty role2 = (ReflectiveProperty) p0;
-			long color = ((ColorValue) p1).a;
+			long color = ColorValue.unbox(p1);
 			// A color value of 16 short-circuits to false.
 			if (color == 16L) {
 				result = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
 
 /**
@@ -8,8 +10,8 @@ import kotlin.Unit;
  */
 public final class MirroredPainter extends Painter {
     public PaintFilter colorFilterState;
-    public final MutableFlag sizeState = MathUtil.mutableStateOf(new FloatPair(0L));
-    public final MutableFlag enabledState = MathUtil.mutableStateOf(Boolean.FALSE);
+    public final MutableFlag sizeState = SnapshotStateKt.mutableStateOf(new FloatPair(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableFlag enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final DelegatePainter painterDelegate;
     public final MutableFlag layoutState;
     public float alphaState;
@@ -60,7 +62,7 @@ public final class MirroredPainter extends Painter {
                 ((TaggedValue) applier.state).scaleAround(-1.0f, 1.0f, center);
                 delegatePainter.draw(drawScope, this.alphaState, filter);
             } finally {
-                CanvasHelpers2.resetAndSet(applier, t);
+                JsonHelper.resetAndSet(applier, t);
             }
         } else {
             delegatePainter.draw(drawScope, this.alphaState, filter);

@@ -7,6 +7,12 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders a modal page in one of three layouts: a "page" surface placed from the current bounds in
@@ -41,7 +47,7 @@ public final class ModalPageContent implements BinaryFunction {
 
     public final CanvasHost host;
 
-    public final j11 pageState;
+    public final MutableState pageState;
 
     public final JSONObject extras;
 
@@ -51,7 +57,7 @@ public final class ModalPageContent implements BinaryFunction {
 
     public final String bodyText;
 
-    public final j11 stateHolder;
+    public final MutableState stateHolder;
 
     public final Animations insets;
 
@@ -86,9 +92,9 @@ public final class ModalPageContent implements BinaryFunction {
     public ModalPageContent(
             String type, JSONObject props, wy density, String label, PageNavigator navigator,
             Animations insets, boolean dismissible, CanvasHost host, PageLayoutSpec pageLayout,
-            j11 pageState, ThemeColors palette, boolean showOverlay, JSONObject options,
+            MutableState pageState, ThemeColors palette, boolean showOverlay, JSONObject options,
             JSONObject cachedResult, boolean retryable, JSONObject boundsJson, Action onBack,
-            j11 stateHolder, ContentSlot content, boolean enabled, JSONObject extras,
+            MutableState stateHolder, ContentSlot content, boolean enabled, JSONObject extras,
             String subtitle, Action onNext, Action onClose, boolean showHeader, String titleText,
             String bodyText, String footerText, boolean animated, AnimationDriver textStyle,
             BinaryFunction footerContent, ContentSlot actionSlot, ComposableFunction3 slotSpec,
@@ -159,45 +165,45 @@ public final class ModalPageContent implements BinaryFunction {
                     pageJson.getClass();
                     JSONObject bounds = pageJson.getJSONObject("bounds");
                     bounds.getClass();
-                    Elevation boundsModifier = ScopeUtils.boundsModifier(bounds, density.b());
+                    Modifier boundsModifier = ScopeUtils.boundsModifier(bounds, density.b());
                     String str = label;
-                    Elevation taggedModifier = EmptyValueArray.tagged(boundsModifier, str);
+                    Modifier taggedModifier = EmptyValueArray.tagged(boundsModifier, str);
                     PageNavigator pageNavigator = navigator;
                     // The callback is rebuilt only when the navigator check reports a change or
                     // nothing is stored yet.
                     boolean navigatorChanged = composer.changed(pageNavigator);
                     Object navigatorCallback = composer.rememberedValue();
-                    if (navigatorChanged || navigatorCallback == ComposerStatics.EMPTY) {
+                    if (navigatorChanged || navigatorCallback == Composer.Companion.getEmpty()) {
                         navigatorCallback = new SwitchFunction(pageNavigator, (byte) 20);
                         composer.updateRememberedValue(navigatorCallback);
                     }
-                    Elevation callbackModifier = BackgroundModifier.withCallback(taggedModifier, (Transformer) navigatorCallback);
+                    Modifier callbackModifier = BackgroundModifier.withCallback(taggedModifier, (Transformer) navigatorCallback);
                     Animations animations = insets;
-                    Elevation animatedModifier = CanvasComposeUtils.animated(callbackModifier, animations);
+                    Modifier animatedModifier = CanvasComposeUtils.animated(callbackModifier, animations);
                     boolean isDismissible = dismissible;
                     // Plain | runs all three checks on every pass. With || the later checks would
                     // be skipped once an earlier one reports a change.
                     boolean inputChanged = composer.changed(isDismissible) | composer.changedInstance(props) | composer.changedInstance(host);
                     Object inputHandler = composer.rememberedValue();
-                    if (inputChanged || inputHandler == ComposerStatics.EMPTY) {
+                    if (inputChanged || inputHandler == Composer.Companion.getEmpty()) {
                         inputHandler = new PageInputHandler(isDismissible, props, host, animations, (byte) 0);
                         composer.updateRememberedValue(inputHandler);
                     }
-                    Elevation clippedModifier = StringUtils.clipped(AppDispatchers.withPointerInput(animatedModifier, (Transformer) inputHandler));
+                    Modifier clippedModifier = StringUtils.clipped(AppDispatchers.withPointerInput(animatedModifier, (Transformer) inputHandler));
                     boolean layoutChanged = composer.changedInstance(props) | composer.changedInstance(pageLayout);
-                    j11 mutableState = pageState;
+                    MutableState mutableState = pageState;
                     boolean placementChanged = layoutChanged | composer.changed(mutableState);
                     Object placementHandler = composer.rememberedValue();
-                    if (placementChanged || placementHandler == ComposerStatics.EMPTY) {
+                    if (placementChanged || placementHandler == Composer.Companion.getEmpty()) {
                         // Rebuilt when props, pageLayout or pageState changes.
                         placementHandler = new PagePlacementHandler(pageLayout, mutableState, props, (byte) 1);
                         composer.updateRememberedValue(placementHandler);
                     }
-                    Elevation scrollModifier = StringUtils.scrollable(ScopeUtils.onPlaced(clippedModifier, (Transformer) placementHandler), false, 3);
+                    Modifier scrollModifier = StringUtils.scrollable(ScopeUtils.onPlaced(clippedModifier, (Transformer) placementHandler), false, 3);
                     ThemeColors themeColors = palette;
                     // The body lambda receives label (str), the same value used to tag the
                     // modifier.
-                    SurfaceContainer.surface(scrollModifier, null, themeColors.settings, 0L, 0.0f, 0.0f, CanvasHelpers.composableLambda(-1966209087, new PageBodyContent(content, enabled, host, extras, subtitle, str, onBack, onNext, onClose, showHeader, titleText, bodyText, footerText, themeColors, animated, textStyle, footerContent, actionSlot, slotSpec), composer), composer, 122);
+                    SurfaceContainer.surface(scrollModifier, null, themeColors.settings, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1966209087, true, new PageBodyContent(content, enabled, host, extras, subtitle, str, onBack, onNext, onClose, showHeader, titleText, bodyText, footerText, themeColors, animated, textStyle, footerContent, actionSlot, slotSpec), composer, 54), composer, 122);
                     // This second scrim is emitted after the surface and depends on dismissible,
                     // not on "modal". A non-dismissible page gets it even when the first scrim was
                     // skipped.
@@ -215,17 +221,17 @@ public final class ModalPageContent implements BinaryFunction {
                     // Both states start as null and are created only when the slot is empty, so
                     // later passes reuse the same objects.
                     Object rememberedResult = composer.rememberedValue();
-                    if (rememberedResult == ComposerStatics.EMPTY) {
-                        rememberedResult = StateFactory.createState(null);
+                    if (rememberedResult == Composer.Companion.getEmpty()) {
+                        rememberedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedResult);
                     }
-                    j11 resultState = (j11) rememberedResult;
+                    MutableState resultState = (MutableState) rememberedResult;
                     Object rememberedItems = composer.rememberedValue();
-                    if (rememberedItems == ComposerStatics.EMPTY) {
-                        rememberedItems = StateFactory.createState(null);
+                    if (rememberedItems == Composer.Companion.getEmpty()) {
+                        rememberedItems = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedItems);
                     }
-                    FloatState2 itemsState = (j11) rememberedItems;
+                    FloatState2 itemsState = (MutableState) rememberedItems;
                     JSONObject optionsJson = options;
                     String optionsKey = optionsJson.toString();
                     JSONArray items = (JSONArray) itemsState.getValue();
@@ -234,13 +240,13 @@ public final class ModalPageContent implements BinaryFunction {
                     String itemsKey = items != null ? items.toString() : null;
                     boolean effectChanged = composer.changedInstance(host) | composer.changedInstance(props) | composer.changedInstance(optionsJson);
                     Object effect = composer.rememberedValue();
-                    if (effectChanged || effect == ComposerStatics.EMPTY) {
+                    if (effectChanged || effect == Composer.Companion.getEmpty()) {
                         // The worker is given both remembered states. It is rebuilt when host,
                         // props or options changes.
                         effect = new SuspendWorker(resultState, optionsJson, host, props, itemsState, null, (byte) 2);
                         composer.updateRememberedValue(effect);
                     }
-                    AppDispatchers.launchEffect(optionsKey, itemsKey, (BinaryFunction) effect, composer);
+                    EffectsKt.LaunchedEffect(optionsKey, itemsKey, (BinaryFunction) effect, composer, 0);
                     if (props.getBoolean("modal")) {
                         composer.startReplaceGroup(-1026219849);
                         DialogScreens.scrim(Color2.SCRIM, composer, 6);
@@ -251,7 +257,7 @@ public final class ModalPageContent implements BinaryFunction {
                     boolean densityChanged = composer.changed(density);
                     Object layoutBlock = composer.rememberedValue();
                     // Only a density change or an empty slot rebuilds the layout block.
-                    if (densityChanged || layoutBlock == ComposerStatics.EMPTY) {
+                    if (densityChanged || layoutBlock == Composer.Companion.getEmpty()) {
                         layoutBlock = new DispatchLambda2(density, stateHolder, resultState, itemsState, trailingSlot, (byte) 1);
                         composer.updateRememberedValue(layoutBlock);
                     }
@@ -265,11 +271,11 @@ public final class ModalPageContent implements BinaryFunction {
                         composer.startReplaceGroup(-1026181781);
                         boolean actionChanged = composer.changed(action);
                         Object dismissAction = composer.rememberedValue();
-                        if (actionChanged || dismissAction == ComposerStatics.EMPTY) {
+                        if (actionChanged || dismissAction == Composer.Companion.getEmpty()) {
                             dismissAction = new ValueSupplier(action, (byte) 1);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Composables.dialog((Action) dismissAction, new Renderable(false, true), CanvasHelpers.composableLambda(-1191996644, new PaintCallbackBinder(trailingSlot, (byte) 1), composer), composer, 432, 0);
+                        Composables.dialog((Action) dismissAction, new Renderable(false, true), ComposableLambdaKt.rememberComposableLambda(-1191996644, true, new PaintCallbackBinder(trailingSlot, (byte) 1), composer, 54), composer, 432, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1747085136);
@@ -281,11 +287,11 @@ public final class ModalPageContent implements BinaryFunction {
                             composer.startReplaceGroup(-1762993685);
                         }
                         composer.endReplaceGroup();
-                        Elevation boxModifier = ScopeUtils.boundsModifier(boundsJson, density.b());
+                        Modifier boxModifier = ScopeUtils.boundsModifier(boundsJson, density.b());
                         MeasurePolicy2 boxPolicy = BoxPolicies.measurePolicy(JobKey.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ce1 locals = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.materialize(composer, boxModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.materialize(composer, boxModifier);
                         ComposeRuntime.INSTANCE.getClass();
                         // The node is configured in a fixed sequence: measure policy, locals, key
                         // hash with syncKeyHash, then the materialized modifier. Only after that

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ModalPointerHandler implements PointerInputEventHandler {
     public final int mode;
@@ -13,26 +16,26 @@ public final class ModalPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(np1 pointerScope, dz continuation) {
+    public final Object invoke(np1 pointerScope, Continuation continuation) {
         // Mode 0 starts the coroutine with 0; any other mode starts it with 1.
         switch(this.mode) {
             case 0: {
                 Object result = ArrayUtils.runInScope(pointerScope, new ModalPointerCoroutine(this.handler, null, 0), continuation);
                 // The suspension marker is returned unchanged so the caller suspends; otherwise
                 // the result is Unit.
-                if(result == m00.COROUTINE_SUSPENDED) {
+                if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
 
-                return uo2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object result = ArrayUtils.runInScope(pointerScope, new ModalPointerCoroutine(this.handler, null, 1), continuation);
-                if(result == m00.COROUTINE_SUSPENDED) {
+                if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
 
-                return uo2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 public final class ModifierKeyTracker implements Transformer {
-    public final j11 ctrlState;
+    public final MutableState ctrlState;
     public final byte mode;
-    public final j11 shiftState;
+    public final MutableState shiftState;
 
-    public ModifierKeyTracker(j11 mutableState, j11 mutableState2, byte b) {
+    public ModifierKeyTracker(MutableState mutableState, MutableState mutableState2, byte b) {
         this.mode = b;
         this.shiftState = mutableState;
         this.ctrlState = mutableState2;

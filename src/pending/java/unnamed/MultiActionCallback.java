@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 behaviours chosen by opcode. Each opcode expects particular runtime types in
@@ -49,7 +52,7 @@ public final class MultiActionCallback implements ValueFunction {
           // Case 3 clears it when a span does not match its segment. Case 28 returns it unchanged
           // (true) for the Escape key.
           boolean ok = true;
-          UnitValue unit = UnitValue.INSTANCE;
+          Unit unit = Unit.INSTANCE;
           Object secondArg = this.secondArg;
           Object firstArg = this.firstArg;
           // Any opcode outside 0..28 falls into the default branch.
@@ -67,7 +70,7 @@ public final class MultiActionCallback implements ValueFunction {
                }
 
                case 1: {
-                    CoroutineScope2 scope = (CoroutineScope2) firstArg;
+                    CoroutineScope scope = (CoroutineScope) firstArg;
                     ViewSource source = (ViewSource) secondArg;
                     AnnotatedText text = (AnnotatedText) value;
                     CoreUtils.launch(scope, null, new ActionLambda(source, text, null, 7), 1);
@@ -307,7 +310,7 @@ public final class MultiActionCallback implements ValueFunction {
                     if (before != null) {
                          int size = before.size();
                          for (int index = 0; index < size; index++) {
-                              Pair pair = (Pair) before.get(index);
+                              KeyValue pair = (KeyValue) before.get(index);
                               Item item = (Item) pair.first;
                               DensityValue density = (DensityValue) pair.second;
                               AlignmentPlaceable.placeRelativeWithLayer(alignment, item, density.packed);
@@ -317,7 +320,7 @@ public final class MultiActionCallback implements ValueFunction {
                     if (after != null) {
                          int size = after.size();
                          for (; flag < size; flag++) {
-                              Pair pair = (Pair) after.get(flag);
+                              KeyValue pair = (KeyValue) after.get(flag);
                               Item item = (Item) pair.first;
                               Action action = (Action) pair.second;
                               long packed = action != null ? ((DensityValue) action.invoke()).packed : 0L;
@@ -329,7 +332,7 @@ public final class MultiActionCallback implements ValueFunction {
                }
 
                case 10: {
-                    CoroutineScope2 scope = (CoroutineScope2) firstArg;
+                    CoroutineScope scope = (CoroutineScope) firstArg;
                     Entity entity = (Entity) secondArg;
                     EventSource source = (EventSource) value;
                     CoreUtils.launch(scope, null, new Loop(entity, null), 1);
@@ -402,17 +405,17 @@ public final class MultiActionCallback implements ValueFunction {
 
                case 18: {
                     CanvasHost host = (CanvasHost) firstArg;
-                    Pair[] pairs = new Pair[3];
+                    KeyValue[] pairs = new KeyValue[3];
                     BubbleState state = (BubbleState) secondArg;
                     JSONObject json = (JSONObject) value;
                     json.getClass();
-                    pairs[0] = new Pair("type", "set_intensity");
+                    pairs[0] = new KeyValue("type", "set_intensity");
                     Integer id = state.id;
-                    pairs[1] = new Pair("id", id);
+                    pairs[1] = new KeyValue("id", id);
                     // optFloat may yield null, in which case "stops" is sent as null.
-                    Float stops = JsonBuilder.optFloat("stops", json);
-                    pairs[2] = new Pair("stops", stops);
-                    HashUtils.dispatch(host, JsonBuilder.build(pairs));
+                    Float stops = JsonUtils.optFloat("stops", json);
+                    pairs[2] = new KeyValue("stops", stops);
+                    HashUtils.dispatch(host, JsonUtils.toJson(pairs));
                     return unit;
                }
 
@@ -502,19 +505,19 @@ public final class MultiActionCallback implements ValueFunction {
                     CanvasHost host = cursor.host;
                     // An active cursor on an unlocked host takes Escape next and cancels on key
                     // down.
-                    if (!host.locked && cursor.getActive() != null && event.getKeyCode() == 111) {
+                    if (!host.inputLocked && cursor.getActive() != null && event.getKeyCode() == 111) {
                          if (event.getAction() == 0) {
                               cursor.cancel();
                          }
 
                          flag = 1;
-                    } else if (cursor.focused && cursor.active && !host.locked && !event.isCtrlPressed() && !event.isMetaPressed() && !event.isAltPressed() && CoreUtils.listOf(new Integer[]{111, 67, 112, 21, 22, 82, 140}).contains(event.getKeyCode())) {
+                    } else if (cursor.focused && cursor.active && !host.inputLocked && !event.isCtrlPressed() && !event.isMetaPressed() && !event.isAltPressed() && CoreUtils.listOf(new Integer[]{111, 67, 112, 21, 22, 82, 140}).contains(event.getKeyCode())) {
                          if (event.getAction() == 0) {
                               if (event.getKeyCode() == 111) {
                                    if (cursor.getFocus() != null) {
                                         cursor.setFocus(true);
                                    } else if (cursor.getActive() == null && cursor.highlighted.getValue() == null) {
-                                        CoreUtils.dispatch(host, JsonBuilder.build(new Pair("type", "cancel")));
+                                        CoreUtils.dispatch(host, JsonUtils.toJson(new KeyValue("type", "cancel")));
                                    } else {
                                         cursor.cancel();
                                         cursor.setPending(null);
@@ -531,16 +534,16 @@ public final class MultiActionCallback implements ValueFunction {
                                         // flag is still 0 here, so "forward" is true only for
                                         // D-pad right (22).
                                         if (keyCode == 21 || keyCode == 22) {
-                                             Pair op = new Pair("op", "step");
-                                             Pair identifier = new Pair("id", integer);
+                                             KeyValue op = new KeyValue("op", "step");
+                                             KeyValue identifier = new KeyValue("id", integer);
                                              if (event.getKeyCode() == 22) {
                                                   flag = 1;
                                              }
 
-                                             JSONObject payload = JsonBuilder.build(op, identifier, new Pair("forward", flag != 0));
-                                             CanvasHost.post(host, new ActionRunnable(host, payload, 1));
+                                             JSONObject payload = JsonUtils.toJson(op, identifier, new KeyValue("forward", flag != 0));
+                                             CanvasHost.runOnCanvas(host, new ActionRunnable(host, payload, 1));
                                         } else if (keyCode == 67 || keyCode == 112) {
-                                             CoreUtils.dispatch(host, JsonBuilder.build(new Pair("type", "remove"), new Pair("id", integer)));
+                                             CoreUtils.dispatch(host, JsonUtils.toJson(new KeyValue("type", "remove"), new KeyValue("id", integer)));
                                         } else {
                                              iterator = ((Iterable) cursor.items.values()).iterator();
 
@@ -605,7 +608,7 @@ public final class MultiActionCallback implements ValueFunction {
                     AlignmentPlaceable alignment = (AlignmentPlaceable) value;
                     alignment.getClass();
                     // Placed at the origin only when "preferences" is absent.
-                    if (JsonBuilder.optValue("preferences", json) == null) {
+                    if (JsonUtils.optValue("preferences", json) == null) {
                          alignment.placeWithOffset(item, 0, 0, 0.0F);
                     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * The mode fixes both the argument type and the target's type. A target or argument that does not
@@ -22,10 +23,10 @@ public final class MultiActionHandler implements Transformer {
                 Placer layout = (Placer) obj;
                 LayoutBox layoutBox = (LayoutBox) this.target;
                 Placer.placeRelativeWithDirection(layout, layoutBox, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((CancelHandle) this.target).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 KeyInput keyInput = (KeyInput) obj;
                 KeyEvent keyEvent = keyInput.event;
@@ -57,7 +58,7 @@ public final class MultiActionHandler implements Transformer {
                 // The observer is cleared after the error is delivered, so one observer hears at
                 // most one error through this path.
                 coroutineScopeState.observer = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 float[] values = ((MatrixHolder) obj).values;
                 DrawScope2 drawScope = (DrawScope2) this.target;
@@ -65,7 +66,7 @@ public final class MultiActionHandler implements Transformer {
                 if (drawScope.isActive()) {
                     NodeComposables.requireOwner(drawScope).applyMatrix(drawScope, values);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind selects the behaviour. 0 sends a select_page op, 1 passes record ids to
@@ -39,23 +41,23 @@ public final class MultiActionLambda implements Function {
             switch (kind) {
                 case 0: {
                     CanvasHost actionHost = (CanvasHost) first;
-                    Pair[] jsonFields = new Pair[3];
+                    JsonField[] jsonFields = new JsonField[3];
                     ArrayList list = (ArrayList) second;
                     // obj is an index into the list. An out-of-range value throws from list.get.
                     int idx = ((Integer) obj).intValue();
-                    jsonFields[0] = new Pair("op", "select_page");
+                    jsonFields[0] = new JsonField("op", "select_page");
                     Long layer = this.layer;
-                    jsonFields[1] = new Pair("layer", layer);
+                    jsonFields[1] = new JsonField("layer", layer);
                     String id = ((JSONObject) list.get(idx)).getString("id");
-                    jsonFields[2] = new Pair("page", id);
-                    PathOps.send(actionHost, JsonBuilder.build(jsonFields), false);
+                    jsonFields[2] = new JsonField("page", id);
+                    PathOps.send(actionHost, JsonUtils.jsonOf(jsonFields), false);
                     return unit;
                 }
                 case 1: {
-                    LongRef longRef = (LongRef) first;
+                    Ref.LongRef longRef = (Ref.LongRef) first;
                     Iterable tags = (List) second;
                     long ctx = ((Long) obj).longValue();
-                    long doc = longRef.value;
+                    long doc = longRef.element;
                     // Ids are collected in iteration order and serialised as a JSON array. For
                     // example, ids 3 and 7 give "[3,7]".
                     ArrayList list = new ArrayList(Iterables.sizeOrDefault(tags));
@@ -71,12 +73,12 @@ public final class MultiActionLambda implements Function {
             Canvas2 canvas2 = (Canvas2) obj;
             JSONObject json = (JSONObject) first;
             CanvasContext ctx = (CanvasContext) second;
-            JSONArray transform = JsonBuilder.getArray("transform", json);
-            float x = JsonBuilder.getFloat("length", json);
-            float y = JsonBuilder.getFloat("depth", json);
+            JSONArray transform = JsonUtils.getArray("transform", json);
+            float x = JsonUtils.getFloat("length", json);
+            float y = JsonUtils.getFloat("depth", json);
             // "radii" must hold at least two numbers, or getDouble throws.
-            float rx = (float) JsonBuilder.getArray("radii", json).getDouble(0);
-            float ry = (float) JsonBuilder.getArray("radii", json).getDouble(1);
+            float rx = (float) JsonUtils.getArray("radii", json).getDouble(0);
+            float ry = (float) JsonUtils.getArray("radii", json).getDouble(1);
             PathBuilder pathBuilder = PathFactory.create();
             float depth = y;
             float length = x;

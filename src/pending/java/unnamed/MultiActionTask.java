@@ -9,6 +9,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One transformer whose taskType selects the behaviour. The three object fields are cast
@@ -111,12 +115,12 @@ public final class MultiActionTask implements Transformer {
 
                     // getLong throws JSONException when "owner" is missing or not numeric, and in
                     // that case nothing is dispatched.
-                    var msg = JsonBuilder.build(new Pair[]{
-                            new Pair("type", "prepare_export"),
-                            new Pair("id", this.arg5),
-                            new Pair("owner", originalResult.getLong("owner")),
-                            new Pair("recipe", selectedSession.sessionJson),
-                            new Pair("location", userRequest)});
+                    var msg = JsonBuilder.jsonOf(new KeyValue[]{
+                            new KeyValue("type", "prepare_export"),
+                            new KeyValue("id", this.arg5),
+                            new KeyValue("owner", originalResult.getLong("owner")),
+                            new KeyValue("recipe", selectedSession.sessionJson),
+                            new KeyValue("location", userRequest)});
 
                     Native.dispatch(handle, msg.toString());
                 }
@@ -297,11 +301,11 @@ public final class MultiActionTask implements Transformer {
                     // the unclamped offset.
                     float requestedOffset = currentOffset - (Float) event / density.scale;
 
-                    var out = JsonBuilder.build(new Pair[]{
-                            new Pair("type", "measure_column_scroll"),
-                            new Pair("column", this.arg5),
-                            new Pair("offset", requestedOffset)});
-                    CanvasHost.post(surface, out, false, null, 6);
+                    var out = JsonBuilder.jsonOf(new KeyValue[]{
+                            new KeyValue("type", "measure_column_scroll"),
+                            new KeyValue("column", this.arg5),
+                            new KeyValue("offset", requestedOffset)});
+                    CanvasHost.sendCanvasCommand(surface, out, false, null, 6);
 
                     // Returns the consumed delta in pixels. With offset 10, a delta of 40 and
                     // scale 2, the request is -10, which clamps to 0, so 20 of the 40 is reported.

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One Transformer whose behavior is chosen by stepId. first and second are captured, and value is
@@ -141,9 +142,9 @@ public final class MultiStepCallback implements Transformer {
 							ArrayList paths = (ArrayList) variant.first;
 							int size = paths.size();
 							for (int index = 0; index < size; index++) {
-								ba1 pair = (ba1) paths.get(index);
-								long l2 = ((ColorValue) pair.e).argb;
-								g40.s(drawScope, (PathHolder) pair.f, l2, null, 0, 56);
+								Pair pair = (Pair) paths.get(index);
+								long l2 = ColorValue.unbox(pair.getFirst());
+								g40.s(drawScope, (PathHolder) pair.getSecond(), l2, null, 0, 56);
 							}
 						}
 					} finally {
@@ -252,11 +253,11 @@ public final class MultiStepCallback implements Transformer {
 			}
 			case 12: {
 				JsonSink jsonSink = (JsonSink) first;
-				ba1[] pairArray = new ba1[2];
+				Pair[] pairArray = new Pair[2];
 				String op = (String) second;
 				Float amount = (Float) value;
-				pairArray[0] = new ba1("op", op);
-				pairArray[1] = new ba1("value", amount);
+				pairArray[0] = new Pair("op", op);
+				pairArray[1] = new Pair("value", amount);
 				JSONObject jSONObject = JsonBuilder.build(pairArray);
 				jsonSink.target.send(jSONObject);
 				return Unit.INSTANCE;
@@ -395,16 +396,16 @@ public final class MultiStepCallback implements Transformer {
 				if (fixed != null) {
 					int size = fixed.size();
 					for (int index = 0; index < size; index++) {
-						ba1 pair = (ba1) fixed.get(index);
-						rf1.i(placementScope, (LayoutBox) pair.e, ((PackedOffset) pair.f).packed);
+						Pair pair = (Pair) fixed.get(index);
+						rf1.i(placementScope, (LayoutBox) pair.getFirst(), ((PackedOffset) pair.getSecond()).packed);
 					}
 				}
 				if (deferred != null) {
 					int size = deferred.size();
 					for (int index = 0; index < size; index++) {
-						ba1 pair = (ba1) deferred.get(index);
-						LayoutBox layoutBox = (LayoutBox) pair.e;
-						Action offsetAction = (Action) pair.f;
+						Pair pair = (Pair) deferred.get(index);
+						LayoutBox layoutBox = (LayoutBox) pair.getFirst();
+						Action offsetAction = (Action) pair.getSecond();
 						// A missing offset action places the box at the packed offset 0.
 						rf1.i(placementScope, layoutBox, offsetAction != null ? ((PackedOffset) offsetAction.invoke()).packed : 0L);
 					}
@@ -470,14 +471,14 @@ public final class MultiStepCallback implements Transformer {
 			}
 			case 27: {
 				CanvasHost canvasHost = (CanvasHost) first;
-				ba1[] pairArray = new ba1[3];
+				Pair[] pairArray = new Pair[3];
 				ElementState elementState = (ElementState) second;
 				JSONObject jSONObject = (JSONObject) value;
-				pairArray[0] = new ba1("type", "set_intensity");
+				pairArray[0] = new Pair("type", "set_intensity");
 				Integer viewId = elementState.viewId;
-				pairArray[1] = new ba1("id", viewId);
+				pairArray[1] = new Pair("id", viewId);
 				Float stops = JsonBuilder.getFloat("stops", jSONObject);
-				pairArray[2] = new ba1("stops", stops);
+				pairArray[2] = new Pair("stops", stops);
 				BubbleUiKt.sendBubbleAction(canvasHost, JsonBuilder.build(pairArray));
 				return Unit.INSTANCE;
 			}

@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
 import art.capycanvas.CanvasSessionManager
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Seventeen coroutine bodies chosen by variant. The meaning of height depends on the variant, and
@@ -11,16 +16,16 @@ import java.util.concurrent.CancellationException
 class MultiStepContinuation(
     @JvmField val height: Boolean,
     @JvmField val iconView: Any?,
-    continuation: ov,
+    continuation: Continuation<Any?>,
     @JvmField val variant: Byte
-) : c22(2, continuation), wf0 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started = false
     @JvmField var step: Byte = 0
 
     override fun d(o: Any?, o1: Any?): Any? {
         val unit: Any = Unit
         val scope = o as tw
-        val completion = o1 as ov
+        val completion = o1 as Continuation<Any?>
         val result = (m(completion, scope) as MultiStepContinuation).q(unit)
         // Variants 0, 1, 5 to 10 and 14 return unit from d and discard q's result. The others
         // return q's result, which may be the suspension marker or a value.
@@ -34,9 +39,9 @@ class MultiStepContinuation(
      * Each call copies height and iconView into a new instance, so started and step are never
      * shared.
      */
-    override fun m(ov1: ov, o: Any?): ov {
+    override fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
-            0 -> MultiStepContinuation(height, iconView as j11?, ov1, 0)
+            0 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 0)
             1 -> MultiStepContinuation(height, iconView as xd0?, ov1, 1)
             2 -> MultiStepContinuation(height, iconView as ts1?, ov1, 2)
             3 -> MultiStepContinuation(height, iconView as u20?, ov1, 3)
@@ -44,13 +49,13 @@ class MultiStepContinuation(
             5 -> MultiStepContinuation(height, iconView as xd0?, ov1, 5)
             6 -> MultiStepContinuation(height, iconView as ha1?, ov1, 6)
             7 -> MultiStepContinuation(height, iconView as CanvasHost?, ov1, 7)
-            8 -> MultiStepContinuation(height, iconView as j11?, ov1, 8)
-            9 -> MultiStepContinuation(height, iconView as j11?, ov1, 9)
-            10 -> MultiStepContinuation(height, iconView as j11?, ov1, 10)
+            8 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 8)
+            9 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 9)
+            10 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 10)
             11 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 11)
             12 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 12)
             13 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 13)
-            14 -> MultiStepContinuation(height, iconView as j11?, ov1, 14)
+            14 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 14)
             15 -> MultiStepContinuation(height, iconView as y42?, ov1, 15)
             else -> MultiStepContinuation(height, iconView as kf?, ov1, 16)
         }
@@ -61,24 +66,24 @@ class MultiStepContinuation(
         val unit: Any = Unit
         when (variant.toInt()) {
             0 -> {
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 if (height) {
-                    val state = iconView as j11
+                    val state = iconView as MutableState
                     yo.a
                     state.setValue(true)
                 }
             }
             1 -> {
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 if (height) {
                     xd0.a(iconView as xd0)
                 }
             }
             2 -> {
                 if (started) {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                     if (height) {
                         val scrollState = iconView as ts1
                         started = true
@@ -90,7 +95,7 @@ class MultiStepContinuation(
                 }
             }
             3 -> {
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 // The suffix is ".png" when height is true, otherwise ".capy".
                 return (iconView as u20).a.A().a("capy-package-", if (height) ".png" else ".capy")
             }
@@ -98,12 +103,12 @@ class MultiStepContinuation(
                 val controller = iconView as u40
                 var response: Any? = o
                 if (started) {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    xf1.H(o)
-                    val entries = arrayOfNulls<ba1>(2)
-                    entries[0] = ba1("op", "adjacent")
-                    entries[1] = ba1("forward", height)
+                    ResultChecks.throwOnFailure(o)
+                    val entries = arrayOfNulls<Pair>(2)
+                    entries[0] = Pair("op", "adjacent")
+                    entries[1] = Pair("forward", height)
                     val request = gf.Q(entries)
                     started = true
                     // The request is op "adjacent" with forward set to height. The String response
@@ -119,36 +124,36 @@ class MultiStepContinuation(
                 }
             }
             5 -> {
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 if (height) {
                     xd0.a(iconView as xd0)
                 }
             }
             6 -> {
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 if (!height) {
                     (iconView as ha1).q(null)
                 }
             }
             7 -> {
                 val host = iconView as CanvasHost
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 if (height) {
                     zd.O(gy0.M(host), null, qj0(host, null, 15), 3)
                 }
             }
             8, 9 -> {
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 if (!height) {
-                    val state = iconView as j11
+                    val state = iconView as MutableState
                     bi1.a
                     state.setValue(false)
                 }
             }
             10 -> {
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 if (height) {
-                    (iconView as j11).setValue(true)
+                    (iconView as MutableState).setValue(true)
                 }
             }
             11 -> {
@@ -159,7 +164,7 @@ class MultiStepContinuation(
                 var failure: Exception? = null
                 when (step.toInt()) {
                     0 -> {
-                        xf1.H(o)
+                        ResultChecks.throwOnFailure(o)
                         try {
                             step = 1
                             if (session.attempt(false, height, this) === suspended) {
@@ -173,7 +178,7 @@ class MultiStepContinuation(
                     }
                     1 -> {
                         try {
-                            xf1.H(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -181,7 +186,7 @@ class MultiStepContinuation(
                         }
                     }
                     // Resuming after reportFailure ends the task.
-                    2 -> xf1.H(o)
+                    2 -> ResultChecks.throwOnFailure(o)
                     else -> {
                         fb.s("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -202,12 +207,12 @@ class MultiStepContinuation(
                 // At step 1, o is the attempt's Boolean result and the first call is skipped. At
                 // step 2, the 16 ms delay has passed, so attempt runs again.
                 when (step.toInt()) {
-                    0 -> xf1.H(o)
+                    0 -> ResultChecks.throwOnFailure(o)
                     1 -> {
-                        xf1.H(o)
+                        ResultChecks.throwOnFailure(o)
                         needsAttempt = false
                     }
-                    2 -> xf1.H(o)
+                    2 -> ResultChecks.throwOnFailure(o)
                     else -> {
                         fb.s("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -237,10 +242,10 @@ class MultiStepContinuation(
             }
             13 -> {
                 if (started) {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 val session = iconView as CanvasSessionManager
                 val host = session.host
                 val action = pc(7, session, height)
@@ -250,8 +255,8 @@ class MultiStepContinuation(
                 return host.runOnHost(action, this)
             }
             14 -> {
-                val state = iconView as j11
-                xf1.H(o)
+                val state = iconView as MutableState
+                ResultChecks.throwOnFailure(o)
                 if ((state.getValue() as mi1?) != null) {
                     state.setValue(null)
                 }
@@ -259,9 +264,9 @@ class MultiStepContinuation(
             15 -> {
                 val manager = iconView as y42
                 if (started) {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                     var clip: ma? = null
                     // clip is derived only when z52.c is false. With height set, l().b is then
                     // replaced by xd1.g(end, end), where end is z52.e(l().b), and r(di0.None) is
@@ -289,9 +294,9 @@ class MultiStepContinuation(
             }
             else -> {
                 if (started) {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                     // callback.a(null, ...) is invoked once, and only when height is set.
                     if (height) {
                         val callback = iconView as kf

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three bodies chosen by kind: 0 draws a pencil icon, 1 and 2 draw a field
@@ -31,7 +32,7 @@ public final class MultiplexedRenderer implements Invocable5 {
                 int intValue = (Integer) fifth;
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 1025) != 1024, intValue & 1)) {
-                    SwitcherComposables.icon("pencil", null, SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 438, 24);
+                    SwitcherComposables.icon("pencil", null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composer, 438, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

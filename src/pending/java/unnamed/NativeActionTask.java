@@ -13,13 +13,17 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task class for three jobs, chosen by kind in the constructor. Kind 0 dispatches one JSON
  * action, kind 1 replays queued actions and then presents, kind 2 applies a slot selection. Each
  * branch casts the shared fields back to its own types.
  */
-public final class NativeActionTask implements uk0 {
+public final class NativeActionTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final Serializable argument;
@@ -31,7 +35,7 @@ public final class NativeActionTask implements uk0 {
      * Kind 2. payload receives the select request, argument is the slot name, and callback's flag
      * is cleared first.
      */
-    public NativeActionTask(fl0 payload, String argument, CanvasHost view, boolean flag, w81 callback) {
+    public NativeActionTask(Function1 payload, String argument, CanvasHost view, boolean flag, w81 callback) {
         this.kind = 2;
         this.payload = payload;
         this.argument = argument;
@@ -41,7 +45,7 @@ public final class NativeActionTask implements uk0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int kind = this.kind;
             int i = 0;
@@ -51,8 +55,8 @@ public final class NativeActionTask implements uk0 {
                     CanvasHost host = this.view;
                     String focusTarget = (String) this.argument;
                     boolean deferRender = this.flag;
-                    uk0 onDone = (uk0) this.callback;
-                    uo2 unit = uo2.a;
+                    Function0 onDone = (Function0) this.callback;
+                    Unit unit = Unit.INSTANCE;
 
                     String type = action.optString("type");
                     // Under limitedInput only types starting with measure_ and the four listed
@@ -76,12 +80,12 @@ public final class NativeActionTask implements uk0 {
                         if (focusTarget != null) {
                             long handle = host.nativeHandle;
 
-                            ci1[] pairs = new ci1[2];
-                            pairs[0] = new ci1("type", "command_search");
-                            JSONObject focus = JsonBuilder.build(new ci1("type", "focus"), new ci1("focus", focusTarget));
-                            pairs[1] = new ci1("action", focus);
+                            Pair[] pairs = new Pair[2];
+                            pairs[0] = new Pair("type", "command_search");
+                            JSONObject focus = JsonBuilder.build(new Pair("type", "focus"), new Pair("focus", focusTarget));
+                            pairs[1] = new Pair("action", focus);
 
-                            JSONObject request = JsonBuilder.build(pairs);
+                            JSONObject request = JsonUtils.jsonObjectOf(pairs);
                             String requestText = request.toString();
                             requestText.getClass();
 
@@ -99,8 +103,8 @@ public final class NativeActionTask implements uk0 {
                             Trace.endSection();
                         }
                     }
-                    host.refreshState();
-                    host.refreshLayout();
+                    host.refresh(true);
+                    host.refresh(true);
 
                     // Pen input posts at most one frame callback while penFramePending stays set,
                     // so a burst of pen events costs one frame.
@@ -116,13 +120,13 @@ public final class NativeActionTask implements uk0 {
                         host.lastInputTime = SystemClock.uptimeMillis();
                         host.scheduleFrame(0L);
 
-                        Handler handler = host.handler;
+                        Handler handler = host.mainHandler;
                         RenderTask renderTask = host.renderTask;
                         if (!handler.hasCallbacks(renderTask)) {
                             handler.postAtTime(renderTask, Math.max(host.lastInputTime, host.lastRenderTime + host.renderInterval));
                         }
                     } else {
-                        host.render(true);
+                        host.render();
                         host.scheduleFrame(0L);
                     }
 
@@ -144,7 +148,7 @@ public final class NativeActionTask implements uk0 {
                                 LaunchAction pending = host.pendingLaunch;
                                 if (pending != null) {
                                     host.pendingLaunch = null;
-                                    host.handler.post(new CallbackRunnable(0, host, pending));
+                                    host.mainHandler.post(new CallbackRunnable(0, host, pending));
                                 }
                             }
                         }
@@ -193,24 +197,24 @@ public final class NativeActionTask implements uk0 {
                         host.pendingPresentation = null;
                         host.present(presentation);
                     }
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    fl0 onSelect = (fl0) this.payload;
+                    Function1 onSelect = (Function1) this.payload;
                     String slot = (String) this.argument;
                     CanvasHost host = this.view;
                     boolean selectFlag = this.flag;
                     StateUtil.setFlag((w81) this.callback, false);
 
-                    ci1[] pairs = new ci1[2];
-                    pairs[0] = new ci1("op", "select");
-                    pairs[1] = new ci1("slot", slot);
-                    JSONObject selection = JsonBuilder.build(pairs);
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair("op", "select");
+                    pairs[1] = new Pair("slot", slot);
+                    JSONObject selection = JsonUtils.jsonObjectOf(pairs);
 
-                    onSelect.h(selection);
+                    onSelect.invoke(selection);
                     // Any slot other than "background" is applied as "foreground".
                     StateUtil.applySlot(host, !yt0.x(slot, "background") ? "foreground" : "background", selectFlag);
-                    return uo2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -229,7 +233,7 @@ public final class NativeActionTask implements uk0 {
         this.view = view;
     }
 
-    public NativeActionTask(JSONObject payload, CanvasHost view, String argument, boolean flag, uk0 callback) {
+    public NativeActionTask(JSONObject payload, CanvasHost view, String argument, boolean flag, Function0 callback) {
         this.kind = 0;
         this.payload = payload;
         this.view = view;

@@ -5,6 +5,7 @@ import art.capycanvas.Native;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body for seven native calls on `handle`. `stage` picks the call, and
@@ -85,7 +86,7 @@ public final class NativeCallContinuation2 extends TypedLayoutNode implements Bi
     }
 
     @Override
-    public final Object run(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             long handle = this.handle;
             Object value;

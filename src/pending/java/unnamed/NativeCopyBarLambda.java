@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each kind is a separate composable. Most show one text read from the host's copy JSON, while
@@ -31,7 +33,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     // Text is looked up only when a0 returns true. Otherwise d0 is called and no
                     // JSON is read, so a missing key throws only on the path that renders.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "undo_order"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "undo_order"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -43,7 +45,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "choose_drawing"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "choose_drawing"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -55,7 +57,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "move_earlier"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "move_earlier"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -67,7 +69,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "move_later"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "move_later"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -79,7 +81,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         // getJSONObject and getString throw JSONException when "common" or "close"
                         // is missing. The handler at the end passes it on as is.
@@ -97,7 +99,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "redo_order"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "redo_order"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -109,7 +111,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("done");
                         string.getClass();
@@ -125,7 +127,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("cancel");
                         string.getClass();
@@ -146,7 +148,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                         // optString returns an empty string, not null, when "label" is missing.
                         // The lookup text is therefore used only when current() returns null.
                         if (jsonObject == null || (label = jsonObject.optString("label")) == null) {
-                            label = CanvasHelpers2.getHostString(this.host, "native_copy", "color", "record_tablet");
+                            label = CanvasHelpers2.lookupText(this.host, "native_copy", "color", "record_tablet");
                         }
                         label.getClass();
                         ComposeWidgets.text(label, null, 0, 0, cf0.j, 0, null, 0, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -163,7 +165,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // This text comes from rootCopyJson under "profile_copy", not from
                         // copyJson.
-                        String string = this.host.rootCopyJson().getJSONObject("profile_copy").getString("saved_dialog");
+                        String string = this.host.getConfig().getJSONObject("profile_copy").getString("saved_dialog");
                         string.getClass();
                         ComposeWidgets.text(string, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -177,7 +179,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("done");
                         string.getClass();
@@ -197,7 +199,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("cancel");
                         string.getClass();
@@ -213,7 +215,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("reset");
                         string.getClass();
@@ -229,7 +231,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("cancel");
                         string.getClass();
@@ -245,7 +247,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("done");
                         string.getClass();
@@ -268,13 +270,13 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                         flags |= composer.changed(key) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                        Elevation keyedModifier = ModifierExtensions.applyKey(IdentityModifier.INSTANCE, key);
+                        Modifier keyedModifier = ModifierExtensions.applyKey(Modifier.Companion, key);
                         k8 measurePolicy = ColumnPolicies.create(ScopeUtils.columnArrangement, JobKey.startAlignment, composer, 0);
                         // Long.hashCode folds the 64-bit T into an int by XORing its high and low
                         // halves. For T = 0x100000002 this gives 1 ^ 2 = 3.
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materializedModifier = DelayUtils.materialize(composer, keyedModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = DelayUtils.materialize(composer, keyedModifier);
                         ComposeRuntime.companion.getClass();
                         // Keep this order: m0, then m or v0 depending on S, then the three
                         // setters, then commit, then the modifier, then the host content, and
@@ -303,7 +305,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         // "restart_canvas" is read at the top level of copyJson, not under
                         // "common".
@@ -321,7 +323,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposeWidgets.text(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "retry"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.text(CanvasHelpers2.copyText(this.host, "native_copy", "header", "retry"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -333,7 +335,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     int flags = (int) c;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        JSONObject jsonObject = this.host.copyJson();
+                        JSONObject jsonObject = this.host.getConfig();
                         jsonObject.getClass();
                         String string = jsonObject.getJSONObject("common").getString("cancel");
                         string.getClass();

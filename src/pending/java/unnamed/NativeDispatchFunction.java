@@ -4,6 +4,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One instance per opcode, and transform switches on it. The expected argument type depends on the
@@ -132,23 +133,23 @@ implements Transformer {
                 long l2 = (Long)object;
                 // The query is a JSON object carrying only a type field, sent against the native
                 // handle passed in.
-                return CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "document_color")), l2);
+                return CanvasHelpers2.queryNative(JsonTools.buildJsonObject(new Pair("type", "document_color")), l2);
             }
             case 20: {
                 long l2 = (Long)object;
-                return CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "export_form")), l2);
+                return CanvasHelpers2.queryNative(JsonTools.buildJsonObject(new Pair("type", "export_form")), l2);
             }
             case 21: {
                 long l2 = (Long)object;
                 // Commands are serialized to a JSON string before native dispatch.
-                String s = JsonBuilder.build(new Pair("type", "invoke"), new Pair("command", "open_document")).toString();
+                String s = JsonTools.buildJsonObject(new Pair("type", "invoke"), new Pair("command", "open_document")).toString();
                 s.getClass();
                 Native.dispatch(l2, s);
                 return result;
             }
             case 22: {
                 long l2 = (Long)object;
-                String s = JsonBuilder.build(new Pair("type", "invoke"), new Pair("command", "soft_proof_setup")).toString();
+                String s = JsonTools.buildJsonObject(new Pair("type", "invoke"), new Pair("command", "soft_proof_setup")).toString();
                 s.getClass();
                 Native.dispatch(l2, s);
                 return result;
@@ -157,9 +158,9 @@ implements Transformer {
                 long l2 = (Long)object;
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair("type", "new_drawing");
-                JSONObject action = JsonBuilder.build(new Pair("op", "create"));
+                JSONObject action = JsonTools.buildJsonObject(new Pair("op", "create"));
                 pairs[1] = new Pair("action", action);
-                String s = JsonBuilder.build(pairs).toString();
+                String s = JsonTools.buildJsonObject(pairs).toString();
                 s.getClass();
                 Native.dispatch(l2, s);
                 return result;

@@ -5,6 +5,8 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One task type for three actions chosen by kind: native input, tile activation, and slider
@@ -32,7 +34,7 @@ public final class NativeInputTask implements Action {
     public final Object call() {
         try {
             int kind = this.kind;
-            uo2 unit = uo2.a;
+            Unit unit = Unit.INSTANCE;
             JSONObject params = this.params;
             CanvasHost host = this.host;
             JSONObject control = this.control;
@@ -44,7 +46,7 @@ public final class NativeInputTask implements Action {
                     }
 
                     long handle = host.nativeHandle;
-                    String request = host.buildRequest(params).toString();
+                    String request = host.buildInput(params).toString();
 
                     String response = Native.input(handle, request);
 
@@ -58,12 +60,12 @@ public final class NativeInputTask implements Action {
                 case 1:
                     // control and params must be non-null here. getString and getInt throw if "id"
                     // is missing.
-                    CanvasHost.sendCommand(
+                    CanvasHost.sendCanvasCommand(
                         host,
-                        JsonBuilder.build(
-                            new ci1("type", "activate_tile"),
-                            new ci1("panel", control.getString("id")),
-                            new ci1("tile", params.getInt("id"))
+                        JsonUtils.mapOfPairs(
+                            new Pair("type", "activate_tile"),
+                            new Pair("panel", control.getString("id")),
+                            new Pair("tile", params.getInt("id"))
                         ),
                         false,
                         null,
@@ -75,9 +77,9 @@ public final class NativeInputTask implements Action {
                     Theme.sendControlEvent(
                         host,
                         params,
-                        JsonBuilder.build(
-                            new ci1("type", "toggle_slider_bookmark"),
-                            new ci1("control", control)));
+                        JsonUtils.mapOfPairs(
+                            new Pair("type", "toggle_slider_bookmark"),
+                            new Pair("control", control)));
 
                     return unit;
             }

@@ -77,9 +77,9 @@ public final class NativeRequestTask implements Action {
                             regionsChanged = true;
                         }
                     }
-                    host.onInputApplied(regionsChanged);
+                    host.setRegionsDirty(regionsChanged);
                     // A render is requested after every input that reached the engine.
-                    host.requestRender(0L);
+                    host.scheduleFrame(0L);
                     return unit;
                 }
                 default: {
@@ -99,7 +99,7 @@ public final class NativeRequestTask implements Action {
                         String queryResult = Native.query(handle, requestJson);
                         // A render is requested only when the engine reports one pending.
                         if (Native.renderingPending(host.nativeHandle)) {
-                            host.requestRender(0L);
+                            host.scheduleFrame(0L);
                         }
                         if (traceEnabled) {
                             Trace.beginSection("capy.query.parse");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -12,6 +13,12 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Composable panels for the navigator: the overview surface, the command row below it, and the
@@ -59,14 +66,14 @@ public abstract class NavigatorPanelsKt {
                 composer.skipToGroupEnd();
             } else {
                 if ((i2 & 2) != 0) {
-                    JSONObject document = host.getDocument();
+                    JSONObject document = host.getModel();
                     // Falls back to the empty list when there is no document, so no buttons are
                     // drawn.
                     items = EmptyItemList.INSTANCE;
                     if (document != null) {
                         JSONObject h = document.getJSONObject("state");
                         if (h != null) {
-                            items = JsonBuilder.toObjectList(JsonBuilder.getArray("commands", h));
+                            items = JsonBuilder.toJsonObjectList(JsonBuilder.getArray("commands", h));
                         }
                     }
                 }
@@ -75,12 +82,12 @@ public abstract class NavigatorPanelsKt {
                 }
             }
             composer.endDefaults();
-            UiModifier g = SizeModifiers.fractionWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier g = SizeModifiers.fractionWidth(Modifier.Companion, 1.0f);
             float f = Defaults.rememberPanelMetrics(composer).spacing;
             LayoutPolicy rememberCache = Layout2.rememberCache(new Measure(f, new LayoutHelper((byte) 0)), LayoutKeys.MEASURE_KEY, composer, 0);
             int e = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
-            UiModifier e2 = Modifiers.materialize(composer, g);
+            CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
+            Modifier e2 = Modifiers.materialize(composer, g);
             AppAgent.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -96,7 +103,7 @@ public abstract class NavigatorPanelsKt {
             composer.startReplaceableGroup(810568598);
             // Button order and membership come from the root's "navigator_commands" ids, not from
             // the state list; the state list only supplies each button's data.
-            JSONArray array = JsonBuilder.getArray("navigator_commands", host.getRoot());
+            JSONArray array = JsonBuilder.getArray("navigator_commands", host.getConfig());
             IntRange2 intRange = ComposeUtil.intRange(0, array.length());
             ArrayList arrayList = new ArrayList(CollectionSizing.defaultCapacity(intRange));
             Iterator it = intRange.iterator();
@@ -132,13 +139,13 @@ public abstract class NavigatorPanelsKt {
                     // otherwise the remembered instance is reused.
                     boolean changedInstance = composer.changed(host) | composer.changedInstance(str3);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Slots.EMPTY) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ShortcutActionTask((byte) 2, host, str3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Each button gets an equal weight and the tag "<prefix>-<id>"; with the
                     // default prefix, id "zoom" becomes "navigator-zoom".
-                    Modifiers.NavigatorButton((Action0) rememberedValue, EmptyValueArray.testTag(SizeModifiers.weighted(new WeightSpec(1.0f, true), Defaults.rememberPanelMetrics(composer).margin), str2 + "-" + str3), jSONObject2.getBoolean("enabled"), null, null, ComposeRuntime.rememberKeyedContent(-1556159605, new ItemContent(jSONObject2, (byte) 9), composer), composer, 1572864, 56);
+                    Modifiers.NavigatorButton((Action0) rememberedValue, EmptyValueArray.testTag(SizeModifiers.weighted(new WeightSpec(1.0f, true), Defaults.rememberPanelMetrics(composer).margin), str2 + "-" + str3), jSONObject2.getBoolean("enabled"), null, null, ComposableLambdaKt.rememberComposableLambda(-1556159605, true, new ItemContent(jSONObject2, (byte) 9), composer, 54), composer, 1572864, 56);
                     composer.endReplaceGroup();
                 }
             }
@@ -147,11 +154,11 @@ public abstract class NavigatorPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved items and prefix but keeps the original i2,
             // so defaults are re-resolved on restart.
-            endRestartGroup.block = new NavigatorCommandsUpdate((byte) 1, i, i2, host, items, str2);
+            endRestartGroup.updateScope(new NavigatorCommandsUpdate((byte) 1, i, i2, host, items, str2));
         }
     }
 
@@ -184,7 +191,7 @@ public abstract class NavigatorPanelsKt {
             }
             if ((i2 & 4) != 0) {
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == Slots.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new StepCallbacks((byte) 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -201,7 +208,7 @@ public abstract class NavigatorPanelsKt {
             if (panelState == null) {
                 composer.startReplaceableGroup(1484497112);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (rememberedValue2 == Slots.EMPTY) {
+                if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new PanelState((byte) 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -215,7 +222,7 @@ public abstract class NavigatorPanelsKt {
             composer.endReplaceGroup();
             GestureConfig gestureConfig = panelState.flag;
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == Slots.EMPTY) {
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 // A plain Object used as an identity key. It stays the same for the life of this
                 // composition, so the effects keyed on it restart only when host changes.
                 rememberedValue3 = new Object();
@@ -230,33 +237,33 @@ public abstract class NavigatorPanelsKt {
             boolean booleanValue = ((Boolean) composer.consume(Locals.dragEnabledLocal)).booleanValue();
             Context2 context2 = (Context2) composer.consume(Locals.tileDragLocal);
             Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == Slots.EMPTY) {
-                rememberedValue4 = ComposeUtil.mutableStateOf(null);
+            if (rememberedValue4 == Composer.Companion.getEmpty()) {
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             StateCell mutableState = (StateCell) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == Slots.EMPTY) {
+            if (rememberedValue5 == Composer.Companion.getEmpty()) {
                 // One-element holder shared by the draw step and updateSelection; slot 0 stays
                 // null until something fills it.
                 rememberedValue5 = new BufferPayload[1];
                 composer.updateRememberedValue(rememberedValue5);
             }
             BufferPayload[] bufferPayloadArr = (BufferPayload[]) rememberedValue5;
-            JSONObject document = host.getDocument();
+            JSONObject document = host.getModel();
             JSONObject h = document != null ? document.getJSONObject("state") : null;
             // Only the first tab's size is used. optInt gives 0 for a missing width or height, and
             // with no tab the pair is null.
             JSONObject optJSONObject = h != null ? JsonBuilder.getArray("tabs", h).optJSONObject(0) : null;
-            Pair jsonPair = optJSONObject != null ? new Pair(optJSONObject.optInt("width"), optJSONObject.optInt("height")) : null;
+            JsonPair jsonPair = optJSONObject != null ? new JsonPair(optJSONObject.optInt("width"), optJSONObject.optInt("height")) : null;
             // String key built from the gesture value, tab size and density; any change to it
             // rebuilds the viewport reporter.
             String jSONArray = CollectionUtils.listOf(gestureConfig.getValue(), jsonPair, Float.valueOf(f4)).toString();
-            Pair storedPair = (Pair) panelState.valueHolder.getValue();
+            JsonPair storedPair = (JsonPair) panelState.valueHolder.getValue();
             JSONObject jSONObject2 = storedPair != null ? (JSONObject) storedPair.second : null;
             boolean changed = composer.changed(host) | composer.changed(obj);
             Object rememberedValue6 = composer.rememberedValue();
-            if (changed || rememberedValue6 == Slots.EMPTY) {
+            if (changed || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new DispatchFunction2((byte) 2, host, obj);
                 composer.updateRememberedValue(rememberedValue6);
             }
@@ -265,21 +272,21 @@ public abstract class NavigatorPanelsKt {
             Composables.bindHost(host, (Callback1) rememberedValue6, composer);
             boolean z = composer.changed(booleanValue) | composer.changed(selectionTracker) | composer.changed(bufferPayloadArr) | composer.changed(jSONObject2) | composer.changed(f4);
             Object rememberedValue7 = composer.rememberedValue();
-            if (z || rememberedValue7 == Slots.EMPTY) {
+            if (z || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new PanelUpdate(booleanValue, selectionTracker, bufferPayloadArr, jSONObject2, f4, (byte) 1);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Composables.runEffect((Action0) rememberedValue7, composer);
+            EffectsKt.SideEffect((Action0) rememberedValue7, composer, 0);
             boolean changedInstance = composer.changedInstance(context2) | composer.changed(host) | composer.changed(obj);
             Object rememberedValue8 = composer.rememberedValue();
-            if (changedInstance || rememberedValue8 == Slots.EMPTY) {
+            if (changedInstance || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new ImportWorker(context2, mutableState, obj, host, null, (byte) 16);
                 composer.updateRememberedValue(rememberedValue8);
             }
             Composables.launchTask(host, context2, (Callback2) rememberedValue8, composer);
             boolean changed3 = composer.changed(selectionTracker);
             Object rememberedValue9 = composer.rememberedValue();
-            if (changed3 || rememberedValue9 == Slots.EMPTY) {
+            if (changed3 || rememberedValue9 == Composer.Companion.getEmpty()) {
                 rememberedValue9 = new SessionUpdateAction(selectionTracker, (byte) 0);
                 composer.updateRememberedValue(rememberedValue9);
             }
@@ -287,7 +294,7 @@ public abstract class NavigatorPanelsKt {
             PackedOffset offset = (PackedOffset) gestureConfig.getValue();
             boolean changed4 = composer.changedInstance(gestureConfig) | composer.changedInstance(panelState) | composer.changedInstance(jSONArray) | composer.changed(host) | composer.changed(f4);
             Object rememberedValue10 = composer.rememberedValue();
-            if (changed4 || rememberedValue10 == Slots.EMPTY) {
+            if (changed4 || rememberedValue10 == Composer.Companion.getEmpty()) {
                 ViewportReporter viewportReporter = new ViewportReporter(f4, host, panelState, jSONArray, gestureConfig, null, (byte) 0);
                 composer.updateRememberedValue(viewportReporter);
                 rememberedValue10 = viewportReporter;
@@ -323,17 +330,17 @@ public abstract class NavigatorPanelsKt {
             // (i3 & 896) == 256 means the caller reported function2 as changed.
             boolean changedFloat = ((i3 & 896) == 256) | composer.changed(f2) | composer.changed(dp3.value) | composer.changed(f4);
             Object rememberedValue11 = composer.rememberedValue();
-            if (changedFloat || rememberedValue11 == Slots.EMPTY) {
+            if (changedFloat || rememberedValue11 == Composer.Companion.getEmpty()) {
                 rememberedValue11 = new SnapToStepAction(function22, f2, dp3.value, f4);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Composables.runEffect((Action0) rememberedValue11, composer);
+            EffectsKt.SideEffect((Action0) rememberedValue11, composer, 0);
             float f8 = Defaults.rememberPanelMetrics(composer).spacing;
             LayoutPolicy rememberCache = LayoutCache.rememberCache(new Measure(f8, new LayoutHelper((byte) 0)), LayoutKeys.MEASURE_KEY_2, composer, 0);
             int e = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composer.getCurrentCompositionLocalMap();
-            EmptyModifier alignment = EmptyModifier.INSTANCE;
-            UiModifier e2 = Modifiers.materialize(composer, alignment);
+            CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
+            Modifier alignment = Modifier.Companion;
+            Modifier e2 = Modifiers.materialize(composer, alignment);
             AppAgent.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -348,34 +355,34 @@ public abstract class NavigatorPanelsKt {
             ComposeUtil.setNodeValue(LayoutKeys.SET_MODIFIER, composer, e2);
             // The clamped dp3 sizes the overview surface at full width, under the tag
             // "navigator-overview".
-            UiModifier testTag = EmptyValueArray.testTag(SizeModifiers.weighted(SizeModifiers.fractionWidth(alignment, 1.0f), dp3.value), "navigator-overview");
-            UiModifier background = BackgroundModifier.background(testTag, tileMetrics.background, ClickableComposables.DEFAULT_SHAPE);
+            Modifier testTag = EmptyValueArray.testTag(SizeModifiers.weighted(SizeModifiers.fractionWidth(alignment, 1.0f), dp3.value), "navigator-overview");
+            Modifier background = BackgroundModifier.background(testTag, tileMetrics.background, ClickableComposables.DEFAULT_SHAPE);
             boolean changedInstance2 = composer.changedInstance(gestureConfig);
             Object rememberedValue12 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue12 == Slots.EMPTY) {
+            if (changedInstance2 || rememberedValue12 == Composer.Companion.getEmpty()) {
                 rememberedValue12 = new CallbackDispatcher(gestureConfig, (byte) 11);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            UiModifier then = ScopeProvider.composed(background, (Callback1) rememberedValue12);
+            Modifier then = ScopeProvider.composed(background, (Callback1) rememberedValue12);
             boolean changed6 = composer.changed(bufferPayloadArr) | composer.changed(booleanValue) | composer.changed(selectionTracker) | composer.changed(jSONObject2) | composer.changed(f4) | composer.changed(host) | composer.changed(intValue);
             Object rememberedValue13 = composer.rememberedValue();
-            if (changed6 || rememberedValue13 == Slots.EMPTY) {
+            if (changed6 || rememberedValue13 == Composer.Companion.getEmpty()) {
                 rememberedValue13 = new CanvasDrawStep(bufferPayloadArr, booleanValue, host, intValue, selectionTracker, jSONObject2, f4, mutableState);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            UiModifier f9 = Locals.applyInputPointer(CanvasBridge.withPointerInput(then, (Callback1) rememberedValue13), composer, 0);
+            Modifier f9 = Locals.applyInputPointer(CanvasBridge.withPointerInput(then, (Callback1) rememberedValue13), composer, 0);
             Float boxedDensity = Float.valueOf(f4);
             boolean changed7 = composer.changed(host) | composer.changed(f4);
             Object rememberedValue14 = composer.rememberedValue();
-            if (changed7 || rememberedValue14 == Slots.EMPTY) {
+            if (changed7 || rememberedValue14 == Composer.Companion.getEmpty()) {
                 rememberedValue14 = new CanvasPointerHandler(host, f4);
                 composer.updateRememberedValue(rememberedValue14);
             }
             // Pointer handling restarts whenever host or density changes, because both are keys.
-            UiModifier pointerInputWithKeys = PointerInputModifiers.pointerInputWithKeys(f9, host, boxedDensity, (PointerInputEventHandler) rememberedValue14);
+            Modifier pointerInputWithKeys = PointerInputModifiers.pointerInputWithKeys(f9, host, boxedDensity, (PointerInputEventHandler) rememberedValue14);
             boolean changedFloat2 = composer.changed(selectionTracker) | composer.changed(jSONObject2) | composer.changed(f4);
             Object rememberedValue15 = composer.rememberedValue();
-            if (changedFloat2 || rememberedValue15 == Slots.EMPTY) {
+            if (changedFloat2 || rememberedValue15 == Composer.Companion.getEmpty()) {
                 rememberedValue15 = new ActionHandler6(f4, selectionTracker, jSONObject2, (byte) 3);
                 composer.updateRememberedValue(rememberedValue15);
             }
@@ -387,9 +394,9 @@ public abstract class NavigatorPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CanvasLambda(host, f, function22, i, i2);
+            endRestartGroup.updateScope(new CanvasLambda(host, f, function22, i, i2));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 class NestedFlingSource {
     var primaryNestedScroll: FlingNode? = null

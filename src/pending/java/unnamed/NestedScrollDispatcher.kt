@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+
 class NestedScrollDispatcher {
     var preParent: NestedScrollConnection? = null
 

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content with two layouts. The constructor's argument order alone picks the mode:
@@ -32,9 +37,9 @@ public final class NewDrawingContent implements ContentFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         try {
             int mode = this.mode;
-            uo2 unit = uo2.a;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            r42 empty = gx.a;
+            Unit unit = Unit.INSTANCE;
+            Modifier companion = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             JSONObject labels = this.labels;
             Analytics host = this.host;
             JSONObject config = this.config;
@@ -59,7 +64,7 @@ public final class NewDrawingContent implements ContentFunction {
                         vf alignment = ComposeConstants.rowAlignment;
                         my1 measurePolicy = ly1.a(new pc(10.0F, new lc(0)), alignment, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        BubbleContent1 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         k61 materialized = ModifierLayout.materialize(composer, alpha);
                         // Opens the row node. The label and the numeric field are its children up
                         // to composer.q(true).
@@ -86,7 +91,7 @@ public final class NewDrawingContent implements ContentFunction {
                         k61 fieldModifier = SizeModifiers.fixedWidth(companion, NewDrawingUi.fieldWidth);
                         iw style = dz2.m;
                         // The callback is stored in the slot and rebuilt only when host changed or
-                        // the slot still holds gx.a. Otherwise later passes reuse the same
+                        // the slot still holds Composer.Companion.getEmpty(). Otherwise later passes reuse the same
                         // instance.
                         boolean hostChanged = composer.changedInstance(host);
                         Object onValueChange = composer.rememberedValue();
@@ -95,7 +100,7 @@ public final class NewDrawingContent implements ContentFunction {
                             composer.updateRememberedValue(onValueChange);
                         }
                         NewDrawingUi.numericField(host, value, numeric, relief, null, reliefUnit, "new-drawing-paper-relief", fieldModifier, 34.0F, enabled, style,
-                                (fl0) onValueChange, composer, 114843648, 6, 0);
+                                (Function1) onValueChange, composer, 114843648, 6, 0);
                         // Closes the row, so the cancel and use buttons follow it in the caller's
                         // scope rather than inside it.
                         composer.endNode();
@@ -143,7 +148,7 @@ public final class NewDrawingContent implements ContentFunction {
                             composer.updateRememberedValue(onPresets);
                         }
                         xe.d((Action) onPresets, buttonModifier, false, shape, colors, null, null, padding,
-                                ComposeHelpers.composableLambda(-829474574, new ActionContent(22, config), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-829474574, true, new ActionContent(22, config), composer, 54), composer,
                                 817892400, 356);
                         SwitcherComposables.spacer(composer, scope.weighted(companion, 1.0F, true));
                         // In this mode the button texts come from config and can_create comes from

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
@@ -10,6 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Mode 0 renders the new drawing dialog from json, any other mode renders one sheet entry per
@@ -35,7 +38,7 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 	public final Object invoke(Object scope, Object composerObject, Object changedObject) {
 		try {
 			Unit unit = Unit.INSTANCE;
-			EmptyMarker empty = ComposerStatics.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			Object holder = this.holder;
 			JSONObject json = this.json;
 			if (mode != 0) {
@@ -55,7 +58,7 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 						// disabled, as is every action when the dialog is disabled.
 						boolean actionEnabled = this.enabled && action.optBoolean("enabled");
 						ComposableContent label =
-							CanvasHelpers.rememberKeyedContent(-657672023, new LabelLambda(action, (byte) 4), composer);
+							ComposableLambdaKt.rememberComposableLambda(-657672023, true, new LabelLambda(action, (byte) 4), composer, 54);
 						boolean stateChanged = composer.changed(state);
 						CanvasHost host = this.host;
 						// Non-short-circuit | runs every changed check on each pass, so the
@@ -117,14 +120,14 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 				if (phone) {
 					windowWidth = constraints.getMaxWidth();
 				} else {
-					Pair[] request = new Pair[3];
-					request[0] = new Pair("kind", "floating_width");
+					JsonEntry[] request = new JsonEntry[3];
+					request[0] = new JsonEntry("kind", "floating_width");
 					Float maxWidth = constraints.getMaxWidth();
-					request[1] = new Pair("window", maxWidth);
+					request[1] = new JsonEntry("window", maxWidth);
 					// Native sizes the floating window from the max width and a natural width of
 					// 720; its reply must parse as a JSON number.
 					Float natural = 720.0F;
-					request[2] = new Pair("natural", natural);
+					request[2] = new JsonEntry("natural", natural);
 					String reply = Native.dialogUi(JsonBuilder.build(request).toString());
 					Object value = new JSONTokener(reply).nextValue();
 					windowWidth = ((Number) value).floatValue();
@@ -135,10 +138,10 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 				if (paneWidth < 0.0F) {
 					paneWidth = 0.0F;
 				}
-				Pair[] layoutRequest = new Pair[2];
-				layoutRequest[0] = new Pair("kind", "new_drawing_layout");
+				JsonEntry[] layoutRequest = new JsonEntry[2];
+				layoutRequest[0] = new JsonEntry("kind", "new_drawing_layout");
 				Float width = paneWidth;
-				layoutRequest[1] = new Pair("width", width);
+				layoutRequest[1] = new JsonEntry("width", width);
 				String layoutReply = Native.dialogUi(JsonBuilder.build(layoutRequest).toString());
 				JSONObject dialogLayout = new JSONObject(layoutReply);
 				boolean twoPane = !dialogLayout.getBoolean("single_pane");
@@ -262,8 +265,7 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 					}
 				}
 
-				ComposableContent paneContent = CanvasHelpers.rememberKeyedContent(2003797137,
-					new PaneContentLambda((byte) 2, pageState, host, scopeData, copy, colorSession, twoPane), composer);
+				ComposableContent paneContent = ComposableLambdaKt.rememberComposableLambda(2003797137, true, new PaneContentLambda((byte) 2, pageState, host, scopeData, copy, colorSession, twoPane), composer, 54);
 				JSONObject dialogJson = json.getJSONObject("dialog");
 				boolean hasDrawer = drawer != null;
 				ComposableContent bottomContent;
@@ -274,18 +276,15 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 					composer.startReplaceableGroup(-262635597);
 					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-2086660065);
-					sideContent = CanvasHelpers.rememberKeyedContent(1375139606,
-						new SideContentLambda(drawer, paneContent, (byte) 9), composer);
+					sideContent = ComposableLambdaKt.rememberComposableLambda(1375139606, true, new SideContentLambda(drawer, paneContent, (byte) 9), composer, 54);
 					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-2086645463);
-					bottomContent = CanvasHelpers.rememberKeyedContent(-729801003,
-						new BottomContentLambda(copy, json, scopeData, (byte) 1), composer);
+					bottomContent = ComposableLambdaKt.rememberComposableLambda(-729801003, true, new BottomContentLambda(copy, json, scopeData, (byte) 1), composer, 54);
 					composer.endReplaceGroup();
 					headerContent = null;
 				} else {
 					composer.startReplaceableGroup(-2086681118);
-					headerContent = CanvasHelpers.rememberKeyedContent(1426772386,
-						new HeaderContentLambda(host, drawer, copy, scopeData, (byte) 1), composer);
+					headerContent = ComposableLambdaKt.rememberComposableLambda(1426772386, true, new HeaderContentLambda(host, drawer, copy, scopeData, (byte) 1), composer, 54);
 					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-261969965);
 					composer.endReplaceGroup();
@@ -318,9 +317,7 @@ public final class NewDrawingDialog implements ComposableFunction3 {
 					composer.updateRememberedValue(confirmAction);
 				}
 				Action onConfirm = (Action) confirmAction;
-				ComposableContent body = CanvasHelpers.rememberKeyedContent(194843439,
-					new DialogBodyLambda(phone, drawer, paneContent, host, json, scopeData, twoPane, dialogLayout),
-					composer);
+				ComposableContent body = ComposableLambdaKt.rememberComposableLambda(194843439, true, new DialogBodyLambda(phone, drawer, paneContent, host, json, scopeData, twoPane, dialogLayout), composer, 54);
 				DialogScaffold.render(host, dialogJson, title, hasDrawer, null, onDismiss, onCancel, onConfirm,
 					canConfirm, confirm, "new-drawing-dialog", 0.0F, null, this.enabled, null, phone, phone, false,
 					confirmTag, "new-drawing-cancel", headerContent, null, null, onBack, sideContent, body,

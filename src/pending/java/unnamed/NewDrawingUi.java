@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import art.capycanvas.CanvasHost;
 
@@ -13,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import art.capycanvas.Native;
 
@@ -22,6 +24,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every composable here builds `dirty` from the caller's `changed`. Bit 0 stands alone, and each
@@ -71,21 +79,21 @@ public abstract class NewDrawingUi {
         // reuses the earlier result without a native call.
         boolean changed = composer.changed(rp.S0(colors, ",", null, null, null, 62));
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == gx.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // An empty list yields ce0.e and makes no native call. Otherwise the result holds one
             // entry per object in the response array, in response order.
             if (colors.isEmpty()) {
                 remembered = ce0.e;
             } else {
-                ci1[] pairs = new ci1[2];
-                pairs[0] = new ci1("type", "preview");
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair("type", "preview");
                 JSONArray array = new JSONArray(colors);
-                pairs[1] = new ci1("colors", array);
-                String request = JsonBuilder.build(pairs).toString();
-                String response = Native.colorUi(request, host.nativeConfig());
+                pairs[1] = new Pair("colors", array);
+                String request = JsonUtils.jsonObjectOf(pairs).toString();
+                String response = Native.colorUi(request, host.getLocaleTag());
                 // The response must be a JSON array of objects. Anything else throws JSONException
                 // out of this method, and nothing is stored.
-                ArrayList results = JsonBuilder.toObjectList(new JSONArray(response));
+                ArrayList results = JsonUtils.objectList(new JSONArray(response));
                 int capacity = sp.G0(results);
                 ArrayList previewColors = new ArrayList<>(capacity);
                 int size = results.size();
@@ -125,12 +133,12 @@ public abstract class NewDrawingUi {
                 density = null;
             }
             Integer ppi = density != null ? Integer.valueOf(c51.f0(density.floatValue())) : missing;
-            ci1[] pairs = new ci1[2];
+            Pair[] pairs = new Pair[2];
             JSONArray extent = new JSONArray(yf.s0(new Integer[]{Integer.valueOf(metrics.widthPixels),
                     Integer.valueOf(metrics.heightPixels)}));
-            pairs[0] = new ci1("extent", extent);
-            pairs[1] = new ci1("ppi", ppi);
-            return JsonBuilder.build(pairs);
+            pairs[0] = new Pair("extent", extent);
+            pairs[1] = new Pair("ppi", ppi);
+            return JsonUtils.jsonObjectOf(pairs);
         }
         return null;
     }
@@ -151,7 +159,7 @@ public abstract class NewDrawingUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ju column = hu.a(new pc(2.0F, new lc(0)), x2.r, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -171,14 +179,14 @@ public abstract class NewDrawingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t8(label, modifier, content, changed, 9);
+            scope.updateScope(new t8(label, modifier, content, changed, 9));
         }
     }
 
     public static final void optionPicker(ArrayList options, int selected, String label, String description, k61 modifier,
-            boolean enabled, String tooltip, fl0 onSelect, Composer composer, int changed, int defaults) {
+            boolean enabled, String tooltip, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1689450621);
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(description) ? 2048 : 1024);
@@ -226,7 +234,7 @@ public abstract class NewDrawingUi {
             }
             composer.consume(Flows.LocalColors);
             Object remembered = composer.rememberedValue();
-            if (remembered == gx.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ps2.u(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -240,16 +248,16 @@ public abstract class NewDrawingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ra1(options, selected, label, description, actualModifier, enabled, actualTooltip, onSelect,
-                    changed, defaults);
+            scope.updateScope(new ra1(options, selected, label, description, actualModifier, enabled, actualTooltip, onSelect,
+                    changed, defaults));
         }
     }
 
     public static final void numberField(Analytics controller, double value, JSONObject control, String label,
-            String prefix, String suffix, String tag, k61 modifier, float width, boolean enabled, kl0 trailing,
-            fl0 onValueChange, Composer composer, int changed, int changed1, int defaults) {
+            String prefix, String suffix, String tag, k61 modifier, float width, boolean enabled, Function3 trailing,
+            Function1 onValueChange, Composer composer, int changed, int changed1, int defaults) {
         // Every throwable is rethrown as it is, so a JSONException from a missing key reaches the
         // caller without being wrapped.
         try {
@@ -305,7 +313,7 @@ public abstract class NewDrawingUi {
                 dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(trailing) ? 4 : 2) : changed1;
             }
             int dirtyAll1 = dirty1 | (composer.changedInstance(onValueChange) ? 32 : unchangedFlag);
-            kl0 actualTrailing;
+            Function3 actualTrailing;
             if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x13) != 18, dirty & 1)) {
                 // Defaults are applied only here, after the flag test. The object stored in
                 // scope.d still gets `defaults`, so a later call resolves them the same way. The
@@ -320,10 +328,10 @@ public abstract class NewDrawingUi {
                 // the first pass. These blocks, and the ones below, must keep their order, and
                 // none may be added or removed in only one branch.
                 Object remembered = composer.rememberedValue();
-                r42 empty = gx.a;
+                Object empty = Composer.Companion.getEmpty();
                 gj0 focusRequester = (gj0) (remembered == empty ? ig0.c(composer) : remembered);
                 String controlText = control.toString();
-                String config = host.nativeConfig();
+                String config = host.getLocaleTag();
                 int valueFlags = dirty & 0x70;
                 // `valueFlags == 32` means the `value` slot reads "changed". The formatted JSON is
                 // therefore rebuilt when the value, the control's text form or the host's native
@@ -332,7 +340,7 @@ public abstract class NewDrawingUi {
                 boolean formatChanged = composer.changed(config) | controlChanged;
                 Object rememberedFormat = composer.rememberedValue();
                 if (formatChanged || rememberedFormat == empty) {
-                    rememberedFormat = formatValue(control, host, value, JsonBuilder.build(new ci1("type", "format")));
+                    rememberedFormat = formatValue(control, host, value, JsonBuilder.build(new Pair("type", "format")));
                     composer.updateRememberedValue(rememberedFormat);
                 }
                 JSONObject formatted = (JSONObject) rememberedFormat;
@@ -377,7 +385,7 @@ public abstract class NewDrawingUi {
                     syncEffect = new jh(formatted, edited, committed, focused, textValue, null, 2);
                     composer.updateRememberedValue(syncEffect);
                 }
-                yt0.l(formattedText, isFocused, (jl0) syncEffect, composer);
+                yt0.l(formattedText, isFocused, (Function2) syncEffect, composer);
                 boolean commitChanged = composer.changedInstance(control) | composer.changedInstance(host) | composer.changedInstance(formatted) | valueFlags == 32;
                 int callbackFlags = dirtyAll1 & 0x70;
                 boolean commitKeysChanged = commitChanged | callbackFlags == 32;
@@ -393,7 +401,7 @@ public abstract class NewDrawingUi {
                     editedReader = new s8(edited, 25);
                     composer.updateRememberedValue(editedReader);
                 }
-                w81 editedState = ps2.x((uk0) editedReader, composer);
+                w81 editedState = ps2.x((Function0) editedReader, composer);
                 boolean focusEffectChanged = composer.changedInstance(controller) | composer.changed(editedState) | composer.changed(commitState)
                         | composer.changedInstance(host);
                 Object focusEffect = composer.rememberedValue();
@@ -401,7 +409,7 @@ public abstract class NewDrawingUi {
                     focusEffect = new vg(controller, focusRequester, editedState, commitState, host, focused, 3);
                     composer.updateRememberedValue(focusEffect);
                 }
-                yt0.b(focusRequester, (fl0) focusEffect, composer);
+                yt0.b(focusRequester, (Function1) focusEffect, composer);
                 k61 sized = e92.g(modifier, width);
                 xb2 shape = wb2.b;
                 k61 background = dz2.A(xe.F(sized, shape), fieldBackground(composer), dz2.w);
@@ -424,7 +432,7 @@ public abstract class NewDrawingUi {
                 vf centerVertically = x2.p;
                 my1 row = ly1.a(c51.b, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, tagged);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -460,7 +468,7 @@ public abstract class NewDrawingUi {
                             textValue, edited, control, invalid);
                     composer.updateRememberedValue(focusChange);
                 }
-                k61 withFocus = yt0.L(fieldModifier, (fl0) focusChange);
+                k61 withFocus = yt0.L(fieldModifier, (Function1) focusChange);
                 boolean keyKeys = composer.changedInstance(host) | composer.changedInstance(formatted) | composer.changedInstance(focusManager) | composer.changedInstance(control)
                         | valueFlags == 32 | callbackFlags == 32;
                 Object keyHandler = composer.rememberedValue();
@@ -469,7 +477,7 @@ public abstract class NewDrawingUi {
                             focused, formatted, control);
                     composer.updateRememberedValue(keyHandler);
                 }
-                k61 withKeys = SharedUi.onKey(withFocus, (fl0) keyHandler);
+                k61 withKeys = SharedUi.onKey(withFocus, (Function1) keyHandler);
                 // The semantics block is rebuilt only when the `label` slot (0x1c00) reads 2048,
                 // meaning changed. Caller-preset slot codes keep the old block.
                 int labelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -478,7 +486,7 @@ public abstract class NewDrawingUi {
                     semantics = new ff(label, 9);
                     composer.updateRememberedValue(semantics);
                 }
-                k61 described = i62.b(withKeys, false, (fl0) semantics);
+                k61 described = i62.b(withKeys, false, (Function1) semantics);
                 hj2 textStyle = hj2.a((hj2) composer.consume(ni2.a), colors.content, 0L, null, null, 0L, 6, 0L, null, null,
                         16744382);
                 ib2 cursorBrush = new ib2(colors.accent);
@@ -491,7 +499,7 @@ public abstract class NewDrawingUi {
                             committed, formatted, control);
                     composer.updateRememberedValue(action);
                 }
-                fl0 onDone = (fl0) action;
+                Function1 onDone = (Function1) action;
                 kv0 keyboardActions = new kv0(onDone, null, 62);
                 boolean hostChanged = composer.changedInstance(host);
                 Object onTextChange = composer.rememberedValue();
@@ -503,7 +511,7 @@ public abstract class NewDrawingUi {
                 }
                 // `dirty >> 18 & 0x1c00` moves the `enabled` slot (bits 28–30) to slot 3, where
                 // `enabled` sits as qe.a's fourth argument.
-                qe.a(currentText, (fl0) onTextChange, described, enabled, textStyle, keyboardOptions, keyboardActions, true,
+                qe.a(currentText, (Function1) onTextChange, described, enabled, textStyle, keyboardOptions, keyboardActions, true,
                         0, 0, null, null, cursorBrush, null, composer, dirty >> 18 & 0x1c00 | 0x6180000, 0, 48656);
                 if (suffix == null) {
                     composer.startReplaceGroup(-1042240606);
@@ -524,17 +532,17 @@ public abstract class NewDrawingUi {
                 composer.skipToGroupEnd();
                 actualTrailing = trailing;
             }
-            nu1 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new fb1(controller, value, control, label, prefix, suffix, tag, modifier, width, enabled,
-                        actualTrailing, onValueChange, changed, changed1, defaults);
+                scope.updateScope(new fb1(controller, value, control, label, prefix, suffix, tag, modifier, width, enabled,
+                        actualTrailing, onValueChange, changed, changed1, defaults));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final boolean commitNumber(JSONObject formatted, double value, fl0 onValueChange, w81 textValue,
+    public static final boolean commitNumber(JSONObject formatted, double value, Function1 onValueChange, w81 textValue,
             w81 edited, JSONObject control, CanvasHost host, w81 invalid, w81 focused, w81 committed) {
         String textKey = "text";
         if (((ai2) textValue.getValue()).c != null) {
@@ -548,11 +556,11 @@ public abstract class NewDrawingUi {
             // stays exactly as the last sync left it.
             if (isEdited) {
                 double previous = formatted.getDouble("value");
-                ci1[] pairs = new ci1[2];
-                pairs[0] = new ci1("type", "expression");
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair("type", "expression");
                 String text = ((ai2) textValue.getValue()).a.f;
-                pairs[1] = new ci1("text", text);
-                JSONObject result = formatValue(control, host, previous, JsonBuilder.build(pairs));
+                pairs[1] = new Pair("text", text);
+                JSONObject result = formatValue(control, host, previous, JsonUtils.jsonObjectOf(pairs));
                 Boolean no = Boolean.FALSE;
                 edited.setValue(no);
                 invalid.setValue(no);
@@ -566,7 +574,7 @@ public abstract class NewDrawingUi {
                 // so 0.0 and -0.0 count as equal and a NaN result always counts as a change.
                 if (result.getDouble("value") != value) {
                     committed.setValue(formatted.toString());
-                    onValueChange.h(result.getDouble("value"));
+                    onValueChange.invoke(result.getDouble("value"));
                     return true;
                 }
             }
@@ -586,13 +594,13 @@ public abstract class NewDrawingUi {
      */
     public static final JSONObject formatValue(JSONObject control, CanvasHost host, double value, JSONObject operation)
             throws JSONException {
-        ci1[] pairs = new ci1[3];
-        pairs[0] = new ci1("control", control);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("control", control);
         Double boxedValue = value;
-        pairs[1] = new ci1("value", boxedValue);
-        pairs[2] = new ci1("operation", operation);
-        String request = JsonBuilder.build(pairs).toString();
-        String response = Native.number(request, host.nativeConfig());
+        pairs[1] = new Pair("value", boxedValue);
+        pairs[2] = new Pair("operation", operation);
+        String request = JsonUtils.jsonObjectOf(pairs).toString();
+        String response = Native.number(request, host.getLocaleTag());
         return new JSONObject(response);
     }
 
@@ -613,9 +621,9 @@ public abstract class NewDrawingUi {
             } else {
                 composer.skipToGroupEnd();
             }
-            nu1 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new kb1(section, controller, changed, 0);
+                scope.updateScope(new kb1(section, controller, changed, 0));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -627,17 +635,17 @@ public abstract class NewDrawingUi {
         if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             k61 background = dz2.A(e92.c, ((ColorTheme) composer.consume(Flows.LocalColors)).panelBackground, dz2.w);
             Object remembered = composer.rememberedValue();
-            if (remembered == gx.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = bo0.c;
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            k61 panel = c51.i0(he2.a(background, uo2.a, handler), tag);
+            k61 panel = c51.i0(he2.a(background, Unit.INSTANCE, handler), tag);
             nc top = c51.d;
             uf start = x2.r;
             ju column = hu.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, panel);
             composer.startReusableNode();
             tx factory = hy0.W;
@@ -658,7 +666,7 @@ public abstract class NewDrawingUi {
             k61 headerPadding = c51.W(h61.a, 20.0F, 18.0F, 20.0F, 0.0F, 8);
             j51 box = tg.c(x2.f, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             k61 headerMaterialized = fg.P(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -675,7 +683,7 @@ public abstract class NewDrawingUi {
             k61 bodyModifier = c51.V(c51.g0(new xy0(1.0F, true), c51.c0(composer), true), 20.0F, 10.0F, 20.0F, 16.0F);
             ju bodyColumn = hu.a(new pc(14.0F, new lc(0)), start, composer, 6);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 bodyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             k61 bodyMaterialized = fg.P(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -694,9 +702,9 @@ public abstract class NewDrawingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oe(tag, header, footer, content, changed);
+            scope.updateScope(new oe(tag, header, footer, content, changed));
         }
     }
 
@@ -717,7 +725,7 @@ public abstract class NewDrawingUi {
                 JSONObject sheet = section.getJSONObject("sheet");
                 ju column = hu.a(new pc(14.0F, new lc(0)), x2.r, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, modifier);
                 composer.startReusableNode();
                 tx factory = hy0.W;
@@ -738,7 +746,7 @@ public abstract class NewDrawingUi {
                 vf centerVertically = x2.p;
                 my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 k61 rowMaterialized = fg.P(composer, h61.a);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -754,12 +762,12 @@ public abstract class NewDrawingUi {
                 String name = section.getString("name");
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
-                r42 empty = gx.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (controllerChanged || remembered == empty) {
                     remembered = new na1(controller, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                fl0 onNameChange = (fl0) remembered;
+                Function1 onNameChange = (Function1) remembered;
                 xy0 weight = new xy0(1.0F, true);
                 boolean copyChanged = composer.changedInstance(copy);
                 Object semantics = composer.rememberedValue();
@@ -767,7 +775,7 @@ public abstract class NewDrawingUi {
                     semantics = new sm(24, copy);
                     composer.updateRememberedValue(semantics);
                 }
-                k61 nameModifier = c51.i0(i62.b(weight, false, (fl0) semantics), "new-drawing-name");
+                k61 nameModifier = c51.i0(i62.b(weight, false, (Function1) semantics), "new-drawing-name");
                 iw placeholder = of.U(-1937618038, new oq(23, section), composer);
                 xb2 shape = wb2.b;
                 long background = fieldBackground(composer);
@@ -787,9 +795,9 @@ public abstract class NewDrawingUi {
             } else {
                 composer.skipToGroupEnd();
             }
-            nu1 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new o2(host, section, controller, modifier, changed, 3);
+                scope.updateScope(new o2(host, section, controller, modifier, changed, 3));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -797,13 +805,13 @@ public abstract class NewDrawingUi {
     }
 
     public static final void paperDrawer(CanvasHost host, String label, k61 modifier, Analytics controller,
-            uk0 onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(119923606);
         int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changedInstance(controller) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            r42 empty = gx.a;
+            Object empty = Composer.Companion.getEmpty();
             a81 interactions = (a81) (remembered == empty ? ig0.f(composer) : remembered);
             w81 pressed = of.t(interactions, composer);
             boolean controllerChanged = composer.changedInstance(controller);
@@ -812,7 +820,7 @@ public abstract class NewDrawingUi {
                 effect = new na1(controller, 0);
                 composer.updateRememberedValue(effect);
             }
-            yt0.b(controller, (fl0) effect, composer);
+            yt0.b(controller, (Function1) effect, composer);
             iw content = of.U(-2283547, new xw2(controller, interactions, onClick, host, label, pressed), composer);
             int shifted = dirty >> 3;
             // `dirty >> 3` moves `label` from slot 1 to slot 0 and `modifier` from slot 2 to slot
@@ -821,9 +829,9 @@ public abstract class NewDrawingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bq(host, label, modifier, controller, onClick, changed, 1);
+            scope.updateScope(new bq(host, label, modifier, controller, onClick, changed, 1));
         }
     }
 
@@ -840,7 +848,7 @@ public abstract class NewDrawingUi {
             uf start = x2.r;
             ju column = hu.a(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, scrolling);
             composer.startReusableNode();
             tx factory = hy0.W;
@@ -864,7 +872,7 @@ public abstract class NewDrawingUi {
                 composer.startReplaceGroup(-1043229421);
                 my1 row = ly1.a(new pc(24.0F, new lc(0)), x2.o, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 k61 rowMaterialized = fg.P(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -891,7 +899,7 @@ public abstract class NewDrawingUi {
                 composer.startReplaceGroup(-1043221640);
                 ju innerColumn = hu.a(new pc(14.0F, new lc(0)), start, composer, 6);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 innerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 k61 innerMaterialized = fg.P(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -923,9 +931,9 @@ public abstract class NewDrawingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xa1(host, section, controller, wide, changed, 0);
+            scope.updateScope(new xa1(host, section, controller, wide, changed, 0));
         }
     }
 
@@ -939,7 +947,7 @@ public abstract class NewDrawingUi {
             JSONObject copy = section.getJSONObject("copy");
             JSONObject drawer = section.optJSONObject("drawer");
             Object remembered = composer.rememberedValue();
-            r42 empty = gx.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DrawerTracker();
                 composer.updateRememberedValue(remembered);
@@ -958,7 +966,7 @@ public abstract class NewDrawingUi {
             // The layout is wide once the usable width (screen width less 32, capped at 720)
             // reaches MaxWidth. A 640 dp screen gives 608 and is wide; a 600 dp screen gives 568
             // and is not. The 720 cap only changes the outcome if MaxWidth is set above 720.
-            if (l70.a(Math.min(720, ((Configuration) composer.consume(v4.a)).screenWidthDp - 32), MaxWidth) >= 0) {
+            if (l70.a(Math.min(720, ((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenWidthDp - 32), MaxWidth) >= 0) {
                 wide = true;
             }
             boolean dismissKeys = composer.changedInstance(drawer) | composer.changedInstance(host) | composer.changedInstance(controller) | composer.changedInstance(section);
@@ -967,33 +975,33 @@ public abstract class NewDrawingUi {
                 onDismiss = new vh(drawer, host, controller, section, 10);
                 composer.updateRememberedValue(onDismiss);
             }
-            fl0 dismiss = (fl0) onDismiss;
+            Function1 dismiss = (Function1) onDismiss;
             boolean controllerChanged = composer.changedInstance(controller);
             Object onBack = composer.rememberedValue();
             if (controllerChanged || onBack == empty) {
                 onBack = new qa1(controller, 4);
                 composer.updateRememberedValue(onBack);
             }
-            SharedUi.dialog(host, false, "new-drawing-dialog", dismiss, (uk0) onBack,
+            SharedUi.dialog(host, false, "new-drawing-dialog", dismiss, (Function0) onBack,
                     of.U(-963349361, new qs(drawer, host, section, controller, wide, 3), composer),
                     of.U(-1437375344, new pa1(drawer, tracker, host, copy, controller, wide), composer),
                     of.U(-659319070, new sa1(controller, copy, section), composer), composer, dirty & 0xe | 0xdb01b0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t8(host, section, controller, changed, 10);
+            scope.updateScope(new t8(host, section, controller, changed, 10));
         }
     }
 
     public static final void newDrawingPanel(CanvasHost host, Composer composer, int changed) throws JSONException {
         composer.startRestartGroup(-1922921825);
         int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
-        nu1 scope;
+        ScopeUpdateScope scope;
         dr restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            JSONObject snapshot = host.snapshot();
+            JSONObject snapshot = host.getModel();
             JSONObject state;
             JSONObject newDrawing;
             if (snapshot == null || (state = snapshot.optJSONObject("state")) == null
@@ -1001,7 +1009,7 @@ public abstract class NewDrawingUi {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new dr(host, changed, 16);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1010,7 +1018,7 @@ public abstract class NewDrawingUi {
             Object remembered = composer.rememberedValue();
             // A new Analytics is made whenever `host` compares as changed, so each host gets its
             // own controller.
-            if (hostChanged || remembered == gx.a) {
+            if (hostChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new Analytics(host);
                 composer.updateRememberedValue(remembered);
             }
@@ -1018,7 +1026,7 @@ public abstract class NewDrawingUi {
             k61 fill = SharedUi.safePadding(e92.c);
             j51 box = tg.c(x2.f, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, fill);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1041,7 +1049,7 @@ public abstract class NewDrawingUi {
             return;
         }
         restart = new dr(host, changed, 17);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void colorPanel(CanvasHost host, JSONObject copy, JSONObject section, Analytics controller,
@@ -1050,15 +1058,15 @@ public abstract class NewDrawingUi {
             composer.startRestartGroup(-1717421059);
             int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(copy) ? 32 : 16)
                     | (composer.changedInstance(section) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024);
-            nu1 scope;
+            ScopeUpdateScope scope;
             la1 restart;
             if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject color = section.getJSONObject("color");
                 int hostFlags = dirty & 0xe;
                 SwatchSession swatch = PanelColorUtils.rememberSwatch(host, null, color, true, composer);
-                uo2 unit = uo2.a;
-                r42 empty = gx.a;
+                Unit unit = Unit.INSTANCE;
+                Object empty = Composer.Companion.getEmpty();
                 // With no swatch, only the close effect keyed on `unit` runs and the method
                 // returns. The d0 group is closed before the return.
                 if (swatch == null) {
@@ -1069,12 +1077,12 @@ public abstract class NewDrawingUi {
                         close = new ef(controller, null, 6);
                         composer.updateRememberedValue(close);
                     }
-                    yt0.k((jl0) close, composer, unit);
+                    yt0.k((Function2) close, composer, unit);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new la1(host, copy, section, controller, changed, 2);
-                        scope.d = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
@@ -1100,10 +1108,10 @@ public abstract class NewDrawingUi {
                     send = new xo(value, lastSent, controller, null, 15);
                     composer.updateRememberedValue(send);
                 }
-                yt0.k((jl0) send, composer, value);
+                yt0.k((Function2) send, composer, value);
                 boolean transparent = section.getBoolean("transparent");
                 JSONArray palette = section.getJSONArray("palette");
-                ArrayList entries = JsonBuilder.toObjectList(palette);
+                ArrayList entries = JsonUtils.objectList(palette);
                 // previewColors lines up by index with `entries`, because both come from the
                 // palette in the same order.
                 ArrayList paletteColors = new ArrayList<>(sp.G0(entries));
@@ -1125,7 +1133,7 @@ public abstract class NewDrawingUi {
                         "new-drawing-color-drawer");
                 ju column = hu.a(c51.d, x2.r, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, drawerModifier);
                 composer.startReusableNode();
                 tx factory = hy0.W;
@@ -1146,7 +1154,7 @@ public abstract class NewDrawingUi {
                 xy0 weight = new xy0(1.0F, true);
                 j51 box = tg.c(x2.f, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 k61 boxMaterialized = fg.P(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1175,7 +1183,7 @@ public abstract class NewDrawingUi {
                 return;
             }
             restart = new la1(host, copy, section, controller, changed, 0);
-            scope.d = restart;
+            scope.updateScope(restart);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1189,9 +1197,9 @@ public abstract class NewDrawingUi {
             // nothing.
             if (!value.equals(lastSent[0])) {
                 lastSent[0] = value;
-                ci1[] pairs = new ci1[1];
+                Pair[] pairs = new Pair[1];
                 JSONObject color = new JSONObject(value);
-                pairs[0] = new ci1("color", color);
+                pairs[0] = new Pair("color", color);
                 controller.send("paper_color_value", pairs);
             }
         } catch (Throwable thrown) {
@@ -1206,20 +1214,20 @@ public abstract class NewDrawingUi {
             int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(copy) ? 32 : 16)
                     | (composer.changedInstance(section) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024);
             if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-                JSONObject strings = host.strings();
+                JSONObject strings = host.getConfig();
                 String failure = strings.getString("action_failed");
                 a2 contract = new a2(0);
                 boolean hostChanged = composer.changedInstance(host);
                 Object remembered = composer.rememberedValue();
-                if (hostChanged || remembered == gx.a) {
+                if (hostChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new hk(host, 7);
                     composer.updateRememberedValue(remembered);
                 }
                 // The result handler is keyed on `host`. The "action_failed" string must exist in
                 // host.strings() or this throws.
-                q41 launcher = mn2.A(contract, (fl0) remembered, composer, 0);
+                q41 launcher = mn2.A(contract, (Function1) remembered, composer, 0);
                 JSONArray tilesArray = section.getJSONArray("tiles");
-                ArrayList tiles = JsonBuilder.toObjectList(tilesArray);
+                ArrayList tiles = JsonUtils.objectList(tilesArray);
                 JSONObject relief = section.getJSONObject("relief");
                 panelSection("new-drawing-paper-drawer", of.U(1503300824, new oq(19, copy), composer),
                         of.U(229884623, new sa1(relief, copy, controller), composer),
@@ -1228,9 +1236,9 @@ public abstract class NewDrawingUi {
             } else {
                 composer.skipToGroupEnd();
             }
-            nu1 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new la1(host, copy, section, controller, changed, 1);
+                scope.updateScope(new la1(host, copy, section, controller, changed, 1));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1238,7 +1246,7 @@ public abstract class NewDrawingUi {
     }
 
     public static final void paperPreview(long color, String label, boolean selected, int index, String menuLabel,
-            uk0 onSelect, uk0 onMenuAction, Composer composer, int changed) {
+            Function0 onSelect, Function0 onMenuAction, Composer composer, int changed) {
         composer.startRestartGroup(357580980);
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
                 | (composer.changed(index) ? 2048 : 1024) | (composer.changed(menuLabel) ? 16384 : 8192)
@@ -1246,7 +1254,7 @@ public abstract class NewDrawingUi {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
             Object remembered = composer.rememberedValue();
-            r42 empty = gx.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ps2.u(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1254,7 +1262,7 @@ public abstract class NewDrawingUi {
             w81 menuOpen = (w81) remembered;
             j51 box = tg.c(x2.f, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, h61.a);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1276,20 +1284,20 @@ public abstract class NewDrawingUi {
                 onDismiss = new s8(menuOpen, 18);
                 composer.updateRememberedValue(onDismiss);
             }
-            r6.a(isMenuOpen, (uk0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            r6.a(isMenuOpen, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     of.U(1037230697, new pt2(onMenuAction, menuLabel, menuOpen, 8), composer), composer, 48, 2044);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ka1(color, label, selected, index, menuLabel, onSelect, onMenuAction, changed);
+            scope.updateScope(new ka1(color, label, selected, index, menuLabel, onSelect, onMenuAction, changed));
         }
     }
 
     public static final void browserPanel(String title, String subtitle, String description, String tag, k61 modifier,
-            boolean enabled, uk0 onClick, iw leading, Composer composer, int changed) {
+            boolean enabled, Function0 onClick, iw leading, Composer composer, int changed) {
         composer.startRestartGroup(454331784);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Subtitle and `enabled` are compared only when the caller left their slots zero. `tag`
@@ -1308,15 +1316,15 @@ public abstract class NewDrawingUi {
             int semanticsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty3 & 0x380) == 256 ? 1 : 0)
                     | ((dirty3 & 0x70) == 32 ? 1 : 0);
             Object semantics = composer.rememberedValue();
-            if (semanticsChanged != 0 || semantics == gx.a) {
+            if (semanticsChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new h9(description, title, subtitle, 20);
                 composer.updateRememberedValue(semantics);
             }
-            k61 rowModifier = c51.W(c51.i0(i62.b(clickable, false, (fl0) semantics), tag), 4.0F, 0.0F, 12.0F, 0.0F, 10);
+            k61 rowModifier = c51.W(c51.i0(i62.b(clickable, false, (Function1) semantics), tag), 4.0F, 0.0F, 12.0F, 0.0F, 10);
             vf centerVertically = x2.p;
             my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, rowModifier);
             composer.startReusableNode();
             tx factory = hy0.W;
@@ -1338,7 +1346,7 @@ public abstract class NewDrawingUi {
             xy0 weight = new xy0(1.0F, true);
             ju column = hu.a(new pc(1.0F, new lc(0)), x2.r, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             k61 columnMaterialized = fg.P(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1368,9 +1376,9 @@ public abstract class NewDrawingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v51(title, subtitle, description, tag, modifier, enabled, onClick, leading, changed);
+            scope.updateScope(new v51(title, subtitle, description, tag, modifier, enabled, onClick, leading, changed));
         }
     }
 
@@ -1393,7 +1401,7 @@ public abstract class NewDrawingUi {
                 vf centerVertically = x2.p;
                 my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, modifier);
                 composer.startReusableNode();
                 tx factory = hy0.W;
@@ -1416,7 +1424,7 @@ public abstract class NewDrawingUi {
                 k61 thumbnailModifier = e92.m(base, thumbnailSize);
                 j51 box = tg.c(x2.j, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 k61 boxMaterialized = fg.P(composer, thumbnailModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1437,7 +1445,7 @@ public abstract class NewDrawingUi {
                 k61 textWeight = rowScope.a(base, 1.0F, true);
                 ju column = hu.a(new pc(1.0F, new lc(0)), x2.r, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 k61 columnMaterialized = fg.P(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1451,7 +1459,7 @@ public abstract class NewDrawingUi {
                 cp1.G(setModifier, composer, columnMaterialized);
                 my1 titleRow = ly1.a(new pc(6.0F, new lc(0)), centerVertically, composer, 54);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 titleLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 k61 titleMaterialized = fg.P(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1482,9 +1490,9 @@ public abstract class NewDrawingUi {
             } else {
                 composer.skipToGroupEnd();
             }
-            nu1 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new rc0(host, section, modifier, changed, 2);
+                scope.updateScope(new rc0(host, section, modifier, changed, 2));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1501,7 +1509,7 @@ public abstract class NewDrawingUi {
             if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 Object remembered = composer.rememberedValue();
-                r42 empty = gx.a;
+                Object empty = Composer.Companion.getEmpty();
                 a81 interactions = (a81) (remembered == empty ? ig0.f(composer) : remembered);
                 w81 pressed = of.t(interactions, composer);
                 Object rememberedMenu = composer.rememberedValue();
@@ -1522,17 +1530,17 @@ public abstract class NewDrawingUi {
                     onSelect = new db1(controller, index, 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                uk0 select = (uk0) onSelect;
+                Function0 select = (Function0) onSelect;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object onOpen = composer.rememberedValue();
                 if (controllerChanged || onOpen == empty) {
                     onOpen = new qa1(controller, 12);
                     composer.updateRememberedValue(onOpen);
                 }
-                uk0 click = c51.b0(select, (uk0) onOpen, composer);
+                Function0 click = c51.b0(select, (Function0) onOpen, composer);
                 j51 box = tg.c(x2.f, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 k61 materialized = fg.P(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1558,16 +1566,16 @@ public abstract class NewDrawingUi {
                     onDismiss = new s8(menuOpen, 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                r6.a(isMenuOpen, (uk0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                r6.a(isMenuOpen, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                         of.U(-1906380961, new ta1(focusManager, controller, index, section, menuOpen), composer), composer,
                         48, 2044);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
-            nu1 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new ib1(host, section, item, color, index, controller, modifier, changed);
+                scope.updateScope(new ib1(host, section, item, color, index, controller, modifier, changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1583,7 +1591,7 @@ public abstract class NewDrawingUi {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
             JSONArray tilesArray = section.getJSONArray("tiles");
-            ArrayList tiles = JsonBuilder.toObjectList(tilesArray);
+            ArrayList tiles = JsonUtils.objectList(tilesArray);
             // previewColors lines up by index with `tiles`, each entry being the tile's sheet
             // colour.
             ArrayList tileColors = new ArrayList<>(sp.G0(tiles));
@@ -1603,9 +1611,9 @@ public abstract class NewDrawingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vk2(host, copy, section, controller, wide, changed);
+            scope.updateScope(new vk2(host, copy, section, controller, wide, changed));
         }
     }
 
@@ -1618,7 +1626,7 @@ public abstract class NewDrawingUi {
                 JSONObject copy = section.getJSONObject("copy");
                 xi0 focusManager = (xi0) composer.consume(vx.i);
                 Object remembered = composer.rememberedValue();
-                r42 empty = gx.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = ps2.u(Boolean.FALSE);
                     composer.updateRememberedValue(remembered);
@@ -1626,7 +1634,7 @@ public abstract class NewDrawingUi {
                 w81 menuOpen = (w81) remembered;
                 j51 box = tg.c(x2.f, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                cn1 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 h61 base = h61.a;
                 k61 materialized = fg.P(composer, base);
                 composer.startReusableNode();
@@ -1653,23 +1661,23 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(onChange);
                 }
                 numberField(controller, resolution, numeric, label, null, unit, "new-drawing-resolution", fieldModifier,
-                        0.0F, false, trailing, (fl0) onChange, composer, dirty >> 3 & 0xe | 0xd86000, 6, 768);
+                        0.0F, false, trailing, (Function1) onChange, composer, dirty >> 3 & 0xe | 0xd86000, 6, 768);
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new s8(menuOpen, 27);
                     composer.updateRememberedValue(onDismiss);
                 }
-                r6.a(isMenuOpen, (uk0) onDismiss, c51.i0(base, "new-drawing-resolution-menu"), 0L, null, null, null, 0L,
+                r6.a(isMenuOpen, (Function0) onDismiss, c51.i0(base, "new-drawing-resolution-menu"), 0L, null, null, null, 0L,
                         0.0F, of.U(1168827051, new mz0(section, colors, controller, menuOpen, 4), composer), composer, 432,
                         2040);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
-            nu1 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new kb1(section, controller, changed, 1);
+                scope.updateScope(new kb1(section, controller, changed, 1));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1682,7 +1690,7 @@ public abstract class NewDrawingUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ju column = hu.a(new pc(6.0F, new lc(0)), x2.r, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, h61.a);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1702,9 +1710,9 @@ public abstract class NewDrawingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w4(label, content, changed, 18);
+            scope.updateScope(new w4(label, content, changed, 18));
         }
     }
 
@@ -1748,7 +1756,7 @@ public abstract class NewDrawingUi {
                 } else {
                     texture = sheet.getString("texture");
                 }
-                r42 empty = gx.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (texture != null) {
                     composer.startReplaceGroup(1402864565);
                     boolean loadKeys = composer.changedInstance(host) | composer.changed(texture);
@@ -1760,7 +1768,7 @@ public abstract class NewDrawingUi {
                         load = new wb1(host, texture, null, 0);
                         composer.updateRememberedValue(load);
                     }
-                    yt0.l(host, texture, (jl0) load, composer);
+                    yt0.l(host, texture, (Function2) load, composer);
                 } else {
                     composer.startReplaceGroup(525444847);
                 }
@@ -1810,13 +1818,13 @@ public abstract class NewDrawingUi {
                     draw = new nb1(shown, color, colors, brush);
                     composer.updateRememberedValue(draw);
                 }
-                ym.a(frame, (fl0) draw, composer, 0);
+                ym.a(frame, (Function1) draw, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
-            nu1 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new ob1(host, sheet, color, maxSize, textureSize, small, changed);
+                scope.updateScope(new ob1(host, sheet, color, maxSize, textureSize, small, changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1839,7 +1847,7 @@ public abstract class NewDrawingUi {
             uf center = x2.s;
             ju column = hu.a(new pc(8.0F, new lc(0)), center, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             k61 materialized = fg.P(composer, modifier);
             composer.startReusableNode();
             tx factory = hy0.W;
@@ -1862,23 +1870,23 @@ public abstract class NewDrawingUi {
             cy1 role = new cy1(0);
             boolean controllerChanged = composer.changedInstance(controller);
             Object onClick = composer.rememberedValue();
-            r42 empty = gx.a;
+            Object empty = Composer.Companion.getEmpty();
             if (controllerChanged || onClick == empty) {
                 onClick = new qa1(controller, 9);
                 composer.updateRememberedValue(onClick);
             }
-            k61 clickable = u4.E(background, false, null, role, (uk0) onClick, 11);
+            k61 clickable = u4.E(background, false, null, role, (Function0) onClick, 11);
             boolean copyChanged = composer.changedInstance(copy);
             Object semantics = composer.rememberedValue();
             if (copyChanged || semantics == empty) {
                 semantics = new sm(21, copy);
                 composer.updateRememberedValue(semantics);
             }
-            of.b(c51.i0(i62.b(clickable, false, (fl0) semantics), "new-drawing-preview"), x2.j,
+            of.b(c51.i0(i62.b(clickable, false, (Function1) semantics), "new-drawing-preview"), x2.j,
                     of.U(-2055244711, new ab1(sheetColor, host, sheet), composer), composer, 3120, 4);
             ju captionColumn = hu.a(new pc(2.0F, new lc(0)), center, composer, 54);
             int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 captionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
             h61 base = h61.a;
             k61 captionMaterialized = fg.P(composer, base);
             composer.startReusableNode();
@@ -1922,9 +1930,9 @@ public abstract class NewDrawingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        nu1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bq(host, section, controller, modifier, previewModifier, changed, 2);
+            scope.updateScope(new bq(host, section, controller, modifier, previewModifier, changed, 2));
         }
     }
 

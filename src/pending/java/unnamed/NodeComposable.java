@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws a surface in the resolved container colour with the theme text colour. The node content is
  * placed inside it.
  */
-public final class NodeComposable implements Invocable2
+public final class NodeComposable implements Function2
 {
     public final ThemeColors colors;
     public final ThemePalette palette;
@@ -44,6 +46,6 @@ public final class NodeComposable implements Invocable2
             // them must be passed through here.
             SurfaceComposables.surface(null, null, colors.getResolved().container, colors.text, 0.0f, 0.0f, ComposableLambdas.composable(-704646917, new NodeContent(this.palette, this.size, this.data, this.horizontal, this.vertical, this.host), composer), composer, 12582912, 115);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element holding text layout inputs. It creates a NodeImpl and pushes changed inputs

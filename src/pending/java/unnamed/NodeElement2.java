@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element holding one KeyHandler. Equality follows the handler, so a new element with an
  * equal handler counts as unchanged.

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NodePassRunner extends LambdaBase implements Function1 {
+public final class NodePassRunner extends Lambda implements Function1 {
     public final byte kind;
     public final LayoutPass layoutNode;
 

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Three measure policies chosen by variant. 0 asks the native dialog UI for a position, 1 places a
@@ -31,13 +32,13 @@ public final class NoticeDialogLayout implements ComposableFunction3 {
                     LayoutScope scope = (LayoutScope) obj;
                     MeasurableItem measurable = (MeasurableItem) obj2;
                     LayoutConstraints constraints = (LayoutConstraints) obj3;
-                    Pair[] pairs = new Pair[4];
-                    pairs[0] = new Pair("kind", "notice_above");
-                    pairs[1] = new Pair("notice", notice);
+                    JsonPair[] pairs = new JsonPair[4];
+                    pairs[0] = new JsonPair("kind", "notice_above");
+                    pairs[1] = new JsonPair("notice", notice);
                     JSONObject bar = BoundsJson.toJson(scope, (Bounds) state.barBounds.getValue());
-                    pairs[2] = new Pair("bar", bar);
+                    pairs[2] = new JsonPair("bar", bar);
                     JSONObject bubble = BoundsJson.toJson(scope, (Bounds) state.bubbleBounds.getValue());
-                    pairs[3] = new Pair("bubble", bubble);
+                    pairs[3] = new JsonPair("bubble", bubble);
                     String request = JsonBuilder.build(pairs).toString();
                     // A response that is not valid JSON throws JSONException, which the catch
                     // rethrows unchanged.
@@ -78,29 +79,29 @@ public final class NoticeDialogLayout implements ComposableFunction3 {
             LayoutScope scope = (LayoutScope) obj;
             MeasurableItem measurable = (MeasurableItem) obj2;
             LayoutConstraints constraints = (LayoutConstraints) obj3;
-            Pair kind = new Pair("kind", "notice_above");
-            Pair noticePair = new Pair("notice", notice);
+            JsonPair kind = new JsonPair("kind", "notice_above");
+            JsonPair noticePair = new JsonPair("notice", notice);
             Bounds bar = (Bounds) state.barBounds.getValue();
             JSONObject barJson;
             if (bar != null) {
-                Pair[] pairs = new Pair[4];
+                JsonPair[] pairs = new JsonPair[4];
                 float top = bar.top;
                 float left = bar.left;
                 // Bar bounds go from pixels to density-independent units, the inverse of the
                 // scaling applied to the response.
                 Float barX = left / scope.density();
-                pairs[0] = new Pair("x", barX);
+                pairs[0] = new JsonPair("x", barX);
                 Float barY = top / scope.density();
-                pairs[1] = new Pair("y", barY);
+                pairs[1] = new JsonPair("y", barY);
                 Float barWidth = (bar.right - left) / scope.density();
-                pairs[2] = new Pair("width", barWidth);
+                pairs[2] = new JsonPair("width", barWidth);
                 Float barHeight = (bar.bottom - top) / scope.density();
-                pairs[3] = new Pair("height", barHeight);
+                pairs[3] = new JsonPair("height", barHeight);
                 barJson = JsonBuilder.build(pairs);
             } else {
                 barJson = null;
             }
-            String request = JsonBuilder.build(kind, noticePair, new Pair("bar", barJson)).toString();
+            String request = JsonBuilder.build(kind, noticePair, new JsonPair("bar", barJson)).toString();
             String response = Native.dialogUi(request);
             JSONObject layout = new JSONObject(response);
             float relativeX = JsonBuilder.getFloat("x", layout);

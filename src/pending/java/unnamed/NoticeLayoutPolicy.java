@@ -5,6 +5,7 @@ import art.capycanvas.CanvasHost;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Lays out notice text and its actions either in one row or with the actions below. The host
@@ -46,16 +47,16 @@ public final class NoticeLayoutPolicy implements MeasurePolicy2 {
             }
             int intrinsicWidth = content.intrinsicWidth(Integer.MAX_VALUE) + padding + textGap;
             String hostId = canvasHost.hostId();
-            Pair pair0 = new Pair("type", "notice_layout");
-            Pair pair1 = new Pair("text", Integer.valueOf(intrinsicWidth));
-            Pair pair2 = new Pair("content", Integer.valueOf(ConstraintValues.maxWidth(constraints)));
-            Pair pair3 = new Pair("actions", Integer.valueOf(actionsWidth));
-            Pair pair4 = new Pair("gap", Integer.valueOf(gapPx));
-            float minTextWidth = JsonBuilder.getFloat("min_text_width", props);
+            JsonPair pair0 = new JsonPair("type", "notice_layout");
+            JsonPair pair1 = new JsonPair("text", Integer.valueOf(intrinsicWidth));
+            JsonPair pair2 = new JsonPair("content", Integer.valueOf(ConstraintValues.maxWidth(constraints)));
+            JsonPair pair3 = new JsonPair("actions", Integer.valueOf(actionsWidth));
+            JsonPair pair4 = new JsonPair("gap", Integer.valueOf(gapPx));
+            float minTextWidth = JsonBuilder.readFloat("min_text_width", props);
             // min_text_width is read in dp and sent in px. For example, density 2 turns 100 into
             // 200.
-            Pair pair5 = new Pair("min_text_width", Float.valueOf(mp.getDensity() * minTextWidth));
-            JSONObject payload = JsonBuilder.build(new Pair[] {pair0, pair1, pair2, pair3, pair4, pair5});
+            JsonPair pair5 = new JsonPair("min_text_width", Float.valueOf(mp.getDensity() * minTextWidth));
+            JSONObject payload = JsonBuilder.build(new JsonPair[] {pair0, pair1, pair2, pair3, pair4, pair5});
             // The host's reply must carry a boolean "beside". Otherwise getBoolean throws
             // JSONException, which sneakyThrow rethrows unchanged.
             boolean beside = AppDispatchers.request(hostId, payload).getBoolean("beside");

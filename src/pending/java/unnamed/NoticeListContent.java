@@ -8,6 +8,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 /**
  * This draws one notice button per notice, each inside an outer and an inner box.
@@ -43,7 +46,7 @@ public final class NoticeListContent implements ContentFunction {
             Modifier outerModifier = ModifierExtensions.paddingSymmetric(Sizes.height(IntrinsicSizes.intrinsicWidth(modifier, mode), width), 5.0f, 0.0f, 2);
             LambdaTag outerPolicy = BoxPolicies.boxPolicy(ComposeConstants.outerAlignment, false);
             int hash = Long.hashCode(dm.getCompositeKeyHashCode());
-            LocalValueMap localMap = dm.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = dm.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(dm, outerModifier);
             dm.startReusableNode();
             boolean inserting = dm.getInserting();
@@ -66,7 +69,7 @@ public final class NoticeListContent implements ContentFunction {
             Modifier innerModifier = Sizes.height(modifier, height);
             LambdaTag innerPolicy = BoxPolicies.boxPolicy(ComposeConstants.innerAlignment, false);
             int innerHash = Long.hashCode(dm.getCompositeKeyHashCode());
-            LocalValueMap innerLocalMap = dm.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = dm.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(dm, innerModifier);
             dm.startReusableNode();
             if (dm.getInserting()) {
@@ -93,14 +96,14 @@ public final class NoticeListContent implements ContentFunction {
             }
             pairArr[4] = new Pair("disabled_reason", disabledReason);
             pairArr[5] = new Pair("icon", JSONObject.NULL);
-            JSONObject noticeJson = JsonBuilder.build(pairArr);
+            JSONObject noticeJson = JsonUtils.jsonObjectOf(pairArr);
             boolean selected = item.selected;
             CanvasHost onAction = this.onAction;
             // The handler is rebuilt only when onAction or the group instance changes. It receives
             // the whole group, not the current notice.
             boolean changed = dm.changedInstance(onAction) | dm.changedInstance(noticeList);
             Object clickHandler = dm.rememberedValue();
-            if (changed || clickHandler == Composition.EMPTY) {
+            if (changed || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ActionLambda(11, onAction, noticeList);
                 dm.updateRememberedValue(clickHandler);
             }

@@ -6,6 +6,9 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the text field for a number setting: picks a height from the layout flags, builds the
@@ -129,24 +132,24 @@ public final class NumberSettingContent implements BinaryFunction {
                 rememberedValue = obj3;
             }
             Transformer valueChangeHandler = (Transformer) rememberedValue;
-            Elevation then = DragDropModifiersKt.applyInputPointer(IdentityModifier.INSTANCE, composer, 6);
+            Modifier then = DragDropModifiersKt.applyInputPointer(Modifier.Companion, composer, 6);
             // Height rules: compact is a fixed 68. Ranged, stepped and unlocked fills weight 1.
             // Unranged and wide may grow from 48 to 100. Other unranged fields use baseWidth when
             // hasUnit is set, else 80 with a label or a non-empty "unit" entry, else 60. The
             // remaining ranged cases use baseWidth. settingJson is read only when the label is
             // null, and must then be non-null.
-            Elevation sizeModifier = this.isCompact
-                    ? SizeModifiers.height(IdentityModifier.INSTANCE, 68.0f)
+            Modifier sizeModifier = this.isCompact
+                    ? SizeModifiers.height(Modifier.Companion, 68.0f)
                     : (this.isRanged && this.isStepped && !this.isLocked)
-                    ? SizeModifiers.fillWeight(IdentityModifier.INSTANCE, 1.0f)
+                    ? SizeModifiers.fillWeight(Modifier.Companion, 1.0f)
                     : !this.isRanged
                     ? this.isWide
-                    ? CanvasComposeUtils.withFlex(SizeModifiers.heightRange(IdentityModifier.INSTANCE, 48.0f, 100.0f), 1)
-                    : SizeModifiers.height(IdentityModifier.INSTANCE, this.hasUnit ? this.baseWidth : (this.label != null || this.settingJson.optString("unit").length() > 0) ? 80.0f : 60.0f)
-                    : SizeModifiers.height(IdentityModifier.INSTANCE, this.baseWidth);
+                    ? CanvasComposeUtils.withFlex(SizeModifiers.heightRange(Modifier.Companion, 48.0f, 100.0f), 1)
+                    : SizeModifiers.height(Modifier.Companion, this.hasUnit ? this.baseWidth : (this.label != null || this.settingJson.optString("unit").length() > 0) ? 80.0f : 60.0f)
+                    : SizeModifiers.height(Modifier.Companion, this.baseWidth);
             // Spacing is added after the size, and each later step wraps the modifier produced by
             // the step before it.
-            Elevation gestureModifier = FillerUtils.wrapWithHostGesture(SizeModifiers.withSpacing(then.then(sizeModifier), this.spacing), this.isEnabled, composer, 0);
+            Modifier gestureModifier = FillerUtils.wrapWithHostGesture(SizeModifiers.withSpacing(then.then(sizeModifier), this.spacing), this.isEnabled, composer, 0);
             // changedInstance compares by reference, so a new CanvasHost object rebuilds the
             // pointer handler even if it matches the old one.
             boolean pointerChanged = composer.changed(this.isLocked) | composer.changedInstance(this.canvasHost);
@@ -155,7 +158,7 @@ public final class NumberSettingContent implements BinaryFunction {
                 rememberedPointer = new HostStateHandler((byte) 1, this.canvasHost, this.labelState, this.minState, this.isLocked);
                 composer.updateRememberedValue(rememberedPointer);
             }
-            Elevation applyClickHandler = CanvasComposeUtils.applyClickHandler(CanvasComposeUtils.withPointerInput(gestureModifier, (Transformer) rememberedPointer), this.animations);
+            Modifier applyClickHandler = CanvasComposeUtils.applyClickHandler(CanvasComposeUtils.withPointerInput(gestureModifier, (Transformer) rememberedPointer), this.animations);
             // Keys for the input callback, split across changed2 and changed3 but combined into
             // one rebuild flag.
             boolean changed2 = composer.changed(this.valueState) | composer.changed(this.rangeState) | composer.changed(this.numberState) | composer.changed(this.dataState) | composer.changed(this.key) | composer.changed(this.label) | composer.changedInstance(this.settingJson) | composer.changed(this.isLocked) | composer.changed(this.isStepped) | composer.changed(this.isChecked) | composer.changedInstance(this.canvasHost) | composer.changed(this.action) | composer.changed(this.titleSource) | composer.changed(this.subtitleSource) | composer.changed(this.stateFlow);
@@ -166,7 +169,7 @@ public final class NumberSettingContent implements BinaryFunction {
                 composer.updateRememberedValue(obj4);
                 rememberedValue2 = obj4;
             }
-            Elevation callbackModifier = AnimationMath.withCallback(applyClickHandler, (Transformer) rememberedValue2);
+            Modifier callbackModifier = AnimationMath.withCallback(applyClickHandler, (Transformer) rememberedValue2);
             Action styleAction = this.styleSource;
             // Same key set as above with stateFlow first and styleAction in place of
             // trailingSource; any change rebuilds the step handler.
@@ -178,7 +181,7 @@ public final class NumberSettingContent implements BinaryFunction {
                 composer.updateRememberedValue(obj5);
                 rememberedValue3 = obj5;
             }
-            Elevation applyScopeHandler = ScopeUtils.applyScopeHandler(callbackModifier, (Transformer) rememberedValue3);
+            Modifier applyScopeHandler = ScopeUtils.applyScopeHandler(callbackModifier, (Transformer) rememberedValue3);
             // Keyed only on the extraJson reference, so edits made inside the same JSONObject do
             // not rebuild this handler.
             boolean changed6 = composer.changedInstance(this.extraJson);
@@ -188,7 +191,7 @@ public final class NumberSettingContent implements BinaryFunction {
                 composer.updateRememberedValue(obj6);
                 rememberedValue4 = obj6;
             }
-            Elevation applyInteractionOption = ModifierUtils.applyInteractionOption(applyScopeHandler, false, (Transformer) rememberedValue4);
+            Modifier applyInteractionOption = ModifierUtils.applyInteractionOption(applyScopeHandler, false, (Transformer) rememberedValue4);
             // Test tag, e.g. isSetting with settingName "size" gives "setting-number-size". With
             // no label, fallbackName goes through String.concat, which throws on null, so it must
             // be set in that case.
@@ -196,7 +199,7 @@ public final class NumberSettingContent implements BinaryFunction {
                     ? Helpers.concatStrings("setting-number-", this.settingName)
                     : (this.label == null ? "number-".concat(this.fallbackName) : Helpers.concatStrings("number-", this.settingName));
 
-            Elevation testTagModifier = EmptyValueArray.withTestTag(applyInteractionOption, concatStrings);
+            Modifier testTagModifier = EmptyValueArray.withTestTag(applyInteractionOption, concatStrings);
             TextStyle baseStyle = (TextStyle) composer.consume(ComposeWidgets.sharedLocal);
             // Starts from the ambient text style and overrides it with textStyleData.text;
             // isCompact selects a different value for one argument.
@@ -225,7 +228,7 @@ public final class NumberSettingContent implements BinaryFunction {
                     colorSpec,
                     fieldSpec,
                     validationSpec,
-                    CanvasHelpers.rememberKeyedContent(-1472329242, new ActionPanelContent(this.timeoutMillis, this.callbackData, this.fontScale), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1472329242, true, new ActionPanelContent(this.timeoutMillis, this.callbackData, this.fontScale), composer, 54),
                     composer,
                     817913856,
                     0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetUpdate extends LambdaBase implements Invocable1
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class OffsetUpdate extends Lambda implements Invocable1
 {
     public final OffsetNode node;
     public final ReadableState offsetState;
@@ -60,6 +63,6 @@ public final class OffsetUpdate extends LambdaBase implements Invocable1
         // Adds the packed x (high 32 bits) and y (low 32 bits) components separately
         item.setPosition(DensityValue.plus((long) ((int) (plus2 >> 32) + (int) (extra >> 32)) << 32
                 | (int) (plus2 & 0xffffffffL) + (int) (extra & 0xffffffffL) & 0xffffffffL, item.size), 0.0f, this.layerStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Deferred action that sends one {"op": value} object to the host through
@@ -34,15 +35,15 @@ public final class OpMessageTask implements Function0 {
                 // This cast throws ClassCastException unless payload holds a String. A null
                 // payload passes the cast.
                 op = (String) canvasStateHolder.payload;
-                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonBuilder.build(new Pair("op", op)));
+                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonHelper.jsonObjectOf(new Pair("op", op)));
                 return unit;
             // Mode 2 does exactly what the default branch does.
             case 2:
-                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonBuilder.build(new Pair("op", (String) canvasStateHolder.extra)));
+                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonHelper.jsonObjectOf(new Pair("op", (String) canvasStateHolder.extra)));
                 return unit;
             default:
                 op = (String) canvasStateHolder.extra;
-                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonBuilder.build(new Pair("op", op)));
+                CanvasComposeKt.dispatchAction(canvasHost, canvasStateHolder, JsonHelper.jsonObjectOf(new Pair("op", op)));
                 return unit;
         }
     }

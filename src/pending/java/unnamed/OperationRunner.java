@@ -6,6 +6,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $key chooses which renderer runs. Every branch gets the same host, JSON and changed bits.
@@ -30,7 +31,7 @@ public final class OperationRunner implements BinaryFunction {
         byte b = this.$key;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedBitsOf = xf1.changedBitsOf(this.$actionsCount | 1);
+        int changedBitsOf = RecomposeScopeImplKt.updateChangedFlags(this.$actionsCount | 1);
         switch (b) {
             case 0:
                 ClickableComposables.renderSummary(this.$actions, this.$jsonObject, composer, changedBitsOf);

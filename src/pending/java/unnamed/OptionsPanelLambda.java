@@ -6,12 +6,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 hand the controller and wrapper to DrawingUriHelper or MathUtils. Any other kind
  * draws the content and then the selection handles.
  */
-public final class OptionsPanelLambda implements Invocable2 {
+public final class OptionsPanelLambda implements Function2 {
     public final int kind;
     public final LambdaWrapper lambdaWrapper;
     public final SelectionController selectionController;
@@ -36,12 +38,12 @@ public final class OptionsPanelLambda implements Invocable2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes a fixed mask of 49 rather than one taken from obj2.
-                DrawingUriHelper.bind(selectionController, lambdaWrapper, composer, ResultUtils.changedMask(49));
+                DrawingUriHelper.bind(selectionController, lambdaWrapper, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MathUtils.bind(selectionController, lambdaWrapper, composer2, ResultUtils.changedMask(49));
+                MathUtils.bind(selectionController, lambdaWrapper, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
@@ -86,8 +88,8 @@ public final class OptionsPanelLambda implements Invocable2 {
                                     // returns.
                                     boolean zChanged = composer3.changed(zBooleanValue);
                                     Object objRememberedValue = composer3.rememberedValue();
-                                    Any any = Composition.EMPTY;
-                                    // Composition.EMPTY marks a slot not yet written. The value is
+                                    Object any = Composer.Companion.getEmpty();
+                                    // Composer.Companion.getEmpty() marks a slot not yet written. The value is
                                     // also rebuilt when the handle flag changed.
                                     if (zChanged || objRememberedValue == any) {
                                         objRememberedValue = new SelectHandler(zBooleanValue, selectionController);

@@ -2,6 +2,8 @@ package unnamed
 
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class OwnershipSyncJob(
     @JvmField val target: Any?,
@@ -25,12 +27,12 @@ class OwnershipSyncJob(
         // Variant 1 loads through an observable fetcher and may suspend; variant 0 applies a field
         // from JSON and never suspends.
         return if (variant.toInt() != 0) {
-            val coroutineScope = scope as CoroutineScope2
+            val coroutineScope = scope as CoroutineScope
             val continuation = completion as TaskContinuation<Any?>
             val job = create(continuation, coroutineScope) as OwnershipSyncJob
             job.invokeSuspend(Unit)
         } else {
-            val coroutineScope = scope as CoroutineScope2
+            val coroutineScope = scope as CoroutineScope
             val continuation = completion as TaskContinuation<Any?>
             val job = create(continuation, coroutineScope) as OwnershipSyncJob
             job.invokeSuspend(Unit)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that loads the pages into [pagesState] and reports failures through [errorState].
@@ -27,7 +28,7 @@ class PagesLoadContinuation(
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val taskScope = scope as TaskScope
         val continuation = completion as Resumable
         return when (variant) {
@@ -53,7 +54,7 @@ class PagesLoadContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val done = UnitValue.INSTANCE
+        val done = Unit
         var pages: StateHolder? = pagesState
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
@@ -67,13 +68,13 @@ class PagesLoadContinuation(
                     try {
                         // In variant 0 a failed resumed load goes to errorState instead of
                         // propagating. A failure passed on the first call still throws.
-                        CoroutineSupport.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     } catch (e: Exception) {
                         errorState.value = e
                         return done
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     // Variant 0 only reads the loading flag. When it is false nothing is loaded
                     // and pagesState is left unchanged.
                     if (!(loadingState.value as Boolean)) {
@@ -109,14 +110,14 @@ class PagesLoadContinuation(
                     }
                     pages = savedPagesState
                 } else {
-                    CoroutineSupport.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     CoroutineSupport.setFlag(loadingState, true)
                 }
                 // The loading flag is cleared once the load finishes, fails or throws, but not on suspension.
                 try {
                     try {
                         if (resumed) {
-                            CoroutineSupport.throwOnFailure(outcome)
+                            ResultChecks.throwOnFailure(outcome)
                         } else {
                             savedPagesState = pages
                             label = 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a painter. sizeToIntrinsics is not a field: nodes always get true, and
  * equals, hashCode and toString treat it as fixed.

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PairConsumer2 implements BinaryFunction {
    public final byte kind;
-   public final Elevation elevation;
+   public final Modifier elevation;
    public final ContentSlot content;
 
-   public PairConsumer2(Elevation elevation, ContentSlot content, byte kind) {
+   public PairConsumer2(Modifier elevation, ContentSlot content, byte kind) {
       this.kind = kind;
       this.elevation = elevation;
       this.content = content;
@@ -20,12 +22,12 @@ public final class PairConsumer2 implements BinaryFunction {
       Unit unit = Unit.INSTANCE;
       ContentSlot content = this.content;
       byte kind = this.kind;
-      Elevation elevation = this.elevation;
+      Modifier elevation = this.elevation;
       Composer currentComposer = (Composer) composer;
       if (kind != 0) {
-         CanvasComposeKt.BoxWithContent(elevation, content, currentComposer, xf1.K(49));
+         CanvasComposeKt.BoxWithContent(elevation, content, currentComposer, RecomposeScopeImplKt.updateChangedFlags(49));
       } else {
-         xf1.b(elevation, content, currentComposer, xf1.K(49));
+         xf1.b(elevation, content, currentComposer, RecomposeScopeImplKt.updateChangedFlags(49));
       }
 
       return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Pairs the source value, turned into a string, with a float scale factor. The kind decides how
@@ -28,21 +29,21 @@ public final class PairSupplier implements Action
                 // With no scale state the factor falls back to 1.0, so callers get an unscaled
                 // value.
                 final Float factor = this.scale != null ? ((Number) this.scale.getValue()).floatValue() : 1.0F;
-                return new Pair(s, factor);
+                return new ValuePair(s, factor);
 
             case 1:
                 final FlowUtils flowUtils = Flows.INSTANCE;
                 final float[] floatValues = (float[]) this.source.getValue();
                 final Object s2 = floatValues != null ? ArrayFormatter.formatFloats(floatValues) : null;
                 final Float factor2 = this.scale != null ? ((Number) this.scale.getValue()).floatValue() : 1.0F;
-                return new Pair(s2, factor2);
+                return new ValuePair(s2, factor2);
 
             default:
                 // This branch has no null check, so a null source value throws here instead of
                 // giving a null string.
                 final String string = ((JSONObject) this.source.getValue()).toString();
                 final Float factor3 = this.scale != null ? ((Number) this.scale.getValue()).floatValue() : 1.0F;
-                return new Pair(string, factor3);
+                return new ValuePair(string, factor3);
         }
     }
 }

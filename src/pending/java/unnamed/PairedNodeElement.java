@@ -1,10 +1,12 @@
 package unnamed;
 
-final class PairedNodeElement extends p61 {
-   public final fl0 first;
-   public final fl0 second;
+import kotlin.jvm.functions.Function1;
 
-   public PairedNodeElement(fl0 first, fl0 second) {
+final class PairedNodeElement extends p61 {
+   public final Function1 first;
+   public final Function1 second;
+
+   public PairedNodeElement(Function1 first, Function1 second) {
       this.first = first;
       this.second = second;
    }
@@ -20,7 +22,7 @@ final class PairedNodeElement extends p61 {
          return false;
       } else {
          PairedNodeElement element = (PairedNodeElement)other;
-         fl0 otherFirst = element.first;
+         Function1 otherFirst = element.first;
          if (this.first != otherFirst) {
             return false;
          } else {
@@ -41,7 +43,7 @@ final class PairedNodeElement extends p61 {
     * always give identical hashes, which keeps this consistent with equals.
     */
    public final int hashCode() {
-      fl0 callback = this.first;
+      Function1 callback = this.first;
       int secondHash = 0;
       int result;
       if (callback != null) {

@@ -11,6 +11,9 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind 0 wraps the chart in a surface and builds a kind 1 instance for the content. kind 1 lays
@@ -74,7 +77,7 @@ public final class PaletteBarChart implements Function2 {
                     // The first constructor (barWidth first) produces the kind 1 content, and it
                     // is remembered under a fixed key.
                     SurfaceBox.surface(shape, null, background, contentColor, 0.0f, 0.0f,
-                            DrawingUtils.rememberLambda(-1697080902, new PaletteBarChart(barWidth, label, primaryEntries, startIndex, bridge, rootJson, height, secondaryEntries, maxValue, colors, primaryWeights, secondaryWeights), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1697080902, true, new PaletteBarChart(barWidth, label, primaryEntries, startIndex, bridge, rootJson, height, secondaryEntries, maxValue, colors, primaryWeights, secondaryWeights), composer, 54),
                             composer, 12582918, 114);
                 } else {
                     composer.skipToGroupEnd();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws up to count - 1 palette history rows, then the expand or collapse button.
@@ -38,7 +39,7 @@ public final class PaletteHistoryLambda implements BinaryFunction {
                 composer.startReplaceGroup(-1864657409);
                 int last = this.count - 1;
                 int index = 0;
-                IdentityModifier modifier;
+                Modifier modifier;
                 CanvasHost canvas;
                 boolean readOnly;
                 PaletteState colors;
@@ -46,11 +47,11 @@ public final class PaletteHistoryLambda implements BinaryFunction {
                 // The shared values are assigned before the exit check, so they are set for the
                 // button below even when count is 0 or 1 and no row is drawn.
                 while (true) {
-                    modifier = IdentityModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                     canvas = this.canvas;
                     readOnly = this.readOnly;
                     colors = this.colors;
-                    empty = SelectionDefaults.defaultSpec;
+                    empty = Composer.Companion.getEmpty();
                     if (index >= last) {
                         break;
                     }
@@ -65,7 +66,7 @@ public final class PaletteHistoryLambda implements BinaryFunction {
                         composer.endReplaceGroup();
                     } else if (palettes.isEmpty() && index < 5) {
                         composer.startReplaceGroup(-182919703);
-                        Elevation placeholder = CanvasHelpers2.appendIndexed("palette-empty-", index,
+                        Modifier placeholder = CanvasHelpers2.appendIndexed("palette-empty-", index,
                                 Ranges.background(Modifiers.clip(EmptyValueArray.padding(modifier, 3.0F), RoundRectPaths.defaultShape),
                                         ColorValue.withAlpha(0.05F, ((ThemeColors) composer.consume(PanelComposables.LocalTheme)).text), AnimationMath.swatchShape));
                         boolean changed = composer.changedInstance(canvas);
@@ -87,8 +88,8 @@ public final class PaletteHistoryLambda implements BinaryFunction {
                 }
                 composer.endReplaceGroup();
                 boolean expanded = this.expanded;
-                String expandedLabel = CanvasHelpers2.getHostString(canvas, "native_copy", "palettes", expanded ? "collapse_history" : "expand_history");
-                Elevation toggleModifier = EmptyValueArray.testTag(modifier, expanded ? "palette-history-collapse" : "palette-history-expand");
+                String expandedLabel = CanvasHelpers2.localizedString(canvas, "native_copy", "palettes", expanded ? "collapse_history" : "expand_history");
+                Modifier toggleModifier = EmptyValueArray.testTag(modifier, expanded ? "palette-history-collapse" : "palette-history-expand");
                 // The button is disabled in read-only mode.
                 boolean enabled = !readOnly;
                 // ToggleAction captures both colors and expanded, so a change in either rebuilds

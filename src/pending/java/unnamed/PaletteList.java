@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 /**
  * Shared pair whose two slots hold the same EmptyList instance.
@@ -39,14 +43,14 @@ public abstract class PaletteList {
                 Object remembered = composer.rememberedValue();
                 // The measure policy is stored on the first pass and the same object is reused on
                 // later passes.
-                if (remembered == SelectionDefaults.defaultSpec) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = LayoutMeasurePolicy3.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 final MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) remembered;
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                final LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Elevation modifier = Modifiers.materialize(composer, IdentityModifier.INSTANCE);
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier modifier = Modifiers.materialize(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -64,10 +68,10 @@ public abstract class PaletteList {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the caller's original changed bits, not dirty, together with text and list.
-            scopeUpdate.block = new ComposableAction2((byte) 0, changed, text, list);
+            scopeUpdate.updateScope(new ComposableAction2((byte) 0, changed, text, list));
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * This renders one row per palette entry, followed by an add button.
@@ -115,10 +116,10 @@ public final class PaletteListContent implements BinaryFunction {
                 composer.startMovableGroup(566622694, "add");
                 // The copy JSON must contain native_copy.palettes.add_current, or a JSONException
                 // is thrown.
-                String title = this.canvasHost.copyJson().getJSONObject("native_copy").getJSONObject("palettes").getString("add_current");
+                String title = this.canvasHost.getConfig().getJSONObject("native_copy").getJSONObject("palettes").getString("add_current");
                 title.getClass();
-                Elevation modifier = IdentityModifier.INSTANCE;
-                Elevation tagged = EmptyValueArray.tagged(modifier, "palette-add-color");
+                Modifier modifier = Modifier.Companion;
+                Modifier tagged = EmptyValueArray.tagged(modifier, "palette-add-color");
                 boolean enabled = false;
                 // Adding is enabled only when the strings allow naming and the canName field is
                 // false.
@@ -132,7 +133,7 @@ public final class PaletteListContent implements BinaryFunction {
                 boolean j = composer.changedInstance(action);
                 Object onAdd = composer.rememberedValue();
                 // onAdd is rebuilt only when paletteState changes.
-                if (j || onAdd == SelectionDefaults.defaultSpec) {
+                if (j || onAdd == Composer.Companion.getEmpty()) {
                     onAdd = new StateActionRunner(action, (byte) 0);
                     composer.updateRememberedValue(onAdd);
                 }

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.Pair;
 
 /**
  * Composable body of the palette panel inside a box. A root column holds a body box and a footer
@@ -75,7 +79,7 @@ public final class PalettePanel implements ComposableContent {
             float density = this.density;
             boolean gridInvalid = widthChanged | composer.changed(density);
             Object gridValue = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The grid is rebuilt only when the max width or the density changes, or on first
             // composition when the slot is still empty.
             if (gridInvalid || gridValue == empty) {
@@ -106,20 +110,20 @@ public final class PalettePanel implements ComposableContent {
                 effect = new SwatchGridEffect((byte) 2, swatchCount, palette, onSwatchClick, grid, swatchShapeA, swatchShapeB);
                 composer.updateRememberedValue(effect);
             }
-            Composables.sideEffect((NoArgFunction) effect, composer);
+            EffectsKt.SideEffect((NoArgFunction) effect, composer, 0);
             PaletteState menuModel = this.menuModel;
             // Hidden content stays composed but is drawn at alpha 0, so it keeps its layout space
             // under the overlay or the expanded history.
             boolean contentHidden = menuModel.isOverlayOpen() || menuModel.isHistoryExpanded();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Height filling is added only when the incoming height is bounded.
-            UiModifier rootModifier = EmptyValueArray.padding(SizeModifiers.fillMaxSize(modifier, 1.0F).then(boundedHeight ? SizeModifiers.fillHeight : modifier), 8.0F);
+            Modifier rootModifier = EmptyValueArray.padding(SizeModifiers.fillMaxSize(modifier, 1.0F).then(boundedHeight ? SizeModifiers.fillHeight : modifier), 8.0F);
             VerticalArrangement top = ScopeProvider.topStart;
             HorizontalAlignment start = LayoutKeys.start;
             ColumnMeasurePolicy rootPolicy = BoxLayouts.measureBox(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef rootLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rootResolved = Modifiers.resolve(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootResolved = Modifiers.resolve(composer, rootModifier);
             // Each node is created on first insertion and reused after that. Its measure policy,
             // locals, key hash and modifier are then written in this order.
             composer.startReusableNode();
@@ -139,7 +143,7 @@ public final class PalettePanel implements ComposableContent {
             MathUtil.completeNode(composer);
             ComposeSlot setModifier = LayoutKeys.setModifier;
             MathUtil.setNode(setModifier, composer, rootResolved);
-            UiModifier bodyBase;
+            Modifier bodyBase;
             // The body takes the remaining height as a filled fraction only when the height is
             // bounded.
             if (boundedHeight) {
@@ -147,7 +151,7 @@ public final class PalettePanel implements ComposableContent {
             } else {
                 bodyBase = modifier;
             }
-            UiModifier bodyFill = SizeModifiers.fillMaxSize(bodyBase, 1.0F);
+            Modifier bodyFill = SizeModifiers.fillMaxSize(bodyBase, 1.0F);
             boolean bodyDensityChanged = composer.changed(density);
             Object bodySizeAction = composer.rememberedValue();
             GestureStateHolder swatchShapeC = this.swatchShapeC;
@@ -157,12 +161,12 @@ public final class PalettePanel implements ComposableContent {
                 bodySizeAction = new ScaledValueAction(density, swatchShapeC, (byte) 4);
                 composer.updateRememberedValue(bodySizeAction);
             }
-            UiModifier bodyModifier = ScopeProvider.onSized(bodyFill, (OneArgFunction) bodySizeAction);
+            Modifier bodyModifier = ScopeProvider.onSized(bodyFill, (OneArgFunction) bodySizeAction);
             BoxAlignment alignTopStart = LayoutKeys.alignTopStart;
             BoxMeasurePolicy bodyPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef bodyLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier bodyResolved = Modifiers.resolve(composer, bodyModifier);
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyResolved = Modifiers.resolve(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
@@ -173,11 +177,11 @@ public final class PalettePanel implements ComposableContent {
             MathUtil.setNode(setLocals, composer, bodyLocals);
             NodeUpdates.setCompositeKeyHash(bodyHash, composer, setKeyHash, composer);
             MathUtil.setNode(setModifier, composer, bodyResolved);
-            UiModifier contentModifier = Composables.alpha(SizeModifiers.fillMaxSize(modifier, 1.0F), contentHidden ? 0.0F : 1.0F);
+            Modifier contentModifier = Composables.alpha(SizeModifiers.fillMaxSize(modifier, 1.0F), contentHidden ? 0.0F : 1.0F);
             ColumnMeasurePolicy contentPolicy = BoxLayouts.measureBox(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef contentLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier contentResolved = Modifiers.resolve(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentResolved = Modifiers.resolve(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
@@ -194,11 +198,11 @@ public final class PalettePanel implements ComposableContent {
                 historySizeAction = new ScaledValueAction(density, swatchShapeA, (byte) 5);
                 composer.updateRememberedValue(historySizeAction);
             }
-            UiModifier historyModifier = ScopeProvider.onSized(modifier, (OneArgFunction) historySizeAction);
+            Modifier historyModifier = ScopeProvider.onSized(modifier, (OneArgFunction) historySizeAction);
             ColumnMeasurePolicy historyPolicy = BoxLayouts.measureBox(top, start, composer, 0);
             int historyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef historyLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier historyResolved = Modifiers.resolve(composer, historyModifier);
+            CompositionLocalMap historyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier historyResolved = Modifiers.resolve(composer, historyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
@@ -213,7 +217,7 @@ public final class PalettePanel implements ComposableContent {
             // This is the collapsed history row: not expanded, one row, dimmed together with the
             // content.
             ClickableComposables.renderHistory(menuModel, layoutJson, grid, contentHidden, false, 1, composer, 221184);
-            UiModifier dividerModifier = EmptyValueArray.verticalPad(modifier, 0.0F, 6.0F, 1);
+            Modifier dividerModifier = EmptyValueArray.verticalPad(modifier, 0.0F, 6.0F, 1);
             DensityValue theme = this.theme;
             Modifiers.divider(dividerModifier, 0.0F, theme.hintText, composer, 6, 2);
             // Closes the history node. The end at 214 closes the content column around the history
@@ -221,22 +225,22 @@ public final class PalettePanel implements ComposableContent {
             composer.endNode();
             // Swatches are at least two cells high, minus 4, and at most maxSwatchHeight. With a
             // cell size of 48 that is 92 up to between 92 and 188.
-            UiModifier swatchModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxSize(modifier, 1.0F), 2.0F * cellSize - 4.0F, maxSwatchHeight);
+            Modifier swatchModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxSize(modifier, 1.0F), 2.0F * cellSize - 4.0F, maxSwatchHeight);
             boolean paletteChanged = composer.changedInstance(palette);
             Object semanticsAction = composer.rememberedValue();
             if (paletteChanged || semanticsAction == empty) {
                 semanticsAction = new PaletteAction(palette, (byte) 0);
                 composer.updateRememberedValue(semanticsAction);
             }
-            UiModifier swatchSemantics = SemanticsModifiers.semantics(swatchModifier, (OneArgFunction) semanticsAction);
+            Modifier swatchSemantics = SemanticsModifiers.semantics(swatchModifier, (OneArgFunction) semanticsAction);
             AnimationDriver labelStyle = this.labelStyle;
             // labelStyle serves as the scroll state of the swatch area. The tag is applied after
             // scrolling.
-            UiModifier swatchBoxModifier = EmptyValueArray.tagged(MathUtil.verticalScroll(swatchSemantics, labelStyle, composer), "palette-swatches");
+            Modifier swatchBoxModifier = EmptyValueArray.tagged(MathUtil.verticalScroll(swatchSemantics, labelStyle, composer), "palette-swatches");
             BoxMeasurePolicy swatchPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
             int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef swatchLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier swatchResolved = Modifiers.resolve(composer, swatchBoxModifier);
+            CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier swatchResolved = Modifiers.resolve(composer, swatchBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
@@ -258,11 +262,11 @@ public final class PalettePanel implements ComposableContent {
             if (historyExpanded) {
                 // Each branch uses its own group key so slots are never reused across branches.
                 composer.startReplaceGroup(915774045);
-                UiModifier expandedModifier = EmptyValueArray.tagged(PointerInputModifiers.pointerInputWithKey(column.fill(modifier), unit, SuspendPointerHandler.MODE_5), "palette-history-expanded");
+                Modifier expandedModifier = EmptyValueArray.tagged(PointerInputModifiers.pointerInputWithKey(column.fill(modifier), unit, SuspendPointerHandler.MODE_5), "palette-history-expanded");
                 BoxMeasurePolicy expandedPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
                 int expandedHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef expandedLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier expandedResolved = Modifiers.resolve(composer, expandedModifier);
+                CompositionLocalMap expandedLocals = composer.getCurrentCompositionLocalMap();
+                Modifier expandedResolved = Modifiers.resolve(composer, expandedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeCreator);
@@ -296,11 +300,11 @@ public final class PalettePanel implements ComposableContent {
                 footerSizeAction = new ScaledValueAction(density, swatchShapeB, (byte) 6);
                 composer.updateRememberedValue(footerSizeAction);
             }
-            UiModifier footerModifier = ScopeProvider.onSized(modifier, (OneArgFunction) footerSizeAction);
+            Modifier footerModifier = ScopeProvider.onSized(modifier, (OneArgFunction) footerSizeAction);
             ColumnMeasurePolicy footerPolicy = BoxLayouts.measureBox(top, start, composer, 0);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef footerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier footerResolved = Modifiers.resolve(composer, footerModifier);
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerResolved = Modifiers.resolve(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
@@ -315,7 +319,7 @@ public final class PalettePanel implements ComposableContent {
             ClickableComposables.renderFooter(menuModel, layoutJson, headerJson, false, composer, 0, 8);
             // The message is a pair of text and an emphasis flag. When it is null, nothing is
             // drawn.
-            Pair message = (Pair) menuModel.message.getValue();
+            JsonPair message = (JsonPair) menuModel.message.getValue();
             if (message == null) {
                 composer.startReplaceGroup(-339872259);
                 composer.endReplaceGroup();
@@ -323,7 +327,7 @@ public final class PalettePanel implements ComposableContent {
                 composer.startReplaceGroup(-339872258);
                 String messageText = (String) message.first;
                 boolean emphasized = (Boolean) message.second;
-                UiModifier messageModifier = EmptyValueArray.tagged(EmptyValueArray.paddingEach(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), "palette-message");
+                Modifier messageModifier = EmptyValueArray.tagged(EmptyValueArray.paddingEach(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), "palette-message");
                 long messageColor;
                 // Both branches open and close a group so the slot layout is the same whichever
                 // color is used.
@@ -360,7 +364,7 @@ public final class PalettePanel implements ComposableContent {
                     composer.updateRememberedValue(created);
                     reporter = created;
                 }
-                Composables.launchedEffect((TwoArgFunction) reporter, composer, pendingSwatch);
+                EffectsKt.LaunchedEffect(pendingSwatch, (TwoArgFunction) reporter, composer, 0);
                 composer.endReplaceGroup();
             }
             PaletteMenuState openMenu = (PaletteMenuState) menuModel.openMenu.getValue();
@@ -378,9 +382,9 @@ public final class PalettePanel implements ComposableContent {
                 // The JSON document is rebuilt when openMenu changes by equality. The actions
                 // below are rebuilt when it changes by identity.
                 if (menuChanged || docValue == empty) {
-                    Pair[] pairs = new Pair[1];
+                    JsonPair[] pairs = new JsonPair[1];
                     JSONArray sections = openMenu.sections;
-                    pairs[0] = new Pair("sections", sections);
+                    pairs[0] = new JsonPair("sections", sections);
                     docValue = JsonObjects.build(pairs);
                     composer.updateRememberedValue(docValue);
                 }
@@ -391,11 +395,11 @@ public final class PalettePanel implements ComposableContent {
                     placedAction = new MenuPlacementAction(openMenu, this.scope, (byte) 19);
                     composer.updateRememberedValue(placedAction);
                 }
-                UiModifier menuModifier = SizeModifiers.fillParent(Composables.onPlaced(modifier, (OneArgFunction) placedAction), 1.0F);
+                Modifier menuModifier = SizeModifiers.fillParent(Composables.onPlaced(modifier, (OneArgFunction) placedAction), 1.0F);
                 BoxMeasurePolicy menuPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
                 int menuHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef menuLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier menuResolved = Modifiers.resolve(composer, menuModifier);
+                CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+                Modifier menuResolved = Modifiers.resolve(composer, menuModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeCreator);

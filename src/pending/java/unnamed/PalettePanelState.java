@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Compose-observable state for the palette panel. Engine requests go through the bridge, and
@@ -33,19 +36,19 @@ public final class PalettePanelState {
     public PalettePanelState(CanvasHost bridge) {
         this.bridge = bridge;
         Boolean falseValue = Boolean.FALSE;
-        this.menuOpen = ComposeUtils.mutableStateOf(falseValue);
-        this.colorPickerOpen = ComposeUtils.mutableStateOf(falseValue);
-        this.busy = ComposeUtils.mutableStateOf(falseValue);
-        this.pendingColor = ComposeUtils.mutableStateOf(null);
-        this.hoverSlot = ComposeUtils.mutableStateOf(null);
-        this.dragTarget = ComposeUtils.mutableStateOf(null);
-        this.previewing = ComposeUtils.mutableStateOf(falseValue);
-        this.activeSwatch = ComposeUtils.mutableStateOf(null);
-        this.reorderList = ComposeUtils.mutableStateOf(null);
+        this.menuOpen = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.colorPickerOpen = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.busy = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingColor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.hoverSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragTarget = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.previewing = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.activeSwatch = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.reorderList = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.reorderPreview = new ParcelableIntState(0);
-        this.pendingPreview = ComposeUtils.mutableStateOf(null);
-        this.newName = ComposeUtils.mutableStateOf("");
-        this.awaiting = ComposeUtils.mutableStateOf(falseValue);
+        this.pendingPreview = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.newName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.awaiting = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -54,7 +57,7 @@ public final class PalettePanelState {
      */
     public static JSONObject findCurrentSwatch(JSONObject root) {
         try {
-            Iterator it = JsonBuilder.toList(JsonBuilder.getArray("swatches", root)).iterator();
+            Iterator it = JsonUtils.toList(JsonUtils.getArray("swatches", root)).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     return null;
@@ -76,7 +79,7 @@ public final class PalettePanelState {
         payload.getClass();
         Handler2 handler = new Handler2(17, this, callback);
         CanvasHost actionHost = this.bridge;
-        CanvasHost.enqueue(actionHost, new EngineRequest(actionHost, payload, false, handler));
+        CanvasHost.runOnCanvas(actionHost, new EngineRequest(actionHost, payload, false, handler));
     }
 
     /**
@@ -117,13 +120,13 @@ public final class PalettePanelState {
                 // getLong throws if the current swatch has no "id".
                 Long id = currentSwatch != null ? currentSwatch.getLong("id") : null;
                 if (id != null) {
-                    renameRequest = JsonBuilder.build(new Pair("op", "rename"), new Pair("id", id), new Pair("name", name));
+                    renameRequest = JsonUtils.jsonObjectOf(new Pair("op", "rename"), new Pair("id", id), new Pair("name", name));
                 } else {
                     Pair nameCurrent = new Pair("op", "name_current");
                     Pair namePair = new Pair("name", name);
                     JSONObject currentColor = getCurrentColor();
                     if (currentColor != null) {
-                        renameRequest = JsonBuilder.build(nameCurrent, namePair, new Pair("color", currentColor));
+                        renameRequest = JsonUtils.jsonObjectOf(nameCurrent, namePair, new Pair("color", currentColor));
                     }
                 }
                 if (renameRequest == null) {
@@ -139,7 +142,7 @@ public final class PalettePanelState {
     }
 
     public final JSONObject getCurrentColor() {
-        JSONObject response = this.bridge.snapshot();
+        JSONObject response = this.bridge.getModel();
         JSONObject state = response != null ? response.optJSONObject("state") : null;
         if (state == null) {
             return null;
@@ -172,9 +175,9 @@ public final class PalettePanelState {
                     Pair swatchIdPair = new Pair("palette", swatch.paletteId);
                     Pair idPair = new Pair("id", swatch.swatchId);
                     Pair slotPair = new Pair("slot", slot);
-                    JSONObject request = JsonBuilder.build(palettePair, swatchIdPair, idPair, slotPair);
+                    JSONObject request = JsonUtils.jsonObjectOf(palettePair, swatchIdPair, idPair, slotPair);
                     PaletteCallback callback = new PaletteCallback(this, 1);
-                    this.bridge.query(request, callback);
+                    this.bridge.requestWithReply(request, callback);
                     return;
                 }
                 JSONObject target = swatch.target;
@@ -249,9 +252,9 @@ public final class PalettePanelState {
             setPreviewing(sameSwatch);
             Pair typePair = new Pair("type", "palette_menu");
             Pair targetPair = new Pair("target", target);
-            JSONObject request = JsonBuilder.build(typePair, targetPair);
+            JSONObject request = JsonUtils.jsonObjectOf(typePair, targetPair);
             PaletteMenuCallback callback = new PaletteMenuCallback(revision, this, paletteId, anchor, target);
-            this.bridge.query(request, callback);
+            this.bridge.requestWithReply(request, callback);
         }
     }
 
@@ -300,9 +303,9 @@ public final class PalettePanelState {
             Pair swatchIdPair = new Pair("palette", swatch.paletteId);
             Pair idPair = new Pair("id", Long.valueOf(swatchId));
             Pair slotPair = new Pair("slot", Integer.valueOf(index));
-            JSONObject request = JsonBuilder.build(typePair, swatchIdPair, idPair, slotPair);
+            JSONObject request = JsonUtils.jsonObjectOf(typePair, swatchIdPair, idPair, slotPair);
             Callback callback = new Callback(this, swatch, dropSlot, 23);
-            this.bridge.query(request, callback);
+            this.bridge.requestWithReply(request, callback);
         }
     }
 
@@ -344,7 +347,7 @@ public final class PalettePanelState {
             Pair palettePair = new Pair("palette", palette.getLong("palette"));
             Pair namePair = new Pair("name", "");
             Pair colorPair = new Pair("color", current);
-            JSONObject request = JsonBuilder.build(opPair, palettePair, namePair, colorPair);
+            JSONObject request = JsonUtils.jsonObjectOf(opPair, palettePair, namePair, colorPair);
             sendRequest(request, new PaletteResultCallback(0));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -354,12 +357,12 @@ public final class PalettePanelState {
     public final void usePalette(long id) {
         Pair opPair = new Pair("op", "use");
         Pair idPair = new Pair("id", id);
-        JSONObject request = JsonBuilder.build(opPair, idPair);
+        JSONObject request = JsonUtils.jsonObjectOf(opPair, idPair);
         sendRequest(request, new PaletteResultCallback(0));
     }
 
     public final JSONObject getPalettePanel() {
-        JSONObject response = this.bridge.snapshot();
+        JSONObject response = this.bridge.getModel();
         if (response != null) {
             return response.optJSONObject("palette_panel");
         }

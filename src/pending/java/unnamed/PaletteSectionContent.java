@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two bodies chosen by kind. A non-zero kind shows the name dropdown and an optional title. Kind 0
@@ -43,11 +47,11 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                 // 19 masks bits 0, 1 and 4. Skipping is allowed only when the masked value is
                 // exactly 18, meaning bits 1 and 4 are set and bit 0 is clear.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Elevation modifier = EmptyValueArray.padding(IdentityModifier.INSTANCE, contentPadding);
+                    Modifier modifier = EmptyValueArray.padding(Modifier.Companion, contentPadding);
                     MeasurePolicy policy = PolicyFactory.create(new ScrollParams((float) 8, new ExceptionThrower((byte) 0)), JobKey.alignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef locals = composer.getCurrentCompositionLocalMap();
-                    Elevation composed = DelayUtils.composedModifier(composer, modifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = DelayUtils.composedModifier(composer, modifier);
                     ComposeRuntime.instance.getClass();
                     composer.startRestartGroup();
                     // A new node is created through the factory only while inserting. Otherwise
@@ -62,8 +66,8 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                     MathUtil.endUpdate(composer);
                     MathUtil.set(JobKey.modifierSetter, composer, composed);
                     String name = (String) paletteState.getValue();
-                    Elevation tagged = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(
-                        IdentityModifier.INSTANCE, (float) 1), "palette-library-name"
+                    Modifier tagged = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(
+                        Modifier.Companion, (float) 1), "palette-library-name"
                     );
                     long faintText = ((ThemeColors) composer.consume(
                         PanelComposables.localMetrics)).faintText;
@@ -71,7 +75,7 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                     Object onChange = composer.rememberedValue();
                     // The updater is rebuilt only when paletteState changed or the slot is still
                     // empty, so recompositions reuse the same callback instance.
-                    if (stateChanged || onChange == SelectionDefaults.defaultSpec) {
+                    if (stateChanged || onChange == Composer.Companion.getEmpty()) {
                         onChange = new ValueUpdater(paletteState, (byte) 29);
                         composer.updateRememberedValue(onChange);
                     }
@@ -81,7 +85,7 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                          null, null, (float) 0,
                          false, 1L, null,
                          null, null, 64,
-                         false, new ColorValue(faintText), null,
+                         false, ColorValue.box(faintText), null,
                          composer, 805306752, 3072, 89592
                      );
                     String title = (String) titleState.getValue();
@@ -119,8 +123,8 @@ public final class PaletteSectionContent implements ComposableFunction3 {
             }
 
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                Elevation modifier = EmptyValueArray.padding(
-                    SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, (float) 1), contentPadding
+                Modifier modifier = EmptyValueArray.padding(
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, (float) 1), contentPadding
                 );
 
                 MeasurePolicy policy = PolicyFactory.create(
@@ -128,8 +132,8 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                     JobKey.alignment, composer, 6
                 );
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef locals = composer.getCurrentCompositionLocalMap();
-                Elevation composed = DelayUtils.composedModifier(composer, modifier);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier composed = DelayUtils.composedModifier(composer, modifier);
                 ComposeRuntime.instance.getClass();
                 composer.startRestartGroup();
                 if (composer.getInserting()) composer.createNode(nodeFactory);

@@ -42,7 +42,7 @@ class PaletteSessionRunner(
         CoroutineScopeState.reset(scheduler)
         val duration = (soloFlow.value as JSONObject).getLong("palette")
         val started = scope.owner.lastSerialized
-        val color = (paletteFlow.value as ColorValue).packed
+        val color = (paletteFlow.value as androidx.compose.ui.graphics.Color).value.toLong()
         val list = trackListFlow.value as List<*>
         val flag = volumeFlow.value as Boolean
 

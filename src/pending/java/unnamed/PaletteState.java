@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Observable palette-panel state. Everything read from the host goes through getUiState, which may
@@ -33,19 +36,19 @@ public final class PaletteState {
     public PaletteState(CanvasHost canvasHost) {
         this.host = canvasHost;
         Boolean bool = Boolean.FALSE;
-        this.previewActive = MathUtil.mutableStateOf(bool);
-        this.dragging = MathUtil.mutableStateOf(bool);
-        this.editing = MathUtil.mutableStateOf(bool);
-        this.tab = MathUtil.mutableStateOf(null);
-        this.selectedPalette = MathUtil.mutableStateOf(null);
-        this.activeStroke = MathUtil.mutableStateOf(null);
-        this.pendingCommit = MathUtil.mutableStateOf(bool);
-        this.currentSwatch = MathUtil.mutableStateOf(null);
-        this.reorderPreview = MathUtil.mutableStateOf(null);
+        this.previewActive = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragging = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.editing = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.tab = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedPalette = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.activeStroke = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingCommit = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.currentSwatch = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.reorderPreview = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.swatchSizePx = new IntStateHolder(0);
-        this.swatchOrder = MathUtil.mutableStateOf(null);
-        this.filter = MathUtil.mutableStateOf("");
-        this.replacing = MathUtil.mutableStateOf(bool);
+        this.swatchOrder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.filter = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.replacing = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -54,7 +57,7 @@ public final class PaletteState {
      */
     public static JSONObject findCurrentSwatch(JSONObject jSONObject) {
         try {
-            ArrayList list = JsonBuilder.toList(JsonBuilder.arrayOrEmpty("swatches", jSONObject));
+            ArrayList list = JsonBuilder.toList(JsonBuilder.optArray("swatches", jSONObject));
             for (Object obj : list) {
                 if (((JSONObject) obj).getBoolean("current")) {
                     return (JSONObject) obj;
@@ -73,7 +76,7 @@ public final class PaletteState {
     public final void sendRequest(JSONObject jSONObject, Transformer transformer) {
         BoundAction2 boundAction = new BoundAction2(this, transformer, (byte) 18);
         CanvasHost canvasHost = this.host;
-        CanvasHost.submit(new CanvasActionTask((byte) 0, canvasHost, jSONObject, boundAction, false), canvasHost);
+        CanvasHost.runOnCanvas(new CanvasActionTask((byte) 0, canvasHost, jSONObject, boundAction, false), canvasHost);
     }
 
     /**
@@ -114,7 +117,7 @@ public final class PaletteState {
                 Long valueOf = currentSwatchObject != null ? Long.valueOf(currentSwatchObject.getLong("id")) : null;
                 JSONObject request;
                 if (valueOf != null) {
-                    request = JsonBuilder.build(new Pair("op", "rename"), new Pair("id", valueOf), new Pair("name", str));
+                    request = JsonBuilder.objectOf(new Pair("op", "rename"), new Pair("id", valueOf), new Pair("name", str));
                 } else {
                     Pair pair = new Pair("op", "name_current");
                     Pair pair2 = new Pair("name", str);
@@ -122,7 +125,7 @@ public final class PaletteState {
                     if (resolveCurrentColor == null) {
                         return;
                     }
-                    request = JsonBuilder.build(pair, pair2, new Pair("color", resolveCurrentColor));
+                    request = JsonBuilder.objectOf(pair, pair2, new Pair("color", resolveCurrentColor));
                 }
                 // Editing is cleared only after a request has been built.
                 setEditing(false);
@@ -139,7 +142,7 @@ public final class PaletteState {
      * no UI state, no "state" object or no object for that slot.
      */
     public final JSONObject resolveCurrentColor() {
-        JSONObject uiState = this.host.getUiState();
+        JSONObject uiState = this.host.getModel();
         JSONObject optJSONObject = uiState != null ? uiState.optJSONObject("state") : null;
         if (optJSONObject != null) {
             JSONObject colorsObject = ComposeUtilsKt.getColorsObject(optJSONObject);
@@ -187,8 +190,8 @@ public final class PaletteState {
                         return;
                     }
                 }
-                JSONObject request = JsonBuilder.build(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(animatedTrack.startTime)), new Pair("slot", num));
-                this.host.request(request, new PaletteCallback(this, (byte) 1));
+                JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(animatedTrack.startTime)), new Pair("slot", num));
+                this.host.requestWithReply(request, new PaletteCallback(this, (byte) 1));
             }
         }
     }
@@ -251,9 +254,9 @@ public final class PaletteState {
         int i = this.pendingRequest + 1;
         this.pendingRequest = i;
         setPendingCommit(z);
-        JSONObject request = JsonBuilder.build(new Pair("type", "palette_menu"), new Pair("target", jSONObject));
+        JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_menu"), new Pair("target", jSONObject));
         PaletteMenuCallback callback = new PaletteMenuCallback(i, this, j, obj, jSONObject);
-        this.host.request(request, callback);
+        this.host.requestWithReply(request, callback);
     }
 
     /**
@@ -305,9 +308,9 @@ public final class PaletteState {
             // With no slot, the index of startTime in allowedSizes is used. That index is -1 if
             // startTime is absent.
             int indexOf = slot != null ? slot.intValue() : animatedTrack.allowedSizes.indexOf(Long.valueOf(startTime));
-            JSONObject request = JsonBuilder.build(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(startTime)), new Pair("slot", Integer.valueOf(indexOf)));
+            JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(startTime)), new Pair("slot", Integer.valueOf(indexOf)));
             SlotPreviewCallback callback = new SlotPreviewCallback(this, slot, animatedTrack, (byte) 23);
-            this.host.request(request, callback);
+            this.host.requestWithReply(request, callback);
         }
     }
 
@@ -345,21 +348,21 @@ public final class PaletteState {
             if (resolveCurrentColor == null) {
                 return;
             }
-            sendRequest(JsonBuilder.build(new Pair("op", "store"), new Pair("palette", Long.valueOf(palettePanel.getLong("palette"))), new Pair("name", ""), new Pair("color", resolveCurrentColor)), new ResultCallback((byte) 1));
+            sendRequest(JsonBuilder.objectOf(new Pair("op", "store"), new Pair("palette", Long.valueOf(palettePanel.getLong("palette"))), new Pair("name", ""), new Pair("color", resolveCurrentColor)), new ResultCallback((byte) 1));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     public final void useSwatch(long j) {
-        sendRequest(JsonBuilder.build(new Pair("op", "use"), new Pair("id", Long.valueOf(j))), new ResultCallback((byte) 1));
+        sendRequest(JsonBuilder.objectOf(new Pair("op", "use"), new Pair("id", Long.valueOf(j))), new ResultCallback((byte) 1));
     }
 
     /**
      * Returns null when there is no UI state or no "palette_panel".
      */
     public final JSONObject getPalettePanel() {
-        JSONObject uiState = this.host.getUiState();
+        JSONObject uiState = this.host.getModel();
         if (uiState != null) {
             return uiState.optJSONObject("palette_panel");
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * first to fourth and scale are captured values. Each kind reads them as different types and also
@@ -77,12 +80,12 @@ public final class PanelActionTask implements Transformer {
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair("type", "expression");
                         pairs[1] = new Pair("text", text);
-                        JSONObject expr = JsonBuilder.build(pairs);
+                        JSONObject expr = JsonUtil.build(pairs);
                         Pair[] pairs2 = new Pair[3];
                         pairs2[0] = new Pair("control", json);
                         pairs2[1] = new Pair("value", scale);
                         pairs2[2] = new Pair("operation", expr);
-                        String valueJson = JsonBuilder.build(pairs2).toString();
+                        String valueJson = JsonUtil.build(pairs2).toString();
                         String evalResult = Native.number(valueJson, selectorJson);
                         obj = JsonBuilder.getFloat("value", new JSONObject(evalResult));
                     }
@@ -99,7 +102,7 @@ public final class PanelActionTask implements Transformer {
                     Pair[] payload = new Pair[2];
                     payload[0] = new Pair("op", outputMode);
                     payload[1] = new Pair("value", newValue);
-                    JSONObject opJson = JsonBuilder.build(payload);
+                    JSONObject opJson = JsonUtil.build(payload);
                     // Passes {"op": outputMode, "value": newValue} on through callback.a.
                     callback.a.transform(opJson);
                     return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class PanelActionTask2 implements Action {
     public final byte mode;
@@ -35,20 +36,20 @@ public final class PanelActionTask2 implements Action {
                 pairArr[2] = new Pair("panel", panelId);
                 // Tab selection goes through dispatchAction$default rather than sendAction. Mask 6
                 // leaves the boolean and last parameters at their defaults.
-                CanvasHost.dispatchAction$default(canvasHost, JsonBuilder.build(pairArr), false, null, 6);
+                CanvasHost.sendCanvasCommand(canvasHost, JsonBuilder.build(pairArr), false, null, 6);
             } else {
                 pairArr = new Pair[3];
                 pairArr[0] = new Pair("type", "remove_shortcut");
                 pairArr[1] = new Pair("id", panelId);
                 pairArr[2] = new Pair("index", Integer.valueOf(i));
-                canvasHost.sendAction(JsonBuilder.build(pairArr));
+                canvasHost.sendCanvasCommand(JsonBuilder.build(pairArr));
             }
         } else {
             Pair[] pairArr = new Pair[3];
             pairArr[0] = new Pair("type", "edit");
             pairArr[1] = new Pair("id", panelId);
             pairArr[2] = new Pair("value", Integer.valueOf(i));
-            canvasHost.sendAction(JsonBuilder.build(pairArr));
+            canvasHost.sendCanvasCommand(JsonBuilder.build(pairArr));
         }
         return obj;
     }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Records a panel's position and size into the layout's two bounds maps, keyed "group:index". For
@@ -52,7 +53,7 @@ public final class PanelBoundsRecorder implements Transformer {
                     new Pair("height", Float.valueOf((bounds.bottom - bounds.top) / data.scale))
             };
             // Map.put replaces any earlier entry for the same group and index.
-            map.put(string, JsonBuilder.build(pair, pair2, pair3, new Pair("bounds", JsonBuilder.build(pairArr))));
+            map.put(string, JsonBuilder.buildObject(pair, pair2, pair3, new Pair("bounds", JsonBuilder.buildObject(pairArr))));
             // The page map takes its position from drawScope2.readPacked(0L) and its size from
             // getSize(), not from the root bounds.
             long position = Offset.minus(drawScope2.readPacked(0L), data.origin);
@@ -64,7 +65,7 @@ public final class PanelBoundsRecorder implements Transformer {
             sb2.append(this.index);
             // Here width and height are the getSize halves read as plain ints, not as float bits,
             // before dividing by scale.
-            map2.put(sb2.toString(), JsonBuilder.build(new Pair("group", Integer.valueOf(this.group)), new Pair("index", Integer.valueOf(this.index)), new Pair("panel", this.panel), new Pair("bounds", JsonBuilder.build(
+            map2.put(sb2.toString(), JsonBuilder.buildObject(new Pair("group", Integer.valueOf(this.group)), new Pair("index", Integer.valueOf(this.index)), new Pair("panel", this.panel), new Pair("bounds", JsonBuilder.buildObject(
                     new Pair("x", Float.valueOf(Float.intBitsToFloat((int) (x2 >> 32)))),
                     new Pair("y", Float.valueOf(Float.intBitsToFloat((int) (x2 & 4294967295L)))),
                     new Pair("width", Float.valueOf(((int) (drawScope2.getSize() >> 32)) / data.scale)),

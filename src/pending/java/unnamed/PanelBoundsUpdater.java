@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Publishes this panel's rectangle into the canvas state's two bounds maps under panelId. Whenever
@@ -61,14 +64,14 @@ public final class PanelBoundsUpdater implements Action {
             // Every value is divided by density, e.g. left 300 px at density 2.0 gives x 150.
             visibleBounds.put(
                this.panelId,
-               JsonBuilder.build(
+               JsonBuilder.jsonOf(
                   new Pair[]{
                      new Pair("group", this.groupIndex),
                      new Pair("index", this.itemIndex),
                      new Pair("panel", this.panelName),
                      new Pair(
                         "bounds",
-                        JsonBuilder.build(
+                        JsonBuilder.jsonOf(
                            new Pair[]{
                               new Pair("x", ((Rect2)visibleState.getValue()).left / this.scaleContext.density),
                               new Pair("y", ((Rect2)visibleState.getValue()).top / this.scaleContext.density),
@@ -105,14 +108,14 @@ public final class PanelBoundsUpdater implements Action {
             if (height > 0.0F) {
                panelBounds.put(
                   this.panelId,
-                  JsonBuilder.build(
+                  JsonBuilder.jsonOf(
                      new Pair[]{
                         new Pair("group", this.groupIndex),
                         new Pair("index", this.itemIndex),
                         new Pair("panel", this.panelName),
                         new Pair(
                            "bounds",
-                           JsonBuilder.build(
+                           JsonBuilder.jsonOf(
                               new Pair[]{new Pair("x", x), new Pair("y", y), new Pair("width", scaledWidth), new Pair("height", scaledHeight)}
                            )
                         )

@@ -20,6 +20,13 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class PanelComposables
 {
@@ -36,7 +43,7 @@ public abstract class PanelComposables
         localIsCompact = new NullableStateCreator(new CompactFlagFactory((byte) 23), (byte) 1);
     }
 
-    public static final void renderHostItem(CanvasHost host, String name, JSONObject view, Elevation pad, ContentSlot content, Composer composer, int changed)
+    public static final void renderHostItem(CanvasHost host, String name, JSONObject view, Modifier pad, ContentSlot content, Composer composer, int changed)
     {
         composer.startRestartGroup(406501860);
 
@@ -85,7 +92,7 @@ public abstract class PanelComposables
             // shifts every later slot.
             var onSelect = composer.rememberedValue();
 
-            if (invalid || onSelect == ComposerStatics.emptySlot)
+            if (invalid || onSelect == Composer.Companion.getEmpty())
             {
                 onSelect = new TaskDispatcher2(host, name, view, (byte) 14);
                 composer.updateRememberedValue(onSelect);
@@ -106,7 +113,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new ExportPreviewContent((byte) 3, changed, name, pad, host, content, view);
+            scope.updateScope(new ExportPreviewContent((byte) 3, changed, name, pad, host, content, view));
         }
     }
 
@@ -115,7 +122,7 @@ public abstract class PanelComposables
      * state copy of the value, and wraps the cut, copy, paste, select-all, show and hide callbacks
      * before handing off to basicTextField.
      */
-    public static final void renderTextInput(TextFieldValue tfv, Transformer tf, Elevation pad, boolean enabled, boolean singleLine, TextStyle ts, SolidColor sc, TextFieldStyle tfs, TextCallbacks tc, ContentSlot content, Composer composer, int changed, int changed2)
+    public static final void renderTextInput(TextFieldValue tfv, Transformer tf, Modifier pad, boolean enabled, boolean singleLine, TextStyle ts, SolidColor sc, TextFieldStyle tfs, TextCallbacks tc, ContentSlot content, Composer composer, int changed, int changed2)
     {
         // getClass() on a null tfv or tf throws NullPointerException before any group is opened.
         tfv.getClass();
@@ -276,7 +283,7 @@ public abstract class PanelComposables
 
             // A bare Object made once per call site is the identity key shared by the window
             // binding, the session and the updater below. It keeps that identity across passes.
-            if (textInputSurface == ComposerStatics.emptySlot)
+            if (textInputSurface == Composer.Companion.getEmpty())
             {
                 textInputSurface = new Object();
 
@@ -289,16 +296,16 @@ public abstract class PanelComposables
 
             var focusedSlot = composer.rememberedValue();
 
-            if (focusedSlot == ComposerStatics.emptySlot)
+            if (focusedSlot == Composer.Companion.getEmpty())
             {
-                focusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
                 composer.updateRememberedValue(focusedSlot);
             }
 
             var textInputFocused = (MutableState) focusedSlot;
 
-            var view = (View) composer.consume(ViewLocals.LocalView);
+            var view = (View) composer.consume(AndroidLocals.LocalView);
 
             var viewChanged = composer.changed(view);
 
@@ -306,7 +313,7 @@ public abstract class PanelComposables
 
             // The window is looked up again only when the View changes; otherwise the remembered
             // Window is reused.
-            if (viewChanged || windowSlot == ComposerStatics.emptySlot)
+            if (viewChanged || windowSlot == Composer.Companion.getEmpty())
             {
                 ViewParent parent = view.getParent();
                 WindowOwner owner;
@@ -358,7 +365,7 @@ public abstract class PanelComposables
             var windowChanged = composer.changedInstance(canvasHost) | composer.changedInstance(nativeWindow) | composer.changedInstance(textInputSurface);
             var bindingSlot = composer.rememberedValue();
 
-            if (windowChanged || bindingSlot == ComposerStatics.emptySlot)
+            if (windowChanged || bindingSlot == Composer.Companion.getEmpty())
             {
                 bindingSlot = new WindowBinding(canvasHost, textInputSurface, nativeWindow, textInputFocused, (byte) 18);
 
@@ -372,9 +379,9 @@ public abstract class PanelComposables
             // The mutable text state is seeded from tfv only on first composition. Later tfv
             // values reach it through the session below, which is rebuilt when tfv's field reads
             // changed.
-            if (valueSlot == ComposerStatics.emptySlot)
+            if (valueSlot == Composer.Companion.getEmpty())
             {
-                valueSlot = StateFactory.mutableStateOf(tfv);
+                valueSlot = SnapshotStateKt.mutableStateOf(tfv, SnapshotStateKt.structuralEqualityPolicy());
 
                 composer.updateRememberedValue(valueSlot);
             }
@@ -383,12 +390,12 @@ public abstract class PanelComposables
 
             var shifted = dirty >> 3;
 
-            var onValueChange = StateFactory.rememberUpdated(tf, composer);
+            var onValueChange = SnapshotStateKt.rememberUpdatedState(tf, composer, 0);
 
             var bindChanged = composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(onValueChange);
             var bindSlot = composer.rememberedValue();
 
-            if (bindChanged || bindSlot == ComposerStatics.emptySlot)
+            if (bindChanged || bindSlot == Composer.Companion.getEmpty())
             {
                 bindSlot = new JobCaptureLambda(textValue, canvasHost, textInputSurface, textInputFocused, onValueChange, (byte) 4);
 
@@ -401,7 +408,7 @@ public abstract class PanelComposables
             var sessionChanged = ((dirty & 14) == 4) | composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(bindComposition);
             var sessionSlot = composer.rememberedValue();
 
-            if (sessionChanged || sessionSlot == ComposerStatics.emptySlot)
+            if (sessionChanged || sessionSlot == Composer.Companion.getEmpty())
             {
                 sessionSlot = new DragSession(tfv, canvasHost, textValue, textInputFocused, textInputSurface, bindComposition, (byte) 2);
 
@@ -413,7 +420,7 @@ public abstract class PanelComposables
             var syncChanged = composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(bindComposition);
             var syncSlot = composer.rememberedValue();
 
-            if (syncChanged || syncSlot == ComposerStatics.emptySlot)
+            if (syncChanged || syncSlot == Composer.Companion.getEmpty())
             {
                 syncSlot = new ActionDispatcher8(canvasHost, textInputSurface, bindComposition, textValue, textInputFocused, (byte) 11);
 
@@ -421,7 +428,7 @@ public abstract class PanelComposables
             }
 
             var syncComposition = (Transformer) syncSlot;
-            Elevation modifier = ComposeSlot.onFocusChanged(IdentityModifier.INSTANCE, syncComposition).then(pad);
+            Modifier modifier = ComposeSlot.onFocusChanged(Modifier.Companion, syncComposition).then(pad);
 
             Object emptyCallbacks = TextCallbacks.EMPTY;
 
@@ -444,7 +451,7 @@ public abstract class PanelComposables
             var updaterChanged = composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(onValueChange);
             var updaterSlot = composer.rememberedValue();
 
-            if (updaterChanged || updaterSlot == ComposerStatics.emptySlot)
+            if (updaterChanged || updaterSlot == Composer.Companion.getEmpty())
             {
                 updaterSlot = new CoreTextFieldUpdater(canvasHost, textInputSurface, textValue, textInputFocused, onValueChange);
 
@@ -455,7 +462,7 @@ public abstract class PanelComposables
             // 1-3), enabled (10-12) and ts (16-18) in place, tfs moves from 22-24 to 19-21, and
             // singleLine moves from 13-15 to 25-27. In the second int, sc moves from 19-21 to
             // 13-15 and content from 28-30 to 16-18.
-            CanvasComposeUtils.basicTextField(tfv, (Transformer) (FunctionReference) updaterSlot, modifier, enabled, ts, tfs, tc1, singleLine, 0, 0, null, null, sc, content, composer, dirty & 0x71c0e | shifted & 0x380000 | dirty << 12 & 0xe000000, dirty >> 6 & 0xe000 | dirty >> 12 & 0x70000);
+            CanvasComposeUtils.basicTextField(tfv, (Transformer) (FunctionReferenceImpl) updaterSlot, modifier, enabled, ts, tfs, tc1, singleLine, 0, 0, null, null, sc, content, composer, dirty & 0x71c0e | shifted & 0x380000 | dirty << 12 & 0xe000000, dirty >> 6 & 0xe000 | dirty >> 12 & 0x70000);
         }
         else
         {
@@ -466,7 +473,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new TextFieldLambda(tfv, tf, pad, enabled, singleLine, ts, sc, tfs, tc, content, changed, changed2);
+            scope.updateScope(new TextFieldLambda(tfv, tf, pad, enabled, singleLine, ts, sc, tfs, tc, content, changed, changed2));
         }
     }
 
@@ -475,7 +482,7 @@ public abstract class PanelComposables
      * seeded from text and forwards edits through a lambda built with maxLength, onStateChange and
      * onValueChange.
      */
-    public static final void renderLabeledTextField(String text, Transformer onValueChange, Elevation pad, ContentSlot header, ContentSlot placeholder, ContentSlot leadingIcon, ContentSlot trailingIcon, float height, boolean enabled, long focusDelay, TextStyle ts, CornerShape shape, TextFieldStyle tfs, int maxLength, boolean autoFocus, ColorValue background, Transformer onStateChange, Composer composer, int changed, int changed2, int changed3)
+    public static final void renderLabeledTextField(String text, Transformer onValueChange, Modifier pad, ContentSlot header, ContentSlot placeholder, ContentSlot leadingIcon, ContentSlot trailingIcon, float height, boolean enabled, long focusDelay, TextStyle ts, CornerShape shape, TextFieldStyle tfs, int maxLength, boolean autoFocus, androidx.compose.ui.graphics.Color background, Transformer onStateChange, Composer composer, int changed, int changed2, int changed3)
     {
         text.getClass();
 
@@ -731,14 +738,14 @@ public abstract class PanelComposables
 
             var valueSlot = composer.rememberedValue();
 
-            if (valueSlot == ComposerStatics.emptySlot)
+            if (valueSlot == Composer.Companion.getEmpty())
             {
                 int length = text.length();
 
                 // The field starts with the cursor collapsed at the end; for "abc" the range is
                 // 3..3. The state is built once, and later text changes reach it through the sync
                 // lambda below.
-                valueSlot = StateFactory.mutableStateOf(new TextFieldValue(TextRanges.textRange(length, length), 4, text));
+                valueSlot = SnapshotStateKt.mutableStateOf(new TextFieldValue(TextRanges.textRange(length, length), 4, text), SnapshotStateKt.structuralEqualityPolicy());
 
                 composer.updateRememberedValue(valueSlot);
             }
@@ -747,9 +754,9 @@ public abstract class PanelComposables
 
             var focusedSlot = composer.rememberedValue();
 
-            if (focusedSlot == ComposerStatics.emptySlot)
+            if (focusedSlot == Composer.Companion.getEmpty())
             {
-                focusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
                 composer.updateRememberedValue(focusedSlot);
             }
@@ -757,7 +764,7 @@ public abstract class PanelComposables
             var focused = (MutableState) focusedSlot;
 
             var sourceSlot = composer.rememberedValue();
-            var interactions = (InteractionSource) (sourceSlot == ComposerStatics.emptySlot ? CanvasHelpers2.newInteractionSource(composer) : sourceSlot);
+            var interactions = (InteractionSource) (sourceSlot == Composer.Companion.getEmpty() ? CanvasHelpers2.newInteractionSource(composer) : sourceSlot);
 
             var dismissAction = ThemeHolder.rememberDismissAction(composer);
 
@@ -770,7 +777,7 @@ public abstract class PanelComposables
             var syncSlot = composer.rememberedValue();
 
             // The sync lambda is rebuilt only when text's field reads changed.
-            if (textChanged || syncSlot == ComposerStatics.emptySlot)
+            if (textChanged || syncSlot == Composer.Companion.getEmpty())
             {
                 syncSlot = new TextSyncLambda(focused, text, textValue, null, (byte) 28);
 
@@ -786,20 +793,20 @@ public abstract class PanelComposables
             var effectChanged = ((dirty & 805306368) == 536870912) | (textDirty == 4) | ((dirtyDefaults & 24576) == 16384);
             var effectSlot = composer.rememberedValue();
 
-            if (effectChanged || effectSlot == ComposerStatics.emptySlot)
+            if (effectChanged || effectSlot == Composer.Companion.getEmpty())
             {
                 effectSlot = new TextEffectLambda(autoFocus, text, focusDelay, textValue, interactions, null, (byte) 1);
 
                 composer.updateRememberedValue(effectSlot);
             }
 
-            AppDispatchers.launchEffect((Transformer2) effectSlot, composer, delayKey);
+            EffectsKt.LaunchedEffect(delayKey, (Transformer2) effectSlot, composer, 0);
 
             var colors = (ThemeColors) composer.consume(localMetrics);
 
             // A null background falls back to the theme surface. pad's field moves from bits 7-9
             // to 1-3 for materialize.
-            Elevation fieldModifier = Ranges.backgroundWithShape(ModifierLocals.materialize(pad, composer, dirty >> 6 & 6), background != null ? background.value : colors.surface, shape);
+            Modifier fieldModifier = Ranges.backgroundWithShape(ModifierLocals.materialize(pad, composer, dirty >> 6 & 6), background != null ? background.value : colors.surface, shape);
 
             var column = LayoutMeasurer.measure(ScopeUtils.defaultArrangement, LayoutKeys.alignStart, composer, 0);
             var k = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -829,7 +836,7 @@ public abstract class PanelComposables
             StateFactory.commitNode(composer);
             StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods);
 
-            var base = IdentityModifier.INSTANCE;
+            var base = Modifier.Companion;
 
             // The null and non-null header branches use different group keys, so the composer
             // never matches one against the other.
@@ -861,7 +868,7 @@ public abstract class PanelComposables
 
                 StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, box);
                 StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
-                CanvasHelpers2.applyPair(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
+                CanvasHelpers2.setCompositeHash(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
                 StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods1);
 
                 header.invoke(composer, 0);
@@ -878,7 +885,7 @@ public abstract class PanelComposables
             var changeInvalid = ((dirtyDefaults & 3072) == 2048) | (stateChangeDirty == 1048576) | ((dirty & 48) == 32);
             var changeSlot = composer.rememberedValue();
 
-            if (changeInvalid || changeSlot == ComposerStatics.emptySlot)
+            if (changeInvalid || changeSlot == Composer.Companion.getEmpty())
             {
                 changeSlot = new ValueChangeLambda((byte) 10, maxLength, onStateChange, textValue, onValueChange);
 
@@ -887,20 +894,20 @@ public abstract class PanelComposables
 
             var onChange = (Transformer) changeSlot;
 
-            Elevation inputModifier = CanvasComposeUtils.withInteractionSource(CanvasComposeKt.dimWhenDisabled(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), height), enabled, composer, 0), interactions);
+            Modifier inputModifier = CanvasComposeUtils.withInteractionSource(CanvasComposeKt.dimWhenDisabled(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), height), enabled, composer, 0), interactions);
 
             var focusInvalid = stateChangeDirty == 1048576;
             var focusSlot = composer.rememberedValue();
 
             // The focus lambda is rebuilt only when onStateChange is flagged changed.
-            if (focusInvalid || focusSlot == ComposerStatics.emptySlot)
+            if (focusInvalid || focusSlot == Composer.Companion.getEmpty())
             {
                 focusSlot = new TaskDispatcher2(onStateChange, focused, textValue, (byte) 13);
 
                 composer.updateRememberedValue(focusSlot);
             }
 
-            Elevation focusModifier = ComposeSlot.onFocusChanged(inputModifier, (Transformer) focusSlot);
+            Modifier focusModifier = ComposeSlot.onFocusChanged(inputModifier, (Transformer) focusSlot);
 
             var inputStyle = TextStyle.copy(ts, colors.onSurface, 0L, null, null, null, 0L, 0, 0L, null, null, 0, 16777214);
             var cursor = new SolidColor(colors.accent);
@@ -915,7 +922,7 @@ public abstract class PanelComposables
             var dismissChanged = composer.changed(dismissAction);
             var dismissSlot = composer.rememberedValue();
 
-            if (dismissChanged || dismissSlot == ComposerStatics.emptySlot)
+            if (dismissChanged || dismissSlot == Composer.Companion.getEmpty())
             {
                 dismissSlot = new DismissCallback(dismissAction, (byte) 5);
 
@@ -927,7 +934,7 @@ public abstract class PanelComposables
             // enabled's field moves from bits 25-27 to 10-12 (>>15 & 3072). 805330944 = 805306368
             // + 24576 marks content and singleLine as fixed, and singleLine is passed as true
             // whatever the caller gave.
-            renderTextInput(currentValue, onChange, focusModifier, enabled, true, inputStyle, cursor, inputOptions, new TextCallbacks(onDismiss, null, 62), CanvasHelpers.rememberComposable(-1969113706, new TextFieldDecoration(leadingIcon, trailingIcon, ts, colors, textValue, placeholder, (byte) 0), composer), composer, dirty >> 15 & 3072 | 805330944, 0);
+            renderTextInput(currentValue, onChange, focusModifier, enabled, true, inputStyle, cursor, inputOptions, new TextCallbacks(onDismiss, null, 62), ComposableLambdaKt.rememberComposableLambda(-1969113706, true, new TextFieldDecoration(leadingIcon, trailingIcon, ts, colors, textValue, placeholder, (byte) 0), composer, 54), composer, dirty >> 15 & 3072 | 805330944, 0);
 
             composer.endNode();
         }
@@ -940,11 +947,11 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new LabeledTextFieldLambda(text, onValueChange, pad, header, placeholder, leadingIcon, trailingIcon, height, enabled, focusDelay, ts, shape, tfs, maxLength, autoFocus, background, onStateChange, changed, changed2, changed3);
+            scope.updateScope(new LabeledTextFieldLambda(text, onValueChange, pad, header, placeholder, leadingIcon, trailingIcon, height, enabled, focusDelay, ts, shape, tfs, maxLength, autoFocus, background, onStateChange, changed, changed2, changed3));
         }
     }
 
-    public static final void renderCheckbox(boolean checked, String name, Elevation pad, boolean enabled, Transformer tf, Composer composer, int changed, int changed2)
+    public static final void renderCheckbox(boolean checked, String name, Modifier pad, boolean enabled, Transformer tf, Composer composer, int changed, int changed2)
     {
         name.getClass();
 
@@ -997,7 +1004,7 @@ public abstract class PanelComposables
 
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1))
         {
-            var base = IdentityModifier.INSTANCE;
+            var base = Modifier.Companion;
 
             if (padDefault != 0)
             {
@@ -1039,7 +1046,7 @@ public abstract class PanelComposables
             var nameChanged = (dirty & 112) == 32;
             var semanticsSlot = composer.rememberedValue();
 
-            if (nameChanged || semanticsSlot == ComposerStatics.emptySlot)
+            if (nameChanged || semanticsSlot == Composer.Companion.getEmpty())
             {
                 semanticsSlot = new ActionFunction(name, (byte) 21);
 
@@ -1094,7 +1101,7 @@ public abstract class PanelComposables
 
             StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, innerBox);
             StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
-            CanvasHelpers2.applyPair(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
+            CanvasHelpers2.setCompositeHash(k1, composer, LayoutKeys.setCompositeKeyHash, composer);
             StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods2);
 
             // Only the checked branch draws the icon; the two branches use different group keys.
@@ -1123,14 +1130,14 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new DeferredCall(checked, tf, pad, enabled, name, changed, changed2, (byte) 1);
+            scope.updateScope(new DeferredCall(checked, tf, pad, enabled, name, changed, changed2, (byte) 1));
         }
     }
 
     /**
      * Horizontal progress track with optional thumb, drag handling, key stepping and semantics.
      */
-    public static final void renderProgressIndicator(float value, Transformer label, Elevation pad, boolean enabled, String name, float height, long color, boolean showThumb, long trackColor, Action action, Action action2, Composer composer, int changed)
+    public static final void renderProgressIndicator(float value, Transformer label, Modifier pad, boolean enabled, String name, float height, long color, boolean showThumb, long trackColor, Action action, Action action2, Composer composer, int changed)
     {
         label.getClass();
 
@@ -1216,16 +1223,16 @@ public abstract class PanelComposables
             // The value is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.0. Every key below
             // uses the clamped value.
             var coercedProgress = StateFactory.coerceIn(value, 0.0f, 1.0f);
-            var progressState = StateFactory.rememberUpdated(coercedProgress, composer);
-            var labelState = StateFactory.rememberUpdated(label, composer);
-            var actionState = StateFactory.rememberUpdated(action, composer);
-            var action2State = StateFactory.rememberUpdated(action2, composer);
+            var progressState = SnapshotStateKt.rememberUpdatedState(coercedProgress, composer, 0);
+            var labelState = SnapshotStateKt.rememberUpdatedState(label, composer, 0);
+            var actionState = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
+            var action2State = SnapshotStateKt.rememberUpdatedState(action2, composer, 0);
 
             // A visible thumb is 16 wide; without one the offset is 0. The same number keys the
             // pointer input and sizes the thumb box.
             float stripeOffset = showThumb ? 16.0f : 0.0f;
 
-            Elevation strokeModifier = SizeModifiers.height(pad, height);
+            Modifier strokeModifier = SizeModifiers.height(pad, height);
 
             var nameOrProgressChanged = ((dirty & 57344) == 16384) | composer.changed(coercedProgress);
             var enabledDirty = dirty & 7168;
@@ -1234,26 +1241,26 @@ public abstract class PanelComposables
             var waveChanged = nameOrProgressChanged | (enabledDirty == 2048) | composer.changed(labelState);
             var stripeAnim = composer.rememberedValue();
 
-            if (waveChanged || stripeAnim == ComposerStatics.emptySlot)
+            if (waveChanged || stripeAnim == Composer.Companion.getEmpty())
             {
                 stripeAnim = new WaveBrush((byte) 2, coercedProgress, name, labelState, enabled);
 
                 composer.updateRememberedValue(stripeAnim);
             }
 
-            Elevation waveModifier = ModifierUtils.applyInteractionOption(strokeModifier, false, (Transformer) stripeAnim);
+            Modifier waveModifier = ModifierUtils.applyInteractionOption(strokeModifier, false, (Transformer) stripeAnim);
 
             var stepChanged = composer.changed(progressState) | (enabledDirty == 2048) | composer.changed(labelState);
             var stepSlot = composer.rememberedValue();
 
-            if (stepChanged || stepSlot == ComposerStatics.emptySlot)
+            if (stepChanged || stepSlot == Composer.Companion.getEmpty())
             {
                 stepSlot = new KeyStepHandler2(enabled, progressState, labelState);
 
                 composer.updateRememberedValue(stepSlot);
             }
 
-            Elevation stepModifier = Modifiers.focusable(ScopeUtils.semantics(waveModifier, (Transformer) stepSlot), enabled, null);
+            Modifier stepModifier = Modifiers.focusable(ScopeUtils.semantics(waveModifier, (Transformer) stepSlot), enabled, null);
 
             Boolean pointerKey = enabled;
             var thumbDp = new Dp(stripeOffset);
@@ -1261,14 +1268,14 @@ public abstract class PanelComposables
             var dragChanged = (enabledDirty == 2048) | composer.changed(dismissAction) | composer.changed(actionState) | composer.changed(stripeOffset) | composer.changed(labelState) | composer.changed(action2State);
             var dragSlot = composer.rememberedValue();
 
-            if (dragChanged || dragSlot == ComposerStatics.emptySlot)
+            if (dragChanged || dragSlot == Composer.Companion.getEmpty())
             {
                 dragSlot = new DragGestureHandler(enabled, dismissAction, stripeOffset, actionState, labelState, action2State);
 
                 composer.updateRememberedValue(dragSlot);
             }
 
-            Elevation interactionOverlayModifier = PointerModifiers.pointerInput(stepModifier, pointerKey, thumbDp, (PointerInputEventHandler) dragSlot);
+            Modifier interactionOverlayModifier = PointerModifiers.pointerInput(stepModifier, pointerKey, thumbDp, (PointerInputEventHandler) dragSlot);
 
             // For color and trackColor the composer is consulted only when the caller left the
             // field unknown. XOR with the field's two bits turns unknown (0) into a value above
@@ -1280,18 +1287,18 @@ public abstract class PanelComposables
                     | composer.changed(coercedProgress);
             var painterSlot = composer.rememberedValue();
 
-            if (painterChanged || painterSlot == ComposerStatics.emptySlot)
+            if (painterChanged || painterSlot == Composer.Companion.getEmpty())
             {
                 painterSlot = new BorderPainter(stripeOffset, color, trackColor, enabled, coercedProgress);
 
                 composer.updateRememberedValue(painterSlot);
             }
 
-            Elevation playheadTrackModifier = EmptyValueArray.drawBehind(interactionOverlayModifier, (Transformer) painterSlot);
+            Modifier playheadTrackModifier = EmptyValueArray.drawBehind(interactionOverlayModifier, (Transformer) painterSlot);
             var policyChanged = composer.changed(coercedProgress);
             var policySlot = composer.rememberedValue();
 
-            if (policyChanged || policySlot == ComposerStatics.emptySlot)
+            if (policyChanged || policySlot == Composer.Companion.getEmpty())
             {
                 policySlot = new ElevationHolder(coercedProgress);
 
@@ -1326,7 +1333,7 @@ public abstract class PanelComposables
             {
                 composer.startReplaceableGroup(-1680473768);
 
-                var modifierWithStripeWidth = SizeModifiers.size(IdentityModifier.INSTANCE, stripeOffset);
+                var modifierWithStripeWidth = SizeModifiers.size(Modifier.Companion, stripeOffset);
 
                 var thumbShape = ShapeFactory.DEFAULT_SHAPE;
 
@@ -1349,7 +1356,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new ConfigurableLambda(value, label, pad, enabled, name, height, color, showThumb, trackColor, action, action2, changed);
+            scope.updateScope(new ConfigurableLambda(value, label, pad, enabled, name, height, color, showThumb, trackColor, action, action2, changed));
         }
     }
 
@@ -1357,7 +1364,7 @@ public abstract class PanelComposables
      * Row whose content scrolls inside a box. An overlay with the center slot is shown while the
      * scroll flag is set and the row is enabled, or while the applier is active.
      */
-    public static final void renderSelectRow(String name, Elevation pad, Transformer trailing, boolean enabled, int clickAction, ContentSlot center, ContentSlot trailingContent, Composer composer, int changed, int changed2)
+    public static final void renderSelectRow(String name, Modifier pad, Transformer trailing, boolean enabled, int clickAction, ContentSlot center, ContentSlot trailingContent, Composer composer, int changed, int changed2)
     {
         name.getClass();
 
@@ -1437,7 +1444,7 @@ public abstract class PanelComposables
         // 599187 is bit 0 plus the unchanged bit of all seven fields.
         if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1))
         {
-            var base = IdentityModifier.INSTANCE;
+            var base = Modifier.Companion;
 
             if (padDefault != 0)
             {
@@ -1466,7 +1473,7 @@ public abstract class PanelComposables
 
             var scrollSlot = composer.rememberedValue();
 
-            var dragState = (ScrollState) (scrollSlot == ComposerStatics.emptySlot ? CanvasHelpers2.newScrollState(composer) : scrollSlot);
+            var dragState = (ScrollState) (scrollSlot == Composer.Companion.getEmpty() ? CanvasHelpers2.newScrollState(composer) : scrollSlot);
 
             var dragAmount = LaunchHelpers.rememberLaunched(dragState, composer);
 
@@ -1475,7 +1482,7 @@ public abstract class PanelComposables
             var applierChanged = composer.changed(false) | composer.changed(once);
             var applierSlot = composer.rememberedValue();
 
-            if (applierChanged || applierSlot == ComposerStatics.emptySlot)
+            if (applierChanged || applierSlot == Composer.Companion.getEmpty())
             {
                 applierSlot = new NodeApplier(once);
 
@@ -1496,7 +1503,7 @@ public abstract class PanelComposables
             var paddingChanged = composer.changed(contentPadding);
             var paddingSlot = composer.rememberedValue();
 
-            if (paddingChanged || paddingSlot == ComposerStatics.emptySlot)
+            if (paddingChanged || paddingSlot == Composer.Companion.getEmpty())
             {
                 paddingSlot = new FontWeightSpec(contentPadding, (byte) 20);
 
@@ -1515,16 +1522,16 @@ public abstract class PanelComposables
             var nameChanged = (dirty & 14) == 4;
             var nameSlot = composer.rememberedValue();
 
-            if (nameChanged || nameSlot == ComposerStatics.emptySlot)
+            if (nameChanged || nameSlot == Composer.Companion.getEmpty())
             {
-                nameSlot = StateFactory.mutableStateOf(name);
+                nameSlot = SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
 
                 composer.updateRememberedValue(nameSlot);
             }
 
             var nameState = (MutableState) nameSlot;
 
-            var stateFor = StateFactory.rememberUpdated(trailing, composer);
+            var stateFor = SnapshotStateKt.rememberUpdatedState(trailing, composer, 0);
 
             // Both the text binding and the toggle effect are keyed on "scroll flag and enabled",
             // so a disabled row never counts as active.
@@ -1534,7 +1541,7 @@ public abstract class PanelComposables
             var textInvalid = dragChanged | (enabledDirty == 2048) | composer.changed(stateFor) | composer.changed(nameState);
             var textSlot = composer.rememberedValue();
 
-            if (textInvalid || textSlot == ComposerStatics.emptySlot)
+            if (textInvalid || textSlot == Composer.Companion.getEmpty())
             {
                 textSlot = new SwitchLambda(nameState, stateFor, enabled, dragAmount, null, (byte) 3);
 
@@ -1547,14 +1554,14 @@ public abstract class PanelComposables
             var toggleInvalid = composer.changed(dragAmount) | (enabledDirty == 2048) | composer.changedInstance(nodeApplier);
             var toggleSlot = composer.rememberedValue();
 
-            if (toggleInvalid || toggleSlot == ComposerStatics.emptySlot)
+            if (toggleInvalid || toggleSlot == Composer.Companion.getEmpty())
             {
                 toggleSlot = new ToggleLambda(enabled, dragAmount, nodeApplier, null, (byte) 6);
 
                 composer.updateRememberedValue(toggleSlot);
             }
 
-            AppDispatchers.launchEffect((Transformer2) toggleSlot, composer, activeKey);
+            EffectsKt.LaunchedEffect(activeKey, (Transformer2) toggleSlot, composer, 0);
 
             Integer actionKey = clickAction;
 
@@ -1563,14 +1570,14 @@ public abstract class PanelComposables
             var indexInvalid = ((dirty & 57344) == 16384) | composer.changed(stateFor) | composer.changed(nameState) | composer.changedInstance(nodeApplier);
             var indexSlot = composer.rememberedValue();
 
-            if (indexInvalid || indexSlot == ComposerStatics.emptySlot)
+            if (indexInvalid || indexSlot == Composer.Companion.getEmpty())
             {
                 indexSlot = new IndexLambda(nameState, nodeApplier, stateFor, clickAction, null, (byte) 4);
 
                 composer.updateRememberedValue(indexSlot);
             }
 
-            AppDispatchers.launchEffect((Transformer2) indexSlot, composer, actionKey);
+            EffectsKt.LaunchedEffect(actionKey, (Transformer2) indexSlot, composer, 0);
 
             var k = LayoutKeys.alignTopStart;
 
@@ -1619,7 +1626,7 @@ public abstract class PanelComposables
 
             StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, innerBox);
             StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e0);
-            CanvasHelpers2.applyPair(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
+            CanvasHelpers2.setCompositeHash(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
             StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods5);
 
             // trailingContent's field moves from bits 19-21 to 1-3 as its own flags.
@@ -1651,12 +1658,12 @@ public abstract class PanelComposables
 
                 StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, anchorBox);
                 StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e6);
-                CanvasHelpers2.applyPair(k6, composer, LayoutKeys.setCompositeKeyHash, composer);
+                CanvasHelpers2.setCompositeHash(k6, composer, LayoutKeys.setCompositeKeyHash, composer);
                 StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, modchainParent);
 
                 var wrap = SizeModifiers.WRAP_CONTENT;
 
-                TooltipComponents.tooltipBox(contentPadding2, CanvasHelpers.rememberComposable(-844078391, new ComposeBlock(nameState, center, (byte) 16), composer), nodeApplier, wrap, false, composer, 102435888);
+                TooltipComponents.tooltipBox(contentPadding2, ComposableLambdaKt.rememberComposableLambda(-844078391, true, new ComposeBlock(nameState, center, (byte) 16), composer, 54), nodeApplier, wrap, false, composer, 102435888);
 
                 composer.endNode();
             }
@@ -1679,7 +1686,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new SelectRowLambda(name, pad, trailing, enabled, clickAction, center, trailingContent, changed, changed2);
+            scope.updateScope(new SelectRowLambda(name, pad, trailing, enabled, clickAction, center, trailingContent, changed, changed2));
         }
     }
 
@@ -1687,7 +1694,7 @@ public abstract class PanelComposables
      * Single-text row. Without "lines" entries it shows the "text" string; with them it shows the
      * joined lines plus a rendered label in the center slot.
      */
-    public static final void renderTextContent(JSONObject view, Elevation pad, ContentSlot rowContent, Composer composer, int changed) throws JSONException
+    public static final void renderTextContent(JSONObject view, Modifier pad, ContentSlot rowContent, Composer composer, int changed) throws JSONException
     {
         composer.startRestartGroup(-1426120183);
 
@@ -1702,7 +1709,7 @@ public abstract class PanelComposables
                 // The group closed just below is opened inside groupedString. 60 defaults
                 // trailing, enabled, clickAction and center, and 1572864 marks rowContent as
                 // fixed.
-                renderSelectRow(CanvasHelpers2.getJsonString(composer, -406923291, view, "text"), pad, null, false, 0, null, rowContent, composer, (dirty & 48) | 1572864, 60);
+                renderSelectRow(CanvasHelpers2.groupedString(composer, -406923291, view, "text"), pad, null, false, 0, null, rowContent, composer, (dirty & 48) | 1572864, 60);
 
                 composer.endReplaceGroup();
             }
@@ -1712,7 +1719,7 @@ public abstract class PanelComposables
 
                 // 28 defaults trailing, enabled and clickAction but keeps the supplied center.
                 // 1769472 marks both center and rowContent as fixed.
-                renderSelectRow(CanvasHelpers.linesText(view), pad, null, false, 0, CanvasHelpers.rememberComposable(1298287397, new ToolbarLabelRenderer(view, (byte) 22), composer), rowContent, composer, (dirty & 48) | 1769472, 28);
+                renderSelectRow(CanvasHelpers.linesText(view), pad, null, false, 0, ComposableLambdaKt.rememberComposableLambda(1298287397, true, new ToolbarLabelRenderer(view, (byte) 22), composer, 54), rowContent, composer, (dirty & 48) | 1769472, 28);
 
                 composer.endReplaceGroup();
             }
@@ -1726,7 +1733,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new UiLambda(pad, view, rowContent, (byte) 13);
+            scope.updateScope(new UiLambda(pad, view, rowContent, (byte) 13));
         }
     }
 
@@ -1734,7 +1741,7 @@ public abstract class PanelComposables
      * Grid of 64-square image cells, one row per element of groups. Tapping a cell passes its
      * index to click.
      */
-    public static final void renderImageChoices(ArrayList icons, ArrayList samples, int count, int selectedIndex, boolean userInput, Elevation pad, Transformer click, Composer composer, int changed)
+    public static final void renderImageChoices(ArrayList icons, ArrayList samples, int count, int selectedIndex, boolean userInput, Modifier pad, Transformer click, Composer composer, int changed)
     {
         click.getClass();
 
@@ -1755,7 +1762,7 @@ public abstract class PanelComposables
         {
             var da = (ThemeColors) composer.consume(localMetrics);
 
-            pad = IdentityModifier.INSTANCE;
+            pad = Modifier.Companion;
 
             var rowsModifier = EmptyValueArray.paddingSymmetric(ResultUtil.fill(SizeModifiers.fillMaxWidth(pad, 1.0f)), 0.0f, 6.0f, 1);
             AxisAlignment centerHorizontally = LayoutKeys.alignCenterHorizontally;
@@ -1780,7 +1787,7 @@ public abstract class PanelComposables
 
             StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, rememberedForAction);
             StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e);
-            CanvasHelpers2.applyPair(k, composer, LayoutKeys.setCompositeKeyHash, composer);
+            CanvasHelpers2.setCompositeHash(k, composer, LayoutKeys.setCompositeKeyHash, composer);
             StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods);
 
             composer.startReplaceableGroup(1860287053);
@@ -1821,7 +1828,7 @@ public abstract class PanelComposables
 
                 StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, rowPolicy);
                 StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e0);
-                CanvasHelpers2.applyPair(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
+                CanvasHelpers2.setCompositeHash(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
                 StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods5);
 
                 composer.startReplaceableGroup(-1405798551);
@@ -1832,7 +1839,7 @@ public abstract class PanelComposables
 
                     var selected = (index == selectedIndex);
 
-                    var tagged = CanvasHelpers2.appendIndexed("image-choice-", index, SizeModifiers.size(pad, 64.0f));
+                    var tagged = CanvasHelpers2.taggedWith("image-choice-", index, SizeModifiers.size(pad, 64.0f));
 
                     var shape = RoundRectPaths.ROUNDED;
                     var clipped = DelayUtils.clipTo(tagged, shape);
@@ -1852,7 +1859,7 @@ public abstract class PanelComposables
 
                     var bg = Ranges.backgroundWithShape(clipped, bgColor, ComposeSlot.rectangleShape);
 
-                    Elevation border;
+                    Modifier border;
 
                     if (selected)
                     {
@@ -1873,7 +1880,7 @@ public abstract class PanelComposables
                     var clickChanged = ((dirty & 1572864) == 1048576) | composer.changed(index);
                     var clickSlot = composer.rememberedValue();
 
-                    if (clickChanged || clickSlot == ComposerStatics.emptySlot)
+                    if (clickChanged || clickSlot == Composer.Companion.getEmpty())
                     {
                         clickSlot = new ChoiceAction((byte) 1, index, click);
 
@@ -1902,7 +1909,7 @@ public abstract class PanelComposables
 
                     StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, cellBox);
                     StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
-                    CanvasHelpers2.applyPair(k7, composer, LayoutKeys.setCompositeKeyHash, composer);
+                    CanvasHelpers2.setCompositeHash(k7, composer, LayoutKeys.setCompositeKeyHash, composer);
                     StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods7);
 
                     // samples and icons are read at the same index. Each index must be valid in
@@ -1928,14 +1935,14 @@ public abstract class PanelComposables
 
         if (scope == null) return;
 
-        scope.callback = new ImageChoicesLambda(icons, samples, count, selectedIndex, userInput, pad, click);
+        scope.updateScope(new ImageChoicesLambda(icons, samples, count, selectedIndex, userInput, pad, click));
     }
 
     /**
      * Pill-shaped clickable label with a trailing chevron. Its minimum height comes from the panel
      * metrics.
      */
-    public static final void renderExpandableLabel(String name, Elevation pad, boolean enabled, long color, Action action, Composer composer, int changed, int changed2)
+    public static final void renderExpandableLabel(String name, Modifier pad, boolean enabled, long color, Action action, Composer composer, int changed, int changed2)
     {
         action.getClass();
 
@@ -2048,7 +2055,7 @@ public abstract class PanelComposables
             // When disabled, the label and chevron draw at half alpha.
             ComposeWidgets.drawLabel(name, new RangeSpec(1.0f, true), ColorValue.withAlpha(enabled ? 1.0f : 0.5f, da.onSurface), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 14, 24960, 241656);
 
-            CanvasDialogs.renderTintedIcon("chevron-down", null, SizeModifiers.size(IdentityModifier.INSTANCE, 12.0f), ColorValue.withAlpha(enabled ? 1.0f : 0.5f, da.onSurface), composer, 438, 16);
+            CanvasDialogs.renderTintedIcon("chevron-down", null, SizeModifiers.size(Modifier.Companion, 12.0f), ColorValue.withAlpha(enabled ? 1.0f : 0.5f, da.onSurface), composer, 438, 16);
 
             composer.endNode();
         }
@@ -2061,7 +2068,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new ExpandableLabelLambda(name, pad, enabled, color, action, changed, changed2);
+            scope.updateScope(new ExpandableLabelLambda(name, pad, enabled, color, action, changed, changed2));
         }
     }
 
@@ -2098,7 +2105,7 @@ public abstract class PanelComposables
                 expanded = false;
             }
 
-            var faded = AppDispatchers.alphaModifier(IdentityModifier.INSTANCE, 0.65f);
+            var faded = AppDispatchers.alphaModifier(Modifier.Companion, 0.65f);
 
             float y = -2.0f;
 
@@ -2130,7 +2137,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new DragHandleLambda(description, expanded, changed, changed2);
+            scope.updateScope(new DragHandleLambda(description, expanded, changed, changed2));
         }
     }
 
@@ -2142,7 +2149,7 @@ public abstract class PanelComposables
         {
             // content sees two provided values: a null default surface and the accent-based header
             // style.
-            CanvasHelpers.withProviders(new ProvidedValue[]{StrokeDefaults.DEFAULT_SURFACE.provide(null), ProviderFactory.DEFAULT.provide(rememberHeaderStyle(composer))}, content, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{StrokeDefaults.DEFAULT_SURFACE.provide(null), ProviderFactory.DEFAULT.provide(rememberHeaderStyle(composer))}, content, composer, 56);
         }
         else
         {
@@ -2153,7 +2160,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.callback = new ContentSlotLambda(content, (byte) 12);
+            scope.updateScope(new ContentSlotLambda(content, (byte) 12));
         }
     }
 
@@ -2205,7 +2212,7 @@ public abstract class PanelComposables
 
             var k11 = Long.hashCode(composer.getCompositeKeyHashCode());
             var e5 = composer.getCurrentCompositionLocalMap();
-            var base = IdentityModifier.INSTANCE;
+            var base = Modifier.Companion;
             var mods11 = DelayUtils.resolveModifier(composer, base);
 
             RuntimeLog.runtimeLock.getClass();
@@ -2249,7 +2256,7 @@ public abstract class PanelComposables
             var policyChanged = composer.changed(labelWidth) | composer.changed(figures) | composer.changed(digitsWidth);
             var policySlot = composer.rememberedValue();
 
-            if (policyChanged || policySlot == ComposerStatics.emptySlot)
+            if (policyChanged || policySlot == Composer.Companion.getEmpty())
             {
                 policySlot = new LimitLabelState(labelWidth, figures, digitsWidth);
 
@@ -2274,7 +2281,7 @@ public abstract class PanelComposables
 
             StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, policy);
             StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e6);
-            CanvasHelpers2.applyPair(k13, composer, LayoutKeys.setCompositeKeyHash, composer);
+            CanvasHelpers2.setCompositeHash(k13, composer, LayoutKeys.setCompositeKeyHash, composer);
             StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods13);
 
             composer.startReplaceableGroup(-1698983416);
@@ -2317,7 +2324,7 @@ public abstract class PanelComposables
 
         if (scope == null) return;
 
-        scope.callback = new ListLambda(view, (byte) 29);
+        scope.updateScope(new ListLambda(view, (byte) 29));
     }
 
     /**
@@ -2350,7 +2357,7 @@ public abstract class PanelComposables
      * changed2 decide how many slots it reads, so they must not flip between passes at one call
      * site.
      */
-    public static final Elevation buildPanelModifier(Elevation modifier, PanelParams shape, long customBackground, Action longPressAction, Object userKey, boolean enableHovers, Action onDragFinished, Composer composer, int changed, int changed2)
+    public static final Modifier buildPanelModifier(Modifier modifier, PanelParams shape, long customBackground, Action longPressAction, Object userKey, boolean enableHovers, Action onDragFinished, Composer composer, int changed, int changed2)
     {
         modifier.getClass();
 
@@ -2366,7 +2373,7 @@ public abstract class PanelComposables
         {
             var pressSlot = composer.rememberedValue();
 
-            if (pressSlot == ComposerStatics.emptySlot)
+            if (pressSlot == Composer.Companion.getEmpty())
             {
                 pressSlot = new LocalSpec((byte) 17);
 
@@ -2386,7 +2393,7 @@ public abstract class PanelComposables
         {
             userKey0 = composer.rememberedValue();
 
-            if (userKey0 == ComposerStatics.emptySlot)
+            if (userKey0 == Composer.Companion.getEmpty())
             {
                 // The default key is one Object per call site that keeps its identity across
                 // passes, so the window binding and effect keyed on it are not rebuilt by a new
@@ -2414,13 +2421,13 @@ public abstract class PanelComposables
 
         var dispatcherScope = (ReadableState) composer.consume(ModifierLocals.localDispatcherScope);
 
-        var dragEnded = StateFactory.rememberUpdated(onDragFinished0, composer);
+        var dragEnded = SnapshotStateKt.rememberUpdatedState(onDragFinished0, composer, 0);
 
         var jobSlot = composer.rememberedValue();
 
-        if (jobSlot == ComposerStatics.emptySlot)
+        if (jobSlot == Composer.Companion.getEmpty())
         {
-            jobSlot = StateFactory.mutableStateOf(null);
+            jobSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
             composer.updateRememberedValue(jobSlot);
         }
@@ -2430,7 +2437,7 @@ public abstract class PanelComposables
         var keyChanged = composer.changedInstance(host) | composer.changedInstance(userKey0);
         var bindSlot = composer.rememberedValue();
 
-        if (keyChanged || bindSlot == ComposerStatics.emptySlot)
+        if (keyChanged || bindSlot == Composer.Companion.getEmpty())
         {
             bindSlot = new Transformer4((byte) 4, host, userKey0);
 
@@ -2446,23 +2453,23 @@ public abstract class PanelComposables
         var effectChanged = composer.changed(dragEnded) | composer.changed(density) | composer.changed(dispatcherScope) | composer.changedInstance(host) | composer.changedInstance(userKey0) | composer.changed(enableHovers);
         var effectSlot = composer.rememberedValue();
 
-        if (effectChanged || effectSlot == ComposerStatics.emptySlot)
+        if (effectChanged || effectSlot == Composer.Companion.getEmpty())
         {
             effectSlot = new EffectLambda(density, enableHovers, host, dispatcherScope, userKey0, dragEnded, dragJob, null, (byte) 1);
 
             composer.updateRememberedValue(effectSlot);
         }
 
-        AppDispatchers.keyedEffect(effectKeys, (Transformer2) effectSlot, composer);
+        EffectsKt.LaunchedEffect(effectKeys, (Transformer2) effectSlot, composer, 0);
 
-        Elevation modifier0 = Ranges.backgroundWithShape(modifier, customBackground0, shape);
+        Modifier modifier0 = Ranges.backgroundWithShape(modifier, customBackground0, shape);
 
         // shape's field (bits 4-6 of changed) decides the rebuild. Unknown asks the composer, 32
         // (changed) forces a rebuild, and unchanged or fixed (16, 48) do not.
         var gestureChanged = composer.changed(longPressAction0) | composer.changedInstance(host) | ((changed & 48 ^ 48) > 32 && composer.changed(shape) || (changed & 48) == 32) | composer.changed(density);
         var gestureSlot = composer.rememberedValue();
 
-        if (gestureChanged || gestureSlot == ComposerStatics.emptySlot)
+        if (gestureChanged || gestureSlot == Composer.Companion.getEmpty())
         {
             gestureSlot = new ActionDispatcher8(longPressAction0, host, shape, density, dragJob, (byte) 10);
 
@@ -2534,12 +2541,12 @@ public abstract class PanelComposables
 
             // Metrics are rebuilt only when host.config() compares changed. "panel_metrics" must
             // be present, since org.json getJSONObject throws JSONException otherwise.
-            var configChanged = composer.changed(host.config());
+            var configChanged = composer.changed(host.getConfig());
             var metrics = composer.rememberedValue();
 
-            if (configChanged || metrics == ComposerStatics.emptySlot)
+            if (configChanged || metrics == Composer.Companion.getEmpty())
             {
-                metrics = new PanelMetrics(Objects.requireNonNull(host.config().getJSONObject("panel_metrics")));
+                metrics = new PanelMetrics(Objects.requireNonNull(host.getConfig().getJSONObject("panel_metrics")));
 
                 composer.updateRememberedValue(metrics);
             }
@@ -2560,7 +2567,7 @@ public abstract class PanelComposables
         var accentChanged = composer.changed(accent);
         var style = composer.rememberedValue();
 
-        if (accentChanged || style == ComposerStatics.emptySlot)
+        if (accentChanged || style == Composer.Companion.getEmpty())
         {
             style = new FocusIndicationFactory(accent);
 

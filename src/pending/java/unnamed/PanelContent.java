@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every input for one call of d. The fields are only read there, and which of them matter
@@ -22,7 +24,7 @@ public final class PanelContent implements Function2 {
     public final float panelPadding;
     public final String tag;
     public final xd0 modifier;
-    public final j11 handler;
+    public final MutableState handler;
     public final ThemeColors colors;
     public final boolean showDialog;
     public final CanvasHost canvasHost;
@@ -54,7 +56,7 @@ public final class PanelContent implements Function2 {
         float panelPadding,
         String tag,
         xd0 modifier,
-        j11 handler,
+        MutableState handler,
         ThemeColors colors,
         boolean showDialog,
         CanvasHost canvasHost,
@@ -120,12 +122,12 @@ public final class PanelContent implements Function2 {
         // When a0 returns false nothing is built and only d0 runs.
         if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             fz0 baseModifier = fz0.a;
-            wt1 empty = ut.a;
+            Object empty = Composer.Companion.getEmpty();
             if(this.showPanel) {
                 // Each branch opens with j0 under its own key and closes with t(false) before
                 // returning, so keep the two paired if a branch gains an early exit.
                 composer.startReplaceGroup(42220728);
-                iz0 panelModifier = hn0.b0(ha2.d0(xx1.s(hn0.z0(baseModifier, 1), 0.0f, this.panelPadding, 1), this.tag), this.modifier);
+                Modifier panelModifier = hn0.b0(ha2.d0(xx1.s(hn0.z0(baseModifier, 1), 0.0f, this.panelPadding, 1), this.tag), this.modifier);
                 // The stored callback is rebuilt only when the handler changed or the slot still
                 // holds the empty marker, so repeated calls with the same handler reuse it.
                 boolean changed = composer.changed(this.handler);
@@ -144,7 +146,7 @@ public final class PanelContent implements Function2 {
                 composer.startReplaceGroup(42242034);
                 // org.json yields false when the key is absent.
                 boolean preferWide = this.options.optBoolean("prefer_wide");
-                iz0 dialogModifier = hn0.b0(baseModifier, this.modifier);
+                Modifier dialogModifier = hn0.b0(baseModifier, this.modifier);
                 boolean changed = composer.changed(this.handler);
                 Object callback = composer.rememberedValue();
                 if(changed || callback == empty) {
@@ -156,11 +158,11 @@ public final class PanelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             composer.startReplaceGroup(42250001);
-            iz0 listModifier = xx1.e(xx1.s(ha2.K(baseModifier, 16.0f), 0.0f, this.listPadding, 1), 1.0f);
+            Modifier listModifier = xx1.e(xx1.s(ha2.K(baseModifier, 16.0f), 0.0f, this.listPadding, 1), 1.0f);
             // Configured height less 32, clamped at zero.
             float height = gf.P("height", this.dimensions) - 32.0f;
             // For example, a height of 100 gives 68, while 20 gives -12, which is clamped to 0.
-            iz0 sizedModifier = hn0.b0(ha2.d0(xx1.i(listModifier, 0.0f, height < 0.0f ? 0.0f : height, 1), this.tag), this.modifier);
+            Modifier sizedModifier = hn0.b0(ha2.d0(xx1.i(listModifier, 0.0f, height < 0.0f ? 0.0f : height, 1), this.tag), this.modifier);
             boolean changed = composer.changed(this.handler);
             Object callback = composer.rememberedValue();
             if(changed || callback == empty) {

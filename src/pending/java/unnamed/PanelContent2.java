@@ -8,6 +8,12 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body whose behaviour is chosen by mode. The four Object fields are cast
@@ -28,10 +34,10 @@ public final class PanelContent2 implements ComposableFunction3 {
         // rethrowUnchecked unchanged and unwrapped.
         try {
             Unit unit = Unit.INSTANCE;
-            IdentityModifier elevation = IdentityModifier.INSTANCE;
+            Modifier elevation = Modifier.Companion;
             // Compared by identity with rememberedValue() to tell an empty remembered slot from a
             // stored one.
-            LayoutKind spec = SelectionDefaults.defaultSpec;
+            Object spec = Composer.Companion.getEmpty();
             Object primaryValue = primary;
             Object hostValue = canvasHost;
             Object extraValue = extra;
@@ -53,7 +59,7 @@ public final class PanelContent2 implements ComposableFunction3 {
                     // When the composer reports nothing to do, skipToGroupEnd keeps the previous
                     // output for this group.
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        ContentSlot pickIcon = CanvasHelpers.rememberKeyedContent(857552665, new HostIconContent(host, (byte) 2), composer);
+                        ContentSlot pickIcon = ComposableLambdaKt.rememberComposableLambda(857552665, true, new HostIconContent(host, (byte) 2), composer, 54);
                         // Each rememberedValue() call reads the next slot, so these remember
                         // blocks must keep the same order on every pass. menuState is captured but
                         // not compared, so a new menuState instance alone does not rebuild the
@@ -69,8 +75,8 @@ public final class PanelContent2 implements ComposableFunction3 {
                             composer.updateRememberedValue(pickAction);
                         }
                         SheetUtils.ShowSheetOverlay(pickIcon, (Action) pickAction, null, null, null, false, null, null, composer, 6, 508);
-                        Elevation libraryMod = EmptyValueArray.withTag(elevation, "color-library-menu");
-                        ContentSlot libraryIcon = CanvasHelpers.rememberKeyedContent(570763330, new HostIconContent(host, (byte) 3), composer);
+                        Modifier libraryMod = EmptyValueArray.withTag(elevation, "color-library-menu");
+                        ContentSlot libraryIcon = ComposableLambdaKt.rememberComposableLambda(570763330, true, new HostIconContent(host, (byte) 3), composer, 54);
                         boolean libraryChanged = composer.changed(colorKey) | composer.changed(colorCallback) | composer.changedInstance(host);
                         Object libraryAction = composer.rememberedValue();
                         if (libraryChanged || libraryAction == spec) {
@@ -78,8 +84,8 @@ public final class PanelContent2 implements ComposableFunction3 {
                             composer.updateRememberedValue(libraryAction);
                         }
                         SheetUtils.ShowSheetOverlay(libraryIcon, (Action) libraryAction, libraryMod, null, null, false, null, null, composer, 390, 504);
-                        Elevation swapMod = EmptyValueArray.withTag(elevation, "color-swap-menu");
-                        ContentSlot swapIcon = CanvasHelpers.rememberKeyedContent(-764610399, new HostIconContent(host, (byte) 4), composer);
+                        Modifier swapMod = EmptyValueArray.withTag(elevation, "color-swap-menu");
+                        ContentSlot swapIcon = ComposableLambdaKt.rememberComposableLambda(-764610399, true, new HostIconContent(host, (byte) 4), composer, 54);
                         // The swap action captures only colorCallback and menuState, so
                         // colorCallback is its only rebuild key.
                         boolean swapChanged = composer.changed(colorCallback);
@@ -118,14 +124,14 @@ public final class PanelContent2 implements ComposableFunction3 {
                         return unit;
                     }
                     composer.startReplaceableGroup(1271556458);
-                    Elevation fillMod = SizeModifiers.fillWidth(elevation, colorBinding.width);
+                    Modifier fillMod = SizeModifiers.fillWidth(elevation, colorBinding.width);
                     // getClass() throws on a null key. For example "fill_color" becomes
                     // "fill-color-bucket".
                     boundKey.getClass();
                     String dashedKey = boundKey.replace('_', '-');
                     dashedKey.getClass();
                     String tag = dashedKey.concat("-bucket");
-                    Elevation taggedMod = EmptyValueArray.withTag(fillMod, tag);
+                    Modifier taggedMod = EmptyValueArray.withTag(fillMod, tag);
                     // enabled is not part of this action. It goes to clickable below, so toggling
                     // it does not rebuild the remembered action.
                     boolean actionChanged = composer.changedInstance(host) | composer.changedInstance(componentSpec);
@@ -135,13 +141,13 @@ public final class PanelContent2 implements ComposableFunction3 {
                         composer.updateRememberedValue(clickAction);
                     }
                     Action clickCallback = (Action) clickAction;
-                    Elevation clickableMod = AnimationMath.clickable(taggedMod, enabled, null, null, clickCallback, 14);
+                    Modifier clickableMod = AnimationMath.clickable(taggedMod, enabled, null, null, clickCallback, 14);
                     LayoutPolicy colorPolicy = ContentColorsKt.colorFor(JobKey.BOX_ALIGNMENT, false);
                     // compositeKeyHash is a long. Long.hashCode folds it to an int by XORing its
                     // high and low 32 bits.
                     int boundHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap composition = composer.getCurrentCompositionLocalMap();
-                    Elevation resolvedMod = DelayUtils.materialize(composer, clickableMod);
+                    CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedMod = DelayUtils.materialize(composer, clickableMod);
                     ComposeRuntime.DEFAULT.getClass();
                     composer.startNode();
                     // A node is created only while inserting. Later passes reuse the existing
@@ -159,7 +165,7 @@ public final class PanelContent2 implements ComposableFunction3 {
                     StateFactory.set(JobKey.SET_MODIFIER, composer, resolvedMod);
                     // getJSONObject and getString throw JSONException when a key is missing, and
                     // that exception propagates to the caller.
-                    JSONObject nativeCopy = host.getJson().getJSONObject("native_copy");
+                    JSONObject nativeCopy = host.getConfig().getJSONObject("native_copy");
                     JSONObject colorSpec = nativeCopy.getJSONObject("color");
                     String useSelectedText = colorSpec.getString("use_selected");
                     CanvasDialogs.renderTintedIcon("fill", useSelectedText, null, 0L, composer, 6, 28);
@@ -196,7 +202,7 @@ public final class PanelContent2 implements ComposableFunction3 {
                     ContentSlot content = CanvasHelpers.rememberKeyedContent(memKey, lambda, composer);
                     if (enabled) {
                         composer.startReplaceableGroup(-1770906776);
-                        Elevation mod = applier.apply(elevation, 1.0f, true);
+                        Modifier mod = applier.apply(elevation, 1.0f, true);
                         NewDrawingScreensKt.SummarySection(host, workspace, mod, composer, 0);
                         Helpers.invokeAndSetFlag(6, content, composer, false);
                         return unit;
@@ -204,12 +210,12 @@ public final class PanelContent2 implements ComposableFunction3 {
                         // The disabled branch lays the summary and a bordered box in a column with
                         // 10f spacing. The box holds the same content slot.
                         composer.startReplaceableGroup(-1026953880);
-                        Elevation mod = applier.apply(elevation, 1.0f, true);
+                        Modifier mod = applier.apply(elevation, 1.0f, true);
                         ScrollParams boxParams = new ScrollParams(10.0f, new ExceptionThrower((byte) 0));
                         ColumnPolicy measurePolicy = MeasureHelpers.measure(boxParams, JobKey.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.materialize(composer, mod);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.materialize(composer, mod);
                         ComposeRuntime.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -224,10 +230,10 @@ public final class PanelContent2 implements ComposableFunction3 {
                         StateFactory.endNode(composer);
                         StateFactory.set(JobKey.SET_MODIFIER, composer, materialized);
                         NewDrawingScreensKt.SummarySection(host, workspace, SizeModifiers.fillMaxSize(elevation, 1.0f), composer, 384);
-                        Elevation fillMod = SizeModifiers.fillMaxSize(elevation, 1.0f);
+                        Modifier fillMod = SizeModifiers.fillMaxSize(elevation, 1.0f);
                         ScrollParams paddingParams = new ScrollParams(8.0f, new ActivityCallbackWrapper(JobKey.SPACING_ALIGNMENT, (byte) 1));
                         ScrollParams overlayInset = new ScrollParams(8.0f, new ExceptionThrower((byte) 0));
-                        ContentSlot overlay = CanvasHelpers.rememberKeyedContent(-1623793702, new ContentLambda2(content, (byte) 4), composer);
+                        ContentSlot overlay = ComposableLambdaKt.rememberComposableLambda(-1623793702, true, new ContentLambda2(content, (byte) 4), composer, 54);
                         CanvasHelpers.drawBorderedBox(fillMod, paddingParams, overlayInset, null, 0, 0, overlay, composer, 1573302, 56);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -254,8 +260,8 @@ public final class PanelContent2 implements ComposableFunction3 {
                     // only up. A one-element list disables both.
                     int selectedIndex = order.indexOf(selectedId);
                     boolean upEnabled = enabled && selectedIndex > 0;
-                    Elevation upMod = EmptyValueArray.withTag(elevation, "workspace-up");
-                    ContentSlot upIcon = CanvasHelpers.rememberKeyedContent(-1268030768, new ShortcutMenuAction(host, (byte) 15), composer);
+                    Modifier upMod = EmptyValueArray.withTag(elevation, "workspace-up");
+                    ContentSlot upIcon = ComposableLambdaKt.rememberComposableLambda(-1268030768, true, new ShortcutMenuAction(host, (byte) 15), composer, 54);
                     // selectedIndex is a key as well as selectedId, because the action captures
                     // the index. Reordering with the same id still rebuilds it.
                     boolean upChanged = composer.changedInstance(timelineState) | composer.changedInstance(host) | composer.changed(selectedId) | composer.changedInstance(order) | composer.changed(selectedIndex);
@@ -266,8 +272,8 @@ public final class PanelContent2 implements ComposableFunction3 {
                     }
                     SheetUtils.ShowSheetOverlay(upIcon, (Action) upAction, upMod, null, null, upEnabled, null, null, composer, 390, 472);
                     boolean downEnabled = enabled && selectedIndex >= 0 && selectedIndex < order.size() - 1;
-                    Elevation downMod = EmptyValueArray.withTag(elevation, "workspace-down");
-                    ContentSlot downIcon = CanvasHelpers.rememberKeyedContent(-1858884857, new ShortcutMenuAction(host, (byte) 16), composer);
+                    Modifier downMod = EmptyValueArray.withTag(elevation, "workspace-down");
+                    ContentSlot downIcon = ComposableLambdaKt.rememberComposableLambda(-1858884857, true, new ShortcutMenuAction(host, (byte) 16), composer, 54);
                     boolean downChanged = composer.changedInstance(timelineState) | composer.changedInstance(host) | composer.changed(selectedId) | composer.changedInstance(order) | composer.changed(selectedIndex);
                     Object downAction = composer.rememberedValue();
                     if (downChanged || downAction == spec) {
@@ -285,7 +291,7 @@ public final class PanelContent2 implements ComposableFunction3 {
             MenuInputSession safeExecutor = (MenuInputSession) hostValue;
             String boundKey = (String) secondaryValue;
             JSONObject colorSpec = (JSONObject) extraValue;
-            Elevation baseMod = (Elevation) scopeArg;
+            Modifier baseMod = (Modifier) scopeArg;
             Composer comp = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             baseMod.getClass();
@@ -306,7 +312,7 @@ public final class PanelContent2 implements ComposableFunction3 {
             Object scopeRef = comp.rememberedValue();
             CoroutineScope coroutineScope;
             if (scopeRef == spec) {
-                Object created = AppDispatchers.rememberScope(comp);
+                Object created = EffectsKt.rememberCoroutineScope(null, comp, 0, 1);
                 comp.updateRememberedValue(created);
                 coroutineScope = (CoroutineScope) created;
             } else {
@@ -319,9 +325,9 @@ public final class PanelContent2 implements ComposableFunction3 {
                 effectRef = new BoundAction2(safeExecutor, boundKey, (byte) 24);
                 comp.updateRememberedValue(effectRef);
             }
-            AppDispatchers.effect(safeExecutor, boundKey, (Transformer) effectRef, comp);
-            Elevation pressable = CanvasComposeUtils.applyClickHandler(baseMod, pressValues);
-            Elevation keyed = CanvasComposeUtils.withKeyHandler(pressable, keyState);
+            EffectsKt.DisposableEffect(safeExecutor, boundKey, (Transformer) effectRef, comp, 0);
+            Modifier pressable = CanvasComposeUtils.applyClickHandler(baseMod, pressValues);
+            Modifier keyed = CanvasComposeUtils.withKeyHandler(pressable, keyState);
             boolean stateChanged = comp.changedInstance(safeExecutor) | comp.changed(boundKey) | comp.changedInstance(coroutineScope) | comp.changedInstance(keyState);
             Object stateRef = comp.rememberedValue();
             if (stateChanged || stateRef == spec) {
@@ -329,7 +335,7 @@ public final class PanelContent2 implements ComposableFunction3 {
                 comp.updateRememberedValue(stateRef);
             }
             Transformer stateBinder = (Transformer) stateRef;
-            Elevation stateful = AnimationMath.withDisposable(keyed, stateBinder);
+            Modifier stateful = AnimationMath.withDisposable(keyed, stateBinder);
             // pressValues is captured but not compared. It comes from a slot filled once, so it is
             // not expected to change.
             boolean dataChanged = comp.changedInstance(safeExecutor) | comp.changed(boundKey) | comp.changedInstance(colorSpec);
@@ -343,7 +349,7 @@ public final class PanelContent2 implements ComposableFunction3 {
             Transformer pointerInput = (Transformer) inputRef;
             // The wrapping order is click handler, key handler, disposable, then pointer input.
             // Each step wraps the previous one.
-            Elevation finalMod = CanvasComposeUtils.withPointerInput(stateful, pointerInput);
+            Modifier finalMod = CanvasComposeUtils.withPointerInput(stateful, pointerInput);
             comp.endReplaceGroup();
             return finalMod;
         } catch (Throwable thrown) {

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PanelDefaults {
 
@@ -37,18 +40,18 @@ public abstract class PanelDefaults {
             // slot is still empty.
             int needsInit = keyMask != 4 ? 0 : one;
             Object remembered = composer.rememberedValue();
-            if (needsInit != 0 || remembered == ComposerStatics.EMPTY) {
+            if (needsInit != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchFunction(peek, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
             Modifier modifier = ClickableModifiers.applyInteractionOption(elevation, false, (Function1) remembered);
-            Composables.render(peek, LayoutKeys.popupKey, ComposeRuntime.rememberKeyedContent(-1653527038, new ShownStatusContent((byte) 0, offset, modifier), composer), composer, keyMask | 0x1b0);
+            Composables.render(peek, LayoutKeys.popupKey, ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ShownStatusContent((byte) 0, offset, modifier), composer, 54), composer, keyMask | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new EffectTask(peek, elevation, offset, (byte) 0);
+            scope.updateScope(new EffectTask(peek, elevation, offset, (byte) 0));
         }
     }
 
@@ -64,7 +67,7 @@ public abstract class PanelDefaults {
         }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (defaults != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier sized = SizeModifiers.size(modifier, cornerScale, 25.0F);
             // The color is read from the SelectionColors provided under ConstantsHolder.DEFAULT.
@@ -73,9 +76,9 @@ public abstract class PanelDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new DispatchAction(modifier, defaults, (byte) 0);
+            scope.updateScope(new DispatchAction(modifier, defaults, (byte) 0));
         }
     }
 }

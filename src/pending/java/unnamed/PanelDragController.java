@@ -16,6 +16,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Coordinates drag gestures, edge contacts and context menus for panels and reports them to the
@@ -199,7 +200,7 @@ public final class PanelDragController {
             return;
         }
         panelDragController.lastMeasurements = objectBuildReports.toString();
-        CanvasHost.dispatch(panelDragController.host, JsonBuilder.build(new ci1("type", "measure_panels"), new ci1("measurements", objectBuildReports)), false, null, 6);
+        CanvasHost.sendCanvasCommand(panelDragController.host, JsonBuilder.build(new Pair("type", "measure_panels"), new Pair("measurements", objectBuildReports)), false, null, 6);
     }
 
     public final void setHoverCursor(boolean z) {
@@ -225,7 +226,7 @@ public final class PanelDragController {
     }
 
     public final void publishDrawerTiles() {
-        CanvasHost.dispatch(this.host, JsonBuilder.build(new ci1("type", "measure_drawer_tiles"), new ci1("measurements", new JSONArray(rp.d1(this.tileMeasures.values())))), false, null, 6);
+        CanvasHost.sendCanvasCommand(this.host, JsonBuilder.build(new Pair("type", "measure_drawer_tiles"), new Pair("measurements", new JSONArray(rp.d1(this.tileMeasures.values())))), false, null, 6);
         ql1 revisionState = this.revision;
         // The revision is bumped after every publish, whether or not the tiles changed.
         revisionState.h(revisionState.g() + 1);
@@ -233,7 +234,7 @@ public final class PanelDragController {
 
     public final JSONObject buildDropPayload() {
         JSONObject jSONObject;
-        ci1 pair = new ci1("type", "drop");
+        Pair pair = new Pair("type", "drop");
         JSONObject jSONObject2 = this.dragSource;
         if (jSONObject2 != null) {
             jSONObject = jSONObject2.optJSONObject("item");
@@ -242,11 +243,11 @@ public final class PanelDragController {
         }
         // dragPosition holds two floats: x in the high 32 bits and y in the low 32 bits, as raw
         // float bits.
-        return JsonBuilder.build(pair, new ci1("item", jSONObject), new ci1("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition >> 32))), Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition & 4294967295L)))}))), new ci1("tabs", new JSONArray((Collection) collectTabs())), new ci1("expansion", getExpandedPanel()));
+        return JsonBuilder.build(pair, new Pair("item", jSONObject), new Pair("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition >> 32))), Float.valueOf(Float.intBitsToFloat((int) (this.dragPosition & 4294967295L)))}))), new Pair("tabs", new JSONArray((Collection) collectTabs())), new Pair("expansion", getExpandedPanel()));
     }
 
     public final void sendRefresh() {
-        CanvasHost.sendEvent(4, this.host, JsonBuilder.build(new ci1("kind", "refresh")), buildStatePayload());
+        CanvasHost.sendContact(this.host, JsonBuilder.build(new Pair("kind", "refresh")), buildStatePayload(), 4);
     }
 
     public final void dispatchDrag(String str, boolean z) throws JSONException {
@@ -261,10 +262,10 @@ public final class PanelDragController {
         // Panel measurements go first on release, so they are handled before the "up" event that
         // follows them.
         if (str.equals("up") && (jSONObjectBuildObject = buildReports()) != null) {
-            arrayListAsMutableList.add(JsonBuilder.build(new ci1("type", "measure_panels"), new ci1("measurements", jSONObjectBuildObject)));
+            arrayListAsMutableList.add(JsonBuilder.build(new Pair("type", "measure_panels"), new Pair("measurements", jSONObjectBuildObject)));
         }
         if (yt0.x(jSONObject.getString("type"), "drag_workspace")) {
-            arrayListAsMutableList.add(JsonBuilder.build(new ci1("type", "measure_column_drawers"), new ci1("measurements", new JSONArray(rp.d1(this.columnMeasures.values())))));
+            arrayListAsMutableList.add(JsonBuilder.build(new Pair("type", "measure_column_drawers"), new Pair("measurements", new JSONArray(rp.d1(this.columnMeasures.values())))));
         }
         // Works on a copy, so phase, viewport and position are never written into dragSource
         // itself.
@@ -279,13 +280,13 @@ public final class PanelDragController {
         if (str.equals("down")) {
             xv1 bounds = this.groupBounds;
             if (bounds != null) {
-                arrayListAsMutableList.add(JsonBuilder.build(new ci1("type", "begin_tab_drag"), new ci1("tabs", new JSONArray(this.tabs)), new ci1("clip", JsonBuilder.build(new ci1("x", Float.valueOf(bounds.a)), new ci1("y", Float.valueOf(bounds.b)), new ci1("width", Float.valueOf(bounds.c - bounds.a)), new ci1("height", Float.valueOf(bounds.d - bounds.b))))));
+                arrayListAsMutableList.add(JsonBuilder.build(new Pair("type", "begin_tab_drag"), new Pair("tabs", new JSONArray(this.tabs)), new Pair("clip", JsonBuilder.build(new Pair("x", Float.valueOf(bounds.a)), new Pair("y", Float.valueOf(bounds.b)), new Pair("width", Float.valueOf(bounds.c - bounds.a)), new Pair("height", Float.valueOf(bounds.d - bounds.b))))));
             }
         }
         CanvasHost actionHost = this.host;
         // The drop payload goes along only when asked for and when the source carries an item. A
         // "move" flag marks move events.
-        CanvasHost.enqueue(actionHost, new NativeActionTask(arrayListAsMutableList, (z && jSONObject.optJSONObject("item") != null) ? this.buildDropPayload() : null, new JsonUpdater(this.generation, 0, this), str.equals("move"), actionHost));
+        CanvasHost.runOnCanvas(actionHost, new NativeActionTask(arrayListAsMutableList, (z && jSONObject.optJSONObject("item") != null) ? this.buildDropPayload() : null, new JsonUpdater(this.generation, 0, this), str.equals("move"), actionHost));
     }
 
     public final void setCursor(Integer num) {
@@ -379,7 +380,7 @@ public final class PanelDragController {
     }
 
     public final List collectTabs() {
-        WorkspaceGeometry workspace = this.host.getWorkspace();
+        WorkspaceGeometry workspace = this.host.getWorkspaceGeometry();
         Integer group = workspace != null ? workspace.group : null;
         LinkedHashMap bounds = this.panelBounds;
         // With a workspace group present, all panel bounds are returned unchanged.
@@ -431,7 +432,7 @@ public final class PanelDragController {
         DragState dragState = new DragState(this.dragCounter + 1, !this.pickupActive, DragGestures.pointerTypeName(channel.i), channel.c);
         this.dragCounter++;
         this.activeDrag = dragState;
-        CanvasHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "down", channel.b, str), jSONObject, new DragCallback(dragState, this), 1));
+        CanvasHost.runOnCanvas(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "down", channel.b, str), jSONObject, new DragCallback(dragState, this), 1));
     }
 
     public final void cancelEdge() {
@@ -442,7 +443,7 @@ public final class PanelDragController {
         // activeDrag is cleared before the cancel is queued, so applyEdgeResult ignores any late
         // result for this drag.
         this.activeDrag = null;
-        CanvasHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "cancel", SystemClock.uptimeMillis(), "free"), null, new ReleaseCallback(2), 1));
+        CanvasHost.runOnCanvas(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "cancel", SystemClock.uptimeMillis(), "free"), null, new ReleaseCallback(2), 1));
         if (dragState.cursorSet) {
             setCursor(null);
         }
@@ -529,12 +530,12 @@ public final class PanelDragController {
         this.contextKey = obj;
         // The callback keeps this generation. A reset or a later request makes its answer stale.
         int iIncrementAndGet = ++this.generation;
-        JSONObject jSONObjectBuildObject = JsonBuilder.build(new ci1("type", "context"), new ci1("target", jSONObject));
-        this.host.request(jSONObjectBuildObject, new ContextCallback(iIncrementAndGet, this, obj, strTileKey, jSONObjectBuildObject, bounds));
+        JSONObject jSONObjectBuildObject = JsonBuilder.build(new Pair("type", "context"), new Pair("target", jSONObject));
+        this.host.requestWithReply(jSONObjectBuildObject, new ContextCallback(iIncrementAndGet, this, obj, strTileKey, jSONObjectBuildObject, bounds));
     }
 
     public final void requestPanelHandle(JSONObject jSONObject) {
-        this.host.request(JsonBuilder.build(new ci1("type", "panel_handle_target"), new ci1("item", jSONObject)), new HandleCallback(this, 2));
+        this.host.requestWithReply(JsonBuilder.build(new Pair("type", "panel_handle_target"), new Pair("item", jSONObject)), new HandleCallback(this, 2));
     }
 
     /**
@@ -584,7 +585,7 @@ public final class PanelDragController {
     public final JSONObject buildEdgeContact(DragState dragState, String str, long j, String str2) {
         // Position is divided by density. time_ns turns milliseconds into nanoseconds, so 16 ms
         // becomes 16,000,000.
-        return JsonBuilder.build(new ci1("type", "edge_contact"), new ci1("id", Long.valueOf(dragState.id)), new ci1("phase", str), new ci1("kind", dragState.kind), new ci1("contact", str2), new ci1("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (dragState.current >> 32)) / this.density), Float.valueOf(Float.intBitsToFloat((int) (dragState.current & 4294967295L)) / this.density)}))), new ci1("viewport", this.viewport), new ci1("time_ns", Long.valueOf(j * 1000000)));
+        return JsonBuilder.build(new Pair("type", "edge_contact"), new Pair("id", Long.valueOf(dragState.id)), new Pair("phase", str), new Pair("kind", dragState.kind), new Pair("contact", str2), new Pair("position", new JSONArray(yf.s0(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (dragState.current >> 32)) / this.density), Float.valueOf(Float.intBitsToFloat((int) (dragState.current & 4294967295L)) / this.density)}))), new Pair("viewport", this.viewport), new Pair("time_ns", Long.valueOf(j * 1000000)));
     }
 
     /**
@@ -602,7 +603,7 @@ public final class PanelDragController {
         if (!z) {
             this.activeDrag = null;
         }
-        CanvasHost.enqueue(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, z ? "move" : "up", channel.b, "free"), null, new DragCallback(this, dragState), 1));
+        CanvasHost.runOnCanvas(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, z ? "move" : "up", channel.b, "free"), null, new DragCallback(this, dragState), 1));
         if (!z && dragState.cursorSet) {
             setCursor(null);
         }
@@ -623,7 +624,7 @@ public final class PanelDragController {
         dragState.edgePending = jSONObject.optBoolean("edge_pending");
         // "edge_select_on_release" is treated the same as "edge_hold".
         dragState.edgeHold = jSONObject.optBoolean("edge_hold") || jSONObject.optBoolean("edge_select_on_release");
-        String strOptString = JsonBuilder.optString("edge_cursor", jSONObject);
+        String strOptString = JsonUtils.optString("edge_cursor", jSONObject);
         if (strOptString != null) {
             // The first edge cursor of a drag clears any context menu state.
             if (!dragState.cursorSet) {
@@ -668,9 +669,9 @@ public final class PanelDragController {
         Boolean boolValueOf = Boolean.valueOf(this.held);
         JSONObject jSONObject = this.dragSource;
         // "dragging" is true only for tile drags, not for every active drag.
-        ci1 draggingPair = new ci1("dragging", Boolean.valueOf(yt0.x(jSONObject != null ? jSONObject.optString("type") : null, "tile_drag")));
-        ci1 popupPair = new ci1("popup_open", Boolean.valueOf(isSuspended() || getHoverItem() != null));
-        ci1 expandedPair = new ci1("expanded_panel", getExpandedPanel());
+        Pair draggingPair = new Pair("dragging", Boolean.valueOf(yt0.x(jSONObject != null ? jSONObject.optString("type") : null, "tile_drag")));
+        Pair popupPair = new Pair("popup_open", Boolean.valueOf(isSuspended() || getHoverItem() != null));
+        Pair expandedPair = new Pair("expanded_panel", getExpandedPanel());
         JSONObject layout = this.layoutInfo;
         JSONObject placement;
         JSONObject contentDrawer;
@@ -679,7 +680,7 @@ public final class PanelDragController {
         } else {
             contentDrawer = null;
         }
-        ci1 contentDrawerPair = new ci1("content_drawer", contentDrawer);
+        Pair contentDrawerPair = new Pair("content_drawer", contentDrawer);
         JSONObject layout2 = this.layoutInfo;
         JSONObject connection;
         JSONObject drawerConnection;
@@ -688,7 +689,7 @@ public final class PanelDragController {
         } else {
             drawerConnection = null;
         }
-        return JsonBuilder.build(new ci1("held", boolValueOf), draggingPair, popupPair, expandedPair, contentDrawerPair, new ci1("drawer_connection", drawerConnection));
+        return JsonBuilder.build(new Pair("held", boolValueOf), draggingPair, popupPair, expandedPair, contentDrawerPair, new Pair("drawer_connection", drawerConnection));
     }
 
     /**
@@ -703,7 +704,7 @@ public final class PanelDragController {
             // A completed tile drag is resolved by the host's drop answer, which resets the state
             // through its callback.
             if (yt0.x(jSONObject.getString("type"), "tile_drag") && !z) {
-                this.host.request(this.buildDropPayload(), new BranchTask(iIncrementAndGet, this, jSONObject, 1));
+                this.host.requestWithReply(this.buildDropPayload(), new BranchTask(iIncrementAndGet, this, jSONObject, 1));
             } else {
                 this.dispatchDrag(z ? "cancel" : "up", false);
                 // Resets right away, because the generation was just taken and still matches
@@ -799,7 +800,7 @@ public final class PanelDragController {
             xv1 bounds2 = num != null && bounds.c - bounds.a > 0.0f && bounds.d - bounds.b > 0.0f ? bounds : null;
             if (bounds2 != null) {
                 // Sizes are scaled by density. At density 2.5, a width of 250 px becomes 100.
-                jSONObjectBuildObject = JsonBuilder.build(new ci1("group", num), new ci1("bounds", JsonBuilder.build(new ci1("x", Float.valueOf(bounds2.a / this.density)), new ci1("y", Float.valueOf(bounds2.b / this.density)), new ci1("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new ci1("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
+                jSONObjectBuildObject = JsonBuilder.build(new Pair("group", num), new Pair("bounds", JsonBuilder.build(new Pair("x", Float.valueOf(bounds2.a / this.density)), new Pair("y", Float.valueOf(bounds2.b / this.density)), new Pair("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new Pair("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
             }
         }
         Integer numValueOf = Integer.valueOf(i);
@@ -816,7 +817,7 @@ public final class PanelDragController {
         } else {
             linkedHashMap.put(numValueOf2, jSONObjectBuildObject);
         }
-        CanvasHost.dispatch(this.host, JsonBuilder.build(new ci1("type", "measure_column_drawers"), new ci1("measurements", new JSONArray(rp.d1(linkedHashMap.values())))), false, null, 6);
+        CanvasHost.sendCanvasCommand(this.host, JsonBuilder.build(new Pair("type", "measure_column_drawers"), new Pair("measurements", new JSONArray(rp.d1(linkedHashMap.values())))), false, null, 6);
     }
 
     public final void setTileBounds(int i, String str, int i2, xv1 bounds) {
@@ -828,7 +829,7 @@ public final class PanelDragController {
             // Zero or negative width or height removes the tile's entry.
             xv1 bounds2 = bounds.c - bounds.a > 0.0f && bounds.d - bounds.b > 0.0f ? bounds : null;
             if (bounds2 != null) {
-                jSONObjectBuildObject = JsonBuilder.build(new ci1("column", Integer.valueOf(i)), new ci1("anchor", JsonBuilder.build(new ci1("panel", str), new ci1("tile", Integer.valueOf(i2)))), new ci1("bounds", JsonBuilder.build(new ci1("x", Float.valueOf(bounds2.a / this.density)), new ci1("y", Float.valueOf(bounds2.b / this.density)), new ci1("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new ci1("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
+                jSONObjectBuildObject = JsonBuilder.build(new Pair("column", Integer.valueOf(i)), new Pair("anchor", JsonBuilder.build(new Pair("panel", str), new Pair("tile", Integer.valueOf(i2)))), new Pair("bounds", JsonBuilder.build(new Pair("x", Float.valueOf(bounds2.a / this.density)), new Pair("y", Float.valueOf(bounds2.b / this.density)), new Pair("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new Pair("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
             }
         } else {
             jSONObjectBuildObject = null;
@@ -880,38 +881,38 @@ public final class PanelDragController {
                     if (override == null || !yt0.x(new JSONObject(override.value.request).getString("tab"), request.getString("tab"))) {
                         override = null;
                     }
-                    ci1 requestPair = new ci1("request", request);
-                    ci1 contextPair = new ci1("context", new JSONObject(origin.context));
-                    ci1 tabWidthPair = new ci1("tab_width", override != null ? Float.valueOf(override.width) : null);
+                    Pair requestPair = new Pair("request", request);
+                    Pair contextPair = new Pair("context", new JSONObject(origin.context));
+                    Pair tabWidthPair = new Pair("tab_width", override != null ? Float.valueOf(override.width) : null);
                     JSONObject body;
                     if (measured != null) {
                         ContentMeasure content = measured.content;
-                        ci1 actualWidthPair = new ci1("actual_width", Float.valueOf(measured.width));
+                        Pair actualWidthPair = new Pair("actual_width", Float.valueOf(measured.width));
                         float contentHeight = content.contentHeight;
                         // Content height is capped at 999999.
                         if (contentHeight > 999999.0f) {
                             contentHeight = 999999.0f;
                         }
-                        ci1 contentHeightPair = new ci1("content_height", Float.valueOf(contentHeight));
+                        Pair contentHeightPair = new Pair("content_height", Float.valueOf(contentHeight));
                         Number fixedHeight = content.fixedHeight;
                         JSONObject scroll;
                         if (fixedHeight != null) {
-                            scroll = JsonBuilder.build(new ci1("fixed_height", Float.valueOf(fixedHeight.floatValue())), new ci1("unit_height", content.unitHeight));
+                            scroll = JsonBuilder.build(new Pair("fixed_height", Float.valueOf(fixedHeight.floatValue())), new Pair("unit_height", content.unitHeight));
                         } else {
                             scroll = null;
                         }
-                        body = JsonBuilder.build(actualWidthPair, contentHeightPair, new ci1("scroll", scroll));
+                        body = JsonBuilder.build(actualWidthPair, contentHeightPair, new Pair("scroll", scroll));
                     } else {
                         body = null;
                     }
-                    report = JsonBuilder.build(requestPair, contextPair, tabWidthPair, new ci1("body", body));
+                    report = JsonBuilder.build(requestPair, contextPair, tabWidthPair, new Pair("body", body));
                 }
                 // Entries with neither a usable measurement nor an override produce no report.
                 if (report != null) {
                     reports.add(report);
                 }
             }
-            return JsonBuilder.build(new ci1("context", jSONObject), new ci1("reports", new JSONArray(reports)));
+            return JsonBuilder.build(new Pair("context", jSONObject), new Pair("reports", new JSONArray(reports)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -926,7 +927,7 @@ public final class PanelDragController {
         boolean changedSelf = composer.changed(this);
         boolean zChanged = ((((i & 14) ^ 6) > 4 && composer.changed(str)) || (i & 6) == 4) | changedSelf;
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == gx.a) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             r42 policy = r42.j;
             ValueFactory factory = new ValueFactory(this, str, 0);
             fc ignored = xa2.a;
@@ -944,8 +945,8 @@ public final class PanelDragController {
         // Tile drags send nothing through dispatchDrag. They send a motion event and ask the host
         // for a drop answer at the current generation instead.
         if (yt0.x(jSONObject != null ? jSONObject.optString("type") : null, "tile_drag")) {
-            CanvasHost.sendEvent(4, this.host, JsonBuilder.build(new ci1("kind", "motion")), this.buildStatePayload());
-            this.host.request(this.buildDropPayload(), new JsonUpdater(this.generation, 1, this));
+            CanvasHost.sendContact(this.host, JsonBuilder.build(new Pair("kind", "motion")), this.buildStatePayload(), 4);
+            this.host.requestWithReply(this.buildDropPayload(), new JsonUpdater(this.generation, 1, this));
         }
     }
 

@@ -4,6 +4,8 @@ import art.capycanvas.CanvasHost
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine bodies sharing one class: [kind] selects the body that runs, and [controller] and
@@ -86,9 +88,9 @@ class PanelDragHandler(
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtil.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultUtil.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = gestureScope
             suspended = true
             down = PointerGestures.awaitFirstDown(gestureScope, false, GestureStage.Initial, this)
@@ -103,7 +105,7 @@ class PanelDragHandler(
             val payload = canvasHost as JSONObject
             input.onSecondaryPress(payload, payload)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runTabSelect(result: Any?): Any? {
@@ -115,9 +117,9 @@ class PanelDragHandler(
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtil.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultUtil.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = gestureScope
             suspended = true
             down = PointerGestures.awaitFirstDownDefault(gestureScope, true, this, 2)
@@ -132,7 +134,7 @@ class PanelDragHandler(
             val payload = canvasHost as JSONObject
             input.onSecondaryPress(payload, payload)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runRefresh(result: Any?): Any? {
@@ -147,9 +149,9 @@ class PanelDragHandler(
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtil.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultUtil.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = gestureScope
             suspended = true
             event = gestureScope.awaitEvent(GestureStage.Main, this)
@@ -201,7 +203,7 @@ class PanelDragHandler(
         val gestureScope = scope as GestureScope
         val resumeState = state.toInt()
         val initialPass = GestureStage.Initial
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val finalPass = GestureStage.Final
         val marker: Any? = CoroutineMarker.COROUTINE_SUSPENDED
 
@@ -232,13 +234,13 @@ class PanelDragHandler(
             0, 1 -> {
                 val first: Any?
                 if (resumeState == 0) {
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = gestureScope
                     state = 1
                     first = PointerGestures.awaitFirstDown(gestureScope, false, initialPass, this)
                     if (first === marker) return marker
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     first = result
                 }
                 down = first as PointerChange
@@ -327,7 +329,7 @@ class PanelDragHandler(
         try {
             // Drag resumes check their result inside the drag loop.
             if (resumeState >= 2 && resumeState != 4 && resumeState != 5) {
-                ResultUtil.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             flow@ while (true) {
                 when (step) {
@@ -347,14 +349,14 @@ class PanelDragHandler(
                             // "panel" and its bounds contain the point. The first matching panel
                             // wins.
                             val name = panelEntry.optString("panel")
-                            val item = hit?.payload?.let { JsonBuilder.optObject("item", it) }
+                            val item = hit?.payload?.let { JsonUtil.optObject("item", it) }
                             val hitPanel = item?.optString("panel")
                             if (Equality.areEqual(name, hitPanel)) {
                                 val bounds = panelEntry.getJSONObject("bounds")
-                                val left = JsonBuilder.getFloat("x", bounds)
-                                val top = JsonBuilder.getFloat("y", bounds)
-                                val right = JsonBuilder.getFloat("x", bounds) + JsonBuilder.getFloat("width", bounds)
-                                val bottom = JsonBuilder.getFloat("y", bounds) + JsonBuilder.getFloat("height", bounds)
+                                val left = JsonUtil.getFloat("x", bounds)
+                                val top = JsonUtil.getFloat("y", bounds)
+                                val right = JsonUtil.getFloat("x", bounds) + JsonUtil.getFloat("width", bounds)
+                                val bottom = JsonUtil.getFloat("y", bounds) + JsonUtil.getFloat("height", bounds)
                                 // Bounds are compared against the position after
                                 // PackedOffset.scale with input.scale. A packed offset keeps x in
                                 // its high 32 bits and y in its low 32 bits.
@@ -375,8 +377,8 @@ class PanelDragHandler(
                         input.contactActive = contact != null && contact.exclusive
                         if (contact != null) {
                             // The contact event reports the down position divided by input.scale.
-                            val event = JsonBuilder.build(
-                                *arrayOf(
+                            val event = JsonUtil.objectOf(
+                                arrayOf(
                                     ComposeUtilsKt.createPair("kind", "contact"),
                                     ComposeUtilsKt.createPair("canvas", false),
                                     ComposeUtilsKt.createPair(
@@ -442,8 +444,8 @@ class PanelDragHandler(
                             if (tabAllowed == 0) panel = null
                             val selected = panel
                             if (selected != null) {
-                                selectTab = JsonBuilder.build(
-                                    *arrayOf(
+                                selectTab = JsonUtil.objectOf(
+                                    arrayOf(
                                         ComposeUtilsKt.createPair("type", "select_panel_tab"),
                                         ComposeUtilsKt.createPair("group", selected.getInt("group")),
                                         ComposeUtilsKt.createPair("panel", selected.getString("panel")),
@@ -467,7 +469,7 @@ class PanelDragHandler(
                         if (mode != null) {
                             input.beginContact(down, mode, selectTab)
                         } else if (selectTab != null) {
-                            CanvasHost.sendCommand(host, selectTab, false, null, 6)
+                            CanvasHost.sendCanvasCommand(host, selectTab, false, null, 6)
                         }
                         val target = hit
                         if (target != null) {
@@ -497,7 +499,7 @@ class PanelDragHandler(
                                 }
                                 groupEntry = null
                                 if (payload != null && Equality.areEqual(payload.optString("type"), "drag_workspace")) {
-                                    groupEntry = JsonBuilder.optObject("item", payload)
+                                    groupEntry = JsonUtil.optObject("item", payload)
                                     if (groupEntry == null || !Equality.areEqual(groupEntry.optString("kind"), "group")) {
                                         groupEntry = null
                                     }
@@ -520,7 +522,7 @@ class PanelDragHandler(
                                     if (layoutState != null) {
                                         val layout = layoutState.getJSONObject("layout")
                                         if (layout != null) {
-                                            val dividers = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("dividers", layout))
+                                            val dividers = JsonUtil.objects(JsonUtil.optArray("dividers", layout))
                                             for (divider in dividers) {
                                                 val entry = divider as JSONObject
                                                 if (entry.getInt("id") == dividerId &&
@@ -605,7 +607,7 @@ class PanelDragHandler(
                                 } else {
                                     // On a drag resume, the result is checked inside this try, so
                                     // a failed wait still runs the drag cleanup below.
-                                    ResultUtil.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     event = received as PointerEvent?
                                     dragMode = 0
                                 }
@@ -744,8 +746,8 @@ class PanelDragHandler(
                                                                         // set_column_collapsed with collapsed false. The
                                                                         // column index goes under the "group" key.
                                                                         host.applyCommand(
-                                                                            JsonBuilder.build(
-                                                                                *arrayOf(
+                                                                            JsonUtil.objectOf(
+                                                                                arrayOf(
                                                                                     ComposeUtilsKt.createPair("type", "set_column_collapsed"),
                                                                                     ComposeUtilsKt.createPair("group", columnIndex),
                                                                                     ComposeUtilsKt.createPair("collapsed", false),
@@ -977,9 +979,9 @@ class PanelDragHandler(
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtil.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultUtil.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = gestureScope
             suspended = true
             down = PointerGestures.awaitFirstDown(gestureScope, false, GestureStage.Initial, this)
@@ -994,12 +996,12 @@ class PanelDragHandler(
             val payload = canvasHost as JSONObject
             input.onSecondaryPress(payload, payload)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val suspendedMarker: Any? = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val lambda = create(continuation as Continuation?, value) as PanelDragHandler
         return when (kind.toInt()) {
             // These bodies never complete, so the caller only sees the suspension marker.
@@ -1033,7 +1035,7 @@ class PanelDragHandler(
         val finalPass = GestureStage.Final
         val mainPass = GestureStage.Main
         val initialPass = GestureStage.Initial
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val marker: Any? = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -1042,7 +1044,7 @@ class PanelDragHandler(
                 if (state.toInt() == 3) {
                     val pressed = savedTarget as FlagFlow
                     try {
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         (result as PointerChange?)?.consume()
                     } catch (e: Throwable) {
                         pressed.update(null, false)
@@ -1064,7 +1066,7 @@ class PanelDragHandler(
                     pressed = savedDown as FlagFlow
                     gestureScope = savedTarget as GestureScope
                     try {
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: TimeoutCancellation) {
                         timedOut = true
                     } catch (e: Throwable) {
@@ -1075,7 +1077,7 @@ class PanelDragHandler(
                     val down: Any?
                     val timeout: Long
                     if (state.toInt() == 0) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         gestureScope = savedTarget as GestureScope
                         // The pressed flow starts false and is set back to false on every exit
                         // from this body.
@@ -1093,7 +1095,7 @@ class PanelDragHandler(
                         pass = savedPrevious as GestureStage
                         pressed = savedDown as FlagFlow
                         gestureScope = savedTarget as GestureScope
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         down = result
                     }
                     // Only touch and stylus presses are tracked.
@@ -1152,11 +1154,11 @@ class PanelDragHandler(
                     }
                     pass = savedPrevious as GestureStage
                     gestureScope = savedDown as GestureScope
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     event = result
                     resumed = true
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     gestureScope = savedDown as GestureScope
                     resumed = false
                 }
@@ -1190,14 +1192,14 @@ class PanelDragHandler(
                 var step: Int
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         gestureScope = savedTarget as GestureScope
                         step = 0
                     }
                     1 -> {
                         gestureScope = savedTarget as GestureScope
                         step = try {
-                            ResultUtil.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             1
                         } catch (e: CancellationException) {
                             failure = e
@@ -1207,7 +1209,7 @@ class PanelDragHandler(
                     2 -> {
                         gestureScope = savedTarget as GestureScope
                         step = try {
-                            ResultUtil.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             0
                         } catch (e: CancellationException) {
                             failure = e
@@ -1218,7 +1220,7 @@ class PanelDragHandler(
                     // starts over with a new block run.
                     3 -> {
                         gestureScope = savedTarget as GestureScope
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 0
                     }
                     else -> {
@@ -1272,11 +1274,11 @@ class PanelDragHandler(
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     first = result
                 } else {
                     val gestureScope = savedDown as GestureScope
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     savedDown = null
                     suspended = true
                     first = PointerGestures.awaitFirstDown(gestureScope, false, initialPass, this)
@@ -1333,9 +1335,9 @@ class PanelDragHandler(
                     view = savedPrevious as LinkedSetView
                     cursor = savedDown as SetIterator
                     builder = scope as SequenceBuilder
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     builder = scope as SequenceBuilder
                     view = controller as LinkedSetView
                     val set = view.set
@@ -1391,10 +1393,10 @@ class PanelDragHandler(
                     view = savedPrevious as ScatterSetView
                     cursor = savedDown as SetIterator
                     builder = scope as SequenceBuilder
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     resumed = true
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     builder = scope as SequenceBuilder
                     view = controller as ScatterSetView
                     val set = view.set
@@ -1477,11 +1479,11 @@ class PanelDragHandler(
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     event = result
                     resumed = true
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     resumed = false
                 }
                 while (true) {
@@ -1500,7 +1502,7 @@ class PanelDragHandler(
                                 val sink = (canvasHost as LazyValue).getValue() as CommandSink
                                 // The sum is sent negated: deltas of 1.0 and 2.0 send steps -3.0.
                                 // The changes are consumed only when the sum is not zero.
-                                sink.send(JsonBuilder.build(*arrayOf(Pair("type", "step"), Pair("steps", -steps))))
+                                sink.send(JsonUtil.objectOf(arrayOf(JsonEntry("type", "step"), JsonEntry("steps", -steps))))
                                 for (change in changes) {
                                     (change as PointerChange).consume()
                                 }
@@ -1517,13 +1519,13 @@ class PanelDragHandler(
             8 -> {
                 val moved: Any?
                 if (state.toInt() == 2) {
-                    ResultUtil.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     moved = result
                 } else {
                     val gestureScope: GestureScope
                     val down: Any?
                     if (state.toInt() == 0) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         gestureScope = scope as GestureScope
                         scope = gestureScope
                         state = 1
@@ -1532,7 +1534,7 @@ class PanelDragHandler(
                         if (down === marker) return marker
                     } else if (state.toInt() == 1) {
                         gestureScope = scope as GestureScope
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         down = result
                     } else {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -1561,19 +1563,19 @@ class PanelDragHandler(
                 var step: Int
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         gestureScope = scope as GestureScope
                         step = 0
                     }
                     1 -> {
                         gestureScope = scope as GestureScope
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         event = result
                         step = 1
                     }
                     2 -> {
                         gestureScope = scope as GestureScope
-                        ResultUtil.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         finalEvent = result
                         step = 2
                     }
@@ -1678,13 +1680,13 @@ class PanelDragHandler(
                     0, 1 -> {
                         val first: Any?
                         if (resumeState == 0) {
-                            ResultUtil.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             scope = gestureScope
                             state = 1
                             first = PointerGestures.awaitFirstDown(gestureScope, false, initialPass, this)
                             if (first === marker) return marker
                         } else {
-                            ResultUtil.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             first = result
                         }
                         down = first as PointerChange
@@ -1791,7 +1793,7 @@ class PanelDragHandler(
                                 event = next as PointerEvent?
                             }
                         } else {
-                            ResultUtil.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             event = result as PointerEvent?
                             resumed = false
                         }
@@ -2004,10 +2006,10 @@ class PanelDragHandler(
                         if (zone == "edge") {
                             val host = input.host
                             val entries = arrayOf(
-                                Pair("type", "edge_double_press"),
-                                Pair("kind", EdgeGestures.typeName(type)),
-                                Pair("contact", "free"),
-                                Pair(
+                                JsonEntry("type", "edge_double_press"),
+                                JsonEntry("kind", EdgeGestures.typeName(type)),
+                                JsonEntry("contact", "free"),
+                                JsonEntry(
                                     "previous_position",
                                     JSONArray(
                                         ListUtil.listOf(
@@ -2018,7 +2020,7 @@ class PanelDragHandler(
                                         ),
                                     ),
                                 ),
-                                Pair(
+                                JsonEntry(
                                     "position",
                                     JSONArray(
                                         ListUtil.listOf(
@@ -2029,13 +2031,13 @@ class PanelDragHandler(
                                         ),
                                     ),
                                 ),
-                                Pair("viewport", input.viewport),
+                                JsonEntry("viewport", input.viewport),
                             )
-                            val event = JsonBuilder.build(entries)
+                            val event = JsonUtil.objectOf(entries)
                             // An edge double press is posted to the host together with an action
                             // that receives this tap and the pending holder.
                             val resetTap = TapResetAction(pendingTapRef, tap, 4)
-                            CanvasHost.post(HostPost(host, event, resetTap, 0), host)
+                            CanvasHost.runOnCanvas(HostPost(host, event, resetTap, 0), host)
                         } else {
                             // A matched group or column press clears the pending tap, so a third
                             // press cannot pair with this one.

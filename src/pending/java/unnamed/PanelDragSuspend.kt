@@ -2,6 +2,9 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
 /**
  * Handles one pointer contact from the first down event to the release of every pointer. The label
@@ -10,17 +13,17 @@ import org.json.JSONObject
  * state.
  */
 class PanelDragSuspend(
-    val tapRef: ew1,
+    val tapRef: Ref.ObjectRef<Any?>,
     val controller: PanelDragController,
-    completion: dz
-) : cx1(completion), jl0 {
+    completion: Continuation<Any?>
+) : cx1(completion), Function2<Any?, Any?, Any?> {
     var down: jp1? = null
     var previousTap: TapRecord? = null
     var panel: PanelState? = null
     var contactTab: JSONObject? = null
-    var pendingTap: ew1? = null
-    var longPressed: aw1? = null
-    var panelSwitched: aw1? = null
+    var pendingTap: Ref.ObjectRef<Any?>? = null
+    var longPressed: Ref.BooleanRef? = null
+    var panelSwitched: Ref.BooleanRef? = null
     var workspaceGroup: JSONObject? = null
     var column: Int? = null
     var tapKind: String? = null
@@ -37,14 +40,14 @@ class PanelDragSuspend(
 
     override fun g(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as ke2
-        return (n(completion as dz, scope) as PanelDragSuspend).q(uo2.a)
+        return (n(completion as Continuation<Any?>, scope) as PanelDragSuspend).q(Unit)
     }
 
     /**
      * Each invocation gets a fresh instance that shares tapRef and controller, so per-gesture
      * fields never leak between contacts.
      */
-    override fun n(completion: dz, value: Any?): dz {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val lambda = PanelDragSuspend(tapRef, controller, completion)
         lambda.scope = value
         return lambda
@@ -52,7 +55,7 @@ class PanelDragSuspend(
 
     override fun q(result: Any?): Any? {
         val scope = this.scope as ke2
-        val suspended = m00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = result
         var step: Int
         when (label) {
@@ -86,8 +89,8 @@ class PanelDragSuspend(
             }
             // These early returns happen before the try block, so the pointer-state reset at the
             // end does not run for them.
-            if (controller.isLocked) return uo2.a
-            if (down.c()) return uo2.a
+            if (controller.isLocked) return Unit
+            if (down.c()) return Unit
             controller.onPointerDown(down.c, down.i)
             this.down = down
             this.previousTap = previousTap
@@ -117,7 +120,7 @@ class PanelDragSuspend(
                             val tabPanel = tab.optString("panel")
                             val payload = panel?.dragPayload
                             val itemPanel = if (payload != null) {
-                                JsonBuilder.optObject("item", payload)?.optString("panel")
+                                JsonUtils.optObject("item", payload)?.optString("panel")
                             } else {
                                 null
                             }
@@ -126,10 +129,10 @@ class PanelDragSuspend(
                             // can match.
                             if (tabPanel == itemPanel) {
                                 val bounds = tab.getJSONObject("bounds")
-                                val left = JsonBuilder.getFloat("x", bounds)
-                                val top = JsonBuilder.getFloat("y", bounds)
-                                val right = JsonBuilder.getFloat("x", bounds) + JsonBuilder.getFloat("width", bounds)
-                                val bottom = JsonBuilder.getFloat("y", bounds) + JsonBuilder.getFloat("height", bounds)
+                                val left = JsonUtils.getFloat("x", bounds)
+                                val top = JsonUtils.getFloat("y", bounds)
+                                val right = JsonUtils.getFloat("x", bounds) + JsonUtils.getFloat("width", bounds)
+                                val bottom = JsonUtils.getFloat("y", bounds) + JsonUtils.getFloat("height", bounds)
                                 val scaled = te1.c(controller.scale, position)
                                 val x = Float.fromBits((scaled shr 32).toInt())
                                 val y = Float.fromBits((scaled and 0xffffffffL).toInt())
@@ -146,7 +149,7 @@ class PanelDragSuspend(
                             DragController.sendEvent(
                                 4,
                                 controller.bridge,
-                                JsonBuilder.build(
+                                JsonUtils.jsonOf(
                                     "kind" to "contact",
                                     "canvas" to false,
                                     "position" to JSONArray(
@@ -182,7 +185,7 @@ class PanelDragSuspend(
                         buttons = (outcome as zo1).d
                         accepted = if ((down.i != 2 || (buttons and 0x21) != 0) && !cp1.r(buttons)) 1 else 0
                         val selectTab = if (contactTab != null && accepted != 0) {
-                            JsonBuilder.build(
+                            JsonUtils.jsonOf(
                                 "type" to "select_panel_tab",
                                 "group" to contactTab.getInt("group"),
                                 "panel" to contactTab.getString("panel")
@@ -200,7 +203,7 @@ class PanelDragSuspend(
                         freeContact = if (kind == "free" && controller.freeContactEnabled &&
                             panel?.dragPayload == null && panel?.target?.optString("kind") != "column"
                         ) 1 else 0
-                        val pendingTap = ew1()
+                        val pendingTap = Ref.ObjectRef<Any?>()
                         this.pendingTap = pendingTap
                         if (kind != null) {
                             controller.beginContact(down, kind, selectTab)
@@ -223,8 +226,8 @@ class PanelDragSuspend(
                                     step = STEP_RELEASE
                                     continue@machine
                                 }
-                                val longPressed = aw1()
-                                val panelSwitched = aw1()
+                                val longPressed = Ref.BooleanRef()
+                                val panelSwitched = Ref.BooleanRef()
                                 // The same value bounds the tap duration later, so a tap must be
                                 // released within the long-press budget to count.
                                 remainingTimeout = scope.e().d()
@@ -235,7 +238,7 @@ class PanelDragSuspend(
                                     null
                                 }
                                 val workspaceGroup = if (payload != null && payload.optString("type") == "drag_workspace") {
-                                    JsonBuilder.optObject("item", payload)?.takeIf { it.optString("kind") == "group" }
+                                    JsonUtils.optObject("item", payload)?.takeIf { it.optString("kind") == "group" }
                                 } else {
                                     null
                                 }
@@ -251,7 +254,7 @@ class PanelDragSuspend(
                                     if (state != null) {
                                         val layout = state.getJSONObject("layout")
                                         if (layout != null) {
-                                            for (item in JsonBuilder.toList(JsonBuilder.getArray("dividers", layout))) {
+                                            for (item in JsonUtils.toList(JsonUtils.getArray("dividers", layout))) {
                                                 val divider = item as JSONObject
                                                 if (divider.getInt("id") == dividerId && divider.optBoolean("band") &&
                                                     divider.optString("axis") == "horizontal"
@@ -437,7 +440,7 @@ class PanelDragSuspend(
                                             }
                                         } else {
                                             controller.bridge.send(
-                                                JsonBuilder.build(
+                                                JsonUtils.jsonOf(
                                                     "type" to "set_column_collapsed",
                                                     "group" to column,
                                                     "collapsed" to false
@@ -537,7 +540,7 @@ class PanelDragSuspend(
         controller.hoverTarget = null
         controller.hoverPosition = null
         controller.activePanelId = null
-        return uo2.a
+        return Unit
     }
 
     companion object {
@@ -556,7 +559,7 @@ class PanelDragSuspend(
         @JvmStatic
         fun tryEdgeDoublePress(
             down: jp1,
-            tapRef: ew1,
+            tapRef: Ref.ObjectRef<Any?>,
             previous: TapRecord?,
             scope: ke2,
             controller: PanelDragController,
@@ -582,7 +585,7 @@ class PanelDragSuspend(
                     if (minDelay <= delay && delay <= maxDelay) {
                         if (kind == "edge") {
                             val bridge = controller.bridge
-                            val event = JsonBuilder.build(
+                            val event = JsonUtils.jsonOf(
                                 "type" to "edge_double_press",
                                 "kind" to DragGestures.pointerTypeName(pointerType),
                                 "contact" to "free",
@@ -614,7 +617,7 @@ class PanelDragSuspend(
         }
 
         @JvmStatic
-        fun finishPanelSwitch(switched: aw1, controller: PanelDragController, panel: PanelState) {
+        fun finishPanelSwitch(switched: Ref.BooleanRef, controller: PanelDragController, panel: PanelState) {
             // The flag is set first so the drag loop treats the press as switched before the
             // layout is committed.
             switched.e = true

@@ -11,13 +11,23 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that draws one drawer: a shadowed ghost at the end bounds, an optional ghost at
  * the start bounds, then one column node for each entry of columns, each with an optional group
  * header above its cell.
  */
-public final class PanelDrawersContent implements Invocable2 {
+public final class PanelDrawersContent implements Function2 {
     public final String panelType;
     public final JSONObject panelConfig;
     public final JSONObject startBounds;
@@ -95,18 +105,18 @@ public final class PanelDrawersContent implements Invocable2 {
                     // that exception unchanged.
                     JSONObject customization = state.getJSONObject("state").getJSONObject("customization");
                     customization.getClass();
-                    ArrayList drawers = JsonBuilder.toObjectList(JsonBuilder.getArray("column_drawers", customization));
+                    ArrayList drawers = JsonUtils.toObjectList(JsonUtils.getArray("column_drawers", customization));
                     int drawerCount = drawers.size();
                     // The labelled break leaves both loops at the first drawer column that lists
                     // the anchor panel.
                     search:
                     for (int drawerIndex = 0; drawerIndex < drawerCount; drawerIndex++) {
-                        ArrayList drawerColumns = JsonBuilder.toList(JsonBuilder.getArray("columns", (JSONObject) drawers.get(drawerIndex)));
+                        ArrayList drawerColumns = JsonUtils.toList(JsonUtils.getArray("columns", (JSONObject) drawers.get(drawerIndex)));
                         int drawerColumnCount = drawerColumns.size();
                         for (int drawerColumnIndex = 0; drawerColumnIndex < drawerColumnCount; drawerColumnIndex++) {
                             Object drawerColumn = drawerColumns.get(drawerColumnIndex);
                             drawerColumn.getClass();
-                            if (JsonBuilder.toList((JSONArray) drawerColumn).contains(anchorPanel)) {
+                            if (JsonUtils.toList((JSONArray) drawerColumn).contains(anchorPanel)) {
                                 inColumnDrawer = true;
                                 break search;
                             }
@@ -167,7 +177,7 @@ public final class PanelDrawersContent implements Invocable2 {
                 // Remembered slots are matched by position, so the order of rememberedValue calls
                 // in this method must stay fixed across recompositions.
                 Object remembered = composer.rememberedValue();
-                Sentinel empty = ComposerState.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = new MutableBox();
                     composer.updateRememberedValue(remembered);
@@ -205,7 +215,7 @@ public final class PanelDrawersContent implements Invocable2 {
                     } else {
                         Object boundsValue = composer.rememberedValue();
                         if (boundsValue == empty) {
-                            boundsValue = ComposeUtils.stateOf(zero);
+                            boundsValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(boundsValue);
                         }
                         MutableState groupBounds = (MutableState) boundsValue;
@@ -219,7 +229,7 @@ public final class PanelDrawersContent implements Invocable2 {
                             groupAction = new GroupAction(controller, group, itemGroup, groupBounds, 6);
                             composer.updateRememberedValue(groupAction);
                         }
-                        Equality.runEffect((Action) groupAction, composer);
+                        EffectsKt.SideEffect((Action) groupAction, composer, 0);
                         boolean disposerChanged = composer.changedInstance(controller) | composer.changed(group);
                         Object disposer = composer.rememberedValue();
                         if (disposerChanged || disposer == empty) {
@@ -228,7 +238,7 @@ public final class PanelDrawersContent implements Invocable2 {
                         }
                         // The disposer is keyed on the controller and groupId, so the effect is
                         // disposed and restarted when either one changes.
-                        Equality.disposableEffect(controller, groupId, (Function) disposer, composer);
+                        EffectsKt.DisposableEffect(controller, groupId, (Function) disposer, composer, 0);
                         boolean updaterChanged = composer.changedInstance(controller);
                         Object updater = composer.rememberedValue();
                         if (updaterChanged || updater == empty) {
@@ -326,23 +336,23 @@ public final class PanelDrawersContent implements Invocable2 {
                         pairs[0] = new Pair("kind", "group");
                         Integer boxedGroup = group;
                         pairs[1] = new Pair("group", boxedGroup);
-                        JSONObject dragData = JsonBuilder.build(pairs);
+                        JSONObject dragData = JsonUtils.jsonOf(pairs);
                         Object headerValue = composer.rememberedValue();
                         if (headerValue == empty) {
-                            headerValue = ComposeUtils.stateOf(zero);
+                            headerValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(headerValue);
                         }
                         MutableState headerBounds = (MutableState) headerValue;
                         GroupHeaderContent header = new GroupHeaderContent(columnWidth, panelType, groupConfig, controller, dragData, modifier, group, groupItem, extras, headerBounds,
                                 groupId);
-                        Flows.render(ComposableLambdas.lambda(-861669075, header, composer), composer, 6);
+                        Flows.render(ComposableLambdaKt.rememberComposableLambda(-861669075, true, header, composer, 54), composer, 6);
                     } else {
                         composer.startReplaceGroup(-29863057);
                     }
                     composer.endReplaceGroup();
                     Object cellValue = composer.rememberedValue();
                     if (cellValue == empty) {
-                        cellValue = ComposeUtils.stateOf(zero);
+                        cellValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(cellValue);
                     }
                     MutableState cellBounds = (MutableState) cellValue;
@@ -405,7 +415,7 @@ public final class PanelDrawersContent implements Invocable2 {
                     values[3] = ShadowUtils.localInteractions.provides(interactions);
                     ColumnContent content = new ColumnContent(showHeader, modifier, state, showFooter, column, this.title, this.theme, columnIndex, controller, columnWidth, actions,
                             this.scrollState, pagerState, columns, extras, panelConfig);
-                    ComposableLambdas.provide(values, ComposableLambdas.lambda(-1182404627, content, composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-1182404627, true, content, composer, 54), composer, 56);
                     // The first end closes the cell node and the second closes the column node;
                     // the list group and the outer box node are closed after the loop.
                     composer.endNode();

@@ -23,7 +23,7 @@ class PanelExpansionCoroutine {
         suspend fun sendExpansionPayload(host: CanvasContext, actionHost: CanvasHost, panel: String, from: JSONObject?, closing: String?, progress: Float) {
             // "closing" is true exactly when no closing id is passed; "heights" spans 0 to the
             // layout density.
-            val payload = JsonBuilder.build(
+            val payload = JsonUtils.buildObject(
                 "type" to "expansion", "panel" to panel,
                 "heights" to JSONArray(listOf(0.0f, host.layoutInfo.density)),
                 "progress" to progress,
@@ -48,14 +48,14 @@ class PanelExpansionCoroutine {
     suspend fun refreshMetadata(actionHost: CanvasHost, sourceState: State<JSONObject?>, targetState: MutableState<JSONObject?>) {
         val source = sourceState.value ?: return
         // Read before the suspending evaluate so staleness can be checked once it returns.
-        val key = actionHost.currentKey()
+        val key = actionHost.getLocaleTag()
         val format = source.getString("format")
         val keep = source.getJSONObject("metadata").getString("keep")
         // Throws ClassCastException if evaluate yields anything but a String.
         val response = actionHost.evaluate { metadataRequest(format, keep) } as String
         val metadata = JSONObject(response)
         // Only apply the result if nothing changed while it was being fetched.
-        if (key == actionHost.currentKey() &&
+        if (key == actionHost.getLocaleTag() &&
             format == sourceState.value?.optString("format") &&
             keep == sourceState.value?.getJSONObject("metadata")?.getString("keep")
         ) {
@@ -122,7 +122,7 @@ class PanelExpansionCoroutine {
         val value = panelId ?: state.value ?: return; state.value = value
         val payload = host.buildStatePayload()
         // Falls back to 200 ms when the setting is absent.
-        val delayMs = actionHost.settings().optLong("panel_expansion_ms", 200L)
+        val delayMs = actionHost.getConfig().optLong("panel_expansion_ms", 200L)
         ModifierUtils.delayAndRun(delayMs, immediate = true) { progress: Float ->
             sendExpansionPayload(host, actionHost, value, payload, panelId, progress)
         }

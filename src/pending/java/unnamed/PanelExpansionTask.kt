@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class PanelExpansionTask(
     private val first: Any?,
@@ -67,7 +68,7 @@ class PanelExpansionTask(
                 current.value = nextValue
                 val nextState = state.buildRequest()
                 // Falls back to 200 ms when the setting is absent.
-                val duration = host.settings().optLong("panel_expansion_ms", 200L)
+                val duration = host.getConfig().optLong("panel_expansion_ms", 200L)
                 ScopeProvider.delayAndRun(
                     duration,
                     true,
@@ -97,7 +98,7 @@ class PanelExpansionTask(
             target: String?,
             progress: Float
         ) {
-            val request = JsonBuilder.build(
+            val request = JsonBuilder.jsonObjectOf(
                 Pair("type", "expansion"),
                 Pair("panel", panel),
                 Pair("heights", JSONArray(CommonUtils.listOf(0.0f, state.panelHeight.get()))),

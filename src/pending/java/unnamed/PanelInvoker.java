@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one showPanel call with the host, config, sheet, cache, state and options captured at
@@ -19,10 +21,10 @@ public final class PanelInvoker implements BinaryFunction {
    public final GroupModel sheet;
    public final Map cache;
    public final CanvasState canvasState;
-   public final Elevation options;
+   public final Modifier options;
    public final byte mode;
 
-   public PanelInvoker(CanvasHost host, JSONObject config, GroupModel sheet, Map cache, CanvasState canvasState, Elevation options, byte mode) {
+   public PanelInvoker(CanvasHost host, JSONObject config, GroupModel sheet, Map cache, CanvasState canvasState, Modifier options, byte mode) {
       this.mode = mode;
       this.host = host;
       this.config = config;
@@ -41,10 +43,10 @@ public final class PanelInvoker implements BinaryFunction {
       ((Integer)changed).intValue();
       // Either mode value leads to the same showPanel call with flags from updateChangedFlags(1).
       if (mode != 0) {
-         int flags = ResultKt.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ScopeUtils.showPanel(host, this.config, this.sheet, this.cache, this.canvasState, this.options, composer, flags);
       } else {
-         int flags = ResultKt.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ScopeUtils.showPanel(host, this.config, this.sheet, this.cache, this.canvasState, this.options, composer, flags);
       }
 

@@ -11,6 +11,9 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for a panel: a box that fills its parent and holds the canvas slot, followed by
@@ -60,10 +63,10 @@ public final class PanelItemsContent implements ComposableContent {
         // The flag bits are used only to decide whether the body runs; otherwise the else branch
         // runs instead.
         if (composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            FillModifier fill = SizeModifiers.FILL;
+            Modifier fill = SizeModifiers.FILL;
             MeasurePolicy vertical = AlignmentHelper.colorFor(LayoutKeys.DEFAULT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap composeTags = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeTags = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = Modifiers.materialize(composer2, fill);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -7,6 +7,10 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kinds 0 and 1 render the same bubble. Any other kind treats payload as a panel config
@@ -36,14 +40,14 @@ public final class PanelLambda implements Function2 {
                 case 0: {
                     Bubble bubble = (Bubble) payload;
                     Composer composer = (Composer) p1;
-                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, ResultUtil.updateChangedFlags(1));
+                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                     break;
                 }
                 case 1: {
                     Bubble bubble = (Bubble) payload;
                     Composer composer = (Composer) p1;
-                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, ResultUtil.updateChangedFlags(1));
+                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                     break;
                 }
@@ -57,7 +61,7 @@ public final class PanelLambda implements Function2 {
                         // exception unchanged.
                         String icon = panelConfig.getString("icon");
 
-                        LoadingGuard.hostIcon(this.canvasHost, icon, null, SizeModifiers.size(Alignment.INSTANCE, iconSize), composer, 384, 0);
+                        LoadingGuard.hostIcon(this.canvasHost, icon, null, SizeModifiers.size(Modifier.Companion, iconSize), composer, 384, 0);
 
                         // optBoolean gives false when the key is missing, so configs without it
                         // show no badge.
@@ -70,7 +74,7 @@ public final class PanelLambda implements Function2 {
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKeys.variantBadgeAlignment, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Modifiers.materialize(composer, fillMaxSize);
                             composer.startReusableNode();
 

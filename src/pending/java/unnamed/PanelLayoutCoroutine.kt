@@ -51,9 +51,9 @@ private suspend fun publishViewport(
 ) {
     // The packed size holds the width in the upper and the height in the lower 32 bits.
     if ((size.value.packed shr 32).toInt() > 0 && (size.value.packed and 0xffffffffL).toInt() > 0) {
-        val obj = JsonBuilder.build(
-            ci1("type", "navigator"),
-            ci1(
+        val obj = JsonUtils.jsonOf(
+            Pair("type", "navigator"),
+            Pair(
                 "viewport",
                 JSONArray(
                     StdlibFunctions.listFrom(
@@ -111,11 +111,11 @@ private suspend fun clipHeight(
     panel: JSONObject,
     width: Float
 ) {
-    val obj = JsonBuilder.build(
-        ci1("type", "drawer_toolbar"),
-        ci1("panel", panel.getString("id")),
-        ci1("width", width),
-        ci1("height", 800.0f)
+    val obj = JsonUtils.jsonOf(
+        Pair("type", "drawer_toolbar"),
+        Pair("panel", panel.getString("id")),
+        Pair("width", width),
+        Pair("height", 800.0f)
     )
     output.value = CoroutineScopeFactory.request(host, obj) as JSONObject?
 }
@@ -125,17 +125,17 @@ private suspend fun drawerToolbarSizing(
     sizing: w81<SizingInfo>,
     properties: pl1,
     padding: Float,
-    onResult: fl0
+    onResult: Function1<Any?, Any?>
 ) {
-    val typeEntry = ci1("type", "layer_drawer_sizing")
+    val typeEntry = Pair("type", "layer_drawer_sizing")
     val extra = sizing.value.extraHeight
     // A missing extra height counts as zero. Example: padding 12, extra 40 gives a fixed height of
     // 64.
     val extraHeight = extra?.toFloat() ?: 0.0f
-    val obj = JsonBuilder.build(typeEntry, ci1("measurement", JsonBuilder.build(
-        ci1("fixed_height", padding * 2.0f + extraHeight),
-        ci1("unit_height", sizing.value.unitHeight)
-    )), ci1("properties_height", properties.g()))
+    val obj = JsonBuilder.build(typeEntry, Pair("measurement", JsonBuilder.build(
+        Pair("fixed_height", padding * 2.0f + extraHeight),
+        Pair("unit_height", sizing.value.unitHeight)
+    )), Pair("properties_height", properties.g()))
     val result = CoroutineScopeFactory.request(host, obj) as JSONObject?
     if (result != null) {
         onResult.h(result)

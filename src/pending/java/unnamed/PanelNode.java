@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class PanelNode extends FlowTransform {
     @Override
     public final ChannelFlow create(CoroutineContext context, int boundedBufferSize, int onBufferOverflow) {

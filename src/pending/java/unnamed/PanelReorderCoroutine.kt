@@ -18,7 +18,7 @@ internal class PanelReorderCoroutine(
         // The literal "null" counts as no reply; when attached, the reply's "attached" flag is not
         // read.
         if (wire != null && wire != "null") { val j = JSONObject(wire); before = j.opt("before"); insert = attached || j.getBoolean("attached") }
-        if (insert) repository.submit(JsonBuilder.build("op" to "reorder", "id" to id, "before" to before))
+        if (insert) repository.submit(JsonUtils.buildObject("op" to "reorder", "id" to id, "before" to before))
         // Clears only if the panel still sits at the captured index.
         if (panelIndex == panel.index) { panel.panelState.value = null; panel.panelIdState.value = null }
     }

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes Theme.panelSettings with the captured arguments when called with a Composer.
  */
-public final class PanelSettingsInvoker implements Invocable2 {
+public final class PanelSettingsInvoker implements Function2 {
     public final Action action1;
     public final Action action2;
     public final boolean animate;
@@ -41,7 +43,7 @@ public final class PanelSettingsInvoker implements Invocable2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured flags before converting them with
         // updateChangedFlags.
-        Theme.panelSettings(this.panel, this.bitmapHolder, this.values, this.label, this.f1, this.f2, this.animate, this.visible, this.action1, this.action2, composer, ResultUtils.updateChangedFlags(this.flags | 1));
+        Theme.panelSettings(this.panel, this.bitmapHolder, this.values, this.label, this.f1, this.f2, this.animate, this.visible, this.action1, this.action2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

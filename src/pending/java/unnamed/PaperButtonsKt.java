@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Field names describe the intended use. The initializer values themselves are not named here, so
@@ -43,8 +47,8 @@ public abstract class PaperButtonsKt {
         // background and modifier, so those two never block skipping. When every other group reads
         // unchanged (306783360) and i3 reads 2 | 16 = 18, the second argument is false.
         if (composer.shouldExecute((306783361 & i2) != 306783360 || (i3 & 18) != 18, i2 & 1)) {
-            slotB8r9BzI = CanvasHelpers.rememberKeyedContent(-652798794, new SlotLayoutLambda(content, contentColor, tonalssurface, backgroundColor, type, background), composer);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            slotB8r9BzI = ComposableLambdaKt.rememberComposableLambda(-652798794, true, new SlotLayoutLambda(content, contentColor, tonalssurface, backgroundColor, type, background), composer, 54);
+            Modifier identity = Modifier.Companion;
             Surfaces.surface(identity, colors, shape, 0L, 0.0f, 0.0f, slotB8r9BzI, composer, 104);
             layer42 = identity;
         } else {
@@ -53,9 +57,9 @@ public abstract class PaperButtonsKt {
         }
         // When a scope is returned, its callback re-invokes this function with the same arguments
         // so it can be recomposed on its own.
-        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.callback = new PaperIconButtonLambda(background, layer42, content, contentColor, colors, shape, type, color, tonalssurface, backgroundColor);
+            composerScopeEndRestartGroup.updateScope(new PaperIconButtonLambda(background, layer42, content, contentColor, colors, shape, type, color, tonalssurface, backgroundColor));
         }
     }
 
@@ -68,14 +72,14 @@ public abstract class PaperButtonsKt {
             objRememberedValue = composer.rememberedValue();
             // The measure policy is created on the first composition only, then read back from its
             // slot.
-            if (objRememberedValue == SlotMarkers.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new LayoutKind((byte) 11);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MeasurePolicy2 measurePolicy22 = (MeasurePolicy2) objRememberedValue;
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Layer4 elevationMaterialize = DelayUtils.materialize(composer, IdentityModifier.INSTANCE);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Layer4 elevationMaterialize = DelayUtils.materialize(composer, Modifier.Companion);
             composer.startDefaults();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are set below.
@@ -89,16 +93,16 @@ public abstract class PaperButtonsKt {
             KeyHashSetter modifiers2SlotHage = JobKey.setKeyHash;
             // The key hash is written only for a new node or when it differs from the stored one.
             if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                CanvasHelpers2.storeValue(iHashCode, composer, iHashCode, modifiers2SlotHage);
+                JsonHelper.storeValue(iHashCode, composer, iHashCode, modifiers2SlotHage);
             }
             StateFactory.set(JobKey.setModifier, composer, elevationMaterialize);
             Helpers.runContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.callback = new ToolbarLambda(content, (byte) 0);
+            composerScopeEndRestartGroup.updateScope(new ToolbarLambda(content, (byte) 0));
         }
     }
 
@@ -163,14 +167,14 @@ public abstract class PaperButtonsKt {
             // Flags are remapped to PaperActionItem's parameter positions. onClick keeps bits 1-3
             // (& 14). modifier's group moves from bits 7-9 down three to 4-6 (& 112). background's
             // group in i4 moves from bits 10-12 to 7-9 (& 896). 3072 fills the content group.
-            PaperActionItem(onClick, modifier, background, CanvasHelpers.rememberKeyedContent(527420759, new ActionRowLambda(content, trailingContent, colors, shape, type, color, tonalssurface, leadingContent), composer), composer,
+            PaperActionItem(onClick, modifier, background, ComposableLambdaKt.rememberComposableLambda(527420759, true, new ActionRowLambda(content, trailingContent, colors, shape, type, color, tonalssurface, leadingContent), composer, 54), composer,
                     (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i4 >> 3) & 896));
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.callback = new ActionRowCallback(onClick, leadingContent, modifier, content, trailingContent, colors, shape, type, color, tonalssurface, background, i, i2);
+            composerScopeEndRestartGroup.updateScope(new ActionRowCallback(onClick, leadingContent, modifier, content, trailingContent, colors, shape, type, color, tonalssurface, background, i, i2));
         }
     }
 
@@ -206,9 +210,9 @@ public abstract class PaperButtonsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.callback = new ActionItemCallback(onClick, modifier, background, content, i, (byte) 0);
+            composerScopeEndRestartGroup.updateScope(new ActionItemCallback(onClick, modifier, background, content, i, (byte) 0));
         }
     }
 }

@@ -7,6 +7,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode 0 draws a heading row with the title and count, then a flow of colors. Mode 1 is that
@@ -63,7 +66,7 @@ public final class PaperColorsContent implements ComposableContent {
                         if (i3 >= 0) {
                             JSONObject jSONObject = (JSONObject) obj4;
                             int i5 = i3 + 1;
-                            long j = ((ColorValue) this.colorIds.get(i3)).value;
+                            long j = ColorValue.unbox(this.colorIds.get(i3));
                             // getString and getBoolean throw when a key is missing, and the
                             // exception propagates unchanged.
                             String string2 = jSONObject.getString("name");
@@ -75,7 +78,7 @@ public final class PaperColorsContent implements ComposableContent {
                             // when the session or the item's JSON object changes.
                             boolean zChanged = g2.changedInstance(colorUiSession) | g2.changedInstance(jSONObject);
                             Object objRememberedValue = g2.rememberedValue();
-                            if (zChanged || objRememberedValue == SlotMarkers.EMPTY) {
+                            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                                 objRememberedValue = new PaperColorAction(colorUiSession, jSONObject, (byte) 6);
                                 g2.updateRememberedValue(objRememberedValue);
                             }
@@ -85,7 +88,7 @@ public final class PaperColorsContent implements ComposableContent {
                             // moves to another index.
                             boolean zChangedIndex = g2.changedInstance(scopeData) | g2.changed(i3);
                             Object objRememberedValue2 = g2.rememberedValue();
-                            if (zChangedIndex || objRememberedValue2 == SlotMarkers.EMPTY) {
+                            if (zChangedIndex || objRememberedValue2 == Composer.Companion.getEmpty()) {
                                 objRememberedValue2 = new TabAnalyticsEvent(scopeData, i3, (byte) 2);
                                 g2.updateRememberedValue(objRememberedValue2);
                             }
@@ -99,7 +102,7 @@ public final class PaperColorsContent implements ComposableContent {
                     g2.endReplaceGroup();
                     boolean z3 = this.paperJson.getBoolean("can_add");
                     float f = PaperColorPicker.PreviewExtent;
-                    IdentityModifier alignment = IdentityModifier.INSTANCE;
+                    Modifier alignment = Modifier.Companion;
                     // Dimmed when no more colors can be added
                     Layer4 layer4Q = GraphicsModifiers.alpha(Ranges.background(DelayUtils.clip(Alignment2.padding(Modifiers.size(alignment, f), 3.0f), Shapes.rounded), ColorValue.alpha(0.06f, this.paperData.contentColor), AlignmentHelper.defaultShape), z3 ? 1.0f : 0.4f);
                     ClickableParams clickableParams = new ClickableParams(0);
@@ -108,7 +111,7 @@ public final class PaperColorsContent implements ComposableContent {
                     String[] colorKeys = this.colorKeys;
                     boolean zChangedAdd = changedId | g2.changedInstance(colorKeys) | g2.changedInstance(this.colorStyle);
                     Object objRememberedValue4 = g2.rememberedValue();
-                    if (zChangedAdd || objRememberedValue4 == SlotMarkers.EMPTY) {
+                    if (zChangedAdd || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new AddPaperColorAction(this.colorStyle, drawingId, colorKeys, (byte) 1);
                         g2.updateRememberedValue(objRememberedValue4);
                     }
@@ -117,14 +120,14 @@ public final class PaperColorsContent implements ComposableContent {
                     Layer4 layer4A0 = AlignmentHelper.clickable(layer4Q, z3, null, clickableParams, (Action) objRememberedValue4, 10);
                     boolean changed = g2.changedInstance(this.labelsJson);
                     Object objRememberedValue3 = g2.rememberedValue();
-                    if (changed || objRememberedValue3 == SlotMarkers.EMPTY) {
+                    if (changed || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new PaperColorCopy(this.labelsJson, (byte) 28);
                         g2.updateRememberedValue(objRememberedValue3);
                     }
                     Layer4 layer4D03 = Alignment2.withTag(ClickableModifiers.semantics(layer4A0, false, (Transformer) objRememberedValue3), "new-drawing-add-paper-color");
                     MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(JobKey.boxAlignment, false);
                     int iHashCode3 = Long.hashCode(g2.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap3 = g2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = g2.getCurrentCompositionLocalMap();
                     Layer4 elevationMaterialize3 = DelayUtils.materialize(g2, layer4D03);
                     g2.startDefaults();
                     // The node is created on insert and reused otherwise. Policy, locals, key hash
@@ -152,13 +155,13 @@ public final class PaperColorsContent implements ComposableContent {
             int iIntValue = ((Integer) obj3).intValue();
             // The body can be skipped only when bit 0 is clear and bit 4 is set.
             if (g.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                IdentityModifier identity = IdentityModifier.INSTANCE;
+                Modifier identity = Modifier.Companion;
                 Layer4 layer4D0 = Alignment2.withTag(Alignment2.paddingSides(identity, 0.0f, 8.0f, 0.0f, 0.0f, 13), "new-drawing-paper-colors");
                 // A column with spacing 6 holds a row with spacing 8 (title and count), then a
                 // flow with gaps of 4 in both directions.
                 LayoutMeasurePolicy layoutMeasurePolicyA = LocalSpec.columnMeasurePolicy(new MeasureSpec(6.0f, new ArrangementAnchor((byte) 0)), JobKey.columnAlignment, g, 6);
                 int iHashCode = Long.hashCode(g.getCompositeKeyHashCode());
-                PersistentHashMap currentCompositionLocalMap = g.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = g.getCurrentCompositionLocalMap();
                 Layer4 elevationMaterialize = DelayUtils.materialize(g, layer4D0);
                 g.startDefaults();
                 if (g.getInserting()) {
@@ -178,7 +181,7 @@ public final class PaperColorsContent implements ComposableContent {
                 StateFactory.set(setModifier, g, elevationMaterialize);
                 LayoutMeasurePolicy layoutMeasurePolicyA2 = DerivedValueCache.rowMeasurePolicy(new MeasureSpec(8.0f, new ArrangementAnchor((byte) 0)), JobKey.rowAlignment, g, 6);
                 int iHashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
-                PersistentHashMap currentCompositionLocalMap2 = g.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = g.getCurrentCompositionLocalMap();
                 Layer4 elevationMaterialize2 = DelayUtils.materialize(g, identity);
                 g.startDefaults();
                 if (g.getInserting()) {
@@ -188,13 +191,13 @@ public final class PaperColorsContent implements ComposableContent {
                 }
                 StateFactory.set(setMeasurePolicy, g, layoutMeasurePolicyA2);
                 StateFactory.set(setLocalMap, g, currentCompositionLocalMap2);
-                CanvasHelpers2.applyPair(iHashCode2, g, modifiers2SlotHage, g);
-                TabbedPanel.text(CanvasHelpers2.getJsonStringWithLayout(g, elevationMaterialize2, setModifier, this.paperJson, "paper_colors"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262142);
+                JsonHelper.updateKeyHash(iHashCode2, g, modifiers2SlotHage, g);
+                TabbedPanel.text(JsonHelper.applyModifierAndGetString(g, elevationMaterialize2, setModifier, this.paperJson, "paper_colors"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262142);
                 String string = this.labelsJson.getString("count");
                 TabbedPanel.text(string, null, this.paperData.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262138);
                 g.endNode();
                 // The flow's content is this class again in mode 1, remembered under a fixed key.
-                CanvasHelpers.flowLayout(null, new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), null, 0, 0, CanvasHelpers.rememberKeyedContent(397494037, new PaperColorsContent(this.labelsJson, this.paperJson, this.paperData, this.colorList, this.drawingId, this.colorKeys, this.colorStyle, this.colorIds, this.onAdd, (byte) 1), g), g, 1573296, 57);
+                CanvasHelpers.flowLayout(null, new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(397494037, true, new PaperColorsContent(this.labelsJson, this.paperJson, this.paperData, this.colorList, this.drawingId, this.colorKeys, this.colorStyle, this.colorIds, this.onAdd, (byte) 1), g, 54), g, 1573296, 57);
                 g.endNode();
             } else {
                 g.skipToGroupEnd();

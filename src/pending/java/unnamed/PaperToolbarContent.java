@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shows the toolbar slot when selectable with a selection. Otherwise it shows the drawing preview
@@ -49,7 +51,7 @@ public final class PaperToolbarContent implements ComposableFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1734013983);
-                Elevation elevation = IdentityModifier.INSTANCE;
+                Modifier elevation = Modifier.Companion;
                 // Each branch opens its own keyed group, so the remembered transform keeps its
                 // slot when the selection appears or disappears. Only a non-null selection adds
                 // the interaction.
@@ -58,18 +60,18 @@ public final class PaperToolbarContent implements ComposableFunction3 {
                 } else {
                     composer.startReplaceGroup(-1734012699);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == SelectionDefaults.defaultSpec) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TileTransform((byte) 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     elevation = ModifierUtils.applyInteraction(elevation, (Transformer) rememberedValue);
                 }
                 composer.endReplaceGroup();
-                Elevation elevation2 = elevation;
+                Modifier elevation2 = elevation;
                 MeasurePolicy2 current = ContentColorsKt.getCurrent(JobKey.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Elevation composeModifier = DelayUtils.composeModifier(composer, elevation2);
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier composeModifier = DelayUtils.composeModifier(composer, elevation2);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposerStatics.nodeConstructor);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments needed to call SelectionHandle again with a new composer.
@@ -26,7 +27,7 @@ public final class ParamApplier implements BinaryFunction {
         ((Integer) obj2).getClass();
         // The lowest bit is set in the stored changed flags before they are converted and passed
         // on.
-        int changedBitsOf = xf1.changedBitsOf(this.$$changed$iv$iv | 1);
+        int changedBitsOf = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$iv$iv | 1);
         EditorUtils.SelectionHandle(this.$isSelected, this.$it, this.$onItemClick, composer, changedBitsOf);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls one of three composables again with the arguments it captured; mode
@@ -51,7 +53,7 @@ public final class ParamDispatchLambda implements BinaryFunction {
                 CanvasHost canvasHost = (CanvasHost) obj;
                 String firstText = (String) this.arg1;
                 String secondText = (String) this.arg2;
-                Elevation modifier = (Elevation) this.arg3;
+                Modifier modifier = (Modifier) this.arg3;
                 Composer composer3 = (Composer) composer;
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CanvasDialogs.renderPairSection(canvasHost, firstText, secondText, modifier, composer3, updatedFlags, this.bits);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a modifier carrying a remembered interaction source, the style indication and the icons,
@@ -29,16 +30,16 @@ public final class ParameterizedComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        iz0 receiver = (iz0) obj;
+        Modifier receiver = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
-        // The interaction source is created on first composition only (the ut.a sentinel) and
+        // The interaction source is created on first composition only (the Composer.Companion.getEmpty() sentinel) and
         // reused afterwards, so interaction state survives recomposition.
-        s01 interactionSource = (s01) (remembered == ut.a ? y9.e(composer) : remembered);
-        iz0 modifier = ok0.a(fz0.a, interactionSource, this.style);
-        iz0 result = modifier.d(new lr(this.startIcon, this.endIcon, this.supportingIcon, null, interactionSource, this.colors, this.label, false, this.enabled));
+        s01 interactionSource = (s01) (remembered == Composer.Companion.getEmpty() ? y9.e(composer) : remembered);
+        Modifier modifier = ok0.a(fz0.a, interactionSource, this.style);
+        Modifier result = modifier.d(new lr(this.startIcon, this.endIcon, this.supportingIcon, null, interactionSource, this.colors, this.label, false, this.enabled));
         // Closes the group opened by j0 above; the two calls must stay paired.
         composer.endReplaceGroup();
         return result;

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds every EntryRow argument, and apply2 replays the call with the given composer. All three
@@ -30,7 +33,7 @@ public final class ParameterizedContentComposable implements BinaryFunction {
     public final int maxWidth;
     public final int minHeight;
     public final int maxHeight;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final boolean readOnlyFlag;
     public final String description;
     public final boolean visibleFlag;
@@ -48,7 +51,7 @@ public final class ParameterizedContentComposable implements BinaryFunction {
             BinaryFunction content, String placeholder, Transformer supportingText,
             Action onValueChange, JSONObject extras, Transformer prefix,
             long delay, Transformer suffix, int minWidth, int maxWidth, int minHeight, int maxHeight,
-            Elevation modifier, boolean readOnlyFlag, String description, boolean visibleFlag,
+            Modifier modifier, boolean readOnlyFlag, String description, boolean visibleFlag,
             String hint, boolean enabledState, boolean activeFlag, byte switchIndex) {
         this.switchIndex = switchIndex;
         this.label = label;
@@ -83,7 +86,7 @@ public final class ParameterizedContentComposable implements BinaryFunction {
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
         // unit is returned by every branch.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte index = this.switchIndex;
         if (index != 0) {
             if (index != 1) {
@@ -92,16 +95,16 @@ public final class ParameterizedContentComposable implements BinaryFunction {
                 // sizes. The first three go through updateChangedFlags, and only the first gets
                 // bit 0 forced. maxHeight is passed raw as the last argument. Example: minWidth 0
                 // becomes updateChangedFlags(1).
-                int changed = ComposeFlags.updateChangedFlags(this.minWidth | 1);
-                int changed1 = ComposeFlags.updateChangedFlags(this.maxWidth);
-                int changed2 = ComposeFlags.updateChangedFlags(this.minHeight);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.maxWidth);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.minHeight);
                 // Argument order must match EntryRow exactly. Adjacent booleans, Strings and
                 // Transformers would still compile if swapped, so a swap passes silently.
                 NodeComposables.EntryRow(
                         (String) this.label,
                         (double) this.weight,
                         (JSONObject) this.extras,
-                        (Elevation) this.modifier,
+                        (Modifier) this.modifier,
                         (boolean) this.readOnlyFlag,
                         (String) this.description,
                         (boolean) this.visibleFlag,
@@ -131,14 +134,14 @@ public final class ParameterizedContentComposable implements BinaryFunction {
 
             // switchIndex 1. This is the same call as the other two branches.
             Composer composer = (Composer) composerArg;
-            int changed = ComposeFlags.updateChangedFlags(this.minWidth | 1);
-            int changed1 = ComposeFlags.updateChangedFlags(this.maxWidth);
-            int changed2 = ComposeFlags.updateChangedFlags(this.minHeight);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
+            int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.maxWidth);
+            int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.minHeight);
             NodeComposables.EntryRow(
                     (String) this.label,
                     (double) this.weight,
                     (JSONObject) this.extras,
-                    (Elevation) this.modifier,
+                    (Modifier) this.modifier,
                     (boolean) this.readOnlyFlag,
                     (String) this.description,
                     (boolean) this.visibleFlag,
@@ -166,14 +169,14 @@ public final class ParameterizedContentComposable implements BinaryFunction {
         } else {
             // switchIndex 0. This is the same call as the other two branches.
             Composer composer = (Composer) composerArg;
-            int changed = ComposeFlags.updateChangedFlags(this.minWidth | 1);
-            int changed1 = ComposeFlags.updateChangedFlags(this.maxWidth);
-            int changed2 = ComposeFlags.updateChangedFlags(this.minHeight);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
+            int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.maxWidth);
+            int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.minHeight);
             NodeComposables.EntryRow(
                     (String) this.label,
                     (double) this.weight,
                     (JSONObject) this.extras,
-                    (Elevation) this.modifier,
+                    (Modifier) this.modifier,
                     (boolean) this.readOnlyFlag,
                     (String) this.description,
                     (boolean) this.visibleFlag,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ParentGetter extends FunctionReference implements Transformer {
+public final class ParentGetter extends FunctionReferenceImpl implements Transformer {
    /**
     * A shared function reference to ViewParent.getParent. Input that is not a ViewParent throws
     * ClassCastException.

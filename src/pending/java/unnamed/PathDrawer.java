@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback with two modes chosen by kind. Kind 0 draws one path with the Paint held in data.
  * Kind 1 draws shard segments held in data as an ArrayList of jn2.
  */
-public final class PathDrawer implements fl0 {
+public final class PathDrawer implements Function1 {
 
     public final int kind;
 
@@ -36,7 +38,7 @@ public final class PathDrawer implements fl0 {
 
     @Override // unnamed.fl0
 
-    public final Object h(final Object $this$drawBehind$u20$1) {
+    public final Object invoke(final Object $this$drawBehind$u20$1) {
 
         switch (this.kind) {
 
@@ -68,7 +70,7 @@ public final class PathDrawer implements fl0 {
 
                         m3.b($this$drawWithContent$u240.e.f.g()).drawPath(this.path.a, $paint);
 
-                        return uo2.a;
+                        return Unit.INSTANCE;
 
                     } finally {
 
@@ -144,7 +146,7 @@ public final class PathDrawer implements fl0 {
 
                         }
 
-                        return uo2.a;
+                        return Unit.INSTANCE;
 
                     } finally {
 

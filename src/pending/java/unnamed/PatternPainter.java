@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Chooses its drawing by kind. Kind 0 draws the content, then a rounded bar over a lerped rect.
@@ -97,7 +100,7 @@ public final class PatternPainter implements Transformer {
                 try {
                     ((TaggedValue) drawContext2.state).drawBrush(pathHolder, 1);
                     // list4 holds the base fill at index 0 and the checker color at index 1.
-                    long j2 = ((ColorValue) list4.get(0)).value;
+                    long j2 = ColorValue.unbox(list4.get(0));
                     float f5 = radius * 2.0f;
                     long boxSize = (long) Float.floatToRawIntBits(f5) << 32
                             | Float.floatToRawIntBits(f5) & 0xffffffffL;
@@ -111,7 +114,7 @@ public final class PatternPainter implements Transformer {
                         for (int i4 = 0; i4 < ceil2; i4++) {
                             // checkerboard: every other cell gets the second color
                             if ((i4 + i3) % 2 == 1) {
-                                DrawScope.drawOvalDefaults(drawScope, ((ColorValue) list4.get(1)).value,
+                                DrawScope.drawOvalDefaults(drawScope, ColorValue.unbox(list4.get(1)),
                                         Offsets.plus(topLeft,
                                                 (long) Float.floatToRawIntBits(i4 * f) << 32
                                                 | Float.floatToRawIntBits(i3 * f) & 0xffffffffL),

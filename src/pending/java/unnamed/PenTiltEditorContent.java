@@ -13,6 +13,14 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Triple;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for the pen tilt editor panel. A null config shows plain firmer and lighter
@@ -73,8 +81,8 @@ public final class PenTiltEditorContent implements Function2 {
                 AlignmentValue startAlignment = LayoutKeys.START_ALIGNMENT;
                 MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef columnComposition = composer.getCurrentCompositionLocalMap();
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                CompositionLocalMap columnComposition = composer.getCurrentCompositionLocalMap();
+                Modifier companion = Modifier.Companion;
                 Modifier columnModifier = Modifiers.materialize(composer, companion);
                 // Every node follows the same steps: start it, create it on first insert or reuse
                 // it otherwise, then set the measure policy, composition, key hash and modifier.
@@ -89,14 +97,14 @@ public final class PenTiltEditorContent implements Function2 {
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, columnPolicy);
                 MathUtil.setValue(setComposition, composer, columnComposition);
-                CanvasHelpers2.applyPair(columnHash, composer, setCompositeKeyHash, composer);
+                JsonHelper.applyPair(columnHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, columnModifier);
                 Object rememberedPointer = composer.rememberedValue();
-                EmptySlot empty = ComposerStatics.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // This pointer offset is created once and survives recomposition. The pointer
                 // handler and the session below both share it.
                 if (rememberedPointer == empty) {
-                    rememberedPointer = MathUtil.mutableStateOf(Offset.zero());
+                    rememberedPointer = SnapshotStateKt.mutableStateOf(Offset.zero(), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedPointer);
                 }
                 MutableState pointerState = (MutableState) rememberedPointer;
@@ -132,7 +140,7 @@ public final class PenTiltEditorContent implements Function2 {
                 // Header row: title, optional device name and close button
                 MeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 48);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef headerComposition = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerComposition = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = Modifiers.materialize(composer, headerRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -142,7 +150,7 @@ public final class PenTiltEditorContent implements Function2 {
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, headerPolicy);
                 MathUtil.setValue(setComposition, composer, headerComposition);
-                CanvasHelpers2.applyPair(headerHash, composer, setCompositeKeyHash, composer);
+                JsonHelper.applyPair(headerHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, headerModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Weight 1 with fill lets the title column take the leftover width, which keeps
@@ -150,7 +158,7 @@ public final class PenTiltEditorContent implements Function2 {
                 Modifier titleColumnWeight = rowScope.weight(companion, 1.0F, true);
                 MeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, new HorizontalAligner((byte) 0)), startAlignment, composer, 6);
                 int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef titleComposition = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleComposition = composer.getCurrentCompositionLocalMap();
                 Modifier titleModifier = Modifiers.materialize(composer, titleColumnWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -160,11 +168,11 @@ public final class PenTiltEditorContent implements Function2 {
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, titlePolicy);
                 MathUtil.setValue(setComposition, composer, titleComposition);
-                CanvasHelpers2.applyPair(titleHash, composer, setCompositeKeyHash, composer);
+                JsonHelper.applyPair(titleHash, composer, setCompositeKeyHash, composer);
                 JSONObject labels = this.labels;
                 // The title column's modifier is passed here instead of through setValue, together
                 // with the read of the title label.
-                String title = CanvasHelpers2.getJsonStringWithLayout(composer, titleModifier, setModifier, labels, "title");
+                String title = JsonHelper.getJsonStringWithLayout(composer, titleModifier, setModifier, labels, "title");
                 Modifier titleSize = SizeModifiers.sizeRange(companion, 24.0F, 0.0F, 2);
                 String tagPrefix = this.tagPrefix;
                 // Test tags are tagPrefix plus a suffix, so "pen" gives "pen-title". A null
@@ -173,7 +181,7 @@ public final class PenTiltEditorContent implements Function2 {
                         1572864, 0, 262076);
                 ThemeColors style = this.style;
                 if (config != null) {
-                    ComposeWidgets.drawLabel(CanvasHelpers2.getJsonString(composer, -898128734, labels, "device"), EmptyValueArray.testTag(companion, "pen-tilt-device"), style.mutedText, 0L, null, 0L, null, 0L,
+                    ComposeWidgets.drawLabel(JsonHelper.getJsonString(composer, -898128734, labels, "device"), EmptyValueArray.testTag(companion, "pen-tilt-device"), style.mutedText, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, ((Typography) composer.consume(ColorTokens.tokensKey)).bodySmall, composer, 48, 0, 131064);
                 } else {
                     // This branch opens a group with its own key so the endGroup(false) below has
@@ -206,7 +214,7 @@ public final class PenTiltEditorContent implements Function2 {
                 Modifier closeClickable = EditorComposables.clickable(closeInteraction, false, null, null, (Action) rememberedClose, 15);
                 BoxMeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.ROW_ALIGNMENT, false);
                 int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef closeComposition = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap closeComposition = composer.getCurrentCompositionLocalMap();
                 Modifier closeModifier = Modifiers.materialize(composer, closeClickable);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -216,7 +224,7 @@ public final class PenTiltEditorContent implements Function2 {
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, closePolicy);
                 MathUtil.setValue(setComposition, composer, closeComposition);
-                CanvasHelpers2.applyPair(closeHash, composer, setCompositeKeyHash, composer);
+                JsonHelper.applyPair(closeHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, closeModifier);
                 LoadingGuard.renderTintedIcon("window-close", null, SizeModifiers.sizeOf(companion, 16.0F), 0L, composer, 438, 24);
                 // The first call closes the close-button box and the second closes the header row.
@@ -227,7 +235,7 @@ public final class PenTiltEditorContent implements Function2 {
                 Modifier contentColumnModifier = EmptyValueArray.paddingVertical(EmptyValueArray.paddingHorizontal(new WeightSpec(1.0F, false), EmptyValueArray.rememberWeight(composer), true), 16.0F, 0.0F, 2);
                 MeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, new HorizontalAligner((byte) 0)), startAlignment, composer, 6);
                 int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef contentComposition = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentComposition = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = Modifiers.materialize(composer, contentColumnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -237,7 +245,7 @@ public final class PenTiltEditorContent implements Function2 {
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, contentPolicy);
                 MathUtil.setValue(setComposition, composer, contentComposition);
-                CanvasHelpers2.applyPair(contentHash, composer, setCompositeKeyHash, composer);
+                JsonHelper.applyPair(contentHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, contentModifier);
                 // The "editor" object, "title", "axis_gutter" and "graph_minimum" are required
                 // even when config is null.
@@ -245,14 +253,14 @@ public final class PenTiltEditorContent implements Function2 {
                 Pair[] kindPairs = new Pair[1];
                 String titleLabel = labels.getString("title");
                 String kind = this.kind;
-                kindPairs[0] = CanvasHelpers2.newPairWithKey(titleLabel, "kind", kind);
-                JSONObject kindJson = JsonBuilder.build(kindPairs);
+                kindPairs[0] = JsonHelper.newPairWithKey(titleLabel, "kind", kind);
+                JSONObject kindJson = JsonBuilder.buildJson(kindPairs);
                 String gutterLabel = labels.getString("axis_gutter");
                 JSONArray graphMinimum = labels.getJSONArray("graph_minimum");
                 // The first two entries of graph_minimum are narrowed to float and packed into one
                 // long. [120, 80] packs 120f and 80f. Fewer than two entries throws.
                 long minimumSize = CollectionUtils.packFloats((float) graphMinimum.getDouble(0), (float) graphMinimum.getDouble(1));
-                ComposableLambda editorContent = ComposeRuntime.rememberKeyedContent(-291201355, new ContentLambda(config, labels, style, state, (byte) 1), composer);
+                ComposableLambda editorContent = ComposableLambdaKt.rememberComposableLambda(-291201355, true, new ContentLambda(config, labels, style, state, (byte) 1), composer, 54);
                 EditorComposables.renderEditor(canvas, meta, editorLabels, titleLabel, kindJson, false, false, gutterLabel, minimumSize, editorContent, composer, 805306368, 96);
                 Modifier controlsRowFill = SizeModifiers.fillMaxSize(companion, 1.0F);
                 Dimensions dimensions = this.dimensions;
@@ -262,7 +270,7 @@ public final class PenTiltEditorContent implements Function2 {
                 float itemSpacing = dimensions.itemSpacing;
                 MeasurePolicy controlsPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(sectionSpacing, new HorizontalAligner((byte) 0)), centerAlignment, composer, 48);
                 int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef controlsComposition = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap controlsComposition = composer.getCurrentCompositionLocalMap();
                 Modifier controlsModifier = Modifiers.materialize(composer, controlsRowFill);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -272,7 +280,7 @@ public final class PenTiltEditorContent implements Function2 {
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, controlsPolicy);
                 MathUtil.setValue(setComposition, composer, controlsComposition);
-                CanvasHelpers2.applyPair(controlsHash, composer, setCompositeKeyHash, composer);
+                JsonHelper.applyPair(controlsHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, controlsModifier);
                 if (config == null) {
                     // Without a device config only firmer / lighter buttons are shown
@@ -289,7 +297,7 @@ public final class PenTiltEditorContent implements Function2 {
                     // state comes from "firmer_enabled" and "lighter_enabled".
                     BaseEntry.renderButton((Action) rememberedFirmer, EmptyValueArray.testTag(SizeModifiers.size(rowScope.weight(companion, 1.0F, true), 36.0F), tagPrefix.concat("-firmer")),
                             labels.getBoolean("firmer_enabled"), shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
-                            ComposeRuntime.rememberKeyedContent(1318309830, new ToolbarLabelRenderer(labels, (byte) 12), composer), composer, 817892352, 368);
+                            ComposableLambdaKt.rememberComposableLambda(1318309830, true, new ToolbarLabelRenderer(labels, (byte) 12), composer, 54), composer, 817892352, 368);
                     boolean lighterChanged = composer.changedInstance(canvas) | composer.changedInstance(config);
                     Object rememberedLighter = composer.rememberedValue();
                     if (lighterChanged || rememberedLighter == empty) {
@@ -298,7 +306,7 @@ public final class PenTiltEditorContent implements Function2 {
                     }
                     BaseEntry.renderButton((Action) rememberedLighter, EmptyValueArray.testTag(SizeModifiers.size(rowScope.weight(companion, 1.0F, true), 36.0F), tagPrefix.concat("-lighter")),
                             labels.getBoolean("lighter_enabled"), shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
-                            ComposeRuntime.rememberKeyedContent(1213382397, new ToolbarLabelRenderer(labels, (byte) 13), composer), composer, 817892352, 368);
+                            ComposableLambdaKt.rememberComposableLambda(1213382397, true, new ToolbarLabelRenderer(labels, (byte) 13), composer, 54), composer, 817892352, 368);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1198866512);
@@ -307,7 +315,7 @@ public final class PenTiltEditorContent implements Function2 {
                     Modifier sensitivityWeight = rowScope.weight(companion, 1.0F, true);
                     MeasurePolicy sensitivityPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, new HorizontalAligner((byte) 0)), centerAlignment, composer, 48);
                     int sensitivityHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef sensitivityComposition = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sensitivityComposition = composer.getCurrentCompositionLocalMap();
                     Modifier sensitivityModifier = Modifiers.materialize(composer, sensitivityWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -317,14 +325,14 @@ public final class PenTiltEditorContent implements Function2 {
                     }
                     MathUtil.setValue(setMeasurePolicy, composer, sensitivityPolicy);
                     MathUtil.setValue(setComposition, composer, sensitivityComposition);
-                    CanvasHelpers2.applyPair(sensitivityHash, composer, setCompositeKeyHash, composer);
-                    ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, sensitivityModifier, setModifier, labels, "sensitivity"),
+                    JsonHelper.applyPair(sensitivityHash, composer, setCompositeKeyHash, composer);
+                    ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, sensitivityModifier, setModifier, labels, "sensitivity"),
                             EmptyValueArray.testTag(rowScope.weight(companion, 1.0F, false), "pen-tilt-sensitivity-title"), 0L, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241660);
                     Modifier sensitivityBorder = BaseEntry.border(Modifiers.clip(companion, shape), 1.0F, style.hintText, shape);
                     MeasurePolicy sensitivityButtonsPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
                     int sensitivityButtonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef sensitivityButtonsComposition = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sensitivityButtonsComposition = composer.getCurrentCompositionLocalMap();
                     Modifier sensitivityButtonsModifier = Modifiers.materialize(composer, sensitivityBorder);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -334,7 +342,7 @@ public final class PenTiltEditorContent implements Function2 {
                     }
                     MathUtil.setValue(setMeasurePolicy, composer, sensitivityButtonsPolicy);
                     MathUtil.setValue(setComposition, composer, sensitivityButtonsComposition);
-                    CanvasHelpers2.applyPair(sensitivityButtonsHash, composer, setCompositeKeyHash, composer);
+                    JsonHelper.applyPair(sensitivityButtonsHash, composer, setCompositeKeyHash, composer);
                     MathUtil.setValue(setModifier, composer, sensitivityButtonsModifier);
                     composer.startReplaceableGroup(-1466352360);
                     // Each entry: label key, whether it increases sensitivity, icon name
@@ -346,18 +354,18 @@ public final class PenTiltEditorContent implements Function2 {
                         String optionLabel = labels.getString(optionKey);
                         ComposeContentFunction optionContent = new ComposeContentFunction(tagPrefix, increase, style, optionKey, labels, canvas, config, icon,
                                 (byte) 4);
-                        PanelComposables.renderSelectRow(optionLabel, null, null, false, 0, null, ComposeRuntime.rememberKeyedContent(2084593017, optionContent, composer), composer, 1572864, 62);
+                        PanelComposables.renderSelectRow(optionLabel, null, null, false, 0, null, ComposableLambdaKt.rememberComposableLambda(2084593017, true, optionContent, composer, 54), composer, 1572864, 62);
                     }
                     // Closes the loop group, the bordered button row and the sensitivity row, in
                     // that order.
-                    CanvasHelpers2.writeBooleans(composer, false, true, true);
+                    JsonHelper.endGroups(composer, false, true, true);
                     Modifier directionWeight = rowScope.weight(companion, 1.0F, true);
                     AlignmentValue endAlignment = LayoutKeys.END_ALIGNMENT;
                     // Items are packed toward the end so the direction controls sit at the row's
                     // right edge.
                     MeasurePolicy directionPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, new AlignedPlacement(endAlignment, (byte) 1)), centerAlignment, composer, 48);
                     int directionHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef directionComposition = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap directionComposition = composer.getCurrentCompositionLocalMap();
                     Modifier directionModifier = Modifiers.materialize(composer, directionWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -367,15 +375,15 @@ public final class PenTiltEditorContent implements Function2 {
                     }
                     MathUtil.setValue(setMeasurePolicy, composer, directionPolicy);
                     MathUtil.setValue(setComposition, composer, directionComposition);
-                    CanvasHelpers2.applyPair(directionHash, composer, setCompositeKeyHash, composer);
-                    ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer, directionModifier, setModifier, labels, "direction"),
+                    JsonHelper.applyPair(directionHash, composer, setCompositeKeyHash, composer);
+                    ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, directionModifier, setModifier, labels, "direction"),
                             EmptyValueArray.testTag(new WeightSpec(1.0F, false), "pen-tilt-direction-title"), 0L, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241660);
                     Modifier axesHeight = SizeModifiers.size(companion, 36.0F);
                     Modifier axesBorder = EmptyValueArray.testTag(BaseEntry.border(Modifiers.clip(axesHeight, shape), 1.0F, style.hintText, shape), "pen-tilt-axes");
                     MeasurePolicy axesPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
                     int axesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef axesComposition = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap axesComposition = composer.getCurrentCompositionLocalMap();
                     Modifier axesModifier = Modifiers.materialize(composer, axesBorder);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -385,7 +393,7 @@ public final class PenTiltEditorContent implements Function2 {
                     }
                     MathUtil.setValue(setMeasurePolicy, composer, axesPolicy);
                     MathUtil.setValue(setComposition, composer, axesComposition);
-                    CanvasHelpers2.applyPair(axesHash, composer, setCompositeKeyHash, composer);
+                    JsonHelper.applyPair(axesHash, composer, setCompositeKeyHash, composer);
                     MathUtil.setValue(setModifier, composer, axesModifier);
                     composer.startReplaceableGroup(444821799);
                     // Each entry: axes key, icon name, test tag suffix
@@ -401,7 +409,7 @@ public final class PenTiltEditorContent implements Function2 {
                         // are read under their own names.
                         String axisLabel = labels.getString(Objects2.isSameName(axisKey, "swap") ? "swap_axes" : axisKey);
                         PanelComposables.renderSelectRow(axisLabel, null, null, false, 0, null,
-                                ComposeRuntime.rememberKeyedContent(2084593017, new ComposeContentFunction(axisTag, axisEnabled, style, state, axisKey, canvas, axisLabel, icon, (byte) 5), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(2084593017, true, new ComposeContentFunction(axisTag, axisEnabled, style, state, axisKey, canvas, axisLabel, icon, (byte) 5), composer, 54), composer,
                                 1572864, 62);
                     }
                     // Closes the loop group, the axes row, the direction row and the branch group
@@ -419,7 +427,7 @@ public final class PenTiltEditorContent implements Function2 {
                 Modifier footerRowModifier = EmptyValueArray.paddingAll(SizeModifiers.fillMaxSize(companion, 1.0F), 16.0F);
                 MeasurePolicy footerPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new HorizontalAligner((byte) 0)), centerAlignment, composer, 54);
                 int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionRef footerComposition = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap footerComposition = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = Modifiers.materialize(composer, footerRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -429,7 +437,7 @@ public final class PenTiltEditorContent implements Function2 {
                 }
                 MathUtil.setValue(setMeasurePolicy, composer, footerPolicy);
                 MathUtil.setValue(setComposition, composer, footerComposition);
-                CanvasHelpers2.applyPair(footerHash, composer, setCompositeKeyHash, composer);
+                JsonHelper.applyPair(footerHash, composer, setCompositeKeyHash, composer);
                 MathUtil.setValue(setModifier, composer, footerModifier);
                 // Reset depends on canvas and kind, with kind compared by value. It does not
                 // depend on config.
@@ -442,7 +450,7 @@ public final class PenTiltEditorContent implements Function2 {
                 Action resetAction = (Action) rememberedReset;
                 Modifier resetModifier = EmptyValueArray.testTag(SizeModifiers.size(companion, 36.0F), tagPrefix.concat("-reset"));
                 BaseEntry.renderButton(resetAction, resetModifier, false, shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
-                        ComposeRuntime.rememberKeyedContent(-237603348, new ToolbarLabelRenderer(labels, (byte) 14), composer), composer, 817892352, 372);
+                        ComposableLambdaKt.rememberComposableLambda(-237603348, true, new ToolbarLabelRenderer(labels, (byte) 14), composer, 54), composer, 817892352, 372);
                 // This weighted spacer pushes cancel and apply to the end of the footer.
                 CanvasComposeKt.RootLayout(composer, new WeightSpec(1.0F, true));
                 boolean cancelChanged = composer.changedInstance(canvas) | composer.changedInstance(config);
@@ -452,7 +460,7 @@ public final class PenTiltEditorContent implements Function2 {
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 BaseEntry.renderButton((Action) rememberedCancel, EmptyValueArray.testTag(SizeModifiers.size(companion, 36.0F), tagPrefix.concat("-cancel")), false, shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
-                        ComposeRuntime.rememberKeyedContent(-1966724701, new ToolbarLabelRenderer(labels, (byte) 10), composer), composer, 817892352, 372);
+                        ComposableLambdaKt.rememberComposableLambda(-1966724701, true, new ToolbarLabelRenderer(labels, (byte) 10), composer, 54), composer, 817892352, 372);
                 boolean applyChanged = composer.changedInstance(canvas) | composer.changedInstance(config);
                 Object rememberedApply = composer.rememberedValue();
                 if (applyChanged || rememberedApply == empty) {
@@ -470,7 +478,7 @@ public final class PenTiltEditorContent implements Function2 {
                     applyEnabled = true;
                 }
                 BaseEntry.renderActionButton(applyAction, applyModifier, applyEnabled, shape, null, null, null, EmptyValueArray.contentPadding(12.0F, 2),
-                        ComposeRuntime.rememberKeyedContent(102374762, new ToolbarLabelRenderer(labels, (byte) 11), composer), composer, 817892352, 368);
+                        ComposableLambdaKt.rememberComposableLambda(102374762, true, new ToolbarLabelRenderer(labels, (byte) 11), composer, 54), composer, 817892352, 368);
                 // Closes the footer row and then the outer column.
                 composer.endNode();
                 composer.endNode();

@@ -11,12 +11,17 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content of the pen tilt settings panel: a header row, a body column and a footer row.
  * It captures every input it reads, so each recomposition works from these fields alone.
  */
-public final class PenTiltSettingsContent implements Invocable2 {
+public final class PenTiltSettingsContent implements Function2 {
     public final JSONArray tiltArray;
     public final CanvasHost layoutState;
     public final JSONObject deviceJson;
@@ -44,7 +49,7 @@ public final class PenTiltSettingsContent implements Invocable2 {
     }
 
     @Override // unnamed.Invocable2
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // JSON getters throw the checked JSONException. The catch rethrows it unchecked through
         // sneakyThrow, so a missing key fails the composition instead of being swallowed.
         try {
@@ -63,7 +68,7 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 ColumnMeasurePolicy rootPolicy = ColumnPolicies.a(ModifierUtils.d, ComposeConstants.r, composer, 0);
                 int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-                ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 Modifier rootModifier = ModifierLayout.P(composer, modifierCompanion);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -83,8 +88,8 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 ComposerHelper.s(rootHash, composer, hashKey, composer);
                 ComposeHelpers.updateRememberedValue(modifierKey, composer, rootModifier);
                 Object rememberedOffset = composer.rememberedValue();
-                Object empty = Composition.a;
-                // Composition.a marks an empty slot. The offset state is therefore created once
+                Object empty = Composer.Companion.getEmpty();
+                // Composer.Companion.getEmpty() marks an empty slot. The offset state is therefore created once
                 // and survives recompositions.
                 if (rememberedOffset == empty) {
                     rememberedOffset = ComposeUtils.u(new Offset(0L));
@@ -226,11 +231,11 @@ public final class PenTiltSettingsContent implements Invocable2 {
                 // settingsJson must contain "editor", "title" and "axis_gutter". Any missing key
                 // throws, and that exception leaves through the catch above.
                 JSONObject editorSettings = settingsJson.getJSONObject("editor");
-                Pair[] editorEntries = new Pair[1];
+                KeyValuePair[] editorEntries = new KeyValuePair[1];
                 String editorTitle = settingsJson.getString("title");
                 String kind = this.kind;
                 editorEntries[0] = ComposerHelper.g(editorTitle, "kind", kind);
-                JSONObject editorArguments = JsonBuilder.build(editorEntries);
+                JSONObject editorArguments = JsonUtils.h0(editorEntries);
                 String axisGutter = settingsJson.getString("axis_gutter");
                 StateUtil.I(actionHost, this.editorJson, editorSettings, editorTitle, editorArguments, false, false, axisGutter, DrawingUtils.U(978414836, new TiltEditorLambda(deviceJson, onCloseState, themeColors, settingsJson), composer), composer, 100663296, 96);
                 Modifier actionsModifier = Sizes.e(modifierCompanion, 1.0f);

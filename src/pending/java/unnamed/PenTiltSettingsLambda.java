@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: it calls StateUtil.g again with the captured arguments and the composer it
  * receives.
  */
-public final class PenTiltSettingsLambda implements Invocable2 {
+public final class PenTiltSettingsLambda implements Function2 {
     public final JSONObject settings;
     public final JSONObject defaults;
     public final Modifier modifier;
@@ -33,7 +36,7 @@ public final class PenTiltSettingsLambda implements Invocable2 {
     }
 
     @Override // unnamed.Invocable2
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         JSONObject jSONObject = this.settings;
         JSONObject jSONObject2 = this.defaults;
@@ -44,7 +47,7 @@ public final class PenTiltSettingsLambda implements Invocable2 {
         long j = this.timeoutMillis;
         // The low bit of changedBits is set before passing through ResultUtils.I, while
         // defaultBits passes through unchanged.
-        StateUtil.g(jSONObject, jSONObject2, modifier, function, z, jSONObject3, j, composer, ResultUtils.I(this.changedBits | 1), this.defaultBits);
+        StateUtil.g(jSONObject, jSONObject2, modifier, function, z, jSONObject3, j, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class PendingAction implements Action {
     /**
@@ -39,11 +40,11 @@ public final class PendingAction implements Action {
                     ActionRouter route = (ActionRouter) this.first;
                     JSONObject jsonData = (JSONObject) this.third;
                     ((ValueState) this.second).setValue(Boolean.FALSE);
-                    Pair[] bas = new Pair[3];
-                    bas[0] = new Pair("op", "form");
+                    PairJson[] bas = new PairJson[3];
+                    bas[0] = new PairJson("op", "form");
                     Integer localRow = this.index;
-                    bas[1] = new Pair("row", localRow);
-                    bas[2] = new Pair("form", jsonData.getString("form"));
+                    bas[1] = new PairJson("row", localRow);
+                    bas[2] = new PairJson("form", jsonData.getString("form"));
                     route.dispatch(null, JsonBuilder.build(bas));
                     break;
                 }
@@ -64,8 +65,8 @@ public final class PendingAction implements Action {
                     ValueState index = (ValueState) this.first;
                     ValueState sheetVisible = (ValueState) this.second;
                     ValueState group = (ValueState) this.third;
-                    Pair hostCmdVal = new Pair("kind", "use_current_color");
-                    Pair groupVal = new Pair("index", (Integer) this.index);
+                    PairJson hostCmdVal = new PairJson("kind", "use_current_color");
+                    PairJson groupVal = new PairJson("index", (Integer) this.index);
                     JSONObject shapeData = JsonBuilder.build(hostCmdVal, groupVal);
                     EmptyValueArray.apply(index, sheetVisible, group, shapeData, null);
                     break;
@@ -77,19 +78,19 @@ public final class PendingAction implements Action {
                     // Order: hide the sheet, run callback, then send rename_preset with the index.
                     sheetVisible.setValue(Boolean.FALSE);
                     callback.run();
-                    scope.send("rename_preset", new Pair("index", (Integer) this.index));
+                    scope.send("rename_preset", new PairJson("index", (Integer) this.index));
                     break;
                 }
                 case 5: {
                     CanvasHost host = (CanvasHost) this.second;
                     String id = (String) this.first;
                     ((ValueState) this.third).setValue(Boolean.FALSE);
-                    Pair[] bas = new Pair[3];
-                    bas[0] = new Pair("type", "edit");
-                    bas[1] = new Pair("id", id);
+                    PairJson[] bas = new PairJson[3];
+                    bas[0] = new PairJson("type", "edit");
+                    bas[1] = new PairJson("id", id);
                     // index is sent as the edit value, next to the id.
-                    bas[2] = new Pair("value", (Integer) this.index);
-                    host.sendCommand(JsonBuilder.build(bas));
+                    bas[2] = new PairJson("value", (Integer) this.index);
+                    host.sendCanvasCommand(JsonBuilder.build(bas));
                     break;
                 }
                 // Every type outside 0 to 5 lands here. second must be an Integer and third must

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Emits one interaction for request on the owner's action source. When action is null it completes
  * without emitting.
@@ -8,7 +13,7 @@ class PhaseRunner(val owner: PressableNode, val request: LongValueHolder,
                   continuation: Continuation<Any?>?, val variant: Int
 ) :
     SuspendLambda(2, continuation),
-    Invocable2 {
+    Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
@@ -43,8 +48,8 @@ class PhaseRunner(val owner: PressableNode, val request: LongValueHolder,
                 // label is set before emit, so a suspended emit resumes at label 1, which only
                 // checks the result.
                 label = 1
-                if (source.emit(interaction, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (source.emit(interaction, this) == COROUTINE_SUSPENDED) {
+                    outcome = COROUTINE_SUSPENDED
                 }
             }
         }

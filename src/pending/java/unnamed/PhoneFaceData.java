@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 
 public final class PhoneFaceData {
    public final JSONObject anchor;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.Native
 import org.json.JSONArray
 import org.json.JSONObject
@@ -24,7 +26,7 @@ class PickWheelAction(val shape: String, val options: PickState, val pickState: 
         )
         // A hit test result that is not a string ends tracking without consuming the press, so
         // other handlers still get it.
-        val part = JSONTokener(Native.colorWheelHit(JsonBuilder.build(cis2).toString())).nextValue() as? String ?: return
+        val part = JSONTokener(Native.colorWheelHit(JsonUtils.jsonObjectOf(cis2).toString())).nextValue() as? String ?: return
         down.consume()
         sendPickWheel(part, pickSize, pickState, position)
         while (true) {
@@ -56,7 +58,7 @@ class PickWheelAction(val shape: String, val options: PickState, val pickState: 
                 Pair("size", size),
                 Pair("point", JSONArray(listOf(point.x, point.y)))
             )
-            callback(JsonBuilder.build(cis))
+            callback(JsonUtils.jsonObjectOf(cis))
         }
     }
 }

@@ -8,12 +8,19 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of several composable bodies chosen by kind, all sharing the captured host and JSON
  * payload. The kind is fixed at construction, so one class serves every body below.
  */
-public final class PickerScreenLambda implements Invocable2 {
+public final class PickerScreenLambda implements Function2 {
     public final int kind;
     public final CanvasHost host;
     public final JSONObject payload;
@@ -50,7 +57,7 @@ public final class PickerScreenLambda implements Invocable2 {
         try {
             int kind = this.kind;
             Spacing spacing = Spacing.base;
-            Any emptySlot = Composition.empty;
+            Object emptySlot = Composer.Companion.getEmpty();
             CanvasHost actionHost = this.host;
             Unit unit = Unit.INSTANCE;
             JSONObject context = this.payload;
@@ -58,7 +65,7 @@ public final class PickerScreenLambda implements Invocable2 {
                 case 0:
                     {
                         Composer composer = (Composer) p0;
-                        MathUtils.hostPanel(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        MathUtils.hostPanel(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 1:
@@ -80,7 +87,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                 remembered = reference;
                             }
                             MathUtils.textButton((Action) (FunctionHandle) remembered, null, false, null, null, null,
-                                    DrawingUtils.rememberContent(-1406411959, new ActionContent(13, context), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1406411959, true, new ActionContent(13, context), composer, 54),
                                     composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();
@@ -90,14 +97,14 @@ public final class PickerScreenLambda implements Invocable2 {
                 case 2:
                     {
                         Composer composer = (Composer) p0;
-                        DrawingUriHelper.uriPanel(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        DrawingUriHelper.uriPanel(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 3:
                 case 4:
                     {
                         Composer composer = (Composer) p0;
-                        ThemeDefaults.themeHeader(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        ThemeDefaults.themeHeader(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 5:
@@ -106,7 +113,7 @@ public final class PickerScreenLambda implements Invocable2 {
                 case 8:
                     {
                         Composer composer = (Composer) p0;
-                        ThemeDefaults.themePanel(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        ThemeDefaults.themePanel(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 9:
@@ -119,8 +126,7 @@ public final class PickerScreenLambda implements Invocable2 {
                             // content.
                             DividerKt.surface(null, CornerShapes.rounded(16.0F),
                                     ((ColorPalette) composer.consume(Flows.localPalette)).surfaceColor, 0L, 0.0F, 0.0F,
-                                    DrawingUtils.rememberContent(1106015675, new PickerScreenLambda(context, actionHost, 13),
-                                            composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1106015675, true, new PickerScreenLambda(context, actionHost, 13), composer, 54),
                                     composer, 12582912, 121);
                         } else {
                             composer.skipToGroupEnd();
@@ -130,14 +136,14 @@ public final class PickerScreenLambda implements Invocable2 {
                 case 10:
                     {
                         Composer composer = (Composer) p0;
-                        ThemeDefaults.themeSummary(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        ThemeDefaults.themeSummary(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 11:
                 case 12:
                     {
                         Composer composer = (Composer) p0;
-                        ThemeDefaults.themeDetail(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        ThemeDefaults.themeDetail(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 13:
@@ -161,7 +167,7 @@ public final class PickerScreenLambda implements Invocable2 {
                             MeasurePolicy columnPolicy = Vectors.columnPolicy(
                                     new TriggerDrawableEffectItem(12.0F, new SpacingAnchor(0)), alignStart, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierLayout.materialize(composer, pickerModifier);
                             // A node is created only while inserting; otherwise the existing node
                             // is reused. The setters that follow must run in this order for every
@@ -209,8 +215,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                 Function onNameChange = (Function) remembered;
                                 Modifier nameModifier = CoroutineScopeFactory.testTag(Sizes.fillMaxWidth(spacing, 1.0F),
                                         "toolbar-name");
-                                ComposedContent nameLabel = DrawingUtils.rememberContent(634242387,
-                                        new TextContent(25, context), composer);
+                                ComposedContent nameLabel = ComposableLambdaKt.rememberComposableLambda(634242387, true, new TextContent(25, context), composer, 54);
                                 long inputColor = ((ColorPalette) composer.consume(Flows.localPalette)).inputColor;
                                 Flows.textField(name, onNameChange, nameModifier, nameLabel, null, null, null, 0.0F, false,
                                         0L, null, null, null, 0, false, new TintColor(inputColor), null, composer, 3456, 0,
@@ -228,8 +233,7 @@ public final class PickerScreenLambda implements Invocable2 {
                             }
                             Function onQueryChange = (Function) rememberedQuery;
                             Modifier searchModifier = CoroutineScopeFactory.testTag(spacing, "tool-picker-search");
-                            ComposedContent searchPlaceholder = DrawingUtils.rememberContent(-1854114256,
-                                    new TextContent(27, context), composer);
+                            ComposedContent searchPlaceholder = ComposableLambdaKt.rememberComposableLambda(-1854114256, true, new TextContent(27, context), composer, 54);
                             long searchColor = ((ColorPalette) composer.consume(Flows.localPalette)).inputColor;
                             Flows.textField(query, onQueryChange, searchModifier, null, searchPlaceholder, null, null, 0.0F,
                                     false, 0L, null, null, null, 0, false, new TintColor(searchColor), null, composer, 24960,
@@ -239,7 +243,7 @@ public final class PickerScreenLambda implements Invocable2 {
                             MeasurePolicy listPolicy = Vectors.columnPolicy(CoroutineScopeFactory.arrangeTop, alignStart,
                                     composer, 0);
                             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                             Modifier listMaterialized = ModifierLayout.materialize(composer, listModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -313,7 +317,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                         new TriggerDrawableEffectItem(12.0F, new SpacingAnchor(0)),
                                         JobKey.centerVertically, composer, 54);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -343,7 +347,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                 MeasurePolicy textPolicy = Vectors.columnPolicy(
                                         new TriggerDrawableEffectItem(4.0F, new SpacingAnchor(0)), alignStart, composer, 6);
                                 int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                 // This column takes the row's remaining width, so the text sits
                                 // between the optional icon and the trailing content.
                                 Modifier textMaterialized = ModifierLayout.materialize(composer, weight);
@@ -372,9 +376,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                 composer.endNode();
                                 // The trailing content is composed with a minimum touch target of
                                 // 0, so it does not enlarge the 58 high row.
-                                DrawingUtils.provideLocal(ListConfigs.minTouchTarget.provides(new DpValue(0.0F)),
-                                        DrawingUtils.rememberContent(1834173403, new TextContent(28, choice), composer),
-                                        composer, 56);
+                                CompositionLocalKt.CompositionLocalProvider(ListConfigs.minTouchTarget.provides(new DpValue(0.0F)), ComposableLambdaKt.rememberComposableLambda(1834173403, true, new TextContent(28, choice), composer, 54), composer, 56);
                                 composer.endNode();
                                 index = nextIndex;
                             }
@@ -387,7 +389,7 @@ public final class PickerScreenLambda implements Invocable2 {
                             RowMeasurePolicy actionsPolicy = SpecHolder.rowPolicy(CoroutineScopeFactory.arrangeStart,
                                     JobKey.alignTop, composer, 0);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ModifierLayout.materialize(composer, actionsModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -407,7 +409,7 @@ public final class PickerScreenLambda implements Invocable2 {
                             }
                             MathUtils.textButton((Action) onCancel,
                                     CoroutineScopeFactory.testTag(spacing, "tool-picker-cancel"), false, null, null, null,
-                                    DrawingUtils.rememberContent(458780178, new HostContent(actionHost, 15), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(458780178, true, new HostContent(actionHost, 15), composer, 54),
                                     composer, 805306416, 508);
                             // The cancel and confirm callbacks each take their own remembered slot
                             // in the same order every pass. Both are rebuilt only when the host
@@ -423,7 +425,7 @@ public final class PickerScreenLambda implements Invocable2 {
                             MathUtils.button((Action) onConfirm,
                                     CoroutineScopeFactory.testTag(spacing, "tool-picker-confirm"),
                                     context.getBoolean("can_confirm"), null, null, null, null, null,
-                                    DrawingUtils.rememberContent(-56774779, new ActionContent(24, context), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-56774779, true, new ActionContent(24, context), composer, 54),
                                     composer, 805306416, 504);
                             // Closes the action row, then the outer picker column opened at the
                             // start of this case.
@@ -437,20 +439,20 @@ public final class PickerScreenLambda implements Invocable2 {
                 case 14:
                     {
                         Composer composer = (Composer) p0;
-                        Styles.switcherRow(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        Styles.switcherRow(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 15:
                 case 16:
                     {
                         Composer composer = (Composer) p0;
-                        ResultUtils.rowContent(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        ResultUtils.rowContent(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 17:
                     {
                         Composer composer = (Composer) p0;
-                        SetDefaults.settingsSection(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        SetDefaults.settingsSection(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 18:
@@ -487,7 +489,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             SetDefaults.listItem(label, tag, detail, (Action) remembered, 0L,
-                                    DrawingUtils.rememberContent(1544703498, new TriggerContent(context, id, 0), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1544703498, true, new TriggerContent(context, id, 0), composer, 54),
                                     composer, 196608, 16);
                         } else {
                             composer.skipToGroupEnd();
@@ -498,7 +500,7 @@ public final class PickerScreenLambda implements Invocable2 {
                 case 25:
                     {
                         Composer composer = (Composer) p0;
-                        SetDefaults.optionSection(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        SetDefaults.optionSection(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 22:
@@ -526,13 +528,13 @@ public final class PickerScreenLambda implements Invocable2 {
                 case 24:
                     {
                         Composer composer = (Composer) p0;
-                        SetDefaults.groupSection(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        SetDefaults.groupSection(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 26:
                     {
                         Composer composer = (Composer) p0;
-                        SetDefaults.itemSection(actionHost, context, composer, ResultUtils.changedFlags(1));
+                        SetDefaults.itemSection(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 27:
@@ -552,7 +554,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             SetDefaults.listItem(label, tag, null, (Action) remembered, 0L,
-                                    DrawingUtils.rememberContent(567502017, new ItemLambda(7, context), composer), composer,
+                                    ComposableLambdaKt.rememberComposableLambda(567502017, true, new ItemLambda(7, context), composer, 54), composer,
                                     196608, 20);
                         } else {
                             composer.skipToGroupEnd();
@@ -572,7 +574,7 @@ public final class PickerScreenLambda implements Invocable2 {
                             }
                             MathUtils.textButton((Action) remembered,
                                     CoroutineScopeFactory.testTag(spacing, "keymap-confirm-import"), false, null, null, null,
-                                    DrawingUtils.rememberContent(1926614598, new ItemLambda(10, context), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1926614598, true, new ItemLambda(10, context), composer, 54),
                                     composer, 805306416, 508);
                         } else {
                             composer.skipToGroupEnd();
@@ -593,7 +595,7 @@ public final class PickerScreenLambda implements Invocable2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             MathUtils.textButton((Action) remembered, null, false, null, null, null,
-                                    DrawingUtils.rememberContent(-2023524536, new ItemLambda(9, context), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-2023524536, true, new ItemLambda(9, context), composer, 54),
                                     composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();

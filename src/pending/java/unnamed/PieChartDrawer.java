@@ -98,9 +98,9 @@ public final class PieChartDrawer implements Transformer {
                         // -8dp to 8dp.
                         Rect2 rect2 = new Rect2(left, top, right, halfHeight);
                         if (expanded) {
-                            ColorValue[] colorValueArr = new ColorValue[2];
-                            colorValueArr[0] = new ColorValue(ColorValue.withAlpha(0.06f, theme.text));
-                            colorValueArr[1] = new ColorValue(ColorValue.withAlpha(0.28f, theme.text));
+                            androidx.compose.ui.graphics.Color[] colorValueArr = new androidx.compose.ui.graphics.Color[2];
+                            colorValueArr[0] = ColorValue.box(ColorValue.withAlpha(0.06f, theme.text));
+                            colorValueArr[1] = ColorValue.box(ColorValue.withAlpha(0.28f, theme.text));
                             List listOf = CollectionUtils.listOf(colorValueArr);
                             // Packs (trackLength, 0), so the gradient runs along the track axis
                             // from the origin to the track end.
@@ -161,7 +161,7 @@ public final class PieChartDrawer implements Transformer {
                 JSONObject obj3 = (JSONObject) obj2;
                 // The selected item follows the live progress. Every other item uses its stored
                 // "fill" value. A missing key throws JSONException.
-                float readFloat = obj3.getBoolean("selected") ? progress : JsonBuilder.getFloat("fill", obj3);
+                float readFloat = obj3.getBoolean("selected") ? progress : JsonBuilder.readFloat("fill", obj3);
                 long center;
                 long halfExtent;
                 if (vertical) {

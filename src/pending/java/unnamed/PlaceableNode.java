@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlaceableNode extends ModifierNode implements MeasureBehavior, EventListener {
    public NodeOwner owner;

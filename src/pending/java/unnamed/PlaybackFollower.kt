@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Follows one pointer from its first down on an item until release, cancellation or loss of that
  * pointer, deciding between press, long press, drag and swipe. Every exit after the press starts
  * resets the shared press state.
  */
-class PlaybackFollower(val state: SharedState, val callback: Invocable2,
+class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any?, Any?>,
                        continuation: Continuation<Any?>?
 ) :
     AbstractLayoutNode(continuation),
-    Invocable2 {
+    Function2<Any?, Any?, Any?> {
     lateinit var down: PointerChange
     lateinit var itemId: String
     var downPosition: Long = 0
@@ -41,7 +44,7 @@ class PlaybackFollower(val state: SharedState, val callback: Invocable2,
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = scopeArg as PointerEventScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var resuming = false
         // stepIndex 0 starts a gesture and 1 resumes after the first down. 2 and 3 resume inside
         // the event loop after the timed or untimed wait.

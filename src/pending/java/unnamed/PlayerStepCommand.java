@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind picks one player move for itemId. Every branch clears the frame before sending, so no
  * stale frame stays shown while the move is pending.
  */
-public final class PlayerStepCommand implements uk0 {
+public final class PlayerStepCommand implements Function0 {
     public final int kind;
     public final FrameHolder host;
     public final ApiClient dispatcher;
@@ -19,8 +23,8 @@ public final class PlayerStepCommand implements uk0 {
 
 
     @Override
-    public final Object a() {
-        uo2 unit = uo2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         long id = this.itemId;
         ApiClient client = this.dispatcher;
         FrameHolder frameHolder = this.host;
@@ -34,11 +38,11 @@ public final class PlayerStepCommand implements uk0 {
                 break;
             case 1:
                 frameHolder.setFrame(null);
-                client.send(JsonBuilder.build(new ci1[] {new ci1("op", "step"), new ci1("id", id), new ci1("forward", Boolean.FALSE)}));
+                client.send(JsonBuilder.build(new Pair[] {new Pair("op", "step"), new Pair("id", id), new Pair("forward", Boolean.FALSE)}));
                 break;
             case 2:
                 frameHolder.setFrame(null);
-                client.send(JsonBuilder.build(new ci1[] {new ci1("op", "step"), new ci1("id", id), new ci1("forward", Boolean.TRUE)}));
+                client.send(JsonBuilder.build(new Pair[] {new Pair("op", "step"), new Pair("id", id), new Pair("forward", Boolean.TRUE)}));
                 break;
             default:
                 frameHolder.setFrame(null);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a 16-unit "plus" icon tinted with the palette's text color.
@@ -24,7 +25,7 @@ public final class PlusButtonContent implements BinaryFunction {
         final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final Elevation iconSize = SizeModifiers.square(IdentityModifier.INSTANCE, 16.0f);
+            final Modifier iconSize = SizeModifiers.square(Modifier.Companion, 16.0f);
             final long color = this.$palette.text;
             CanvasDialogs.renderTintedIcon("plus", null, iconSize, ColorValue.withAlpha(this.$isEnabled && !this.$isPressed ? 0.36f : 1.0f, color), composer, 438, 16);
         }

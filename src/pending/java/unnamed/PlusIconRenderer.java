@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class PlusIconRenderer implements Invocable2 {
+public final class PlusIconRenderer implements Function2 {
     public final ThemeColors palette;
     public final boolean enabled;
     public final boolean disabled;
@@ -21,7 +23,7 @@ public final class PlusIconRenderer implements Invocable2 {
         int flags = (Integer) key;
         // When shouldExecute returns false, drawing is skipped and the earlier icon stays.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier iconModifier = Sizes.spec(ModifierCompanion.INSTANCE, 16.0F);
+            Modifier iconModifier = Sizes.spec(Modifier.Companion, 16.0F);
             long textColor = palette.text;
             // Size 16, tinted with palette.text. Alpha is 1 when not enabled or when disabled, and
             // 0.36 otherwise.

@@ -42,9 +42,9 @@ class PointerContactTracker(
         // This is the offset at the moment of the down. Every reported position uses it as the
         // origin, while the current offset is added back in.
         val downOffset = (offsetState.value as PackedOffset).packedValue
-        val pointCount = JsonBuilder.getArray("points", controlsState.value as JSONObject).length()
+        val pointCount = JsonBuilder.requireArray("points", controlsState.value as JSONObject).length()
         val controls = (controlsState.value as JSONObject).getJSONObject("controls")
-        val inset = JsonBuilder.getFloat("inset", controls)
+        val inset = JsonBuilder.requireFloat("inset", controls)
         val handler = scope.handler
         val boundsSize = handler.boundsSize
         // For example, a width of 800 px at scale 2 with inset 10 gives 800 / 2 - 20 = 380.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
 
@@ -18,15 +19,15 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
    public final ColorState owner;
    public final JSONObject config;
    public final CanvasHost canvasHost;
-   public final j11 onPressed;
-   public final j11 onMoved;
-   public final j11 onReleased;
+   public final MutableState onPressed;
+   public final MutableState onMoved;
+   public final MutableState onReleased;
    public final boolean consumeEvents;
-   public final j11 onCancel;
-   public final j11 onCompleted;
-   public final j11 onStart;
+   public final MutableState onCancel;
+   public final MutableState onCompleted;
+   public final MutableState onStart;
 
-   public PointerCoroutineHandler(boolean enabled, ColorState owner, JSONObject config, CanvasHost canvasHost, j11 onPressed, j11 onMoved, j11 onReleased, boolean consumeEvents, j11 onCancel, j11 onCompleted, j11 onStart) {
+   public PointerCoroutineHandler(boolean enabled, ColorState owner, JSONObject config, CanvasHost canvasHost, MutableState onPressed, MutableState onMoved, MutableState onReleased, boolean consumeEvents, MutableState onCancel, MutableState onCompleted, MutableState onStart) {
       this.enabled = enabled;
       this.owner = owner;
       this.config = config;
@@ -46,7 +47,7 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
       if(this.enabled) {
          // getClass() makes a missing JobKey.JOB element fail with NullPointerException before the
          // drag coroutine is built.
-         Object element = continuation.f().l(JobKey.JOB);
+         Object element = continuation.getContext().l(JobKey.JOB);
          element.getClass();
          Object outcome = Closeables.runWith(scope, new SliderDragCoroutine(this.owner, (CancellableTask)element, this.config, this.canvasHost, this.onPressed, this.onMoved, this.onReleased, this.consumeEvents, this.onCancel, this.onCompleted, this.onStart, (Continuation)null), continuation);
          // The suspension marker must be returned unchanged so the caller suspends. Any other

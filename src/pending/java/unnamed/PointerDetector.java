@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Runs a PointerBlock on the shared state. Modes 0, 1 and 2 map to block kinds 0, 2 and 4, and any
@@ -26,28 +27,28 @@ public final class PointerDetector implements PointerInputEventHandler
                 if (withScope == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return withScope;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 final Object withScope2 = PointerScopes.launchBlock(pointerScope, new PointerBlock(this.state, null, 2), continuation);
                 if (withScope2 == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return withScope2;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 final Object withScope3 = PointerScopes.launchBlock(pointerScope, new PointerBlock(this.state, null, 4), continuation);
                 if (withScope3 == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return withScope3;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 final Object withScope4 = PointerScopes.launchBlock(pointerScope, new PointerBlock(this.state, null, 6), continuation);
                 if (withScope4 == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return withScope4;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

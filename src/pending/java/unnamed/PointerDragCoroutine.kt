@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
 
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Handles one press on a shape. A secondary-button press or a double tap removes a point; any
@@ -32,7 +37,7 @@ class PointerDragCoroutine(
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope2
+        val scope = p1 as CoroutineScope
         return (create(p2 as Continuation<*>, scope) as PointerDragCoroutine).invokeSuspend(Unit)
     }
 
@@ -45,12 +50,12 @@ class PointerDragCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as CoroutineScope2
+        val scope = this.scope as CoroutineScope
         val document = this.document
         val lastTapState = this.lastTapState
         val offsetState = this.offsetState
         val activeShape = this.activeShape
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val down: PointerChange
         val shape: JSONObject
         val startOffset: Long
@@ -73,9 +78,9 @@ class PointerDragCoroutine(
             down = this.down
         } else {
             if (label == 1) {
-                CoroutineSupport.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } else if (label == 0) {
-                CoroutineSupport.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 this.scope = scope
                 label = 1
                 outcome = TapGestures.awaitFirstDownWithDefaults(scope, false, this, 3)
@@ -94,9 +99,9 @@ class PointerDragCoroutine(
             // Later positions add the current offset and subtract this one, so they stay correct
             // if the offset moves during the drag.
             startOffset = offsetState.value.packedValue
-            pointCount = JsonBuilder.getArray("points", shapeState.value).length()
+            pointCount = JsonHelpers.getArray("points", shapeState.value).length()
             val controls = shapeState.value.getJSONObject("controls")
-            inset = JsonBuilder.getFloat("inset", controls)
+            inset = JsonHelpers.getFloat("inset", controls)
             val node = scope.inputNode
             val size = node.boundsSize
             // Example for innerSize: a width of 400 px at density 2 with inset 10 gives 400 / 2 -
@@ -147,7 +152,7 @@ class PointerDragCoroutine(
         // 2 restores them from there.
         try {
             if (resumed) {
-                CoroutineSupport.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } else {
                 this.scope = scope
                 this.down = down

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The target's type depends on variant: 0 TouchTarget, 1 CanvasHost, 2 Transformer, 3 Gallery, 4

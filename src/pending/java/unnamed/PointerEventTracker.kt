@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
 
 import android.os.SystemClock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Reports a whole gesture as a single "down"/"up" pair through logPhase. It also reports each
@@ -18,7 +21,7 @@ class PointerEventTracker(
     type: Continuation?
 ) : AbstractLayoutNode(
     type
-), Invocable2 {
+), Function2<Any?, Any?, Any?> {
     /**
      * Last known position of each tracked pointer, keyed by id. It is kept in a field so it
      * survives suspension.
@@ -70,7 +73,7 @@ class PointerEventTracker(
             0, 1 -> {
                 val awaited: Any?
                 if (resumeLabel == 0) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     this.scope = scope
                     label = 1
                     awaited = TapGestures.awaitFirstDown(scope, false, Phase.Initial, this)
@@ -78,7 +81,7 @@ class PointerEventTracker(
                         return awaited
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     awaited = result
                 }
                 val down = awaited as PointerChange
@@ -145,7 +148,7 @@ class PointerEventTracker(
                     return event
                 }
             } else {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 event = result
             }
             if (resumeLabel != 3) {
@@ -257,7 +260,7 @@ class PointerEventTracker(
          */
         @JvmStatic
         fun logPhase(host: CanvasHost, phase: String) {
-            CanvasHost.sendEvent(host, mapOf("type" to "color_contact", "phase" to phase), false, null, 6)
+            CanvasHost.sendCanvasCommand(host, mapOf("type" to "color_contact", "phase" to phase), false, null, 6)
         }
     }
 }

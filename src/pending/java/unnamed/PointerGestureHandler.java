@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -10,10 +11,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final byte kind;
-    public final j11 content;
+    public final MutableState content;
     public final boolean enabled;
 
-    public PointerGestureHandler(j11 content, boolean enabled, byte kind) {
+    public PointerGestureHandler(MutableState content, boolean enabled, byte kind) {
         this.kind = kind;
         this.content = content;
         this.enabled = enabled;
@@ -23,7 +24,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(vg1 receiver, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         uw coroutineSingletons = uw.COROUTINE_SUSPENDED;
-        j11 ss = this.content;
+        MutableState ss = this.content;
         boolean z = this.enabled;
         byte b = this.kind;
         // When disabled, every kind returns at once without installing a handler.

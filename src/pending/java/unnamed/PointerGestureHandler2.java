@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 if (!enabled) {
                     return unit;
                 }
-                ContextElement element = continuation.f().l(LayoutKeys.taskKey);
+                ContextElement element = continuation.getContext().l(LayoutKeys.taskKey);
                 CancellableTask cancellableTask = (CancellableTask) element;
                 ColorState colorState = (ColorState) first;
                 CanvasHost canvasHost = (CanvasHost) second;
@@ -63,8 +64,8 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
             if (!enabled) {
                 return unit;
             }
-            j11 firstState = (j11) first;
-            j11 secondState = (j11) second;
+            MutableState firstState = (MutableState) first;
+            MutableState secondState = (MutableState) second;
             PanelDragHandler panelDragHandler = new PanelDragHandler(firstState, secondState, null, (byte) 6);
             Object outcome = ((g22) scope).Z0(panelDragHandler, continuation);
             if (outcome != suspended) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
@@ -8,10 +9,10 @@ import kotlin.coroutines.Continuation;
 public final class PointerGestureHandler3 implements PointerInputEventHandler {
     public final Function0 isEnabled;
     public final StepSelector dragState;
-    public final j11 offsetState;
-    public final j11 pressState;
+    public final MutableState offsetState;
+    public final MutableState pressState;
 
-    public PointerGestureHandler3(Function0 isEnabled, StepSelector dragState, j11 offsetState, j11 pressState) {
+    public PointerGestureHandler3(Function0 isEnabled, StepSelector dragState, MutableState offsetState, MutableState pressState) {
         this.isEnabled = isEnabled;
         this.dragState = dragState;
         this.offsetState = offsetState;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * When isActive is false, this returns Unit at once without waiting for gestures.
@@ -11,18 +13,18 @@ public final class PointerGestureHandler4 implements PointerInputEventHandler {
    public final boolean isActive;
    public final boolean allowDrag;
    public final boolean allowZoom;
-   public final j11 offsetState;
-   public final j11 scaleState;
-   public final j11 rotationState;
-   public final j11 panState;
-   public final j11 sizeState;
-   public final j11 bounds;
-   public final j11 pivot;
-   public final j11 anchor;
-   public final j11 visibility;
+   public final MutableState offsetState;
+   public final MutableState scaleState;
+   public final MutableState rotationState;
+   public final MutableState panState;
+   public final MutableState sizeState;
+   public final MutableState bounds;
+   public final MutableState pivot;
+   public final MutableState anchor;
+   public final MutableState visibility;
 
 
-   public PointerGestureHandler4(boolean isActive, boolean allowDrag, boolean allowZoom, j11 offsetState, j11 scaleState, j11 rotationState, j11 panState, j11 sizeState, j11 bounds, j11 pivot, j11 anchor, j11 visibility) {
+   public PointerGestureHandler4(boolean isActive, boolean allowDrag, boolean allowZoom, MutableState offsetState, MutableState scaleState, MutableState rotationState, MutableState panState, MutableState sizeState, MutableState bounds, MutableState pivot, MutableState anchor, MutableState visibility) {
       this.isActive = isActive;
       this.allowDrag = allowDrag;
       this.allowZoom = allowZoom;
@@ -42,7 +44,7 @@ public final class PointerGestureHandler4 implements PointerInputEventHandler {
       boolean active = this.isActive;
       Object result = Unit.INSTANCE;
       if(active) {
-         j11 visibility = this.visibility;
+         MutableState visibility = this.visibility;
          // A new tracker is built for each invocation with a null continuation. All state holders
          // pass through unchanged.
          CameraTracker tracker = new CameraTracker(this.allowDrag, this.allowZoom, this.offsetState, this.scaleState, this.rotationState, this.panState, this.sizeState, this.bounds, this.pivot, this.anchor, visibility, (Continuation)null);

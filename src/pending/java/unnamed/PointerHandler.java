@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Kind 0 handles pointer phases by name, kind 1 a numeric value, and other kinds a colour object.
@@ -65,7 +66,7 @@ public final class PointerHandler implements Transformer {
                     jSONObject.getClass();
                     // Here positions must hold a List of JSONObject, not an Integer as in kinds 0
                     // and 1. index must lie within that list.
-                    JSONObject put = EmptyValueArray.withIndex(JsonBuilder.build(new Pair("position", (JSONObject) ((List) this.positions.getValue()).get(this.index))), this.index).put("color", jSONObject);
+                    JSONObject put = EmptyValueArray.withIndex(JsonBuilder.of("position", (JSONObject) ((List) this.positions.getValue()).get(this.index)), this.index).put("color", jSONObject);
                     put.getClass();
                     EmptyValueArray.dispatch(this.selected, this.lastX, this.lastY, put, null);
                     break;

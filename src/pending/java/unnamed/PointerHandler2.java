@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +33,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         Object scope = this.scope;
         Object result;
         if (mode != 0) {
-            ContextElement element = continuation.f().l(LayoutKeys.CANCELLABLE_TASK);
+            ContextElement element = continuation.getContext().l(LayoutKeys.CANCELLABLE_TASK);
             element.getClass();
             CancellableTask task = (CancellableTask) element;
             MenuInputSession session = (MenuInputSession) scope;
@@ -51,7 +52,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 return unit;
             }
             um range = (um) scope;
-            j11 state = (j11) owner;
+            MutableState state = (MutableState) owner;
             float offset = this.offset;
             HdrIntensityUpdater updater = new HdrIntensityUpdater(offset, range, state, null);
             result = ((g22) pointerScope).Z0(updater, continuation);

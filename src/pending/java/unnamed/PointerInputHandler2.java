@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final boolean enabled;
-    public final j11 onEvent;
+    public final MutableState onEvent;
     public final Transformer focusRequester;
     public final String tag;
     public final long timeout;
@@ -20,7 +21,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final boolean consumed;
     public final hd1 modifier;
 
-    public PointerInputHandler2(boolean enabled, j11 onEvent, Transformer focusRequester, String tag, long timeout, CanvasHost canvasHost, boolean consumed, hd1 modifier) {
+    public PointerInputHandler2(boolean enabled, MutableState onEvent, Transformer focusRequester, String tag, long timeout, CanvasHost canvasHost, boolean consumed, hd1 modifier) {
         this.enabled = enabled;
         this.onEvent = onEvent;
         this.focusRequester = focusRequester;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
 
@@ -9,14 +10,14 @@ public abstract class PointerInputModifiers {
     /**
      * Single key only; the second key and the key array stay null.
      */
-    public static final Elevation pointerInputWithKey(Elevation e, Object key, PointerInputEventHandler handler) {
+    public static final Modifier pointerInputWithKey(Modifier e, Object key, PointerInputEventHandler handler) {
         return e.then(new PointerInputElement(key, null, null, handler, 6));
     }
 
     /**
      * Two keys, with no array.
      */
-    public static final Elevation pointerInputWithKeys(Elevation e, Object key1, Object key2, PointerInputEventHandler handler) {
+    public static final Modifier pointerInputWithKeys(Modifier e, Object key1, Object key2, PointerInputEventHandler handler) {
         return e.then(new PointerInputElement(key1, key2, null, handler, 4));
     }
 
@@ -24,7 +25,7 @@ public abstract class PointerInputModifiers {
      * Array only, so both single keys are null. Each variant passes its own trailing number, so
      * keep it paired with its key layout.
      */
-    public static final Elevation pointerInputWithArray(Elevation e, Object[] keys, PointerInputEventHandler handler) {
+    public static final Modifier pointerInputWithArray(Modifier e, Object[] keys, PointerInputEventHandler handler) {
         return e.then(new PointerInputElement(null, null, keys, handler, 3));
     }
 

@@ -5,6 +5,9 @@ import art.capycanvas.CanvasHost;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler with two shapes chosen by constructor: resumeState 0 drives PointerEventTracker,
@@ -28,10 +31,10 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
     }
 
     @Override
-    public final Object invoke(np1 scope, dz continuation) {
+    public final Object invoke(np1 scope, Continuation continuation) {
         int resumeState = this.resumeState;
-        Object result = uo2.a;
-        m00 suspended = m00.COROUTINE_SUSPENDED;
+        Object result = Unit.INSTANCE;
+        m00 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object store = this.store;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -47,7 +50,7 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
                     long durationMillis = this.durationMillis;
                     Object o = yf.F(scope, new PointerEventTracker(canvas, callbacks, handler, durationMillis, state, null), continuation);
                     // The suspended marker is passed up unchanged so the caller suspends; every
-                    // other result is replaced by uo2.a.
+                    // other result is replaced by Unit.INSTANCE.
                     return o == suspended ? o : result;
                 }
             default:

@@ -3,8 +3,10 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerTapHandler implements PointerInputEventHandler {
 	public final boolean enabled;

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 attaches, kind 1 resizes and refreshes, and any other kind runs the action on the popup
  * handler's thread.
  */
-public final class PopupTask implements fl0
+public final class PopupTask implements Function1
 {
     public final int kind;
     public final PopupLayer popup;
@@ -19,7 +21,7 @@ public final class PopupTask implements fl0
     }
     
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         final int kind = this.kind;
         boolean b = false;
         switch (kind) {
@@ -58,6 +60,6 @@ public final class PopupTask implements fl0
                 break;
             }
         }
-        return uo2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class PositionCalculator implements Transformer {
                 // Each placeable takes the "y" of the row JSON at the same index, scaled to
                 // pixels. measuredRows needs at least as many entries as list, and x is always
                 // inset.
-                int yOffsetPixels = ScopeUtils.roundToInt(JsonBuilder.getFloat("y", (JSONObject) measuredRows.get(index)) * scale);
+                int yOffsetPixels = ScopeUtils.roundToInt(JsonBuilder.floatField("y", (JSONObject) measuredRows.get(index)) * scale);
 
                 placementScope.placeWithZIndex(measurable, inset, yOffsetPixels, 0.0f);
                 index = nextIndex;

@@ -57,7 +57,7 @@ implements Function1 {
             float x, y;
             JSONObject worldBorder = (JSONObject) delta;
             String anchor = (String) spot;
-            WorkspaceGeometry geometry = (WorkspaceGeometry) host.geometryState.getValue();
+            WorkspaceGeometry geometry = (WorkspaceGeometry) host.workspaceGeometry.getValue();
             HapticFeedback result = null;
             // Geometry counts only when its group equals position; otherwise x and y come straight
             // from bounds.

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 calls D, mode 1 hit-tests a point, and every other mode calls A.
@@ -29,11 +30,11 @@ public final class PredicateCheck implements Function2 {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 if (mode != 2) {
-                    ScopeProvider.A(state, composer, ResultUtil.K(1));
+                    ScopeProvider.A(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
         
-                ScopeProvider.A(state, composer, ResultUtil.K(1));
+                ScopeProvider.A(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
 
@@ -84,7 +85,7 @@ public final class PredicateCheck implements Function2 {
         } else {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            state.D(ResultUtil.K(1), composer);
+            state.D(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         }
 
         return result;

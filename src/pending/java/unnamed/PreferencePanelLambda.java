@@ -14,9 +14,16 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambdas sharing one class; the variant selects which body runs
-public final class PreferencePanelLambda implements Invocable2 {
+public final class PreferencePanelLambda implements Function2 {
     /**
      * Each field slot holds a different type depending on the variant. invoke casts each slot in
      * the order its constructor filled them, so a new variant or a reordered assignment must
@@ -188,10 +195,10 @@ public final class PreferencePanelLambda implements Invocable2 {
             // This stays null unless variant 9 finds a footer_grip object. The null is then part
             // of that branch's remember key.
             Float footerGripHeight = null;
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // This is the sentinel the composer returns for a slot that has never been written.
             // Every remember below compares against it.
-            ConstantValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
@@ -302,7 +309,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                         ComposeHelpers.setCompositionValue(modifierKey, $composer, contentModifier);
                         PanelComposables.panelBody(actions, state, $composer, 0);
                         $composer.endReplaceableGroup(true);
-                        String errorText = (String) actions.actionError.getValue();
+                        String errorText = (String) actions.actionErrorMessage.getValue();
                         // While preferences are open the error text is treated as absent, so a
                         // pending error shows no dialog.
                         if (errorText == null || (state != null ? state.optJSONObject("preferences") : null) != null) {
@@ -322,8 +329,8 @@ public final class PreferencePanelLambda implements Invocable2 {
                                 $composer.updateRememberedValue(clearError);
                             }
                             ComposeUiUtils.alertDialog((Action) (ReflectedFunction) clearError,
-                                    ComposableLambdas.rememberLambda(214201839, new ActionLambda(actions, 13), $composer), null, null, null,
-                                    ComposableLambdas.rememberLambda(761762442, new TextLambda(errorText, 12, (byte) 0), $composer), null,
+                                    ComposableLambdaKt.rememberComposableLambda(214201839, true, new ActionLambda(actions, 13), $composer, 54), null, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(761762442, true, new TextLambda(errorText, 12, (byte) 0), $composer, 54), null,
                                     0L, 0L, 0L, 0L, null, $composer, 1572912, 16316);
                             $composer.endReplaceableGroup(false);
                         }
@@ -400,9 +407,9 @@ public final class PreferencePanelLambda implements Invocable2 {
                                 $composer.updateRememberedValue(dispatcher);
                             }
                             ComposeUiUtils.alertDialog((Action) dispatcher,
-                                    ComposableLambdas.rememberLambda(1612021400, new ActionLambda(actions, 7), $composer), null, null,
-                                    ComposableLambdas.rememberLambda(-48168940, new ErrorLambda(actions, control), $composer),
-                                    ComposableLambdas.rememberLambda(-463216525, new ComposeLambda(control, actions, widgets, colors, 16), $composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1612021400, true, new ActionLambda(actions, 7), $composer, 54), null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-48168940, true, new ErrorLambda(actions, control), $composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(-463216525, true, new ComposeLambda(control, actions, widgets, colors, 16), $composer, 54),
                                     null, 0L, 0L, 0L, 0L, null, $composer, 1769520, 16284);
                         }
                         $composer.endReplaceableGroup(false);
@@ -427,7 +434,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                     // p2 is ignored. tabContent always receives flags derived from the same fixed
                     // constant.
                     PanelSections.tabContent(actions, state, tab, setLeft, setRight, callback, $composer,
-                            ResultUtils.updateChangedFlags(196609));
+                            RecomposeScopeImplKt.updateChangedFlags(196609));
                     return unit;
                 }
                 case 2: {
@@ -630,7 +637,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                                 null,
                                 "preset-save-footer",
                                 null,
-                                ComposableLambdas.rememberLambda(-1509826840, new FooterLambda(texts, firebaseAnalytics, actions, cleaner, saving), $composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1509826840, true, new FooterLambda(texts, firebaseAnalytics, actions, cleaner, saving), $composer, 54),
                                 $composer,
                                 1597824,
                                 42
@@ -670,7 +677,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                                 null,
                                 null,
                                 null,
-                                ComposableLambdas.rememberLambda(1630504340, new PaletteLambda(actions, 14), $composer),
+                                ComposableLambdaKt.rememberComposableLambda(1630504340, true, new PaletteLambda(actions, 14), $composer, 54),
                                 $composer,
                                 805306416,
                                 504
@@ -703,12 +710,12 @@ public final class PreferencePanelLambda implements Invocable2 {
                             $composer.updateRememberedValue(effect);
                         }
                         // The key is the constant unit, so it never differs between passes.
-                        Strings.launchedEffect((Invocable2) effect, $composer, unit);
+                        EffectsKt.LaunchedEffect(unit, (Function2) effect, $composer, 0);
                         // The surface color is read from the composition-local theme colors, not
                         // taken from a constructor argument.
                         SurfaceComposables.surface(null, CornerShapes.rounded(16.0F), ((ThemeColors) $composer.consume(ScaffoldLocals.LOCAL_COLORS)).surface,
                                 0L, 0.0F, 0.0F,
-                                ComposableLambdas.rememberLambda(1876658840, new SurfaceLambda(imageUrl, actions, enable, images, actionRunner, text, onClick), $composer),
+                                ComposableLambdaKt.rememberComposableLambda(1876658840, true, new SurfaceLambda(imageUrl, actions, enable, images, actionRunner, text, onClick), $composer, 54),
                                 $composer, 12582912, 121);
                     } else {
                         $composer.skipToGroupEnd();
@@ -744,7 +751,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                                 null,
                                 null,
                                 null,
-                                ComposableLambdas.rememberLambda(-388118759, new RenameLambda(18, vipConfig), $composer),
+                                ComposableLambdaKt.rememberComposableLambda(-388118759, true, new RenameLambda(18, vipConfig), $composer, 54),
                                 $composer,
                                 805306416,
                                 504
@@ -765,7 +772,7 @@ public final class PreferencePanelLambda implements Invocable2 {
                     Composer $composer = (Composer) p1;
                     // As in variant 1, p2 is ignored and fixed flags are passed on.
                     PanelLists.panelColumn(actions, panelList, iconMappings, openTabs, sizeMap, controller, $composer,
-                            ResultUtils.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 default: {
@@ -790,16 +797,16 @@ public final class PreferencePanelLambda implements Invocable2 {
                         // required. tiles, axis and footer_grip are optional.
                         int panelId = widgets.getInt("id");
                         String activeTab = widgets.getString("active");
-                        JSONArray panels = JsonBuilder.getArray("panels", widgets);
+                        JSONArray panels = JsonUtils.getArray("panels", widgets);
                         boolean tabsVisible = widgets.getBoolean("tabs_visible");
-                        float minBodyHeight = JsonBuilder.getFloat("min_body_height", widgets);
+                        float minBodyHeight = JsonUtils.getFloat("min_body_height", widgets);
                         JSONObject tiles = widgets.optJSONObject("tiles");
                         // Any axis value other than exactly "vertical", including a missing axis,
                         // gives false.
                         boolean vertical = Strings.areEqual(widgets.optString("axis"), "vertical");
                         JSONObject footerGrip = widgets.optJSONObject("footer_grip");
                         if (footerGrip != null) {
-                            footerGripHeight = JsonBuilder.getFloat("height", footerGrip);
+                            footerGripHeight = JsonUtils.getFloat("height", footerGrip);
                         }
                         // The layout info is rebuilt only when one of these eight values changes.
                         // Otherwise the remembered instance is passed on with the same identity.

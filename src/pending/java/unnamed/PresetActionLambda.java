@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -9,6 +10,7 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PresetActionLambda implements BinaryFunction {
 
@@ -78,7 +80,7 @@ public final class PresetActionLambda implements BinaryFunction {
                 Context ctx = this.context;
                 dirty |= c.changedInstance(ctx);
                 Object cached = c.rememberedValue();
-                if (dirty || cached == SelectionDefaults.defaultSpec) {
+                if (dirty || cached == Composer.Companion.getEmpty()) {
                     String presetName3 = this.presetName;
                     MutableState presetState = this.presetState;
                     MutableState busyState = this.busyState;

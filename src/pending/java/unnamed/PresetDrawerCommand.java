@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps kind to one analytics call. Several kinds report the same event, so an event name alone
  * does not tell which kind fired.
  */
-public final class PresetDrawerCommand implements uk0 {
+public final class PresetDrawerCommand implements Function0 {
     public final int kind;
     public final Analytics presenter;
 
@@ -14,8 +17,8 @@ public final class PresetDrawerCommand implements uk0 {
     }
 
     @Override
-    public final Object a() {
-        uo2 u = uo2.a;
+    public final Object invoke() {
+        Unit u = Unit.INSTANCE;
         int i = this.kind;
         Analytics P = this.presenter;
         switch (i) {

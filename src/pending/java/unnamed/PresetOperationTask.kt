@@ -6,6 +6,7 @@ import art.capycanvas.CanvasHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class PresetOperationTask(
     private val operation: String,
@@ -20,7 +21,7 @@ class PresetOperationTask(
 
     override suspend fun CoroutineScope.run() {
         try {
-            val request = JsonBuilder.build(
+            val request = JsonBuilder.jsonObjectOf(
                 Pair("type", "begin_preset"),
                 Pair("operation", operation)
             )

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three composables share this class, and mode picks which one runs. Mode 0 and mode 1 each render
@@ -18,16 +21,16 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
     public final Object captured2;
     public final Object captured3;
     public final int index;
-    public final j11 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         int i = this.index;
-        j11 state = this.state;
+        MutableState state = this.state;
         Object obj = this.captured1;
         Unit unit = Unit.INSTANCE;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
-        LayoutKind emptyMarker = SelectionDefaults.defaultSpec;
+        Modifier modifier = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object extra = this.captured3;
         Object captured = this.captured2;
         byte mode = this.mode;
@@ -45,8 +48,8 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                 // Items are emitted only when a0 returns true. Otherwise d0 is called and this
                 // branch adds nothing.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Elevation renameModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-rename");
-                    ContentSlot contentSlot = CanvasHelpers.composableLambda(652546685, new JsonContentLambda(jSONObject, (byte) 11), composer);
+                    Modifier renameModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-rename");
+                    ContentSlot contentSlot = ComposableLambdaKt.rememberComposableLambda(652546685, true, new JsonContentLambda(jSONObject, (byte) 11), composer, 54);
                     // The | operator does not short-circuit, so h, j and f are each called on
                     // every pass, whatever the earlier results.
                     boolean invalid = composer.changed(action) | composer.changedInstance(scopeData);
@@ -60,8 +63,8 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(obj12);
                     }
                     SheetUtils.actionItem(contentSlot, (Action) obj12, renameModifier, null, null, false, null, null, composer, 390, 504);
-                    Elevation deleteModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-delete");
-                    ContentSlot contentSlot2 = CanvasHelpers.composableLambda(525961780, new JsonContentLambda(jSONObject, (byte) 12), composer);
+                    Modifier deleteModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-delete");
+                    ContentSlot contentSlot2 = ComposableLambdaKt.rememberComposableLambda(525961780, true, new JsonContentLambda(jSONObject, (byte) 12), composer, 54);
                     // The delete action does not capture action, so only scopeData and the index
                     // take part in this check.
                     boolean b3 = composer.changedInstance(scopeData) | composer.changed(i);
@@ -97,7 +100,7 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                         // it returns.
                         if (i4 >= 0) {
                             String label = (String) element;
-                            ContentSlot contentSlot4 = CanvasHelpers.composableLambda(-30934151, new StringContentLambda(label, (byte) 7), composer);
+                            ContentSlot contentSlot4 = ComposableLambdaKt.rememberComposableLambda(-30934151, true, new StringContentLambda(label, (byte) 7), composer, 54);
                             int arg = i4;
                             boolean invalid = composer.changed(transformer);
                             boolean b4 = composer.changed(i4);
@@ -111,7 +114,7 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                             String strA3 = new StringBuilder(st).append("-option-").append(arg).toString();
                             // The check label receives both this item's position and the captured
                             // index.
-                            SheetUtils.actionItem(contentSlot4, action2, ModifierExtensions.tagged(modifier, strA3), null, CanvasHelpers.composableLambda(-842615051, new CheckLabelContent(arg, i, (byte) 2), composer), false, null, null, composer, 24582, 488);
+                            SheetUtils.actionItem(contentSlot4, action2, ModifierExtensions.tagged(modifier, strA3), null, ComposableLambdaKt.rememberComposableLambda(-842615051, true, new CheckLabelContent(arg, i, (byte) 2), composer, 54), false, null, null, composer, 24582, 488);
                             i4 = i7;
                         } else {
                             ComposeHelpers2.throwIndexOverflow();
@@ -142,8 +145,8 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                         String label2 = (String) element;
                         // Tag example: st2 "size" and item 2 give "size-2". Mode 1 inserts
                         // "-option-" instead of "-".
-                        Elevation itemModifier = ModifierExtensions.tagged(modifier, new StringBuilder(st2).append("-").append(i2).toString());
-                        ContentSlot contentSlot3 = CanvasHelpers.composableLambda(1830632540, new TextComposable(i2, i, label2), composer);
+                        Modifier itemModifier = ModifierExtensions.tagged(modifier, new StringBuilder(st2).append("-").append(i2).toString());
+                        ContentSlot contentSlot3 = ComposableLambdaKt.rememberComposableLambda(1830632540, true, new TextComposable(i2, i, label2), composer, 54);
                         boolean invalid2 = composer.changed(transformer2);
                         boolean b5 = composer.changed(i2);
                         Object obj17 = composer.rememberedValue();
@@ -170,7 +173,7 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
             Object captured2,
             Object captured3,
             int index,
-            j11 state,
+            MutableState state,
             byte mode) {
         this.mode = mode;
         this.captured1 = captured1;

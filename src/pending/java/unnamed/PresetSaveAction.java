@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs on confirm. An action of exactly "save_preset" saves; any other value cancels through store

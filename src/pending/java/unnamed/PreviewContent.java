@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Draws a tile preview, with mode choosing the builder.
@@ -28,14 +30,14 @@ public final class PreviewContent implements Action {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             // Modes 0 and 1 use buildPreview. Mode 2 and any other value use buildPreviewLayout.
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Content.buildPreview(host, controller, tile, this.config, composer, changed);
                     return unit;
                 }
@@ -43,7 +45,7 @@ public final class PreviewContent implements Action {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Content.buildPreview(host, controller, tile, this.config, composer, changed);
                     return unit;
                 }
@@ -51,7 +53,7 @@ public final class PreviewContent implements Action {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeContent.buildPreviewLayout(host, controller, tile, this.config, composer, changed);
                     return unit;
                 }
@@ -59,7 +61,7 @@ public final class PreviewContent implements Action {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeContent.buildPreviewLayout(host, controller, tile, this.config, composer, changed);
                     return unit;
                 }

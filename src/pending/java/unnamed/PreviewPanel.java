@@ -10,6 +10,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content with two layouts chosen by mode: 0 is a draggable panel and 1 is the
@@ -57,7 +68,7 @@ public final class PreviewPanel implements ContentFunction {
     public final Object content(Object obj, Object obj2, Object obj3) {
         try {
             Unit unit = Unit.INSTANCE;
-            Any empty = EmptySlot.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             ThemeColors theme = this.theme;
             JSONObject config = this.config;
@@ -131,7 +142,7 @@ public final class PreviewPanel implements ContentFunction {
                             }
                             Object offsetValue = composer.rememberedValue();
                             if (offsetValue == empty) {
-                                offsetValue = ComposeUtils.mutableState(new Offset(0L));
+                                offsetValue = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(offsetValue);
                             }
                             MutableState offset = (MutableState) offsetValue;
@@ -143,10 +154,10 @@ public final class PreviewPanel implements ContentFunction {
                                 registration = new HostRegistration(host, key, 3);
                                 composer.updateRememberedValue(registration);
                             }
-                            Strings.disposableEffect(host, key, (Function) registration, composer);
+                            EffectsKt.DisposableEffect(host, key, (Function) registration, composer, 0);
                             // updatedState lets the running task see the latest groups without
                             // being restarted.
-                            MutableState currentGroups = ComposeUtils.updatedState(groups, composer);
+                            State currentGroups = SnapshotStateKt.rememberUpdatedState(groups, composer, 0);
                             boolean inputsChanged = composer.changed(currentGroups) | composer.changed(dragState)
                                     | composer.changedInstance(host) | composer.changedInstance(key);
                             Object task = composer.rememberedValue();
@@ -156,7 +167,7 @@ public final class PreviewPanel implements ContentFunction {
                                 task = new CoroutineTask2(dragState, currentGroups, offset, host, key, null);
                                 composer.updateRememberedValue(task);
                             }
-                            Strings.launchedEffect(host, key, dragState, (Invocable2) task, composer);
+                            EffectsKt.LaunchedEffect(host, key, dragState, (Function2) task, composer, 0);
                             boolean hostInstanceChanged = composer.changedInstance(host);
                             Object callback = composer.rememberedValue();
                             if (hostInstanceChanged || callback == empty) {
@@ -177,7 +188,7 @@ public final class PreviewPanel implements ContentFunction {
                         Alignment topStart = ComposeConstants.TOP_START;
                         MeasurePolicy policy = BoxLayouts.boxPolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer, boxModifier);
                         // A new node is created while inserting; otherwise the existing one is
                         // reused. The setters then update its policy, locals, hash and modifier.
@@ -220,10 +231,9 @@ public final class PreviewPanel implements ContentFunction {
                         CanvasHost actionHost;
                         // The resolved theme and the hover source are provided only when there is
                         // no config; the groups flag is true whenever groups is non-null.
-                        DrawingUtils.provide(new ProvidedValue[]{Flows.LOCAL_THEME.provides(config == null ? theme.getResolved() : theme),
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{Flows.LOCAL_THEME.provides(config == null ? theme.getResolved() : theme),
                                 GroupLocals.LOCAL.provides(groups != null),
-                                HoverIndication.LOCAL.provides(config == null ? hoverSource : null)},
-                                DrawingUtils.composable(-1089390210, new PreferencePanelLambda(actionHost = this.context, this.options,
+                                HoverIndication.LOCAL.provides(config == null ? hoverSource : null)}, DrawingUtils.composable(-1089390210, new PreferencePanelLambda(actionHost = this.context, this.options,
                                         effectiveConfig, tileMap, controller, previewModifier), composer), composer, 56);
                         JSONObject configuration;
                         if (config != null) {
@@ -244,7 +254,7 @@ public final class PreviewPanel implements ContentFunction {
                                     theme.panel, DimensionsBlock.RECTANGLE);
                             MeasurePolicy configPolicy = BoxLayouts.boxPolicy(topStart, false);
                             int configHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap configLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap configLocals = composer.getCurrentCompositionLocalMap();
                             Modifier configMaterialized = ModifierLayout.materialize(composer, configModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -347,7 +357,7 @@ public final class PreviewPanel implements ContentFunction {
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                                 new SpacedArrangement(spacing, new ArrangementAlignment(0)), ComposeConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer, column);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -364,7 +374,7 @@ public final class PreviewPanel implements ContentFunction {
                         RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                                 new SpacedArrangement(rowSpacing, new ArrangementAlignment(0)), ComposeConstants.TOP, composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -422,7 +432,7 @@ public final class PreviewPanel implements ContentFunction {
                                     DimensionsBlock.selectable(tinted, selected, enabled, role, (Action) onSelect, 8));
                             MeasurePolicy chipPolicy = BoxLayouts.boxPolicy(ComposeConstants.CENTER, false);
                             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ModifierLayout.materialize(composer, tagged);
                             composer.startNode();
                             if (composer.getInserting()) {

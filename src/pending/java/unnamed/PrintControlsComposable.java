@@ -9,6 +9,13 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composes a column for one section: "sdr" adds a preview patch in a box, and "print" adds the
@@ -57,9 +64,9 @@ public final class PrintControlsComposable implements QuadFunction {
             // final end(true) is the last call in this method.
             final ColumnMeasurePolicy columnMeasurePolicy = Columns.columnPolicy(ScopeUtils.top, LayoutKeys.start, composer, 0);
             final int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final IdentityModifier companion = IdentityModifier.INSTANCE;
-            final Elevation materializedModifier = DelayUtils.materialize(composer, companion);
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier companion = Modifier.Companion;
+            final Modifier materializedModifier = DelayUtils.materialize(composer, companion);
             ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
             final NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
@@ -81,7 +88,7 @@ public final class PrintControlsComposable implements QuadFunction {
             final JSONObject settings = this.settings;
             final PrintSession model = this.model;
             final CanvasHost host = this.host;
-            final EmptySentinel empty = Compositions.empty;
+            final Object empty = Composer.Companion.getEmpty();
             PrintSession session;
             // Every branch opens exactly one replace group and the shared end(false) below closes
             // it. -1649390982 is the key used for empty branches.
@@ -91,11 +98,11 @@ public final class PrintControlsComposable implements QuadFunction {
             }
             else {
                 composer.startReplaceGroup(778468685);
-                final Elevation layoutId = SizeModifiers.width(companion, this.padding).then(new DataElement(centerHorizontally));
+                final Modifier layoutId = SizeModifiers.width(companion, this.padding).then(new DataElement(centerHorizontally));
                 final MeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(LayoutKeys.bottomEnd, false);
                 final int hashCodeOfKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                final LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                final Elevation materializedModifier2 = DelayUtils.materialize(composer, layoutId);
+                final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                final Modifier materializedModifier2 = DelayUtils.materialize(composer, layoutId);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -179,7 +186,7 @@ public final class PrintControlsComposable implements QuadFunction {
                                 if (string2.equals("profile")) {
                                     composer.startReplaceGroup(778490207);
                                     string.getClass();
-                                    EditorUtils.TitledPanel(string, human, CanvasHelpers.rememberKeyedContent(876002540, new DispatchLambda2(printState, this.profileData, host, session, this.profileState, (byte) 7), composer), composer, 384);
+                                    EditorUtils.TitledPanel(string, human, ComposableLambdaKt.rememberComposableLambda(876002540, true, new DispatchLambda2(printState, this.profileData, host, session, this.profileState, (byte) 7), composer, 54), composer, 384);
                                     composer.endReplaceGroup();
                                     continue;
                                 }

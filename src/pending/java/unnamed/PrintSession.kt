@@ -97,11 +97,11 @@ class PrintSession(val host: CanvasHost) {
                 if (proofSettings != null && proofSettings.optJSONObject("profile") != null) {
                     val hookImpl: JSONObject
                     try {
-                        val options = JsonBuilder.build(
-                            Pair("type", "print_proof"),
-                            Pair("settings", proofSettings),
+                        val options = JsonBuilder.buildPrintProof(
+                            KeyValue("type", "print_proof"),
+                            KeyValue("settings", proofSettings),
                         ).toString()
-                        hookImpl = JSONObject(Native.colorUi(options, host.documentKey()))
+                        hookImpl = JSONObject(Native.colorUi(options, host.getLocaleTag()))
                     } catch (e: Exception) {
                         // On failure the error is recorded and dirty stays true, so a later call
                         // tries again.
@@ -134,7 +134,7 @@ class PrintSession(val host: CanvasHost) {
         if (!closed) {
             // Each render gets a new, increasing request number.
             val request = ++requestId
-            val key = host.documentKey()
+            val key = host.getLocaleTag()
             Launcher.launch(CoroutineHelper.scopeFor(host), null, DocumentTask(key, this, request, null, 4), 3)
         }
     }

@@ -47,7 +47,7 @@ class PrintSettingsLoader(
                     // Runs even when proof is null; only the save is skipped.
                     session.host.runOnCanvas { Native.attachPreservation(proofHandle, proof) }
                     session.settingsDirty = false
-                    CanvasHost.refresh(session.host)
+                    CanvasHost.requestRender(session.host)
                 } catch (e: Exception) {
                     // Failures of a stale or finishing request are dropped without touching
                     // session state.

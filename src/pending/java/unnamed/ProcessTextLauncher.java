@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several callbacks. The kind byte picks the branch, and each branch casts the
@@ -28,7 +29,7 @@ public final class ProcessTextLauncher implements ComposableFunction5 {
                 // shouldExecute gets bit 0 of the flags, plus false only when bit 10 (1024) is set
                 // and bit 0 is clear. Otherwise the earlier output is kept by skipping the group.
                 if (composer.shouldExecute((intValue & 0x401) != 1024, intValue & 1)) {
-                    CanvasDialogs.renderTintedIcon("pencil", null, SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f), 0L, composer, 438, 24);
+                    CanvasDialogs.renderTintedIcon("pencil", null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composer, 438, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

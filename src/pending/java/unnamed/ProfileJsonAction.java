@@ -4,6 +4,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Each stage names one field of json to bind or one request to send. For binding stages obj must
@@ -64,7 +65,7 @@ public final class ProfileJsonAction implements Function {
                 case 8:
                     // This stage returns whatever sendAction returns instead of Unit, and so do
                     // stages 12, 14 and 15.
-                    return ComposerHelper.sendAction(JsonBuilder.build(new Pair("type", "export_profile_name_copy"), new Pair("name", this.json.getString("name"))), ((Long) obj).longValue());
+                    return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "export_profile_name_copy"), new Pair("name", this.json.getString("name"))), ((Long) obj).longValue());
                 case 9:
                     Canvas2 canvas28 = (Canvas2) obj;
                     ComposerHelper.bindText(canvas28, this.json, "close_search", canvas28);
@@ -73,24 +74,24 @@ public final class ProfileJsonAction implements Function {
                     long longValue = ((Long) obj).longValue();
                     // The whole json is nested under "action" as it is; only "type" is added
                     // around it.
-                    String jSONObject = JsonBuilder.build(new Pair("type", "new_drawing"), new Pair("action", this.json)).toString();
+                    String jSONObject = JsonUtils.jsonObjectOf(new Pair("type", "new_drawing"), new Pair("action", this.json)).toString();
                     jSONObject.getClass();
                     Native.dispatch(longValue, jSONObject);
                     return Unit.INSTANCE;
                 case 11:
                     long longValue2 = ((Long) obj).longValue();
-                    String jSONObject2 = JsonBuilder.build(new Pair("op", "view")).toString();
+                    String jSONObject2 = JsonUtils.jsonObjectOf(new Pair("op", "view")).toString();
                     jSONObject2.getClass();
                     // Two native calls, in order. The "view" query supplies upcoming_id, and the
                     // dispatch below sends it as "untitled". getLong throws if that query's reply
                     // lacks the key.
                     long j = new JSONObject(Native.documentTabs(longValue2, jSONObject2)).getLong("upcoming_id");
-                    String jSONObject3 = JsonBuilder.build(new Pair("type", "new_drawing"), new Pair("action", JsonBuilder.build(new Pair("op", "open"), new Pair("screen", this.json), new Pair("untitled", Long.valueOf(j))))).toString();
+                    String jSONObject3 = JsonUtils.jsonObjectOf(new Pair("type", "new_drawing"), new Pair("action", JsonUtils.jsonObjectOf(new Pair("op", "open"), new Pair("screen", this.json), new Pair("untitled", Long.valueOf(j))))).toString();
                     jSONObject3.getClass();
                     Native.dispatch(longValue2, jSONObject3);
                     return Unit.INSTANCE;
                 case 12:
-                    return ComposerHelper.sendAction(JsonBuilder.build(new Pair("type", "application_link"), new Pair("link", this.json.getJSONObject("kind").getString("link"))), ((Long) obj).longValue());
+                    return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "application_link"), new Pair("link", this.json.getJSONObject("kind").getString("link"))), ((Long) obj).longValue());
                 case 13:
                     long longValue3 = ((Long) obj).longValue();
                     String jSONObject4 = this.json.toString();
@@ -98,9 +99,9 @@ public final class ProfileJsonAction implements Function {
                     // The native reply is returned as a raw string and is not parsed here.
                     return Native.documentTabs(longValue3, jSONObject4);
                 case 14:
-                    return ComposerHelper.sendAction(JsonBuilder.build(new Pair("type", "export_draft"), new Pair("recipe", this.json), new Pair("action", JsonBuilder.build(new Pair("type", "refresh")))), ((Long) obj).longValue());
+                    return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "export_draft"), new Pair("recipe", this.json), new Pair("action", JsonUtils.jsonObjectOf(new Pair("type", "refresh")))), ((Long) obj).longValue());
                 case 15:
-                    return ComposerHelper.sendAction(JsonBuilder.build(new Pair("type", "export_validation"), new Pair("recipe", this.json)), ((Long) obj).longValue());
+                    return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "export_validation"), new Pair("recipe", this.json)), ((Long) obj).longValue());
                 case 16:
                     Canvas2 canvas29 = (Canvas2) obj;
                     ComposerHelper.bindText(canvas29, this.json, "label", canvas29);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Sends one profile option to the host per value, choosing the option kind by mode. Every mode
@@ -15,15 +18,15 @@ public final class ProfileOptionSink implements Transformer {
     public final tw context;
     public final CanvasHost host;
     public final int index;
-    public final j11 onSuccess;
-    public final j11 onFailure;
+    public final MutableState onSuccess;
+    public final MutableState onFailure;
 
     public ProfileOptionSink(
             tw coroutineScope,
             CanvasHost canvasHost,
             int n,
-            j11 mutableFloat32State,
-            j11 mutableFloat32State2,
+            MutableState mutableFloat32State,
+            MutableState mutableFloat32State2,
             byte b) {
         super();
         mode = b;
@@ -52,14 +55,14 @@ public final class ProfileOptionSink implements Transformer {
                 // is sent.
                 p.getClass();
                 final JSONObject jsonObjectBuild2 =
-                        JsonBuilder.build(new Pair("type", "rendition"), new Pair("sdr", p));
+                        JsonBuilder.build(new KeyValue("type", "rendition"), new KeyValue("sdr", p));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild2);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 p.getClass();
                 final JSONObject jsonObjectBuild3 =
-                        JsonBuilder.build(new Pair("type", "output"), new Pair("value", p));
+                        JsonBuilder.build(new KeyValue("type", "output"), new KeyValue("value", p));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild3);
                 return Unit.INSTANCE;
             }
@@ -78,7 +81,7 @@ public final class ProfileOptionSink implements Transformer {
             case 5 -> {
                 final int iIntValue5 = ((Integer) p).intValue();
                 final JSONObject jsonObjectBuild4 =
-                        JsonBuilder.build(new Pair("type", "ppi"), new Pair("value", iIntValue5));
+                        JsonBuilder.build(new KeyValue("type", "ppi"), new KeyValue("value", iIntValue5));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild4);
                 return Unit.INSTANCE;
             }
@@ -87,7 +90,7 @@ public final class ProfileOptionSink implements Transformer {
                 // Axis 1 here and axis 0 in case 17 share the "bound" type, so only the axis tells
                 // the two apart.
                 final JSONObject jsonObjectBuild5 =
-                        JsonBuilder.build(new Pair("type", "bound"), new Pair("axis", Integer.valueOf(1)), new Pair("value", iIntValue6));
+                        JsonBuilder.build(new KeyValue("type", "bound"), new KeyValue("axis", Integer.valueOf(1)), new KeyValue("value", iIntValue6));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild5);
                 return Unit.INSTANCE;
             }
@@ -99,21 +102,21 @@ public final class ProfileOptionSink implements Transformer {
             case 8 -> {
                 p.getClass();
                 final JSONObject jsonObjectBuild6 =
-                        JsonBuilder.build(new Pair("type", "intent"), new Pair("value", p));
+                        JsonBuilder.build(new KeyValue("type", "intent"), new KeyValue("value", p));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild6);
                 return Unit.INSTANCE;
             }
             case 9 -> {
                 final boolean zBooleanValue = ((Boolean) p).booleanValue();
                 final JSONObject jsonObjectBuild7 =
-                        JsonBuilder.build(new Pair("type", "enlarge"), new Pair("enabled", Boolean.valueOf(zBooleanValue)));
+                        JsonBuilder.build(new KeyValue("type", "enlarge"), new KeyValue("enabled", Boolean.valueOf(zBooleanValue)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild7);
                 return Unit.INSTANCE;
             }
             case 10 -> {
                 final boolean zBooleanValue2 = ((Boolean) p).booleanValue();
                 final JSONObject jsonObjectBuild8 =
-                        JsonBuilder.build(new Pair("type", "dither"), new Pair("enabled", Boolean.valueOf(zBooleanValue2)));
+                        JsonBuilder.build(new KeyValue("type", "dither"), new KeyValue("enabled", Boolean.valueOf(zBooleanValue2)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild8);
                 return Unit.INSTANCE;
             }
@@ -121,7 +124,7 @@ public final class ProfileOptionSink implements Transformer {
                 final int iIntValue9 = ((Integer) p).intValue();
                 // Only exactly 1 enables fit. For example, 0, 2 and -1 all send enabled false.
                 final JSONObject jsonObjectBuild9 =
-                        JsonBuilder.build(new Pair("type", "fit"), new Pair("enabled", Boolean.valueOf(iIntValue9 == 1)));
+                        JsonBuilder.build(new KeyValue("type", "fit"), new KeyValue("enabled", Boolean.valueOf(iIntValue9 == 1)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild9);
                 return Unit.INSTANCE;
             }
@@ -133,7 +136,7 @@ public final class ProfileOptionSink implements Transformer {
             case 13 -> {
                 final boolean zBooleanValue3 = ((Boolean) p).booleanValue();
                 final JSONObject jsonObjectBuild10 =
-                        JsonBuilder.build(new Pair("type", "remove_location"), new Pair("enabled", Boolean.valueOf(zBooleanValue3)));
+                        JsonBuilder.build(new KeyValue("type", "remove_location"), new KeyValue("enabled", Boolean.valueOf(zBooleanValue3)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild10);
                 return Unit.INSTANCE;
             }
@@ -146,7 +149,7 @@ public final class ProfileOptionSink implements Transformer {
             case 15 -> {
                 final boolean zBooleanValue4 = ((Boolean) p).booleanValue();
                 final JSONObject jsonObjectBuild11 =
-                        JsonBuilder.build(new Pair("type", "flatten"), new Pair("enabled", Boolean.valueOf(zBooleanValue4)));
+                        JsonBuilder.build(new KeyValue("type", "flatten"), new KeyValue("enabled", Boolean.valueOf(zBooleanValue4)));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild11);
                 return Unit.INSTANCE;
             }
@@ -154,14 +157,14 @@ public final class ProfileOptionSink implements Transformer {
                 // The preset index is sent as given, with no range check.
                 final int iIntValue12 = ((Integer) p).intValue();
                 final JSONObject jsonObjectBuild12 =
-                        JsonBuilder.build(new Pair("type", "preset"), new Pair("index", iIntValue12));
+                        JsonBuilder.build(new KeyValue("type", "preset"), new KeyValue("index", iIntValue12));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild12);
                 return Unit.INSTANCE;
             }
             case 17 -> {
                 final int iIntValue13 = ((Integer) p).intValue();
                 final JSONObject jsonObjectBuild13 =
-                        JsonBuilder.build(new Pair("type", "bound"), new Pair("axis", Integer.valueOf(0)), new Pair("value", iIntValue13));
+                        JsonBuilder.build(new KeyValue("type", "bound"), new KeyValue("axis", Integer.valueOf(0)), new KeyValue("value", iIntValue13));
                 ey0.sendOption(context, host, index, onSuccess, onFailure, jsonObjectBuild13);
                 return Unit.INSTANCE;
             }

@@ -9,18 +9,25 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Profile picker column: the current profile, the visible saved profiles, the standard profiles
  * and the add-profile dialog.
  */
-public final class ProfilePickerContent implements Invocable2 {
+public final class ProfilePickerContent implements Function2 {
 
     public final JSONObject printSettings;
     public final JSONObject strings;
     public final ProfileSelection selectedProfile;
     public final NodeHost navigator;
-    public final CoroutineScope2 actions;
+    public final CoroutineScope actions;
     public final Context context;
     public final MutableState profileState;
     public final MutableState copyState;
@@ -29,7 +36,7 @@ public final class ProfilePickerContent implements Invocable2 {
     public final MutableState dialogVisibleState;
 
     public ProfilePickerContent(JSONObject printSettings, JSONObject strings, ProfileSelection selectedProfile,
-                                NodeHost navigator, CoroutineScope2 actions, Context context,
+                                NodeHost navigator, CoroutineScope actions, Context context,
                                 MutableState profileState, MutableState copyState,
                                 MutableState profileListState, MutableState addProfileState,
                                 MutableState dialogVisibleState) {
@@ -99,7 +106,7 @@ public final class ProfilePickerContent implements Invocable2 {
                 NodeHost navigator = this.navigator;
                 MutableState profileState = this.profileState;
                 MutableState copyState = this.copyState;
-                Sentinel empty = ComposerKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (profileObject != null) {
                     BasicText.text(StringHelpers.groupString(comp, 1801228540, strings, "document"), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
@@ -114,8 +121,7 @@ public final class ProfilePickerContent implements Invocable2 {
                         buttonComposable = callback;
                     }
                     Buttons.textButton((Action) buttonComposable, null, false, null, null, null,
-                            Constants2.composableLambda(-833494860,
-                                    new ShortcutPanelContent(navigator, profileObject, 1), comp),
+                            ComposableLambdaKt.rememberComposableLambda(-833494860, true, new ShortcutPanelContent(navigator, profileObject, 1), comp, 54),
                             comp, 805306368, 510);
                 } else {
                     // Without a current profile, an empty replace group is opened instead. The end
@@ -140,7 +146,7 @@ public final class ProfilePickerContent implements Invocable2 {
                         visibleProfiles.add(next);
                     }
                 }
-                CoroutineScope2 actions = this.actions;
+                CoroutineScope actions = this.actions;
                 Context context = this.context;
                 int visibleCount = visibleProfiles.size();
                 for (int i = 0; i < visibleCount; i++) {
@@ -157,7 +163,7 @@ public final class ProfilePickerContent implements Invocable2 {
                         buttonComposable2 = runner;
                     }
                     Buttons.textButton((Action) buttonComposable2, null, false, null, null, null,
-                            Constants2.composableLambda(-81865883, new ItemLambda(2, profile), comp),
+                            ComposableLambdaKt.rememberComposableLambda(-81865883, true, new ItemLambda(2, profile), comp, 54),
                             comp, 805306368, 510);
                 }
                 comp.endReplaceGroup();
@@ -171,7 +177,7 @@ public final class ProfilePickerContent implements Invocable2 {
                     // throws otherwise.
                     JSONArray profiles = settings.getJSONArray("profiles");
                     if (profiles != null) {
-                        standardProfiles = JsonBuilder.toObjectList(profiles);
+                        standardProfiles = JsonUtils.toObjectList(profiles);
                     }
                 }
                 // Distinct group keys separate the null and list branches, so switching between
@@ -195,7 +201,7 @@ public final class ProfilePickerContent implements Invocable2 {
                             fixedProfileButton = callback;
                         }
                         Buttons.textButton((Action) fixedProfileButton, null, false, null, null, null,
-                                Constants2.composableLambda(-352053338, new ItemLambda(3, fixedProfile), comp),
+                                ComposableLambdaKt.rememberComposableLambda(-352053338, true, new ItemLambda(3, fixedProfile), comp, 54),
                                 comp, 805306368, 510);
                     }
                     comp.endReplaceGroup();
@@ -222,14 +228,14 @@ public final class ProfilePickerContent implements Invocable2 {
                     comp.updateRememberedValue(profileShortcutCompose);
                 }
                 Buttons.textButton((Action) profileShortcutCompose, null, false, null, null, null,
-                        Constants2.composableLambda(-609888615, new ItemLambda(4, strings), comp),
+                        ComposableLambdaKt.rememberComposableLambda(-609888615, true, new ItemLambda(4, strings), comp, 54),
                         comp, 805306374, 510);
                 // This closes the layout node opened by startReusableNode.
                 comp.endNode();
             } else {
                 comp.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

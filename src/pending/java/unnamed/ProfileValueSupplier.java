@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Supplies a Pair of the source JSON as text and the scale value, using 1.0 when scale is null.

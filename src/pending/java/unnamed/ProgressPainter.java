@@ -5,9 +5,11 @@ import art.capycanvas.CanvasHost;
 import android.graphics.PathMeasure;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /* Single-argument callbacks: kind 0 draws a check box with its animated check mark, the others update settings and editor state. */
-public final class ProgressPainter implements fl0 {
+public final class ProgressPainter implements Function1 {
 
     /**
      * Field names fit kind 0 only. Kinds 1 to 4 store other types in them through the second
@@ -40,9 +42,9 @@ public final class ProgressPainter implements fl0 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         try {
-            uo2 unit = uo2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     fc2 boxColorState = (fc2) startColor;
@@ -163,7 +165,7 @@ public final class ProgressPainter implements fl0 {
                 case 3: {
                     CanvasHost host = (CanvasHost) startColor;
                     gj0 field = (gj0) endColor;
-                    fl0 onChange = (fl0) centerColor;
+                    Function1 onChange = (Function1) centerColor;
                     fc2 activeState = (w81) progressState;
                     ql1 modeState = (ql1) trackState;
                     w81 valueState = (w81) progressValue;

@@ -9,6 +9,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that lays out the proof-mode row (off, optional SDR, print) above a mode
@@ -91,17 +97,17 @@ public final class ProofModePanel implements ComposableFunction3 {
                     finalDp = minDp;
                 }
 
-                IdentityModifier baseModifier = IdentityModifier.INSTANCE;
-                Elevation sizeModifier = SizeModifiers.fillMax(baseModifier, 1.0f);
+                Modifier baseModifier = Modifier.Companion;
+                Modifier sizeModifier = SizeModifiers.fillMax(baseModifier, 1.0f);
 
-                Elevation finalModifier;
+                Modifier finalModifier;
                 // The border appears only when enabled and the constraints are bounded. Each
                 // branch opens and closes its own keyed group so the composer can tell the two
                 // shapes apart.
                 if (enabled && ConstraintValues.isBounded(constraintsScope.constraints)) {
                     composer.startReplaceGroup(2081985155);
                     ComposeColor borderColor = EmptyValueArray.colorOf(composer);
-                    Elevation borderModifier = EmptyValueArray.withBorder(baseModifier, borderColor, true);
+                    Modifier borderModifier = EmptyValueArray.withBorder(baseModifier, borderColor, true);
                     composer.endReplaceGroup();
                     finalModifier = sizeModifier.combine(borderModifier);
                 } else {
@@ -117,13 +123,13 @@ public final class ProofModePanel implements ComposableFunction3 {
                 boolean transformChanged = shapeChanged | composer.changed(cornerRadius);
                 Object rememberedTransform = composer.rememberedValue();
                 // The defaultSpec sentinel means nothing has been remembered yet in this slot.
-                if (transformChanged || rememberedTransform == SelectionDefaults.defaultSpec) {
+                if (transformChanged || rememberedTransform == Composer.Companion.getEmpty()) {
                     rememberedTransform = new ShapeTransformer(shape, cornerRadius, (byte) 1);
                     composer.updateRememberedValue(rememberedTransform);
                 }
-                Elevation shapeModifier = GraphicsModifiers.layer(finalModifier, (Transformer) rememberedTransform);
+                Modifier shapeModifier = GraphicsModifiers.layer(finalModifier, (Transformer) rememberedTransform);
 
-                Elevation paddedModifier = EmptyValueArray.padding(shapeModifier, PanelComposables.rememberPanelMetrics(composer).sidePadding);
+                Modifier paddedModifier = EmptyValueArray.padding(shapeModifier, PanelComposables.rememberPanelMetrics(composer).sidePadding);
 
                 PanelMetrics topPadding = PanelComposables.rememberPanelMetrics(composer);
                 float topPaddingValue = topPadding.topPadding;
@@ -133,9 +139,9 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                 long compositionKey = composer.getCompositeKeyHashCode();
                 int compositionKeyInt = Long.hashCode(compositionKey);
-                PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
-                Elevation resolvedModifier = DelayUtils.resolve(composer, paddedModifier);
+                Modifier resolvedModifier = DelayUtils.resolve(composer, paddedModifier);
 
                 ComposeRuntime instance = ComposeRuntime.instance;
                 instance.getClass();
@@ -158,11 +164,11 @@ public final class ProofModePanel implements ComposableFunction3 {
                 StateFactory.set(JobKey.measurePolicySetter, composer, measurePolicy);
                 StateFactory.set(JobKey.compositionSetter, composer, compositionLocals);
                 ComposeNode nodeBinder = JobKey.hashSetter;
-                CanvasHelpers2.applyPair(compositionKeyInt, composer, nodeBinder, composer);
+                JsonHelper.applyPair(compositionKeyInt, composer, nodeBinder, composer);
                 ComposeSlot modifierSetter = JobKey.modifierSetter;
                 StateFactory.set(modifierSetter, composer, resolvedModifier);
 
-                Elevation rowModifier = SizeModifiers.fillMax(baseModifier, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillMax(baseModifier, 1.0f);
                 PanelMetrics rowTopPadding = PanelComposables.rememberPanelMetrics(composer);
                 float rowTopPaddingValue = rowTopPadding.topPadding;
                 ScrollParams rowParams = new ScrollParams(rowTopPaddingValue, new ExceptionThrower((byte) 0));
@@ -170,8 +176,8 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                 long rowCompositionKey = composer.getCompositeKeyHashCode();
                 int rowKeyInt = Long.hashCode(rowCompositionKey);
-                PersistentHashMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-                Elevation rowResolvedModifier = DelayUtils.resolve(composer, rowModifier);
+                CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowResolvedModifier = DelayUtils.resolve(composer, rowModifier);
 
                 // Inner row node, closed by the endGroup(true) after the mode loop.
                 composer.startReusableNode();
@@ -184,7 +190,7 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                 StateFactory.set(JobKey.measurePolicySetter, composer, rowPolicy);
                 StateFactory.set(JobKey.compositionSetter, composer, rowCompositionLocals);
-                CanvasHelpers2.applyPair(rowKeyInt, composer, nodeBinder, composer);
+                JsonHelper.applyPair(rowKeyInt, composer, nodeBinder, composer);
                 StateFactory.set(modifierSetter, composer, rowResolvedModifier);
 
                 // Group holding the mode items, closed by endGroup(false) after the loop.
@@ -223,7 +229,7 @@ public final class ProofModePanel implements ComposableFunction3 {
                     // selectedMode must not be null, or this throws NullPointerException.
                     boolean isSelected = selectedMode.equals(modeType);
 
-                    Elevation modeShapeModifier = SizeModifiers.sized(new WeightSpec(1.0f, true), PanelComposables.rememberPanelMetrics(composer).contentPadding, 0.0f, 2);
+                    Modifier modeShapeModifier = SizeModifiers.sized(new WeightSpec(1.0f, true), PanelComposables.rememberPanelMetrics(composer).contentPadding, 0.0f, 2);
                     modeShapeModifier = DelayUtils.clip(modeShapeModifier, RoundRectPaths.roundedShape);
                     ThemeColors theme = this.theme;
                     // The selected mode gets the text colour at 12% alpha; other modes get no
@@ -237,20 +243,20 @@ public final class ProofModePanel implements ComposableFunction3 {
                     // Remembered click handler, rebuilt when the session or mode changes
                     boolean clickChanged = composer.changedInstance(viewModel) | composer.changed(modeType);
                     Object clickAction = composer.rememberedValue();
-                    if (clickChanged || clickAction == SelectionDefaults.defaultSpec) {
+                    if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                         // The click action carries the session and this item's mode type, so each
                         // item dispatches its own mode.
                         clickAction = new ActionDispatch(viewModel, modeType, (byte) 16);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Elevation clickableModifier = AnimationMath.clickable(modeShapeModifier, isSelected, enabled, interactionSource, (Action) clickAction, 8);
+                    Modifier clickableModifier = AnimationMath.clickable(modeShapeModifier, isSelected, enabled, interactionSource, (Action) clickAction, 8);
                     // The modifier is keyed with "proof-mode-" and the mode type.
-                    Elevation appendedModifier = CanvasHelpers2.appendString("proof-mode-", modeType, clickableModifier);
+                    Modifier appendedModifier = CanvasHelpers2.appendString("proof-mode-", modeType, clickableModifier);
 
                     MeasurePolicy2 columnPolicy = ContentColorsKt.colorFor(JobKey.itemKey, false);
                     int colKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap colCompositionLocals = composer.getCurrentCompositionLocalMap();
-                    Elevation colModifier = DelayUtils.resolve(composer, appendedModifier);
+                    CompositionLocalMap colCompositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier colModifier = DelayUtils.resolve(composer, appendedModifier);
 
                     ComposeRuntime colRuntime = ComposeRuntime.instance;
                     colRuntime.getClass();
@@ -264,7 +270,7 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                     StateFactory.set(JobKey.measurePolicySetter, composer, columnPolicy);
                     StateFactory.set(JobKey.compositionSetter, composer, colCompositionLocals);
-                    CanvasHelpers2.applyPair(colKey, composer, nodeBinder, composer);
+                    JsonHelper.applyPair(colKey, composer, nodeBinder, composer);
                     StateFactory.set(modifierSetter, composer, colModifier);
 
                     modeLabel.getClass();
@@ -281,7 +287,7 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                 // Kept without any keys, so it is created once and reused on every recomposition.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == SelectionDefaults.defaultSpec) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ConverterDispatcher((byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -289,7 +295,7 @@ public final class ProofModePanel implements ComposableFunction3 {
                 Transformer segmentedControl = (Transformer) rememberedValue;
                 // The print controls are built from the current settings, the clamped size, the
                 // height budget and the session.
-                Object slotContent = CanvasHelpers.rememberKeyedContent(1922628254, new PrintControlsComposable(settingsObj, finalDp.e, options, maxHeightMinusPadding, viewModel, canvasHost, extras, callbacks), composer);
+                Object slotContent = ComposableLambdaKt.rememberComposableLambda(1922628254, true, new PrintControlsComposable(settingsObj, finalDp.e, options, maxHeightMinusPadding, viewModel, canvasHost, extras, callbacks), composer, 54);
 
                 AnimationMath.modeSelector(selectedMode, null, segmentedControl, null, "proof-mode", null, slotContent, composer, 1597824, 42);
 

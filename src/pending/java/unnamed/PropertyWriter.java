@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Property setter callback. `mode` selects the property, and the value must have the type that

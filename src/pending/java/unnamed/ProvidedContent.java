@@ -3,15 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ProvidedContent implements BinaryFunction {
     public final ItemSizing provider;
     public final long seed;
     public final boolean enabled;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final ContentStyle style;
 
-    public ProvidedContent(ItemSizing provider, long seed, boolean enabled, Elevation modifier, ContentStyle style) {
+    public ProvidedContent(ItemSizing provider, long seed, boolean enabled, Modifier modifier, ContentStyle style) {
         this.provider = provider;
         this.seed = seed;
         this.enabled = enabled;
@@ -30,7 +33,7 @@ public final class ProvidedContent implements BinaryFunction {
         // Renders unless bit 0 is clear and the low two bits are exactly 2. In that case the group
         // is skipped and earlier output is kept.
         if (composer.shouldExecute((3 & flags) != 2, flags & 1)) {
-            CanvasHelpers.renderProvider(MainDispatcher.defaultSpec.resolve(this.provider), CanvasHelpers.rememberKeyedContent(1260045569, new ContentComposable(this.seed, this.enabled, this.modifier, this.style), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(MainDispatcher.defaultSpec.resolve(this.provider), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ContentComposable(this.seed, this.enabled, this.modifier, this.style), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

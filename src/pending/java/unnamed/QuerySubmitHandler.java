@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Three behaviours share this class, selected by mode: 0 applies a new selection, 1 builds a
@@ -45,7 +48,7 @@ public final class QuerySubmitHandler implements Function {
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair("type", "query");
                     pairs[1] = new Pair("text", selection.query.text);
-                    JsonUtils.dispatch(this.viewModel, JsonBuilder.build(pairs));
+                    JsonUtils.dispatch(this.viewModel, JsonUtils.jsonOf(pairs));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * This sends the received radius as an action whose "op" comes from channel.c. Both type values
@@ -28,11 +29,11 @@ public final class RadiusCommandCallback implements Function1 {
         // The argument must be a Float. Any other type throws ClassCastException.
         float floatValue = ((Float) key).floatValue();
         if (b != 0) {
-            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new ba1[]{
-                    new ba1("op", (String) channel.c), new ba1("radius", Float.valueOf(floatValue))}));
+            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new Pair[]{
+                    new Pair("op", (String) channel.c), new Pair("radius", Float.valueOf(floatValue))}));
         } else {
-            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new ba1[]{
-                    new ba1("op", (String) channel.c), new ba1("radius", Float.valueOf(floatValue))}));
+            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new Pair[]{
+                    new Pair("op", (String) channel.c), new Pair("radius", Float.valueOf(floatValue))}));
         }
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Value type. The int index is stored as a boolean, so any nonzero index compares equal to any
  * other.

@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RangeSliderComposable implements ContentFunction {
     public final ThemeColors track;
@@ -22,11 +25,11 @@ public final class RangeSliderComposable implements ContentFunction {
     public final JSONObject json;
     public final String label;
     public final w81 valuesState;
-    public final ci1 rangeSpec;
+    public final Pair rangeSpec;
     public final ParcelableIntState scaleState;
     public final w81 focusState;
 
-    public RangeSliderComposable(ThemeColors track, float handleSize, String idPrefix, ArrayList handleConfigs, List handleIcons, CanvasHost modifier, Object key, w81 colorState, JSONObject json, String label, w81 valuesState, ci1 rangeSpec, ParcelableIntState scaleState, w81 focusState) {
+    public RangeSliderComposable(ThemeColors track, float handleSize, String idPrefix, ArrayList handleConfigs, List handleIcons, CanvasHost modifier, Object key, w81 colorState, JSONObject json, String label, w81 valuesState, Pair rangeSpec, ParcelableIntState scaleState, w81 focusState) {
         this.track = track;
         this.handleSize = handleSize;
         this.idPrefix = idPrefix;
@@ -46,8 +49,8 @@ public final class RangeSliderComposable implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            ci1 rangeSpec = this.rangeSpec;
-            Object min = rangeSpec.e;
+            Pair rangeSpec = this.rangeSpec;
+            Object min = rangeSpec.getFirst();
             zg scope = (zg) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Integer) obj3).intValue();
@@ -77,22 +80,22 @@ public final class RangeSliderComposable implements ContentFunction {
                     // minus 16 handleSize, plus 8 handleSize, which keeps handles inside both
                     // ends. Track 200, handleSize 2, range 0..10, value 5: 168 * 0.5 + 16 = 100.
                     // If f equals e, the ratio is not finite.
-                    positions.add(Float.valueOf((trackHeight - (16.0f * handleSize)) * Clamp.j((((Number) iterator.next()).floatValue() - ((Number) min).floatValue()) / (((Number) rangeSpec.f).floatValue() - ((Number) min).floatValue()), 0.0f, 1.0f) + (8.0f * handleSize)));
+                    positions.add(Float.valueOf((trackHeight - (16.0f * handleSize)) * Clamp.j((((Number) iterator.next()).floatValue() - ((Number) min).floatValue()) / (((Number) rangeSpec.getSecond()).floatValue() - ((Number) min).floatValue()), 0.0f, 1.0f) + (8.0f * handleSize)));
                 }
                 rg0 sizing = SizeModifiers.c;
                 ThemeColors track = this.track;
                 boolean changed1 = composer.changedInstance(track) | composer.changed(handleSize) | composer.changedInstance(positions);
                 // R/m0 pairs reuse the object remembered in this slot unless an input changed or
-                // the slot holds gx.a. Slots follow call order, so these calls must run in the
+                // the slot holds Composer.Companion.getEmpty(). Slots follow call order, so these calls must run in the
                 // same order every pass.
                 Object effect = composer.rememberedValue();
                 ParcelableIntState scaleState = this.scaleState;
-                r42 empty = gx.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed1 || effect == empty) {
                     effect = new ViewportPainter(track, handleSize, positions, scaleState);
                     composer.updateRememberedValue(effect);
                 }
-                DrawingUriHelper.a(sizing, (fl0) effect, composer, 6);
+                DrawingUriHelper.a(sizing, (Function1) effect, composer, 6);
                 int i = 0;
                 // There are exactly two handles, so positions, handleConfigs and handleIcons each
                 // need at least two entries.
@@ -119,7 +122,7 @@ public final class RangeSliderComposable implements ContentFunction {
                     } else {
                         scaleState1 = scaleState;
                     }
-                    k61 clickable = Strings.L(handleBase, (fl0) effect2);
+                    k61 clickable = Strings.L(handleBase, (Function1) effect2);
                     w81 colorState = this.colorState;
                     boolean changed4 = composer.changed(colorState) | composer.changed(i);
                     JSONObject json = this.json;
@@ -133,7 +136,7 @@ public final class RangeSliderComposable implements ContentFunction {
                     } else {
                         effect4 = effect3;
                     }
-                    k61 styled = Theme2.g0(clickable, (fl0) effect4);
+                    k61 styled = Theme2.g0(clickable, (Function1) effect4);
                     boolean changed6 = composer.changedInstance(handleConfigs) | composer.changed(i);
                     String label = this.label;
                     boolean changed7 = changed6 | composer.changed(label) | composer.changedInstance(json) | composer.changedInstance(modifier) | composer.changed(colorState);
@@ -143,12 +146,12 @@ public final class RangeSliderComposable implements ContentFunction {
                         composer.updateRememberedValue(formatter);
                         effect5 = formatter;
                     }
-                    ContentAlphaMedium.a(dz2.I(ButtonShape.b(styled, false, (fl0) effect5), false, 3), composer, 0);
+                    ContentAlphaMedium.a(dz2.I(ButtonShape.b(styled, false, (Function1) effect5), false, 3), composer, 0);
                     i++;
                     scaleState = scaleState1;
                 }
             }
-            return uo2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

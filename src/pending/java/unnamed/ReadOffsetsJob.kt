@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
 
 class ReadOffsetsJob(
     private val preferCached: Boolean,
@@ -9,8 +10,8 @@ class ReadOffsetsJob(
     private val pageIndex: Int,
     private val timestamp: Long,
     private val item: WorkspacePublication?
-) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (preferCached) {
             val response = api.request(repository.toDropJson()) as String
 
@@ -37,14 +38,14 @@ class ReadOffsetsJob(
                         val responseJson = JSONObject(response)
                         // The card's x comes from the hint entry at the current revision's index
                         // in canvasBar.
-                        val cardX = JsonBuilder.getFloat(
+                        val cardX = JsonBuilder.readFloat(
                             "x",
                             (item.hint as JSONArray).getJSONObject((item.canvasBar as List<*>).indexOf(item.modelRevision))
                                 .getJSONObject("bounds")
                         )
                         val offsets = responseJson.getJSONArray("offsets")
                         // Offset relative to the card, e.g. response x 120 and card x 100 give 20.
-                        val exportId = JsonBuilder.getFloat("x", responseJson.getJSONObject("bounds")) - cardX
+                        val exportId = JsonBuilder.readFloat("x", responseJson.getJSONObject("bounds")) - cardX
                         val candidates = (0 until offsets.length()).map { offsets.getDouble(it).toFloat() }
 
                         repository.pendingState.value = OffsetsState(1, exportId, candidates)

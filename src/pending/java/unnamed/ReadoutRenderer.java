@@ -32,7 +32,7 @@ public final class ReadoutRenderer implements ComposableFunction {
         // 1041 is 1024 + 16 + 1. Drawing is skipped only when exactly bits 10 and 4 are set and
         // bit 0 is clear among those bits. The third argument is cast for its type only.
         if (composer.shouldExecute((iIntValue & 1041) != 1040, iIntValue & 1)) {
-            float fP = JsonBuilder.getFloat("readout_radius", this.config);
+            float fP = JsonBuilder.P("readout_radius", this.config);
             ThemeColors themeColors = this.timing;
             // The shift moves flag bits 4 to 6 into bits 10 to 12 (7168 = 0x1C00). For example, 32
             // << 6 = 2048.

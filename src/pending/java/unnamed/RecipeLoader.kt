@@ -51,7 +51,7 @@ class RecipeLoader(
                 // A missing or empty "alpha" array leaves the previous stored value in place.
                 if (frInfo != null && frInfo.length() > 0) {
                     val bitmap = ArrayUtils.switchContext(CoroutineDispatchers.Default, WorkerTask(jsonObj, null, 11))
-                    store.value = Pair(jsonObj, bitmap as BitmapHolder)
+                    store.value = JsonField(jsonObj, bitmap as BitmapHolder)
                 }
             }
 

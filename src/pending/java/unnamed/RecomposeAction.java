@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every argument for one drawPlacedItem call, so apply2 can repeat it with whatever composer
@@ -44,12 +46,12 @@ public final class RecomposeAction implements BinaryFunction {
         // Both branches make the same call, so mode never changes what is drawn.
         switch (mode) {
             case 0: {
-                int changedByte = ResultKt.updateFlags(composerChanged);
+                int changedByte = RecomposeScopeImplKt.updateChangedFlags(composerChanged);
                 CanvasComposeUtils.drawPlacedItem($window, $state, $updateCanvas, $useTexture, (int) $ka, $loadParams, $payload, (Composer) composer, changedByte);
                 break;
             }
             default: {
-                int changedByte = ResultKt.updateFlags(composerChanged);
+                int changedByte = RecomposeScopeImplKt.updateChangedFlags(composerChanged);
                 CanvasComposeUtils.drawPlacedItem($window, $state, $updateCanvas, $useTexture, (int) $ka, $loadParams, $payload, (Composer) composer, changedByte);
                 break;
             }

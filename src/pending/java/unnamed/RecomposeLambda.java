@@ -3,22 +3,25 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. Mode 0 calls
  * renderAnimation, any other mode calls renderTransition.
  */
-public final class RecomposeLambda extends LambdaBase implements BinaryFunction {
+public final class RecomposeLambda extends Lambda implements BinaryFunction {
     public final int flags;
     public final byte mode;
     public final ContentSlot modifier;
     public final Object first;
     public final Object second;
-    public final Elevation scope;
+    public final Modifier scope;
     public final TransitionNode transition;
     public final Transformer content;
 
-    public RecomposeLambda(int flags, ContentSlot slot, Object first, Object second, Elevation scope, TransitionNode
+    public RecomposeLambda(int flags, ContentSlot slot, Object first, Object second, Modifier scope, TransitionNode
             transition, Transformer content, byte mode) {
         // Arity 2: the composer and the changed flags.
         super(2);
@@ -48,7 +51,7 @@ public final class RecomposeLambda extends LambdaBase implements BinaryFunction 
 
                 // The stored flags are passed on with bit 0 set, the usual marker for a restarted
                 // call. The same applies in the other branch.
-                final int changed = ResultUtil.updateChangedFlags(this.flags | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AnimationMath.renderAnimation(
                         this.transition,
                         this.scope,
@@ -67,7 +70,7 @@ public final class RecomposeLambda extends LambdaBase implements BinaryFunction 
                 final InteractionHolder interactionSource = (InteractionHolder) this.second;
                 final ModifierKey flagsPair = (ModifierKey) this.first;
 
-                final int changedFlags = ResultUtil.updateChangedFlags(this.flags | 1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppDispatchers.renderTransition(
                         this.transition,
                         this.content,

@@ -63,6 +63,6 @@ public abstract class ReflectiveProperty extends ReferenceCallable implements Pr
         KCallable resolved = kotlinFunction();
         // Falls back to fixed text when resolution gives back this property itself.
         return (resolved != this) ? resolved.toString()
-                : CanvasHelpers2.appendBoth(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+                : JsonHelper.appendBoth(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
     }
 }

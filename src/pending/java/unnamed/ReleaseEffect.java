@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ReleaseEffect implements Action {
     public final int mode;
     public final sj1 disposable;
-    public final fl0 callback;
+    public final Function1 callback;
 
-    public ReleaseEffect(sj1 disposable, fl0 callback, int mode) {
+    public ReleaseEffect(sj1 disposable, Function1 callback, int mode) {
         this.mode = mode;
         this.disposable = disposable;
         this.callback = callback;
@@ -18,8 +21,8 @@ public final class ReleaseEffect implements Action {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        uo2 unit = uo2.a;
-        fl0 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         sj1 disposable = this.disposable;
         switch (mode) {
             case 0:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RenderAction extends LambdaBase implements Transformer {
+public final class RenderAction extends Lambda implements Transformer {
 	public final byte mode;
 	public final LayoutBox target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one container render so the composable can be called again with the same
@@ -9,7 +11,7 @@ import kotlin.Unit;
 public final class RenderFunction implements BinaryFunction {
     public final Action action;
     public final ContentSlot first;
-    public final Elevation second;
+    public final Modifier second;
     public final ContentSlot third;
     public final ContentSlot fourth;
     public final ShapeFactory fifth;
@@ -19,7 +21,7 @@ public final class RenderFunction implements BinaryFunction {
     public final long ninth;
     public final Renderable tenth;
 
-    public RenderFunction(Action action, ContentSlot first, Elevation second, ContentSlot third, ContentSlot fourth, ShapeFactory fifth, long sixth, long seventh, long eighth, long ninth, Renderable tenth) {
+    public RenderFunction(Action action, ContentSlot first, Modifier second, ContentSlot third, ContentSlot fourth, ShapeFactory fifth, long sixth, long seventh, long eighth, long ninth, Renderable tenth) {
         super();
         this.action = action;
         this.first = first;
@@ -41,10 +43,10 @@ public final class RenderFunction implements BinaryFunction {
         final ComposerImpl composerImpl = (ComposerImpl) o;
         ((Integer)o2).getClass();
         // Flags are derived from a fixed constant each time rather than from o2.
-        final int updateChangedFlags = ResultKt.updateChangedFlags(1769521);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1769521);
         final Action action = this.action;
         final ContentSlot first = this.first;
-        final Elevation second = this.second;
+        final Modifier second = this.second;
         final ContentSlot third = this.third;
         final ContentSlot fourth = this.fourth;
         final ShapeFactory fifth = this.fifth;

@@ -49,7 +49,7 @@ public final class RenderJob implements Runnable {
         try {
             // Nothing is dispatched once the host is released or has no native handle.
             if (!owner.released && owner.nativeHandle != 0L) {
-                owner.enqueue(true, new InputEventTask(index, kind, visible, count, timestamp, token, owner, flag, buffer));
+                owner.runOnCanvas(true, new InputEventTask(index, kind, visible, count, timestamp, token, owner, flag, buffer));
             }
         } finally {
             // The buffer always goes back to the pool, whether or not it was dispatched.

@@ -7,6 +7,10 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serving many composable restart blocks. switching_field selects the target call, and
@@ -45,7 +49,7 @@ public final class RenderLambda implements BinaryFunction {
                         Composer composer = (Composer) obj;
                         // intArg | 1 forces bit 0 before ChangedFlags.update; for example, intArg
                         // 6 becomes 7. Most cases below follow the same pattern.
-                        UiUtils.clickableContent(action, style, content, composer, ChangedFlags.update(intArg | 1));
+                        UiUtils.clickableContent(action, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         return unit;
                     }
                 case 1:
@@ -54,25 +58,25 @@ public final class RenderLambda implements BinaryFunction {
                         PopupPositioner positioner = (PopupPositioner) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeViews.popup(popupState, positioner, content, composer, ChangedFlags.update(intArg | 1));
+                        ComposeViews.popup(popupState, positioner, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         return unit;
                     }
                 case 2:
                     {
                         Transformer first = (Transformer) this.arg1;
-                        UiModifier modifier = (UiModifier) this.arg2;
+                        Modifier modifier = (Modifier) this.arg2;
                         Transformer second = (Transformer) this.arg3;
                         Composer composer = (Composer) obj;
-                        ModifierHelpers.callbackBox(first, modifier, second, composer, ChangedFlags.update(intArg | 1));
+                        ModifierHelpers.callbackBox(first, modifier, second, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         return unit;
                     }
                 case 3:
                     {
-                        UiModifier modifier = (UiModifier) this.arg1;
+                        Modifier modifier = (Modifier) this.arg1;
                         ScrollConfig scrollConfig = (ScrollConfig) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeViews.scrollContainer(modifier, scrollConfig, content, composer, ChangedFlags.update(intArg | 1));
+                        ComposeViews.scrollContainer(modifier, scrollConfig, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         return unit;
                     }
                 case 4:
@@ -90,9 +94,9 @@ public final class RenderLambda implements BinaryFunction {
                             // The key hash, locals and materialized modifier are read before
                             // startNode and written to the node once it is created or reused.
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                            EmptyModifier modifier = EmptyModifier.INSTANCE;
-                            UiModifier materialized = ModifierOps.materialize(composer, modifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = Modifier.Companion;
+                            Modifier materialized = ModifierOps.materialize(composer, modifier);
                             // Every node here follows the same order: startNode, then createNode
                             // while inserting or useNode when reusing, then measure policy,
                             // locals, key hash and modifier. Each startNode is closed by an
@@ -116,7 +120,7 @@ public final class RenderLambda implements BinaryFunction {
                             NodeSetter setModifier = JobKey.SET_MODIFIER;
                             StateHelpers.set(setModifier, composer, materialized);
                             Object rememberedValue = composer.rememberedValue();
-                            EmptySlot empty = RememberDefaults.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             // Remembered with no change check: the expanded flag starts false and
                             // persists across later passes of this group.
                             if (rememberedValue == empty) {
@@ -127,8 +131,8 @@ public final class RenderLambda implements BinaryFunction {
                             BoxAlignment topStart = JobKey.TOP_START;
                             LayoutPolicy boxPolicy = BoxPolicies.create(topStart, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier boxModifier = ModifierOps.materialize(composer, modifier);
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ModifierOps.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -139,7 +143,7 @@ public final class RenderLambda implements BinaryFunction {
                             StateHelpers.set(setLocals, composer, boxLocals);
                             ComposeSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             StateHelpers.set(setModifier, composer, boxModifier);
-                            UiModifier clipped = ModifierOps.clip(modifier, CornerShapes.ROUNDED);
+                            Modifier clipped = ModifierOps.clip(modifier, CornerShapes.ROUNDED);
                             Object openCallback = composer.rememberedValue();
                             if (openCallback == empty) {
                                 // The open and dismiss callbacks both capture the same expanded
@@ -149,7 +153,7 @@ public final class RenderLambda implements BinaryFunction {
                             }
                             // The test tag combines the prefix with intArg. The same intArg is
                             // also handed to the menu content.
-                            UiModifier tagged = ComposeSupport.taggedWithIndex("color-format-", intArg,
+                            Modifier tagged = ComposeSupport.taggedWithIndex("color-format-", intArg,
                                     ModifierHelpers.padding(ComposeParts.clickable(clipped, false, null, null, (Action) openCallback, 15), 6.0F, 6.0F));
                             boolean formatChanged = composer.changedInstance(format);
                             Object semanticsBlock = composer.rememberedValue();
@@ -158,11 +162,11 @@ public final class RenderLambda implements BinaryFunction {
                                 semanticsBlock = new SemanticsBlock(format, (byte) 7);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            UiModifier rowModifier = SemanticsModifiers.apply(tagged, false, (Transformer) semanticsBlock);
+                            Modifier rowModifier = SemanticsModifiers.apply(tagged, false, (Transformer) semanticsBlock);
                             RowPolicy innerRowPolicy = RowLayouts.rowPolicy(ScopeUtils.defaultArrangement, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -175,8 +179,8 @@ public final class RenderLambda implements BinaryFunction {
                             StateHelpers.set(setModifier, composer, rowMaterialized);
                             LayoutPolicy labelPolicy = BoxPolicies.create(topStart, false);
                             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap labelLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier labelModifier = ModifierOps.materialize(composer, modifier);
+                            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier labelModifier = ModifierOps.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -214,7 +218,7 @@ public final class RenderLambda implements BinaryFunction {
                                 composer.updateRememberedValue(dismissCallback);
                             }
                             JsonKt.dropdownMenu(isExpanded, (Action) dismissCallback, null, null, null, 0L,
-                                    Lambdas.remember(-1374681649, new FormatMenuContent(format, selectionHandler, intArg, expanded), composer), composer, 1572912, 60);
+                                    ComposableLambdaKt.rememberComposableLambda(-1374681649, true, new FormatMenuContent(format, selectionHandler, intArg, expanded), composer, 54), composer, 1572912, 60);
                             // Closes the box node; the hint below is placed in the outer row.
                             composer.endNode();
                             // org.json isNull is true both for a missing key and for JSON null, so
@@ -238,7 +242,7 @@ public final class RenderLambda implements BinaryFunction {
                         Composer composer = (Composer) obj;
                         // Here bit 0 is set after ChangedFlags.update rather than before it,
                         // unlike the other cases.
-                        content.invoke(this.arg1, this.arg2, composer, ChangedFlags.update(intArg) | 1);
+                        content.invoke(this.arg1, this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(intArg) | 1);
                         // Cases from here on break instead of returning; both paths end by
                         // returning unit.
                         break;
@@ -246,10 +250,10 @@ public final class RenderLambda implements BinaryFunction {
                 case 6:
                     {
                         ListItemSpec itemSpec = (ListItemSpec) this.arg1;
-                        UiModifier modifier = (UiModifier) this.arg2;
+                        Modifier modifier = (Modifier) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        ListItems.item(itemSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
+                        ListItems.item(itemSpec, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 7:
@@ -258,7 +262,7 @@ public final class RenderLambda implements BinaryFunction {
                         EditorStyle style = (EditorStyle) this.arg3;
                         Action action = (Action) this.arg1;
                         Composer composer = (Composer) obj;
-                        Editors.editor(field, style, action, composer, ChangedFlags.update(intArg | 1));
+                        Editors.editor(field, style, action, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 8:
@@ -267,7 +271,7 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject section = (JSONObject) this.arg2;
                         Transformer onEvent = (Transformer) this.arg3;
                         Composer composer = (Composer) obj;
-                        ModifierHelpers.hostPanel(host, section, onEvent, composer, ChangedFlags.update(intArg | 1));
+                        ModifierHelpers.hostPanel(host, section, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 9:
@@ -276,7 +280,7 @@ public final class RenderLambda implements BinaryFunction {
                         Composer composer = (Composer) obj;
                         // Flags are fixed at update(1). intArg is passed to the item as a separate
                         // argument, not mixed into the flags.
-                        int flags = ChangedFlags.update(1);
+                        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                         LazyItems.item(provider, this.arg2, this.intArg, this.arg3, composer, flags);
                         break;
                     }
@@ -285,7 +289,7 @@ public final class RenderLambda implements BinaryFunction {
                         HostedContent hostedContent = (HostedContent) this.arg1;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        hostedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
+                        hostedContent.render(this.arg2, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 11:
@@ -294,7 +298,7 @@ public final class RenderLambda implements BinaryFunction {
                         FieldSpec fieldSpec = (FieldSpec) this.arg2;
                         Transformer onChange = (Transformer) this.arg3;
                         Composer composer = (Composer) obj;
-                        FieldViews.field(fieldValue, fieldSpec, onChange, composer, ChangedFlags.update(intArg | 1));
+                        FieldViews.field(fieldValue, fieldSpec, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 12:
@@ -302,25 +306,25 @@ public final class RenderLambda implements BinaryFunction {
                         ScopedContent scopedContent = (ScopedContent) this.arg1;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        scopedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
+                        scopedContent.render(this.arg2, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 13:
                     {
-                        UiModifier modifier = (UiModifier) this.arg1;
+                        Modifier modifier = (Modifier) this.arg1;
                         BoxSpec boxSpec = (BoxSpec) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        IconViews.styledBox(modifier, boxSpec, content, composer, ChangedFlags.update(intArg | 1));
+                        IconViews.styledBox(modifier, boxSpec, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 14:
                     {
                         JSONObject object = (JSONObject) this.arg1;
                         String text = (String) this.arg2;
-                        UiModifier modifier = (UiModifier) this.arg3;
+                        Modifier modifier = (Modifier) this.arg3;
                         Composer composer = (Composer) obj;
-                        IconViews.labeledValue(object, text, modifier, composer, ChangedFlags.update(intArg | 1));
+                        IconViews.labeledValue(object, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 15:
@@ -334,7 +338,7 @@ public final class RenderLambda implements BinaryFunction {
                             // NullPointerException. The row tag is built from the prefix and
                             // intArg.
                             ShortcutViews.row(this.arg1.toString(), KeyStrings.concat("shortcut-binding-row-", intArg), null, null, 0L, false,
-                                    Lambdas.remember(-996015736, new ShortcutBindingContent(host, binding, intArg), composer), composer, 1572864, 60);
+                                    ComposableLambdaKt.rememberComposableLambda(-996015736, true, new ShortcutBindingContent(host, binding, intArg), composer, 54), composer, 1572864, 60);
                             break;
                         }
                         composer.skipToGroupEnd();
@@ -346,7 +350,7 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject object = (JSONObject) this.arg2;
                         String text = (String) this.arg3;
                         Composer composer = (Composer) obj;
-                        ShortcutViews.bindingEditor(host, object, text, composer, ChangedFlags.update(intArg | 1));
+                        ShortcutViews.bindingEditor(host, object, text, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 17:
@@ -355,7 +359,7 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject object = (JSONObject) this.arg2;
                         JSONObject details = (JSONObject) this.arg3;
                         Composer composer = (Composer) obj;
-                        ShortcutViews.bindingDetails(host, object, details, composer, ChangedFlags.update(intArg | 1));
+                        ShortcutViews.bindingDetails(host, object, details, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 18:
@@ -364,16 +368,16 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject object = (JSONObject) this.arg2;
                         String text = (String) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeParts.optionRow(optionState, object, text, composer, ChangedFlags.update(intArg | 1));
+                        ComposeParts.optionRow(optionState, object, text, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 case 19:
                     {
                         ScopeSpec scopeSpec = (ScopeSpec) this.arg1;
-                        UiModifier modifier = (UiModifier) this.arg2;
+                        Modifier modifier = (Modifier) this.arg2;
                         BinaryFunction content = (BinaryFunction) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeParts.scopedContent(scopeSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
+                        ComposeParts.scopedContent(scopeSpec, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
                 // Reached by every switching_field value not listed above.
@@ -383,7 +387,7 @@ public final class RenderLambda implements BinaryFunction {
                         Transformer onChange = (Transformer) this.arg2;
                         String text = (String) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeViews.jsonField(object, onChange, text, composer, ChangedFlags.update(intArg | 1));
+                        ComposeViews.jsonField(object, onChange, text, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                         break;
                     }
             }

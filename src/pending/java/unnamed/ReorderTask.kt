@@ -22,7 +22,7 @@ internal class ReorderTask(
         }
 
         if (dragView != null) {
-            val json = JsonBuilder.build(
+            val json = JsonUtils.jsonObjectOf(
                 "op" to "reorder",
                 "id" to id,
                 "before" to dragView.opt("before")

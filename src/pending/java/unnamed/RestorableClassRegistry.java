@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 public final class RestorableClassRegistry implements SavedStateProvider {
    /**
@@ -21,7 +22,7 @@ public final class RestorableClassRegistry implements SavedStateProvider {
 
    @Override
    public final Bundle saveState() {
-      Bundle bundle = DelayUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+      Bundle bundle = DelayUtils.bundleOf(Arrays.copyOf(new JsonPair[0], 0));
       List classes = ListUtils.toList(this.classesToRestore);
       ArrayList classList;
       // putStringArrayList needs an ArrayList, so any other list type is copied.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
     public SuspendTarget target;
     public Object result;
     public int label;
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this state machine as resumed.
         this.label |= Integer.MIN_VALUE;
@@ -16,7 +19,7 @@ public final class ResultContinuation extends Continuation2 {
         return ComposeHelpers.awaitTimeout(0L, null, this);
     }
 
-    public ResultContinuation(dz continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Loops over the Main and Final passes until the gesture finishes. first holds the tracked down
  * and second its latest change. tracker is set true on classification 2.
@@ -8,7 +11,7 @@ class ResultEvaluator(val tracker: AccessibilityNodeRef, val first: ValueHolder2
                       val second: ValueHolder2, continuation: Continuation<Any?>?
 ) :
     AbstractLayoutNode(continuation),
-    Invocable2 {
+    Function2<Any?, Any?, Any?> {
     var result: PointerEvent? = null
     var done: Int = 0
     var stage: Int = 0
@@ -28,7 +31,7 @@ class ResultEvaluator(val tracker: AccessibilityNodeRef, val first: ValueHolder2
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var finished: Int
         var event: PointerEvent? = null
         lateinit var scope: PointerEventScope

@@ -27,8 +27,8 @@ public final class ResultPostTask implements Runnable {
         try {
             long handle;
             // A closed editor or a zero handle fails instead of reaching the query.
-            if(editor.isClosed || (handle = editor.handle) == 0L) {
-                JSONObject messages = editor.messages;
+            if(editor.released || (handle = editor.nativeHandle) == 0L) {
+                JSONObject messages = editor.getConfig();
                 String message;
                 if (messages != null) {
                     message = messages.getString("editor_closed");
@@ -45,6 +45,6 @@ public final class ResultPostTask implements Runnable {
             // callback is always posted.
             result = new FailedResult(throwable);
         }
-        editor.handler.post(new PostedCall(1, this.callback, result));
+        editor.mainHandler.post(new PostedCall(1, this.callback, result));
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import org.json.JSONObject
 import java.nio.ByteBuffer
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class backs several suspend bodies, chosen by index (0 to 13). The argument holds the
@@ -41,33 +43,33 @@ class ResumableTask(
      * change. It then starts that instance with Unit as the resume value.
      */
     override fun invoke(a: Any?, b: Any?): Any? {
-        val done: Any? = UnitValue.INSTANCE
+        val done: Any? = Unit
         return when (index.toInt()) {
             0, 1, 2, 3, 4, 5, 6 ->
-                (create(b as Resumable?, a as CoroutineScope2?) as ResumableTask).invokeSuspend(done)
+                (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
 
             // Index 7 passes the first argument on without a cast, because that body stores it as
             // opaque input for the adapter.
             7 -> (create(b as Resumable?, a) as ResumableTask).invokeSuspend(done)
             8 -> {
-                (create(b as Resumable?, a as CoroutineScope2?) as ResumableTask).invokeSuspend(done)
+                (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
                 done
             }
 
             9 -> {
-                (create(b as Resumable?, a as CoroutineScope2?) as ResumableTask).invokeSuspend(done)
+                (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
                 done
             }
 
             10 -> {
-                (create(b as Resumable?, a as CoroutineScope2?) as ResumableTask).invokeSuspend(done)
+                (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
                 done
             }
 
             // Index 11 takes a nullable Float target in place of a scope.
             11 -> (create(b as Resumable?, a as Float?) as ResumableTask).invokeSuspend(done)
-            12 -> (create(b as Resumable?, a as CoroutineScope2?) as ResumableTask).invokeSuspend(done)
-            else -> (create(b as Resumable?, a as CoroutineScope2?) as ResumableTask).invokeSuspend(done)
+            12 -> (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
+            else -> (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
         }
     }
 
@@ -93,7 +95,7 @@ class ResumableTask(
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
-        val done: Any? = UnitValue.INSTANCE
+        val done: Any? = Unit
         when (index.toInt()) {
             0 -> {
                 if (invoked) {
@@ -154,7 +156,7 @@ class ResumableTask(
                     jObj.getInt("height"), Bitmap.Config.ALPHA_8
                 )
                 bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(bytes))
-                return Pair(jObj, BitmapResult(bitmap))
+                return JsonPair(jObj, BitmapResult(bitmap))
             }
 
             4 -> {
@@ -172,11 +174,11 @@ class ResumableTask(
             // in dispatch. Every exit, normal or thrown, clears holder.current.
             5 -> {
                 val holder = argument as SharedFlowHolder
-                val scope: CoroutineScope2
+                val scope: CoroutineScope
                 when (state.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
-                        scope = result as CoroutineScope2
+                        scope = result as CoroutineScope
                     }
 
                     1 -> {
@@ -185,7 +187,7 @@ class ResumableTask(
                         // that was current when it was awaited.
                         val target = pending
                         val savedOwner = owner
-                        scope = result as CoroutineScope2
+                        scope = result as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(value)
                             val event = value as QueuedEvent
@@ -204,7 +206,7 @@ class ResumableTask(
                     }
 
                     2 -> {
-                        scope = result as CoroutineScope2
+                        scope = result as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(value)
                         } catch (e: Throwable) {
@@ -248,16 +250,16 @@ class ResumableTask(
 
             6 -> {
                 val scale: Float
-                val scope: CoroutineScope2
+                val scope: CoroutineScope
                 if (invoked) {
                     // The scale is read from the context only on the first run and is kept in
                     // progress across frames, so every frame uses the same value.
                     scale = progress
-                    scope = result as CoroutineScope2
+                    scope = result as CoroutineScope
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    scope = result as CoroutineScope2
+                    scope = result as CoroutineScope
                     scale = ContextScale.of(scope.context())
                 }
                 // Runs the panel callback once per frame while the scope stays active.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A single continuation type shared by many suspending calls. kind picks which target method is
  * re-entered, so kind must match the runtime type of target.
  */
-public final class ResumeState extends CompletionContinuation {
+public final class ResumeState extends ContinuationImpl {
 
     public final byte kind;
 

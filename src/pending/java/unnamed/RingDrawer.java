@@ -79,10 +79,10 @@ public final class RingDrawer implements Transformer {
             // The fill is drawn over the checkerboard, so a translucent fill shows it through.
             DrawScope.drawOvalDefaults(drawScope, j, 0L, 0L, null, 0, 126);
         } catch (Throwable th) {
-            CanvasHelpers2.resetAndSet(drawContext, timestamp);
+            JsonHelper.resetAndSet(drawContext, timestamp);
             throw th;
         }
-        CanvasHelpers2.resetAndSet(drawContext, timestamp);
+        JsonHelper.resetAndSet(drawContext, timestamp);
         boolean z = this.selected;
         boolean z2 = this.focused;
         // Stroke is 2 when selected or focused, otherwise 1. The radius shrinks by half the stroke

@@ -33,7 +33,7 @@ public final class RingsPainter implements Func {
             float cy = Float.intBitsToFloat((int) (this.packedSize & 0xffffffffL)) * canvas.getDensity();
             ((CanvasHolder) canvas.getDrawState().transformer).translate(cx, cy);
             try {
-                ArrayList rings = JsonBuilder.toList(JsonBuilder.getArray("rings", this.payload));
+                ArrayList rings = JsonUtils.toList(JsonUtils.getArray("rings", this.payload));
                 int count = rings.size();
                 int nextIndex = 0;
                 for (int pos = 0; pos < count; pos++) {
@@ -47,10 +47,10 @@ public final class RingsPainter implements Func {
                     }
                     JSONObject ring = (JSONObject) element;
                     JSONObject arc = ring.getJSONObject("arc");
-                    float r = JsonBuilder.getFloat("radius", arc) * canvas.getDensity();
+                    float r = JsonUtils.getFloat("radius", arc) * canvas.getDensity();
                     // Angle in degrees covered by 21 units along the ring, signed like the sweep
-                    float capAngle = 21.0F / JsonBuilder.getFloat("radius", arc) * 180.0F / 3.1415927F
-                            * Math.signum(JsonBuilder.getFloat("sweep", arc));
+                    float capAngle = 21.0F / JsonUtils.getFloat("radius", arc) * 180.0F / 3.1415927F
+                            * Math.signum(JsonUtils.getFloat("sweep", arc));
                     boolean enabled = ring.getBoolean("enabled");
                     float negR = -r;
                     // Packs (-r, -r) like packedSize; with arcSize (2r, 2r), r = 100 gives a 200
@@ -68,7 +68,7 @@ public final class RingsPainter implements Func {
                         Bounds bounds = RectMath.fromOffsetSize(topLeft, arcSize);
                         // Pad equals the track stroke width, so the thick stroke stays inside the
                         // layer.
-                        float pad = JsonBuilder.getFloat("band", arc) * canvas.getDensity();
+                        float pad = JsonUtils.getFloat("band", arc) * canvas.getDensity();
                         layerCanvas.saveLayer(new Bounds(bounds.left - pad, bounds.top - pad, bounds.right + pad,
                                 bounds.bottom + pad), this.stroke);
                     }
@@ -76,18 +76,18 @@ public final class RingsPainter implements Func {
                     long accent = this.theme.accentColor;
                     // Starts capAngle earlier but ends at start + sweep, so the track extends only
                     // past the start.
-                    canvas.drawArc(trackColor, JsonBuilder.getFloat("start", arc) - capAngle,
-                            JsonBuilder.getFloat("sweep", arc) + capAngle, topLeft, arcSize,
-                            new StrokeStyle(JsonBuilder.getFloat("band", arc) * canvas.getDensity(), 0.0F, 1, 0, null, 26));
-                    canvas.drawArc(ColorMath.withAlpha(0.18F, accent), JsonBuilder.getFloat("start", arc),
-                            JsonBuilder.getFloat("sweep", arc), topLeft, arcSize,
+                    canvas.drawArc(trackColor, JsonUtils.getFloat("start", arc) - capAngle,
+                            JsonUtils.getFloat("sweep", arc) + capAngle, topLeft, arcSize,
+                            new StrokeStyle(JsonUtils.getFloat("band", arc) * canvas.getDensity(), 0.0F, 1, 0, null, 26));
+                    canvas.drawArc(ColorMath.withAlpha(0.18F, accent), JsonUtils.getFloat("start", arc),
+                            JsonUtils.getFloat("sweep", arc), topLeft, arcSize,
                             new StrokeStyle(canvas.toPx(4.0F), 0.0F, 1, 0, null, 26));
                     // Fill is drawn only when positive; fill 0.5 with sweep 270 draws 135 degrees.
-                    if (JsonBuilder.getFloat("fill", ring) > 0.0F) {
+                    if (JsonUtils.getFloat("fill", ring) > 0.0F) {
                         long fillColor = ColorMath.withAlpha(0.5F, accent);
-                        float start = JsonBuilder.getFloat("start", arc);
-                        float sweep = JsonBuilder.getFloat("sweep", arc);
-                        canvas.drawArc(fillColor, start, JsonBuilder.getFloat("fill", ring) * sweep, topLeft, arcSize,
+                        float start = JsonUtils.getFloat("start", arc);
+                        float sweep = JsonUtils.getFloat("sweep", arc);
+                        canvas.drawArc(fillColor, start, JsonUtils.getFloat("fill", ring) * sweep, topLeft, arcSize,
                                 new StrokeStyle(canvas.toPx(4.0F), 0.0F, 1, 0, null, 26));
                     }
                     // Thumbs are matched by ring position; a missing entry packs to 0L, placing
@@ -95,7 +95,7 @@ public final class RingsPainter implements Func {
                     JSONObject thumb = this.thumbs.optJSONObject(idx);
                     long thumbPosition;
                     if (thumb != null) {
-                        thumbPosition = HashUtils.toPacked(JsonBuilder.getArray("thumb", thumb));
+                        thumbPosition = HashUtils.toPacked(JsonUtils.getArray("thumb", thumb));
                     } else {
                         thumbPosition = 0L;
                     }

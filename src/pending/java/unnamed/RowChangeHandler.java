@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Mode 0 creates a RowBoundsNode, mode 1 records row bounds, and other modes send an edited text
@@ -38,7 +39,7 @@ public final class RowChangeHandler implements Transformer {
                 String newText = (String) obj;
                 // row and index locate the cell. The stored text goes to tryApply separately from
                 // the new text.
-                JSONObject json = JsonBuilder.build(
+                JSONObject json = JsonBuilder.buildObject(
                         CanvasHelpers2.newPairWithKey(newText, "op", "value"),
                         new Pair("row", row),
                         new Pair("index", index),

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class RowDrawAction implements Function1 {
     public final ArrayList pairs;
@@ -33,11 +34,11 @@ public final class RowDrawAction implements Function1 {
         int yOffset = 0;
         int index = 0;
         while (index < count) {
-            ba1 pair = (ba1) pairs.get(index);
+            Pair pair = (Pair) pairs.get(index);
             index++;
 
-            sf1 first = (sf1) pair.e;
-            sf1 second = (sf1) pair.f;
+            sf1 first = (sf1) pair.getFirst();
+            sf1 second = (sf1) pair.getSecond();
 
             rf1.j(scope, first, 0, yOffset);
             int lineStart = this.startX + this.startY;

@@ -7,6 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Nonzero mode draws a dial with two direction vectors. Zero mode draws a line graph of "samples"
@@ -86,7 +87,7 @@ public final class SamplePlotFunction implements Transformer {
             } else {
                 ContentDrawScope scope = (ContentDrawScope) target;
                 scope.getClass();
-                ArrayList rawSamples = JsonBuilder.toList(JsonBuilder.getArray("samples", json));
+                ArrayList rawSamples = JsonBuilder.toArrayList(JsonBuilder.getArray("samples", json));
                 ArrayList samples = new ArrayList<>(CollectionUtils.sizeOrDefault(rawSamples));
                 int rawCount = rawSamples.size();
                 int rawIndex = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +29,7 @@ public final class SavedStateRegistry implements ValueSource, TextFilter {
         // Every kind except 6 starts with an ObjectArrayList of 16 initial ModifierDefaults slots,
         // the list that sortAndDispatch sorts and drains.
         if (kind != 6) this.state = new ObjectArrayList(new ModifierDefaults[16]);
-        else this.state = MathUtil.stateOf(null);
+        else this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that places the function into a StateHolder node. Two elements are equal only
  * when they hold the very same function instance.

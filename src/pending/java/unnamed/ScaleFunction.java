@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * With kind 0 this applies alpha, scale and transform origin to a LayerScope and returns Unit.
  * With any other kind it maps a TransitionPhase to a PackedOrigin.
  */
-public final class ScaleFunction extends LambdaBase implements Transformer {
+public final class ScaleFunction extends Lambda implements Transformer {
 
     public final byte kind;
     public final Object arg0;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by mode, and mode also fixes the runtime types of source, state, target and
@@ -27,7 +29,7 @@ public final class ScaleTransformer implements Transformer {
     public final Object transform(Object obj) {
         try {
             float f = this.scale;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object obj2 = this.target;
             Object obj3 = this.state;
             Object obj4 = this.source;
@@ -42,14 +44,14 @@ public final class ScaleTransformer implements Transformer {
                     PaintScope drawScope = (PaintScope) obj;
                     JSONObject jSONObject2 = jSONObject.getJSONObject("stamp");
                     JSONObject jSONObject3 = jSONObject.getJSONObject("viewport");
-                    float x = JsonBuilder.getFloat("x", jSONObject3) * f;
-                    float y = JsonBuilder.getFloat("y", jSONObject3) * f;
-                    float viewportX = JsonBuilder.getFloat("x", jSONObject3);
+                    float x = JsonBuilder.readFloat("x", jSONObject3) * f;
+                    float y = JsonBuilder.readFloat("y", jSONObject3) * f;
+                    float viewportX = JsonBuilder.readFloat("x", jSONObject3);
                     // The viewport arrives as origin plus size and is passed as left, top, right,
                     // bottom, all scaled by f; x=10, width=100, f=2 gives left 20, right 220.
-                    float width = (JsonBuilder.getFloat("width", jSONObject3) + viewportX) * f;
-                    float viewportY = JsonBuilder.getFloat("y", jSONObject3);
-                    float height = (JsonBuilder.getFloat("height", jSONObject3) + viewportY) * f;
+                    float width = (JsonBuilder.readFloat("width", jSONObject3) + viewportX) * f;
+                    float viewportY = JsonBuilder.readFloat("y", jSONObject3);
+                    float height = (JsonBuilder.readFloat("height", jSONObject3) + viewportY) * f;
                     NodeApplier nodeApplier = drawScope.getDrawContext();
                     long savedTimestamp = nodeApplier.getTimestamp();
                     // begin must be paired with the timestamp restore on both paths: a throw
@@ -60,18 +62,18 @@ public final class ScaleTransformer implements Transformer {
                     try {
                         ((TaggedValue) nodeApplier.state).drawRectangle(x, y, width, height, 1);
                         // Stamp position and size are packed as two ints into one long.
-                        long topLeft = (long) (int) (JsonBuilder.getFloat("x", jSONObject2) * f) << 32
-                                | (int) (JsonBuilder.getFloat("y", jSONObject2) * f) & 0xffffffffL;
+                        long topLeft = (long) (int) (JsonBuilder.readFloat("x", jSONObject2) * f) << 32
+                                | (int) (JsonBuilder.readFloat("y", jSONObject2) * f) & 0xffffffffL;
                         // Each stamp side is floored at 1 after truncation, so width 0.3 at f=2
                         // truncates to 0 and is drawn as 1.
-                        long size = (long) Math.max(1, (int) (JsonBuilder.getFloat("width", jSONObject2) * f)) << 32
-                                | Math.max(1, (int) (JsonBuilder.getFloat("height", jSONObject2) * f)) & 0xffffffffL;
-                        float opacity = JsonBuilder.getFloat("opacity", jSONObject);
+                        long size = (long) Math.max(1, (int) (JsonBuilder.readFloat("width", jSONObject2) * f)) << 32
+                                | Math.max(1, (int) (JsonBuilder.readFloat("height", jSONObject2) * f)) & 0xffffffffL;
+                        float opacity = JsonBuilder.readFloat("opacity", jSONObject);
                         long text = colors.text;
                         panel = colors.panel;
                         PaintScope.drawImage(drawScope, bitmapHandle, 0L, topLeft, size, opacity, new BlendSpec(text, 5), 0, 838);
                     } catch (Throwable e) {
-                        CanvasHelpers2.resetAndSet(nodeApplier, savedTimestamp);
+                        JsonHelper.restoreState(nodeApplier, savedTimestamp);
                         throw e;
                     }
                     nodeApplier.getMeasureConfig().end();
@@ -79,9 +81,9 @@ public final class ScaleTransformer implements Transformer {
                     // The header fade is drawn only when its scaled height is positive: full
                     // canvas width, fading from the panel colour at header_fade_opacity at the top
                     // to fully transparent at the bottom.
-                    float readFloat = JsonBuilder.getFloat("header_fade", jSONObject) * f;
+                    float readFloat = JsonBuilder.readFloat("header_fade", jSONObject) * f;
                     if (readFloat > 0.0f) {
-                        PaintScope.drawRectWithBrush(drawScope, LayoutKind.createFrameSpec(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(JsonBuilder.getFloat("header_fade_opacity", jSONObject), panel))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(0.0f, panel)))}, readFloat), 0L,
+                        PaintScope.drawRectWithBrush(drawScope, LayoutKind.createFrameSpec(new Pair[]{new Pair(Float.valueOf(0.0f), ColorValue.box(ColorValue.withAlpha(JsonBuilder.getFloat("header_fade_opacity", jSONObject), panel))), new Pair(Float.valueOf(1.0f), ColorValue.box(ColorValue.withAlpha(0.0f, panel)))}, readFloat), 0L,
                                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                                 | Float.floatToRawIntBits(readFloat) & 0xffffffffL, 0.0f, null, 0, 122);
                         return unit;

@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ScheduledTaskContinuation extends ez {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScheduledTaskContinuation extends ContinuationImpl {
     public final ScheduledTask2 stepper;
     public Object first;
     public ScheduledTask2 target;
     public Object result;
     public int state;
 
-    public ScheduledTaskContinuation(ScheduledTask2 stepper, dz completion) {
+    public ScheduledTaskContinuation(ScheduledTask2 stepper, Continuation completion) {
         super(completion);
         this.stepper = stepper;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result, sets the sign bit of state, and re-enters execute with this
         // continuation.

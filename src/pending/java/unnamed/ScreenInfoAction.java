@@ -29,7 +29,7 @@ public final class ScreenInfoAction implements Action0 {
         final CanvasHost host = this.host;
         Native.screenInfo(host.nativeHandle, this.label, this.landscape, this.fullscreen, this.immersive, this.density);
         // Redraw and frame request follow so the new screen info shows up right away.
-        host.requestRedraw(true);
+        host.requestRender(true);
         host.scheduleFrame(0L);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves five screen fragments, and kind picks which one runs. The six Object fields are
@@ -43,9 +49,9 @@ public final class ScreenLambda implements ComposableContent {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         try {
             NodeFactory nodeFactory = LayoutNode.FACTORY;
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             JSONObject config = this.config;
             // Every kind other than 0 to 3 falls to the default branch.
             switch (this.kind) {
@@ -66,7 +72,7 @@ public final class ScreenLambda implements ComposableContent {
                     // keeps the earlier output. Bit 0 and the bits under 0x11 are passed as the
                     // composer's two hints.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ArrayList tiles = CanvasHelpers2.getJsonList(composer, -1852664159, config, "tiles");
+                        ArrayList tiles = JsonHelper.groupedList(composer, -1852664159, config, "tiles");
                         int size = tiles.size();
                         int index = 0;
                         while (index < size) {
@@ -116,7 +122,7 @@ public final class ScreenLambda implements ComposableContent {
                                     "color-add-" + config.getLong("palette"));
                             MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Modifiers.materialize(composer, tagged);
                             // The order is fixed: start the reusable node, create or reuse it,
                             // apply measure policy, locals, key hash and modifier, emit the icon,
@@ -167,19 +173,17 @@ public final class ScreenLambda implements ComposableContent {
                                 new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 0)),
                                 new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 0)),
                                 null, 0, 0,
-                                ComposeUtils.composableLambda(917337933,
-                                        new SwitchableContentLambda(config, colors, options, (byte) 10), composer),
+                                ComposableLambdaKt.rememberComposableLambda(917337933, true, new SwitchableContentLambda(config, colors, options, (byte) 10), composer, 54),
                                 composer, 1573302, 56);
                         ComposeUtils.column(
                                 ModifierUtils.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "new-drawing-presets"),
                                 null,
-                                ComposeUtils.composableLambda(-805284996,
-                                        new SettingsPanelLambda(settings, options, presets, host, recent, (byte) 1), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-805284996, true, new SettingsPanelLambda(settings, options, presets, host, recent, (byte) 1), composer, 54),
                                 composer, 3078, 6);
                         // isNull is true for a missing key and for JSON null, so the hint is shown
                         // only when "empty" holds a real value.
                         if (!config.isNull("empty")) {
-                            ComposeWidgets.text(CanvasHelpers2.getJsonString(composer, 562902890, config, "empty"),
+                            ComposeWidgets.text(JsonHelper.groupedString(composer, 562902890, config, "empty"),
                                     ModifierUtils.testTag(emptyModifier, "new-drawing-empty"), colors.muted,
                                     OptionPickers.mutedTextStyle(composer), null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 48, 0, 262120);
@@ -213,7 +217,7 @@ public final class ScreenLambda implements ComposableContent {
                                 new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 0)),
                                 UiConstants.rowAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -249,12 +253,12 @@ public final class ScreenLambda implements ComposableContent {
                         // the state flag.
                         OptionPickers.choiceRow(textureLabel, relief, paperLabel, "new-drawing-texture", textureWeight, true,
                                 (Callback0) onTexture,
-                                ComposeUtils.composableLambda(-1933563524, new UiLambda(host, texture, colors, (byte) 5), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1933563524, true, new UiLambda(host, texture, colors, (byte) 5), composer, 54),
                                 composer, 12782592);
                         // The colour is resolved through the host from config "color" and then
                         // read from its state. It is passed to the paper-colour swatch.
-                        long color = ((ColorValue) StateUtils.valueOf(OptionPickers.resolveColor(host,
-                                ColorParser.parse(config.getJSONObject("color")), composer))).value;
+                        long color = ColorValue.unbox(StateUtils.valueOf(OptionPickers.resolveColor(host,
+                                ColorParser.parse(config.getJSONObject("color")), composer)));
                         String paperColorLabel = settings.getString("paper_color");
                         paperColorLabel.getClass();
                         String paperColorHint = prefs.getString("paper_color");
@@ -269,7 +273,7 @@ public final class ScreenLambda implements ComposableContent {
                         }
                         OptionPickers.choiceRow(paperColorLabel, null, paperColorHint, "new-drawing-paper-color",
                                 paperColorWeight, paperColorEnabled, (Callback0) onPaperColor,
-                                ComposeUtils.composableLambda(67877797, new ShownStatusContent((byte) 1, color, config), composer),
+                                ComposableLambdaKt.rememberComposableLambda(67877797, true, new ShownStatusContent((byte) 1, color, config), composer, 54),
                                 composer, 12586032);
                         // This closes the row node started above.
                         composer.endNode();
@@ -360,7 +364,7 @@ public final class ScreenLambda implements ComposableContent {
                                 new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
                                 UiConstants.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -373,17 +377,17 @@ public final class ScreenLambda implements ComposableContent {
                         Integer boxedKeyHash = keyHash;
                         Updater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
                         Updater.updateKeyHash(composer);
-                        ComposeWidgets.text(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, UiConstants.setModifier, config,
+                        ComposeWidgets.text(JsonHelper.modifiedString(composer, materialized, UiConstants.setModifier, config,
                                 "interpret_help"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         // The options object has exactly two entries, one built from interpret_as
                         // and one for channels from settings.
-                        Pair[] pairs = new Pair[2];
+                        KeyValue[] pairs = new KeyValue[2];
                         String interpretAs = config.getString("interpret_as");
-                        pairs[0] = CanvasHelpers2.newPairWithKey(interpretAs, "kind", "source");
+                        pairs[0] = JsonHelper.pair(interpretAs, "kind", "source");
                         String channels = settings.getString("channels");
-                        pairs[1] = new Pair("channels", channels);
-                        JSONObject options = JsonBuilder.build(pairs);
+                        pairs[1] = new KeyValue("channels", channels);
+                        JSONObject options = JsonBuilder.jsonOf(pairs);
                         // The source state must hold a non-null String. The null check throws
                         // before the options are shown.
                         String sourceValue = (String) source.getValue();

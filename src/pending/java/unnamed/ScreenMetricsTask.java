@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Mode 0 sends phone metrics to the host. Mode 1 forwards scale and size when scale is positive.
@@ -93,17 +94,17 @@ public final class ScreenMetricsTask implements Function0 {
                 }
             } else {
                 CanvasHost host = (CanvasHost) first;
-                ba1[] outer = new ba1[2];
-                ba1[] inner = new ba1[7];
+                Pair[] outer = new Pair[2];
+                Pair[] inner = new Pair[7];
                 JSONArray array = (JSONArray) second;
                 JSONArray array1 = (JSONArray) third;
-                ba1 typePair = new ba1("type", "phone");
-                inner[0] = new ba1("kind", "metrics");
-                inner[1] = new ba1("insets", array);
-                inner[2] = new ba1("corners", array1);
+                Pair typePair = new Pair("type", "phone");
+                inner[0] = new Pair("kind", "metrics");
+                inner[1] = new Pair("insets", array);
+                inner[2] = new Pair("corners", array1);
                 Float scaleValue = scale;
                 // The "keyboard" entry carries the scale field.
-                inner[3] = new ba1("keyboard", scaleValue);
+                inner[3] = new Pair("keyboard", scaleValue);
                 Integer[] integers = new Integer[2];
                 Integer zero = 0;
                 integers[0] = zero;
@@ -112,16 +113,16 @@ public final class ScreenMetricsTask implements Function0 {
                 // false.
                 List nativeList = xd.I(integers);
                 JSONArray array2 = new JSONArray(nativeList);
-                inner[4] = new ba1("native", array2);
+                inner[4] = new Pair("native", array2);
                 List countsList = xd.I(new Integer[]{zero, zero});
                 JSONArray array3 = new JSONArray(countsList);
-                inner[5] = new ba1("native_counts", array3);
+                inner[5] = new Pair("native_counts", array3);
                 Boolean movable = Boolean.FALSE;
-                inner[6] = new ba1("movable", movable);
+                inner[6] = new Pair("movable", movable);
                 outer[0] = typePair;
-                JSONObject action = JsonBuilder.build(inner);
-                outer[1] = new ba1("action", action);
-                host.send(JsonBuilder.build(outer), false, null, null);
+                JSONObject action = JsonBuilder.objectOf(inner);
+                outer[1] = new Pair("action", action);
+                host.sendCanvasCommand(JsonBuilder.build(outer), false, null);
             }
             return unit;
         } catch (Throwable thrown) {

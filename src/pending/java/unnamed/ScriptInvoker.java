@@ -6,6 +6,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of NewDrawingScreensKt.BrowserItem so the call can run as a two-argument
@@ -18,9 +19,9 @@ public final class ScriptInvoker implements BinaryFunction {
    public final long timestamp;
    public final int mode;
    public final ScopeData builder;
-   public final Elevation callback;
+   public final Modifier callback;
 
-   public ScriptInvoker(CanvasHost host, JSONObject data, JSONObject options, long timestamp, int mode, ScopeData builder, Elevation callback) {
+   public ScriptInvoker(CanvasHost host, JSONObject data, JSONObject options, long timestamp, int mode, ScopeData builder, Modifier callback) {
       this.host = host;
       this.data = data;
       this.options = options;
@@ -40,7 +41,7 @@ public final class ScriptInvoker implements BinaryFunction {
       long timestamp = this.timestamp;
       int mode = this.mode;
       ScopeData builder = this.builder;
-      Elevation callback = this.callback;
+      Modifier callback = this.callback;
       // The flags always come from FlagUtils.toFlag(1), whatever the second argument holds.
       int flags = FlagUtils.toFlag(1);
       NewDrawingScreensKt.BrowserItem(host, data, options, timestamp, mode, builder, callback, composer, flags);

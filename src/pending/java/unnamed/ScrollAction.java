@@ -34,7 +34,7 @@ public final class ScrollAction implements Action {
         float f = this.dx * 40;
         float f2 = this.dy * 40;
         Native.scroll(j, this.x, this.y, f, f2, this.horizontal, this.vertical);
-        canvasHost.requestRender(0L);
+        canvasHost.scheduleFrame(0L);
         return Unit.INSTANCE;
     }
 }

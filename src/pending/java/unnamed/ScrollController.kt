@@ -3,6 +3,8 @@ package unnamed
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 
 class ScrollController(var scrollState: ScrollableTarget,
                        var scrollProvider: ScopeHolder?,
@@ -40,11 +42,11 @@ class ScrollController(var scrollState: ScrollableTarget,
 			cont = FlingContinuation(this, continuation)
 		}
 		val result = cont.result
-		val longRef: LongRef?
+		val longRef: Ref.LongRef?
 		when (cont.label) {
 			0 -> {
-				ResultChecks.checkResult(result)
-				longRef = LongRef()
+				ResultChecks.throwOnFailure(result)
+				longRef = Ref.LongRef()
 				longRef.value = value
 				isAnimating = true
 				val outcome = try {
@@ -64,7 +66,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 			1 -> {
 				longRef = cont.ref
 				try {
-					ResultChecks.checkResult(result)
+					ResultChecks.throwOnFailure(result)
 				} catch (e: Throwable) {
 					isAnimating = false
 					throw e
@@ -232,7 +234,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 
 	fun dispatchMutate(
 		policy: PrintAdapter,
-		block: Invocable2,
+		block: Function2<Any?, Any?, Any?>,
 		continuation: Continuation2
 	): Any? {
 		return scrollState

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Mode 0 animates secondaryAnimatable; any other mode animates primaryAnimatable, both toward
  * scale. create maps every nonzero mode to 1, so copies keep the same branch.
@@ -24,13 +29,13 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (mode) {
             0 -> {
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         // With no animatable there is nothing to animate, so the task finishes at
                         // once without suspending.
                         val animatable = owner.secondaryAnimatable ?: return Unit
@@ -43,7 +48,7 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
                         }
                     }
                     // Resumed after animateTo; this only rethrows a failure from the animation.
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> ResultChecks.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -54,7 +59,7 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
             else -> {
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         val animatable = owner.primaryAnimatable ?: return Unit
                         val spec = if (owner.useFallbackSpec) SpecDefaults.fallbackSpec else owner.animationSpec
                         label = 1
@@ -63,7 +68,7 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> ResultChecks.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null

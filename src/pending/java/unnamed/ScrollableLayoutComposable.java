@@ -5,6 +5,9 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls scrollableLayout again with every argument captured at construction. The incoming changed
@@ -17,7 +20,7 @@ public final class ScrollableLayoutComposable implements BinaryFunction {
     public final boolean focusable;
     public final boolean clipped;
     public final String label;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final BinaryFunction content;
     public final JSONObject config;
     public final CanvasHost canvasHost;
@@ -29,7 +32,7 @@ public final class ScrollableLayoutComposable implements BinaryFunction {
     public final int flagsA;
     public final int flagsB;
 
-    public ScrollableLayoutComposable(float f, ArrayList arrayList, boolean z, boolean z2, boolean z3, String str, Elevation elev, BinaryFunction binaryFunction, JSONObject jSONObject, CanvasHost canvasHost, JSONObject jSONObject2, CanvasState canvasState, String str2, Transformer function1, ComposableFunction3 composableFunction3, int i, int i2) {
+    public ScrollableLayoutComposable(float f, ArrayList arrayList, boolean z, boolean z2, boolean z3, String str, Modifier elev, BinaryFunction binaryFunction, JSONObject jSONObject, CanvasHost canvasHost, JSONObject jSONObject2, CanvasState canvasState, String str2, Transformer function1, ComposableFunction3 composableFunction3, int i, int i2) {
         this.width = f;
         this.items = arrayList;
         this.enabled = z;
@@ -53,11 +56,11 @@ public final class ScrollableLayoutComposable implements BinaryFunction {
     public final Object apply2(Object p1, Object p2) {
         CompositionWriter composer = (CompositionWriter) p1;
         // Only the first mask gets bit 0 set before it is passed through updateChangedFlags.
-        int changed = UtilsKt.updateChangedFlags(this.flagsA | 1);
-        int changed1 = UtilsKt.updateChangedFlags(this.flagsB);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // The composer comes from p1, and p2 is unused.
         Screens.scrollableLayout(this.width, this.items, this.enabled, this.focusable, this.clipped, this.label, this.modifier, this.content, this.config, this.canvasHost, this.extras, this.state, this.tag, this.onEvent, this.scope, composer, changed, changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that builds a ScrollableLayoutNode and pushes its fields into an existing node
  * on update. Equal elements must produce equal hashes.

@@ -3,6 +3,8 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Holds the editor context so each scrub callback can pass it unchanged to EditorEvents.send along
@@ -44,9 +46,9 @@ public final class ScrubEventHandler implements ComposableFunction3 {
         DoubleRange pageState = this.pageState;
         // The untyped arguments are cast to Double, Double and Boolean. Any other boxed type
         // throws ClassCastException before anything is sent.
-        JSONObject editor = JsonBuilder.build(new Pair[]{new Pair("type", "scrub"), new Pair("origin", ((Double) origin).doubleValue()), new Pair("pixels", ((Double) pixels).doubleValue()), new Pair("fine", ((Boolean) fine).booleanValue())});
+        JSONObject editor = JsonBuilder.jsonObjectOf(new ValuePair[]{new ValuePair("type", "scrub"), new ValuePair("origin", ((Double) origin).doubleValue()), new ValuePair("pixels", ((Double) pixels).doubleValue()), new ValuePair("fine", ((Boolean) fine).booleanValue())});
         EditorEvents.send(this.sessionId, pageState, this.renderer, this.overlay, this.viewport, this.tileSource, this.options, this.fineMode, this.fastPath, this.debugMode, this.canvasHost, this.cursorState, this.zoomState, editor);
         // Returns only the unit value; nothing from the send reaches the caller.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the SDR tone meter inside a constraints scope: a pad, one arc per spec "numbers" entry,
@@ -77,13 +79,13 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                 // clamped size is checked as well.
                 final boolean dialChanged = composer.changed(((JSONObject) angle.getValue()).toString()) | composer.changed(maxSize);
                 Object dial = composer.rememberedValue();
-                final LayoutKind empty = ComposerSentinels.EMPTY;
+                final Object empty = Composer.Companion.getEmpty();
                 if (dialChanged || dial == empty) {
                     dial = CanvasDialogs.buildProofDialJson(maxSize, angle, density, null, null);
                     composer.updateRememberedValue(dial);
                 }
                 final JSONObject dialJson = (JSONObject) dial;
-                final Elevation pad = EmptyValueArray.tagged(SizeModifiers.FILL_MAX, "sdr-tone-pad");
+                final Modifier pad = EmptyValueArray.tagged(SizeModifiers.FILL_MAX, "sdr-tone-pad");
                 final JSONObject layout = this.$layout;
                 final boolean layoutChanged = composer.changedInstance(layout);
                 final ArrayList numbers = this.$numbers;
@@ -101,7 +103,7 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                     padSemantics = new TonePadSemantics(layout, numbers, valueLabels, dialJson, angle, brightness, contrast, textLarge, textSmall, value);
                     composer.updateRememberedValue(padSemantics);
                 }
-                final Elevation padWithSemantics = ModifierUtils.applyInteractionOption(pad, false, (Transformer) padSemantics);
+                final Modifier padWithSemantics = ModifierUtils.applyInteractionOption(pad, false, (Transformer) padSemantics);
                 // The drag and position handlers are keyed on the value state alone. The other
                 // states and animators are captured by reference.
                 final boolean dragChanged = composer.changed(value);
@@ -111,7 +113,7 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                     dragHandler = new TonePadDragHandler(brightness, contrast, textLarge, textSmall, angle, value, angleAnimator, (byte) 0);
                     composer.updateRememberedValue(dragHandler);
                 }
-                final Elevation dragged = ScopeUtils.onDragGesture(padWithSemantics, (Transformer) (GestureCallback) dragHandler);
+                final Modifier dragged = ScopeUtils.onDragGesture(padWithSemantics, (Transformer) (GestureCallback) dragHandler);
                 final boolean positionChanged = composer.changed(value);
                 Object positionHandler = composer.rememberedValue();
                 final DialAnimator textSizeAnimator = this.$textSizeModifier;
@@ -119,12 +121,12 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                     positionHandler = new TonePadPositionHandler(textSizeAnimator, angleAnimator, contrast, brightness, textSmall, angle, textLarge, value, (byte) 1);
                     composer.updateRememberedValue(positionHandler);
                 }
-                final Elevation positioned = AnimationMath.onPositioned(dragged, (Transformer) positionHandler);
+                final Modifier positioned = AnimationMath.onPositioned(dragged, (Transformer) positionHandler);
                 final List workers = this.$workerArr;
                 // The pad takes worker 0 and arc i takes worker i + 1. workers must therefore hold
                 // at least one more entry than spec "numbers", or get throws
                 // IndexOutOfBoundsException.
-                final Elevation target = DragDropModifiers.dropTarget(Objects2.wrapContent(CanvasComposeUtils.withAnimation(positioned, (Animations) workers.get(0)), false, 3), composer, 0);
+                final Modifier target = DragDropModifiers.dropTarget(Objects2.wrapContent(CanvasComposeUtils.withAnimation(positioned, (Animations) workers.get(0)), false, 3), composer, 0);
                 final Float pointerKey = maxSize;
                 final boolean pointerChanged = composer.changed(maxSize) | composer.changed(density) | composer.changedInstance(workers) | composer.changed(value);
                 Object pointerHandler = composer.rememberedValue();
@@ -134,7 +136,7 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                 }
                 // The clamped size is the key handed to pointerInputWithKey along with the
                 // handler.
-                final Elevation withPointer = PointerInputModifiers.pointerInputWithKey(target, pointerKey, (PointerInputEventHandler) pointerHandler);
+                final Modifier withPointer = PointerInputModifiers.pointerInputWithKey(target, pointerKey, (PointerInputEventHandler) pointerHandler);
                 final boolean readoutInputsChanged = composer.changed(density) | composer.changedInstance(dialJson);
                 final BitmapResult dragState = this.$dragState;
                 final boolean dragStateChanged = readoutInputsChanged | composer.changedInstance(dragState);
@@ -154,7 +156,7 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                 final ArrayList numberList = JsonBuilder.toList(numberArray);
                 final int numberCount = numberList.size();
                 int index = 0;
-                final IdentityModifier base = IdentityModifier.INSTANCE;
+                final Modifier base = Modifier.Companion;
                 for (int position = 0; position < numberCount; position++) {
                     final Object item = numberList.get(position);
                     final int next = index + 1;
@@ -169,7 +171,7 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                     // 0.74) × maxSize, each sized 0.66 × 0.2 of it. With maxSize 1000, arc 1 is at
                     // (170, 60) and arc 2 at (170, 740), each 660 × 200. Tags are 1-based:
                     // "sdr-arc-1", "sdr-arc-2".
-                    final Elevation arc = CanvasHelpers2.appendIndexed("sdr-arc-", next,
+                    final Modifier arc = CanvasHelpers2.appendIndexed("sdr-arc-", next,
                             SizeModifiers.sized(OffsetModifiers.offset(base, maxSize * 0.17f, (index == 0 ? 0.06f : 0.74f) * maxSize), 0.66f * maxSize, 0.2f * maxSize));
                     final boolean arcChanged = composer.changedInstance(number) | composer.changedInstance(numeric) | composer.changed(value);
                     Object arcSemantics = composer.rememberedValue();
@@ -177,14 +179,14 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                         arcSemantics = new ArcSemantics(number, numeric, angle, brightness, contrast, textLarge, textSmall, value, (byte) 1);
                         composer.updateRememberedValue(arcSemantics);
                     }
-                    final Elevation arcWithSemantics = ModifierUtils.applyInteractionOption(arc, false, (Transformer) arcSemantics);
+                    final Modifier arcWithSemantics = ModifierUtils.applyInteractionOption(arc, false, (Transformer) arcSemantics);
                     final boolean arcDragChanged = composer.changed(value);
                     Object arcDrag = composer.rememberedValue();
                     if (arcDragChanged || arcDrag == empty) {
                         arcDrag = new TonePadDragHandler(brightness, contrast, textLarge, textSmall, angle, value, angleAnimator, (byte) 1);
                         composer.updateRememberedValue(arcDrag);
                     }
-                    final Elevation arcDragged = ScopeUtils.onDragGesture(arcWithSemantics, (Transformer) (GestureCallback) arcDrag);
+                    final Modifier arcDragged = ScopeUtils.onDragGesture(arcWithSemantics, (Transformer) (GestureCallback) arcDrag);
                     // The position handler gets the 1-based arc number, so the check includes it.
                     final boolean arcPositionChanged = composer.changed(next) | composer.changed(value);
                     Object arcPosition = composer.rememberedValue();
@@ -217,7 +219,7 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                     final JSONArray icon = ((JSONObject) readout).getJSONArray("icon");
                     final String iconName = dialJson.getJSONArray("icons").getString(readoutIndex);
                     iconName.getClass();
-                    final Elevation iconBox = SizeModifiers.sized(OffsetModifiers.offset(base, (float) icon.getDouble(0), (float) icon.getDouble(1)),
+                    final Modifier iconBox = SizeModifiers.sized(OffsetModifiers.offset(base, (float) icon.getDouble(0), (float) icon.getDouble(1)),
                             (float) icon.getDouble(2), (float) icon.getDouble(3));
                     Object iconSemantics = composer.rememberedValue();
                     // This has no dependencies, so it is created once and reused on every pass.
@@ -233,7 +235,7 @@ public final class SdrToneMeterContent implements ComposableFunction3 {
                 // layout key "reset_sdr", and getString throws when that key is absent.
                 final JSONArray resetBox = dialJson.getJSONArray("reset");
                 final String resetLabel = layout.getString("reset_sdr");
-                final Elevation resetModifier = EmptyValueArray.tagged(SizeModifiers.sized(OffsetModifiers.offset(base, (float) resetBox.getDouble(0), (float) resetBox.getDouble(1)),
+                final Modifier resetModifier = EmptyValueArray.tagged(SizeModifiers.sized(OffsetModifiers.offset(base, (float) resetBox.getDouble(0), (float) resetBox.getDouble(1)),
                         (float) resetBox.getDouble(2), (float) resetBox.getDouble(3)), "sdr-appearance-reset");
                 final ComponentType role = new ComponentType(0);
                 // The reset action captures all six states but is rebuilt only when the value

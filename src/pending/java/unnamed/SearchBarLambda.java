@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content chosen by variant: 0 wraps the field content with a hint, 1 draws a
@@ -55,12 +59,12 @@ implements TernaryFunction {
                     // The action is created once and remembered, so recomposition reuses the same
                     // instance.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateAction(textState, (byte) 12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeButtons.actionButton((NullaryFunction) remembered, ModifierTags.withTestTag(BaseModifier.INSTANCE, "settings-manage-profiles"), false, null, null, null,
-                            ComposableLambdas.remember(-1111984550, new JsonLabelContent(settings, (byte) 7), composer), composer, 805306422, 508);
+                    ComposeButtons.actionButton((NullaryFunction) remembered, ModifierTags.withTestTag(Modifier.Companion, "settings-manage-profiles"), false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1111984550, true, new JsonLabelContent(settings, (byte) 7), composer, 54), composer, 805306422, 508);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -78,7 +82,7 @@ implements TernaryFunction {
                 ModifierElement modifier = ModifierPresets.DEFAULT;
                 MeasureRules rules = BoxLayouts.measureRules(UiConstants.DEFAULT_ALIGNMENT, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = DelayUtils.materializeModifier(composer, modifier);
                 ComposeRuntime.Companion.getClass();
                 composer.startReusableNode();

@@ -6,6 +6,11 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Search section of the tool picker: an optional name dropdown, a search field, and an effect tied
@@ -57,8 +62,8 @@ public final class SearchToolbarContent implements BinaryFunction {
             if (toolbarConfig.isNull("name")) {
                 toolbarName = null;
             }
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            LayoutKind emptyMarker = SelectionDefaults.defaultSpec;
+            Modifier identity = Modifier.Companion;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (toolbarName == null) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // between having a name and not does not mix their remembered slots.
@@ -66,7 +71,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1287320804);
-                Elevation nameModifier = EmptyValueArray.testTag(
+                Modifier nameModifier = EmptyValueArray.testTag(
                         SizeModifiers.fillFraction(identity, 1.0f),
                         "toolbar-name"
                 );
@@ -80,8 +85,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                     composer.updateRememberedValue(lifecycleGate);
                 }
                 Transformer dispatchAction = (Transformer) lifecycleGate;
-                Stack nameContent = CanvasHelpers.rememberKeyedContent(69824000,
-                        new StringsLambda(toolbarConfig, (byte) 18), composer);
+                Stack nameContent = ComposableLambdaKt.rememberComposableLambda(69824000, true, new StringsLambda(toolbarConfig, (byte) 18), composer, 54);
                 PanelComposables.renderDropdownField(
                         toolbarName,
                         dispatchAction,
@@ -98,7 +102,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                         null,
                         0,
                         false,
-                        new ColorValue(metrics.faintText),
+                        ColorValue.box(metrics.faintText),
                         null,
                         composer,
                         805309824 | 0,
@@ -122,20 +126,20 @@ public final class SearchToolbarContent implements BinaryFunction {
 
             }
             Transformer onValueChange = (Transformer) oldValue;
-            Elevation baseFrame = SizeModifiers.height(SizeModifiers.fillFraction(identity, 1.0f), 36.0f);
-            Elevation inputFrame = DragDropModifiersKt.applyInputPointer(baseFrame, composer, 6);
+            Modifier baseFrame = SizeModifiers.height(SizeModifiers.fillFraction(identity, 1.0f), 36.0f);
+            Modifier inputFrame = DragDropModifiersKt.applyInputPointer(baseFrame, composer, 6);
             ThemeColors metrics = (ThemeColors) composer.consume(PanelComposables.localMetrics);
             // Background is applied before padding, so the rounded background also spans the
             // padded area of the 36dp-high field.
-            Elevation withBackground = Ranges.background(inputFrame, metrics.faintText, InsetsFactory.uniformInsets(6.0f));
-            Elevation withPadding = EmptyValueArray.padded(withBackground, 6.0f, 0.0f, 2);
+            Modifier withBackground = Ranges.background(inputFrame, metrics.faintText, InsetsFactory.uniformInsets(6.0f));
+            Modifier withPadding = EmptyValueArray.padded(withBackground, 6.0f, 0.0f, 2);
 
-            Elevation withGesture = CanvasComposeWithGesture.wrapWithHostGesture(withPadding, false, composer, 1);
+            Modifier withGesture = CanvasComposeWithGesture.wrapWithHostGesture(withPadding, false, composer, 1);
 
 
-            Elevation withClick = CanvasComposeUtils.applyClickHandler(withGesture, scrollState);
+            Modifier withClick = CanvasComposeUtils.applyClickHandler(withGesture, scrollState);
 
-            Elevation withKeys = CanvasComposeUtils.withKeyHandler(withClick, queryState);
+            Modifier withKeys = CanvasComposeUtils.withKeyHandler(withClick, queryState);
 
 
             CoroutineScope focusRequester = this.focusRequester;
@@ -150,15 +154,14 @@ public final class SearchToolbarContent implements BinaryFunction {
                 composer.updateRememberedValue(oldFocusHandler);
             }
             Transformer focusHandler = (Transformer) oldFocusHandler;
-            Elevation withFocus = AnimationMath.withFocusHandler(withKeys, focusHandler);
-            Elevation finalModifier = EmptyValueArray.testTag(withFocus, "tool-picker-search");
+            Modifier withFocus = AnimationMath.withFocusHandler(withKeys, focusHandler);
+            Modifier finalModifier = EmptyValueArray.testTag(withFocus, "tool-picker-search");
             TextStyle currentStyle = (TextStyle) composer.consume(ComposeWidgets.sharedLocal);
             ThemeColors metrics2 = (ThemeColors) composer.consume(PanelComposables.localMetrics);
             TextStyle adjustedStyle = TextStyle.copy(currentStyle, metrics2.text, 0L, null, null, null,
                     0L, 0, 0L, null, null, 0, 16777214);
 
-            Stack content = CanvasHelpers.rememberKeyedContent(-370979379,
-                    new SearchBarLambda(toolbarConfig, itemsState, (byte) 0), composer);
+            Stack content = ComposableLambdaKt.rememberComposableLambda(-370979379, true, new SearchBarLambda(toolbarConfig, itemsState, (byte) 0), composer, 54);
             PanelComposables.renderTextInput(
                     searchValue,
                     onValueChange,
@@ -187,7 +190,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                 scrollEffect = new BridgeCoroutine(expanded, scrollState, scrollKeys, null, (byte) 3);
                 composer.updateRememberedValue(scrollEffect);
             }
-            AppDispatchers.runEffect((BinaryFunction) scrollEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) scrollEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

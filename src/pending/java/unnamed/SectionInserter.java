@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -22,15 +24,15 @@ public final class SectionInserter implements Transformer {
     public final JSONObject parentJson;
     public final long updatedAt;
     public final gd1 counter;
-    public final j11 selectedState;
-    public final j11 sectionState;
-    public final j11 jsonState;
-    public final j11 timeState;
-    public final j11 resultState;
+    public final MutableState selectedState;
+    public final MutableState sectionState;
+    public final MutableState jsonState;
+    public final MutableState timeState;
+    public final MutableState resultState;
 
     public SectionInserter(int index, CanvasHost host, long itemId, List items, JSONObject parentJson, long updatedAt,
-            gd1 counter, j11 selectedState, j11 sectionState, j11 jsonState,
-            j11 timeState, j11 resultState) {
+            gd1 counter, MutableState selectedState, MutableState sectionState, MutableState jsonState,
+            MutableState timeState, MutableState resultState) {
         this.index = index;
         this.host = host;
         this.itemId = itemId;
@@ -93,7 +95,7 @@ public final class SectionInserter implements Transformer {
                         }
                         sectionState.setValue(this.parentJson);
                         jsonState.setValue(parent);
-                        long offsetPacked = ((r61) this.timeState.getValue()).a;
+                        long offsetPacked = r61.unbox(this.timeState.getValue());
                         // resultState gets updatedAt combined by r61.f with the packed value from
                         // timeState.
                         long difference = r61.f(updatedAt, offsetPacked);

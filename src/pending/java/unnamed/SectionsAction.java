@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Entry click: with sections, appends the (start, end) pair to the state list;
@@ -15,13 +18,13 @@ public final class SectionsAction implements Action {
     public final JSONObject data;
     public final int start;
     public final int end;
-    public final j11 state;
+    public final MutableState state;
     public final Transformer commandHandler;
     public final Action onDismiss;
     public final CanvasHost host;
     public final Action onKeep;
 
-    public SectionsAction(JSONObject data, int start, int end, j11 state, Transformer commandHandler, Action onDismiss, CanvasHost host, Action onKeep) {
+    public SectionsAction(JSONObject data, int start, int end, MutableState state, Transformer commandHandler, Action onDismiss, CanvasHost host, Action onKeep) {
         this.data = data;
         this.start = start;
         this.end = end;
@@ -35,13 +38,13 @@ public final class SectionsAction implements Action {
     @Override
     public Object perform() {
         JSONObject abstractSheetState = this.data;
-        if (JsonBuilder.getArray("sections", abstractSheetState).length() > 0) {
-            j11 mutableState = this.state;
+        if (JsonBuilder.arrayOf("sections", abstractSheetState).length() > 0) {
+            MutableState mutableState = this.state;
             List list = (List) mutableState.getValue();
             Integer start = this.start;
             Integer end = this.end;
             // Each click appends one pair, so repeated clicks add repeated pairs.
-            mutableState.setValue(ListUtils.plus(list, new ba1(start, end)));
+            mutableState.setValue(ListUtils.plus(list, new Pair(start, end)));
         } else {
             JSONObject optJSONObject = abstractSheetState.optJSONObject("command");
             Action onDismiss = this.onDismiss;
@@ -65,7 +68,7 @@ public final class SectionsAction implements Action {
                 if (!abstractSheetState.optBoolean("keep_open")) {
                     onDismiss.perform();
                 }
-                CanvasHost.runAction(host, optJSONObject2, false, null, 6);
+                CanvasHost.sendCanvasCommand(host, optJSONObject2, false, null, 6);
                 if (abstractSheetState.optBoolean("keep_open")) {
                     this.onKeep.perform();
                 }

@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls segmentContent again with the captured arguments.
  */
-public final class SegmentContentWrapper extends LambdaBase implements Function2 {
+public final class SegmentContentWrapper extends Lambda implements Function2 {
    public final boolean enabled;
    public final Modifier modifier;
    public final InteractionSource interactionSource;
@@ -36,7 +39,7 @@ public final class SegmentContentWrapper extends LambdaBase implements Function2
       ((Number)changedArg).intValue();
       // Bit 0 is set on the saved change flags before they are normalised. The incoming change
       // value is only unboxed.
-      int flags = ResultUtil.changedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       byte defaults = this.defaultFlags;
       Composables.segmentContent(this.enabled, this.modifier, this.interactionSource, this.key, this.label, this.content, composer, flags, defaults);
       return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One item of a transition. Each remembered value is rebuilt only when its tracked inputs change
@@ -43,7 +45,7 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
             Object objRememberedValue = composer.rememberedValue();
             Transformer onAction = this.onAction;
             SelectionSpec selection = this.selection;
-            EmptyMarker emptyMarker = SelectionDefaults.defaultSpec;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ActionSet actions = this.actions;
             if (zChanged || objRememberedValue == emptyMarker) {
                 // If the item is the target and selection is non-null, selection is used.
@@ -79,14 +81,14 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
             }
             SelectionStateHolder selectionStateHolder = (SelectionStateHolder) objRememberedValue3;
             m90 interactionSource = layoutContext.interactionSource;
-            Elevation modifierPair = new ModifierPair(layoutContext.density.resolve(), item);
+            Modifier modifierPair = new ModifierPair(layoutContext.density.resolve(), item);
             boolean isCurrent = in0.v(item, currentState.getValue());
             selectionStateHolder.isCurrent.setValue(isCurrent);
             // An item is incoming only when it is the target but is neither the current value nor
             // the settled value.
             boolean isIncoming = !in0.v(item, targetState.getValue()) || in0.v(item, currentState.getValue()) || in0.v(item, state.getSettledValue()) ? false : incoming;
             selectionStateHolder.isIncoming.setValue(isIncoming);
-            Elevation then = modifierPair.then(selectionStateHolder);
+            Modifier then = modifierPair.then(selectionStateHolder);
             boolean zChanged3 = composer.changedInstance(item);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue4 == emptyMarker) {
@@ -100,7 +102,7 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
                 objRememberedValue5 = new PostExitGuard(modifierKey);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            AppDispatchers.render(state, transformer, then, interactionSource, modifierKey, (BinaryFunction) objRememberedValue5, CanvasHelpers.rememberKeyedContent(1831990167, new StateBlock(item, this.colors, actions, this.content), composer), composer, 100663296);
+            AppDispatchers.render(state, transformer, then, interactionSource, modifierKey, (BinaryFunction) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(1831990167, true, new StateBlock(item, this.colors, actions, this.content), composer, 54), composer, 100663296);
         } else {
             composer.skipToGroupEnd();
         }

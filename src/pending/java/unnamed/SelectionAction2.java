@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Variant 0 updates either the drag tracker or the channel flag. Any other variant sends a select
@@ -47,10 +48,10 @@ public final class SelectionAction2 implements Action {
                 CanvasHost canvasHost = (CanvasHost) obj2;
                 JSONObject jSONObject = (JSONObject) obj;
                 // The select op is always sent, with mask false.
-                Pair[] jsonPairArr = new Pair[3];
-                jsonPairArr[0] = new Pair("op", "select");
-                jsonPairArr[1] = new Pair("id", Long.valueOf(j));
-                jsonPairArr[2] = new Pair("mask", Boolean.FALSE);
+                JsonPair[] jsonPairArr = new JsonPair[3];
+                jsonPairArr[0] = new JsonPair("op", "select");
+                jsonPairArr[1] = new JsonPair("id", Long.valueOf(j));
+                jsonPairArr[2] = new JsonPair("mask", Boolean.FALSE);
                 BaseEntry.sendAction(canvasHost, JsonBuilder.build(jsonPairArr));
                 // optBoolean yields false when "editable" is missing, so no SelectionChanged is
                 // dispatched then.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Drives text selection from a drag. onStart anchors a selection or places the cursor, onDrag
  * extends it, and onUp or onCancel finish through endGesture.

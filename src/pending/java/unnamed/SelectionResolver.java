@@ -44,7 +44,7 @@ public final class SelectionResolver {
      */
     public final int resolveIndex(int i, int startLine, int endLine) {
         if (i == -1) {
-            int previousIndex = CanvasHelpers2.previousIndex(MathUtils.min(startLine, endLine));
+            int previousIndex = JsonHelper.previousIndex(MathUtils.min(startLine, endLine));
             if (previousIndex != 0) {
                 if (previousIndex != 1) {
                     if (previousIndex != 2) {

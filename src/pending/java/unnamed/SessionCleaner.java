@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.Native;
 
 import java.io.File;
@@ -10,13 +12,17 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend block that does one of four jobs, chosen by mode 0 to 3. first, second and third
  * change type with mode, so every cast in n and invokeSuspend must match the constructor that set
  * that mode.
  */
-public final class SessionCleaner extends SuspendLambda implements Invocable2 {
+public final class SessionCleaner extends SuspendLambda implements Function2 {
     public final int mode;
     public final Object first;
     public final boolean flag;
@@ -34,11 +40,11 @@ public final class SessionCleaner extends SuspendLambda implements Invocable2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SessionCleaner) n((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionCleaner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Builds a fresh block with the same mode and fields for the new continuation. Arguments
         // follow each constructor's own order; mode 3 keeps the handler in third and the state in
         // second.
@@ -57,7 +63,7 @@ public final class SessionCleaner extends SuspendLambda implements Invocable2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             switch (mode) {
                 case 0:
                     // Mode 0 acts only when flag is set. second becomes true unless page is

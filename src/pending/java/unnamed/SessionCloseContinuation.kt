@@ -40,7 +40,7 @@ suspend fun ApiClient.closeSession() {
     } finally {
         // Only reset the close state when the session could not be preserved
         if (!preserved) {
-            sendMessage(jsonObjectOf(Pair("op", "reset_close")))
+            sendMessage(jsonObjectOf(KeyValue("op", "reset_close")))
             closing = false
             setBusy(false)
             // Skipped after cancellation; the reset above still runs.

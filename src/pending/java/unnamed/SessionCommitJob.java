@@ -3,6 +3,8 @@ package unnamed;
 import art.capycanvas.Native;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that commits one session slot at the given revision through Native.sessionCommit.

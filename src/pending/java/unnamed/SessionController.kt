@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Emits an enter interaction when a pointer enters and an exit when it leaves. It holds at most
  * one outstanding enter in buffer.
@@ -44,8 +46,8 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
                     frame.enter = enter
                     frame.label = 1
                     val emitted = dispatcher.emit(enter, frame)
-                    if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (emitted == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     // buffer is set only after emit returns, so a failed emit leaves it null.
                     buffer = enter
@@ -82,8 +84,8 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
                     val exit = ExitInteraction(current)
                     frame.label = 1
                     val emitted = dispatcher.emit(exit, frame)
-                    if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (emitted == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     buffer = null
                 }

@@ -8,12 +8,16 @@ import java.util.Collection;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine class holds five bodies chosen by branch. create copies the branch, so each
  * invocation runs the same body on a fresh instance.
  */
-public final class SessionFileCoroutine extends ContinuationImpl implements Invocable2 {
+public final class SessionFileCoroutine extends SuspendLambda implements Function2 {
     public final int branch;
     public final SessionPublisher store;
 
@@ -27,28 +31,28 @@ public final class SessionFileCoroutine extends ContinuationImpl implements Invo
     public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
         Unit value = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Branches 0 and 4 discard the body's result and return Unit. Branches 1 to 3 return the
         // body's result, which may be a handle or null.
         switch (branch) {
             case 0:
-                ((SessionFileCoroutine) create(continuation, scope)).invokeSuspend(value);
+                ((SessionFileCoroutine) create(scope, continuation)).invokeSuspend(value);
                 return value;
             case 1:
-                return ((SessionFileCoroutine) create(continuation, scope)).invokeSuspend(value);
+                return ((SessionFileCoroutine) create(scope, continuation)).invokeSuspend(value);
             case 2:
-                return ((SessionFileCoroutine) create(continuation, scope)).invokeSuspend(value);
+                return ((SessionFileCoroutine) create(scope, continuation)).invokeSuspend(value);
             case 3:
-                return ((SessionFileCoroutine) create(continuation, scope)).invokeSuspend(value);
+                return ((SessionFileCoroutine) create(scope, continuation)).invokeSuspend(value);
             default:
-                ((SessionFileCoroutine) create(continuation, scope)).invokeSuspend(value);
+                ((SessionFileCoroutine) create(scope, continuation)).invokeSuspend(value);
                 return value;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int branch = this.branch;
         SessionPublisher sessionPublisher = this.store;
         switch (branch) {
@@ -78,7 +82,7 @@ public final class SessionFileCoroutine extends ContinuationImpl implements Invo
             // earlier one.
             case 0:
                 {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     int index = 0;
                     try {
                         for (Number number : (Collection<Number>) sessionPublisher.sessionIdsByPath.values()) {
@@ -106,7 +110,7 @@ public final class SessionFileCoroutine extends ContinuationImpl implements Invo
                 }
             case 1:
                 {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Each call opens a new file with a random UUID name in the session directory.
                     // A null handle goes to the failure call.
                     FileLockHandle file = SessionPublisher.openHandle(new File(sessionPublisher.appContext.paths().sessionDir, UUID.randomUUID().toString()));
@@ -119,7 +123,7 @@ public final class SessionFileCoroutine extends ContinuationImpl implements Invo
                 }
             case 2:
                 {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     FileLockHandle storageSession = sessionPublisher.storageSession;
                     if (storageSession != null) {
                         storageSession.close();
@@ -131,7 +135,7 @@ public final class SessionFileCoroutine extends ContinuationImpl implements Invo
                 }
             case 3:
                 {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     FileLockHandle fileLockHandle1 = SessionPublisher.openHandle(new File(sessionPublisher.appContext.paths().sessionDir, UUID.randomUUID().toString()));
                     if (fileLockHandle1 != null) {
                         result = fileLockHandle1;
@@ -142,7 +146,7 @@ public final class SessionFileCoroutine extends ContinuationImpl implements Invo
                 }
             default:
                 {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // This branch requires an open storage session. Its file path and the handle
                     // for the manifest id are passed to the native collector.
                     FileLockHandle fileLockHandle2 = sessionPublisher.storageSession;

@@ -3,8 +3,13 @@ package unnamed;
 import art.capycanvas.Native;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SessionIoContinuation extends fe2 implements Invocable2 {
+public final class SessionIoContinuation extends SuspendLambda implements Function2 {
     public final int mode;
     public final File file;
 
@@ -12,7 +17,7 @@ public final class SessionIoContinuation extends fe2 implements Invocable2 {
      * @param mode 0: reads the session.json manifest in the directory; else:
      *             opens the session store in the directory.
      */
-    public SessionIoContinuation(File file, dz continuation, int mode) {
+    public SessionIoContinuation(File file, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.file = file;
@@ -22,21 +27,21 @@ public final class SessionIoContinuation extends fe2 implements Invocable2 {
     public Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0:
-                // Both modes build a fresh continuation for p2 and run it with uo2.a. n never uses
+                // Both modes build a fresh continuation for p2 and run it with Unit.INSTANCE. n never uses
                 // p1.
-                return ((SessionIoContinuation) n((dz) p2, (l00) p1)).q(
-                        uo2.a
+                return ((SessionIoContinuation) create((l00) p1, (Continuation) p2)).invokeSuspend(
+                        Unit.INSTANCE
                 );
             default:
-                return ((SessionIoContinuation) n((dz) p2, (l00) p1)).q(
-                        uo2.a
+                return ((SessionIoContinuation) create((l00) p1, (Continuation) p2)).invokeSuspend(
+                        Unit.INSTANCE
                 );
         }
     }
 
 
     @Override
-    public dz n(dz completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0:
                 // The copy keeps file and mode; only the completion changes.
@@ -47,11 +52,11 @@ public final class SessionIoContinuation extends fe2 implements Invocable2 {
     }
 
     @Override
-    public Object q(Object result) {
+    public Object invokeSuspend(Object result) {
         switch (mode) {
             case 0:
                 // The incoming result goes through ResultUtils.H before any native call.
-                ResultUtils.H(result);
+                ResultKt.throwOnFailure(result);
                 return Native.sessionManifestRead(
                         new File(
                                 file,
@@ -59,7 +64,7 @@ public final class SessionIoContinuation extends fe2 implements Invocable2 {
                         ).getAbsolutePath()
                 );
             default:
-                ResultUtils.H(result);
+                ResultKt.throwOnFailure(result);
                 // The native handle comes back as a long and is boxed for the generic return.
                 return new Long(Native.sessionStoreOpen(file.getAbsolutePath()));
         }

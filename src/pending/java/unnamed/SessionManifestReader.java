@@ -3,40 +3,45 @@ package unnamed;
 import art.capycanvas.Native;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stage 0 closes session; any other stage reads session.json under session.file through Native. n
  * copies the stage into each new instance it makes.
  */
-public final class SessionManifestReader extends fe2 implements Invocable2 {
+public final class SessionManifestReader extends SuspendLambda implements Function2 {
     public final int stage;
     public final FileLockHandle session;
 
-    public SessionManifestReader(FileLockHandle session, dz continuation, int stage) {
+    public SessionManifestReader(FileLockHandle session, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.session = session;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         int stage = this.stage;
-        uo2 result = uo2.a;
+        Unit result = Unit.INSTANCE;
         l00 scope1 = (l00) scope;
-        dz continuation1 = (dz) continuation;
+        Continuation continuation1 = (Continuation) continuation;
         switch (stage) {
-            // Stage 0 discards the result of q and returns uo2.a; other stages return what q
+            // Stage 0 discards the result of q and returns Unit.INSTANCE; other stages return what q
             // returned, which is the manifest read.
             case 0: 
-                ((SessionManifestReader) n(continuation1, scope1)).q(result);
+                ((SessionManifestReader) create(scope1, continuation1)).invokeSuspend(result);
                 return result;
             default: 
-                return ((SessionManifestReader) n(continuation1, scope1)).q(result);
+                return ((SessionManifestReader) create(scope1, continuation1)).invokeSuspend(result);
         }
     }
 
     @Override
-    public final dz n(dz continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int stage = this.stage;
         FileLockHandle session = this.session;
         switch (stage) {
@@ -48,16 +53,16 @@ public final class SessionManifestReader extends fe2 implements Invocable2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         int stage = this.stage;
         FileLockHandle session = this.session;
         switch (stage) {
             case 0: 
-                ResultUtils.H(result);
+                ResultKt.throwOnFailure(result);
                 session.close();
-                return uo2.a;
+                return Unit.INSTANCE;
             default: 
-                ResultUtils.H(result);
+                ResultKt.throwOnFailure(result);
                 String absolutePath = new File(session.file, "session.json").getAbsolutePath();
                 absolutePath.getClass();
                 return Native.sessionManifestRead(absolutePath);

@@ -5,12 +5,16 @@ import art.capycanvas.Native;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads session data, resolves a path from its optional "uri" and passes that
  * path to native prepare.
  */
-public final class SessionPrepareJob extends SuspendLambda implements Invocable2 {
+public final class SessionPrepareJob extends SuspendLambda implements Function2 {
     public final CanvasSession session;
     public final long readHandle;
     public final JSONObject options;
@@ -27,10 +31,10 @@ public final class SessionPrepareJob extends SuspendLambda implements Invocable2
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             // A failure result passed in is rethrown before any native call is made.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             CanvasSession session = this.session;
             // The last argument is the negation of "clean_exit"; getBoolean throws if the option
@@ -55,16 +59,16 @@ public final class SessionPrepareJob extends SuspendLambda implements Invocable2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation builds a fresh job from the same fields and runs it at once with Unit.
-        SessionPrepareJob sessionPrepareJob = (SessionPrepareJob) create((Continuation) obj2, scope);
+        SessionPrepareJob sessionPrepareJob = (SessionPrepareJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sessionPrepareJob.execute(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SessionPrepareJob job = new SessionPrepareJob(this.session, this.readHandle, this.options, this.owner, this.prepareId, continuation);
         return job;
     }

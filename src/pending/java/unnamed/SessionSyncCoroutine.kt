@@ -69,10 +69,10 @@ class SessionSyncCoroutine(
                 val handle = Ref.LongRef()
                 val rendererId = Ref.LongRef()
                 try {
-                    val ready = session.send(JsonBuilder.build("op" to "ready"))
+                    val ready = session.send(JsonUtils.jsonObjectOf("op" to "ready"))
                     // Without approval nothing is opened; only the cleanup below runs.
                     if (!JSONObject(ready).optBoolean("approved")) return
-                    val selected = JSONObject(session.send(JsonBuilder.build("op" to "view"))).getLong("selected")
+                    val selected = JSONObject(session.send(JsonUtils.jsonObjectOf("op" to "view"))).getLong("selected")
                     session.prepare()
                     session.refresh()
                     handle.element = (session.controller.execute(CreateHandleAction(29)) as Number).toLong()
@@ -83,9 +83,9 @@ class SessionSyncCoroutine(
                     session.controller.execute(RendererAction(rendererId, 1))
                     session.controller.setRendererError(null)
                     session.sync()
-                    val view = JSONObject(session.send(JsonBuilder.build("op" to "view")))
+                    val view = JSONObject(session.send(JsonUtils.jsonObjectOf("op" to "view")))
                     session.viewState.value = view
-                    if (JsonBuilder.arrayOrEmpty("tabs", view).length() == 0) {
+                    if (JsonUtils.optArray("tabs", view).length() == 0) {
                         val controller = session.controller
                         DrawingController.post(controller, ControllerCallback(0, controller, NoTabsAction(18)))
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class SetBrushSizeAction implements Action {
 
@@ -11,13 +13,13 @@ public final class SetBrushSizeAction implements Action {
 
     /**
      * Each call sends a set_brush_size JSON message carrying the size to the canvas, then returns
-     * UnitValue.
+     * Unit.
      */
     @Override
     public final Object invoke() {
-        JSONObject message = JsonBuilder.build(new Pair[]{new Pair("type", "set_brush_size"), new Pair("value", this.size)});
-        CanvasHost.sendMessage(canvasHost, message, false, null, 6);
-        return UnitValue.INSTANCE;
+        JSONObject message = JsonBuilder.jsonOf(new KeyValue[]{new KeyValue("type", "set_brush_size"), new KeyValue("value", this.size)});
+        CanvasHost.sendCanvasCommand(canvasHost, message, false, null, 6);
+        return Unit.INSTANCE;
     }
 
     public SetBrushSizeAction(CanvasHost canvasHost, float size) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetFlagAction implements Action {
     public final byte kind;
     public final CanvasState state;
@@ -28,7 +30,7 @@ public final class SetFlagAction implements Action {
                         action.refresh();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (action.visible != this.value) {
                     action.visible = this.value;
@@ -36,7 +38,7 @@ public final class SetFlagAction implements Action {
                         action.refresh();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BarController barController;
                 // The previous value is read before it is overwritten. Layout is invalidated only
@@ -46,7 +48,7 @@ public final class SetFlagAction implements Action {
                 if (z && !this.value && (barController = action.controller) != null && barController.isBusy()) {
                     action.host.invalidateLayout();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -40,7 +42,7 @@ public final class SettingChoiceComposable implements ContentFunction {
         // output.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             JSONObject json = this.json;
-            ArrayList options = JsonBuilder.toList(JsonBuilder.getArray("options", json));
+            ArrayList options = Json.toList(Json.getArray("options", json));
             int size = options.size();
             int position = 0;
             int index = 0;
@@ -57,7 +59,7 @@ public final class SettingChoiceComposable implements ContentFunction {
                 }
                 // optString gives "" for a missing or null entry, and an empty string counts as no
                 // icon.
-                String icon = JsonBuilder.getArray("icons", json).optString(index);
+                String icon = Json.getArray("icons", json).optString(index);
                 icon.getClass();
                 if (icon.length() <= 0) {
                     icon = null;
@@ -69,7 +71,7 @@ public final class SettingChoiceComposable implements ContentFunction {
                     composer.startReplaceGroup(1158209251);
                 } else {
                     composer.startReplaceGroup(1158209252);
-                    leadingIcon = DrawingUtils.composableLambda(-1630863019, new OptionIconContent(icon, key, index, 1, (byte) 0), composer);
+                    leadingIcon = ComposableLambdaKt.rememberComposableLambda(-1630863019, true, new OptionIconContent(icon, key, index, 1, (byte) 0), composer, 54);
                 }
                 composer.endReplaceGroup();
                 float itemSpacing = MenuItemDefaults.itemSpacing;
@@ -105,14 +107,14 @@ public final class SettingChoiceComposable implements ContentFunction {
                 // The non-short-circuit | makes both changedInt calls run on every pass.
                 boolean selectionInvalid = indexChanged | composer.changed(selectedIndex);
                 Object semanticsCallback = composer.rememberedValue();
-                Composition empty = Compositions.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // EMPTY marks a slot with no remembered value yet, as on the first composition.
                 if (selectionInvalid || semanticsCallback == empty) {
                     semanticsCallback = new SelectionSemantics(index, selectedIndex);
                     composer.updateRememberedValue(semanticsCallback);
                 }
                 TestTagElement itemModifier = SemanticsModifiers.semantics(tagged, false, (Function) semanticsCallback);
-                ComposableLambda label = DrawingUtils.composableLambda(-1116051418, new OptionLabel(1, option), composer);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1116051418, true, new OptionLabel(1, option), composer, 54);
                 MutableState state = this.state;
                 boolean stateChanged = composer.changed(state);
                 CanvasHost onSelect = this.onSelect;
@@ -123,7 +125,7 @@ public final class SettingChoiceComposable implements ContentFunction {
                     onClick = new SelectOptionAction(index, onSelect, state, key);
                     composer.updateRememberedValue(onClick);
                 }
-                MenuItems.menuItem(label, (Action) onClick, itemModifier, leadingIcon, DrawingUtils.composableLambda(-1864316630, new SelectedMarker(index, selectedIndex, 0), composer), false, itemColors, null, composer, 24582, 416);
+                MenuItems.menuItem(label, (Action) onClick, itemModifier, leadingIcon, ComposableLambdaKt.rememberComposableLambda(-1864316630, true, new SelectedMarker(index, selectedIndex, 0), composer, 54), false, itemColors, null, composer, 24582, 416);
                 index = nextIndex;
             }
         } else {

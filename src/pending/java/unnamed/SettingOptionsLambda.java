@@ -9,12 +9,16 @@ import android.graphics.Color;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One invocable whose behaviour is chosen by variant. Variants 0 to 5 all make the same PanelEntry
  * call. Any other value renders a row of selectable colour swatches.
  */
-public final class SettingOptionsLambda implements Invocable2 {
+public final class SettingOptionsLambda implements Function2 {
     public final int variant;
     /**
      * These fields are typed Object because the two constructors store different kinds in them.
@@ -60,42 +64,42 @@ public final class SettingOptionsLambda implements Invocable2 {
                     ((Integer) obj2).intValue();
                     // In these variants index carries the caller's flag bits, not a position. Bit
                     // 0 is forced on before the bits are passed on.
-                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer, RuntimeHelpers.updateChangedFlags(this.index | 1));
+                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit;
                 }
                 case 1: {
                     ComposerUnit composerUnit2 = ComposerUnit.INSTANCE;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer2, RuntimeHelpers.updateChangedFlags(this.index | 1));
+                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit2;
                 }
                 case 2: {
                     ComposerUnit composerUnit3 = ComposerUnit.INSTANCE;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer3, RuntimeHelpers.updateChangedFlags(this.index | 1));
+                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit3;
                 }
                 case 3: {
                     ComposerUnit composerUnit4 = ComposerUnit.INSTANCE;
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer4, RuntimeHelpers.updateChangedFlags(this.index | 1));
+                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer4, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit4;
                 }
                 case 4: {
                     ComposerUnit composerUnit5 = ComposerUnit.INSTANCE;
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer5, RuntimeHelpers.updateChangedFlags(this.index | 1));
+                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer5, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit5;
                 }
                 case 5: {
                     ComposerUnit composerUnit6 = ComposerUnit.INSTANCE;
                     Composer composer6 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (UiModifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer6, RuntimeHelpers.updateChangedFlags(this.index | 1));
+                    ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer6, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit6;
                 }
                 default: {
@@ -133,10 +137,10 @@ public final class SettingOptionsLambda implements Invocable2 {
                             String string = jSONObject7.isNull("icon") ? z2 ? "check" : null : jSONObject7.getString("icon");
                             // Compact layouts use 36-unit swatches instead of 40.
                             float swatchSize = this.compact ? 36.0f : 40.0f;
-                            EmptyModifier empty = EmptyModifier.INSTANCE;
+                            Modifier empty = Modifier.Companion;
                             CornerShape circle = Shapes.CIRCLE;
-                            UiModifier e = UiHelpers.clip(Sizes.size(empty, swatchSize), circle);
-                            UiModifier selectedBorder;
+                            Modifier e = UiHelpers.clip(Sizes.size(empty, swatchSize), circle);
+                            Modifier selectedBorder;
                             // Only the selected swatch gets the 2-unit border in the theme's text
                             // colour.
                             if (z2) {
@@ -144,7 +148,7 @@ public final class SettingOptionsLambda implements Invocable2 {
                             } else {
                                 selectedBorder = empty;
                             }
-                            UiModifier d = e.then(selectedBorder);
+                            Modifier d = e.then(selectedBorder);
                             UiRole role = new UiRole(3);
                             // The click action is rebuilt whenever any value it captures changes.
                             // Adding a captured value to SwatchClickAction means adding its check
@@ -153,14 +157,14 @@ public final class SettingOptionsLambda implements Invocable2 {
                             CanvasHost actionHost = this.host;
                             boolean g4 = changed | composer7.changedInstance(actionHost) | composer7.changed(str);
                             Object R = composer7.rememberedValue();
-                            EmptyMarker obj3 = Composers.EMPTY;
+                            Object obj3 = Composer.Companion.getEmpty();
                             // EMPTY marks a slot that holds nothing yet, so the first composition
                             // always creates the action.
                             if (g4 || R == obj3) {
                                 R = new SwatchClickAction(i, jSONObject7, actionHost, str, firstState, secondState, longState);
                                 composer7.updateRememberedValue(R);
                             }
-                            UiModifier X = ModifierFactory.selectable(d, z2, this.enabled, role, (Action) R, 8);
+                            Modifier X = ModifierFactory.selectable(d, z2, this.enabled, role, (Action) R, 8);
                             // Remembered slots are read in a fixed order on every pass: first the
                             // click action, then this semantics callback. Reordering them would
                             // mix the two up.
@@ -173,7 +177,7 @@ public final class SettingOptionsLambda implements Invocable2 {
                             // The tag follows the pattern "setting-" + key + "-swatch-" + counter.
                             // For key "brush" and the third item this gives
                             // "setting-brush-swatch-2".
-                            UiModifier F = UiHelpers.clip(ModifierExtras.padding(ModifierExtras.testTag(SemanticsHelpers.semantics(X, false, (Callback) R2), "setting-" + str + "-swatch-" + i), 4.0f), circle);
+                            Modifier F = UiHelpers.clip(ModifierExtras.padding(ModifierExtras.testTag(SemanticsHelpers.semantics(X, false, (Callback) R2), "setting-" + str + "-swatch-" + i), 4.0f), circle);
                             ColorMath colorMath = null;
                             // A missing or null "color" falls back to the text colour at 10%
                             // alpha. Color.parseColor throws IllegalArgumentException on a string
@@ -183,11 +187,11 @@ public final class SettingOptionsLambda implements Invocable2 {
                             }
                             // Every swatch gets a 1-unit outline in the text colour at 15% alpha,
                             // drawn outside the fill.
-                            UiModifier F2 = UiHelpers.border(ModifierFactory.background(F, colorMath != null ? colorMath.value : ColorMath.withAlpha(0.1f, themeColors.text), ModifierFactory.RECTANGLE), 1.0f, ColorMath.withAlpha(0.15f, themeColors.text), circle);
+                            Modifier F2 = UiHelpers.border(ModifierFactory.background(F, colorMath != null ? colorMath.value : ColorMath.withAlpha(0.1f, themeColors.text), ModifierFactory.RECTANGLE), 1.0f, ColorMath.withAlpha(0.15f, themeColors.text), circle);
                             LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(ComposeConstants.CENTER, false);
                             int g5 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                            LocalValueMap m = composer7.getCurrentCompositionLocalMap();
-                            UiModifier c = UiFunctions.materialize(composer7, F2);
+                            CompositionLocalMap m = composer7.getCurrentCompositionLocalMap();
+                            Modifier c = UiFunctions.materialize(composer7, F2);
                             UiNodeDefaults.COMPANION.getClass();
                             // A node that is being inserted is created, otherwise the existing one
                             // is reused. The setters below must then run in this order.
@@ -208,7 +212,7 @@ public final class SettingOptionsLambda implements Invocable2 {
                                 composer7.startReplaceGroup(-352768781);
                             } else {
                                 composer7.startReplaceGroup(-352768780);
-                                UiModifier O = Sizes.size(empty, 16.0f);
+                                Modifier O = Sizes.size(empty, 16.0f);
                                 ColorMath colorMath2 = null;
                                 if (!jSONObject7.isNull("foreground")) {
                                     colorMath2 = new ColorMath(UiFunctions.colorFromArgb(Color.parseColor(jSONObject7.getString("foreground"))));
@@ -238,7 +242,7 @@ public final class SettingOptionsLambda implements Invocable2 {
     /**
      * Here the variant comes from the caller, and index carries flag bits rather than a position.
      */
-    public SettingOptionsLambda(CanvasHost panelActionHost, JSONObject jSONObject, JSONObject jSONObject2, UiModifier modifier, boolean z, boolean z2, JSONObject jSONObject3, Callback function, Callback function2, int i, int i2) {
+    public SettingOptionsLambda(CanvasHost panelActionHost, JSONObject jSONObject, JSONObject jSONObject2, Modifier modifier, boolean z, boolean z2, JSONObject jSONObject3, Callback function, Callback function2, int i, int i2) {
         this.variant = i2;
         this.host = panelActionHost;
         this.items = jSONObject;

@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SettingTextField implements BinaryFunction {
    public final String $key;
@@ -35,20 +37,20 @@ public final class SettingTextField implements BinaryFunction {
       if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          String label = this.$label;
          label.getClass();
-         Modifier sized = SizeModifiers.width(ModifierCompanion.INSTANCE, 120.0F);
+         Modifier sized = SizeModifiers.width(Modifier.Companion, 120.0F);
          String key = this.$key;
          Modifier tagged = CanvasHelpers2.appendString("setting-text-", key, sized);
          long value = this.longValue.getLong();
          PanelOptions options = new PanelOptions(2, 0, 121);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = Changed.instance;
+         Object empty = Composer.Companion.getEmpty();
          if(remembered == empty) {
             remembered = new ValueConverter((byte)21);
             composer.updateRememberedValue(remembered);
          }
 
          Transformer converter = (Transformer)remembered;
-         ContentSlot content = ComposableLambdas.rememberKeyedContent(579283458, new PanelLambda(this.$row, (byte)19), composer);
+         ContentSlot content = ComposableLambdaKt.rememberComposableLambda(579283458, true, new PanelLambda(this.$row, (byte)19), composer, 54);
          int x = this.$x;
          boolean changedX = composer.changed(x);
          int y = this.$y;

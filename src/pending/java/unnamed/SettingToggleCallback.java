@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingToggleCallback implements fl0 {
+public final class SettingToggleCallback implements Function1 {
    public final int value;
    public final int expectedValue;
    public final boolean enabled;
@@ -15,7 +17,7 @@ public final class SettingToggleCallback implements fl0 {
       this.json = json;
    }
 
-   public final Object h(Object receiverArg) {
+   public final Object invoke(Object receiverArg) {
       try {
          t62 receiver = (t62)receiverArg;
          receiver.getClass();
@@ -29,7 +31,7 @@ public final class SettingToggleCallback implements fl0 {
             r62.p(receiver, reason);
          }
 
-         return uo2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for StringUtils.settingsField so that the call can be repeated later with
@@ -13,7 +15,7 @@ public final class SettingsBinding implements BinaryFunction {
    public final boolean enabled;
    public final boolean visible;
    public final String label;
-   public final Elevation font;
+   public final Modifier font;
    public final boolean bold;
    public final boolean italic;
    public final RoundedRectOutlineShape alignment;
@@ -23,7 +25,7 @@ public final class SettingsBinding implements BinaryFunction {
    public final String hint;
    public final Action minValue;
    public final Action maxValue;
-   public final Elevation defaultFont;
+   public final Modifier defaultFont;
    public final boolean spacing;
    public final Action padding;
    public final ContentSlot border;
@@ -31,7 +33,7 @@ public final class SettingsBinding implements BinaryFunction {
    public final int height;
    public final char separator;
 
-   public SettingsBinding(String key, boolean enabled, boolean visible, String label, Elevation font, boolean bold, boolean italic, RoundedRectOutlineShape alignment, boolean underline, boolean wrap, boolean editable, String hint, Action minValue, Action maxValue, Elevation defaultFont, boolean spacing, Action padding, ContentSlot border, int width, int height, int separator) {
+   public SettingsBinding(String key, boolean enabled, boolean visible, String label, Modifier font, boolean bold, boolean italic, RoundedRectOutlineShape alignment, boolean underline, boolean wrap, boolean editable, String hint, Action minValue, Action maxValue, Modifier defaultFont, boolean spacing, Action padding, ContentSlot border, int width, int height, int separator) {
       this.key = key;
       this.enabled = enabled;
       this.visible = visible;
@@ -61,8 +63,8 @@ public final class SettingsBinding implements BinaryFunction {
       Composer composer = (Composer)composerArg;
       // The low bit is forced on in width before updateChangedFlags, while height is passed
       // through unmodified.
-      int widthFlags = QuizUiParts.updateChangedFlags(this.width | 1);
-      int heightFlags = QuizUiParts.updateChangedFlags(this.height);
+      int widthFlags = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+      int heightFlags = RecomposeScopeImplKt.updateChangedFlags(this.height);
       StringUtils.settingsField(this.key, this.enabled, this.visible, this.label, this.font, this.bold, this.italic, this.alignment, this.underline, this.wrap, this.editable, this.hint, this.minValue, this.maxValue, this.defaultFont, this.spacing, this.padding, this.border, composer, widthFlags, heightFlags, this.separator);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -11,6 +13,11 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds five unrelated composable bodies. Each constructor fixes kind, and d() casts the
@@ -89,10 +96,10 @@ public final class SettingsContentLambda implements ContentFunction {
         // signature declares none.
         try {
             tx nodeFactory = hy0.W;
-            uo2 unit = uo2.a;
+            Unit unit = Unit.INSTANCE;
             // Each remembered value below is rebuilt when the object read back from composer.R()
             // is this same empty instance, or when one of its input checks reports true.
-            r42 empty = gx.a;
+            Object empty = Composer.Companion.getEmpty();
             h61 base = h61.a;
             switch (this.kind) {
                 case 0: {
@@ -181,7 +188,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             onBack = new SettingsNavigateLambda(cleaner, settings, host, wide, detailShown, 0);
                             composer.updateRememberedValue(onBack);
                         }
-                        ModifierUtils.a(this.enabled, (uk0) onBack, composer, 0, 0);
+                        ModifierUtils.a(this.enabled, (Function0) onBack, composer, 0, 0);
                         if (this.enabled) {
                             // Each branch opens with d0 under its own key, and the q(false) after
                             // the if/else runs on either path. Empty branches elsewhere in this
@@ -201,7 +208,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         // modifier are set, in that order.
                         my1 rowPolicy = LayoutFactory.create(ModifierUtils.b, ComposeConstants.o, composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        cn1 rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         k61 rowMaterialized = ModifierLayout.materialize(composer, fillSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -234,14 +241,14 @@ public final class SettingsContentLambda implements ContentFunction {
                                 onSelect = new SettingsPaneLambda(cleaner, host, 0);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            uk0 selectAction = (uk0) onSelect;
+                            Function0 selectAction = (Function0) onSelect;
                             boolean invalidShow = composer.changed(detailShown);
                             Object onShow = composer.rememberedValue();
                             if (invalidShow || onShow == empty) {
                                 onShow = new StateDismissLambda(detailShown, 2);
                                 composer.updateRememberedValue(onShow);
                             }
-                            ThemeDefaults.renderPageList(host, settings, listModifier, compact, selectAction, (uk0) onShow, composer, 0);
+                            ThemeDefaults.renderPageList(host, settings, listModifier, compact, selectAction, (Function0) onShow, composer, 0);
                             composer.endReplaceGroup();
                         }
                         if (wide || (Boolean) detailShown.getValue()) {
@@ -250,7 +257,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             ju panePolicyPlaceholder = null;
                             ju panePolicy = SpecHolder.rememberSpec(ModifierUtils.d, ComposeConstants.r, composer, 0);
                             int paneHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 paneLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
                             k61 paneMaterialized = ModifierLayout.materialize(composer, paneModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -278,7 +285,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             k61 headerModifier = Sizes.i(ModifierUtils.T(Sizes.e(base, 1.0F), 16.0F, 8.0F), 48.0F, 0.0F, 2);
                             j51 headerPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
                             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 headerLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             k61 headerMaterialized = ModifierLayout.materialize(composer, headerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -322,8 +329,8 @@ public final class SettingsContentLambda implements ContentFunction {
                                     onNavigate = new SettingsNavigateLambda(cleaner, settings, host, wide, detailShown, 1);
                                     composer.updateRememberedValue(onNavigate);
                                 }
-                                ModifierUtils.e((uk0) onNavigate, Sizes.size(boxScope.a(base, ComposeConstants.i), 48.0F), false, null, null,
-                                        DrawingUtils.composableLambda(1656938092, new HostContentLambda(host, 23), composer), composer, 1572864, 60);
+                                ModifierUtils.e((Function0) onNavigate, Sizes.size(boxScope.a(base, ComposeConstants.i), 48.0F), false, null, null,
+                                        ComposableLambdaKt.rememberComposableLambda(1656938092, true, new HostContentLambda(host, 23), composer, 54), composer, 1572864, 60);
                                 composer.endReplaceGroup();
                             }
                             boolean invalidAction = composer.changedInstance(cleaner) | composer.changedInstance(host);
@@ -332,7 +339,7 @@ public final class SettingsContentLambda implements ContentFunction {
                                 onAction = new SettingsPaneLambda(cleaner, host, 1);
                                 composer.updateRememberedValue(onAction);
                             }
-                            ThemeDefaults.renderActionButton((uk0) onAction, boxScope.a(base, ComposeConstants.k), composer, 0, 0);
+                            ThemeDefaults.renderActionButton((Function0) onAction, boxScope.a(base, ComposeConstants.k), composer, 0, 0);
                             composer.endNode();
                             k61 detailModifier = ScaffoldCallback.G(new xy0(1.0F, true).d(Sizes.b));
                             Object transitionSpec = composer.rememberedValue();
@@ -342,7 +349,7 @@ public final class SettingsContentLambda implements ContentFunction {
                                 transitionSpec = new TransitionSpecLambda(12);
                                 composer.updateRememberedValue(transitionSpec);
                             }
-                            fl0 transition = (fl0) transitionSpec;
+                            Function1 transition = (Function1) transitionSpec;
                             Object contentKey = composer.rememberedValue();
                             if (contentKey == empty) {
                                 contentKey = new TransitionSpecLambda(13);
@@ -350,8 +357,8 @@ public final class SettingsContentLambda implements ContentFunction {
                             }
                             // The detail content gets the host, the selected id and detailState.
                             // The settings object is passed as the first argument.
-                            AppBar.c(settings, detailModifier, transition, null, "settings-detail", (fl0) contentKey,
-                                    DrawingUtils.composableLambda(-659739667, new SettingsDetailContent(host, selected, detailState), composer), composer, 1794432, 8);
+                            AppBar.c(settings, detailModifier, transition, null, "settings-detail", (Function1) contentKey,
+                                    ComposableLambdaKt.rememberComposableLambda(-659739667, true, new SettingsDetailContent(host, selected, detailState), composer, 54), composer, 1794432, 8);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -387,7 +394,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         float spacing = ColorEditorPanel.spacing;
                         ju columnPolicy = SpecHolder.rememberSpec(new pc(spacing, new EasingAndChecks(0)), centerHorizontally, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        cn1 columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         k61 columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -408,12 +415,12 @@ public final class SettingsContentLambda implements ContentFunction {
                             onColor = new ColorChangeLambda(session, 5);
                             composer.updateRememberedValue(onColor);
                         }
-                        fl0 colorAction = (fl0) onColor;
+                        Function1 colorAction = (Function1) onColor;
                         ColorEditorPanel.colorPicker(this.navigator, currentColor, colorJson, pickerHeight, colorAction, composer, 0);
                         k61 shapesModifier = ModifierUtils.testTag(ModifierUtils.S(dz2.A(ScaffoldCallback.F(base, DefaultContainer.c), xp.c(0.06F, colors.o), rectangle), ColorEditorPanel.shapesPadding), "color-shapes");
                         my1 rowPolicy = LayoutFactory.create(new pc(2.0F, new EasingAndChecks(0)), ComposeConstants.o, composer, 6);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        cn1 rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         k61 rowMaterialized = ModifierLayout.materialize(composer, shapesModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -434,9 +441,9 @@ public final class SettingsContentLambda implements ContentFunction {
                         Iterator iterator = ColorEditorPanel.shapeOptions.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
-                            ci1 option = (ci1) iterator.next();
-                            String shapeId = (String) option.e;
-                            String shapeLabel = (String) option.f;
+                            Pair option = (Pair) iterator.next();
+                            String shapeId = (String) option.getFirst();
+                            String shapeLabel = (String) option.getSecond();
                             JSONObject shape = (JSONObject) rp.P0(index, shapes);
                             boolean selectedShape = shape != null && shape.optBoolean("selected");
                             k61 chipBase = ScaffoldCallback.F(Sizes.g(base, ColorEditorPanel.chipHeight), DefaultContainer.c);
@@ -456,18 +463,18 @@ public final class SettingsContentLambda implements ContentFunction {
                                 onClick = new ShapeSelectLambda(session, shapeId, 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            k61 clickable = ModifierUtils.U(AppBar.E(chipBackground, false, null, role, (uk0) onClick, 11), 8.0F, 0.0F, 2);
+                            k61 clickable = ModifierUtils.U(AppBar.E(chipBackground, false, null, role, (Function0) onClick, 11), 8.0F, 0.0F, 2);
                             boolean invalidSemantics = composer.changed(selectedShape) | composer.changedInstance(semanticsJson) | composer.changed(shapeId);
                             Object semantics = composer.rememberedValue();
                             if (invalidSemantics || semantics == empty) {
                                 semantics = new ShapeSemanticsLambda(0, semanticsJson, shapeId, selectedShape);
                                 composer.updateRememberedValue(semantics);
                             }
-                            k61 chipModifier = ComposeSteps.testTagWithPrefix("color-shape-choice-", shapeId, i62.b(clickable, false, (fl0) semantics));
+                            k61 chipModifier = ComposeSteps.testTagWithPrefix("color-shape-choice-", shapeId, i62.b(clickable, false, (Function1) semantics));
                             vf centerVertically = ComposeConstants.p;
                             my1 chipPolicy = LayoutFactory.create(ModifierUtils.b, centerVertically, composer, 48);
                             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 chipLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             k61 chipMaterialized = ModifierLayout.materialize(composer, chipModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -519,7 +526,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         if (panel != null) {
                             lastPanel.setValue(panel);
                         }
-                        iw panelContent = DrawingUtils.composableLambda(-1375760053, new PreferencePanelLambda(panel, details, analytics, workspace, cleaner, lastPanel), composer);
+                        iw panelContent = ComposableLambdaKt.rememberComposableLambda(-1375760053, true, new PreferencePanelLambda(panel, details, analytics, workspace, cleaner, lastPanel), composer, 54);
                         CanvasHost host = this.navigator;
                         // When enabled, renderPanel gets rowScope.a(base, 1.0F, true) and
                         // panelContent follows it directly. When disabled, both go inside one
@@ -535,7 +542,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             k61 weighted = rowScope.a(base, 1.0F, true);
                             ju columnPolicy = SpecHolder.rememberSpec(new pc(10.0F, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             k61 columnMaterialized = ModifierLayout.materialize(composer, weighted);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -555,7 +562,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             k61 fullWidth = Sizes.e(base, 1.0F);
                             uf endAlignment = ComposeConstants.t;
                             DrawingUriHelper.f(fullWidth, new pc(8.0F, new BorderShape(endAlignment)), new pc(8.0F, new EasingAndChecks(0)), null, 0, 0,
-                                    DrawingUtils.composableLambda(1859763729, new LambdaHolder(panelContent, 0), composer), composer, 1573302, 56);
+                                    ComposableLambdaKt.rememberComposableLambda(1859763729, true, new LambdaHolder(panelContent, 0), composer, 54), composer, 1573302, 56);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -591,14 +598,14 @@ public final class SettingsContentLambda implements ContentFunction {
                             // The tag is built from the action type, so two items with the same
                             // type get the same tag.
                             k61 itemModifier = ModifierUtils.testTag(base, "workspace-" + type);
-                            iw itemContent = DrawingUtils.composableLambda(-1365518848, new WorkspaceItemContent(item, 18, (byte) 0), composer);
+                            iw itemContent = ComposableLambdaKt.rememberComposableLambda(-1365518848, true, new WorkspaceItemContent(item, 18, (byte) 0), composer, 54);
                             boolean invalidItem = composer.changedInstance(state) | composer.changedInstance(host) | composer.changedInstance(action);
                             Object onItem = composer.rememberedValue();
                             if (invalidItem || onItem == empty) {
                                 onItem = new WorkspaceActionLambda(state, host, action);
                                 composer.updateRememberedValue(onItem);
                             }
-                            r6.b(itemContent, (uk0) onItem, itemModifier, null, null, itemEnabled, null, null, composer, 6, 472);
+                            r6.b(itemContent, (Function0) onItem, itemModifier, null, null, itemEnabled, null, null, composer, 6, 472);
                         }
                         composer.endReplaceGroup();
                         // The ModifierLayout.m element after the items is drawn only when at least
@@ -616,7 +623,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         int position = order.indexOf(current);
                         boolean canMoveUp = this.enabled && position > 0;
                         k61 upModifier = ModifierUtils.testTag(base, "workspace-up");
-                        iw upContent = DrawingUtils.composableLambda(1520533794, new HostIconContent(host, 20), composer);
+                        iw upContent = ComposableLambdaKt.rememberComposableLambda(1520533794, true, new HostIconContent(host, 20), composer, 54);
                         boolean invalidUp = composer.changedInstance(state) | composer.changedInstance(host) | composer.changed(current) | composer.changedInstance(order) | composer.changed(position);
                         Object onUp = composer.rememberedValue();
                         if (invalidUp || onUp == empty) {
@@ -626,17 +633,17 @@ public final class SettingsContentLambda implements ContentFunction {
                             onUp = new WorkspaceMoveLambda(state, current, order, position, host, 2);
                             composer.updateRememberedValue(onUp);
                         }
-                        r6.b(upContent, (uk0) onUp, upModifier, null, null, canMoveUp, null, null, composer, 390, 472);
+                        r6.b(upContent, (Function0) onUp, upModifier, null, null, canMoveUp, null, null, composer, 390, 472);
                         boolean canMoveDown = this.enabled && position >= 0 && position < order.size() - 1;
                         k61 downModifier = ModifierUtils.testTag(base, "workspace-down");
-                        iw downContent = DrawingUtils.composableLambda(383926219, new HostIconContent(host, 21), composer);
+                        iw downContent = ComposableLambdaKt.rememberComposableLambda(383926219, true, new HostIconContent(host, 21), composer, 54);
                         boolean invalidDown = composer.changedInstance(state) | composer.changedInstance(host) | composer.changed(current) | composer.changedInstance(order) | composer.changed(position);
                         Object onDown = composer.rememberedValue();
                         if (invalidDown || onDown == empty) {
                             onDown = new WorkspaceMoveLambda(state, current, order, position, host, 3);
                             composer.updateRememberedValue(onDown);
                         }
-                        r6.b(downContent, (uk0) onDown, downModifier, null, null, canMoveDown, null, null, composer, 390, 472);
+                        r6.b(downContent, (Function0) onDown, downModifier, null, null, canMoveDown, null, null, composer, 390, 472);
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -675,7 +682,7 @@ public final class SettingsContentLambda implements ContentFunction {
             vf centerVertically = ComposeConstants.p;
             my1 rowPolicy = LayoutFactory.create(new pc(24.0F, new EasingAndChecks(0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             k61 rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
             composer.startReusableNode();
             tx nodeFactory = hy0.W;
@@ -700,7 +707,7 @@ public final class SettingsContentLambda implements ContentFunction {
                     "preference-label-" + setting.getString("id"));
             ju labelPolicy = SpecHolder.rememberSpec(new pc(4.0F, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
             int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            cn1 labelLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             k61 labelMaterialized = ModifierLayout.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -734,7 +741,7 @@ public final class SettingsContentLambda implements ContentFunction {
             composer.endNode();
             if (type != null) {
                 CanvasHost host = this.navigator;
-                r42 empty = gx.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Each case tests hashCode first and then equals, so a different string with the
                 // same hash enters the case and falls to the 505687167 branch. Unknown types and a
                 // null type take that same branch and draw no control.
@@ -752,8 +759,8 @@ public final class SettingsContentLambda implements ContentFunction {
                             onAction = new JsonActionLambda(host, control, 10);
                             composer.updateRememberedValue(onAction);
                         }
-                        ScaffoldCallback.x((uk0) onAction, ModifierUtils.testTag(base, "setting-action-" + setting.getString("id")), active, DefaultContainer.b, null, null,
-                                DrawingUtils.composableLambda(881156056, new ActionContent(25, control), composer), composer, 805309440, 496);
+                        ScaffoldCallback.x((Function0) onAction, ModifierUtils.testTag(base, "setting-action-" + setting.getString("id")), active, DefaultContainer.b, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(881156056, true, new ActionContent(25, control), composer, 54), composer, 805309440, 496);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -794,12 +801,12 @@ public final class SettingsContentLambda implements ContentFunction {
                                 effect = new MenuOpenEffect(localEnabled, menuOpen, null, 1);
                                 composer.updateRememberedValue(effect);
                             }
-                            Strings.k((jl0) effect, composer, localEnabledValue);
+                            Strings.k((Function2) effect, composer, localEnabledValue);
                             Cleaner cleaner = (Cleaner) composer.consume(Locals.LocalCleaner);
                             k61 boxModifier = Sizes.s(base, 0.0F, maxHeight, 1);
                             j51 boxPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 boxLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             k61 boxMaterialized = ModifierLayout.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -819,11 +826,11 @@ public final class SettingsContentLambda implements ContentFunction {
                                 onToggle = new MenuToggleLambda(cleaner, menuOpen, 2);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            k61 choiceModifier = ModifierUtils.T(ModifierUtils.testTag(AppBar.E(chipModifier, active, null, role, (uk0) onToggle, 10), "setting-choice-" + id),
+                            k61 choiceModifier = ModifierUtils.T(ModifierUtils.testTag(AppBar.E(chipModifier, active, null, role, (Function0) onToggle, 10), "setting-choice-" + id),
                                     12.0F, 8.0F);
                             my1 choicePolicy = LayoutFactory.create(new pc(8.0F, new EasingAndChecks(0)), centerVertically, composer, 54);
                             int choiceHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            cn1 choiceLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();
                             k61 choiceMaterialized = ModifierLayout.materialize(composer, choiceModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -870,8 +877,8 @@ public final class SettingsContentLambda implements ContentFunction {
                                 onDismiss = new StateDismissLambda(menuOpen, 5);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            r6.a(expanded, (uk0) onDismiss, ModifierUtils.testTag(base, "setting-choice-menu-" + id), 0L, null, null, null, colors.D,
-                                    0.0F, DrawingUtils.composableLambda(-1993345903, new ChoiceMenuContent(control, colors, id, selectedIndex, menuOpen, host), composer), composer, 0, 1912);
+                            r6.a(expanded, (Function0) onDismiss, ModifierUtils.testTag(base, "setting-choice-menu-" + id), 0L, null, null, null, colors.D,
+                                    0.0F, ComposableLambdaKt.rememberComposableLambda(-1993345903, true, new ChoiceMenuContent(control, colors, id, selectedIndex, menuOpen, host), composer, 54), composer, 0, 1912);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -909,7 +916,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             break;
                         }
                         composer.startReplaceGroup(1957000222);
-                        wp1.i(Sizes.s(base, 0.0F, maxHeight, 1), DrawingUtils.composableLambda(-41541244, new PenTiltPanelLambda(2, colors, control), composer), composer, 48, 0);
+                        wp1.i(Sizes.s(base, 0.0F, maxHeight, 1), ComposableLambdaKt.rememberComposableLambda(-41541244, true, new PenTiltPanelLambda(2, colors, control), composer, 54), composer, 48, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -928,8 +935,8 @@ public final class SettingsContentLambda implements ContentFunction {
                             onLink = new LinkActionLambda(androidContext, control, 2);
                             composer.updateRememberedValue(onLink);
                         }
-                        ScaffoldCallback.x((uk0) onLink, Sizes.i(Sizes.s(base, 0.0F, maxHeight, 1), 48.0F, 0.0F, 2), active, null, null, null,
-                                DrawingUtils.composableLambda(2006500221, new ActionContent(26, control), composer), composer, 805306368, 504);
+                        ScaffoldCallback.x((Function0) onLink, Sizes.i(Sizes.s(base, 0.0F, maxHeight, 1), 48.0F, 0.0F, 2), active, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(2006500221, true, new ActionContent(26, control), composer, 54), composer, 805306368, 504);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -946,7 +953,7 @@ public final class SettingsContentLambda implements ContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return uo2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions (JSONException) from d(), whose signature declares none.

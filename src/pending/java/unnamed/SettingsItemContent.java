@@ -6,12 +6,16 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This composes one numeric setting as a basic text field. Width, handlers and the test tag all
  * derive from the flags and keys captured here.
  */
-public final class SettingsItemContent implements Invocable2 {
+public final class SettingsItemContent implements Function2 {
     public final boolean checked;
     public final boolean expanded;
     public final boolean focusable;
@@ -148,7 +152,7 @@ public final class SettingsItemContent implements Invocable2 {
         // taken from the composition that built it.
         boolean focusChanged = dm.changed(this.hovered) | dm.changedInstance(this.onChange);
         Object focusHandler = dm.rememberedValue();
-        if (focusChanged || focusHandler == Composition.EMPTY) {
+        if (focusChanged || focusHandler == Composer.Companion.getEmpty()) {
             focusHandler = new FocusChangeHandler(this.onChange, this.enterAnim, this.exitAnim, this.hovered);
             dm.updateRememberedValue(focusHandler);
         }
@@ -164,7 +168,7 @@ public final class SettingsItemContent implements Invocable2 {
         // Each rememberedValue call reads the next slot in order, so these remember blocks must
         // keep a fixed order and count between compositions.
         Object pointerHandler = dm.rememberedValue();
-        if (pointerChanged || pointerHandler == Composition.EMPTY) {
+        if (pointerChanged || pointerHandler == Composer.Companion.getEmpty()) {
             pointerHandler = new PointerInputHandler(this.onChange, this.action, this.colors, this.hovered, this.exitAnim, this.label, this.titleStyle, this.subtitleStyle, this.iconStyle, this.valueStyle, this.unit, this.shape, this.leading, this.trailing, this.transition, this.options, this.focusable, this.locked, this.hoverAnim, this.pressAnim, this.focusAnim, this.background, this.enterAnim);
             dm.updateRememberedValue(pointerHandler);
         }
@@ -176,7 +180,7 @@ public final class SettingsItemContent implements Invocable2 {
                 | dm.changed(this.locked) | dm.changed(this.shape) | dm.changed(this.leading) | dm.changed(this.trailing)
                 | dm.changedInstance(this.tooltip);
         Object keyHandler = dm.rememberedValue();
-        if (keyChanged || keyHandler == Composition.EMPTY) {
+        if (keyChanged || keyHandler == Composer.Companion.getEmpty()) {
             keyHandler = new KeyInputHandler(this.onChange, this.tooltip, this.focusAnim, this.transition, this.background, this.label, this.colors, this.titleStyle, this.subtitleStyle, this.iconStyle, this.valueStyle, this.unit, this.shape, this.leading, this.trailing, this.options, this.hovered, this.focusable, this.locked, this.hoverAnim, this.pressAnim);
             dm.updateRememberedValue(keyHandler);
         }
@@ -185,7 +189,7 @@ public final class SettingsItemContent implements Invocable2 {
         boolean extrasChanged = dm.changedInstance(extras);
         Object semanticsLambda = dm.rememberedValue();
         // The semantics lambda is rebuilt only for a new extras instance.
-        if (extrasChanged || semanticsLambda == Composition.EMPTY) {
+        if (extrasChanged || semanticsLambda == Composer.Companion.getEmpty()) {
             semanticsLambda = new SemanticsLambda(29, extras);
             dm.updateRememberedValue(semanticsLambda);
         }
@@ -215,7 +219,7 @@ public final class SettingsItemContent implements Invocable2 {
                 | dm.changed(this.hovered) | dm.changed(this.focusable) | dm.changed(this.locked) | dm.changedInstance(this.onChange)
                 | dm.changed(this.shape) | dm.changed(this.leading) | dm.changed(this.trailing) | dm.changedInstance(this.tooltip);
         Object imeHandler = dm.rememberedValue();
-        if (imeChanged || imeHandler == Composition.EMPTY) {
+        if (imeChanged || imeHandler == Composer.Companion.getEmpty()) {
             imeHandler = new ImeActionHandler(this.tooltip, this.titleStyle, this.label, this.onChange, this.colors, this.subtitleStyle, this.iconStyle, this.valueStyle, this.unit, this.shape, this.leading, this.trailing, this.transition, this.options, this.hovered, this.focusable, this.locked, this.hoverAnim, this.pressAnim);
             dm.updateRememberedValue(imeHandler);
         }
@@ -227,13 +231,13 @@ public final class SettingsItemContent implements Invocable2 {
         boolean valueChanged = dm.changed(this.iconStyle) | dm.changed(this.titleStyle) | dm.changed(this.subtitleStyle)
                 | dm.changedInstance(this.onChange) | dm.changed(this.helper);
         Object valueHandler = dm.rememberedValue();
-        if (valueChanged || valueHandler == Composition.EMPTY) {
+        if (valueChanged || valueHandler == Composer.Companion.getEmpty()) {
             valueHandler = new MultiStateLambda(this.onChange, this.colors, this.helper, this.iconStyle, this.transition, this.titleStyle, this.subtitleStyle, this.exitAnim, 3);
             dm.updateRememberedValue(valueHandler);
         }
         // The decoration is remembered under a fixed key, so that key must stay stable and unique
         // within this composition.
-        ComposableContent decoration = ComposableLambda.rememberLambda(-1958896168, new SettingsDecoration(this.duration, this.clip, this.alpha), dm);
+        ComposableContent decoration = ComposableLambdaKt.rememberComposableLambda(-1958896168, true, new SettingsDecoration(this.duration, this.clip, this.alpha), dm, 54);
         TextFields.basicTextField(value, (Function) valueHandler, tagged, this.animated, fieldStyle, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, cursorBrush, decoration, dm, 102236160, 196608, 15888);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,11 @@ import art.capycanvas.Native;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Renders the settings content for one state object. The second argument is the JSON state, the
@@ -38,7 +43,7 @@ public final class SettingsPage implements Invocable4 {
             JSONObject modifierEditor = object.optJSONObject("modifier_editor");
             JSONObject penButtonEditor = object.optJSONObject("pen_button_editor");
             String detail = SettingsPages.detailId(object);
-            ArrayList pages = JsonBuilder.toList(JsonBuilder.getArray("pages", object));
+            ArrayList pages = JsonUtils.toList(JsonUtils.array("pages", object));
             int pageCount = pages.size();
             int pageIndex = 0;
             Object found;
@@ -60,7 +65,7 @@ public final class SettingsPage implements Invocable4 {
                     16.0F);
             ColumnPolicy outerPolicy = PainterFactory.create(ModifierUtils.COLUMN_TOP, ComposeConstants.CENTER_HORIZONTALLY, composer, 48);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain outerModifier = ModifierLayout.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -73,14 +78,14 @@ public final class SettingsPage implements Invocable4 {
             ComposeHelpers.set(ComposeConstants.SET_KEY, composer, outerKey);
             ComposeHelpers.finishKey(composer);
             ComposeHelpers.set(ComposeConstants.SET_MODIFIER, composer, outerModifier);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The inner column fills the width but never exceeds 632.0. Its children sit 24.0
             // apart.
             ModifierChain columnModifier = SizeModifiers.fillWidth(SizeModifiers.widthRange(base, 0.0F, 632.0F, 1), 1.0F);
             SpacingAlignment columnAlignment = new SpacingAlignment(0);
             ColumnPolicy innerPolicy = PainterFactory.create(new SpacedArrangement(24.0F, columnAlignment), ComposeConstants.START, composer, 6);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain innerModifier = ModifierLayout.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -94,7 +99,7 @@ public final class SettingsPage implements Invocable4 {
             ComposeHelpers.finishKey(composer);
             ComposeHelpers.set(ComposeConstants.SET_MODIFIER, composer, innerModifier);
             CanvasHost host = this.viewModel;
-            EmptyMarker empty = EmptyValue.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (shortcutEditor != null) {
                 composer.startReplaceGroup(-1864224356);
                 // Only bits 4 to 6 of the flags are forwarded to the nested content.
@@ -102,20 +107,20 @@ public final class SettingsPage implements Invocable4 {
                 composer.endReplaceGroup();
             } else if (modifierEditor != null) {
                 composer.startReplaceGroup(-1956259410);
-                Pair[] resetPairs = new Pair[2];
+                KeyValue[] resetPairs = new KeyValue[2];
                 JSONObject key = modifierEditor.getJSONObject("key");
-                Pair[] captionPairs = new Pair[2];
-                captionPairs[0] = new Pair("type", "modifier_hold");
+                KeyValue[] captionPairs = new KeyValue[2];
+                captionPairs[0] = new KeyValue("type", "modifier_hold");
                 String label = modifierEditor.getString("label");
-                captionPairs[1] = new Pair("label", label);
-                String captionRequest = JsonBuilder.build(captionPairs).toString();
+                captionPairs[1] = new KeyValue("label", label);
+                String captionRequest = JsonUtils.objectOf(captionPairs).toString();
                 // The request is {"type":"modifier_hold","label":label}. The reply must be JSON
                 // with a "text" string, or the constructor or getString throws.
-                String captionJson = Native.nativeCaption(captionRequest, host.nativeHandle());
+                String captionJson = Native.nativeCaption(captionRequest, host.getLocaleTag());
                 String caption = new JSONObject(captionJson).getString("text");
                 resetPairs[0] = ComposerHelper.checkedPair(caption, "type", "reset_modifier_key");
-                resetPairs[1] = new Pair("key", key);
-                JSONObject resetAction = JsonBuilder.build(resetPairs);
+                resetPairs[1] = new KeyValue("key", key);
+                JSONObject resetAction = JsonUtils.objectOf(resetPairs);
                 // The two key callbacks, selectors 0 and 1, are rebuilt only when a different key
                 // instance arrives or their slots are empty.
                 boolean keyChanged = composer.changedInstance(key);
@@ -133,17 +138,17 @@ public final class SettingsPage implements Invocable4 {
                 }
                 Action1 onSecond = (Action1) secondCallback;
                 String removeLabel = ComposerHelper.copyText(host, "native_copy", "shortcuts", "remove_modifier");
-                JSONObject removeAction = JsonBuilder.build(new Pair("type", "remove_modifier_key"), new Pair("key", key));
-                SettingsContent.keyEditor(host, "modifier", caption, modifierEditor, resetAction, onFirst, onSecond, new Pair(removeLabel, removeAction), composer, 48);
+                JSONObject removeAction = JsonUtils.objectOf(new KeyValue("type", "remove_modifier_key"), new KeyValue("key", key));
+                SettingsContent.keyEditor(host, "modifier", caption, modifierEditor, resetAction, onFirst, onSecond, new KeyValue(removeLabel, removeAction), composer, 48);
                 composer.endReplaceGroup();
             } else if (penButtonEditor != null) {
                 composer.startReplaceGroup(-1955325008);
-                Pair[] resetPairs = new Pair[2];
+                KeyValue[] resetPairs = new KeyValue[2];
                 String trigger = penButtonEditor.getString("trigger");
                 String help = ComposerHelper.copyCaption(host, "native_copy", "shortcuts", "pen_action_help");
-                resetPairs[0] = new Pair("type", "reset_trigger");
-                resetPairs[1] = new Pair("trigger", trigger);
-                JSONObject resetAction = JsonBuilder.build(resetPairs);
+                resetPairs[0] = new KeyValue("type", "reset_trigger");
+                resetPairs[1] = new KeyValue("trigger", trigger);
+                JSONObject resetAction = JsonUtils.objectOf(resetPairs);
                 // The trigger callbacks, selectors 13 and 14, follow the same rule, keyed by
                 // changed on the trigger string.
                 boolean triggerChanged = composer.changed(trigger);
@@ -179,7 +184,7 @@ public final class SettingsPage implements Invocable4 {
                         // groups is null when no page matched. That branch emits an empty group so
                         // the structure stays balanced.
                         if (currentPage != null) {
-                            groups = JsonBuilder.toList(JsonBuilder.getArray("groups", currentPage));
+                            groups = JsonUtils.toList(JsonUtils.array("groups", currentPage));
                         } else {
                             groups = null;
                         }
@@ -196,7 +201,7 @@ public final class SettingsPage implements Invocable4 {
                                 SpacingAlignment groupAlignment = new SpacingAlignment(0);
                                 ColumnPolicy groupPolicy = PainterFactory.create(new SpacedArrangement(10.0F, groupAlignment), ComposeConstants.START, composer, 6);
                                 int groupKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValues groupLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
                                 ModifierChain groupModifier = ModifierLayout.materialize(composer, base);
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -241,7 +246,7 @@ public final class SettingsPage implements Invocable4 {
                                     String pageId = this.pageId;
                                     // Each visible row becomes a remembered content lambda
                                     // capturing the row, this.pageId and the host.
-                                    rowContents.add(Lambdas.remember(1626292975, new RowContent(rowJson, pageId, host), composer));
+                                    rowContents.add(ComposableLambdaKt.rememberComposableLambda(1626292975, true, new RowContent(rowJson, pageId, host), composer, 54));
                                 }
                                 composer.endReplaceGroup();
                                 // Rows are emitted after their collection group is closed, inside
@@ -276,7 +281,7 @@ public final class SettingsPage implements Invocable4 {
                     resetAction = new StateAction(actions, 3);
                     composer.updateRememberedValue(resetAction);
                 }
-                Widgets.button((Action) resetAction, null, false, null, null, null, Lambdas.remember(634160872, new HostContent(host, 17), composer), composer, 805306374, 510);
+                Widgets.button((Action) resetAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(634160872, true, new HostContent(host, 17), composer, 54), composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(-1968665207);
             }
@@ -298,7 +303,7 @@ public final class SettingsPage implements Invocable4 {
             composer.endReplaceGroup();
             // A host message takes precedence. Otherwise the message of a result without a failure
             // is shown, and nothing is shown when there is neither.
-            String message = (String) host.message.getValue();
+            String message = (String) host.actionErrorMessage.getValue();
             if (message == null) {
                 ResultEntry result = (ResultEntry) host.result.getValue();
                 if (result != null) {
@@ -324,7 +329,7 @@ public final class SettingsPage implements Invocable4 {
             // The two calls close the inner column node and then the outer column node.
             composer.endNode();
             composer.endNode();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

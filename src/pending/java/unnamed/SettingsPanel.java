@@ -14,6 +14,10 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Composes one settings page from a JSON state. The layout is a scrolling column holding a
@@ -76,7 +80,7 @@ public final class SettingsPanel implements Function4 {
                 }
             }
             JSONObject jSONObject2 = (JSONObject) pageEntry;
-            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             String contentTag;
             // The test tag uses the shortcut editor's id when one is open. Otherwise it joins the
             // page name with the last navigation entry, e.g. page "touch" with shortcuts ["a","b"]
@@ -92,15 +96,15 @@ public final class SettingsPanel implements Function4 {
             }
             // Chain order: the tag goes on the full-width base, then vertical scroll, then
             // symmetric padding.
-            UiModifier contentModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.verticalScroll(ModifierExtensions.testTag(fillWidth, contentTag), ModifierExtensions.rememberScroll(composer), true), 0.0F, 16.0F, 1);
+            Modifier contentModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.verticalScroll(ModifierExtensions.testTag(fillWidth, contentTag), ModifierExtensions.rememberScroll(composer), true), 0.0F, 16.0F, 1);
             HorizontalPlacement contentAlignment = LayoutKeys.CONTENT_ALIGNMENT;
             LayoutPolicy k = Layouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, contentAlignment, composer, 48);
             // Node setup order: capture the key hash, locals and modifier; start the node; create
             // or reuse it; then set the policy, locals, key hash and modifier. The same order is
             // repeated for every column below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef ce = composer.getCurrentCompositionLocalMap();
-            UiModifier J = Modifiers.materialize(composer, contentModifier);
+            CompositionLocalMap ce = composer.getCurrentCompositionLocalMap();
+            Modifier J = Modifiers.materialize(composer, contentModifier);
             Log2.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -124,19 +128,19 @@ public final class SettingsPanel implements Function4 {
             widthRequest[1] = new Pair("width", width);
             Float minimum = 0.0F;
             widthRequest[2] = new Pair("minimum", minimum);
-            String jSONObject4 = JsonBuilder.build(widthRequest).toString();
+            String jSONObject4 = JsonBuilder.objectOf(widthRequest).toString();
             String dialogUi = Native.dialogUi(jSONObject4);
             Object widthValue = new JSONTokener(dialogUi).nextValue();
             float floatValue = ((Number) widthValue).floatValue();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             // The inner column can be no wider than the native answer, and fills the width up to
             // that limit.
-            UiModifier e = SizeModifiers.fillWidth(SizeModifiers.widthIn(modifierBase, 0.0F, floatValue, 1), 1.0F);
+            Modifier e = SizeModifiers.fillWidth(SizeModifiers.widthIn(modifierBase, 0.0F, floatValue, 1), 1.0F);
             ArrangementLambda spacing = new ArrangementLambda((byte) 0);
             LayoutPolicy k2 = Layouts.columnPolicy(new Measure(24.0F, spacing), columnAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef ce2 = composer.getCurrentCompositionLocalMap();
-            UiModifier J2 = Modifiers.materialize(composer, e);
+            CompositionLocalMap ce2 = composer.getCurrentCompositionLocalMap();
+            Modifier J2 = Modifiers.materialize(composer, e);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -157,7 +161,7 @@ public final class SettingsPanel implements Function4 {
                 PanelRenderer2.shortcutEditor(canvasHost, jSONObject, optJSONObject, !this.sinceTimes, composer, intValue & 0x70);
                 composer.endReplaceGroup();
             } else {
-                EmptyMarker empty = Slots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (optJSONObject2 != null) {
                     composer.startReplaceGroup(-1956240562);
                     Pair[] pairArr2 = new Pair[2];
@@ -166,14 +170,14 @@ public final class SettingsPanel implements Function4 {
                     pairArr[0] = new Pair("type", "modifier_hold");
                     String string2 = optJSONObject2.getString("label");
                     pairArr[1] = new Pair("label", string2);
-                    String captionRequest = JsonBuilder.build(pairArr).toString();
+                    String captionRequest = JsonBuilder.objectOf(pairArr).toString();
                     // The native caption text is used as the editor title and also goes into the
                     // reset action.
-                    String nativeCaption = Native.nativeCaption(captionRequest, canvasHost.getNativeHandle());
+                    String nativeCaption = Native.nativeCaption(captionRequest, canvasHost.getLocaleTag());
                     String string3 = new JSONObject(nativeCaption).getString("text");
-                    pairArr2[0] = CanvasHelpers2.newPairWithKey(string3, "type", "reset_modifier_key");
+                    pairArr2[0] = JsonHelper.checkedPair(string3, "type", "reset_modifier_key");
                     pairArr2[1] = new Pair("key", optJSONObject5);
-                    JSONObject Q = JsonBuilder.build(pairArr2);
+                    JSONObject Q = JsonBuilder.objectOf(pairArr2);
                     // Both handlers are rebuilt only when the key object changes or their cached
                     // slot is empty. The two cached reads must keep this order on every pass.
                     boolean keyChanged = composer.changedInstance(optJSONObject5);
@@ -190,18 +194,18 @@ public final class SettingsPanel implements Function4 {
                         composer.updateRememberedValue(V2);
                     }
                     Transformer onChange = (Transformer) V2;
-                    String removeLabel = CanvasHelpers2.getHostString(canvasHost, "native_copy", "shortcuts", "remove_modifier");
-                    JSONObject Q2 = JsonBuilder.build(new Pair("type", "remove_modifier_key"), new Pair("key", optJSONObject5));
+                    String removeLabel = JsonHelper.lookupCopy(canvasHost, "native_copy", "shortcuts", "remove_modifier");
+                    JSONObject Q2 = JsonBuilder.objectOf(new Pair("type", "remove_modifier_key"), new Pair("key", optJSONObject5));
                     PanelRenderer2.keyEditor(canvasHost, "modifier", string3, optJSONObject2, Q, onReset, onChange, new Pair(removeLabel, Q2), composer, 48);
                     composer.endReplaceGroup();
                 } else if (optJSONObject3 != null) {
                     composer.startReplaceGroup(-1955306160);
                     Pair[] pairArr3 = new Pair[2];
                     String string4 = optJSONObject3.getString("trigger");
-                    String v = CanvasHelpers2.getHostString(canvasHost, "native_copy", "shortcuts", "pen_action_help");
+                    String v = JsonHelper.lookupCopyText(canvasHost, "native_copy", "shortcuts", "pen_action_help");
                     pairArr3[0] = new Pair("type", "reset_trigger");
                     pairArr3[1] = new Pair("trigger", string4);
-                    JSONObject Q3 = JsonBuilder.build(pairArr3);
+                    JSONObject Q3 = JsonBuilder.objectOf(pairArr3);
                     // Pen button handlers are keyed on the trigger string rather than on a key
                     // object.
                     boolean triggerChanged = composer.changed(string4);
@@ -259,9 +263,9 @@ public final class SettingsPanel implements Function4 {
                                     composer.startReplaceGroup(2054142149);
                                 } else {
                                     composer.startReplaceGroup(2068889004);
-                                    JSONObject profileCopy = canvasHost.getProfileJson().getJSONObject("profile_copy");
+                                    JSONObject profileCopy = canvasHost.getConfig().getJSONObject("profile_copy");
                                     ToggleState toggleState = this.expanded;
-                                    PanelRenderer2.card(null, CollectionUtils.listOf(ComposeRuntime.lambda(2104977442, new ExportDialogAction(profileCopy, toggleState, (byte) 2), composer)), composer, 48, 1);
+                                    PanelRenderer2.card(null, CollectionUtils.listOf(ComposableLambdaKt.rememberComposableLambda(2104977442, true, new ExportDialogAction(profileCopy, toggleState, (byte) 2), composer, 54)), composer, 48, 1);
                                 }
                                 composer.endReplaceGroup();
                                 ArrangementLambda groupSpacing = new ArrangementLambda((byte) 0);
@@ -270,8 +274,8 @@ public final class SettingsPanel implements Function4 {
                                 // card.
                                 LayoutPolicy k3 = Layouts.columnPolicy(new Measure(10.0F, groupSpacing), columnAlignment, composer, 6);
                                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionRef ce3 = composer.getCurrentCompositionLocalMap();
-                                UiModifier J3 = Modifiers.materialize(composer, modifierBase);
+                                CompositionLocalMap ce3 = composer.getCurrentCompositionLocalMap();
+                                Modifier J3 = Modifiers.materialize(composer, modifierBase);
                                 Log2.INSTANCE.getClass();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -285,13 +289,13 @@ public final class SettingsPanel implements Function4 {
                                 NodeUpdater.updateKeyHash(composer);
                                 NodeUpdater.set(setModifier, composer, J3);
                                 String string5 = jSONObject5.getString("title");
-                                UiModifier titlePadding = ModifierExtensions.paddingSymmetric(modifierBase, 4.0F, 0.0F, 2);
-                                UiModifier titleModifier = CanvasHelpers2.appendString("settings-group-title-", jSONObject5.getString("title"), titlePadding);
+                                Modifier titlePadding = ModifierExtensions.paddingSymmetric(modifierBase, 4.0F, 0.0F, 2);
+                                Modifier titleModifier = CanvasHelpers2.appendString("settings-group-title-", jSONObject5.getString("title"), titlePadding);
                                 // The title is 18sp with a 24sp line height.
                                 long titleSize = LoadingGuard.sp(18);
                                 long lineHeight = LoadingGuard.sp(24);
                                 ComposeWidgets.text(string5, titleModifier, 0L, titleSize, FontWeights.TITLE_WEIGHT, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260012);
-                                ArrayList rows = CanvasHelpers2.getJsonList(composer, 1839163392, jSONObject5, "rows");
+                                ArrayList rows = JsonHelper.startGroupList(composer, 1839163392, jSONObject5, "rows");
                                 ArrayList arrayList = new ArrayList();
                                 for (Object obj5 : rows) {
                                     // Rows without "visible" are shown; only an explicit false
@@ -305,7 +309,7 @@ public final class SettingsPanel implements Function4 {
                                 while (it3.hasNext()) {
                                     JSONObject jSONObject6 = (JSONObject) it3.next();
                                     String str4 = this.infoFlags;
-                                    arrayList2.add(ComposeRuntime.lambda(1395581058, new SettingsRowContent(jSONObject6, str4, canvasHost, (byte) 10), composer));
+                                    arrayList2.add(ComposableLambdaKt.rememberComposableLambda(1395581058, true, new SettingsRowContent(jSONObject6, str4, canvasHost, (byte) 10), composer, 54));
                                 }
                                 // Closes the group opened by startGroupList.
                                 composer.endReplaceGroup();
@@ -335,7 +339,7 @@ public final class SettingsPanel implements Function4 {
             // Only "input" and "touch" pages get extras. They receive the current page's group
             // titles, or an empty set when the page entry is missing.
             if (CollectionUtils.setOf(new String[]{"input", "touch"}).contains(jSONObject.getString("page"))) {
-                String page = CanvasHelpers2.getJsonString(composer, -1864071612, jSONObject, "page");
+                String page = JsonHelper.startGroupString(composer, -1864071612, jSONObject, "page");
                 Set titles;
                 if (jSONObject2 != null) {
                     ArrayList groupList = JsonBuilder.toObjectList(JsonBuilder.getArray("groups", jSONObject2));

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable body shared by several panels. mode selects the branch, and each branch casts the
@@ -40,7 +43,7 @@ public final class SettingsPanelLambda implements ComposableContent {
             byte mode = this.mode;
             NodeConstructor nodeConstructor = UiNodes.constructor;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             JSONObject settings = this.settings;
             int minColumns = 2;
             UnitResult unit = UnitResult.INSTANCE;
@@ -128,8 +131,8 @@ public final class SettingsPanelLambda implements ComposableContent {
                             // startReplaceGroup by end(false). These pairs must stay balanced and
                             // nested in this order.
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -152,12 +155,12 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 Object rowObject = rows.get(rowIndex);
                                 rowIndex++;
                                 List row = (List) rowObject;
-                                UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(
                                         new SpacedArrangement(10.0F, new Logger((byte) 0)), LayoutConstants.top, composer, 6);
                                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                                UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
@@ -215,9 +218,9 @@ public final class SettingsPanelLambda implements ComposableContent {
                             LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
                                     new SpacedArrangement(10.0F, new Logger((byte) 0)), LayoutConstants.start, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             ModifierRoot root = ModifierRoot.INSTANCE;
-                            UiModifier modifier = ModifierMaterializer.materialize(composer, root);
+                            Modifier modifier = ModifierMaterializer.materialize(composer, root);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -239,8 +242,8 @@ public final class SettingsPanelLambda implements ComposableContent {
                             LayoutPolicy rowPolicy = RowLayouts.rowPolicy(
                                     new SpacedArrangement(6.0F, new Logger((byte) 0)), centerVertically, composer, 54);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowModifier = ModifierMaterializer.materialize(composer, root);
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -257,7 +260,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                             DrawingPanels.SizePresetSection(settings, dialogState, composer, 0);
                             String sizeText = size.getString("size");
-                            UiModifier sizeModifier = ModifierExtensions.testTag(
+                            Modifier sizeModifier = ModifierExtensions.testTag(
                                     ModifierExtensions.padding(new SpacerSpec(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                                     "new-drawing-size");
                             long fontSize = DrawingPanels.mutedTextColor(composer);
@@ -299,9 +302,8 @@ public final class SettingsPanelLambda implements ComposableContent {
                             // same flag goes into both the overlay content and the overlay's
                             // enabled argument.
                             boolean enabled = ((JSONObject) preference.getValue()).getBoolean("enabled");
-                            UiModifier resetModifier = ModifierExtensions.testTag(modifierRoot, "preference-reset");
-                            ComposableBlock content = LambdaMemo.rememberLambda(-999346733,
-                                    new PreferenceResetAction((byte) 1, colors, preference, enabled), composer);
+                            Modifier resetModifier = ModifierExtensions.testTag(modifierRoot, "preference-reset");
+                            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-999346733, true, new PreferenceResetAction((byte) 1, colors, preference, enabled), composer, 54);
                             boolean inputsChanged = composer.changed(resetState) | composer.changedInstance(host)
                                     | composer.changedInstance(settings);
                             Object resetAction = composer.rememberedValue();
@@ -330,7 +332,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                         }
                         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                             String shortcutQuery = settings.optString("shortcut_query");
-                            UiModifier searchModifier = ModifierExtensions.testTag(
+                            Modifier searchModifier = ModifierExtensions.testTag(
                                     scope.apply(SizeModifiers.sizeIn(modifierRoot, 150.0F, 0.0F, 2), 1.0F, true),
                                     "shortcuts-search");
                             boolean hostChanged = composer.changedInstance(host);
@@ -339,7 +341,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 searchClick = new SearchClickAction(host, (byte) 1);
                                 composer.updateRememberedValue(searchClick);
                             }
-                            UiModifier clickableModifier = ScopeProvider.clickable(searchModifier, (ValueCallback) searchClick);
+                            Modifier clickableModifier = ScopeProvider.clickable(searchModifier, (ValueCallback) searchClick);
                             long containerColor = fieldColor.getLongValue();
                             String currentQuery = settings.optString("shortcut_query");
                             ComposableBlock clearButton;
@@ -352,8 +354,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 clearButton = null;
                             } else {
                                 composer.startReplaceGroup(630204455);
-                                clearButton = LambdaMemo.rememberLambda(81573926, new ActionLambda((byte) 19, host, settings),
-                                        composer);
+                                clearButton = ComposableLambdaKt.rememberComposableLambda(81573926, true, new ActionLambda((byte) 19, host, settings), composer, 54);
                                 composer.endReplaceGroup();
                             }
                             long faintText = ((ThemeColors) composer.consume(PanelComposables.localMetrics)).faintText;
@@ -364,10 +365,10 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 composer.updateRememberedValue(queryChange);
                             }
                             PanelComposables.SearchField(shortcutQuery, (ValueCallback) queryChange, clickableModifier, null,
-                                    LambdaMemo.rememberLambda(705401730, new ShortcutMenuAction(host, (byte) 2), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(705401730, true, new ShortcutMenuAction(host, (byte) 2), composer, 54),
                                     Objects2.leadingIcon, clearButton, 48.0F, false, containerColor, null, null, null, 0,
                                     false, new Color2(faintText), null, composer, 12804096, 0, 97544);
-                            ArrayList contexts = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("contexts", shortcuts));
+                            ArrayList contexts = JsonBuilder.toObjectList(JsonBuilder.optArray("contexts", shortcuts));
                             String context = JsonBuilder.optString("context", shortcuts);
                             int contextCount = contexts.size();
                             // contextIndex counts mismatches, so on a match it holds that entry's
@@ -418,7 +419,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             }
                             PanelRenderer2.renderSelector("shortcut-context", contextLabel, contextLabels, contextIndex,
                                     (ValueCallback) contextSelect, composer, 6);
-                            ArrayList shows = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("shows", shortcuts));
+                            ArrayList shows = JsonBuilder.toObjectList(JsonBuilder.optArray("shows", shortcuts));
                             int showCount = shows.size();
                             int showCounter = 0;
                             int showPosition = 0;
@@ -473,8 +474,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         if (composer.shouldExecute((flags & 0x11) != 16 ? true : i2 != 0, flags & 1)) {
-                            ComposableBlock firstContent = LambdaMemo.rememberLambda(1144708567,
-                                    new StringsAction(settings, (byte) 24), composer);
+                            ComposableBlock firstContent = ComposableLambdaKt.rememberComposableLambda(1144708567, true, new StringsAction(settings, (byte) 24), composer, 54);
                             boolean firstChanged = composer.changed(sheetState) | composer.changed(action);
                             Object firstToggle = composer.rememberedValue();
                             if (firstChanged || firstToggle == empty) {
@@ -483,8 +483,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             }
                             SheetRows.SheetOverlay(firstContent, (Action) firstToggle, null, null, null, false, null, null,
                                     composer, 6, 508);
-                            ComposableBlock secondContent = LambdaMemo.rememberLambda(-206856576,
-                                    new LabelLambda(strings, settings, (byte) 5), composer);
+                            ComposableBlock secondContent = ComposableLambdaKt.rememberComposableLambda(-206856576, true, new LabelLambda(strings, settings, (byte) 5), composer, 54);
                             boolean secondChanged = composer.changed(sheetState) | composer.changed(action2);
                             Object secondToggle = composer.rememberedValue();
                             if (secondChanged || secondToggle == empty) {
@@ -511,9 +510,8 @@ public final class SettingsPanelLambda implements ComposableContent {
                             // visible is 1 whenever the animation value is anything but exactly
                             // 0.0.
                             int visible = (elementEntry.state.animation.floatValue() == 0.0F ? 1 : i2) ^ 1;
-                            BubbleUiKt.drawBubbleButton(48, LambdaMemo.rememberLambda(-539205455,
-                                    new DispatchLambda2(elementEntry, this.settings, host, elementState, gestureController,
-                                            (byte) 10), composer), composer,
+                            BubbleUiKt.drawBubbleButton(48, ComposableLambdaKt.rememberComposableLambda(-539205455, true, new DispatchLambda2(elementEntry, this.settings, host, elementState, gestureController,
+                                            (byte) 10), composer, 54), composer,
                                     visible != 0);
                             break;
                         }

@@ -10,6 +10,12 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument composable lambda class shared by several settings sections. The variant chosen
@@ -17,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * cast. If a value is stored in the wrong slot, nothing fails at construction; a
  * ClassCastException is thrown when invoke runs.
  */
-public final class SettingsSectionLambda implements Invocable2 {
+public final class SettingsSectionLambda implements Function2 {
     // Selects which section this lambda renders; the captured values are read according to it.
     public final int variant;
     /**
@@ -50,9 +56,9 @@ public final class SettingsSectionLambda implements Invocable2 {
         // wrapped.
         try {
             int variant = this.variant;
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
             Object fourth = this.fourth;
             Object third = this.third;
@@ -72,7 +78,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                         // changedObject is only checked to be a non-null Integer; its bits are
                         // dropped. The delegate receives updateChangedFlags(1) instead.
                         SettingsPanels.renderPanel(host, secondJson, thirdJson, fourthJson, fifthJson, composer,
-                                RecomposeScope.updateChangedFlags(1));
+                                RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 1:
@@ -85,7 +91,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                         Composer composer = (Composer) composerObject;
                         ((Integer) changedObject).getClass();
                         NewDrawingUi.renderHeader(host, key, modifier, analytics, action, composer,
-                                RecomposeScope.updateChangedFlags(1));
+                                RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 2:
@@ -98,7 +104,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                         Composer composer = (Composer) composerObject;
                         ((Integer) changedObject).getClass();
                         NewDrawingUi.renderForm(host, json, analytics, modifier, secondModifier, composer,
-                                RecomposeScope.updateChangedFlags(27649));
+                                RecomposeScopeImplKt.updateChangedFlags(27649));
                         return unit;
                     }
                 case 3:
@@ -168,7 +174,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                            Modifier baseModifier = Modifier.Companion;
                             Modifier padded = UiUtils.padding(baseModifier, 16.0F, 12.0F, 8.0F, 0.0F, 8);
                             ColumnMeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
                                     new SpacedArrangement(4.0F, new AlignmentSpec(0)), ComposeConstants.START,
@@ -206,7 +212,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                             composer.startMovableGroup(1650900984, json.optString("kind", json.getString("label")));
                             String label = json.getString("label");
                             label.getClass();
-                            float radius = JsonBuilder.getFloat("radius", json);
+                            float radius = JsonUtils.getFloat("radius", json);
                             JSONObject numeric = json.getJSONObject("numeric");
                             numeric.getClass();
                             Modifier valueModifier = UiUtils.testTag(
@@ -246,7 +252,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                             // pair used for the column node.
                             ComposerHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             ComposeHelpers.set(setModifier, composer, rowMaterialized);
-                            JSONObject strings = host.getStrings();
+                            JSONObject strings = host.getConfig();
                             strings.getClass();
                             // strings.common.cancel must exist; a missing key throws JSONException
                             // during composition.
@@ -297,7 +303,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                             // "profile" is optional. Both branches open a replace group with its
                             // own key, even the empty one, so switching between having and not
                             // having a profile keeps the slot layout consistent.
-                            JSONObject profile = JsonBuilder.optObject("profile", json);
+                            JSONObject profile = JsonUtils.optObject("profile", json);
                             String profileName;
                             if (profile == null) {
                                 composer.startReplaceGroup(770432089);
@@ -532,7 +538,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             // A depth of exactly "U16" selects depth_16 and any other string
                             // selects depth_8. A missing "depth" throws JSONException.
-                            String depthText = host.getLabels().getJSONObject("export_copy")
+                            String depthText = host.getConfig().getJSONObject("export_copy")
                                     .getString(Strings.areEqual(details.getString("depth"), "U16") ? "depth_16"
                                             : "depth_8");
                             depthText.getClass();
@@ -611,7 +617,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                         Composer composer = (Composer) composerObject;
                         ((Integer) changedObject).getClass();
                         Strings.renderInfo(host, json, details, controller, modifier, composer,
-                                RecomposeScope.updateChangedFlags(1));
+                                RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 default:
@@ -624,7 +630,7 @@ public final class SettingsSectionLambda implements Invocable2 {
                         Composer composer = (Composer) composerObject;
                         ((Integer) changedObject).getClass();
                         UiUtils.renderDetails(host, json, controller, details, extra, composer,
-                                RecomposeScope.updateChangedFlags(1));
+                                RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -20,7 +22,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
         super();
         this.brush = brush;
         this.alpha = alpha;
-        this.sizeState = ComposeUtils.mutableState(new SizeValue(9205357640488583168L));
+        this.sizeState = SnapshotStateKt.mutableStateOf(new SizeValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is created on first draw and then reused.
         this.shader$delegate = LazyUtils.lazy(new ShaderFactory(5, this));
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws ShadowBoxBody inside a surface with corner radius 8, filled with the theme panel color.
  */
-public final class ShadowBoxContent implements Invocable2 {
+public final class ShadowBoxContent implements Function2 {
     public final ThemeColors theme;
     public final CanvasHost client;
     public final JSONObject layerTools;
@@ -34,7 +36,7 @@ public final class ShadowBoxContent implements Invocable2 {
         // that case the previous output is kept.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long panel = this.theme.panel;
-            Surfaces.surface(null, RoundedShapes.withRadius(8), panel, 0L, 0.0f, 8, DrawingUtils.composableLambda(59344688, new ShadowBoxBody(this.client, this.layerTools, this.layout, this.backgroundColor), composer), composer, 12779520, 89);
+            Surfaces.surface(null, RoundedShapes.withRadius(8), panel, 0L, 0.0f, 8, ComposableLambdaKt.rememberComposableLambda(59344688, true, new ShadowBoxBody(this.client, this.layerTools, this.layout, this.backgroundColor), composer, 54), composer, 12779520, 89);
         } else {
             composer.skipToGroupEnd();
         }

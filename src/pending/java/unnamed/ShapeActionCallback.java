@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind 0 selects the shape, 1 previews it, and any other value sends a JSON edit.
@@ -35,9 +36,9 @@ public final class ShapeActionCallback implements Action {
                 // applyEdit with null as the first argument.
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair("op", "wheel");
-                JSONObject action = JsonBuilder.build(new Pair("op", "shape"), new Pair("shape", shape));
+                JSONObject action = Json.objectOf(new Pair("op", "shape"), new Pair("shape", shape));
                 pairs[1] = new Pair("action", action);
-                callback.applyEdit(null, JsonBuilder.build(pairs));
+                callback.applyEdit(null, Json.objectOf(pairs));
                 return unit;
             }
         }

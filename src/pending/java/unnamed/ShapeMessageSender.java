@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ShapeMessageSender implements Action {
     public final byte mode;
@@ -30,11 +31,11 @@ public final class ShapeMessageSender implements Action {
                 sink.setPendingText(message);
             }
         } else {
-            JSONObject json = JsonBuilder.build(new ba1("op", "shape"), new ba1("shape", message));
-            ba1[] pairs = new ba1[2];
-            pairs[0] = new ba1("op", "wheel");
-            pairs[1] = new ba1("action", json);
-            sink.tryApply(null, JsonBuilder.build(pairs));
+            JSONObject json = JsonBuilder.build(new Pair("op", "shape"), new Pair("shape", message));
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("op", "wheel");
+            pairs[1] = new Pair("action", json);
+            sink.tryApply(null, JsonBuilder.objectOf(pairs));
         }
         return unit;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Draws the icon for one shape, rotated by its "shape_rotations" entry and tinted by the two
@@ -56,7 +58,7 @@ public final class ShapeRotationContent implements Invocable5 {
             } else {
                 comp.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

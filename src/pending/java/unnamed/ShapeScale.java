@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Holds one of two value types, chosen by kind. Kind 0 is a glass vector whose shapeOrSpec is a
  * GlassShape. Any other kind is a scale whose shapeOrSpec is a RenderCacheKey animation spec.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.PathMeasure;
@@ -17,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds three untyped slots whose meaning depends on kind, which each constructor sets; every
@@ -99,7 +102,7 @@ public final class SharedState implements ListEditor, ValueHolder {
         this.kind = 15;
         this.third = transition;
         this.first = variant;
-        this.second = StateFactory.createState(null);
+        this.second = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // kind=13: recorded edits; any other kind is set up like kind 10 with two states holding the initial value
@@ -107,9 +110,9 @@ public final class SharedState implements ListEditor, ValueHolder {
         this.kind = kind;
         if (kind != 13) {
             this.kind = 10;
-            this.first = StateFactory.createState(Boolean.FALSE);
-            this.second = StateFactory.createState(initial);
-            this.third = StateFactory.createState(initial);
+            this.first = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            this.second = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            this.third = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         } else {
             this.first = new OpList((byte) 2);
             this.second = new Box();
@@ -174,7 +177,7 @@ public final class SharedState implements ListEditor, ValueHolder {
                     this.third = new WeakHashMap<>();
                 }
             } else {
-                this.first = StateFactory.createState(Boolean.FALSE);
+                this.first = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
         } else {
             this.first = new TaggedValue((byte) 16);
@@ -696,14 +699,14 @@ public final class SharedState implements ListEditor, ValueHolder {
     }
 
     public final boolean hasPendingRemoval(ModifierDefaults range) {
-        boolean ot = (range.parent == null);
+        boolean Function2 = (range.parent == null);
         boolean pr = false;
         if (((NodeSet) ((TaggedValue) this.first).value).contains(range)
                 || ((NodeSet) ((TaggedValue) this.second).value).contains(range)) {
             pr = true;
         }
         // A node without a parent never counts, even if it is in the first or second set.
-        return !ot && pr;
+        return !Function2 && pr;
     }
 
     public final ResolvedTransition resolveCached(
@@ -790,7 +793,7 @@ public final class SharedState implements ListEditor, ValueHolder {
                 (TaggedValue) this.third;
         // Ordinals 0 and 1 always go into the third set as well. For 2 and 3, nodes with a parent
         // go only to the third set and root nodes to the first or second.
-        switch (CanvasHelpers2.ordinalOf(n)) {
+        switch (JsonHelper.ordinalOf(n)) {
             case 0:
                 firstSlots.addNode(node);
                 thirdSlots.addNode(node);

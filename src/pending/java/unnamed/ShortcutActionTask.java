@@ -6,6 +6,7 @@ import art.capycanvas.Native;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Mode selects which host call runs and how argument is wrapped. Every branch returns Unit.INSTANCE.
@@ -29,14 +30,14 @@ public final class ShortcutActionTask implements Function0 {
                 // The placements reach the native handle before the refresh is scheduled, so the
                 // refresh runs after the update.
                 Native.navigatorPlacements(this.host.nativeHandle, placements);
-                this.host.scheduleRefresh(0L);
+                this.host.scheduleFrame(0L);
                 break;
             }
             case 1: {
                 String shape = this.argument;
                 // Shape goes out as a host op through HostCommands.sendOp, not as a shortcut
                 // message.
-                HostCommands.sendOp(this.host, JsonBuilder.build(new Pair("op", "shape"), new Pair("shape", shape)));
+                HostCommands.sendOp(this.host, JsonHelper.jsonObjectOf(new Pair("op", "shape"), new Pair("shape", shape)));
                 break;
             }
             case 2: {
@@ -50,14 +51,14 @@ public final class ShortcutActionTask implements Function0 {
                 String kind = this.argument;
                 Pair[] pairArr = new Pair[3];
                 pairArr[0] = new Pair("type", "curve_editor");
-                JSONObject target = JsonBuilder.build(new Pair("kind", kind));
+                JSONObject target = JsonHelper.jsonObjectOf(new Pair("kind", kind));
                 pairArr[1] = new Pair("target", target);
-                JSONObject resetAction = JsonBuilder.build(new Pair("kind", "reset"));
+                JSONObject resetAction = JsonHelper.jsonObjectOf(new Pair("kind", "reset"));
                 pairArr[2] = new Pair("action", resetAction);
                 // The result is
                 // {"type":"curve_editor","target":{"kind":argument},"action":{"kind":"reset"}},
                 // sent with false, null and 6 exactly as given.
-                CanvasHost.postMessage(canvasHost, JsonBuilder.build(pairArr), false, null, 6);
+                CanvasHost.sendCanvasCommand(canvasHost, JsonBuilder.build(pairArr), false, null, 6);
                 break;
             }
             case 4: {
@@ -66,8 +67,8 @@ public final class ShortcutActionTask implements Function0 {
                 // Modes 4 and 5 send identical reset_shortcut messages with argument as the id.
                 pairArr[0] = new Pair("type", "reset_shortcut");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonBuilder.build(pairArr);
-                canvasHost.sendShortcutMessage(message);
+                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                canvasHost.sendCanvasCommand(message);
                 break;
             }
             case 5: {
@@ -76,8 +77,8 @@ public final class ShortcutActionTask implements Function0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "reset_shortcut");
                 pairArr[1] = new Pair("id", name);
-                JSONObject message = JsonBuilder.build(pairArr);
-                canvasHost.sendShortcutMessage(message);
+                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                canvasHost.sendCanvasCommand(message);
                 break;
             }
             case 6: {
@@ -86,8 +87,8 @@ public final class ShortcutActionTask implements Function0 {
                 // Only names starting with "pen." open the pen-button editor; all others open the
                 // action picker. The match is case-sensitive and includes the dot. A null argument
                 // throws NullPointerException here.
-                JSONObject message = name.startsWith("pen.") ? JsonBuilder.build(new Pair("type", "edit_pen_button"), new Pair("trigger", name)) : JsonBuilder.build(new Pair("type", "open_action_picker"), new Pair("trigger", name));
-                host.sendShortcutMessage(message);
+                JSONObject message = name.startsWith("pen.") ? JsonHelper.jsonObjectOf(new Pair("type", "edit_pen_button"), new Pair("trigger", name)) : JsonHelper.jsonObjectOf(new Pair("type", "open_action_picker"), new Pair("trigger", name));
+                host.sendCanvasCommand(message);
                 break;
             }
             case 7: {
@@ -95,8 +96,8 @@ public final class ShortcutActionTask implements Function0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "shortcut_category");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonBuilder.build(pairArr);
-                canvasHost.sendShortcutMessage(message);
+                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                canvasHost.sendCanvasCommand(message);
                 break;
             }
             case 8: {
@@ -104,8 +105,8 @@ public final class ShortcutActionTask implements Function0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "choose_action");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonBuilder.build(pairArr);
-                canvasHost.sendShortcutMessage(message);
+                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                canvasHost.sendCanvasCommand(message);
                 break;
             }
             case 9: {
@@ -113,8 +114,8 @@ public final class ShortcutActionTask implements Function0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "begin_shortcut");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonBuilder.build(pairArr);
-                canvasHost.sendShortcutMessage(message);
+                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                canvasHost.sendCanvasCommand(message);
                 break;
             }
             case 10: {
@@ -122,8 +123,8 @@ public final class ShortcutActionTask implements Function0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "edit_shortcut");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonBuilder.build(pairArr);
-                canvasHost.sendShortcutMessage(message);
+                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                canvasHost.sendCanvasCommand(message);
                 break;
             }
             case 11: {
@@ -141,10 +142,10 @@ public final class ShortcutActionTask implements Function0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "switch");
                 pairArr[1] = new Pair("id", this.argument);
-                JSONObject message = JsonBuilder.build(pairArr);
+                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
                 // Modes 13 and 14 both use the page channel. Mode 13 puts argument under "id", and
                 // mode 14 puts it under "page".
-                canvasHost.sendPageMessage(message);
+                canvasHost.sendCanvasCommand(message);
                 break;
             }
             case 14: {
@@ -152,8 +153,8 @@ public final class ShortcutActionTask implements Function0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "open");
                 pairArr[1] = new Pair("page", this.argument);
-                JSONObject message = JsonBuilder.build(pairArr);
-                canvasHost.sendPageMessage(message);
+                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                canvasHost.sendCanvasCommand(message);
                 break;
             }
             // Every mode not listed above falls through to here, including negative byte values.
@@ -163,8 +164,8 @@ public final class ShortcutActionTask implements Function0 {
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("type", "select_managed_toolbar");
                 pairArr[1] = new Pair("panel", this.argument);
-                JSONObject message = JsonBuilder.build(pairArr);
-                canvasHost.sendToolbarMessage(message);
+                JSONObject message = JsonHelper.jsonObjectOf(pairArr);
+                canvasHost.sendCanvasCommand(message);
                 break;
             }
         }

@@ -6,6 +6,11 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Variant 0 posts a color action for the slot. Variant 1 draws the add-shortcut button. Any other
@@ -27,7 +32,7 @@ public final class ShortcutComposable implements BinaryFunction {
       try {
          byte variant = this.variant;
          Unit unit = Unit.INSTANCE;
-         Object empty = ComposerStatics.Empty;
+         Object empty = Composer.Companion.getEmpty();
          CanvasHost host = this.host;
          String slot = this.slotName;
          if (variant != 0) {
@@ -37,11 +42,11 @@ public final class ShortcutComposable implements BinaryFunction {
                // The body runs unless the bits under mask 3 equal exactly 2. Otherwise the
                // previous output is kept.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  Modifier padded = EmptyValueArray.padded(IdentityModifier.INSTANCE, 24.0F);
+                  Modifier padded = EmptyValueArray.padded(Modifier.Companion, 24.0F);
                   ThrowerA alignment = new ThrowerA((byte)0);
                   MeasurePolicy policy = MeasureHelper.measure(new ScrollParams(12.0F, alignment), LayoutKeys.centerAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = DelayUtils.materialize(composer, padded);
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -58,10 +63,10 @@ public final class ShortcutComposable implements BinaryFunction {
                   StateFactory.set(LayoutKeys.setModifier, composer, materialized);
                   // Text comes from fallbackStrings, and getString throws JSONException if
                   // "canvas_init_failed" is missing.
-                  JSONObject strings = host.fallbackStrings();
+                  JSONObject strings = host.getConfig();
                   String message = strings.getString("canvas_init_failed");
                   ComposeWidgets.drawLabel(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ColorTokens.tokensKey)).titleLarge, composer, 0, 0, 131070);
-                  ContentSlot details = CanvasHelpers.rememberKeyedContent(1998076140, new ShortcutContent(slot, (byte)10), composer);
+                  ContentSlot details = ComposableLambdaKt.rememberComposableLambda(1998076140, true, new ShortcutContent(slot, (byte)10), composer, 54);
                   LoadingGuard.show(null, details, composer, 48, 1);
                   // The retry action is cached in a slot and rebuilt only when the host instance
                   // changes.
@@ -73,7 +78,7 @@ public final class ShortcutComposable implements BinaryFunction {
                   }
 
                   Action onRetry = (Action)retry;
-                  ContentSlot buttonContent = CanvasHelpers.rememberKeyedContent(1840617734, new NativeCopyBarLambda(host, (byte)16), composer);
+                  ContentSlot buttonContent = ComposableLambdaKt.rememberComposableLambda(1840617734, true, new NativeCopyBarLambda(host, (byte)16), composer, 54);
                   ContextUtils.button(onRetry, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                   // Closes the node opened above.
                   composer.endNode();
@@ -84,7 +89,7 @@ public final class ShortcutComposable implements BinaryFunction {
                Composer composer = (Composer)first;
                int changed = (Integer) second;
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  String label = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "add_shortcut");
+                  String label = CanvasHelpers2.nestedString(host, "native_copy", "shortcuts", "add_shortcut");
                   // The non-short-circuit "|" makes both changed() calls run on every pass, so the
                   // slot reads stay in the same order.
                   boolean invalid = composer.changedInstance(host) | composer.changed(slot);
@@ -102,22 +107,22 @@ public final class ShortcutComposable implements BinaryFunction {
          } else {
             JSONObject color = (JSONObject)first;
             Float stops = (Float)second;
-            Pair typePair = new Pair("type", "color");
+            JsonPair typePair = new JsonPair("type", "color");
             JSONObject action;
             // A non-null stops value selects set_slot_intensity and sends stops. A null value
             // sends set_slot with just slot and color.
             if (stops != null) {
-               Pair[] pairs = new Pair[]{new Pair("op", "set_slot_intensity"), new Pair("slot", slot), new Pair("color", color), new Pair("stops", stops)};
+               JsonPair[] pairs = new JsonPair[]{new JsonPair("op", "set_slot_intensity"), new JsonPair("slot", slot), new JsonPair("color", color), new JsonPair("stops", stops)};
                action = JsonBuilder.build(pairs);
             } else {
-               Pair[] pairs = new Pair[]{new Pair("op", "set_slot"), new Pair("slot", slot), new Pair("color", color)};
+               JsonPair[] pairs = new JsonPair[]{new JsonPair("op", "set_slot"), new JsonPair("slot", slot), new JsonPair("color", color)};
                action = JsonBuilder.build(pairs);
             }
 
             // The result looks like
             // {"type":"color","action":{"op":"set_slot","slot":...,"color":...}}.
-            JSONObject message = JsonBuilder.build(new Pair[]{typePair, new Pair("action", action)});
-            CanvasHost.post(host, message, false, null, 6);
+            JSONObject message = JsonBuilder.build(new JsonPair[]{typePair, new JsonPair("action", action)});
+            CanvasHost.sendCanvasCommand(host, message, false, null, 6);
          }
 
          return unit;

@@ -7,6 +7,9 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each instance runs one of several unrelated bodies, chosen by opcode, and all of them share the
@@ -39,7 +42,7 @@ public final class ShortcutMenuAction
                 // skipToGroupEnd runs instead, and every drawing branch must keep that pairing.
                 if ($this$Button.shouldExecute((n & 3) != 2, n & 1)) {
                     CanvasDialogs.renderTintedIcon("reset", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "reset_default"),
-                            SizeModifiers.size(IdentityModifier.INSTANCE, 20.0f), 0L, $this$Button, 390, 24);
+                            SizeModifiers.size(Modifier.Companion, 20.0f), 0L, $this$Button, 390, 24);
                     break;
                 }
                 $this$Button.skipToGroupEnd();
@@ -50,7 +53,7 @@ public final class ShortcutMenuAction
                 int n = (Integer) object2;
                 if ($this$Button.shouldExecute((n & 3) != 2, n & 1)) {
                     CanvasDialogs.renderTintedIcon("delete", CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "remove_shortcut"),
-                            SizeModifiers.size(IdentityModifier.INSTANCE, 20.0f), 0L, $this$Button, 390, 24);
+                            SizeModifiers.size(Modifier.Companion, 20.0f), 0L, $this$Button, 390, 24);
                     break;
                 }
                 $this$Button.skipToGroupEnd();
@@ -69,27 +72,27 @@ public final class ShortcutMenuAction
             }
             case 3: {
                 Composer composer = (Composer) object;
-                CanvasComposeKt.showHostPanel(this.host, composer, ResultKt.fromInt(1));
+                CanvasComposeKt.showHostPanel(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) object;
-                ScopeUtils.runAction(this.host, composer, ResultKt.fromInt(1));
+                ScopeUtils.runAction(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) object;
-                ScopeUtils.runAction(this.host, composer, ResultKt.fromInt(1));
+                ScopeUtils.runAction(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) object;
-                ScopeUtils.runEffect(this.host, composer, ResultKt.fromInt(1));
+                ScopeUtils.runEffect(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) object;
-                ScopeUtils.runEffect(this.host, composer, ResultKt.fromInt(1));
+                ScopeUtils.runEffect(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -97,11 +100,11 @@ public final class ShortcutMenuAction
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     String value = (String) this.host.proofState.primary.getValue();
-                    Elevation modifier = EmptyValueArray.testTag(IdentityModifier.INSTANCE, "proof-status");
+                    Modifier modifier = EmptyValueArray.testTag(Modifier.Companion, "proof-status");
                     boolean changed = composer.changed(this.host);
                     Object onClick = composer.rememberedValue();
                     // Remember the click handler until the host changes
-                    if (changed || onClick == EmptySlot.INSTANCE) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         // EmptySlot means nothing has been stored yet, so the first pass also
                         // builds the handler. Later passes with the same host reuse the stored
                         // instance.
@@ -123,7 +126,7 @@ public final class ShortcutMenuAction
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeWidgets.drawLabel((String) this.host.toneState.value.getValue(),
-                            EmptyValueArray.padding(EmptyValueArray.testTag(IdentityModifier.INSTANCE, "tone-status"),
+                            EmptyValueArray.padding(EmptyValueArray.testTag(Modifier.Companion, "tone-status"),
                                     10.0f, 3.0f),
                             0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                             null, composer, 48, 24960, 241660);
@@ -144,12 +147,12 @@ public final class ShortcutMenuAction
             }
             case 11: {
                 Composer composer = (Composer) object;
-                CanvasDialogs.showWorkspaceManager(this.host, composer, ResultKt.fromInt(1));
+                CanvasDialogs.showWorkspaceManager(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) object;
-                CanvasDialogs.showWorkspaceManager(this.host, composer, ResultKt.fromInt(1));
+                CanvasDialogs.showWorkspaceManager(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -158,7 +161,7 @@ public final class ShortcutMenuAction
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     String string;
                     try {
-                        JSONObject jSONObject = this.host.getJson();
+                        JSONObject jSONObject = this.host.getConfig();
                         // getClass() here and below works as a null check, throwing
                         // NullPointerException before the lookup or the draw.
                         jSONObject.getClass();
@@ -235,7 +238,7 @@ public final class ShortcutMenuAction
             default: {
                 Composer composer = (Composer) object;
                 // Any opcode not listed, including a negative byte, takes this branch.
-                ComposeUtilsKt.showCameraReadout(this.host, composer, ResultKt.fromInt(1));
+                ComposeUtilsKt.showCameraReadout(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import art.capycanvas.CanvasHost;
 
@@ -8,13 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content blocks chosen by kind: 0 lists layer commands, 1 shows a label, 2 shows the
  * press-and-hold hint, 3 the action picker, and any other kind the differences list. Both
  * constructors set the same fields and differ only in parameter order.
  */
-public final class ShortcutPanelContent implements kl0 {
+public final class ShortcutPanelContent implements Function3 {
 
     public final int kind;
 
@@ -34,7 +40,7 @@ public final class ShortcutPanelContent implements kl0 {
 
     @Override // unnamed.kl0
 
-    public final Object d(final Object $this$OverlayScaffold, final Object p1, final Object changed) {
+    public final Object invoke(final Object $this$OverlayScaffold, final Object p1, final Object changed) {
 
         try {
 
@@ -56,7 +62,7 @@ public final class ShortcutPanelContent implements kl0 {
                     // 16 means bit 16 is set and bit 1 is clear.
                     if ($composer.shouldExecute(($dirty2 & 17) != 16, $dirty2 & 1)) {
 
-                        ArrayList commandIds = JsonBuilder.toStringList(JsonBuilder.getArray("layer_commands", this.host.state()));
+                        ArrayList commandIds = JsonUtils.stringList(JsonUtils.array("layer_commands", this.host.state()));
 
                         int commandIdCount = commandIds.size();
 
@@ -70,7 +76,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                             // The command list is rebuilt from this.json for every layer command
                             // id, so the cost grows with ids times commands.
-                            ArrayList commands = JsonBuilder.toObjectList(JsonBuilder.getArray("commands", this.json));
+                            ArrayList commands = JsonUtils.objectList(JsonUtils.array("commands", this.json));
 
                             // First command whose id matches the layer's command id.
                             JSONObject command = null;
@@ -111,13 +117,13 @@ public final class ShortcutPanelContent implements kl0 {
                                 $composer.startReplaceGroup(-252045998);
 
                                 // The stored HostValueAction is reused unless host or commandId
-                                // changed or R() returned gx.a. Only then is a new one built and
+                                // changed or R() returned Composer.Companion.getEmpty(). Only then is a new one built and
                                 // stored with m0.
                                 boolean invalid = $composer.changedInstance(this.host) | $composer.changedInstance(commandId);
 
                                 Object onClick = $composer.rememberedValue();
 
-                                if (invalid || onClick == gx.a) {
+                                if (invalid || onClick == Composer.Companion.getEmpty()) {
 
                                     onClick = new HostValueAction(this.host, commandId, 1);
 
@@ -127,7 +133,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                                 // getBoolean throws JSONException when enabled is missing, and
                                 // that exception reaches the caller through sneakyThrow.
-                                xe.x((uk0) onClick, null, command.getBoolean("enabled"), null, null, null, DrawingUtils.U(-1060163002, new ValueContent(23, command), $composer), $composer, 805306368, 506);
+                                xe.x((Function0) onClick, null, command.getBoolean("enabled"), null, null, null, DrawingUtils.U(-1060163002, new ValueContent(23, command), $composer), $composer, 805306368, 506);
 
                                 $composer.endReplaceGroup();
 
@@ -141,7 +147,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
 
                 case 1:
 
@@ -163,7 +169,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
 
                 case 2:
 
@@ -187,7 +193,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                         int compositeKeyHashCode = Long.hashCode($composer3.getCompositeKeyHashCode());
 
-                        cn1 compositionLocalMapM = $composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocalMapM = $composer3.getCurrentCompositionLocalMap();
 
                         k61 clickableModifier2 = fg.P($composer3, clickableModifier);
 
@@ -229,7 +235,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
 
                 case 3:
 
@@ -263,7 +269,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                         int compositeKeyHashCode2 = Long.hashCode($composer4.getCompositeKeyHashCode());
 
-                        cn1 compositionLocalMapM2 = $composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocalMapM2 = $composer4.getCurrentCompositionLocalMap();
 
                         k61 clickableModifier4 = fg.P($composer4, clickableModifier3);
 
@@ -305,7 +311,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                         Object objR2 = $composer4.rememberedValue();
 
-                        if (z2 || objR2 == gx.a) {
+                        if (z2 || objR2 == Composer.Companion.getEmpty()) {
 
                             objR2 = new HostValueCallback(actionHost, 26);
 
@@ -313,7 +319,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                         }
 
-                        po2.b(query, (fl0) objR2, searchModifier, null, DrawingUtils.U(399410699, new HostContent(actionHost, 27), $composer4), yt0.q, null, 48.0f, false, 0L, null, null, null, 0, false, new xp(jColor), null, $composer4, 12804096, 0, 98120);
+                        po2.b(query, (Function1) objR2, searchModifier, null, DrawingUtils.U(399410699, new HostContent(actionHost, 27), $composer4), yt0.q, null, 48.0f, false, 0L, null, null, null, 0, false, new xp(jColor), null, $composer4, 12804096, 0, 98120);
 
                         // The reset button appears only when modified is true. Both branches open
                         // a keyed group that the q(false) below closes.
@@ -329,7 +335,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                             Object objR = $composer4.rememberedValue();
 
-                            if (z3 || objR == gx.a) {
+                            if (z3 || objR == Composer.Companion.getEmpty()) {
 
                                 objR = new HostJsonAction(actionHost2, jSONObject, 18);
 
@@ -337,7 +343,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                             }
 
-                            xe.x((uk0) objR, c51.i0(h61.a, "action-picker-reset"), false, null, null, null, DrawingUtils.U(1393028114, new HostButtonContent(actionHost2, 18), $composer4), $composer4, 805306416, 508);
+                            xe.x((Function0) objR, c51.i0(h61.a, "action-picker-reset"), false, null, null, null, DrawingUtils.U(1393028114, new HostButtonContent(actionHost2, 18), $composer4), $composer4, 805306416, 508);
 
                         } else {
 
@@ -357,7 +363,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                         int hashCode = Long.hashCode($composer4.getCompositeKeyHashCode());
 
-                        cn1 compositionLocalMapM3 = $composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocalMapM3 = $composer4.getCurrentCompositionLocalMap();
 
                         k61 clickableModifier7 = fg.P($composer4, clickableModifier6);
 
@@ -381,7 +387,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                         cp1.G(x2.z, $composer4, clickableModifier7);
 
-                        ArrayList sections = JsonBuilder.toObjectList(JsonBuilder.getArray("sections", this.json));
+                        ArrayList sections = JsonUtils.objectList(JsonUtils.array("sections", this.json));
 
                         CanvasHost actionHost3;
 
@@ -427,7 +433,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                             int hashCode3 = Long.hashCode($composer4.getCompositeKeyHashCode());
 
-                            cn1 compositionLocalMapM4 = $composer4.getCurrentCompositionLocalMap();
+                            CompositionLocalMap compositionLocalMapM4 = $composer4.getCurrentCompositionLocalMap();
 
                             k61 clickableModifier8 = fg.P($composer4, h61.a);
 
@@ -453,7 +459,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                             SetDefaults.SectionTitle(ComposerHelper.setModifierAndGetString($composer4, clickableModifier8, x2.z, section, "title"), null, $composer4, 0);
 
-                            ArrayList actions = JsonBuilder.toObjectList(JsonBuilder.getArray("actions", section));
+                            ArrayList actions = JsonUtils.objectList(JsonUtils.array("actions", section));
 
                             ArrayList content = new ArrayList<>(sp.G0(actions));
 
@@ -501,20 +507,20 @@ public final class ShortcutPanelContent implements kl0 {
 
                             $composer4.startReplaceGroup(-84032127);
 
-                            ci1[] emptyState = new ci1[2];
+                            Pair[] emptyState = new Pair[2];
 
                             // no_results is read with getJSONObject and getString, which throw
                             // when a key is missing. search_help goes through
                             // ComposerHelper.copyText instead.
                             String noResults = actionHost3.state().getJSONObject("native_copy").getJSONObject("shortcuts").getString("no_results");
 
-                            emptyState[0] = new ci1("title", noResults);
+                            emptyState[0] = new Pair("title", noResults);
 
                             String searchHelp = ComposerHelper.copyText(actionHost3, "native_copy", "shortcuts", "search_help");
 
-                            emptyState[1] = new ci1("description", searchHelp);
+                            emptyState[1] = new Pair("description", searchHelp);
 
-                            SetDefaults.EmptyState(JsonBuilder.build(emptyState), $composer4, 0);
+                            SetDefaults.EmptyState(JsonUtils.fromPairs(emptyState), $composer4, 0);
 
                         } else {
 
@@ -532,7 +538,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
 
                 default:
 
@@ -556,7 +562,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                         int hashCode5 = Long.hashCode($composer5.getCompositeKeyHashCode());
 
-                        cn1 compositionLocalMapM5 = $composer5.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocalMapM5 = $composer5.getCurrentCompositionLocalMap();
 
                         k61 clickableModifier10 = fg.P($composer5, clickableModifier9);
 
@@ -588,7 +594,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                         // With no differences, a single message row from HostMessageContent is
                         // shown instead of an empty group.
-                        ArrayList differences = JsonBuilder.toObjectList(JsonBuilder.getArray("differences", this.json));
+                        ArrayList differences = JsonUtils.objectList(JsonUtils.array("differences", this.json));
 
                         List rows;
 
@@ -654,7 +660,7 @@ public final class ShortcutPanelContent implements kl0 {
 
                     }
 
-                    return uo2.a;
+                    return Unit.INSTANCE;
 
             }
 

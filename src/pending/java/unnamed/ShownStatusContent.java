@@ -4,10 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content function with two modes. A nonzero mode draws a background from a JSONObject state. Mode
- * zero lays out an Elevation state, with a fixed size taken from packed unless packed equals the
+ * zero lays out an Modifier state, with a fixed size taken from packed unless packed equals the
  * constant below.
  */
 public final class ShownStatusContent implements BinaryFunction {
@@ -47,12 +49,12 @@ public final class ShownStatusContent implements BinaryFunction {
             if (composer.shouldExecute(changed, flags & 1)) {
                // getBoolean throws JSONException when "shown" is missing, and the catch rethrows
                // it unwrapped. When shown is false, the default color replaces packed.
-               AnimationMath.drawBackground(!json.getBoolean("shown") ? ColorValue.defaultColor : packed, SizeModifiers.sizeIn(IdentityModifier.INSTANCE, NewDrawingScreensKt.Margin), RoundRectPaths.defaultPath, composer, 432, 0);
+               AnimationMath.drawBackground(!json.getBoolean("shown") ? ColorValue.defaultColor : packed, SizeModifiers.sizeIn(Modifier.Companion, NewDrawingScreensKt.Margin), RoundRectPaths.defaultPath, composer, 432, 0);
             } else {
                composer.skipToGroupEnd();
             }
          } else {
-            Elevation elevation = (Elevation)state;
+            Modifier elevation = (Modifier)state;
             composer = (Composer)paramObject;
             int flags = ((Integer)paramObject1).intValue();
             boolean changed;
@@ -69,10 +71,10 @@ public final class ShownStatusContent implements BinaryFunction {
                   composer.startReplaceGroup(-1244013944);
                   // X and Y are both unpacked from the one long, so packed carries both
                   // dimensions.
-                  Elevation modifier = SizeModifiers.fixedSize(elevation, PackedValue.unpackX(packed), PackedValue.unpackY(packed), 0.0F, 0.0F, 12);
+                  Modifier modifier = SizeModifiers.fixedSize(elevation, PackedValue.unpackX(packed), PackedValue.unpackY(packed), 0.0F, 0.0F, 12);
                   MeasurePolicy2 policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
                   int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  ce1 ref = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
                   modifier = DelayUtils.materialize(composer, modifier);
 
                   composer.startReusableNode();

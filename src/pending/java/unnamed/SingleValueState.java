@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleValueState extends JsonBuilder {
+public final class SingleValueState extends CanvasHelpers {
     public StateHolderBase state;
 
     @Override

@@ -10,6 +10,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Draws one action button per size preset in items.
@@ -51,15 +54,15 @@ public final class SizePresetRenderer implements ComposableFunction3 {
                     // Example: label "12" gives "12 px".
                     final String text = label + " px";
                     // Clicking sends {"type": "set_brush_size", "value": value}.
-                    final JSONObject action = JsonBuilder.build(new Pair[]{new Pair("type", "set_brush_size"), new Pair("value", value)});
+                    final JSONObject action = JsonBuilder.jsonObjectOf(new Pair[]{new Pair("type", "set_brush_size"), new Pair("value", value)});
                     // Every button gets the same width and height from sizes[0] and sizes[1].
                     // getDouble throws when either is missing or not numeric.
                     final float width = (float) this.sizes.getDouble(0);
                     final float height = (float) this.sizes.getDouble(1);
                     // The test tag is built from "size-preset-" and the label, so duplicate labels
                     // share a tag.
-                    final Elevation modifier = CanvasHelpers2.appendString("size-preset-", label, SizeModifiers.size(IdentityModifier.INSTANCE, width, height));
-                    PanelComposables.actionButton(this.canvas, text, action, modifier, CanvasHelpers.composableLambda(1997833371, new VeilLayerContent(this.minSize, value, this.theme, this.canvas, jsonObject, this.maxSize, label, this.onSelect, (byte) 0), composer), composer, 24576);
+                    final Modifier modifier = CanvasHelpers2.appendString("size-preset-", label, SizeModifiers.size(Modifier.Companion, width, height));
+                    PanelComposables.actionButton(this.canvas, text, action, modifier, ComposableLambdaKt.rememberComposableLambda(1997833371, true, new VeilLayerContent(this.minSize, value, this.theme, this.canvas, jsonObject, this.maxSize, label, this.onSelect, (byte) 0), composer, 54), composer, 24576);
                 }
             } else {
                 composer.skipToGroupEnd();

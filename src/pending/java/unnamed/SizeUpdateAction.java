@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Size-change callback for one row. It stores the row's width and scaled height at index, then

@@ -29,10 +29,10 @@ public final class SizedBoxMeasure implements ContentFunction {
         JSONObject node = (JSONObject) source.json.getValue();
         // padding is applied on both sides
         if (node != null) {
-            width = padding * 2 + CoroutineScopeFactory.round(JsonBuilder.getFloat("width", node) * scale);
+            width = padding * 2 + CoroutineScopeFactory.round(JsonUtils.getFloat("width", node) * scale);
         }
         if (node != null) {
-            height = padding * 2 + CoroutineScopeFactory.round(JsonBuilder.getFloat("height", node) * scale);
+            height = padding * 2 + CoroutineScopeFactory.round(JsonUtils.getFloat("height", node) * scale);
         }
         // A negative padding or a negative JSON size can make a dimension negative.
         boolean valid = width >= 0;

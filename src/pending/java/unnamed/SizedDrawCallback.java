@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import org.json.JSONObject;
 import kotlin.Unit;
 
@@ -73,7 +75,7 @@ public final class SizedDrawCallback implements Transformer {
 
                 // The amount is width times scale times progress, negated when flag is set. For
                 // example, width 200, scale 0.5 and progress 0.3 give 30, or -30 with flag set.
-                float scrollValue = JsonBuilder.getFloat("width", view) * scale;
+                float scrollValue = JsonBuilder.readNumber("width", view) * scale;
                 scrollValue *= scrollState.progress.getValue();
 
                 float sign = fit ? -1.0f : 1.0f;
@@ -87,7 +89,7 @@ public final class SizedDrawCallback implements Transformer {
             default:
 
                 final String key = (String)first;
-                final j11 state = (j11)second;
+                final MutableState state = (MutableState)second;
 
                 PaintSink receiver = (PaintSink)event;
                 receiver.getClass();

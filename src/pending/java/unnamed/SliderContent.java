@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Box holding a label/value row, then a 4-high track placed relative to the origin's x.
@@ -32,8 +34,8 @@ public final class SliderContent implements TwoArgFunction {
                 // Outer box node
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.BOX_ALIGNMENT, false);
                 int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-                LocalValues locals = group.getCurrentCompositionLocalMap();
-                IdentityModifier modifier = IdentityModifier.INSTANCE;
+                CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+                Modifier modifier = Modifier.Companion;
                 ModifierChain materialized = DelayUtils.materialize(group, modifier);
                 group.startNode();
                 boolean inserting = group.getInserting();
@@ -60,7 +62,7 @@ public final class SliderContent implements TwoArgFunction {
                 RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new BaseArrangement((byte) 0)),
                         LayoutKeys.ROW_ALIGNMENT, group, 6);
                 int rowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
-                LocalValues rowLocals = group.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = DelayUtils.materialize(group, rowModifier);
                 group.startNode();
                 if (group.getInserting()) {
@@ -89,7 +91,7 @@ public final class SliderContent implements TwoArgFunction {
                 // Example: track [40, 100] and origin x 10 give offset (30, 30), width 60, height
                 // 4.
                 ModifierChain trackModifier = SizeModifiers.height(SizeModifiers.width(
-                        AppDispatchers.offset(modifier, start - JsonBuilder.getFloat("x", this.origin), 30.0F),
+                        AppDispatchers.offset(modifier, start - JsonBuilder.readFloat("x", this.origin), 30.0F),
                         (float) track.getDouble(1) - start), 4.0F);
                 ThemeColors state = this.state;
                 // Uses the non-short-circuit | so every change check runs on each pass. The drawer
@@ -99,7 +101,7 @@ public final class SliderContent implements TwoArgFunction {
                 float width = this.width;
                 boolean invalidAll = invalid | group.changed(width);
                 Object remembered = group.rememberedValue();
-                if (invalidAll || remembered == SelectionDefaults.defaultSpec) {
+                if (invalidAll || remembered == Composer.Companion.getEmpty()) {
                     TrackDrawer drawer = new TrackDrawer(state, config, start, width, (byte) 0);
                     group.updateRememberedValue(drawer);
                     remembered = drawer;

@@ -13,6 +13,11 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * All state comes in through the constructor. Slot 0 of RangeSlotContent is drawn before the track
@@ -21,23 +26,23 @@ import kotlin.jvm.functions.Function2;
 public final class SliderContent2 implements Function2 {
     public final String key;
     public final boolean enabled;
-    public final j11 valueState;
+    public final MutableState valueState;
     public final JSONObject settings;
     public final float value;
     public final List options;
-    public final j11 onValueChange;
+    public final MutableState onValueChange;
     public final ArrayList labels;
     public final String description;
-    public final j11 startState;
-    public final j11 endState;
-    public final j11 trackState;
+    public final MutableState startState;
+    public final MutableState endState;
+    public final MutableState trackState;
     public final ThemeColors style;
     public final CanvasHost host;
     public final Object extra;
     public final Pair tint;
     public final gd1 shape;
 
-    public SliderContent2(String key, boolean enabled, j11 valueState, JSONObject settings, float value, List options, j11 onValueChange, ArrayList labels, String description, j11 startState, j11 endState, j11 trackState, ThemeColors style, CanvasHost host, Object extra, Pair tint, gd1 shape) {
+    public SliderContent2(String key, boolean enabled, MutableState valueState, JSONObject settings, float value, List options, MutableState onValueChange, ArrayList labels, String description, MutableState startState, MutableState endState, MutableState trackState, ThemeColors style, CanvasHost host, Object extra, Pair tint, gd1 shape) {
         this.key = key;
         this.enabled = enabled;
         this.valueState = valueState;
@@ -65,16 +70,16 @@ public final class SliderContent2 implements Function2 {
         Integer slotFlags = 54;
         // When a0 returns false, the whole row is skipped and d0 is called.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            iz0 rowModifier = xx1.g(xx1.e(fz0.a, 1.0F), 28.0F);
+            Modifier rowModifier = xx1.g(xx1.e(fz0.a, 1.0F), 28.0F);
             String key = this.key;
             // The key is suffixed here with "-range-tonal" and on the track with "-range-track".
             // For key "size", these give "size-range-tonal" and "size-range-track".
-            iz0 taggedModifier = ha2.d0(rowModifier, key + "-range-tonal");
-            zc alignment = h2.p;
+            Modifier taggedModifier = ha2.d0(rowModifier, key + "-range-tonal");
+            Alignment.Vertical alignment = h2.p;
             k8 measurePolicy = do1.a(new jb(4.0F, new fb((byte) 0)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ce1 localMap = composer.getCurrentCompositionLocalMap();
-            iz0 materialized = ge.J(composer, taggedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ge.J(composer, taggedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(cs0.Y);
@@ -87,25 +92,25 @@ public final class SliderContent2 implements Function2 {
             ad1.C(composer);
             ad1.M(h2.z, composer, materialized);
             JSONObject settings = this.settings;
-            j11 valueState = this.valueState;
+            MutableState valueState = this.valueState;
             ws slotContent = cf.X(-15768495, new RangeSlotContent(settings, key, valueState, this.labels, this.description, this.startState, this.endState, (byte) 3), composer);
             slotContent.c(0, composer, slotFlags);
             if (this.enabled) {
                 // Each branch opens with its own key. Both are closed by the single t(false) after
                 // the if, so an early exit inside either branch would leave them unbalanced.
                 composer.startReplaceGroup(367114621);
-                iz0 trackModifier = ha2.d0(xx1.g(new rs0(1.0F, true), 28.0F), key + "-range-track");
+                Modifier trackModifier = ha2.d0(xx1.g(new rs0(1.0F, true), 28.0F), key + "-range-track");
                 boolean valueChanged = composer.changed(valueState);
                 Object callback = composer.rememberedValue();
-                j11 trackState = this.trackState;
-                wt1 empty = ut.a;
+                MutableState trackState = this.trackState;
+                Object empty = Composer.Companion.getEmpty();
                 // The callback is rebuilt only when valueState changed or nothing is stored yet
-                // (ut.a). Otherwise the stored instance is reused.
+                // (Composer.Companion.getEmpty()). Otherwise the stored instance is reused.
                 if (valueChanged || callback == empty) {
                     callback = new RangeTrackCallback(trackState, this.startState, valueState, this.endState, (byte) 1);
                     composer.updateRememberedValue(callback);
                 }
-                iz0 trackInputModifier = zi2.f(gy0.U(trackModifier, (Function1) callback), composer, 0);
+                Modifier trackInputModifier = zi2.f(gy0.U(trackModifier, (Function1) callback), composer, 0);
                 // The JSON text of settings is passed with the handler, so settings with equal
                 // content produce the same string.
                 String pointerKey = settings.toString();

@@ -178,8 +178,8 @@ class SliderDragCoroutine(
                         // previous event, and is scaled with the owner's density.
                         val offset = PackedOffset.minus(change.position, down.position)
                         val delta = PackedOffset.div(scope.owner.density(), offset)
-                        val typeEntry = Pair("type", "slider_dragging")
-                        val movedEntry = Pair("moved", dragged)
+                        val typeEntry = KeyValue("type", "slider_dragging")
+                        val movedEntry = KeyValue("moved", dragged)
                         // The packed offset keeps x in the high 32 bits and y in the low 32 bits.
                         val deltaX = Float.fromBits((delta shr 32).toInt())
                         val deltaY = Float.fromBits((delta and 0xffffffffL).toInt())
@@ -187,8 +187,8 @@ class SliderDragCoroutine(
                         val array = JSONArray(list)
                         // "moved" tells the native side whether any earlier move was already
                         // accepted.
-                        val request = JsonBuilder.build(typeEntry, movedEntry, Pair("delta", array)).toString()
-                        val reply = Native.toolbarUi(request, nativeProcessKey.nativeHandle())
+                        val request = JsonUtils.jsonObjectOf(typeEntry, movedEntry, KeyValue("delta", array)).toString()
+                        val reply = Native.toolbarUi(request, nativeProcessKey.getLocaleTag())
                         // Only a literal JSON true accepts the move. Any other reply leaves the
                         // change unconsumed, and the loop keeps waiting.
                         if (Equality.areEqual(JSONTokener(reply).nextValue(), true)) {
@@ -312,9 +312,9 @@ class SliderDragCoroutine(
                         val originAfter = Float.fromBits(((previousRawDistance.value as PackedOffset).packed and 0xffffffffL).toInt())
                         val second = inset / owner.density() + originAfter
                         track = CoreUtils.asList(arrayOf(first, second))
-                        val bandStart = JsonBuilder.getFloat("x", band)
-                        val x = JsonBuilder.getFloat("x", band)
-                        val bandEnd = JsonBuilder.getFloat("width", band) + x
+                        val bandStart = JsonUtils.getFloat("x", band)
+                        val x = JsonUtils.getFloat("x", band)
+                        val bandEnd = JsonUtils.getFloat("width", band) + x
                         bandRange = CoreUtils.asList(arrayOf(bandStart, bandEnd))
                     } else {
                         val originBefore = Float.fromBits(((previousRawDistance.value as PackedOffset).packed shr 32).toInt())
@@ -322,28 +322,28 @@ class SliderDragCoroutine(
                         val originAfter = Float.fromBits(((previousRawDistance.value as PackedOffset).packed shr 32).toInt())
                         val second = ((container.size shr 32).toInt() - inset) / owner.density() + originAfter
                         track = CoreUtils.asList(arrayOf(first, second))
-                        val bandStart = JsonBuilder.getFloat("y", band)
-                        val y = JsonBuilder.getFloat("y", band)
-                        val bandEnd = JsonBuilder.getFloat("height", band) + y
+                        val bandStart = JsonUtils.getFloat("y", band)
+                        val y = JsonUtils.getFloat("y", band)
+                        val bandEnd = JsonUtils.getFloat("height", band) + y
                         bandRange = CoreUtils.asList(arrayOf(bandStart, bandEnd))
                     }
-                    val typeEntry = Pair("type", "slider_stretch")
+                    val typeEntry = KeyValue("type", "slider_stretch")
                     val geometryEntries = arrayOf(
-                        Pair("track", JSONArray(track)),
-                        Pair("band", JSONArray(bandRange)),
-                        Pair("extent", colorState.extents.getDouble(if (vertical) 1 else 0)),
-                        Pair(
+                        KeyValue("track", JSONArray(track)),
+                        KeyValue("band", JSONArray(bandRange)),
+                        KeyValue("extent", colorState.extents.getDouble(if (vertical) 1 else 0)),
+                        KeyValue(
                             "transition",
                             JsonValues.wrap(
-                                JsonBuilder.build(
-                                    Pair("kind", "slider_stretch_distance"),
-                                    Pair("layout", value)
+                                JsonUtils.jsonObjectOf(
+                                    KeyValue("kind", "slider_stretch_distance"),
+                                    KeyValue("layout", value)
                                 )
                             )
                         )
                     )
-                    val geometry = JsonBuilder.build(*geometryEntries)
-                    val geometryEntry = Pair("geometry", geometry)
+                    val geometry = JsonUtils.jsonObjectOf(*geometryEntries)
+                    val geometryEntry = KeyValue("geometry", geometry)
                     // The point lists the main-axis component first, so vertical requests send [y,
                     // x].
                     val pointList = if (vertical) {
@@ -361,8 +361,8 @@ class SliderDragCoroutine(
                             )
                         )
                     }
-                    val request = JsonBuilder.build(typeEntry, geometryEntry, Pair("point", JSONArray(pointList))).toString()
-                    val reply = Native.toolbarUi(request, nativeProcessKey.nativeHandle())
+                    val request = JsonUtils.jsonObjectOf(typeEntry, geometryEntry, KeyValue("point", JSONArray(pointList))).toString()
+                    val reply = Native.toolbarUi(request, nativeProcessKey.getLocaleTag())
                     // The reply must be a JSON number, or the cast throws. This value is used
                     // unclamped, unlike the local path.
                     fraction = (JSONTokener(reply).nextValue() as Number).toFloat()

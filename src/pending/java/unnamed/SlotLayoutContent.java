@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls slotLayout again with the captured arguments and the composer it is given.
@@ -15,14 +18,14 @@ public final class SlotLayoutContent implements Action2 {
     public final boolean $closeMinPx;
     public final boolean $dismissOnSelect;
     public final SlotSpec $loadingSpec;
-    public final Elevation $nestedScroll;
+    public final Modifier $nestedScroll;
     public final JSONObject $path;
     public final int $role;
     public final CanvasState $shape;
     public final short $start;
     public final CanvasHost renderer;
 
-    public SlotLayoutContent(CanvasHost canvasHost, CanvasState canvasState, JSONObject path, int role, int closeMinDp, boolean closeMinPx, SlotSpec loadingSpec, Elevation nestedScroll, JSONObject animateScroll, boolean dismissOnSelect, int start) {
+    public SlotLayoutContent(CanvasHost canvasHost, CanvasState canvasState, JSONObject path, int role, int closeMinDp, boolean closeMinPx, SlotSpec loadingSpec, Modifier nestedScroll, JSONObject animateScroll, boolean dismissOnSelect, int start) {
         this.renderer = canvasHost;
         this.$shape = canvasState;
         this.$path = path;
@@ -41,9 +44,9 @@ public final class SlotLayoutContent implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The changed flags are always built from the constant 1, not from a captured value.
-        int iK = ChangedFlags.update(1);
+        int iK = RecomposeScopeImplKt.updateChangedFlags(1);
         int i = this.$start;
         EmptyValueArray.slotLayout(this.renderer, this.$shape, this.$path, this.$role, this.$closeMinDp, this.$closeMinPx, this.$loadingSpec, this.$nestedScroll, this.$animateScroll, this.$dismissOnSelect, composer, iK, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Padded column holding an optional header, an optional footer and a box that fills with the
@@ -33,13 +37,13 @@ public final class SlotLayoutLambda implements BinaryFunction {
         // Bit 0 of the change flags forces composition. When the low two bits equal 2, the
         // composer may skip the whole body and jump to the group end.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Elevation paddedModifier = EmptyValueArray.padded(IdentityModifier.INSTANCE, PaperButtonsKt.PaddingAll24);
+            Modifier paddedModifier = EmptyValueArray.padded(Modifier.Companion, PaperButtonsKt.PaddingAll24);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ScopeUtils.topArrangement, JobKey.columnAlignment, composer, 0);
             // Read before startNode so the hash belongs to this call site and not to the child
             // node.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
-            Elevation modifierFor = DelayUtils.materialize(composer, paddedModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierFor = DelayUtils.materialize(composer, paddedModifier);
             ComposeRuntime.instance.getClass();
             composer.startNode();
             // First composition creates the node. Recomposition reuses the existing node and only
@@ -69,7 +73,7 @@ public final class SlotLayoutLambda implements BinaryFunction {
                 composer.startReplaceGroup(346396530);
                 TextStyle resolveColor = ColorTokens.resolveColor(9, composer);
                 ConfigurableLambda configurableLambda = new ConfigurableLambda(contentSlot, (byte) 0);
-                ContentSlot composableLambdaImpl = CanvasHelpers.rememberKeyedContent(71284337, configurableLambda, composer);
+                ContentSlot composableLambdaImpl = ComposableLambdaKt.rememberComposableLambda(71284337, true, configurableLambda, composer, 54);
                 CanvasComposeKt.ProvideTextStyleColor(this.headerId, resolveColor, composableLambdaImpl, composer, 384);
             }
             composer.endReplaceGroup();
@@ -81,7 +85,7 @@ public final class SlotLayoutLambda implements BinaryFunction {
                 composer.startReplaceGroup(347174010);
                 TextStyle resolveColor2 = ColorTokens.resolveColor(2, composer);
                 ConfigurableLambda configurableLambda2 = new ConfigurableLambda(contentSlot2, (byte) 1);
-                ContentSlot composableLambdaImpl2 = CanvasHelpers.rememberKeyedContent(705583346, configurableLambda2, composer);
+                ContentSlot composableLambdaImpl2 = ComposableLambdaKt.rememberComposableLambda(705583346, true, configurableLambda2, composer, 54);
                 CanvasComposeKt.ProvideTextStyleColor(this.footerId, resolveColor2, composableLambdaImpl2, composer, 384);
             }
             composer.endReplaceGroup();
@@ -90,8 +94,8 @@ public final class SlotLayoutLambda implements BinaryFunction {
             DataElement dataElement = new DataElement(JobKey.contentAlignment);
             MeasurePolicy2 boxPolicy = ContentColorsKt.colorFor(JobKey.boxAlignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals2 = composer.getCurrentCompositionLocalMap();
-            Elevation modifierFor2 = DelayUtils.materialize(composer, dataElement);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierFor2 = DelayUtils.materialize(composer, dataElement);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.nodeFactory);

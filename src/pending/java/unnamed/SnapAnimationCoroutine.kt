@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 
 /**
  * Scrolls toward target.value. A distance of at least maxStep jumps one step and then tweens to
@@ -8,15 +11,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * awaits SnapAnimator.awaitNext, whose boolean decides whether to go again.
  */
 class SnapAnimationCoroutine(
-    val target: FloatHolder,
-    val animationState: ObjectHolder,
-    val snapState: ObjectHolder,
+    val target: Ref.FloatRef,
+    val animationState: Ref.ObjectRef<Any?>,
+    val snapState: Ref.ObjectRef<Any?>,
     val maxStep: Float,
     val animator: SnapAnimator,
     val speed: Float,
     val controller: ScrollController,
     type: Continuation?
-) : SuspendLambda(2, type), Invocable2 {
+) : SuspendLambda(2, type), Function2<Any?, Any?, Any?> {
     var continueFlag: Flag? = null
 
     var pendingFlag: Flag? = null
@@ -43,7 +46,7 @@ class SnapAnimationCoroutine(
         val flag: Flag
         when (label) {
             0 -> {
-                ResultChecks.checkResult(
+                ResultChecks.throwOnFailure(
                     result
                 )
                 scope = this.scope as ScrollCallback
@@ -55,7 +58,7 @@ class SnapAnimationCoroutine(
                 val pending = pendingFlag
                 flag = continueFlag!!
                 scope = this.scope as ScrollCallback
-                ResultChecks.checkResult(
+                ResultChecks.throwOnFailure(
                     result
                 )
                 // Labels 1 and 3 resume from awaitNext. pendingFlag is the same Flag as
@@ -68,7 +71,7 @@ class SnapAnimationCoroutine(
                 val duration = animDuration
                 flag = continueFlag!!
                 scope = this.scope as ScrollCallback
-                ResultChecks.checkResult(
+                ResultChecks.throwOnFailure(
                     result
                 )
 
@@ -96,7 +99,7 @@ class SnapAnimationCoroutine(
                 val pending = pendingFlag
                 flag = continueFlag!!
                 scope = this.scope as ScrollCallback
-                ResultChecks.checkResult(
+                ResultChecks.throwOnFailure(
                     result
                 )
                 pending!!.value = result as Boolean
@@ -151,7 +154,7 @@ class SnapAnimationCoroutine(
                     pendingFlag = null
                     animDuration = duration
                     label = 2
-                    val start = FloatHolder()
+                    val start = Ref.FloatRef()
                     start.value = (animation.valueState.value as Number).toFloat()
                     val spec = AnimationUtils.tween(duration, 2, Easings.standard)
                     val frameCallback = AnimationFrameCallback(start, animator, scope, stepCallback, 9)

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body for three separate suspending tasks, chosen by variant. The fields keep the
@@ -10,9 +13,9 @@ class SnapScrollContinuation(
     @JvmField val amount: Float,
     @JvmField val target: Any?,
     @JvmField val owner: Any?,
-    continuation: ov,
+    continuation: Continuation<Any?>,
     @JvmField val variant: Byte
-) : c22(2, continuation), wf0 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     lateinit var velocityRef: cm1
     lateinit var animationState: ba
     @JvmField var started = false
@@ -21,7 +24,7 @@ class SnapScrollContinuation(
     override fun d(o: Any?, o1: Any?): Any? {
         val unit = Unit
         val scope = o as tw
-        val completion = o1 as ov
+        val completion = o1 as Continuation<Any?>
         // Builds a fresh instance through m and runs it from the start with the unit value.
         return (m(completion, scope) as SnapScrollContinuation).q(unit)
     }
@@ -30,7 +33,7 @@ class SnapScrollContinuation(
      * Each call copies the captured arguments into a new instance with the same variant, so
      * started, step and the lateinit references are never shared between calls.
      */
-    override fun m(ov1: ov, o: Any?): ov {
+    override fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val scroller = owner as w2?
@@ -64,12 +67,12 @@ class SnapScrollContinuation(
                     state = animationState
                     velocity = velocityRef
                     try {
-                        xf1.H(o)
+                        ResultChecks.throwOnFailure(o)
                         completed = true
                     } catch (e: CancellationException) {
                     }
                 } else {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                     // An amount whose magnitude is 1 or less is returned unchanged without
                     // animating; e.g. 0.8 returns 0.8 and -1.0 returns -1.0.
                     if (!(Math.abs(amount) > 1.0f)) {
@@ -101,16 +104,16 @@ class SnapScrollContinuation(
                 }
                 // When cancelled, continue from the animation's current velocity
                 if (!completed) {
-                    velocity.e = ((state.e.g as sf0).g(state.g) as Number).toFloat()
+                    velocity.e = ((state.e.g as Function1<Any?, Any?>).g(state.g) as Number).toFloat()
                 }
                 return velocity.e
             }
             1 -> {
                 if (started) {
-                    xf1.H(o)
+                    ResultChecks.throwOnFailure(o)
                     return unit
                 }
-                xf1.H(o)
+                ResultChecks.throwOnFailure(o)
                 val animatable = (owner as n02).c
                 val spec = target as ga2?
                 started = true
@@ -125,13 +128,13 @@ class SnapScrollContinuation(
                 // step records the suspension point: 1 after a frame wait, 2 after a scroll. Any
                 // other value means q ran before the body was invoked.
                 when (step.toInt()) {
-                    0 -> xf1.H(o)
+                    0 -> ResultChecks.throwOnFailure(o)
                     1 -> {
-                        xf1.H(o)
+                        ResultChecks.throwOnFailure(o)
                         awaitFrame = false
                     }
                     2 -> {
-                        xf1.H(o)
+                        ResultChecks.throwOnFailure(o)
                         // Resuming after a scroll repeats the end of the loop: e(), the null check
                         // on b() and a frame wait.
                         selection.e()

@@ -32,13 +32,13 @@ public final class SnapshotApplier implements Runnable {
             long revision = snapshot.revision;
             final JSONObject payload = this.payload;
             CanvasHost host = this.host;
-            JSONObject state = host.currentState();
+            JSONObject state = host.getModel();
             if (state != null) {
                 long currentRevision = host.currentRevision;
                 long targetRevision = this.revision;
                 // If the host's revision changed since this task was built, the task does nothing.
                 if (targetRevision == currentRevision) {
-                    WorkspaceGeometry currentSnapshot = host.currentGeometry();
+                    WorkspaceGeometry currentSnapshot = host.getWorkspaceGeometry();
                     long currentSnapshotRevision = currentSnapshot != null ? currentSnapshot.revision : -1;
                     // An older snapshot is ignored; an equal one is reapplied. With no current
                     // geometry the bound is -1, so any revision of -1 or higher applies.
@@ -78,13 +78,13 @@ public final class SnapshotApplier implements Runnable {
                                     // than edited in place. Keys from workspace_layout overwrite
                                     // matching keys, so {a:1, b:2} merged with {b:3} gives {a:1,
                                     // b:3}.
-                                    workspaceCopy = JsonBuilder.copy((JSONObject)o);
+                                    workspaceCopy = JsonUtils.copyOf((JSONObject)o);
                                     workspaceCopy.getClass();
 
                                     final Object o2 = workspaceCopy.getJSONObject("layout");
                                     o2.getClass();
                                      JSONObject layoutCopy;
-                                    layoutCopy = JsonBuilder.copy((JSONObject)o2);
+                                    layoutCopy = JsonUtils.copyOf((JSONObject)o2);
 
                                      JSONObject workspaceLayout;
                                     workspaceLayout = payload.getJSONObject("workspace_layout");
@@ -105,7 +105,7 @@ public final class SnapshotApplier implements Runnable {
                                     host.lastModelRevision = this.snapshot.modelRevision;
                                     host.applySnapshot(this.snapshot);
                                     payloadCamera.getClass();
-                                    host.applyWorkspace(payloadCamera);
+                                    host.applyCamera(payloadCamera);
                                 } finally {
                                     Snapshot.restore(previous);
                                 }

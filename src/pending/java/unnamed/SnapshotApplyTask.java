@@ -34,7 +34,7 @@ public final class SnapshotApplyTask implements Runnable {
             long l = payload.revision;
             JSONObject jSONObject = this.maps;
             CanvasHost state = this.host;
-            JSONObject jSONObject2 = state.currentState();
+            JSONObject jSONObject2 = state.getModel();
             if (jSONObject2 != null) {
                 long l3 = state.lastRevision;
                 // Stale work is dropped silently: the captured revision must still be the host's
@@ -72,10 +72,10 @@ public final class SnapshotApplyTask implements Runnable {
                                     // The workspace and its layout are copied before merging, so
                                     // the previous objects stay untouched. Keys from
                                     // workspace_layout overwrite matching layout keys.
-                                    JSONObject workspaceCopy = JsonBuilder.copy(jSONObject5);
+                                    JSONObject workspaceCopy = JsonTools.copyOf(jSONObject5);
                                     JSONObject jSONObject6 = workspaceCopy.getJSONObject("layout");
                                     jSONObject6.getClass();
-                                    JSONObject layoutCopy = JsonBuilder.copy(jSONObject6);
+                                    JSONObject layoutCopy = JsonTools.copyOf(jSONObject6);
                                     JSONObject jSONObject7 = jSONObject.getJSONObject("workspace_layout");
                                     Iterator<String> iterator = jSONObject7.keys();
                                     iterator.getClass();
@@ -87,7 +87,7 @@ public final class SnapshotApplyTask implements Runnable {
                                     state.appliedVersion = payload.version;
                                     state.applySnapshot(payload);
                                     jSONObject3.getClass();
-                                    state.updateCamera(jSONObject3);
+                                    state.applyCamera(jSONObject3);
                                 } finally {
                                     // The previous snapshot is restored even when a write fails.
                                     Snapshot.restoreCurrent(previous);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.Pair;
 
 /**
  * One comparator class whose ordering is chosen by kind. Only kinds 0 to 4 have constants. Kinds 5
@@ -149,10 +150,10 @@ public final class SortOrder implements Comparator {
             }
             // Top edge, then bottom edge, of the Bounds held in e.
             case 4: {
-                ci1 a = (ci1) first;
-                ci1 b = (ci1) second;
-                int result = Float.compare(((Bounds) a.e).top, ((Bounds) b.e).top);
-                return result == 0 ? Float.compare(((Bounds) a.e).bottom, ((Bounds) b.e).bottom) : result;
+                Pair a = (Pair) first;
+                Pair b = (Pair) second;
+                int result = Float.compare(((Bounds) a.getFirst()).top, ((Bounds) b.getFirst()).top);
+                return result == 0 ? Float.compare(((Bounds) a.getFirst()).bottom, ((Bounds) b.getFirst()).bottom) : result;
             }
             // Kinds 5 and 6 order identically, by end.
             case 5: {

@@ -8,6 +8,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column for comparing the capture source. It shows help text, the current source and a profile
@@ -24,22 +27,22 @@ public final class SourceComparisonContent implements ComposableFunction3 {
 
     public final boolean editing;
 
-    public final j11 profileState;
+    public final MutableState profileState;
 
-    public final j11 sourceText;
+    public final MutableState sourceText;
 
-    public final j11 targetState;
+    public final MutableState targetState;
 
     public final CanvasHost host;
 
     public final boolean baked;
 
-    public final j11 purposeState;
+    public final MutableState purposeState;
 
     public SourceComparisonContent(
             boolean editing, JSONObject props, boolean baked, CaptureSession session,
-            CanvasHost host, j11 sourceText, j11 profileState,
-            JSONObject pageOptions, j11 purposeState, j11 targetState) {
+            CanvasHost host, MutableState sourceText, MutableState profileState,
+            JSONObject pageOptions, MutableState purposeState, MutableState targetState) {
         this.editing = editing;
         this.props = props;
         this.baked = baked;
@@ -66,12 +69,12 @@ public final class SourceComparisonContent implements ComposableFunction3 {
             }
             // Example: changed = 18 gives 18 & 19 = 18, so the second argument is false.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                Elevation paddedModifier = EmptyValueArray.withPadding(SizeModifiers.fillWidth(identityModifier, 1.0f), elementKey);
+                Modifier identityModifier = Modifier.Companion;
+                Modifier paddedModifier = EmptyValueArray.withPadding(SizeModifiers.fillWidth(identityModifier, 1.0f), elementKey);
                 k8 columnPolicy = ColumnPolicies.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), JobKey.START, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ce1 locals = composer.getCurrentCompositionLocalMap();
-                Elevation materialized = DelayUtils.materialize(composer, paddedModifier);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = DelayUtils.materialize(composer, paddedModifier);
                 ComposeRuntime.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -92,7 +95,7 @@ public final class SourceComparisonContent implements ComposableFunction3 {
                 helpText.getClass();
                 ComposeWidgets.text(helpText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 if (!editing) {
-                    ComposeWidgets.text(CanvasHelpers2.getJsonString(composer, -1672358705, texts, "current_source"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.text(CanvasHelpers2.groupString(composer, -1672358705, texts, "current_source"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     CaptureSession captureSession = session;
                     ComposeWidgets.text((String) captureSession.subtitleState.getValue(), EmptyValueArray.tagged(identityModifier, "source-current-description"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     JSONObject profile = (JSONObject) profileState.getValue();
@@ -102,20 +105,20 @@ public final class SourceComparisonContent implements ComposableFunction3 {
                         composer.startReplaceGroup(-303361859);
                         composer.endReplaceGroup();
                     } else {
-                        String profileLabel = CanvasHelpers2.getJsonString(composer, -303361858, texts, "correct_profile");
+                        String profileLabel = CanvasHelpers2.groupString(composer, -303361858, texts, "correct_profile");
                         JSONObject purpose = profile.getJSONObject("purpose");
                         purpose.getClass();
                         String title = (String) captureSession.titleState.getValue();
                         JSONObject target = (JSONObject) targetState.getValue();
                         target.getClass();
-                        j11 mutableState = purposeState;
+                        MutableState mutableState = purposeState;
                         JSONObject selectedPurpose = (JSONObject) mutableState.getValue();
                         boolean notReady = !captureSession.isReady();
                         JSONObject options = pageOptions;
                         // Plain | keeps all three checks running on every pass.
                         boolean callbackChanged = composer.changedInstance(options) | composer.changed(mutableState) | composer.changedInstance(captureSession);
                         Object callback = composer.rememberedValue();
-                        if (callbackChanged || callback == ComposerStatics.EMPTY) {
+                        if (callbackChanged || callback == Composer.Companion.getEmpty()) {
                             callback = new Helper(options, captureSession, mutableState, (byte) 7);
                             composer.updateRememberedValue(callback);
                         }

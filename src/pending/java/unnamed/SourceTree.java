@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SourceTree {
     public final Object entries;
@@ -81,7 +82,7 @@ public abstract class SourceTree {
 
     public abstract void reset();
 
-    public abstract fl0 obtainSlot(SourceContext context);
+    public abstract Function1 obtainSlot(SourceContext context);
 
     public abstract void applyChanges(Changes changes);
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class SpacingMeasurePolicy implements my0 {
+public final class SpacingMeasurePolicy implements MeasurePolicy {
     public final float spacing;
     public final int alignment;
-    public final j11 drawState;
+    public final MutableState drawState;
 
-    public SpacingMeasurePolicy(float spacing, int alignment, j11 drawState) {
+    public SpacingMeasurePolicy(float spacing, int alignment, MutableState drawState) {
         super();
         this.spacing = spacing;
         this.alignment = alignment;

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class SpecElement extends ModifierNodeElement2 {
-    public final fl0 spec;
+import kotlin.jvm.functions.Function1;
 
-    public SpecElement(fl0 spec) {
+final class SpecElement extends ModifierNodeElement2 {
+    public final Function1 spec;
+
+    public SpecElement(Function1 spec) {
         this.spec = spec;
     }
 
@@ -27,7 +29,7 @@ final class SpecElement extends ModifierNodeElement2 {
         } else if (!(object instanceof SpecElement)) {
             return false;
         } else {
-            fl0 otherSpec = ((SpecElement) object).spec;
+            Function1 otherSpec = ((SpecElement) object).spec;
             // Specs are compared by reference, so a new but equal spec instance still counts as a
             // change. Equal references also give equal hashCode values.
             return this.spec == otherSpec;

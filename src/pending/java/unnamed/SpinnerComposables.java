@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for an indeterminate circular spinner and the ring-drawing helper it uses.
@@ -13,11 +15,11 @@ public abstract class SpinnerComposables {
      * supplied. Each parameter has a change slot in dirty: 4 means changed, 2 means unchanged, and
      * 6 means static.
      */
-    public static final void DrawSurface(Elevation modifier, long indicatorColor, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+    public static final void DrawSurface(Modifier modifier, long indicatorColor, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
         int dirty;
-        Elevation resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static, so it never needs a change check.
             dirty = changed | 6;
@@ -49,7 +51,7 @@ public abstract class SpinnerComposables {
                 dirty4 = dirty3 & ~0x1c70;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = IdentityModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 indicatorColor = RowHelpers.getNegative(26, composer);
                 if (strokeWidthDefault != 0) {
@@ -65,7 +67,7 @@ public abstract class SpinnerComposables {
             // 4 dp at density 2.5 becomes a 10 px stroke.
             Paint2 paint = new Paint2(((Density) composer.consume(SelectionDefaults.defaultSpec)).toPx(strokeWidth), 0.0f, strokeCap, 0, null, 26);
             Object rememberedValue = composer.rememberedValue();
-            Sentinel empty = SlotDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // One holder per call site survives recompositions, and all three animations below
                 // run on it.
@@ -93,7 +95,7 @@ public abstract class SpinnerComposables {
             AnimatedFloatState arc = CanvasHelpers.rememberSliderState(gestureStateHolder, 0.1f, 0.87f, new InfiniteRepeatSpec(arcSpec), composer);
             // The spinner is a fixed 40 dp square. drawRing relies on this because it measures
             // width only.
-            Elevation sizedModifier = SizeModifiers.size(CanvasControl.semantics(resolvedModifier, true, new ValueConverter((byte) 26)), 40.0f);
+            Modifier sizedModifier = SizeModifiers.size(CanvasControl.semantics(resolvedModifier, true, new ValueConverter((byte) 26)), 40.0f);
             // The drawer is rebuilt when an animation, a colour, the paint or strokeWidth changes.
             // (dirty4 & 0x180) == 256 is strokeWidth's "changed" state.
             boolean invalid = composer.changed(arc) | (dirty4 & 0x180) == 256 | composer.changed(rotation) | composer.changed(spin) | composer.changed(trackColor) | composer.changedInstance(paint) | composer.changed(indicatorColor);
@@ -107,9 +109,9 @@ public abstract class SpinnerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new StyleLambda(resolvedModifier, indicatorColor, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            endRestartGroup.updateScope(new StyleLambda(resolvedModifier, indicatorColor, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
         }
     }
 

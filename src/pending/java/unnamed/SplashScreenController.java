@@ -14,6 +14,7 @@ import art.capycanvas.editor.R;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 /**
  * Drives the launch splash. It tracks visibility, maps launch icons to resources, places a label
@@ -34,7 +35,7 @@ public final class SplashScreenController {
     public View iconView;
     public BaselineTextView labelView;
     public String iconKey;
-    public ba1 pendingAnimation;
+    public Pair pendingAnimation;
     public String labelText;
     public int textColor;
     public float labelSize;
@@ -97,10 +98,10 @@ public final class SplashScreenController {
      * throws. The pending entry is always cleared.
      */
     public final void cancelPendingFrame() {
-        ba1 pending = pendingAnimation;
+        Pair pending = pendingAnimation;
         if (pending != null) {
-            ViewTreeObserver e = (ViewTreeObserver) pending.e;
-            Runnable f = (Runnable) pending.f;
+            ViewTreeObserver e = (ViewTreeObserver) pending.getFirst();
+            Runnable f = (Runnable) pending.getSecond();
             if (e.isAlive()) {
                 e.unregisterFrameCommitCallback(f);
             }
@@ -133,7 +134,7 @@ public final class SplashScreenController {
                     String k = iconKey;
                     // An icon key other than the editor's launch icon skips to the hide-and-remove
                     // path below.
-                    if (k == null || k.equals(a.getEditorState().launchIconKey)) {
+                    if (k == null || k.equals(a.getCanvasHost().launchIconKey)) {
                         BaselineTextView m = labelView;
                         if (m != null) {
                             CharSequence text = m.getText();

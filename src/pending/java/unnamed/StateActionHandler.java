@@ -1,23 +1,25 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class StateActionHandler implements Function2 {
 	public final byte kind;
-	public final j11 target;
+	public final MutableState target;
 
-	public StateActionHandler(j11 state, byte kind) {
+	public StateActionHandler(MutableState state, byte kind) {
 		this.kind = kind;
 		this.target = state;
 	}
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		j11 mutableState = this.target;
+		MutableState mutableState = this.target;
 		Unit unit = Unit.INSTANCE;
 		// Kind selects one of four unrelated two-argument actions; any kind above 2 takes the
 		// default branch.
@@ -30,12 +32,12 @@ public final class StateActionHandler implements Function2 {
 					Object cursor = composer.rememberedValue();
 					// The StateBinding is created once and cached in the slot, so later
 					// recompositions reuse it.
-					if (cursor == ComposerStatics.EMPTY) {
+					if (cursor == Composer.Companion.getEmpty()) {
 						cursor = new StateBinding((byte) 6);
 						composer.updateRememberedValue(cursor);
 					}
 					Function1 function1 = (Function1) cursor;
-					Objects2.compose(ModifierUtils.applyInteractionOption(IdentityModifier.INSTANCE, false, function1), (Function2) mutableState.getValue(), composer, 0);
+					Objects2.compose(ModifierUtils.applyInteractionOption(Modifier.Companion, false, function1), (Function2) mutableState.getValue(), composer, 0);
 				} else {
 					composer.skipCurrentGroup();
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Action class for several palette callbacks; mode selects which one runs.
  */
@@ -43,16 +45,16 @@ public final class StateActionRunner implements Action {
                 break;
             case 3:
                 this.owner.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.owner.selectedPalette.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every mode other than 0 to 4 closes the owner.
             default:
                 this.owner.close();
                 break;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

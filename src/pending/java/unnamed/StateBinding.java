@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Stores the incoming value in the selected state and pushes the current selection and flag to
  * the navigator's page setup.
@@ -24,7 +27,7 @@ public final class StateBinding implements Invocable1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder showState = this.showState;
         MutableState selectedState = this.selectedState;
         Releaser profile = this.profile;

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateBlock extends uo0 implements Function3
+public final class StateBlock extends Lambda implements Function3
 {
     public final Object key;
     public final gz1 state;
@@ -46,7 +47,7 @@ public final class StateBlock extends uo0 implements Function3
             final boolean anyChanged = changed | composer.changedInstance(key) | composer.changedInstance(this.model);
             final NodeMarker model = this.model;
             Object rememberedValue = composer.rememberedValue();
-            if (anyChanged || rememberedValue == ut.a) {
+            if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContentScaleSelector(this.state, key, model, (byte)2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -55,9 +56,9 @@ public final class StateBlock extends uo0 implements Function3
             // throws ClassCastException. The entry for key is overwritten on each pass.
             model.entries.put(key, ((StateHolderImpl)stateHolder).state);
             Object handler = composer.rememberedValue();
-            // The NoOpHandler is created only when the slot holds ut.a, and the stored instance is
+            // The NoOpHandler is created only when the slot holds Composer.Companion.getEmpty(), and the stored instance is
             // reused after that.
-            if (handler == ut.a) {
+            if (handler == Composer.Companion.getEmpty()) {
                 handler = new NoOpHandler();
                 composer.updateRememberedValue(handler);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Does nothing when the incoming value equals the current one, so a repeated value triggers no

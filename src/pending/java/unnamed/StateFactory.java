@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateFactory extends ut1 {
     public final int variant;
 
-    public StateFactory(uk0 provider, int variant) {
+    public StateFactory(Function0 provider, int variant) {
         super(provider);
         this.variant = variant;
     }

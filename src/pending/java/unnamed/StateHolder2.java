@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class StateHolder2 implements ValueHolder {
 
    public final MutableFlag state;
@@ -8,7 +10,7 @@ public final class StateHolder2 implements ValueHolder {
    public StateHolder2() {
 
       // Both 32-bit halves of the initial packed size are zero.
-      this.state = StateFactory.createState(new PackedSize(0L));
+      this.state = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
       this.tracker = new StateTracker();
    }
 }

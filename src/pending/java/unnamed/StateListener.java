@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Drags a cursor handle and collapses the selection to the text offset under it. onCancel and onUp
  * leave the handle state untouched.

@@ -4,12 +4,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dispatches on kind. The receiver is an ImportController for 0, a FocusTrackingNode for 1, and a
  * FocusableNode for anything else.
  */
-public final class StateToggleHandler extends FunctionReference implements BinaryFunction {
+public final class StateToggleHandler extends FunctionReferenceImpl implements BinaryFunction {
 
     public final byte kind;
 

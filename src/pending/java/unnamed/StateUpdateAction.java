@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,19 +12,19 @@ public final class StateUpdateAction implements Function1 {
 
    public final StepSelector otherState;
 
-   public final j11 valueA;
+   public final MutableState valueA;
 
-   public final j11 valueB;
+   public final MutableState valueB;
 
-   public final j11 valueC;
+   public final MutableState valueC;
 
-   public final j11 valueD;
+   public final MutableState valueD;
 
-   public final j11 valueE;
+   public final MutableState valueE;
 
-   public final j11 valueF;
+   public final MutableState valueF;
 
-   public StateUpdateAction(int index, StepSelector state, StepSelector otherState, j11 valueA, j11 valueB, j11 valueC, j11 valueD, j11 valueE, j11 valueF) {
+   public StateUpdateAction(int index, StepSelector state, StepSelector otherState, MutableState valueA, MutableState valueB, MutableState valueC, MutableState valueD, MutableState valueE, MutableState valueF) {
       this.index = index;
       this.state = state;
       this.otherState = otherState;

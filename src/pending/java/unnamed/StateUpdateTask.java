@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 finishes a host call. Kind 1 reports an exception, either as a shown message or as an
@@ -12,7 +13,7 @@ public final class StateUpdateTask implements Runnable {
     public final boolean flag;
     public final Object payload;
 
-    public StateUpdateTask(CanvasHost host, boolean flag, uk0 callback) {
+    public StateUpdateTask(CanvasHost host, boolean flag, Function0 callback) {
         this.kind = 0;
         this.host = host;
         this.flag = flag;
@@ -23,11 +24,11 @@ public final class StateUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                uk0 callback = (uk0) this.payload;
+                Function0 callback = (Function0) this.payload;
                 // Skipped once the host is disposed or its handle is 0, so complete never runs on
                 // such a host.
-                if (!this.host.disposed && this.host.handle != 0L) {
-                    this.host.complete(this.flag, callback);
+                if (!this.host.released && this.host.nativeHandle != 0L) {
+                    this.host.applyAction(this.flag, callback);
                 }
                 return;
             }

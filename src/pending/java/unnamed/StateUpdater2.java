@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.net.Uri;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Behaviour is picked by kind. Most kinds store the argument in state and return Unit.INSTANCE, while 11,
@@ -11,9 +14,9 @@ import kotlin.Unit;
  */
 public final class StateUpdater2 implements Transformer {
     public final byte kind;
-    public final j11 state;
+    public final MutableState state;
 
-    public StateUpdater2(final j11 state, final byte kind) {
+    public StateUpdater2(final MutableState state, final byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +27,7 @@ public final class StateUpdater2 implements Transformer {
             Object value = null;
             switch (this.kind) {
                 case 28: {
-                    final j11 state = this.state;
+                    final MutableState state = this.state;
                     // A null or non-JSONObject argument stores null instead of throwing. Kind 13
                     // behaves the same way.
                     if (o instanceof JSONObject) {
@@ -95,7 +98,7 @@ public final class StateUpdater2 implements Transformer {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ((Transformer)this.state.getValue()).transform((r61)o);
+                    ((Transformer)this.state.getValue()).transform((Offset) o);
                     return Unit.INSTANCE;
                 }
                 case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Mode 0 returns the state's number as a float. Every other mode returns the state's Offset
  * unchanged. A state holding another type throws ClassCastException.

@@ -4,6 +4,9 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * When run, fires a step event only if Closeables.allPresent accepts every captured value.
@@ -82,7 +85,7 @@ public final class StepAction implements Action {
             // two pairs into the event object, so steps 3 gives type "step" and steps 3.
             Integer steps = this.steps;
             pairs[1] = new Pair("steps", steps);
-            Closeables.sendStep(title, shape, onPress, onRelease, modifier, colorState, payload, enabled, visible, focused, host, xState, yState, JsonBuilder.build(pairs));
+            Closeables.sendStep(title, shape, onPress, onRelease, modifier, colorState, payload, enabled, visible, focused, host, xState, yState, JsonBuilder.fromPairs(pairs));
         }
         return Unit.INSTANCE;
     }

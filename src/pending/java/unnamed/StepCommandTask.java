@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Every kind clears the pressed id first. Kind 0 steps back and kind 3 and above step forward
@@ -34,11 +35,11 @@ public final class StepCommandTask implements Action {
             case 1:
                 dragGestureTracker.setPressedId(null);
                 // Same step as kind 0, but sent as a message with forward false.
-                channelHolder.send(JsonBuilder.build(new Pair[]{new Pair("op", "step"), new Pair("id", Long.valueOf(j)), new Pair("forward", Boolean.FALSE)}));
+                channelHolder.send(JsonBuilder.objectOf(new Pair[]{new Pair("op", "step"), new Pair("id", Long.valueOf(j)), new Pair("forward", Boolean.FALSE)}));
                 return unit;
             case 2:
                 dragGestureTracker.setPressedId(null);
-                channelHolder.send(JsonBuilder.build(new Pair[]{new Pair("op", "step"), new Pair("id", Long.valueOf(j)), new Pair("forward", Boolean.TRUE)}));
+                channelHolder.send(JsonBuilder.objectOf(new Pair[]{new Pair("op", "step"), new Pair("id", Long.valueOf(j)), new Pair("forward", Boolean.TRUE)}));
                 return unit;
             default:
                 dragGestureTracker.setPressedId(null);

@@ -1,8 +1,8 @@
 package unnamed
 
 private suspend fun unnamed.StepEventEmitter(
-    handlerState: w81<fl0>,
-    enabledState: w81<uk0>,
+    handlerState: w81<Function1<Any?, Any?>>,
+    enabledState: w81<Function0<Any?>>,
 ) {
     while (true) {
         val event = a(ap1.Main)
@@ -14,8 +14,8 @@ private suspend fun unnamed.StepEventEmitter(
                 // Steps carry the opposite sign of the summed delta.
                 handlerState.value.h(
                     rf.h0(
-                        ci1("type", "step"),
-                        ci1("steps", -stepsDelta),
+                        Pair("type", "step"),
+                        Pair("steps", -stepsDelta),
                     )
                 )
                 event.a.forEach { it.a() }

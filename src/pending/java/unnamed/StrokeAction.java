@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that redraws the stroke with the captured arguments. Both flag values are
@@ -30,7 +32,7 @@ public final class StrokeAction implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on the alignment flags before they go through updateChangedFlags.
-        int changed = RuntimeHelpers.updateChangedFlags(alignmentFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(alignmentFlags | 1);
         Modifiers.drawStroke(modifier, strokeWidth, color, composer, changed, this.styleFlags);
         return Unit.INSTANCE;
     }

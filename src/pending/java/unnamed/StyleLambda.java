@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one spinner call with arguments fixed at construction.
  */
 public final class StyleLambda implements BinaryFunction {
-   public final Elevation config;
+   public final Modifier config;
    public final long color;
    public final float size;
    public final long packedSize;
@@ -18,7 +20,7 @@ public final class StyleLambda implements BinaryFunction {
    public final byte style;
 
    public StyleLambda(
-      Elevation config, long color, float size, long packedSize, int flag, float alpha, int weight, int style
+      Modifier config, long color, float size, long packedSize, int flag, float alpha, int weight, int style
    ) {
       this.config = config;
       this.color = color;
@@ -43,7 +45,7 @@ public final class StyleLambda implements BinaryFunction {
       }
 
       // The captured weight becomes the changed-flags mask with its lowest bit set.
-      int flags = ResultKt.updateChangedFlags(this.weight | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.weight | 1);
       SpinnerComposables.spinner(
          this.config, this.color, this.size, this.packedSize, flagValue, this.alpha, (Composer)composer, flags, this.style
       );

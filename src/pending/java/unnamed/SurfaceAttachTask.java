@@ -62,7 +62,7 @@ public final class SurfaceAttachTask implements Action {
             // frame are scheduled.
             canvasHost.surfaceAttached = true;
             canvasHost.renderReady = true;
-            canvasHost.handler.post(new CanvasHostTask(canvasHost, (byte) 3));
+            canvasHost.mainHandler.post(new CanvasHostTask(canvasHost, (byte) 3));
             canvasHost.requestRender(true);
             canvasHost.scheduleFrame(0L);
         }

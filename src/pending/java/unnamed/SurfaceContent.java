@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures every argument of a surface so its body can be rebuilt whenever the host runs. The
@@ -26,7 +29,7 @@ public final class SurfaceContent implements Function2 {
     public final boolean visible;
     public final boolean clipped;
     public final ColorSpec color;
-    public final CoroutineScope2 modifier;
+    public final CoroutineScope modifier;
     public final Direction context;
     public final Density drawer;
     public final Shape shape;
@@ -34,7 +37,7 @@ public final class SurfaceContent implements Function2 {
     public final Modifier top;
     public final boolean enabled;
     
-    public SurfaceContent(final ComposableLambda host, final TextStyle scene, final RenderStyle style, final int enabled, final int level, final boolean visible, final DividerState scroll, final Asset text, final EaseOutCubicInterpolator key, final Modifier leading, final Modifier trailing, final Modifier top, final Modifier bottom, final Shape shape, final LayoutNode layout, final boolean clipped, final ColorSpec color, final CoroutineScope2 modifier, final Function1 palette, final Direction context, final Density drawer) {
+    public SurfaceContent(final ComposableLambda host, final TextStyle scene, final RenderStyle style, final int enabled, final int level, final boolean visible, final DividerState scroll, final Asset text, final EaseOutCubicInterpolator key, final Modifier leading, final Modifier trailing, final Modifier top, final Modifier bottom, final Shape shape, final LayoutNode layout, final boolean clipped, final ColorSpec color, final CoroutineScope modifier, final Function1 palette, final Direction context, final Density drawer) {
         this.host = host;
         this.scene = scene;
         this.style = style;
@@ -67,7 +70,7 @@ public final class SurfaceContent implements Function2 {
         // handed to host together with the composer.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             final SurfaceBody body = new SurfaceBody(scene, style, enabled ? 1 : 0, level, visible, scroll, text, key, leading, this.trailing, top, bottom, shape, layout, clipped, color, modifier, palette, context, drawer);
-            final ComposableLambda lambda = ComposeRuntime.rememberKeyedContent(-44346382, body, composer);
+            final ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-44346382, true, body, composer, 54);
             final Integer changed = 6;
             host.invoke(lambda, composer, changed);
         } else {

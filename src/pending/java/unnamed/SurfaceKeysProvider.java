@@ -35,7 +35,7 @@ public final class SurfaceKeysProvider implements Action {
                 default:
                     // Each vector surface must hold an integer "group"; results keep the array
                     // order.
-                    ArrayList vectorSurfaces = JsonBuilder.toObjectList(JsonBuilder.getArray("vector_surfaces", this.payload));
+                    ArrayList vectorSurfaces = JsonBuilder.objectList(JsonBuilder.arrayAt("vector_surfaces", this.payload));
                     ArrayList groupIndices = new ArrayList(Collections2.collectionSizeOrDefault(vectorSurfaces));
                     Iterator iterator = vectorSurfaces.iterator();
                     while (iterator.hasNext()) {

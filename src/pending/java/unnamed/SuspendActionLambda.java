@@ -1,12 +1,18 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine body with two kinds. n copies it onto a new continuation, and invoke runs that copy
  * with a unit result.
  */
-public final class SuspendActionLambda extends fe2 implements Invocable2
+public final class SuspendActionLambda extends SuspendLambda implements Function2
 {
     public final int kind;
     public final Object first;
@@ -15,7 +21,7 @@ public final class SuspendActionLambda extends fe2 implements Invocable2
     public final w81 state;
     public final w81 result;
     
-    public SuspendActionLambda(final boolean b, final Object o, final Object o2, final w81 state, final w81 result, final dz continuation, final int kind) {
+    public SuspendActionLambda(final boolean b, final Object o, final Object o2, final w81 state, final w81 result, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.flag = b;
@@ -29,18 +35,18 @@ public final class SuspendActionLambda extends fe2 implements Invocable2
     public final Object invoke(final Object scope, final Object continuation) {
         switch (this.kind) {
             case 0: {
-                ((SuspendActionLambda)this.n((dz)continuation, scope)).q(uo2.a);
-                return uo2.a;
+                ((SuspendActionLambda)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((SuspendActionLambda)this.n((dz)continuation, scope)).q(uo2.a);
-                return uo2.a;
+                ((SuspendActionLambda)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
     
     @Override
-    public final dz n(final dz continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.kind) {
             default: {
                 return new SuspendActionLambda(this.flag, this.first, this.second, this.state, this.result, continuation, 1);
@@ -58,11 +64,11 @@ public final class SuspendActionLambda extends fe2 implements Invocable2
     }
     
     @Override
-    public final Object q(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         switch (this.kind) {
             case 0: {
                 // A failed earlier step rethrows before anything else runs.
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The edit is applied only when the state is true and flag is false. Copy mode is
                 // used only when the result equals "copy".
                 if ((Boolean)this.state.getValue() && !this.flag) {
@@ -71,18 +77,18 @@ public final class SuspendActionLambda extends fe2 implements Invocable2
                     final boolean equal = Strings.equal((String)this.result.getValue(), "copy");
                     ColorOwner.applyEdit$default(colorOwner, jsonObject, equal, 2);
                 }
-                return uo2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Container container = (Container)this.first;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Stores the container size as a (width, height) pair, then the string, and does
                 // both only when flag is set.
                 if (this.flag) {
-                    this.state.setValue(new ci1(new Integer((container.getWidth())), new Integer((container.getHeight()))));
+                    this.state.setValue(new Pair(new Integer((container.getWidth())), new Integer((container.getHeight()))));
                     this.result.setValue((String)this.second);
                 }
-                return uo2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -101,13 +101,13 @@ class SuspendCall(
         try {
             // An SDR rendition needs step 1 before the common step 2.
             if (request.getJSONObject("kind").getString("type") == "sdr_rendition") {
-                host.perform(RenderStep(1))
+                host.runOnHost(RenderStep(1))
             }
-            host.perform(RenderStep(2))
-            host.send(JsonBuilder.build("type" to "complete_request", "id" to request.getInt("id")))
+            host.runOnHost(RenderStep(2))
+            host.sendCanvasCommand(JsonBuilder.build("type" to "complete_request", "id" to request.getInt("id")))
         } catch (e: Exception) {
-            host.send(
-                JsonBuilder.build(
+            host.sendCanvasCommand(
+                JsonUtil.objectOf(
                     "type" to "complete_request",
                     "id" to request.getInt("id"),
                     "error" to e.message,
@@ -312,7 +312,7 @@ class SuspendCall(
             13 -> {
                 val palette = second as JSONObject
                 val format = (first as JSONObject).getString("format")
-                val request = JsonBuilder.build("type" to "export", "palette" to palette, "format" to format).toString()
+                val request = JsonUtil.objectOf("type" to "export", "palette" to palette, "format" to format).toString()
                 // Export sends only the request text, with an empty byte array as data.
                 Native.paletteFile(request, ByteArray(0))
             }
@@ -342,12 +342,12 @@ class SuspendCall(
                             val handler = zm.l0(host.keyHandlers) as ((KeyEvent) -> Any?)?
                             if (handler == null || !(handler(event) as Boolean)) {
                                 // no one consumed the back gesture: send an escape key press and release
-                                val modifiers = JsonBuilder.build(
+                                val modifiers = JsonUtil.objectOf(
                                     "command" to false,
                                     "shift" to false,
                                     "alt" to false,
                                 )
-                                val press = JsonBuilder.build(
+                                val press = JsonUtil.objectOf(
                                     "type" to "key",
                                     "key" to "escape",
                                     "pressed" to true,
@@ -355,11 +355,11 @@ class SuspendCall(
                                     "editing" to host.editing,
                                     "modifiers" to modifiers,
                                 )
-                                CanvasHost.dispatch(HostMessageTask(host, press, HostAction(host, 18), 0), host)
+                                CanvasHost.runOnCanvas(HostMessageTask(host, press, HostAction(host, 18), 0), host)
                                 // The release is built from a copy so the press message already
                                 // dispatched is not changed.
-                                val release = JsonBuilder.copy(press).put("pressed", false)
-                                CanvasHost.dispatch(HostMessageTask(host, release, null, 0), host)
+                                val release = JsonUtil.copy(press).put("pressed", false)
+                                CanvasHost.runOnCanvas(HostMessageTask(host, release, null, 0), host)
                             }
                         }
                     }
@@ -423,7 +423,7 @@ class SuspendCall(
                 // stored version.
                 synchronized(ProfileStore.lock) {
                     val id = ProfileStore.idFor(name)
-                    val request = JsonBuilder.build("type" to "get", "id" to id)
+                    val request = JsonUtil.objectOf("type" to "get", "id" to id)
                     val directory = ProfileStore.directory(context)
                     val bytes = ProfileStore.readBytes(File(directory, id + ".icc"))
                     JSONObject(Native.profileLibrary(request.toString(), bytes))
@@ -436,7 +436,7 @@ class SuspendCall(
                 // The same lock as reads and deletes, so no reader sees a profile file half
                 // written.
                 synchronized(ProfileStore.lock) {
-                    val request = JsonBuilder.build(
+                    val request = JsonUtil.objectOf(
                         "type" to "import",
                         "entries" to ProfileStore.entries(context),
                     ).toString()
@@ -466,7 +466,7 @@ class SuspendCall(
                 val host = session.host
                 try {
                     host.perform(RenderRequest(first as JSONObject, 7))
-                    CanvasHost.refresh(host)
+                    CanvasHost.requestRender(host)
                     session.refresh()
                 } catch (e: Exception) {
                     session.fail(e)

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ez {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-    public fl0 callbackState;
+public final class SuspendCallContinuation extends ContinuationImpl {
+
+    public Function1 callbackState;
     public Object result;
     public int label;
     public final StateOwner owner;
 
-    public SuspendCallContinuation(StateOwner owner, dz completion) {
+    public SuspendCallContinuation(StateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +21,7 @@ public final class SuspendCallContinuation extends ez {
      * instance.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.await(null, this);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // One continuation class shared by several suspend functions; kind picks the function to resume.
 public final class SuspendDispatch extends ContinuationImpl {

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ez {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
    public final SessionPublisher impl;
    public Object result;
    public int label;
 
-   public SuspendResumeContinuation(SessionPublisher impl, ez completion) {
+   public SuspendResumeContinuation(SessionPublisher impl, ContinuationImpl completion) {
       super(completion);
       this.impl = impl;
    }
 
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of label, then calls fetchTabs again with this continuation and the
       // stored result.

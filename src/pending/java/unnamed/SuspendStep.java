@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for SessionPublisher.deleteTab. The fields keep its locals and position
  * (label) across suspension.
  */
-public final class SuspendStep extends Continuation2 {
+public final class SuspendStep extends ContinuationImpl {
     public long J$0;
     public SessionState L$0;
     public int I$0;

@@ -27,6 +27,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import kotlin.jvm.functions.Function2
 
 /**
  * Suspending blocks that share one class; [index] selects the block and the
@@ -377,14 +378,14 @@ class SuspendTask private constructor(
             // delay.
             val response = requestJson(state.client, message) as JSONObject?
             if (response != null) {
-                val acceptedIds = arrayToList(jsonArrayAt("accepted", response)).map { (it as Number).toLong() }.toSet()
+                val acceptedIds = arrayToList(readArray("accepted", response)).map { (it as Number).toLong() }.toSet()
                 // Only accepted requests become pending; rejected or unanswered layers stay stale
                 // and are requested again next round.
                 val accepted = requests.filterKeys { it in acceptedIds }
                 for ((id, layer) in accepted) {
                     state.pendingRequests[id] = layer
                 }
-                val images = arrayToList(jsonArrayAt("images", response)).iterator()
+                val images = arrayToList(readArray("images", response)).iterator()
                 while (images.hasNext()) {
                     val entry = images.next() as JSONArray
                     // The pending entry is removed before decoding; images for unknown ids are
@@ -418,7 +419,7 @@ class SuspendTask private constructor(
         val snapshot = controller.client.currentState()
         val state = snapshot?.optJSONObject("state") ?: return Unit
         val library = state.optJSONObject("color_library") ?: return Unit
-        val palettes = jsonObjects(jsonArrayAt("palettes", library))
+        val palettes = arrayToObjects(readArray("palettes", library))
         val palette = palettes.firstOrNull {
             (it as JSONObject).getLong("id") == request.getLong("id")
         } as JSONObject? ?: return Unit

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.os.Looper
 import android.view.View
 import art.capycanvas.CanvasHost
@@ -10,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlin.jvm.functions.Function2
 
 /**
  * One coroutine body shared by fourteen tasks, chosen by mode 0..13. The two captured arguments
@@ -41,12 +44,12 @@ internal class SuspendTask2(
             3 -> SuspendTask2(first as String, second as Function2<String?, Continuation<Any?>, Any?>, continuation, 3).invokeSuspend(Unit)
             4 -> SuspendTask2(first as PageRange, second as CaptureSession, continuation, 4).invokeSuspend(Unit)
             5 -> SuspendTask2(first as PageRange, second as UriImporter, continuation, 5).invokeSuspend(Unit)
-            6 -> SuspendTask2(first as CanvasHost, second as j11<JSONObject?>, continuation, 6).invokeSuspend(Unit)
-            7 -> SuspendTask2(first as CanvasHost, second as j11<JSONObject?>, continuation, 7).invokeSuspend(Unit)
+            6 -> SuspendTask2(first as CanvasHost, second as MutableState<JSONObject?>, continuation, 6).invokeSuspend(Unit)
+            7 -> SuspendTask2(first as CanvasHost, second as MutableState<JSONObject?>, continuation, 7).invokeSuspend(Unit)
             8 -> SuspendTask2(first as PaletteMenuState, second as CanvasHost, continuation, 8).invokeSuspend(Unit)
             9 -> SuspendTask2(first as String, second as Function2<String?, Continuation<Any?>, Any?>, continuation, 9).invokeSuspend(Unit)
             10 -> SuspendTask2(first as CanvasHost, second as BubbleGestureController, continuation, 10).invokeSuspend(Unit)
-            11 -> SuspendTask2(first as j11<JSONObject?>, second as CanvasHost, continuation, 11).invokeSuspend(Unit)
+            11 -> SuspendTask2(first as MutableState<JSONObject?>, second as CanvasHost, continuation, 11).invokeSuspend(Unit)
             12 -> SuspendTask2(first as CanvasHost, second as DragController, continuation, 12).invokeSuspend(Unit)
             else -> SuspendTask2(first as CanvasHost, second as ColorState, continuation, 13).invokeSuspend(Unit)
         }
@@ -198,7 +201,7 @@ internal class SuspendTask2(
                 val captureSession = second as CaptureSession
                 val loader = ValueLoader(first as PageRange, captureSession, 1)
                 didCallSuspend = true
-                return captureSession.host.runOnCanvas(loader, this)
+                return captureSession.host.runOnHost(loader, this)
             }
 
             5 -> {
@@ -220,7 +223,7 @@ internal class SuspendTask2(
                 }
                 input.throwOnFailure()
                 // With no JSON the task ends with null and loads nothing; the flag stays unset.
-                val json = (second as j11<JSONObject?>).value ?: return null
+                val json = (second as MutableState<JSONObject?>).value ?: return null
                 didCallSuspend = true
                 return JsonLoader.load(first as CanvasHost, json, this)
             }
@@ -231,7 +234,7 @@ internal class SuspendTask2(
                     return input
                 }
                 input.throwOnFailure()
-                val json = (second as j11<JSONObject?>).value ?: return null
+                val json = (second as MutableState<JSONObject?>).value ?: return null
                 didCallSuspend = true
                 return JsonLoader.load(first as CanvasHost, json, this)
             }
@@ -245,8 +248,8 @@ internal class SuspendTask2(
                 val host = second as CanvasHost
                 val menu = (first as PaletteMenuState).target
                 val json = JsonBuilder.build(
-                    Pair("type", "palette_menu"),
-                    Pair("target", menu),
+                    JsonPair("type", "palette_menu"),
+                    JsonPair("target", menu),
                 )
                 didCallSuspend = true
                 return JsonLoader.load(host, json, this)
@@ -283,10 +286,10 @@ internal class SuspendTask2(
                 input.throwOnFailure()
                 val host = second as CanvasHost
                 // When no menu is given, the primary application menu is loaded instead.
-                val menu = (first as j11<JSONObject?>).value
+                val menu = (first as MutableState<JSONObject?>).value
                     ?: JsonBuilder.build(
-                        Pair("type", "application_menu"),
-                        Pair("menu", "primary"),
+                        JsonPair("type", "application_menu"),
+                        JsonPair("menu", "primary"),
                     )
                 didCallSuspend = true
                 return JsonLoader.load(host, menu, this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -13,6 +15,9 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend blocks share this class; [caseIndex] selects the body that [q] runs.
@@ -23,9 +28,9 @@ class SuspendWorker(
     val thirdArg: Any?,
     val fourthArg: Any?,
     val fifthArg: Any?,
-    completion: ov?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte
-) : c22(2, completion), wf0 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Cases with one suspension point use started to tell the first step from the resumed one.
      * Cases 3, 4 and 13 use stateLabel instead.
@@ -46,7 +51,7 @@ class SuspendWorker(
     override fun d(scope: Any?, completion: Any?): Any? {
         // Each invocation runs on a fresh copy made by m, so started, stateLabel and the parked
         // fields begin at their defaults.
-        val result = (this.m(completion as ov, scope) as SuspendWorker).q(Unit)
+        val result = (this.m(completion as Continuation<Any?>, scope) as SuspendWorker).q(Unit)
         return when (this.caseIndex.toInt()) {
             // Cases 5 and 8 never suspend, and their result is replaced by Unit.
             5, 8 -> Unit
@@ -54,7 +59,7 @@ class SuspendWorker(
         }
     }
 
-    override fun m(completion: ov?, value: Any?): ov {
+    override fun m(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Any caseIndex outside 0..15 becomes 16, which q runs in its else branch. A new case
         // needs a branch both here and in q.
         val index: Byte = if (this.caseIndex in 0..15) this.caseIndex else 16
@@ -78,13 +83,13 @@ class SuspendWorker(
             0 -> {
                 val textState = thirdArg as ru0
                 if (!started) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     if (started) {
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        val flow = wc1.K(q7(fifthArg as j11, 10))
+                        val flow = wc1.K(q7(fifthArg as MutableState, 10))
                         val collector = bl(fourthArg as m52, firstArg as ek0, textState, secondArg as y42, 1)
                         started = true
                         if (flow.a(collector, this) === suspended) {
@@ -101,9 +106,9 @@ class SuspendWorker(
             }
             1 -> {
                 if (started) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val requester = fifthArg as kf
                     val value = fourthArg as i52
                     val delegate = (thirdArg as ru0).a
@@ -130,25 +135,25 @@ class SuspendWorker(
             }
             2 -> {
                 // Asks the host for the bounds of a dialog once its size has been measured
-                val target: j11
+                val target: MutableState
                 val response: Any?
                 if (started) {
-                    target = heldValue as j11
-                    xf1.H(result)
+                    target = heldValue as MutableState
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                     // Nothing is requested until a measurement exists. A null value ends the step.
-                    val measured = (fifthArg as j11).value as JSONArray? ?: return Unit
+                    val measured = (fifthArg as MutableState).value as JSONArray? ?: return Unit
                     val host = thirdArg as CanvasHost
                     val dialog = fourthArg as JSONObject
                     val visible = secondArg as JSONObject
-                    target = firstArg as j11
-                    val request = JsonBuilder.build(
-                        ba1("type", "dialog_bounds"),
-                        ba1("role", dialog.getString("role")),
-                        ba1("visible", visible),
-                        ba1("measured", measured)
+                    target = firstArg as MutableState
+                    val request = Jsons.objectOf(
+                        Pair("type", "dialog_bounds"),
+                        Pair("role", dialog.getString("role")),
+                        Pair("visible", visible),
+                        Pair("measured", measured)
                     )
                     // target is kept in heldValue so the resumed step can store the reply. A null
                     // reply is stored too.
@@ -171,7 +176,7 @@ class SuspendWorker(
                 // idle and 3 after the copy task. Any other label throws.
                 val label = stateLabel.toInt()
                 if (label == 0) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label !in 1..3) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -197,7 +202,7 @@ class SuspendWorker(
                         }
                     }
                     if (!saving) {
-                        val extent: ba1
+                        val extent: Pair
                         val uri: Uri
                         val copied: Any?
                         if (label == 0) {
@@ -222,8 +227,8 @@ class SuspendWorker(
                             }
                         } else {
                             uri = pendingValue as Uri
-                            extent = heldValue as ba1
-                            xf1.H(result)
+                            extent = heldValue as Pair
+                            ResultChecks.throwOnFailure(result)
                             copied = result
                         }
                         // A true copy result exports straight to the uri. A false result starts an
@@ -239,15 +244,15 @@ class SuspendWorker(
                     // and ends the export.
                     if (label == 2) {
                         try {
-                            xf1.H(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Exception) {
                             val host = files.host
-                            CanvasHost.showMessage(host, e.message ?: files.defaultErrorMessage())
+                            CanvasHost.showError(host, e.message ?: files.defaultErrorMessage())
                             return Unit
                         }
                     } else {
                         if (label == 1) {
-                            xf1.H(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         try {
                             val queue = files.host.saveQueue
@@ -258,7 +263,7 @@ class SuspendWorker(
                             }
                         } catch (e: Exception) {
                             val host = files.host
-                            CanvasHost.showMessage(host, e.message ?: files.defaultErrorMessage())
+                            CanvasHost.showError(host, e.message ?: files.defaultErrorMessage())
                             return Unit
                         }
                     }
@@ -297,20 +302,20 @@ class SuspendWorker(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (label == 0) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val failure: Exception
                     if (label == 4) {
                         failure = pendingValue as Exception
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val importId = if (label == 0) dm1() else heldValue as dm1
                         failure = try {
                             val imported: List<*>
                             if (label == 3) {
                                 imported = uris as List<*>
-                                xf1.H(result)
+                                ResultChecks.throwOnFailure(result)
                             } else {
                                 val name: String
                                 val details: JSONObject
@@ -318,7 +323,7 @@ class SuspendWorker(
                                 if (label == 2) {
                                     details = jsonState as JSONObject
                                     name = pendingValue as String
-                                    xf1.H(result)
+                                    ResultChecks.throwOnFailure(result)
                                     listing = result
                                 } else {
                                     val picked: Any?
@@ -331,10 +336,10 @@ class SuspendWorker(
                                             return suspended
                                         }
                                     } else {
-                                        xf1.H(result)
+                                        ResultChecks.throwOnFailure(result)
                                         picked = result
                                     }
-                                    val selection = picked as ba1
+                                    val selection = picked as Pair
                                     name = selection.e as String
                                     details = selection.f as JSONObject
                                     // importId.e stays 0 until the host returns details. A failure
@@ -372,7 +377,7 @@ class SuspendWorker(
                                     val action = HostAction(imported, permissions, importer, 13)
                                     importer.pendingImport = PendingImport(missing, name, grant, action)
                                     DropImporter.showDetails(importer, details, false, null, 8)
-                                    CanvasHost.refresh(importer.host)
+                                    CanvasHost.requestRender(importer.host)
                                     importer.busy = false
                                     // These returns skip the busy reset at the end, so busy is
                                     // cleared before each one.
@@ -389,7 +394,7 @@ class SuspendWorker(
                                 }
                             }
                             DocumentFiles.openUris(importer.host.documentFiles, imported, 0, PermissionAction(permissions, 1), 2)
-                            CanvasHost.refresh(importer.host)
+                            CanvasHost.requestRender(importer.host)
                             importer.busy = false
                             return Unit
                         } catch (e: Exception) {
@@ -412,7 +417,7 @@ class SuspendWorker(
                             }
                         }
                     }
-                    CanvasHost.showMessage(importer.host, importer.describe(failure))
+                    CanvasHost.showError(importer.host, importer.describe(failure))
                 } catch (e: Throwable) {
                     importer.busy = false
                     throw e
@@ -420,20 +425,20 @@ class SuspendWorker(
                 importer.busy = false
             }
             5 -> {
-                val pendingEdit = fourthArg as j11
+                val pendingEdit = fourthArg as MutableState
                 val entry = thirdArg as JSONObject
-                xf1.H(result)
-                val editing = fifthArg as j11
+                ResultChecks.throwOnFailure(result)
+                val editing = fifthArg as MutableState
                 // The field is reset only when not editing and the entry's text differs from
                 // pendingEdit. pendingEdit is then cleared.
                 if (!(editing.value as Boolean) && (pendingEdit.value as String?) != entry.toString()) {
                     pendingEdit.value = null
                     val edit = entry.getString("edit")
-                    val field = firstArg as j11
+                    val field = firstArg as MutableState
                     val value: i52
                     // With secondArg true, the value is built from "edit" using xd1.g(0,
                     // edit.length). Otherwise it is built from "text" with 0L.
-                    if ((secondArg as j11).value as Boolean) {
+                    if ((secondArg as MutableState).value as Boolean) {
                         value = i52(xd1.g(0, edit.length), 4, edit)
                     } else {
                         value = i52(0L, 6, entry.getString("text"))
@@ -443,14 +448,14 @@ class SuspendWorker(
             }
             6 -> {
                 val palettes = thirdArg as PaletteExporter
-                val source = fifthArg as ba1
+                val source = fifthArg as Pair
                 val settings = source.e
                 if (!started) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     if (started) {
-                        xf1.H(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val copy = CopyTask(firstArg as Uri, secondArg as ContentResolver, source, null, 7)
                         started = true
@@ -465,21 +470,21 @@ class SuspendWorker(
                     if (settings.isNull("notice")) {
                         notice = null
                     }
-                    palettes.showNotice(if (notice != null) ba1(notice, false) else null)
+                    palettes.showNotice(if (notice != null) Pair(notice, false) else null)
                 } catch (e: Exception) {
                     // Any exception from the copy becomes an error notice. The looked-up string is
                     // used when the exception has no message.
                     val message = e.message
                     val text = message ?: Strings.lookup(fourthArg as CanvasHost, "native_copy", "palettes", "export_failed")
-                    palettes.showNotice(ba1(text, true))
+                    palettes.showNotice(Pair(text, true))
                 }
             }
             7 -> {
                 if (started) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xf1.H(result)
-                    val flow = wc1.K(StateSnapshot(thirdArg as j02, fifthArg as j11, fourthArg as j11, 23))
+                    ResultChecks.throwOnFailure(result)
+                    val flow = wc1.K(StateSnapshot(thirdArg as j02, fifthArg as MutableState, fourthArg as MutableState, 23))
                     val forwarder = HostForwarder(1, secondArg as CanvasHost, firstArg)
                     started = true
                     if (flow.a(forwarder, this) === suspended) {
@@ -490,44 +495,44 @@ class SuspendWorker(
             8 -> {
                 // Reports the measured size once both dimensions are positive
                 val viewport = thirdArg as JSONArray
-                xf1.H(result)
-                val size = fifthArg as j11
+                ResultChecks.throwOnFailure(result)
+                val size = fifthArg as MutableState
                 // r61.a packs width into the high 32 bits and height into the low 32 bits as float
                 // bits. For example, 0x42C8000042480000 holds width 100.0 and height 50.0. If
                 // either is zero or negative, nothing is posted.
                 if (Float.fromBits(((size.value as r61).a shr 32).toInt()) > 0.0f
                     && Float.fromBits(((size.value as r61).a and 0xffffffffL).toInt()) > 0.0f) {
                     val measured = size.value as r61
-                    val key = ba1(measured, viewport.toString())
+                    val key = Pair(measured, viewport.toString())
                     val host = secondArg as CanvasHost
                     val anchor = firstArg as JSONObject
                     val width = Float.fromBits(((size.value as r61).a shr 32).toInt())
                     val height = Float.fromBits(((size.value as r61).a and 0xffffffffL).toInt())
-                    val message = JsonBuilder.build(
-                        ba1("kind", "measure"),
-                        ba1("extent", JSONArray(xd.I(width, height))),
-                        ba1("viewport", viewport)
+                    val message = Jsons.objectOf(
+                        Pair("kind", "measure"),
+                        Pair("extent", JSONArray(xd.I(width, height))),
+                        Pair("viewport", viewport)
                     )
-                    HostEvents.post(host, anchor, message, MeasureCallback(key, fourthArg as j11, 15))
+                    HostEvents.post(host, anchor, message, MeasureCallback(key, fourthArg as MutableState, 15))
                 }
             }
             9 -> {
-                val busy = firstArg as j11
+                val busy = firstArg as MutableState
                 if (!started) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     try {
-                        val callback: sf0
+                        val callback: Function1<Any?, Any?>
                         val loaded: Any?
                         if (started) {
-                            callback = heldValue as sf0
-                            xf1.H(result)
+                            callback = heldValue as Function1<Any?, Any?>
+                            ResultChecks.throwOnFailure(result)
                             loaded = result
                         } else {
                             // The callback is kept in heldValue so the resumed step can hand it
                             // the loaded item.
-                            callback = thirdArg as sf0
+                            callback = thirdArg as Function1<Any?, Any?>
                             val context = fourthArg as Context
                             val id = (secondArg as JSONObject).getString("id")
                             heldValue = callback
@@ -541,7 +546,7 @@ class SuspendWorker(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        (fifthArg as j11).value = e
+                        (fifthArg as MutableState).value = e
                     }
                 } catch (e: Throwable) {
                     // busy is cleared on success, on a stored error, and on any throwable passing
@@ -562,9 +567,9 @@ class SuspendWorker(
                 // suspension.
                 val value = scale
                 if (started) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val panel = thirdArg as ToolPanel
                     val host = fifthArg as CanvasHost
                     val key = fourthArg as String
@@ -586,20 +591,20 @@ class SuspendWorker(
      * Exceptions are stored in fifthArg, and busy is cleared on every completion.
      */
     private fun loadById(result: Any?): Any? {
-        val busy = firstArg as j11
+        val busy = firstArg as MutableState
         if (!started) {
-            xf1.H(result)
+            ResultChecks.throwOnFailure(result)
         }
         try {
             try {
-                val callback: sf0
+                val callback: Function1<Any?, Any?>
                 val loaded: Any?
                 if (started) {
-                    callback = heldValue as sf0
-                    xf1.H(result)
+                    callback = heldValue as Function1<Any?, Any?>
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    callback = thirdArg as sf0
+                    callback = thirdArg as Function1<Any?, Any?>
                     val context = fourthArg as Context
                     val id = (secondArg as JSONObject).getString("id")
                     heldValue = callback
@@ -611,7 +616,7 @@ class SuspendWorker(
                 }
                 callback.g(loaded)
             } catch (e: Exception) {
-                (fifthArg as j11).value = e
+                (fifthArg as MutableState).value = e
             }
         } catch (e: Throwable) {
             busy.value = false
@@ -627,14 +632,14 @@ class SuspendWorker(
      */
     private fun incrementCount(result: Any?): Any? {
         val count = secondArg as gd1
-        val busy = firstArg as j11
+        val busy = firstArg as MutableState
         if (!started) {
-            xf1.H(result)
+            ResultChecks.throwOnFailure(result)
         }
         try {
             try {
                 if (started) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val context = thirdArg as Context
                     val id = (fourthArg as JSONObject).getString("id")
@@ -646,7 +651,7 @@ class SuspendWorker(
                 }
                 count.h(count.g() + 1)
             } catch (e: Exception) {
-                (fifthArg as j11).value = e
+                (fifthArg as MutableState).value = e
             }
         } catch (e: Throwable) {
             busy.value = false
@@ -659,14 +664,14 @@ class SuspendWorker(
     private fun applyVisibility(result: Any?): Any? {
         val count = secondArg as gd1
         val json = fourthArg as JSONObject
-        val busy = firstArg as j11
+        val busy = firstArg as MutableState
         if (!started) {
-            xf1.H(result)
+            ResultChecks.throwOnFailure(result)
         }
         try {
             try {
                 if (started) {
-                    xf1.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val context = thirdArg as Context
                     val id = json.getString("id")
@@ -681,7 +686,7 @@ class SuspendWorker(
                 // Only a completed VisibilityTask bumps the count.
                 count.h(count.g() + 1)
             } catch (e: Exception) {
-                (fifthArg as j11).value = e
+                (fifthArg as MutableState).value = e
             }
         } catch (e: Throwable) {
             busy.value = false
@@ -698,7 +703,7 @@ class SuspendWorker(
         val label = stateLabel.toInt()
         val collector: mc0
         if (label == 0) {
-            xf1.H(result)
+            ResultChecks.throwOnFailure(result)
             collector = pendingValue as mc0
             // The observer is registered only on the first step. It is unregistered when the loop
             // ends or throws.
@@ -715,7 +720,7 @@ class SuspendWorker(
                 iterator = kg(secondArg as lg)
             } else {
                 iterator = heldValue as kg
-                xf1.H(result)
+                ResultChecks.throwOnFailure(result)
             }
             // Label 1 resumes after hasNext and label 2 after the emit. Collector and iterator are
             // saved before every suspension.
@@ -760,10 +765,10 @@ class SuspendWorker(
 
     private fun runCanvasLayout(result: Any?): Any? {
         if (started) {
-            xf1.H(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            xf1.H(result)
-            val flow = wc1.K(PairSnapshot(thirdArg as j02, fifthArg as j11, 1))
+            ResultChecks.throwOnFailure(result)
+            val flow = wc1.K(PairSnapshot(thirdArg as j02, fifthArg as MutableState, 1))
             val host = fourthArg as CanvasHost
             val panel = firstArg as ToolPanel
             val forwarder = EventForwarder(host, secondArg, panel, 3)
@@ -781,13 +786,13 @@ class SuspendWorker(
         if (started) {
             val panel = pendingValue as String
             panels = heldValue as Iterator<*>
-            xf1.H(result)
+            ResultChecks.throwOnFailure(result)
             val reply = result as JSONObject?
             if (reply != null) {
                 (firstArg as iz1).put(panel, reply)
             }
         } else {
-            xf1.H(result)
+            ResultChecks.throwOnFailure(result)
             // A null thirdArg ends the step before any request is sent.
             if ((thirdArg as JSONObject?) == null) {
                 return Unit
@@ -796,7 +801,7 @@ class SuspendWorker(
             val entries = ArrayList<Any?>()
             for (source in sources) {
                 // All JSONArrays in fifthArg are flattened into one list, in order.
-                en.Z(entries, JsonBuilder.toList(source as JSONArray))
+                en.Z(entries, Jsons.asList(source as JSONArray))
             }
             val names = ArrayList<String>(an.X(entries))
             for (entry in entries) {
@@ -814,10 +819,10 @@ class SuspendWorker(
         while (panels.hasNext()) {
             val panel = panels.next() as String
             val host = fourthArg as CanvasHost
-            val request = JsonBuilder.build(
-                ba1("type", "tool_panel"),
-                ba1("panel", panel),
-                ba1("anchor", secondArg as JSONObject)
+            val request = Jsons.objectOf(
+                Pair("type", "tool_panel"),
+                Pair("panel", panel),
+                Pair("anchor", secondArg as JSONObject)
             )
             // Iterator and current panel are saved so the resumed step stores the reply and
             // continues with the next panel.

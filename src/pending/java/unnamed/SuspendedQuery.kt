@@ -1,6 +1,9 @@
 package unnamed
 
 import art.capycanvas.CanvasHost
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one native call with code 5 for the value and returns the call's result as the lambda's
@@ -17,26 +20,26 @@ class SuspendedQuery(
      * A fresh instance per call, so one run's resumed flag never affects another run.
      */
     override fun transform(continuation: Any?): Any? {
-        return SuspendedQuery(holder, value, continuation as Continuation<Any?>).invokeSuspend(UnitMarker.INSTANCE)
+        return SuspendedQuery(holder, value, continuation as Continuation<Any?>).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         if (resumed) {
             if (resumed) {
-                Results.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            Results.throwOnFailure(outcome)
+            ResultChecks.throwOnFailure(outcome)
             val host = holder.host as CanvasHost
             val call = LongNativeCall(value, 5)
             // Set before the call so that a resume takes the first branch.
             resumed = true
-            outcome = host.callNative(call, this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            outcome = host.runOnHost(call, this)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 outcome = suspended
             }

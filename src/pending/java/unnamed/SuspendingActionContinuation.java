@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingActionContinuation extends ez {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingActionContinuation extends ContinuationImpl {
    public Object action;
    public StateStore store;
    public int index;
@@ -9,13 +11,13 @@ public final class SuspendingActionContinuation extends ez {
    public int label;
    public final ActionRunner owner;
 
-   public SuspendingActionContinuation(ActionRunner owner, ez completion) {
+   public SuspendingActionContinuation(ActionRunner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of label, then re-enters execute with this object and two null arguments.
       this.label |= Integer.MIN_VALUE;

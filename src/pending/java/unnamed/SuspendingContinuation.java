@@ -5,12 +5,13 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SessionPublisher.syncDrawings; each resumption stores the delivered result and
  * calls that method again with this same object.
  */
-public final class SuspendingContinuation extends ez {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public int count;
@@ -27,13 +28,13 @@ public final class SuspendingContinuation extends ez {
 
     public final SessionPublisher owner;
 
-    public SuspendingContinuation(final SessionPublisher owner, final ez completion) {
+    public SuspendingContinuation(final SessionPublisher owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the call as a resumption
         this.stateBits |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final PrintSession owner;
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class SuspendingContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label flags this continuation as resumed before it is handed
         // back to awaitPending.

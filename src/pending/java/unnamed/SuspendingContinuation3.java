@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
    public Receiver receiver;
    public Object result;
    public int labelBits;
@@ -18,7 +19,7 @@ public final class SuspendingContinuation3 extends Continuation2 {
     * continuation.
     */
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
       return owner.step(null, this);

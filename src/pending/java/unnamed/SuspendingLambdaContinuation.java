@@ -2,8 +2,9 @@ package unnamed;
 
 import org.json.JSONException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingLambdaContinuation extends Continuation2 {
+public final class SuspendingLambdaContinuation extends ContinuationImpl {
     public Object input;
     public int stateBits;
 

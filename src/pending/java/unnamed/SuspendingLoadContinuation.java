@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingLoadContinuation extends ez {
+public final class SuspendingLoadContinuation extends ContinuationImpl {
    public JSONObject request;
    public JobHandle source;
    public String token;
@@ -12,13 +13,13 @@ public final class SuspendingLoadContinuation extends ez {
    public int label;
    public final SessionPublisher owner;
 
-   public SuspendingLoadContinuation(SessionPublisher owner, ez completion) {
+   public SuspendingLoadContinuation(SessionPublisher owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of label, then re-enters publishSession with this object and a null first
       // argument. The resumed value is kept in result.

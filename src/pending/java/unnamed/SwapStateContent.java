@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the swap visual behind a 16 dp "color-swap" icon inside the given box scope.
@@ -38,7 +39,7 @@ public final class SwapStateContent implements Function5 {
             // changes; otherwise a stale value would be drawn.
             boolean inputsChanged = ((dirty & 0x380) == 256) | composer2.changedInstance(swapState);
             Object drawBlock = composer2.rememberedValue();
-            if (inputsChanged || drawBlock == ComposerStatics.EMPTY) {
+            if (inputsChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new ActionDispatcher6((byte) 2, swapState, running);
                 composer2.updateRememberedValue(drawBlock);
             }

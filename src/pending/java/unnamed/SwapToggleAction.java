@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class SwapToggleAction implements Action {
 	public final byte mode;
     public final Transformer next;
-    public final j11 target;
+    public final MutableState target;
 
-    public SwapToggleAction(Transformer next, j11 target, byte mode) {
+    public SwapToggleAction(Transformer next, MutableState target, byte mode) {
     	this.mode = mode;
         this.next = next;
         this.target = target;
@@ -16,7 +19,7 @@ public final class SwapToggleAction implements Action {
     @Override
     public final Object run() {
         Unit unit = Unit.INSTANCE;
-    	j11 target = this.target;
+    	MutableState target = this.target;
     	byte mode = this.mode;
         Transformer next = this.next;
     	// A nonzero mode resets the target value and sends an empty string; zero clears the
@@ -26,7 +29,7 @@ public final class SwapToggleAction implements Action {
             next.transform("");
     	} else {
 		    CanvasComposeUtils.setSelectedFlag(target, false);
-            next.transform(JsonBuilder.build(new ba1("op", "swap")));
+            next.transform(JsonBuilder.build(new Pair("op", "swap")));
     	}
         return unit;
     }

@@ -12,6 +12,9 @@ import java.util.Iterator;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that emits one round swatch per JSON option in options, marking the one at
@@ -73,7 +76,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     } else {
                         icon = option.getString("icon");
                     }
-                    EmptyModifier empty = EmptyModifier.INSTANCE;
+                    Modifier empty = Modifier.Companion;
                     Modifier modifierSize = SizeModifiers.size(empty, this.compact ? 28.0f : 32.0f);
                     CornerShape colors = Colors.roundShape;
                     Modifier modifierBackground = DelayUtils.background(modifierSize, colors);
@@ -100,7 +103,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     String str = this.settingId;
                     boolean changed5 = changed4 | composer.changed(str);
                     Object remembered = composer.rememberedValue();
-                    if (changed5 || remembered == ComposerStatics.EMPTY) {
+                    if (changed5 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwatchClickLambda(option, str, canvasHost, i, selectionState, parcelableMutableLong, mutableState, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -108,7 +111,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     Modifier modifierSelectable = ClickableComposables.selectable(modifierThen, selected, this.enabled, role, action, 8);
                     boolean changed6 = composer.changedInstance(option);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed6 || remembered2 == ComposerStatics.EMPTY) {
+                    if (changed6 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ToolActionHandler2(option, (byte) 6);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -116,18 +119,18 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     // The test tag combines setting id and position, e.g. settingId "brush" at
                     // index 2 gives "setting-brush-swatch-2".
                     Modifier modifierTagged = DelayUtils.background(EmptyValueArray.padding(EmptyValueArray.testTag(modifierSemantics, "setting-" + str + "-swatch-" + i), 4.0f), colors);
-                    ColorValue swatchColor;
+                    androidx.compose.ui.graphics.Color swatchColor;
                     if (option.isNull("color")) {
                         swatchColor = null;
                     } else {
                         // A malformed color string makes parseColor throw
                         // IllegalArgumentException, and a non-string value makes getString throw
                         // JSONException; either ends this composition through the catch below.
-                        swatchColor = new ColorValue(ColorConversions.fromArgb(Color.parseColor(option.getString("color"))));
+                        swatchColor = ColorValue.box(ColorConversions.fromArgb(Color.parseColor(option.getString("color"))));
                     }
                     Modifier modifierFilled;
                     if (swatchColor != null) {
-                        modifierFilled = BackgroundModifier.background(modifierTagged, swatchColor.value, ClickableComposables.defaultShape);
+                        modifierFilled = BackgroundModifier.background(modifierTagged, ColorValue.unbox(swatchColor), ClickableComposables.defaultShape);
                     } else {
                         // Options without a color fall back to the text color at 10% alpha.
                         modifierFilled = BackgroundModifier.background(modifierTagged, ColorValue.withAlpha(0.1f, themeColors.text), ClickableComposables.defaultShape);
@@ -135,7 +138,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     Modifier modifierOutlined = ContextUtils.border(modifierFilled, 1.0f, ColorValue.withAlpha(0.15f, themeColors.text), colors);
                     MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(LayoutKeys.boxAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = DelayUtils.materialize(composer, modifierOutlined);
                     ComposeRuntime.runtime.getClass();
                     // The node is created on first insertion and reused afterwards; endBlock(true)
@@ -160,15 +163,15 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     } else {
                         composer.startReplaceGroup(-352768780);
                         Modifier modifierIconSize = SizeModifiers.size(empty, 16.0f);
-                        ColorValue foreground;
+                        androidx.compose.ui.graphics.Color foreground;
                         if (option.isNull("foreground")) {
                             foreground = null;
                         } else {
-                            foreground = new ColorValue(ColorConversions.fromArgb(Color.parseColor(option.getString("foreground"))));
+                            foreground = ColorValue.box(ColorConversions.fromArgb(Color.parseColor(option.getString("foreground"))));
                         }
                         // The icon uses the option's foreground color if one is given, otherwise
                         // the theme text color.
-                        CanvasDialogs.renderTintedIcon(icon, null, modifierIconSize, foreground != null ? foreground.value : themeColors.text, composer, 432, 16);
+                        CanvasDialogs.renderTintedIcon(icon, null, modifierIconSize, foreground != null ? ColorValue.unbox(foreground) : themeColors.text, composer, 432, 16);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

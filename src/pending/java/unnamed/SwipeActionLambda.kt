@@ -61,7 +61,7 @@ fun swipeActionGesture(
         sizeState.value.contains(originOf(tapState) + anchor.position)
     var pendingDrag = hapticState.value &&
         (if (dragMode) actionConfig.getBoolean("drag_from_handle")
-        else toStringList(jsonArrayAt("drag_from_body", actionConfig)).contains(inputType))
+        else toStringList(jsonArray("drag_from_body", actionConfig)).contains(inputType))
     // Consuming the down keeps children from treating a handle press as their own.
     if (dragMode) anchor.consume()
     val hasDragged = event.buttons.isSecondaryPressed
@@ -131,7 +131,7 @@ fun swipeActionGesture(
                 val delta = position - downPosition
                 // Swiping left needs an enabled swipe action; swiping right needs an open row or a right swipe action.
                 val canSwipe = if (delta.x < 0f) {
-                    jsonObjects(jsonArrayAt("swipe_actions", actionConfig)).any { it.optBoolean("enabled") }
+                    toObjectList(jsonArray("swipe_actions", actionConfig)).any { it.optBoolean("enabled") }
                 } else {
                     offsetX > 0f || !actionConfig.isNull("right_swipe")
                 }
@@ -150,7 +150,7 @@ fun swipeActionGesture(
                 // Only a row that starts closed with a right_swipe action may go negative, and
                 // only by one action width.
                 val minOffset = if (offsetX == 0f && !actionConfig.isNull("right_swipe")) -72f * density else 0f
-                val maxOffset = (jsonArrayAt("swipe_actions", actionConfig).length() * 72 * density)
+                val maxOffset = (jsonArray("swipe_actions", actionConfig).length() * 72 * density)
                     .coerceAtMost(size.width.toFloat())
                 // The offset grows as the finger moves left: from 0, a move of -100 px gives 100
                 // px, within the bounds above.
@@ -170,7 +170,7 @@ fun swipeActionGesture(
                 val allowed = if (dragMode) {
                     config.getBoolean("drag_from_handle")
                 } else {
-                    toStringList(jsonArrayAt("drag_from_body", config)).contains(inputType)
+                    toStringList(jsonArray("drag_from_body", config)).contains(inputType)
                 }
                 if (!allowed) {
                     if (swipeLocked) {
@@ -217,7 +217,7 @@ fun swipeActionGesture(
             // threshold is 230.4 px.
             val openThreshold = if (offsetX > 0f) offsetX - actionWidth * 0.4f else actionWidth * 0.4f
             if (lockValue && swipeController.offset >= openThreshold) {
-                swipeController.offset = (jsonArrayAt("swipe_actions", activeState.value).length() * 72 * density)
+                swipeController.offset = (jsonArray("swipe_actions", activeState.value).length() * 72 * density)
                     .coerceAtMost(size.width.toFloat())
             } else {
                 swipeController.reset()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Rect;
 import android.view.DragAndDropPermissions;
@@ -18,6 +19,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 // kind selects which captured body runs for the target and argument.
 public final class SwitchAction implements Action {
@@ -162,11 +165,11 @@ public final class SwitchAction implements Action {
                     Native.resetGpu(canvasHost.nativeHandle);
                     if (surface.isValid()) {
                         Native.attach(canvasHost.nativeHandle, surface);
-                        canvasHost.surfaceReady = true;
+                        canvasHost.surfaceReady.setValue(Boolean.TRUE);
                         canvasHost.needsFullRedraw = true;
                         canvasHost.surfaceLost = false;
-                        canvasHost.handler.post(new CanvasHostTask(canvasHost, (byte) 1));
-                        canvasHost.invalidateCanvas(true);
+                        canvasHost.mainHandler.post(new CanvasHostTask(canvasHost, (byte) 1));
+                        canvasHost.requestRender(true);
                         canvasHost.scheduleFrame(0L);
                         return Unit.INSTANCE;
                     }
@@ -176,22 +179,22 @@ public final class SwitchAction implements Action {
                 case 11: {
                     CanvasHost canvasHost2 = (CanvasHost) this.target;
                     canvasHost2.pendingStrings = (String[]) this.argument;
-                    canvasHost2.refreshStrings();
-                    canvasHost2.invalidateCanvas(true);
+                    canvasHost2.refresh(true);
+                    canvasHost2.requestRender(true);
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     CanvasHost canvasHost3 = (CanvasHost) this.target;
                     PendingResult pendingResult = (PendingResult) this.argument;
-                    canvasHost3.invalidateCanvas(true);
+                    canvasHost3.requestRender(true);
                     canvasHost3.scheduleFrame(0L);
-                    canvasHost3.handler.post(new PostedTask(pendingResult, (byte) 7));
+                    canvasHost3.mainHandler.post(new PostedTask(pendingResult, (byte) 7));
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     BridgeChannel channel = (BridgeChannel) this.target;
                     String str = (String) this.argument;
-                    channel.send(JsonBuilder.build(new Pair[]{new Pair("op", "anchor"), new Pair("anchor", str)}), channel.target);
+                    channel.send(JsonBuilder.jsonOf(new Pair[]{new Pair("op", "anchor"), new Pair("anchor", str)}), channel.target);
                     return Unit.INSTANCE;
                 }
                 case 14: {

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One Function1 whose behaviour is chosen by the kind byte given at construction. The target's
@@ -463,7 +464,7 @@ public final class SwitchFunction implements Function1 {
             case 17: {
                 Iterable iterable = (List) this.target;
                 long longValue = ((Long) obj).longValue();
-                Pair typePair = new Pair("type", "profile_entries_copy");
+                KeyValue typePair = new KeyValue("type", "profile_entries_copy");
                 // Entries keep list order, and each one passes through ContextUtils.copyJson. An
                 // empty list yields an empty entries array.
                 int count = Collections2.sizeOf(iterable);
@@ -471,11 +472,11 @@ public final class SwitchFunction implements Function1 {
                 for (JSONObject object : (Iterable<JSONObject>) iterable) {
                     list.add(ContextUtils.copyJson(object));
                 }
-                Pair[] pairs = new Pair[2];
+                KeyValue[] pairs = new KeyValue[2];
                 pairs[0] = typePair;
                 JSONArray array = new JSONArray(list);
-                pairs[1] = new Pair("entries", array);
-                return CanvasHelpers2.queryNative(JsonBuilder.build(pairs), longValue);
+                pairs[1] = new KeyValue("entries", array);
+                return JsonHelper.build(JsonBuilder.of(pairs), longValue);
             }
             case 18:
                 // A null throwable leaves the signal as it is. Only a non-null one cancels it.

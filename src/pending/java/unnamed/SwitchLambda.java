@@ -23,6 +23,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /*
  * Shared one-argument lambda: the id selects which body runs against the three captured values.
@@ -233,7 +235,7 @@ public final class SwitchLambda implements Function1 {
                     if (merge != o) {
                         b3.value = false;
                     }
-                    return new Pair(key, merge);
+                    return new JsonPair(key, merge);
                 }
                 case 28: {
                     final PaletteState paletteState = (PaletteState)this.first;
@@ -269,13 +271,13 @@ public final class SwitchLambda implements Function1 {
                     final long nativeHandle = (long)p0;
                     JSONObject build;
                     if (json != null) {
-                        final String response = CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "image_layer_drop"), new Pair("target", json.getLong("target")), new Pair("fraction", json.getDouble("fraction"))), nativeHandle);
+                        final String response = JsonHelper.queryNative(JsonBuilder.build(new JsonPair("type", "image_layer_drop"), new JsonPair("target", json.getLong("target")), new JsonPair("fraction", json.getDouble("fraction"))), nativeHandle);
                         final JSONObject json3 = new JSONObject(response);
                         if (json3.isNull("position")) {
                             Logger.error(uriImporter.getErrorMessage("Images cannot be placed at this layer boundary"));
                             return null;
                         }
-                        build = JsonBuilder.build(new Pair("target", json.getLong("target")), new Pair("position", json3.getString("position")));
+                        build = JsonBuilder.build(new JsonPair("target", json.getLong("target")), new JsonPair("position", json3.getString("position")));
                     }
                     else {
                         build = null;
@@ -292,15 +294,15 @@ public final class SwitchLambda implements Function1 {
                         }
                     }
                     final String imageImportContext = Native.imageImportContext(nativeHandle, s7, s8);
-                    final String jsonString2 = JsonBuilder.build(new Pair("type", "invoke"), new Pair("command", "import_image")).toString();
+                    final String jsonString2 = JsonBuilder.build(new JsonPair("type", "invoke"), new JsonPair("command", "import_image")).toString();
                     jsonString2.getClass();
                     Native.dispatch(nativeHandle, jsonString2);
-                    final String queryNative = CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "requests")), nativeHandle);
-                    final ArrayList asList = JsonBuilder.toList(new JSONArray(queryNative));
+                    final String queryNative = JsonHelper.queryNative(JsonBuilder.build(new JsonPair("type", "requests")), nativeHandle);
+                    final ArrayList asList = JsonBuilder.asList(new JSONArray(queryNative));
                     for (int size = asList.size(), index = 0; index < size; ++index) {
                         final JSONObject json4 = (JSONObject)asList.get(index);
                         if (JsonMatcher.matches(json4, "kind", "type", "document")) {
-                            return new Pair(imageImportContext, json4);
+                            return new JsonPair(imageImportContext, json4);
                         }
                     }
                     Logger.debug("Collection contains no element matching the predicate.");
@@ -390,9 +392,9 @@ public final class SwitchLambda implements Function1 {
                     placementScope2.getClass();
                     final JSONObject json5 = (JSONObject)context3.getValue();
                     if (json5 != null) {
-                        final float x = JsonBuilder.getFloat("x", json5);
+                        final float x = JsonBuilder.readFloat("x", json5);
                         final int left = ScopeProvider.roundToInt(density.getDensity() * x);
-                        final float y = JsonBuilder.getFloat("y", json5);
+                        final float y = JsonBuilder.readFloat("y", json5);
                         placementScope2.placeWithZIndex(placeableSize, left, ScopeProvider.roundToInt(density.getDensity() * y), 0.0f);
                     }
                     return Unit.INSTANCE;
@@ -468,7 +470,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 2: {
                     final String s17 = (String)this.first;
-                    final CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.third;
+                    final CoroutineScope coroutineScope2 = (CoroutineScope)this.third;
                     final NodeApplier nodeApplier = (NodeApplier)this.second;
                     final Toolbar toolbar2 = (Toolbar)p0;
                     final ChainedCleanup listener = new ChainedCleanup(coroutineScope2, nodeApplier, (byte)7);
@@ -523,7 +525,7 @@ public final class SwitchLambda implements Function1 {
                     final CanvasHost canvasHost = (CanvasHost)this.second;
                     ((ImeActionHandler)p0).getClass();
                     if (((Asset)mutableState2.getValue()).composition == null) {
-                        JsonBuilder.post(canvasHost, JsonBuilder.build(new Pair("type", "search"), new Pair("text", ((Asset)mutableState2.getValue()).text.value)));
+                        JsonBuilder.post(canvasHost, JsonBuilder.build(new JsonPair("type", "search"), new JsonPair("text", ((Asset)mutableState2.getValue()).text.value)));
                         if (preset != null) {
                             ((Callback)preset).run();
                         }
@@ -677,7 +679,7 @@ public final class SwitchLambda implements Function1 {
                     asset.getClass();
                     mutableState6.setValue(asset);
                     if (json6 == null) {
-                        JsonBuilder.post(canvasHost3, JsonBuilder.build(new Pair("type", "query"), new Pair("text", asset.text.value)));
+                        JsonBuilder.post(canvasHost3, JsonBuilder.build(new JsonPair("type", "query"), new JsonPair("text", asset.text.value)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -688,7 +690,7 @@ public final class SwitchLambda implements Function1 {
                     if (paletteState5.getCurrentSwatch() == animatedTrack && Objects2.equal(animatedTrack.lastCount, b6) && p0 instanceof JSONObject) {
                         animatedTrack.lastIndex = b6;
                         final JSONObject json7 = (JSONObject)p0;
-                        final ArrayList list9 = JsonBuilder.toList(JsonBuilder.getArray("order", json7));
+                        final ArrayList list9 = JsonBuilder.toList(JsonBuilder.get("order", json7));
                         final ArrayList ids = new ArrayList<>(Collections2.sizeOf(list9));
                         for (int size5 = list9.size(), n7 = 0; n7 < size5; ++n7) {
                             final Object value5 = list9.get(n7);

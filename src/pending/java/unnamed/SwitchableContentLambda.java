@@ -9,6 +9,10 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 /**
  * One instance backs a single composable body. caseId picks the branch and fixes the type each
@@ -36,8 +40,8 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
         try {
             byte b = this.caseId;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
-            NullableBoundsMarker empty = SlotMarkers.empty;
-            IdentityModifier identity = IdentityModifier.instance;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier identity = Modifier.Companion;
             UnitResult result = UnitResult.instance;
             Object obj4 = this.captured3;
             Object obj5 = this.captured2;
@@ -58,11 +62,11 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     // give true. Cases 2 to 4 use mask 19 against 18 instead, which also takes bit
                     // 1 into account.
                     if (composer.shouldExecute((compoundKeyHash & 17) != 16, compoundKeyHash & 1)) {
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        Modifier fillSize = SizeModifiers.fillSize;
                         VerticalAlignment centerVertical = JobKey.centerVertical;
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierDefaults.materialize(composer, fillSize);
                         MeasureScope.instance.getClass();
                         // Each startNode is closed by a matching end(true). While inserting, a
@@ -86,7 +90,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         NodeSetter setModifier = JobKey.setModifier;
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         Modifier sized = SizeModifiers.size(identity, 24.0f);
-                        FillModifier fillHeight = SizeModifiers.fillHeight;
+                        Modifier fillHeight = SizeModifiers.fillHeight;
                         Modifier previousBase = sized.then(fillHeight);
                         boolean previousChanged = composer.changed(bubbleGestureController) | composer.changed(elementState);
                         // The click action is kept across recompositions. It is rebuilt only when
@@ -101,7 +105,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         BoxAlignment center = JobKey.center;
                         BoxPolicy boxPolicy = Boxes.policy(center, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier previousBox = ModifierDefaults.materialize(composer, previousClickable);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -111,7 +115,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap1);
-                        CanvasHelpers2.applyPair(hashCode1, composer, setCompoundHash, composer);
+                        JsonHelper.setCompoundHash(hashCode1, composer, setCompoundHash, composer);
                         NodeUpdater.set(setModifier, composer, previousBox);
                         CanvasDialogs.renderTintedIcon("go-previous", null, null, 0L, composer, 54, 28);
                         // Closes the "previous" box. The label and the "next" box that follow are
@@ -143,7 +147,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         Modifier nextClickable = ClickableComposables.clickable(nextBase, false, null, null, (Action) object3, 15);
                         BoxPolicy boxPolicy1 = Boxes.policy(center, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier nextBox = ModifierDefaults.materialize(composer, nextClickable);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -153,7 +157,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy1);
                         NodeUpdater.set(setLocalMap, composer, localMap2);
-                        CanvasHelpers2.applyPair(hashCode2, composer, setCompoundHash, composer);
+                        JsonHelper.setCompoundHash(hashCode2, composer, setCompoundHash, composer);
                         NodeUpdater.set(setModifier, composer, nextBox);
                         CanvasDialogs.renderTintedIcon("go-next", null, null, 0L, composer, 54, 28);
                         composer.endNode();
@@ -182,7 +186,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         VerticalAlignment topVertical = JobKey.topVertical;
                         RowPolicy rowPolicy2 = RowLayouts.measurePolicy(spaced, topVertical, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier outerRow = ModifierDefaults.materialize(composer2, modifierM);
                         MeasureScope.instance.getClass();
                         composer2.startNode();
@@ -204,7 +208,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         StrokeSpec strokeSpec2 = new StrokeSpec(1.0f, true);
                         RowPolicy rowPolicy3 = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), topVertical, composer2, 54);
                         int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier innerRow = ModifierDefaults.materialize(composer2, strokeSpec2);
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -214,7 +218,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         }
                         NodeUpdater.set(setMeasurePolicy2, composer2, rowPolicy3);
                         NodeUpdater.set(setLocalMap2, composer2, localMap4);
-                        CanvasHelpers2.applyPair(hashCode4, composer2, setCompoundHash2, composer2);
+                        JsonHelper.setCompoundHash(hashCode4, composer2, setCompoundHash2, composer2);
                         NodeUpdater.set(setModifier2, composer2, innerRow);
                         int length = ((String) canvasHost.primaryStatus.message.getValue()).length();
                         // A status card is emitted only for a non-empty message. The empty branch
@@ -270,7 +274,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     } else {
                         BoxPolicy boxPolicy2 = Boxes.policy(JobKey.topStart, false);
                         int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        LocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                         Modifier fieldBox = ModifierDefaults.materialize(composer3, identity);
                         MeasureScope.instance.getClass();
                         composer3.startNode();
@@ -473,7 +477,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         composer9.skipToGroupEnd();
                     } else {
                         Modifier modifierI = SizeModifiers.heightRange(SizeModifiers.fillWidth(identity, 1.0f), 44.0f, 0.0f, 2);
-                        Modifier taggedFilter = CanvasHelpers2.appendString("filter-type-", filter.optString("id"), modifierI);
+                        Modifier taggedFilter = JsonHelper.taggedWith("filter-type-", filter.optString("id"), modifierI);
                         long j;
                         // Only the filter whose "id" matches the settings "category" gets the
                         // highlight color; all others are transparent. Both branches open and
@@ -499,7 +503,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         VerticalAlignment centerVertical2 = JobKey.centerVertical;
                         RowPolicy rowPolicy4 = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), centerVertical2, composer9, 54);
                         int hashCode6 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                        LocalMap localMap6 = composer9.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap6 = composer9.getCurrentCompositionLocalMap();
                         Modifier filterRow = ModifierDefaults.materialize(composer9, modifierM2);
                         MeasureScope.instance.getClass();
                         composer9.startNode();
@@ -513,7 +517,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         Integer hashKey6 = hashCode6;
                         NodeUpdater.set(JobKey.setCompoundHash, composer9, hashKey6);
                         NodeUpdater.refresh(composer9);
-                        CanvasDialogs.renderTintedIcon(CanvasHelpers2.getJsonStringWithLayout(composer9, filterRow, JobKey.setModifier, filter, "icon"), null, null, 0L, composer9, 48, 28);
+                        CanvasDialogs.renderTintedIcon(JsonHelper.applyModifierAndGet(composer9, filterRow, JobKey.setModifier, filter, "icon"), null, null, 0L, composer9, 48, 28);
                         String string4 = filter.getString("label");
                         string4.getClass();
                         ComposeWidgets.drawLabel(string4, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 0, 24960, 241662);
@@ -551,7 +555,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         Modifier choicesModifier = EmptyValueArray.tag(ModifierUtils.semantics(toggleClickable, false, (Transformer) object8), "new-drawing-resolution-choices");
                         BoxPolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
                         int hashCode7 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                        LocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
                         Modifier choicesBox = ModifierDefaults.materialize(composer10, choicesModifier);
                         MeasureScope.instance.getClass();
                         composer10.startNode();
@@ -627,10 +631,10 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                                 object9 = new TabAnalyticsEvent(scopeData, tabIndex, (byte) 0);
                                 composer11.updateRememberedValue(object9);
                             }
-                            Modifier modifierM3 = EmptyValueArray.padding(CanvasHelpers2.appendIndexed("new-drawing-tab-", tabIndex, ClickableComposables.selectable(tabFaded, selected, tabsEnabled, tabRole, (Action) object9, 8)), 12.0f, 0.0f, 2);
+                            Modifier modifierM3 = EmptyValueArray.padding(JsonHelper.taggedWithIndex("new-drawing-tab-", tabIndex, ClickableComposables.selectable(tabFaded, selected, tabsEnabled, tabRole, (Action) object9, 8)), 12.0f, 0.0f, 2);
                             BoxPolicy boxPolicy4 = Boxes.policy(JobKey.center, false);
                             int hashCode8 = Long.hashCode(composer11.getCompositeKeyHashCode());
-                            LocalMap localMap8 = composer11.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap8 = composer11.getCurrentCompositionLocalMap();
                             Modifier tabBox = ModifierDefaults.materialize(composer11, modifierM3);
                             MeasureScope.instance.getClass();
                             composer11.startNode();
@@ -644,7 +648,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                             Integer hashKey8 = hashCode8;
                             NodeUpdater.set(JobKey.setCompoundHash, composer11, hashKey8);
                             NodeUpdater.refresh(composer11);
-                            ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer11, tabBox, JobKey.setModifier, jSONObject4, "label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer11, 0, 24576, 245758);
+                            ComposeWidgets.drawLabel(JsonHelper.applyModifierAndGet(composer11, tabBox, JobKey.setModifier, jSONObject4, "label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer11, 0, 24576, 245758);
                             composer11.endNode();
                             tabIndex = nextIndex;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import art.capycanvas.CanvasHost;
 
@@ -37,6 +38,16 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public abstract class SwitcherComposables {
 
@@ -601,7 +612,7 @@ public abstract class SwitcherComposables {
     public static final PainterHolder loadSymbolIcon(String iconName, long tint, Composer composer, int i, int i2) {
         try {
             iconName.getClass();
-            Context context = (Context) composer.consume(LocalContext.context);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             // The composer is asked about a parameter only when the caller's bits for it do not
             // already settle the question. A field equal to 4 forces a reload without asking.
             boolean invalid = composer.changed(context)
@@ -609,7 +620,7 @@ public abstract class SwitcherComposables {
                     | ((i & 0x70 ^ 0x30) > 32 && composer.changed(tint) || (i & 0x30) == 32)
                     | ((i & 0x380 ^ 0x180) > 256 && composer.changed(null) || (i & 0x180) == 256);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptyValue.value) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // There is one cache per AssetManager. The WeakHashMap key lets a cache go away
                 // with its AssetManager, and LruCache by default holds up to 192 pictures, counted
                 // by entry.
@@ -795,7 +806,7 @@ public abstract class SwitcherComposables {
                 }
                 if (iconTheme.equals("colors")) {
                     composer.startReplaceGroup(-1184037875);
-                    JSONObject jobj = actionHost.getState();
+                    JSONObject jobj = actionHost.getModel();
                     jobj.getClass();
                     // getJSONObject throws JSONException when paint_pair is missing, and the catch
                     // below rethrows it unchanged.
@@ -816,10 +827,10 @@ public abstract class SwitcherComposables {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;
             }
-            ScopeUpdate v = composer.endRestartGroup();
+            ScopeUpdateScope v = composer.endRestartGroup();
             if (v != null) {
                 // On recomposition the same arguments are passed back in.
-                v.block = new PaintPairRestart(actionHost, iconTheme, color, modifier2, i, i2, 2);
+                v.updateScope(new PaintPairRestart(actionHost, iconTheme, color, modifier2, i, i2, 2));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -847,7 +858,7 @@ public abstract class SwitcherComposables {
             if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
                 long contentColor = ((ColorTheme) composer.consume(Flows.colors)).content;
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = EmptyValue.value;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     // The clip shapes never change, so they are built once. The first circle at
                     // (6.75, 6.75) with radius 6 spans (0.75, 0.75) at 12x12. The second at (11,
@@ -882,14 +893,14 @@ public abstract class SwitcherComposables {
                 }
                 List clipPaths = (List) remembered;
                 String frontSwatch = jsonObject.getString("front_swatch");
-                Iterable sorted = CollectionUtils.sortedWith(JsonBuilder.toObjectList(JsonBuilder.getArray("swatches", jsonObject)),
+                Iterable sorted = CollectionUtils.sortedWith(JsonUtils.objects(JsonUtils.array("swatches", jsonObject)),
                         new SwatchComparator(3, frontSwatch));
                 ArrayList swatches = new ArrayList<>(Iterables.collectionSizeOrDefault(sorted));
                 for (JSONObject swatchObj : (Iterable<JSONObject>) sorted) {
                     // Foreground swatches get layer 0 and all others layer 1; the sort uses
                     // front_swatch.
                     Integer layer = !Equality.areEqual(swatchObj.getString("slot"), "foreground") ? 1 : 0;
-                    ArrayList checkerColors = JsonBuilder.toList(JsonBuilder.getArray("checker", swatchObj));
+                    ArrayList checkerColors = JsonUtils.values(JsonUtils.array("checker", swatchObj));
                     ArrayList colors = new ArrayList<>(Iterables.collectionSizeOrDefault(checkerColors));
                     int size = checkerColors.size();
                     int index = 0;
@@ -898,11 +909,11 @@ public abstract class SwitcherComposables {
                         index++;
                         toConvert.getClass();
                         long colorValue = ColorParser.parse((JSONArray) toConvert);
-                        colors.add(new ColorValue(colorValue));
+                        colors.add(ColorValue.box(colorValue));
                     }
                     swatches.add(new Pair(layer, colors));
                 }
-                float cell = JsonBuilder.getFloat("checker_cell", jsonObject);
+                float cell = JsonUtils.getFloat("checker_cell", jsonObject);
                 Modifier sized = SizeModifiers.size(modifier, 16.0F);
                 // 32 in this field means the caller reported the string as changed, so the
                 // semantics block is rebuilt.
@@ -927,9 +938,9 @@ public abstract class SwitcherComposables {
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeUpdate scopeUpdate = composer.endRestartGroup();
+            ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.block = new RestartCallback(jsonObject, str, modifier, i, 15);
+                scopeUpdate.updateScope(new RestartCallback(jsonObject, str, modifier, i, 15));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -952,7 +963,7 @@ public abstract class SwitcherComposables {
             float spacing = Flows.dimens(composer).spacing;
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             composer.startReusableNode();
@@ -968,7 +979,7 @@ public abstract class SwitcherComposables {
             ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(ComposeConstants.setModifier, composer, materialized);
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyValue.value) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsBlock(24);
                 composer.updateRememberedValue(remembered);
             }
@@ -984,9 +995,9 @@ public abstract class SwitcherComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new SymbolButtonRestart(str, z, z2, onClick, i);
+            v.updateScope(new SymbolButtonRestart(str, z, z2, onClick, i));
         }
     }
 
@@ -1000,21 +1011,21 @@ public abstract class SwitcherComposables {
         // skipped.
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyValue.value) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The expanded flag is created once and kept across recompositions.
-                remembered = StateUtils.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
             showTitledSection(str, f,
-                    ComposeUtils.rememberLambda(-1694648444, new SelectorListContent(arrayList, str2, str, z, expanded, onSelect), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1694648444, true, new SelectorListContent(arrayList, str2, str, z, expanded, onSelect), composer, 54),
                     composer, i2 & 0xe | 0x180 | i2 & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new SelectorListRestart(str, f, arrayList, str2, z, onSelect, i);
+            v.updateScope(new SelectorListRestart(str, f, arrayList, str2, z, onSelect, i));
         }
     }
 
@@ -1032,7 +1043,7 @@ public abstract class SwitcherComposables {
             float spacing = Flows.dimens(composer).spacing;
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, mod);
             NodeCompanion.instance.getClass();
             composer.startReusableNode();
@@ -1058,7 +1069,7 @@ public abstract class SwitcherComposables {
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = BoxLayout.policy(ComposeConstants.topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Composition locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierLayout.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1077,9 +1088,9 @@ public abstract class SwitcherComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new TitledSectionRestart(str, f, content, i);
+            v.updateScope(new TitledSectionRestart(str, f, content, i));
         }
     }
 
@@ -1109,17 +1120,17 @@ public abstract class SwitcherComposables {
                 float density = ((UnitConverter) composer.consume(CompositionLocals.density)).getDensity();
                 ViewSource viewSource = actionHost.viewSource;
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.colors);
-                Context context = (Context) composer.consume(LocalContext.context);
+                Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = EmptyValue.value;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = Equality.rememberScope(composer);
+                    remembered = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 CoroutineScope coroScope = (CoroutineScope) remembered;
                 JSONObject profileObj = viewSource.getProfile();
-                JSONObject proofCopy = actionHost.getStrings().getJSONObject("proof_copy");
-                JSONObject profileCopy = actionHost.getStrings().getJSONObject("profile_copy");
+                JSONObject proofCopy = actionHost.getConfig().getJSONObject("proof_copy");
+                JSONObject profileCopy = actionHost.getConfig().getJSONObject("profile_copy");
                 JSONObject proofData = (JSONObject) viewSource.preview.getValue();
                 String mode;
                 // Only a missing profile falls back to "off". A profile without a mode yields
@@ -1129,32 +1140,32 @@ public abstract class SwitcherComposables {
                 }
                 Object o2 = composer.rememberedValue();
                 if (o2 == empty) {
-                    o2 = StateUtils.mutableStateOf(Boolean.FALSE);
+                    o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(o2);
                 }
                 MutableState importing = (MutableState) o2;
                 Object o3 = composer.rememberedValue();
                 if (o3 == empty) {
-                    o3 = StateUtils.mutableStateOf(Boolean.FALSE);
+                    o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(o3);
                 }
                 MutableState dialogOpen = (MutableState) o3;
                 Object o4 = composer.rememberedValue();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (o4 == empty) {
-                    o4 = StateUtils.mutableStateOf(emptyList);
+                    o4 = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(o4);
                 }
                 MutableState profiles = (MutableState) o4;
                 Object o5 = composer.rememberedValue();
                 if (o5 == empty) {
-                    o5 = StateUtils.mutableStateOf(emptyList);
+                    o5 = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(o5);
                 }
                 MutableState profileList = (MutableState) o5;
                 Object o6 = composer.rememberedValue();
                 if (o6 == empty) {
-                    o6 = StateUtils.mutableStateOf(null);
+                    o6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(o6);
                 }
                 MutableState selectedProfile = (MutableState) o6;
@@ -1168,7 +1179,7 @@ public abstract class SwitcherComposables {
                 }
                 // Keyed on the dialog flag, so the loader runs again each time the dialog opens or
                 // closes.
-                Equality.launchedEffect((Callback2) o7, composer, dialogVisible);
+                EffectsKt.LaunchedEffect(dialogVisible, (Callback2) o7, composer, 0);
                 List enabledActions = (List) profileList.getValue();
                 String localeTag = actionHost.getLocaleTag();
                 boolean hostChanged = composer.changedInstance(actionHost);
@@ -1178,19 +1189,17 @@ public abstract class SwitcherComposables {
                     composer.updateRememberedValue(o8);
                 }
                 // The profile list is refreshed when the enabled list or the locale changes.
-                Equality.launchedEffectTwoKeys(enabledActions, localeTag, (Callback2) o8, composer);
+                EffectsKt.LaunchedEffect(enabledActions, localeTag, (Callback2) o8, composer, 0);
                 boolean modeChanged = composer.changed(mode) | composer.changedInstance(viewSource);
                 Object o10 = composer.rememberedValue();
                 if (modeChanged || o10 == empty) {
                     o10 = new ModeSync(mode, viewSource, null, 14);
                     composer.updateRememberedValue(o10);
                 }
-                Equality.launchedEffect((Callback2) o10, composer, mode);
+                EffectsKt.LaunchedEffect(mode, (Callback2) o10, composer, 0);
                 ComposeUtils.layoutWithContent(mod, null,
-                        ComposeUtils.rememberLambda(1955236926,
-                                new ProofPanelContent(processing, onProofTap, density, mode, actionHost, viewSource, proofCopy,
-                                        profileObj, colors, proofData, profileCopy, dialogOpen, selectedProfile),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(1955236926, true, new ProofPanelContent(processing, onProofTap, density, mode, actionHost, viewSource, proofCopy,
+                                        profileObj, colors, proofData, profileCopy, dialogOpen, selectedProfile), composer, 54),
                         composer, i3 >> 3 & 0xe | 0xc00, 6);
                 if ((Boolean) dialogOpen.getValue()) {
                     composer.startReplaceGroup(-73092583);
@@ -1200,11 +1209,11 @@ public abstract class SwitcherComposables {
                         composer.updateRememberedValue(o11);
                     }
                     Callback0 dismiss = (Callback0) o11;
-                    ContentLambda title = ComposeUtils.rememberLambda(276237729, new DialogTitle(dialogOpen, proofCopy), composer);
-                    ContentLambda text = ComposeUtils.rememberLambda(2006860453, new DialogText(29, proofCopy), composer);
+                    ContentLambda title = ComposableLambdaKt.rememberComposableLambda(276237729, true, new DialogTitle(dialogOpen, proofCopy), composer, 54);
+                    ContentLambda text = ComposableLambdaKt.rememberComposableLambda(2006860453, true, new DialogText(29, proofCopy), composer, 54);
                     ProfileDialogContent dialogContent = new ProfileDialogContent(profileObj, profileCopy, viewSource, actionHost,
                             coroScope, context, dialogOpen, selectedProfile, profiles, profileList, importing);
-                    UiFactory.alertDialog(dismiss, title, null, null, text, ComposeUtils.rememberLambda(1365774310, dialogContent, composer),
+                    UiFactory.alertDialog(dismiss, title, null, null, text, ComposableLambdaKt.rememberComposableLambda(1365774310, true, dialogContent, composer, 54),
                             null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                     composer.endReplaceGroup();
                 } else {
@@ -1230,9 +1239,9 @@ public abstract class SwitcherComposables {
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeUpdate v = composer.endRestartGroup();
+            ScopeUpdateScope v = composer.endRestartGroup();
             if (v != null) {
-                v.block = new ProofSectionRestart(actionHost, mod, processing, onProofTap, i);
+                v.updateScope(new ProofSectionRestart(actionHost, mod, processing, onProofTap, i));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1253,7 +1262,7 @@ public abstract class SwitcherComposables {
         composer.startRestartGroup(809017767);
         int i2 = (composer.changedInstance(actionHost) ? 4 : 2) | i | (composer.changedInstance(pageState) ? 32 : 16);
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            JSONObject jsonObject = actionHost.getState();
+            JSONObject jsonObject = actionHost.getModel();
             JSONObject workspaceUpdate;
             long revision;
             // Prefers workspace_update.content_revision; otherwise uses pageState's revision.
@@ -1267,13 +1276,13 @@ public abstract class SwitcherComposables {
             String localeTag = actionHost.getLocaleTag();
             boolean changed = composer.changedInstance(actionHost);
             Object o1 = composer.rememberedValue();
-            EmptyMarker empty = EmptyValue.value;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || o1 == empty) {
                 o1 = new RevisionSync(actionHost, null, 1);
                 composer.updateRememberedValue(o1);
             }
-            Equality.launchedEffectTwoKeys(revisionKey, localeTag, (Callback2) o1, composer);
-            ArrayList requests = JsonBuilder.toObjectList(JsonBuilder.getArray("requests", pageState));
+            EffectsKt.LaunchedEffect(revisionKey, localeTag, (Callback2) o1, composer, 0);
+            ArrayList requests = JsonUtils.objects(JsonUtils.array("requests", pageState));
             int size = requests.size();
             int index = 0;
             Object found;
@@ -1301,7 +1310,7 @@ public abstract class SwitcherComposables {
                     composer.updateRememberedValue(o3);
                 }
                 // Keyed on the request id, so a new id restarts the handler.
-                Equality.launchedEffect((Callback2) o3, composer, requestId);
+                EffectsKt.LaunchedEffect(requestId, (Callback2) o3, composer, 0);
             } else {
                 composer.startReplaceGroup(-1917030981);
             }
@@ -1309,9 +1318,9 @@ public abstract class SwitcherComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RequestRestart(actionHost, pageState, i, 14);
+            scope.updateScope(new RequestRestart(actionHost, pageState, i, 14));
         }
     }
 
@@ -1333,7 +1342,7 @@ public abstract class SwitcherComposables {
             Object[] inputs = new Object[0];
             Saver saver = NodeSelection.SAVER;
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyValue.value) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateFactory(28);
                 composer.updateRememberedValue(remembered);
             }
@@ -1342,9 +1351,9 @@ public abstract class SwitcherComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(mod, content, i, i2);
+            scope.updateScope(new PanelRestart(mod, content, i, i2));
         }
     }
 
@@ -1363,7 +1372,7 @@ public abstract class SwitcherComposables {
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyValue.value;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new StateFactory(26);
                 composer.updateRememberedValue(remembered);
@@ -1381,7 +1390,7 @@ public abstract class SwitcherComposables {
             ClipboardHandle clipboard = (ClipboardHandle) composer.consume(CompositionLocals.clipboard);
             Object o3 = composer.rememberedValue();
             if (o3 == empty) {
-                o3 = Equality.rememberScope(composer);
+                o3 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(o3);
             }
             CoroutineScope focusScope = (CoroutineScope) o3;
@@ -1411,7 +1420,7 @@ public abstract class SwitcherComposables {
             SelectionTarget target = new SelectionTarget(controller, 2);
             PointerHandler handler = new PointerHandler(2, controller, target);
             Modifier extra = ModifierRoot.instance;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Modifier focused = Equality.onFocusChanged(FocusModifiers.focusRequester(
                     UiFactory.onPositioned(PointerInput.pointerInput(extra, unit, handler), new SelectionModifierCallback(controller, 4)),
                     controller.focusRequester), new SelectionModifierCallback(controller, 5)).then(FocusableElement.INSTANCE);
@@ -1428,7 +1437,7 @@ public abstract class SwitcherComposables {
                 }
             }
             SelectionLayout.layout(mod.then(ModifierUtils.withHandler(withPointers.then(extra), new EventBlock(19, controller))),
-                    ComposeUtils.rememberLambda(464404577, new SelectionContainerContent(controller, itemSet, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(464404577, true, new SelectionContainerContent(controller, itemSet, content), composer, 54),
                     composer, 48);
             boolean changed3 = composer.changedInstance(entity) | composer.changedInstance(controller);
             Object o6 = composer.rememberedValue();
@@ -1436,20 +1445,20 @@ public abstract class SwitcherComposables {
                 o6 = new SelectionCallback(entity, controller, 1);
                 composer.updateRememberedValue(o6);
             }
-            Equality.disposableEffectTwoKeys(entity, controller, (Callback1) o6, composer);
+            EffectsKt.DisposableEffect(entity, controller, (Callback1) o6, composer, 0);
             boolean changed4 = composer.changedInstance(controller);
             Object o7 = composer.rememberedValue();
             if (changed4 || o7 == empty) {
                 o7 = new SelectionModifierCallback(controller, 0);
                 composer.updateRememberedValue(o7);
             }
-            Equality.disposableEffect(controller, (Callback1) o7, composer);
+            EffectsKt.DisposableEffect(controller, (Callback1) o7, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartCallback(mod, entity, content, i, 14);
+            scopeUpdate.updateScope(new RestartCallback(mod, entity, content, i, 14));
         }
     }
 
@@ -1572,9 +1581,9 @@ public abstract class SwitcherComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconTextRestart(iconName, contentDescription, modifier, tint, i, i2);
+            scope.updateScope(new IconTextRestart(iconName, contentDescription, modifier, tint, i, i2));
         }
     }
 
@@ -1585,7 +1594,7 @@ public abstract class SwitcherComposables {
         EmptyPolicy measurer = EmptyPolicy.INSTANCE;
         int aligns = Long.hashCode(composer.getCompositeKeyHashCode());
         Modifier mod3 = ModifierLayout.materialize(composer, mod);
-        Composition c = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap c = composer.getCurrentCompositionLocalMap();
         NodeCompanion.instance.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -1634,13 +1643,13 @@ public abstract class SwitcherComposables {
             int idBits = i1 & 0x380;
             int idChanged = idBits == 256 ? 1 : 0;
             Object o1 = composer.rememberedValue();
-            EmptyMarker empty = EmptyValue.value;
+            Object empty = Composer.Companion.getEmpty();
             // 256 means workspaceId was reported changed. The name then resets to the prompt's
             // name with all of it selected; for example, "Home" selects range 0 to 4.
             if (idChanged != 0 || o1 == empty) {
                 promptName.getClass();
                 long range = SaveableUtils.textRange(0, promptName.length());
-                o1 = StateUtils.mutableStateOf(new Selection(range, 4, promptName));
+                o1 = SnapshotStateKt.mutableStateOf(new Selection(range, 4, promptName), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o1);
             }
             MutableState name = (MutableState) o1;
@@ -1648,13 +1657,13 @@ public abstract class SwitcherComposables {
             Requester requester = (Requester) (o2 == empty ? ComposerHelper.rememberRequester(composer) : o2);
             Object o3 = composer.rememberedValue();
             if (o3 == empty) {
-                o3 = StateUtils.mutableStateOf(Boolean.FALSE);
+                o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o3);
             }
             MutableState nameFocused = (MutableState) o3;
             Object o4 = composer.rememberedValue();
             if (o4 == empty) {
-                o4 = StateUtils.mutableStateOf(Boolean.FALSE);
+                o4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o4);
             }
             MutableState sent = (MutableState) o4;
@@ -1673,7 +1682,7 @@ public abstract class SwitcherComposables {
                 o6 = new SubmitEffect(3, actionHost, submit);
                 composer.updateRememberedValue(o6);
             }
-            Equality.sideEffect((Callback0) o6, composer);
+            EffectsKt.SideEffect((Callback0) o6, composer, 0);
             Boolean busy = switcherData.optBoolean("busy");
             String error = switcherData.optString("error");
             boolean dataChanged = composer.changedInstance(switcherData);
@@ -1682,7 +1691,7 @@ public abstract class SwitcherComposables {
                 o7 = new BusyWatcher(switcherData, sent, null, 1);
                 composer.updateRememberedValue(o7);
             }
-            Equality.launchedEffectTwoKeys(busy, error, (Callback2) o7, composer);
+            EffectsKt.LaunchedEffect(busy, error, (Callback2) o7, composer, 0);
             Selection value = (Selection) name.getValue();
             Modifier field = FocusModifiers.focusRequester(LayoutModifiers.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F),
                     "workspace-name-".concat(workspaceId)), requester);
@@ -1720,7 +1729,7 @@ public abstract class SwitcherComposables {
                 composer.updateRememberedValue(o11);
             }
             TextFieldComposables.basicTextField(value, (Callback1) o11, withFocus, false, style, keyboard, actions, true, 0, 0, null,
-                    null, brush, ComposeUtils.rememberLambda(1014936046, new NameDecoration(10, dimens, colors), composer), composer,
+                    null, brush, ComposableLambdaKt.rememberComposableLambda(1014936046, true, new NameDecoration(10, dimens, colors), composer, 54), composer,
                     102236160, 196608, 15896);
             Object o12 = composer.rememberedValue();
             if (o12 == empty) {
@@ -1728,7 +1737,7 @@ public abstract class SwitcherComposables {
                 composer.updateRememberedValue(o12);
             }
             // Focus is requested once for each workspaceId.
-            Equality.launchedEffect((Callback2) o12, composer, workspaceId);
+            EffectsKt.LaunchedEffect(workspaceId, (Callback2) o12, composer, 0);
             boolean changed6 = composer.changedInstance(actionHost) | composer.changed(submit);
             Object o13 = composer.rememberedValue();
             if (changed6 || o13 == empty) {
@@ -1736,13 +1745,13 @@ public abstract class SwitcherComposables {
                 composer.updateRememberedValue(disposer);
                 o13 = disposer;
             }
-            Equality.disposableEffect(workspaceId, (Callback1) o13, composer);
+            EffectsKt.DisposableEffect(workspaceId, (Callback1) o13, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NameFieldRestart(actionHost, switcherData, workspaceId, i);
+            scope.updateScope(new NameFieldRestart(actionHost, switcherData, workspaceId, i));
         }
     }
 
@@ -1765,7 +1774,7 @@ public abstract class SwitcherComposables {
             sent.setValue(Boolean.TRUE);
             JSONObject object;
             if (z) {
-                object = JsonBuilder.build(new Pair("type", "cancel"));
+                object = JsonUtils.jsonOf(new Pair("type", "cancel"));
             } else {
                 Pair[] pairs = new Pair[4];
                 pairs[0] = new Pair("type", "submit");
@@ -1773,9 +1782,9 @@ public abstract class SwitcherComposables {
                 pairs[1] = new Pair("name", text);
                 pairs[2] = new Pair("description", null);
                 pairs[3] = new Pair("choice", null);
-                object = JsonBuilder.build(pairs);
+                object = JsonUtils.jsonOf(pairs);
             }
-            actionHost.send(object);
+            actionHost.sendCanvasCommand(object);
             return true;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1805,7 +1814,7 @@ public abstract class SwitcherComposables {
                     | (composer.changedInstance(state) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
             if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
                 ColorTheme theme = (ColorTheme) composer.consume(Flows.colors);
-                ArrayList rows = JsonBuilder.toObjectList(JsonBuilder.getArray("rows", switcherData));
+                ArrayList rows = JsonUtils.objects(JsonUtils.array("rows", switcherData));
                 boolean workspaces = Equality.areEqual(switcherData.optString("page"), "workspaces");
                 ScaleMetrics sm = Flows.dimens(composer);
                 float rowHeight;
@@ -1821,7 +1830,7 @@ public abstract class SwitcherComposables {
                 }
                 int renaming;
                 if (workspaces) {
-                    JSONObject promptAction = JsonBuilder.optObject("prompt_action", switcherData);
+                    JSONObject promptAction = JsonUtils.optObject("prompt_action", switcherData);
                     if (Equality.areEqual(promptAction != null ? promptAction.optString("type") : null, "rename")) {
                         renaming = 1;
                     } else {
@@ -1838,7 +1847,7 @@ public abstract class SwitcherComposables {
                 } else {
                     interactive = false;
                 }
-                ArrayList order = JsonBuilder.toList(JsonBuilder.getArray("order", switcherData));
+                ArrayList order = JsonUtils.values(JsonUtils.array("order", switcherData));
                 int orderCount = Iterables.collectionSizeOrDefault(order);
                 ArrayList orderIds = new ArrayList<>(orderCount);
                 int orderSize = order.size();
@@ -1850,7 +1859,7 @@ public abstract class SwitcherComposables {
                 }
                 ScrollState scrollState = LayoutModifiers.rememberScroll(composer);
                 Object o1 = composer.rememberedValue();
-                EmptyMarker empty = EmptyValue.value;
+                Object empty = Composer.Companion.getEmpty();
                 if (o1 == empty) {
                     o1 = createState();
                     composer.updateRememberedValue(o1);
@@ -1865,7 +1874,7 @@ public abstract class SwitcherComposables {
                     o2 = new RowsEffect(state, rows, interactive, workspaces);
                     composer.updateRememberedValue(o2);
                 }
-                Equality.sideEffect((Callback0) o2, composer);
+                EffectsKt.SideEffect((Callback0) o2, composer, 0);
                 String page = switcherData.optString("page");
                 String prompt = switcherData.optString("prompt");
                 int rowCount = Iterables.collectionSizeOrDefault(rows);
@@ -1884,14 +1893,14 @@ public abstract class SwitcherComposables {
                     o3 = new PageSync(workspaces, switcherData, state, null, 4);
                     composer.updateRememberedValue(o3);
                 }
-                Equality.launchedEffectThreeKeys(page, prompt, rowIds, (Callback2) o3, composer);
+                EffectsKt.LaunchedEffect(page, prompt, rowIds, (Callback2) o3, composer, 0);
                 boolean stateChanged = composer.changedInstance(state);
                 Object o4 = composer.rememberedValue();
                 if (stateChanged || o4 == empty) {
                     o4 = new MultiCallback(7, state);
                     composer.updateRememberedValue(o4);
                 }
-                Equality.disposableEffect(state, (Callback1) o4, composer);
+                EffectsKt.DisposableEffect(state, (Callback1) o4, composer, 0);
                 String draggingId = state.getDraggingId();
                 boolean scrollChanged = composer.changedInstance(state) | composer.changed(density) | composer.changed(scrollState);
                 Object o5 = composer.rememberedValue();
@@ -1899,7 +1908,7 @@ public abstract class SwitcherComposables {
                     o5 = new ScrollToRow(state, density, scrollState, null, 2);
                     composer.updateRememberedValue(o5);
                 }
-                Equality.launchedEffect((Callback2) o5, composer, draggingId);
+                EffectsKt.LaunchedEffect(draggingId, (Callback2) o5, composer, 0);
                 Modifier padded = NodeUtils.applyInsets(modifier, Insets.systemBars);
                 long background = theme.background;
                 long accent = theme.accent;
@@ -1922,7 +1931,7 @@ public abstract class SwitcherComposables {
                         new ReorderHandler(1, state, onEdit, windowFocused));
                 BoxPolicy outerPolicy = BoxLayout.policy(topStart, false);
                 int hashCode = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                Composition cn = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cn = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ModifierLayout.materialize(composer, reorderable);
                 boolean inserting = ComposerHelper.startNode(NodeCompanion.instance, composer);
                 NodeFactory factory = LayoutNode.FACTORY;
@@ -1939,7 +1948,7 @@ public abstract class SwitcherComposables {
                 Modifier scrolling = ComposeHelpers.scrollable(SizeModifiers.fillSize(root), scrollState, composer, 6);
                 ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutModifiers.topArrangement, start, composer, 0);
                 int hashCode1 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                Composition cn2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cn2 = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierLayout.materialize(composer, scrolling);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1971,7 +1980,7 @@ public abstract class SwitcherComposables {
                     String id = row.getString("id");
                     JSONObject rowAction;
                     boolean renamingRow;
-                    if (workspaces && (rowAction = JsonBuilder.optObject("prompt_action", switcherData)) != null
+                    if (workspaces && (rowAction = JsonUtils.optObject("prompt_action", switcherData)) != null
                             && (Equality.areEqual(rowAction.optString("type"), "rename")
                                     && Equality.areEqual(rowAction.optString("value"), id))) {
                         renamingRow = true;
@@ -1993,7 +2002,7 @@ public abstract class SwitcherComposables {
                         o10 = new RenameEffect(renamingRow, interactions, null);
                         composer.updateRememberedValue(o10);
                     }
-                    Equality.launchedEffectThreeKeys(renamingKey, counterValue, heightKey, (Callback2) o10, composer);
+                    EffectsKt.LaunchedEffect(renamingKey, counterValue, heightKey, (Callback2) o10, composer, 0);
                     String title = row.getString("title");
                     String localeTag = actionHost.getLocaleTag();
                     boolean titleChanged = composer.changed(title) | composer.changed(workspaces);
@@ -2047,11 +2056,11 @@ public abstract class SwitcherComposables {
                         o14 = new RowCallback(state, id, 0);
                         composer.updateRememberedValue(o14);
                     }
-                    Equality.disposableEffect(id, (Callback1) o14, composer);
+                    EffectsKt.DisposableEffect(id, (Callback1) o14, composer, 0);
                     Modifier rowBox = SizeModifiers.fillWidth(root);
                     BoxPolicy rowBoxPolicy = BoxLayout.policy(topStart, false);
                     int hashCode2 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    Composition cn3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cn3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowBoxModifier = ModifierLayout.materialize(composer, rowBox);
                     if (ComposerHelper.startNode(NodeCompanion.instance, composer)) {
                         composer.createNode(factory);
@@ -2062,7 +2071,7 @@ public abstract class SwitcherComposables {
                     ComposeHelpers.set(setLocals, composer, cn3);
                     ComposerHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
                     ComposeHelpers.set(setModifier, composer, rowBoxModifier);
-                    ArrayList options = JsonBuilder.toObjectList(JsonBuilder.getArray("options", row));
+                    ArrayList options = JsonUtils.objects(JsonUtils.array("options", row));
                     int optionsSize = options.size();
                     int optionIndex = 0;
                     Object o15;
@@ -2101,7 +2110,7 @@ public abstract class SwitcherComposables {
                                 LayoutModifiers.testTag(UiFactory.onPositioned(deleteBackground, new BoundsRecorder(0, deleteBounds, id)),
                                         "workspace-swipe-delete-".concat(id)),
                                 deleteOption.optBoolean("enabled"), null, null, null,
-                                ComposeUtils.rememberLambda(-828457138, new DeleteContent(29, deleteOption), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-828457138, true, new DeleteContent(29, deleteOption), composer, 54), composer,
                                 805306368, 504);
                         composer.endReplaceGroup();
                     } else {
@@ -2140,7 +2149,7 @@ public abstract class SwitcherComposables {
                     VerticalAlign centerVertically = ComposeConstants.centerVertically;
                     RowPolicy rowPolicy = RowLayout.policy(LayoutModifiers.startArrangement, centerVertically, composer, 48);
                     int hashCode3 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    Composition cn4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cn4 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierLayout.materialize(composer, rowPadded);
                     if (ComposerHelper.startNode(NodeCompanion.instance, composer)) {
                         composer.createNode(factory);
@@ -2185,7 +2194,7 @@ public abstract class SwitcherComposables {
                     LayoutChecks align = new LayoutChecks(0);
                     ColumnPolicy textColumn = ColumnLayout.policy(new SpacedArrangement(gap, align), start, composer, 0);
                     int hashCode4 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    Composition cn5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cn5 = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnModifier = ModifierLayout.materialize(composer, described);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2199,7 +2208,7 @@ public abstract class SwitcherComposables {
                     ComposeHelpers.set(setModifier, composer, textColumnModifier);
                     JSONObject renameOption;
                     if (workspaces) {
-                        ArrayList rowOptions = JsonBuilder.toObjectList(JsonBuilder.getArray("options", row));
+                        ArrayList rowOptions = JsonUtils.objects(JsonUtils.array("options", row));
                         int rowOptionsSize = rowOptions.size();
                         int rowOptionIndex = 0;
                         Object o20;
@@ -2218,7 +2227,7 @@ public abstract class SwitcherComposables {
                     } else {
                         renameOption = null;
                     }
-                    JSONObject promptAction = JsonBuilder.optObject("prompt_action", switcherData);
+                    JSONObject promptAction = JsonUtils.optObject("prompt_action", switcherData);
                     Modifier slot = SizeModifiers.fillWidth(root);
                     float slotHeight;
                     if (workspaces) {
@@ -2230,7 +2239,7 @@ public abstract class SwitcherComposables {
                             "workspace-name-slot-".concat(id));
                     BoxPolicy slotPolicy = BoxLayout.policy(ComposeConstants.centerStart, false);
                     int hashCode5 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    Composition cn6 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cn6 = composer.getCurrentCompositionLocalMap();
                     Modifier slotMaterialized = ModifierLayout.materialize(composer, slotModifier);
                     if (ComposerHelper.startNode(NodeCompanion.instance, composer)) {
                         composer.createNode(factory);
@@ -2312,7 +2321,7 @@ public abstract class SwitcherComposables {
                         if (Equality.areEqual(switcherData.optString("id"), id)) {
                             composer.startReplaceGroup(-317103013);
                             showIconText("check",
-                                    actionHost.getStrings().getJSONObject("native_copy").getJSONObject("header")
+                                    actionHost.getConfig().getJSONObject("native_copy").getJSONObject("header")
                                             .getString("current_workspace"),
                                     SizeModifiers.size(LayoutModifiers.padding(root, 6.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), 0L, composer,
                                     390, 24);
@@ -2353,7 +2362,7 @@ public abstract class SwitcherComposables {
                         BoxAlign center = ComposeConstants.center;
                         BoxPolicy pinPolicy = BoxLayout.policy(center, false);
                         int hashCode6 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                        Composition cn7 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cn7 = composer.getCurrentCompositionLocalMap();
                         Modifier pinMaterialized = ModifierLayout.materialize(composer, pinDescribed);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2379,7 +2388,7 @@ public abstract class SwitcherComposables {
                             Modifier gripArea = SizeModifiers.height(SizeModifiers.width(root, 16.0F), 34.0F);
                             BoxPolicy gripPolicy = BoxLayout.policy(center, false);
                             int hashCode7 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                            Composition cn8 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap cn8 = composer.getCurrentCompositionLocalMap();
                             Modifier gripMaterialized = ModifierLayout.materialize(composer, gripArea);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -2423,15 +2432,14 @@ public abstract class SwitcherComposables {
                                 composer.updateRememberedValue(o25);
                             }
                             MenuComposables.dropdownMenu(gripMenuOpen, (Callback0) o25, menuTag, 0L, null, popup, null, 0L, 0.0F,
-                                    ComposeUtils.rememberLambda(772781746,
-                                            new ReorderMenuContent(orderIds, id, interactive, state, actionHost), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(772781746, true, new ReorderMenuContent(orderIds, id, interactive, state, actionHost), composer, 54),
                                     composer, 384, 2008);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-1256716120);
                         }
                         composer.endReplaceGroup();
-                        ArrayList rowOptions = JsonBuilder.toObjectList(JsonBuilder.getArray("options", row));
+                        ArrayList rowOptions = JsonUtils.objects(JsonUtils.array("options", row));
                         if (rowOptions.isEmpty()) {
                             composer.startReplaceGroup(-317012256);
                             boolean closeChanged = composer.changedInstance(state) | composer.changed(id);
@@ -2440,14 +2448,14 @@ public abstract class SwitcherComposables {
                                 o23 = new GripAction(state, id, 1);
                                 composer.updateRememberedValue(o23);
                             }
-                            Equality.sideEffect((Callback0) o23, composer);
+                            EffectsKt.SideEffect((Callback0) o23, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1256716120);
                         }
                         composer.endReplaceGroup();
                         BoxPolicy menuPolicy = BoxLayout.policy(topStart, false);
                         int hashCode8 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                        Composition cn9 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cn9 = composer.getCurrentCompositionLocalMap();
                         Modifier menuMaterialized = ModifierLayout.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2477,9 +2485,7 @@ public abstract class SwitcherComposables {
                                 composer.updateRememberedValue(o23);
                             }
                             MenuComposables.dropdownMenu(optionsOpen, (Callback0) o23, menuTag, 0L, null, popup, null, 0L, 0.0F,
-                                    ComposeUtils.rememberLambda(1180741362,
-                                            new OptionsMenuContent(rowOptions, interactive, state, actionHost, theme, orderIds, id),
-                                            composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1180741362, true, new OptionsMenuContent(rowOptions, interactive, state, actionHost, theme, orderIds, id), composer, 54),
                                     composer, 384, 2008);
                             composer.endReplaceGroup();
                         }
@@ -2491,13 +2497,13 @@ public abstract class SwitcherComposables {
                         Object o20 = composer.rememberedValue();
                         // The menu's open flag resets to closed whenever the row id changes.
                         if (idChanged2 || o20 == empty) {
-                            o20 = StateUtils.mutableStateOf(Boolean.FALSE);
+                            o20 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(o20);
                         }
                         MutableState menuOpen = (MutableState) o20;
                         BoxPolicy toolbarPolicy = BoxLayout.policy(topStart, false);
                         int hashCode6 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                        Composition cn7 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cn7 = composer.getCurrentCompositionLocalMap();
                         Modifier toolbarMaterialized = ModifierLayout.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2517,7 +2523,7 @@ public abstract class SwitcherComposables {
                             composer.updateRememberedValue(o21);
                         }
                         LayoutModifiers.iconButton((Callback0) o21, optionsTag, interactive, null, null,
-                                ComposeUtils.rememberLambda(-1781107806, new OptionsIcon(optionsLabel, 15, (byte) 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1781107806, true, new OptionsIcon(optionsLabel, 15, (byte) 0), composer, 54),
                                 composer, 1572864, 56);
                         boolean booleanValue = (Boolean) menuOpen.getValue();
                         boolean closeChanged = composer.changed(menuOpen);
@@ -2527,8 +2533,7 @@ public abstract class SwitcherComposables {
                             composer.updateRememberedValue(o22);
                         }
                         MenuComposables.dropdownMenu(booleanValue, (Callback0) o22, null, 0L, null, null, null, 0L, 0.0F,
-                                ComposeUtils.rememberLambda(86267177, new ToolbarMenuContent(row, interactive, menuOpen, actionHost),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(86267177, true, new ToolbarMenuContent(row, interactive, menuOpen, actionHost), composer, 54),
                                 composer, 0, 2044);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -2570,9 +2575,9 @@ public abstract class SwitcherComposables {
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeUpdate scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock(new SwitcherRestart((Object) actionHost, (Object) switcherData, (Object) state, modifier, i, 17));
+                scope.updateScope(new SwitcherRestart((Object) actionHost, (Object) switcherData, (Object) state, modifier, i, 17));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -2583,7 +2588,7 @@ public abstract class SwitcherComposables {
      * The edit is wrapped as {"type": "edit_switcher", "edit": edit}.
      */
     public static final void sendEditSwitcher(CanvasHost actionHost, JSONObject edit) {
-        actionHost.send(JsonBuilder.build(new Pair("type", "edit_switcher"), new Pair("edit", edit)));
+        actionHost.sendCanvasCommand(JsonBuilder.build(new Pair("type", "edit_switcher"), new Pair("edit", edit)));
     }
 
     /**
@@ -2648,7 +2653,7 @@ public abstract class SwitcherComposables {
      */
     public static final BuiltFilter buildFilter(TraversableNode p) {
         FilterCollector holder = new FilterCollector();
-        FunctionReference ref = new FunctionReference(1, holder, FilterCollector.class, "addFilter",
+        FunctionReferenceImpl ref = new FunctionReferenceImpl(1, holder, FilterCollector.class, "addFilter",
                 "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 10);
         MultiCallback collect = new MultiCallback(0, holder);
         MultiCallback visitor = new MultiCallback(collect, ref);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import art.capycanvas.Native;
@@ -11,6 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind selects what invoke does with arg, and first, second and third hold different types per
@@ -181,7 +184,7 @@ public final class SwitchingTask implements Function {
                pairs[2] = new Pair("owner", ownerId);
                pairs[3] = new Pair("recipe", loader.pendingJson);
                pairs[4] = new Pair("location", location);
-               String command = JsonBuilder.build(pairs).toString();
+               String command = JsonUtils.toJsonObject(pairs).toString();
                Native.dispatch(engineHandle, command);
                return unit;
             }
@@ -270,7 +273,7 @@ public final class SwitchingTask implements Function {
                MutableState scrollOffset = (MutableState)this.third;
                float delta = (Float)arg;
                JSONObject columnData = (JSONObject)scrollOffset.getValue();
-               JSONObject stateJson = host.getStateJson();
+               JSONObject stateJson = host.getModel();
                float currentScrollOffsetPx = 0.0F;
                if (stateJson != null) {
                   JSONObject state = stateJson.getJSONObject("state");
@@ -279,7 +282,7 @@ public final class SwitchingTask implements Function {
                      if (workspace != null) {
                         JSONObject layout = workspace.getJSONObject("layout");
                         if (layout != null) {
-                           ArrayList entries = JsonBuilder.toList(JsonBuilder.getArray("column_scroll", layout));
+                           ArrayList entries = JsonUtils.toList(JsonUtils.getArray("column_scroll", layout));
                            ArrayList columnScrolls = new ArrayList<>(CollectionUtils.sizeOrDefault(entries));
                            int size = entries.size();
                            for (int i = 0; i < size; i++) {
@@ -304,18 +307,18 @@ public final class SwitchingTask implements Function {
                   }
                }
 
-               Iterator groups = JsonBuilder.toObjectList(JsonBuilder.getArray("groups", columnData)).iterator();
+               Iterator groups = JsonUtils.toJsonList(JsonUtils.getArray("groups", columnData)).iterator();
                Float bottom;
                if (!groups.hasNext()) {
                   bottom = null;
                } else {
                   JSONObject bounds = ((JSONObject)groups.next()).getJSONObject("bounds");
-                  float y = JsonBuilder.getFloat("y", bounds);
-                  float maxBottom = JsonBuilder.getFloat("height", bounds) + y;
+                  float y = JsonUtils.getFloat("y", bounds);
+                  float maxBottom = JsonUtils.getFloat("height", bounds) + y;
                   while (groups.hasNext()) {
                      JSONObject nextBounds = ((JSONObject)groups.next()).getJSONObject("bounds");
-                     float nextY = JsonBuilder.getFloat("y", nextBounds);
-                     maxBottom = Math.max(maxBottom, JsonBuilder.getFloat("height", nextBounds) + nextY);
+                     float nextY = JsonUtils.getFloat("y", nextBounds);
+                     maxBottom = Math.max(maxBottom, JsonUtils.getFloat("height", nextBounds) + nextY);
                   }
                   bottom = maxBottom;
                }
@@ -325,7 +328,7 @@ public final class SwitchingTask implements Function {
                // The scroll limit is the lowest group bottom plus the current offset, minus
                // content y and height, floored at 0. Bottom 900, offset 100, y 50 and height 600
                // give 350. No groups count as bottom 0.
-               float maxScroll = contentBottom + currentScrollOffsetPx - JsonBuilder.getFloat("y", content) - JsonBuilder.getFloat("height", content);
+               float maxScroll = contentBottom + currentScrollOffsetPx - JsonUtils.getFloat("y", content) - JsonUtils.getFloat("height", content);
                if (maxScroll < 0.0F) {
                   maxScroll = 0.0F;
                }
@@ -341,7 +344,7 @@ public final class SwitchingTask implements Function {
                   pairs[1] = new Pair("column", column);
                   Float offset = newScrollOffsetPx;
                   pairs[2] = new Pair("offset", offset);
-                  CanvasHost.dispatchAction(host, JsonBuilder.build(pairs), false, null, 6);
+                  CanvasHost.sendCanvasCommand(host, JsonBuilder.build(pairs), false, null, 6);
                }
 
                // Returns the consumed amount scaled back by density: moving 100 to 90 returns 30.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind picks the event name: 0 logs "tab", 1 logs "pick_preset", and anything else logs

@@ -10,6 +10,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of one tab group: a header row holding a scrollable strip of tabs, followed by a drag grip.
@@ -58,10 +63,10 @@ public final class TabPanelContent implements BinaryFunction {
             // With the low two bits equal to 2 the second argument is false, which lets the
             // composer skip the body and jump to the group end. Any other value runs the body.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                IdentityModifier base = IdentityModifier.INSTANCE;
+                Modifier base = Modifier.Companion;
                 Modifier headerSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F);
                 int groupIndex = this.groupIndex;
-                Modifier header = CanvasHelpers2.appendIndexed("group-header-", groupIndex, headerSize);
+                Modifier header = JsonHelper.appendIndexed("group-header-", groupIndex, headerSize);
                 CanvasState state = this.state;
                 JSONObject config = this.config;
                 Modifier dragHeader = Locals.applyDragItem(header, state, config, null, composer, 196608, 12);
@@ -70,7 +75,7 @@ public final class TabPanelContent implements BinaryFunction {
                 // non-short-circuit | makes every changed() call run on every pass.
                 boolean dropChanged = composer.changed(state) | composer.changed(config);
                 Object dropAction = composer.rememberedValue();
-                Object empty = ComposerStatics.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The action is rebuilt only when state or config changed or no slot exists yet.
                 // Otherwise the cached instance is reused, so its identity stays the same across
                 // passes.
@@ -105,7 +110,7 @@ public final class TabPanelContent implements BinaryFunction {
                 // The hash, locals, policy and modifier are captured before the node starts, then
                 // written to it below.
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = DelayUtils.composeModifier(composer, headerClickable);
                 ComposeRuntime.LOGGER.getClass();
                 composer.startReusableNode();
@@ -121,7 +126,7 @@ public final class TabPanelContent implements BinaryFunction {
 
                 StateFactory.set(setPolicy, composer, headerPolicy);
                 StateFactory.set(setLocals, composer, headerLocals);
-                CanvasHelpers2.applyPair(headerHash, composer, setKeyHash, composer);
+                JsonHelper.applyPair(headerHash, composer, setKeyHash, composer);
                 StateFactory.set(setModifier, composer, headerModifier);
                 Object tokenValue = composer.rememberedValue();
                 // The token has no keys, so it is created once and kept for the life of this
@@ -171,7 +176,7 @@ public final class TabPanelContent implements BinaryFunction {
                 );
                 MeasurePolicy tabPolicy = DerivedValueCache.rememberCache(arrangement, JobKey.TAB_ALIGNMENT, composer, 0);
                 int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap tabLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabRowModifier = DelayUtils.composeModifier(composer, stripToggle);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -182,7 +187,7 @@ public final class TabPanelContent implements BinaryFunction {
 
                 StateFactory.set(setPolicy, composer, tabPolicy);
                 StateFactory.set(setLocals, composer, tabLocals);
-                CanvasHelpers2.applyPair(tabHash, composer, setKeyHash, composer);
+                JsonHelper.applyPair(tabHash, composer, setKeyHash, composer);
                 StateFactory.set(setModifier, composer, tabRowModifier);
                 // A replace group wraps the loop, so the varying number of tabs stays inside one
                 // group.
@@ -214,7 +219,7 @@ public final class TabPanelContent implements BinaryFunction {
                         composer.startReplaceableGroup(-1733185450, name);
                         Modifier tab = Locals.applyDragItem(
                                 EmptyValueArray.tagged(base, "tab-" + name), state,
-                                JsonBuilder.build(new Pair("kind", "panel"), new Pair("panel", name)),
+                                JsonBuilder.jsonObjectOf(new Pair("kind", "panel"), new Pair("panel", name)),
                                 null, composer, 196608, 12);
                         boolean tabChanged = composer.changed(enabled) | composer.changed(state) | composer.changed(groupIndex)
                                 | composer.changed(index) | composer.changed(name);
@@ -266,7 +271,7 @@ public final class TabPanelContent implements BinaryFunction {
                 }
 
                 Modifier grip = Locals.applyDragItem(
-                        CanvasHelpers2.appendIndexed("group-grip-", groupIndex, gripSize.then(gripBackground)),
+                        JsonHelper.appendIndexed("group-grip-", groupIndex, gripSize.then(gripBackground)),
                         state, config, null, composer, 0, 28);
                 // The drag handler is rebuilt only when state or the group index changes.
                 boolean gripChanged = composer.changed(state) | composer.changed(groupIndex);
@@ -295,7 +300,7 @@ public final class TabPanelContent implements BinaryFunction {
                 );
                 MeasurePolicy2 gripPolicy = AlignmentHelper.colorFor(JobKey.GRIP_ALIGNMENT, false);
                 int gripHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap gripLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap gripLocals = composer.getCurrentCompositionLocalMap();
                 Modifier gripModifier = DelayUtils.composeModifier(composer, gripClickable);
                 ComposeRuntime.LOGGER.getClass();
                 composer.startReusableNode();
@@ -307,11 +312,11 @@ public final class TabPanelContent implements BinaryFunction {
 
                 StateFactory.set(setPolicy, composer, gripPolicy);
                 StateFactory.set(setLocals, composer, gripLocals);
-                CanvasHelpers2.applyPair(gripHash, composer, setKeyHash, composer);
+                JsonHelper.applyPair(gripHash, composer, setKeyHash, composer);
                 StateFactory.set(setModifier, composer, gripModifier);
                 // A missing "document_delivery_copy" object or "move_group" key throws
                 // JSONException here.
-                String moveLabel = host.getUiCopy().getJSONObject("document_delivery_copy").getString("move_group");
+                String moveLabel = host.getConfig().getJSONObject("document_delivery_copy").getString("move_group");
                 moveLabel.getClass();
                 PanelComposables.renderDragHandle(
                         moveLabel, false, composer, 0, 2

@@ -7,11 +7,12 @@ import android.view.contentcapture.ContentCaptureSession;
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference whose body is chosen by a single byte {@code kind}.
  */
-public final class TaggedLambda extends FunctionReference implements Action {
+public final class TaggedLambda extends FunctionReferenceImpl implements Action {
     /**
      * Selects which body invoke() runs; values outside 0–23 fall to the default branch.
      */

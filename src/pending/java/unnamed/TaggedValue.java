@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.os.Bundle;
 import android.os.LocaleList;
@@ -8,6 +9,7 @@ import android.os.LocaleList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind decides what value holds, for example Segment[][] for 5, LocaleList for 25 and p01 for 28.
@@ -366,9 +368,9 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
             composer.skipToGroupEnd();
         }
         // The callback is registered on both paths and captures this and renderable.
-        GestureState2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new LazyListMeasureLambda(this, renderable, (byte) 8);
+            scope.updateScope(new LazyListMeasureLambda(this, renderable, (byte) 8));
         }
     }
 
@@ -404,7 +406,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
                     return (isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 17) : isTagged) && ((Disposable2) obj2).equals((Disposable2) ((TaggedValue) obj).value);
                 }
                 boolean isTagged = obj instanceof TaggedValue;
-                return (isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 10) : isTagged) && in0.v((ce1) ((TaggedValue) obj).value, (ce1) obj2);
+                return (isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 10) : isTagged) && in0.v((CompositionLocalMap) ((TaggedValue) obj).value, (CompositionLocalMap) obj2);
             }
             if (this == obj) {
                 return true;
@@ -463,14 +465,14 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
                     }
                     return ((Disposable2) obj).hashCode() * 31;
                 }
-                return ((ce1) obj).hashCode();
+                return ((CompositionLocalMap) obj).hashCode();
             }
             TextStyleHolder holder = (TextStyleHolder) obj;
             int textHash = holder.text.hashCode() * 31;
             h62 style = holder.style;
             SpanAttributes span = style.a;
             long fontSize = span.fontSize;
-            ColorValue[] defaults = ColorTables.DEFAULTS;
+            androidx.compose.ui.graphics.Color[] defaults = ColorTables.DEFAULTS;
             int sizeHash = Long.hashCode(fontSize) * 31;
             WeightSpec weight = span.fontWeight;
             int weightHash = (sizeHash + (weight != null ? weight.weight : 0)) * 31;
@@ -552,7 +554,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         if (color == 16L) {
             // Tries the resolved surface color first and then the typography value; a surface
             // value that is also 16 falls through.
-            ColorValue local = (ColorValue) ContextUtils.resolveAttr(styleVar, StrokeDefaults.DEFAULT_SURFACE);
+            PackedValue local = (PackedValue) ContextUtils.resolveAttr(styleVar, StrokeDefaults.DEFAULT_SURFACE);
             if (local != null) {
                 Checks.check(local.kind, 5);
             }

@@ -4,6 +4,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Asks the host whether a bubble can be taken, using values captured at construction.
@@ -41,18 +43,18 @@ public final class TakeBubbleRequest implements Transformer {
                 CanvasHost host = bubbleGestureController.host;
                 // The request carries four pairs: type "can_take_bubble", the grab object, the
                 // packed position converted to a JSON array, and the configured viewport.
-                Pair[] pairs = new Pair[4];
-                pairs[0] = new Pair("type", "can_take_bubble");
-                pairs[1] = new Pair("grab", jSONObject2);
+                KeyValuePair[] pairs = new KeyValuePair[4];
+                pairs[0] = new KeyValuePair("type", "can_take_bubble");
+                pairs[1] = new KeyValuePair("grab", jSONObject2);
                 long j = this.position;
                 JSONArray position = CanvasHelpers.toJsonArray(j);
-                pairs[2] = new Pair("position", position);
-                pairs[3] = new Pair("viewport", bubbleGestureController.config.viewport);
+                pairs[2] = new KeyValuePair("position", position);
+                pairs[3] = new KeyValuePair("viewport", bubbleGestureController.config.viewport);
                 // The response handler receives the same captured values so it can continue the
                 // exchange.
-                host.sendRequest(JsonBuilder.build(pairs), new TakeBubbleResponse(bubbleGestureController, jSONObject2, j, bubbleItem, str, l, jSONObject, (byte) 0));
+                host.requestWithReply(JsonBuilder.build(pairs), new TakeBubbleResponse(bubbleGestureController, jSONObject2, j, bubbleItem, str, l, jSONObject, (byte) 0));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import art.capycanvas.CanvasHost
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Follows the pointer whose id matches pointerChange until it is released, then fires handleTap.
@@ -18,7 +19,7 @@ class TapRecognizerJob(
     val enabled: Boolean,
     val config: ParcelableLongState,
     type: Continuation?
-) : AbstractLayoutNode(type), Invocable2 {
+) : AbstractLayoutNode(type), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 
@@ -57,7 +58,7 @@ class TapRecognizerJob(
         val scope = scope as PointerScope
         return when (label) {
             0 -> {
-                ResultChecks.checkResult(
+                ResultChecks.throwOnFailure(
                     result
                 )
                 this.scope = scope
@@ -77,7 +78,7 @@ class TapRecognizerJob(
 
 
             1 -> {
-                ResultChecks.checkResult(
+                ResultChecks.throwOnFailure(
                     result
                 )
                 handleEvent(

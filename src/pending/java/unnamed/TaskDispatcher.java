@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -8,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * A single transformer whose behaviour is chosen by kind. What target, payload, index and the
@@ -48,7 +51,7 @@ public final class TaskDispatcher implements Transformer {
                pairs[1] = new Pair("context", context);
                Integer shown = this.index;
                pairs[2] = new Pair("shown", shown);
-               host.postMessage(JsonBuilder.build(pairs), new EventDispatcher(callback, (byte) 2));
+               host.requestWithReply(JsonBuilder.build(pairs), new EventDispatcher(callback, (byte) 2));
                return unit;
             }
             case 1: {
@@ -90,7 +93,7 @@ public final class TaskDispatcher implements Transformer {
                Integer id = this.index;
                items.add(new Pair("id", id));
                collector.addAll(extras);
-               return CanvasHelpers.queryNative(JsonBuilder.build((Pair[]) items.toArray(new Pair[items.size()])), handle);
+               return CanvasHelpers.queryNative(JsonBuilder.of((Pair[]) items.toArray(new Pair[items.size()])), handle);
             }
             case 4: {
                ArrayList markers = (ArrayList) this.target;

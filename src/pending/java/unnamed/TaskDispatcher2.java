@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -22,6 +24,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One Function1 for many unrelated callbacks: variant picks the branch, and first, second and
@@ -103,7 +107,7 @@ public final class TaskDispatcher2 implements Function1 {
                     return unit;
                 }
                 case 2: {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     MutableState focusedState = (MutableState) second;
                     DrawerRef drawerRef = (DrawerRef) third;
                     BoolValue boolValue = (BoolValue) arg;
@@ -123,10 +127,10 @@ public final class TaskDispatcher2 implements Function1 {
                     // calibrationState is only read here; the new flag reaches the host only
                     // through the tilt_calibration message, with just this axis changed.
                     JSONObject axes = ((JSONObject) calibrationState.getValue()).getJSONObject("axes");
-                    JSONObject x = JsonBuilder.copy(axes).put(axis, booleanValue);
-                    Pair typePair = new Pair("type", "tilt_calibration");
-                    JSONObject action = JsonBuilder.build(new Pair[] {new Pair("kind", "axes"), new Pair("axes", x)});
-                    CanvasHost.sendMessage(host, JsonBuilder.build(new Pair[] {typePair, new Pair("action", action)}), false, null, 6);
+                    JSONObject x = JsonBuilder.copyOf(axes).put(axis, booleanValue);
+                    JsonPair typePair = new JsonPair("type", "tilt_calibration");
+                    JSONObject action = JsonBuilder.objectOf(new JsonPair[] {new JsonPair("kind", "axes"), new JsonPair("axes", x)});
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair[] {typePair, new Pair("action", action)}), false, null, 6);
                     return unit;
                 }
                 case 4: {
@@ -164,7 +168,7 @@ public final class TaskDispatcher2 implements Function1 {
                     Boolean enabled = (Boolean) arg;
                     // op is both the value of "op" and the key of the flag, e.g. op "grid",
                     // enabled true gives {"op":"grid","grid":true}.
-                    jsonSender.send(JsonBuilder.build(new Pair[] {new Pair("op", op), new Pair(op, enabled)}), onSent);
+                    jsonSender.send(JsonBuilder.objectOf(new JsonPair[] {new JsonPair("op", op), new JsonPair(op, enabled)}), onSent);
                     return unit;
                 }
                 case 7: {
@@ -274,7 +278,7 @@ public final class TaskDispatcher2 implements Function1 {
                 }
                 case 12: {
                     EditorHost editorHost = (EditorHost) first;
-                    CoroutineScope2 scope = (CoroutineScope2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
                     DualStore dualStore = (DualStore) arg;
                     dualStore.dispatchToFirst();
@@ -353,8 +357,8 @@ public final class TaskDispatcher2 implements Function1 {
                     Function1 callback = (Function1) arg;
                     // The host's reply goes to ToolSettingSender with the caller's callback and
                     // label.
-                    host.sendRequest(JsonBuilder.build(new Pair[] {new Pair("type", "action_tooltip"),
-                            new Pair("label", label), new Pair("action", action)}),
+                    host.sendRequest(JsonBuilder.objectOf(new JsonPair[] {new JsonPair("type", "action_tooltip"),
+                            new JsonPair("label", label), new JsonPair("action", action)}),
                             new ToolSettingSender(callback, label, (byte) 4));
                     return unit;
                 }

@@ -12,6 +12,6 @@ public final class TextChild extends BaseNode implements ProviderHolder {
     @Override
     public final String toString() {
         // The text is wrapped in single quotes, for example TextChild: 'abc'.
-        return CanvasHelpers2.appendBoth(new StringBuilder("TextChild: '"), this.text, "'");
+        return JsonHelper.build(new StringBuilder("TextChild: '"), this.text, "'");
     }
 }

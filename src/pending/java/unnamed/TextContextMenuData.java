@@ -17,7 +17,7 @@ public final class TextContextMenuData {
   @Override
   public final String toString() {
     // Prints one component per line, tab-indented, inside the parentheses.
-    return CanvasHelpers2.concat3("TextContextMenuData(components=",
+    return JsonHelper.concat("TextContextMenuData(components=",
         CollectionStrings.joinToString(components,
             "\n\t", null, 56), ")");
   }

@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldDrawer implements BinaryFunction {
     public final String text;
-    public final Elevation textStyle;
+    public final Modifier textStyle;
     public final TextStyle shape;
     public final byte alignment;
     public final boolean readOnly;
@@ -16,7 +18,7 @@ public final class TextFieldDrawer implements BinaryFunction {
     public final short maxLength;
 
 
-    public TextFieldDrawer(String str, Elevation elevation, TextStyle textStyle, int i, boolean z, int i2, int i3, int i4, int i5) {
+    public TextFieldDrawer(String str, Modifier elevation, TextStyle textStyle, int i, boolean z, int i2, int i3, int i4, int i5) {
         this.text = str;
         this.textStyle = elevation;
         this.shape = textStyle;
@@ -35,7 +37,7 @@ public final class TextFieldDrawer implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // singleLine is passed back as 0 or 1, and the low bit of flags is always set.
-        StringUtils.renderField(this.text, this.textStyle, this.shape, this.alignment, this.readOnly, this.cursorWidth, this.singleLine ? 1 : 0, composer, ResultKt.K(this.flags | 1), this.maxLength);
+        StringUtils.renderField(this.text, this.textStyle, this.shape, this.alignment, this.readOnly, this.cursorWidth, this.singleLine ? 1 : 0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.maxLength);
         return Unit.INSTANCE;
     }
 }

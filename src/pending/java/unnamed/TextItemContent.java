@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls textItem again with the captured arguments and the composer it is given.
@@ -18,13 +21,13 @@ public final class TextItemContent implements Action2 {
     public final Action $onClick;
     public final JSONObject $padding;
     public final CanvasHost $renderer;
-    public final Elevation $resolvers;
+    public final Modifier $resolvers;
     public final int $start;
     public final short $stop;
     public final String $text;
     public final float $width;
 
-    public TextItemContent(CanvasHost canvasHost, String str, String str2, Elevation elevation, boolean z, boolean z2, boolean z3, JSONObject jSONObject, float f, float f2, Action onClick, int i, int i2) {
+    public TextItemContent(CanvasHost canvasHost, String str, String str2, Modifier elevation, boolean z, boolean z2, boolean z3, JSONObject jSONObject, float f, float f2, Action onClick, int i, int i2) {
         this.$renderer = canvasHost;
         this.$text = str;
         this.$description = str2;
@@ -45,9 +48,9 @@ public final class TextItemContent implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is always set in start before the changed flags are built.
-        int iK = ChangedFlags.update(this.$start | 1);
+        int iK = RecomposeScopeImplKt.updateChangedFlags(this.$start | 1);
         int i = this.$stop;
         ContextUtils.textItem(this.$renderer, this.$text, this.$description, this.$resolvers, this.$enabled, this.$bound, this.$focusGain, this.$padding, this.$width, this.$height, this.$onClick, composer, iK, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

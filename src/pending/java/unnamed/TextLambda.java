@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Label bodies chosen by kind, each drawing text through ComposeWidgets.drawLabel.
@@ -87,10 +88,10 @@ public final class TextLambda implements ComposableFunction3 {
                             0, 0, 0x3FFFE);
                     // After the label comes a 6-wide spacer, then a 16-size "chevron-down" icon,
                     // in that order.
-                    Elevation spacerModifier = SizeModifiers.width(IdentityModifier.INSTANCE, 6.0f);
+                    Modifier spacerModifier = SizeModifiers.width(Modifier.Companion, 6.0f);
                     CanvasComposeKt.RootLayout(aComposer, spacerModifier);
                     CanvasDialogs.renderTintedIcon("chevron-down", null,
-                            SizeModifiers.size(IdentityModifier.INSTANCE, 16.0f),
+                            SizeModifiers.size(Modifier.Companion, 16.0f),
                             0L, aComposer, 6 | 0x1B0, 24);
                 } else {
                     aComposer.skipToGroupEnd();
@@ -105,7 +106,7 @@ public final class TextLambda implements ComposableFunction3 {
 
                 if (aComposer.shouldExecute((cFlags & 0x11) != 16, (cFlags & 1))) {
                     // The only kind that passes a modifier, built as padding from 9.0 and 0.0.
-                    Elevation mod = ScaleSpecHolder.padding(IdentityModifier.INSTANCE, 9.0f, 0.0f, 2);
+                    Modifier mod = ScaleSpecHolder.padding(Modifier.Companion, 9.0f, 0.0f, 2);
                     ComposeWidgets.drawLabel(text,
                             mod, 0L, 0L, null, 0L, null, 0L,
                             2, false, 1, 0, null, aComposer,

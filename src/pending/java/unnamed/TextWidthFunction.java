@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextWidthFunction extends FunctionReference implements Transformer {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class TextWidthFunction extends FunctionReferenceImpl implements Transformer {
    public final byte kind;
    public final CanvasStateHolder measurer;
    public final TextStyle style;

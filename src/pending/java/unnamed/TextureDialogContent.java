@@ -12,6 +12,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One content function with two composable bodies chosen by kind: 0 draws the dialog box, 1 draws
@@ -84,7 +92,7 @@ public final class TextureDialogContent implements ContentFunction {
     }
 
     private Unit invoke(BoxScope boxScope, Composer composer, int changebits0) throws JSONException {
-        EmptyMarker remember = EmptyValue.EMPTY;
+        Object remember = Composer.Companion.getEmpty();
         JSONObject valuesJson = (JSONObject) this.values;
         String pathId = (String) this.idPrefix;
         ThemeColors themeColors = (ThemeColors) this.theme;
@@ -115,19 +123,19 @@ public final class TextureDialogContent implements ContentFunction {
         // not yet measured.
         Object rememberedBounds = composer.rememberedValue();
         if (rememberedBounds == remember) {
-            rememberedBounds = MutableStates.mutableStateOf(new Offset(0L));
+            rememberedBounds = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedBounds);
         }
         MutableState sizeState = (MutableState) rememberedBounds;
         Object rememberedBounds2 = composer.rememberedValue();
         if (rememberedBounds2 == remember) {
-            rememberedBounds2 = MutableStates.mutableStateOf(null);
+            rememberedBounds2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedBounds2);
         }
         ReadableState measuredState = (MutableState) rememberedBounds2;
         Object rememberedBounds3 = composer.rememberedValue();
         if (rememberedBounds3 == remember) {
-            rememberedBounds3 = MutableStates.mutableStateOf(Boolean.FALSE);
+            rememberedBounds3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedBounds3);
         }
         MutableState visibleState = (MutableState) rememberedBounds3;
@@ -143,7 +151,7 @@ public final class TextureDialogContent implements ContentFunction {
             rememberedMeasure = new DialogBoundsEffect(boundsJson, sizeState, measuredState, this.host, valuesJson, null, 3);
             composer.updateRememberedValue(rememberedMeasure);
         }
-        Equality.launchedEffect(currentSize, maxWidthKey, maxHeightKey, (Invocable2) rememberedMeasure, composer);
+        EffectsKt.LaunchedEffect(currentSize, maxWidthKey, maxHeightKey, (Function2) rememberedMeasure, composer, 0);
 
         // True once the measured size matches the bounds stored in the JSON.
         boolean sizeChanged;
@@ -158,9 +166,9 @@ public final class TextureDialogContent implements ContentFunction {
                 bounds.getClass();
                 // Each dimension may differ from the stored bounds by less than 0.5. For example,
                 // a measured width of 300.4 against a stored 300 counts as a match.
-                if (Math.abs(JsonBuilder.getFloat("width", bounds)
+                if (Math.abs(JsonUtils.getFloat("width", bounds)
                         - Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedValue >> 32))) < 0.5f
-                        && Math.abs(JsonBuilder.getFloat("height", bounds)
+                        && Math.abs(JsonUtils.getFloat("height", bounds)
                         - Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).packedValue & 0xffffffffL))) < 0.5f) {
                     sizeChanged = true;
                 } else {
@@ -181,7 +189,7 @@ public final class TextureDialogContent implements ContentFunction {
             rememberedReveal = new RevealEffect(sizeChanged, visibleState, null, 3);
             composer.updateRememberedValue(rememberedReveal);
         }
-        Equality.launchedEffect((Invocable2) rememberedReveal, composer, sizeKey);
+        EffectsKt.LaunchedEffect(sizeKey, (Function2) rememberedReveal, composer, 0);
 
         boolean offsetChanged = composer.changedInstance(bounds) | composer.changed(this.offset);
         Object rememberedOffset = composer.rememberedValue();
@@ -189,13 +197,13 @@ public final class TextureDialogContent implements ContentFunction {
             rememberedOffset = new DialogOffset(bounds, this.offset, 0);
             composer.updateRememberedValue(rememberedOffset);
         }
-        Modifier offsetModifier = DrawModifiers.offset(ModifierCompanion.INSTANCE, (Function) rememberedOffset);
+        Modifier offsetModifier = DrawModifiers.offset(Modifier.Companion, (Function) rememberedOffset);
 
         // The width is max(384, bounds width), capped at the box's max width. Bounds 500 in a 450
         // box gives 450. Bounds 200 gives 384, provided the box is at least 384 wide.
         Dp widthSpec = new Dp(384.0f);
         bounds.getClass();
-        float boundsWidth = JsonBuilder.getFloat("width", bounds);
+        float boundsWidth = JsonUtils.getFloat("width", bounds);
         Dp boundsDp = new Dp(boundsWidth);
         if (widthSpec.compareTo(boundsDp) < 0) {
             widthSpec = boundsDp;
@@ -241,9 +249,8 @@ public final class TextureDialogContent implements ContentFunction {
         // same values plus the box dimensions array.
         BasicSurface.surface(Semantics.semantics(localIdTag, false, (Function) function1), DialogShapes.DEFAULT,
                 themeColors.surfaceColor, themeColors.contentColor, 0.0f, 8.0f,
-                ComposableLambda.rememberComposableLambda(1599930985, new PenTiltSettingsContent(boundsJson, this.host,
-                        valuesJson, this.offset, pathId, openState, this.json, themeColors, boundsConfig, titleText, spec),
-                        composer),
+                ComposableLambdaKt.rememberComposableLambda(1599930985, true, new PenTiltSettingsContent(boundsJson, this.host,
+                        valuesJson, this.offset, pathId, openState, this.json, themeColors, boundsConfig, titleText, spec), composer, 54),
                 composer, 12779568, 80);
         return Unit.INSTANCE;
     }
@@ -253,7 +260,7 @@ public final class TextureDialogContent implements ContentFunction {
      * textures load.
      */
     private Unit invoke(ComposeNodeScope columnScope, Composer composer, int i2) {
-        EmptyMarker remember = EmptyValue.EMPTY;
+        Object remember = Composer.Companion.getEmpty();
         PixelSpace[] pixels = (PixelSpace[]) this.values;
         Layout layout = (Layout) this.config;
         TextureListState listState = (TextureListState) this.idPrefix;
@@ -263,11 +270,11 @@ public final class TextureDialogContent implements ContentFunction {
         columnScope.getClass();
         if (composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
             // Padding of 20 on start, top and end, and 0 on the bottom.
-            Modifier surfaceRow = PathOps.padding(ModifierCompanion.INSTANCE, 20.0f, 20.0f, 20.0f, 0.0f, 8);
+            Modifier surfaceRow = PathOps.padding(Modifier.Companion, 20.0f, 20.0f, 20.0f, 0.0f, 8);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0f, new ArrangementAlignment(0)), ComposeConstants.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeComposerKt composerKt = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerKt = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FillKt.materializeModifier(composer, surfaceRow);
             ComposerTag.INSTANCE.getClass();
             // On first insertion a node is created; otherwise the existing one is reused. Measure
@@ -334,8 +341,8 @@ public final class TextureDialogContent implements ContentFunction {
             // The height is max(content height, grid height) + 20.
             ComposableLambda.container(SizeModifiers.height(sizeSpec,
                     (contentHeight.compareTo(minGridHeight) < 0 ? minGridHeight : contentHeight).value + 20.0f), null,
-                    ComposableLambda.rememberComposableLambda(116145563, new TextureGridContent(pixels, layout, listState,
-                            source, this.host, releaser, onSelect, this.state), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(116145563, true, new TextureGridContent(pixels, layout, listState,
+                            source, this.host, releaser, onSelect, this.state), composer, 54), composer, 3072, 6);
             // Closes the node opened by startReusableNode.
             composer.endNode();
             boolean changed = composer.changedInstance(pixels) | composer.changed(layout);
@@ -349,7 +356,7 @@ public final class TextureDialogContent implements ContentFunction {
             }
             // Keyed on Unit, so it is launched when this body enters composition and is not
             // relaunched when the remembered effect is rebuilt.
-            Equality.launchedEffect((Invocable2) rememberedLayout, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedLayout, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable that lays out grid items as a column of equal-width rows, with up to six cells per
@@ -56,22 +59,22 @@ public final class TextureGridContent implements ComposableFunction3 {
             // The column count assumes cells of 102 with gaps of 12: a max width of 330 gives 342
             // / 114 = 3 columns. The result is clamped to 1 through 6.
             int iG = StateFactory.coerceIn((int) ((scope.getMaxWidth() + 12.0f) / 114.0f), 1, 6);
-            FillModifier fillWidth = SizeModifiers.fillWidth;
+            Modifier fillWidth = SizeModifiers.fillWidth;
             DrawScope2[] toolIds = this.tools;
             boolean zJ = composer.changedInstance(toolIds);
             Object objV = composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The recorder is rebuilt only when a different tools array instance arrives.
             // Otherwise the remembered one is reused.
             if (zJ || objV == empty) {
                 objV = new BoundsRecorder(toolIds, (byte) 0);
                 composer.updateRememberedValue(objV);
             }
-            Elevation modifier = ModifierUtils.testTag(ModifierUtils.padding(StateFactory.withStyles(StringUtils.onPositioned(fillWidth, (Transformer) objV), this.styles, composer), 0.0f, 0.0f, 0.0f, 20.0f, 7), "texture-grid");
+            Modifier modifier = ModifierUtils.testTag(ModifierUtils.padding(StateFactory.withStyles(StringUtils.onPositioned(fillWidth, (Transformer) objV), this.styles, composer), 0.0f, 0.0f, 0.0f, 20.0f, 7), "texture-grid");
             RowColumnMeasurePolicy columnPolicy = MeasurePolicy1.columnMeasurePolicy(new ScrollParams(14.0f, new ExceptionThrower((byte) 0)), LayoutKeys.start, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
-            Elevation materialized = Modifiers.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeRuntime.companion.getClass();
             // A node is created on first insertion and reused on recomposition. The setters then
             // push policy, locals, key hash and modifier onto it.
@@ -85,7 +88,7 @@ public final class TextureGridContent implements ComposableFunction3 {
             }
             StateFactory.set(setPolicy, composer, columnPolicy);
             StateFactory.set(setLocals, composer, locals);
-            CanvasHelpers2.applyPair(iHashCode, composer, setKeyHash, composer);
+            JsonHelper.setCompositeKeyHash(iHashCode, composer, setKeyHash, composer);
             StateFactory.set(setModifier, composer, materialized);
             // Every start call here is matched by an endGroup below, in reverse order. Each node
             // is closed with endGroup(true) and each replace group with endGroup(false).
@@ -99,12 +102,12 @@ public final class TextureGridContent implements ComposableFunction3 {
                 Object row = rows.get(i);
                 i++;
                 List list = (List) row;
-                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                Elevation rowModifier = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
+                Modifier identityModifier = Modifier.Companion;
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
                 RowColumnMeasurePolicy rowPolicy = DerivedValueCache.rowMeasurePolicy(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), LayoutKeys.top, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap locals2 = composer.getCurrentCompositionLocalMap();
-                Elevation materialized2 = Modifiers.materialize(composer, rowModifier);
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = Modifiers.materialize(composer, rowModifier);
                 ComposeRuntime.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -114,7 +117,7 @@ public final class TextureGridContent implements ComposableFunction3 {
                 }
                 StateFactory.set(setPolicy, composer, rowPolicy);
                 StateFactory.set(setLocals, composer, locals2);
-                CanvasHelpers2.applyPair(iHashCode2, composer, setKeyHash, composer);
+                JsonHelper.setCompositeKeyHash(iHashCode2, composer, setKeyHash, composer);
                 StateFactory.set(setModifier, composer, materialized2);
                 composer.startReplaceGroup(-412135762);
                 for (MeasureKey entry : (List<MeasureKey>) list) {
@@ -124,8 +127,8 @@ public final class TextureGridContent implements ComposableFunction3 {
                     if (!(1.0f > 0.0)) {
                         ErrorReporter.report("invalid weight; must be greater than zero");
                     }
-                    Elevation weight = new WeightedModifier(1.0f, true);
-                    Elevation highlight;
+                    Modifier weight = new WeightedModifier(1.0f, true);
+                    Modifier highlight;
                     // Both branches open a group with their own key, so selected and unselected
                     // cells keep separate remembered slots.
                     if (zV) {
@@ -144,7 +147,7 @@ public final class TextureGridContent implements ComposableFunction3 {
                         composer.endReplaceGroup();
                         highlight = identityModifier;
                     }
-                    Elevation iZ2 = weight.then(highlight);
+                    Modifier iZ2 = weight.then(highlight);
                     boolean zJ3 = composer.changedInstance(jSONObject);
                     Object objV3 = composer.rememberedValue();
                     // The click action is remembered per item JSON instance and rebuilt when that

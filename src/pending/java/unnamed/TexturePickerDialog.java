@@ -11,6 +11,10 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Dialog body: a column with a title and a box holding the texture grid. Only the non-animated
@@ -52,13 +56,13 @@ public final class TexturePickerDialog implements ComposableFunction3 {
         // When the composer allows skipping, skipToGroupEnd keeps the earlier output instead.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean z = this.animated;
-            Modifier sized = IdentityModifier.INSTANCE;
+            Modifier sized = Modifier.Companion;
             // The animated form fills the available size. Padding is 20 on three sides and 0 on
             // the last.
             Modifier move = PaddingModifiers.padding(z ? SizeModifiers.FILL : sized, 20.0f, 20.0f, 20.0f, 0.0f, 8);
             ColumnPolicy policy = Columns.policy(new Spacing(16.0f, new ExceptionThrower((byte) 0)), LayoutDefaults.START, composer, 6);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rMoveModifier = DelayUtils.resolveModifier(composer, move);
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
@@ -89,9 +93,9 @@ public final class TexturePickerDialog implements ComposableFunction3 {
                 composer.startReplaceGroup(916886283);
                 // 744 dp is the width breakpoint: 232 on wide screens and 208 on narrow ones, plus
                 // the list gaps. Twice gapTop is added next.
-                float heightIn = (((Configuration) composer.consume(ConfigHolder.LOCAL_CONFIGURATION)).screenWidthDp >= 744 ? 232.0f : 208.0f) + EmptyLists.gapStart + EmptyLists.gapEnd;
+                float heightIn = (((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenWidthDp >= 744 ? 232.0f : 208.0f) + EmptyLists.gapStart + EmptyLists.gapEnd;
                 float baseHeight = EmptyLists.gapTop * 2.0f + heightIn;
-                if (((Configuration) composer.consume(ConfigHolder.LOCAL_CONFIGURATION)).screenWidthDp >= 744) {
+                if (((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenWidthDp >= 744) {
                     composer.endReplaceGroup();
                 } else {
                     // Narrow screens also reserve room for the label rows
@@ -141,12 +145,12 @@ public final class TexturePickerDialog implements ComposableFunction3 {
             float scale = this.scale;
             boolean ch1 = ch0 | composer.changed(scale);
             Object crrn = composer.rememberedValue();
-            if (ch1 || crrn == ComposerStatics.EMPTY) {
+            if (ch1 || crrn == Composer.Companion.getEmpty()) {
                 TextureGridEffect effect = new TextureGridEffect(this.tools, this.tag, scale, this.scope, null);
                 composer.updateRememberedValue(effect);
                 crrn = effect;
             }
-            Composables.launchEffect((Function2) crrn, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) crrn, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -122,7 +122,7 @@ public abstract class ThemeTokens {
     public static final long resolveValue(ColorSchemeKeyTokens token, Composer composer) {
         // The scheme comes from localColorScheme, so the result follows whichever scheme an
         // enclosing provider supplies.
-        ColorScheme scheme = (ColorScheme) composer.k(localColorScheme);
+        ColorScheme scheme = (ColorScheme) composer.consume(localColorScheme);
         return selectValue(scheme, token);
     }
 

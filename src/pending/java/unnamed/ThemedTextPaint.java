@@ -11,7 +11,7 @@ import android.text.TextPaint;
 public final class ThemedTextPaint extends TextPaint {
     public PaintProxy nativePaint;
     public StringUtils paintBrush;
-    public ColorValue paintColor;
+    public androidx.compose.ui.graphics.Color paintColor;
     public PaintStyle strokeStyle;
     public FontWeightSpec textDecoration;
     public DateValue shadow;
@@ -90,11 +90,11 @@ public final class ThemedTextPaint extends TextPaint {
     }
 
     public final void applyColor(long color) {
-        ColorValue prev = this.paintColor;
-        boolean changed = prev == null || !ColorEquality.equals(prev.value, color);
+        androidx.compose.ui.graphics.Color prev = this.paintColor;
+        boolean changed = prev == null || !ColorEquality.equals(ColorValue.unbox(prev), color);
         // An unchanged color, or the value 16L, leaves both paint color and shader untouched.
         if (changed && color != 16L) {
-            this.paintColor = new ColorValue(color);
+            this.paintColor = ColorValue.box(color);
             this.setColor(PaintStyle.toColorInt(color));
 
             // A solid color replaces any shader brush.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
 
 /**
  * Saves a coroutine context and the thread value to restore in a per-thread holder.
@@ -17,7 +19,7 @@ public final class ThreadLocalContinuation extends ScopedContinuation {
         this.contextHolder = new ThreadLocal<>();
         // Updates and immediately restores the thread context, keeping the old value so
         // afterResume can restore it.
-        if (!(continuation.f().l(JobKey.interceptorKey) instanceof Dispatcher)) {
+        if (!(continuation.getContext().l(JobKey.interceptorKey) instanceof Dispatcher)) {
             final Object oldValue = EmptyValueArray.updateThreadContext(coroutineContext, null);
             EmptyValueArray.restoreThreadContext(coroutineContext, oldValue);
             this.saveThreadLocal(coroutineContext, oldValue);
@@ -30,13 +32,13 @@ public final class ThreadLocalContinuation extends ScopedContinuation {
         if (this.threadLocalIsSet) {
             final Pair pair = (Pair) this.contextHolder.get();
             if (pair != null) {
-                EmptyValueArray.restoreThreadContext((CoroutineContext) pair.e, pair.f);
+                EmptyValueArray.restoreThreadContext((CoroutineContext) pair.getFirst(), pair.getSecond());
             }
             this.contextHolder.remove();
         }
         final Object state = ContextUtils.unwrapState(o);
         final Continuation delegate = this.delegate;
-        final CoroutineContext context = delegate.f();
+        final CoroutineContext context = delegate.getContext();
         final Object oldValue = EmptyValueArray.updateThreadContext(context, null);
         ThreadLocalContinuation undispatched;
         if (oldValue != EmptyValueArray.NO_THREAD_ELEMENTS) {

@@ -6,6 +6,7 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * A nonzero mode sends a tick every 100 ms while the host is live. Mode 0 shuts the host down,
@@ -26,17 +27,17 @@ public final class TickRunnable implements Runnable {
             if (!host.released && host.nativeHandle != 0L) {
                 try {
                     host.prepare();
-                    host.sendEvent(JsonBuilder.build(new Pair("type", "tick")));
+                    host.dispatchCommand(JsonBuilder.build(new Pair("type", "tick")));
                     host.refresh(false);
                 } catch (Exception exception) {
                     Log.e("CapyCanvas", "Native canvas operation failed", exception);
                     // The failure goes to the UI handler and the loop keeps running. One failed
                     // tick does not stop later ticks.
-                    host.uiHandler.post(new HostUpdateTask((byte) 1, host, exception, false));
+                    host.mainHandler.post(new HostUpdateTask((byte) 1, host, exception, false));
                 }
                 // Rescheduling happens inside the liveness check, so a released host or a zero
                 // handle ends the loop.
-                host.tickHandler.postDelayed(this, 100L);
+                host.renderHandler.postDelayed(this, 100L);
             }
         } else {
             // Shut down only once the native workspace no longer reports itself busy.
@@ -44,7 +45,7 @@ public final class TickRunnable implements Runnable {
                 boolean busy;
                 try {
                     long handle = host.nativeHandle;
-                    String request = JsonBuilder.build(new Pair("type", "tick")).toString();
+                    String request = JsonBuilder.jsonOf(new Pair("type", "tick")).toString();
                     String reply = Native.workspace(handle, request);
                     JSONObject view = new JSONObject(reply).optJSONObject("view");
                     busy = view != null && view.optBoolean("busy");
@@ -52,7 +53,7 @@ public final class TickRunnable implements Runnable {
                     busy = false;
                 }
                 if (busy) {
-                    host.tickHandler.postDelayed(this, 20L);
+                    host.renderHandler.postDelayed(this, 20L);
                     return;
                 }
             }

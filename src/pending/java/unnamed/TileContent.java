@@ -9,6 +9,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 // Two layouts share this class; mode 0 is built by the first constructor, mode 1 by the second.
 public final class TileContent implements Action {
@@ -63,10 +66,10 @@ public final class TileContent implements Action {
     public final Object invoke(Object composerArg, Object changedArg) {
         try {
             int mode = this.mode;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Token empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             StateHolder state = this.state;
             Object controllerOrText = this.controllerOrText;
             JSONObject tile = this.tile;
@@ -92,11 +95,11 @@ public final class TileContent implements Action {
                         // Every group and node opened below is closed before the return, so both
                         // paths leave the composer at the same depth.
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
                             BoxMeasurePolicy outerPolicy = BoxPolicies.of(ComposeConstants.TILE_ALIGNMENT, false);
                             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier outerModifier = ComposeContent.materialize(composer, fill);
+                            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier outerModifier = ComposeContent.materialize(composer, fill);
                             UiNodeCompanion.INSTANCE.getClass();
                             // Each startNode pairs with a later endGroup(true): this outer box
                             // closes at 231, the row at 221 and the icon box at 209.
@@ -118,11 +121,11 @@ public final class TileContent implements Action {
                             NodeUpdater.set(setModifier, composer, outerModifier);
                             // Clipping comes before the background, so the background and the
                             // click area follow the tile shape.
-                            UiModifier clipped = ClipModifiers.clip(fill, shape);
+                            Modifier clipped = ClipModifiers.clip(fill, shape);
                             boolean enabled = this.enabled;
                             // Disabled tiles draw at 40% opacity but keep their place in the
                             // layout.
-                            UiModifier faded = DrawModifiers.alpha(clipped, enabled ? 1.0F : 0.4F);
+                            Modifier faded = DrawModifiers.alpha(clipped, enabled ? 1.0F : 0.4F);
                             long background;
                             // optBoolean yields false for a missing or non-boolean "selected",
                             // which gives a transparent background.
@@ -131,8 +134,8 @@ public final class TileContent implements Action {
                             } else {
                                 background = ColorValues.TRANSPARENT;
                             }
-                            UiModifier backed = DrawModifiers.background(faded, background, DrawModifiers.RECTANGLE)
-                                    .then((UiModifier) gestures.modifier);
+                            Modifier backed = DrawModifiers.background(faded, background, DrawModifiers.RECTANGLE)
+                                    .then((Modifier) gestures.modifier);
                             // A disabled tile with a non-null key stays clickable, so its taps
                             // reach the IntStateCallback handlers below.
                             boolean clickEnabled = enabled || key != null;
@@ -203,7 +206,7 @@ public final class TileContent implements Action {
                                 onLongClick = (NoArgAction) remembered;
                                 composer.endReplaceGroup();
                             }
-                            UiModifier clickable = UiUtils.combinedClickable(backed, clickEnabled, null, null, onClick,
+                            Modifier clickable = UiUtils.combinedClickable(backed, clickEnabled, null, null, onClick,
                                     onDoubleClick, onLongClick, 206);
                             // Rebuilt whenever enabled flips, so the semantics match the drawn
                             // state.
@@ -213,12 +216,12 @@ public final class TileContent implements Action {
                                 semanticsBlock = new EnabledSemantics(2, enabled);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            UiModifier rowModifier = SemanticsModifiers.semantics(clickable, false, (OneArgAction) semanticsBlock);
+                            Modifier rowModifier = SemanticsModifiers.semantics(clickable, false, (OneArgAction) semanticsBlock);
                             VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.of(LayoutHelpers.START, centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ComposeContent.materialize(composer, rowModifier);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposeContent.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -232,11 +235,11 @@ public final class TileContent implements Action {
                             int labelLines = this.position;
                             // With a label shown, the icon box is fixed at 36 wide. Without one,
                             // it wraps the icon.
-                            UiModifier iconBoxModifier = labelLines > 0 ? SizeModifiers.width(root, 36.0F) : root;
+                            Modifier iconBoxModifier = labelLines > 0 ? SizeModifiers.width(root, 36.0F) : root;
                             BoxMeasurePolicy iconPolicy = BoxPolicies.of(ComposeConstants.ICON_ALIGNMENT, false);
                             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier iconBoxMaterialized = ComposeContent.materialize(composer, iconBoxModifier);
+                            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier iconBoxMaterialized = ComposeContent.materialize(composer, iconBoxModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -249,7 +252,7 @@ public final class TileContent implements Action {
                             NodeUpdater.set(setModifier, composer, iconBoxMaterialized);
                             // Tags read "tile-icon-<panel id>-<tile id>", so panel "main" with
                             // tile 7 gives "tile-icon-main-7".
-                            UiModifier iconModifier = LayoutHelpers.testTag(
+                            Modifier iconModifier = LayoutHelpers.testTag(
                                     SizeModifiers.size(root, config.getInt("tile_icon_size")),
                                     "tile-icon-" + panel.getString("id") + "-" + tile.getInt("id"));
                             String label = tile.getString("label");
@@ -300,7 +303,7 @@ public final class TileContent implements Action {
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                            UiModifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+                            Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
                             boolean enabled = this.enabled;
                             boolean enabledChanged = composer.changed(enabled);
                             Object semanticsBlock = composer.rememberedValue();
@@ -310,7 +313,7 @@ public final class TileContent implements Action {
                             }
                             // The tag is key and position joined by "-", e.g. "color-2". A null
                             // key yields "null-2".
-                            UiModifier tagged = LayoutHelpers.testTag(
+                            Modifier tagged = LayoutHelpers.testTag(
                                     SemanticsModifiers.semantics(fullWidth, true, (OneArgAction) semanticsBlock),
                                     key + "-" + this.position);
                             // The position callback is rebuilt only when onClick changes.
@@ -320,7 +323,7 @@ public final class TileContent implements Action {
                                 positionBlock = new PositionCallback(onClick, 3);
                                 composer.updateRememberedValue(positionBlock);
                             }
-                            UiModifier positioned = InputModifiers.onPositioned(tagged, (OneArgAction) positionBlock);
+                            Modifier positioned = InputModifiers.onPositioned(tagged, (OneArgAction) positionBlock);
                             Boolean hasItems = !items.isEmpty();
                             boolean itemsChanged = composer.changedInstance(items);
                             Object pointerHandler = composer.rememberedValue();
@@ -329,7 +332,7 @@ public final class TileContent implements Action {
                                 pointerHandler = new ListPointerHandler(3, items, itemState);
                                 composer.updateRememberedValue(pointerHandler);
                             }
-                            UiModifier withPointer = PointerInputs.pointerInput(positioned, hasItems,
+                            Modifier withPointer = PointerInputs.pointerInput(positioned, hasItems,
                                     (PointerInputEventHandler) pointerHandler);
                             // Checked again for this slot rather than reusing itemsChanged,
                             // because each remembered value has its own check.
@@ -339,7 +342,7 @@ public final class TileContent implements Action {
                                 keyBlock = new ListStateAction(18, items, itemState);
                                 composer.updateRememberedValue(keyBlock);
                             }
-                            UiModifier withKeys = InputModifiers.hoverable(
+                            Modifier withKeys = InputModifiers.hoverable(
                                     KeyModifiers.onKeyEvent(withPointer, (OneArgAction) keyBlock), source);
                             UiRole role = new UiRole(3);
                             NoArgAction onLongPress;
@@ -359,15 +362,15 @@ public final class TileContent implements Action {
                                 onLongPress = (NoArgAction) remembered;
                                 composer.endReplaceGroup();
                             }
-                            UiModifier columnModifier = UiUtils.sourceClickable(withKeys, source, null, false, null, role,
+                            Modifier columnModifier = UiUtils.sourceClickable(withKeys, source, null, false, null, role,
                                     onLongPress, null, LayoutHelpers.rememberClick(onClick, secondAction, composer), 428);
                             HorizontalAlignment centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
                             // Children are spaced 6 apart and centred horizontally.
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(
                                     new SpacedArrangement(6.0F, new SpacingAlignment(0)), centerHorizontally, composer, 54);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier columnMaterialized = ComposeContent.materialize(composer, columnModifier);
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposeContent.materialize(composer, columnModifier);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {

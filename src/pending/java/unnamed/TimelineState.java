@@ -1,26 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class TimelineState {
     public final LinkedHashMap leftValues = new LinkedHashMap();
     public final LinkedHashMap rightValues = new LinkedHashMap();
     public final LinkedHashMap topValues = new LinkedHashMap();
     public final LinkedHashMap bottomValues = new LinkedHashMap();
-    public final MutableFlag hover = StateFactory.mutableStateOf(null);
+    public final MutableFlag hover = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final FloatState scrollOffset = new FloatState(0.0f);
     public Set tags = EmptySetHolder.EMPTY;
     public Rect2 viewport = Rect2.ZERO;
     public List names = EmptyState3.EMPTY;
-    public final MutableFlag isActive = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableFlag label = StateFactory.mutableStateOf(null);
-    public final MutableFlag isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
-    public final MutableFlag selectedName = StateFactory.mutableStateOf(null);
-    public final MutableFlag errorState = StateFactory.mutableStateOf(null);
+    public final MutableFlag isActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableFlag label = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableFlag isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableFlag selectedName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableFlag errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public String pendingLabel;
     public boolean hasSelection;
     public int revision;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Holds observable timeline and text-editing state; each LazyValue is read through getValue.
  */
@@ -46,21 +48,21 @@ public final class TimelineViewModel {
       queue.selection = selection;
       queue.buffer = new EditingBuffer(emptyText, selection.range);
       this.editorModel = queue;
-      this.isPlaying = ComposeUtils.stateOf(false);
-      this.volume = ComposeUtils.stateOf(new Volume(0.0F));
-      this.cursorState = ComposeUtils.stateOf(null);
-      this.mode = ComposeUtils.stateOf(Mode.None);
-      this.isLooping = ComposeUtils.stateOf(false);
-      this.isMuted = ComposeUtils.stateOf(false);
-      this.isDirty = ComposeUtils.stateOf(false);
-      this.isLocked = ComposeUtils.stateOf(false);
+      this.isPlaying = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.volume = SnapshotStateKt.mutableStateOf(new Volume(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+      this.cursorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.mode = SnapshotStateKt.mutableStateOf(Mode.None, SnapshotStateKt.structuralEqualityPolicy());
+      this.isLooping = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.isMuted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.isDirty = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.isLocked = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       // initialized is already true once constructed. hasFocus starts true while the other flags
       // start false.
       this.initialized = true;
-      this.hasFocus = ComposeUtils.stateOf(true);
+      this.hasFocus = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
       this.imeActions = new ImeActionHandler(this.options);
-      this.isSelecting = ComposeUtils.stateOf(false);
-      this.isDragging = ComposeUtils.stateOf(false);
+      this.isSelecting = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.isDragging = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       this.onChange = new ChangeListener(0);
       // The three update handlers share this model and differ only in their ids, 1 to 3.
       this.updateStart = new UpdateHandler(this, 1);
@@ -68,8 +70,8 @@ public final class TimelineViewModel {
       this.updateTick = new UpdateHandler(this, 3);
       this.timer = TabUiUtils.create();
       this.epoch = ColorMath.DEFAULT;
-      this.startTime = ComposeUtils.stateOf(new zi2(zeroRange));
-      this.endTime = ComposeUtils.stateOf(new zi2(zeroRange));
+      this.startTime = SnapshotStateKt.mutableStateOf(new zi2(zeroRange), SnapshotStateKt.structuralEqualityPolicy());
+      this.endTime = SnapshotStateKt.mutableStateOf(new zi2(zeroRange), SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final Mode getMode() {

@@ -14,6 +14,12 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the title bar. It draws the bar backgrounds, edit-mode drop zones, positioned
@@ -109,17 +115,17 @@ public final class TitleBarContent implements ComposableFunction3 {
             boolean shouldRender = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
             Unit unit = Unit.INSTANCE;
             if (shouldRender) {
-                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                Elevation fillMax = SizeModifiers.fillMax(identityModifier);
+                Modifier identityModifier = Modifier.Companion;
+                Modifier fillMax = SizeModifiers.fillMax(identityModifier);
                 float titleBarHeight = this.titleBarHeight;
-                Elevation titleBar = DragDropModifiersKt.applyDragGesture(
+                Modifier titleBar = DragDropModifiersKt.applyDragGesture(
                         LayoutModifiers.testTag(SizeModifiers.height(fillMax, titleBarHeight), "title-bar"), settings,
                         true, false, composer, 384, 4);
                 // The whole title bar acts as a drag source of kind "background", labelled with
                 // the native_copy.header.title_bar string.
-                JSONObject backgroundSource = JsonBuilder.build(ComposeUtilsKt.createPair("kind", "background"));
+                JSONObject backgroundSource = JsonBuilder.objectOf(ComposeUtilsKt.createPair("kind", "background"));
                 CanvasHost host = this.host;
-                Elevation tile = Closeables.tile(titleBar, state, backgroundSource,
+                Modifier tile = Closeables.tile(titleBar, state, backgroundSource,
                         CanvasHelpers2.getHostStringChecked(host, "native_copy", "header", "title_bar"), -1, null,
                         composer, 24576, 16);
                 tile.getClass();
@@ -146,7 +152,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 JSONObject layout = this.layout;
                 Map layoutItemsById;
                 if (layout != null) {
-                    ArrayList layoutItems = JsonBuilder.toObjectList(JsonBuilder.getArray("items", layout));
+                    ArrayList layoutItems = JsonBuilder.toJsonObjects(JsonBuilder.jsonArrayOf("items", layout));
                     int capacity = Closeables.capacityFor(CollectionUtils.sizeHint(layoutItems));
                     // Capacity never goes below 16, even for an empty or tiny "items" array.
                     int initialCapacity = capacity >= 16 ? capacity : 16;
@@ -166,7 +172,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 JSONArray barsArray;
                 Collection bars;
                 if (layout != null && (barsArray = layout.optJSONArray("bars")) != null) {
-                    bars = JsonBuilder.toObjectList(barsArray);
+                    bars = JsonBuilder.toJsonObjects(barsArray);
                 } else {
                     // With no "bars" array, bars is the same empty collection hiddenIds starts as.
                     // Reassigning hiddenIds later does not change bars, so bars stays empty for
@@ -175,7 +181,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 }
                 ArrayList barItemIds = new ArrayList<>();
                 for (Object bar : bars) {
-                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.getArray("items", (JSONObject) bar));
+                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.jsonArrayOf("items", (JSONObject) bar));
                     ArrayList ids = new ArrayList<>(CollectionUtils.sizeHint(rawIds));
                     for (Object rawId : rawIds) {
                         // A null id throws here. A non-numeric entry throws ClassCastException on
@@ -190,7 +196,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 Set barItemSet = ListUtils.toSet(barItemIds);
                 Set compactIds;
                 if (layout != null) {
-                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.getArray("compact", layout));
+                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.jsonArrayOf("compact", layout));
                     ArrayList ids = new ArrayList<>(CollectionUtils.sizeHint(rawIds));
                     for (Object rawId : rawIds) {
                         rawId.getClass();
@@ -214,14 +220,14 @@ public final class TitleBarContent implements ComposableFunction3 {
                     density = this.density;
                     dimensions = this.dimensions;
                     theme = this.theme;
-                    empty = SelectionDefaults.defaultSpec;
+                    empty = Composer.Companion.getEmpty();
                     if (!hasNext) {
                         break;
                     }
                     JSONObject bar = (JSONObject) barIterator.next();
                     // Each bar must have a "bounds" object. getJSONObject throws otherwise.
                     JSONObject bounds = bar.getJSONObject("bounds");
-                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.getArray("items", bar));
+                    ArrayList rawIds = JsonBuilder.toIntList(JsonBuilder.jsonArrayOf("items", bar));
                     ArrayList ids = new ArrayList<>(CollectionUtils.sizeHint(rawIds));
                     for (Object rawId : rawIds) {
                         rawId.getClass();
@@ -244,9 +250,9 @@ public final class TitleBarContent implements ComposableFunction3 {
                     }
                     // The inset is half the "tile" dimension. Example: tile 40 gives an inset of
                     // 20.
-                    float inset = JsonBuilder.getFloat("tile", dimensions) / 2.0F;
+                    float inset = JsonBuilder.floatOf("tile", dimensions) / 2.0F;
                     bounds.getClass();
-                    Elevation barModifier = ScopeUtils.boundsModifier(identityModifier, bounds, density);
+                    Modifier barModifier = ScopeUtils.boundsModifier(identityModifier, bounds, density);
                     RoundedRectOutlineShape barShape = CanvasComposeUtils.computeOverflowInsets(settings, bounds, inset,
                             null, headerTiles, 4);
                     long chipColor = theme.chip;
@@ -269,7 +275,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                     composer.startReplaceableGroup(-1944065649);
                     ArrayList zones;
                     if (layout != null) {
-                        zones = JsonBuilder.toObjectList(JsonBuilder.getArray("zones", layout));
+                        zones = JsonBuilder.toJsonObjects(JsonBuilder.jsonArrayOf("zones", layout));
                     } else {
                         zones = null;
                     }
@@ -304,7 +310,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                                 targetSide = null;
                             }
                             boolean highlighted = StringUtils.equalsString(targetSide, side);
-                            Elevation zoneModifier = CanvasHelpers2.appendString("header-zone-", side,
+                            Modifier zoneModifier = CanvasHelpers2.appendString("header-zone-", side,
                                     ScopeUtils.boundsModifier(identityModifier, zoneBounds, density));
                             long borderColor = theme.hintText;
                             RoundedRectOutlineShape zoneShape = RoundRectPaths.cardShape;
@@ -349,7 +355,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                     // the layout has no entry for its id.
                     if (heldItemId != null && id == heldItemId.intValue()
                             && (hover = (JSONObject) hoverState.getValue()) != null) {
-                        heldBounds = JsonBuilder.optObject("held", hover);
+                        heldBounds = JsonBuilder.objectOrNull("held", hover);
                     } else {
                         heldBounds = null;
                     }
@@ -372,7 +378,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         // not the held one, and 0 otherwise. Only items that are moving aside
                         // during a drag get the longer value.
                         AnimatedFloatState animatedX = FloatAnimationDefaults.rememberFloat(
-                                JsonBuilder.getFloat("x", bounds),
+                                JsonBuilder.floatOf("x", bounds),
                                 Ranges.rangeOf((JSONObject) hoverState.getValue() != null && heldBounds == null ? 120 : 0,
                                         6, null),
                                 composer);
@@ -388,9 +394,9 @@ public final class TitleBarContent implements ComposableFunction3 {
                         }
                         // A z-index of 10 lifts the held item above the other items. All other
                         // items stay at 0.
-                        Elevation itemModifier = StateFactory.zIndex(
+                        Modifier itemModifier = StateFactory.zIndex(
                                 SizeModifiers.size(AppDispatchers.graphicsLayer(identityModifier, (Transformer) remembered),
-                                        JsonBuilder.getFloat("width", bounds), JsonBuilder.getFloat("height", bounds)),
+                                        JsonBuilder.floatOf("width", bounds), JsonBuilder.floatOf("height", bounds)),
                                 heldBounds == null ? 0.0F : 10.0F);
                         StringUtils.renderItem(host, this.itemConfig, state, item, itemInfo, dimensions,
                                 this.currentWorkspace, compact, inBar, itemModifier, isEditing, composer, 0);
@@ -403,7 +409,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 composer.endReplaceableGroup();
                 ArrayList overflowZones;
                 if (layout != null) {
-                    overflowZones = JsonBuilder.toIntList(JsonBuilder.getArray("overflow", layout));
+                    overflowZones = JsonBuilder.toIntList(JsonBuilder.jsonArrayOf("overflow", layout));
                 } else {
                     overflowZones = null;
                 }
@@ -432,7 +438,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                             // The layout's "hidden" array must hold an array at the same index as
                             // each object entry in "overflow". getJSONArray throws a JSONException
                             // when it does not, and the catch below rethrows it.
-                            JSONArray hiddenArray = JsonBuilder.getArray("hidden", layout).getJSONArray(zoneIndex);
+                            JSONArray hiddenArray = JsonBuilder.jsonArrayOf("hidden", layout).getJSONArray(zoneIndex);
                             hiddenArray.getClass();
                             ArrayList rawHidden = JsonBuilder.toIntList(hiddenArray);
                             ArrayList hidden = new ArrayList<>(CollectionUtils.sizeHint(rawHidden));
@@ -453,12 +459,12 @@ public final class TitleBarContent implements ComposableFunction3 {
                                 // edit mode that item becomes a drag source, and its source
                                 // records which overflow zone it came from.
                                 Integer singleId = (Integer) (presentIds.size() == 1 ? presentIds.get(0) : null);
-                                Elevation zoneModifier = CanvasHelpers2.appendIndexed("header-overflow-", zoneIndex,
+                                Modifier zoneModifier = CanvasHelpers2.appendIndexed("header-overflow-", zoneIndex,
                                         ScopeUtils.boundsModifier(identityModifier, zoneBounds, density));
-                                Elevation sourceModifier;
+                                Modifier sourceModifier;
                                 if (isEditing && singleId != null) {
                                     composer.startReplaceableGroup(-922565750);
-                                    JSONObject source = JsonBuilder.build(ComposeUtilsKt.createPair("kind", "item"),
+                                    JSONObject source = JsonBuilder.objectOf(ComposeUtilsKt.createPair("kind", "item"),
                                             ComposeUtilsKt.createPair("value", singleId),
                                             ComposeUtilsKt.createPair("overflow_zone", zoneIndex));
                                     String label = ((JSONObject) Closeables.getValue(singleId, itemsById))
@@ -472,15 +478,15 @@ public final class TitleBarContent implements ComposableFunction3 {
                                     composer.endReplaceableGroup();
                                     sourceModifier = identityModifier;
                                 }
-                                Elevation boxModifier = zoneModifier.then(sourceModifier);
+                                Modifier boxModifier = zoneModifier.then(sourceModifier);
                                 MeasurePolicy boxPolicy = ContentColorsKt.colorFor(colorValue2, false);
                                 // Node emission order: create a node when inserting, otherwise
                                 // reuse the existing one. Then set the measure policy, the local
                                 // scope, the key hash and the modifier. The other nodes below
                                 // follow the same order.
                                 int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                                LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                                Elevation materialized = DelayUtils.materialize(composer, boxModifier);
+                                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = DelayUtils.materialize(composer, boxModifier);
                                 if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                                     composer.createNode(nodeFactory);
                                 } else {
@@ -495,7 +501,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                                 String moreItems = host.getConfig().getJSONObject("native_copy")
                                         .getJSONObject("header").getString("more_items");
                                 moreItems.getClass();
-                                Elevation fillMaxWidth = SizeModifiers.fillMaxWidth(identityModifier);
+                                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(identityModifier);
                                 boolean selected = false;
                                 if (!bars.isEmpty()) {
                                     for (Object bar : bars) {
@@ -517,8 +523,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                                 StringUtils.renderMenuItem(moreItems, false, true, null, fillMaxWidth, false, false,
                                         null, false, selected, false, null, null, null, null, false,
                                         (Action) remembered,
-                                        CanvasHelpers.rememberKeyedContent(1688783190,
-                                                new ActionLambda((byte) 20, host, dimensions), composer),
+                                        ComposableLambdaKt.rememberComposableLambda(1688783190, true, new ActionLambda((byte) 20, host, dimensions), composer, 54),
                                         composer, 28080, 12582912, 64992);
                                 composer.endNode();
                             }
@@ -543,7 +548,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         // The open list uses optJSONArray rather than getJSONArray. An index with
                         // no hidden entry leaves hiddenIds empty, so no list is drawn and nothing
                         // is thrown.
-                        JSONArray hiddenArray = JsonBuilder.getArray("hidden", overflowConfig)
+                        JSONArray hiddenArray = JsonBuilder.jsonArrayOf("hidden", overflowConfig)
                                 .optJSONArray(overflowIndex);
                         if (hiddenArray != null) {
                             ArrayList rawHidden = JsonBuilder.toIntList(hiddenArray);
@@ -559,7 +564,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-1520510743);
                         JSONObject overflowBounds;
                         if (overflowConfig != null) {
-                            overflowBounds = JsonBuilder.getArray("overflow", overflowConfig)
+                            overflowBounds = JsonBuilder.jsonArrayOf("overflow", overflowConfig)
                                     .optJSONObject(overflowIndex);
                         } else {
                             overflowBounds = null;
@@ -567,11 +572,11 @@ public final class TitleBarContent implements ComposableFunction3 {
                         // The list x comes from the open zone's bounds, or 6 when there are none.
                         // It is clamped to [0, width - 280] so the 280-wide list stays on screen.
                         // Example: width 300 and x 50 gives maxX 20, so x becomes 20.
-                        float listX = overflowBounds != null ? JsonBuilder.getFloat("x", overflowBounds) : 6.0F;
+                        float listX = overflowBounds != null ? JsonBuilder.floatOf("x", overflowBounds) : 6.0F;
                         // When width is below 280, maxX is negative and is raised to 0, so
                         // coerceIn never receives a lower bound above its upper bound.
                         float maxX = width - 280.0F;
-                        Elevation listModifier = LayoutModifiers.testTag(LayoutModifiers.verticalScroll(
+                        Modifier listModifier = LayoutModifiers.testTag(LayoutModifiers.verticalScroll(
                                 DragDropModifiersKt.applyDragGesture(Ranges.background(ShadowModifiers.shadow(
                                         StateFactory.zIndex(SizeModifiers.heightIn(SizeModifiers.width(
                                                 AppDispatchers.padding(identityModifier,
@@ -584,8 +589,8 @@ public final class TitleBarContent implements ComposableFunction3 {
                         RowColumnMeasurePolicy columnPolicy = LayoutRemember.rememberLayout(ScopeUtils.defaultScope,
                                 JobKey.layoutKey, composer, 0);
                         int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                        LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.materialize(composer, listModifier);
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.materialize(composer, listModifier);
                         if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -598,14 +603,14 @@ public final class TitleBarContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-1826711685);
                         Iterator hiddenIterator = hiddenIds.iterator();
                         hiddenLoop: while (hiddenIterator.hasNext()) {
-                            Pair[] pairs = new Pair[2];
+                            KeyValue[] pairs = new KeyValue[2];
                             int hiddenId = ((Number) hiddenIterator.next()).intValue();
                             JSONObject hiddenItem = (JSONObject) Closeables.getValue(hiddenId, itemsById);
-                            Elevation rowModifier = CanvasHelpers2.appendIndexed("header-overflow-item-", hiddenId,
+                            Modifier rowModifier = CanvasHelpers2.appendIndexed("header-overflow-item-", hiddenId,
                                     SizeModifiers.height(SizeModifiers.fillMax(identityModifier), 44.0F));
                             pairs[0] = ComposeUtilsKt.createPair("kind", "item");
                             pairs[1] = ComposeUtilsKt.createPair("value", hiddenId);
-                            JSONObject source = JsonBuilder.build(pairs);
+                            JSONObject source = JsonBuilder.objectOf(pairs);
                             String label = hiddenItem.getString("label");
                             label.getClass();
                             // Each hidden id must match an entry in items. If none matches, the
@@ -633,7 +638,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                                     composer.endReplaceableGroup();
                                     onOpen = null;
                                 }
-                                Elevation sourceModifier = Closeables.tile(rowModifier, state, source, label, 2, onOpen,
+                                Modifier sourceModifier = Closeables.tile(rowModifier, state, source, label, 2, onOpen,
                                         composer, 24576, 0);
                                 // This inner search repeats the outer match and stops at the same
                                 // first item with hiddenId. The throw after it is reached only if
@@ -641,7 +646,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                                 for (Object other : items) {
                                     JSONObject otherItem = (JSONObject) other;
                                     if (otherItem.getInt("id") == hiddenId) {
-                                        Elevation titleModifier;
+                                        Modifier titleModifier;
                                         // Document title rows also get the host modifier, enabled
                                         // only outside edit mode.
                                         if (Helpers.jsonStringEquals(otherItem, "item", "kind", "document_title")) {
@@ -654,7 +659,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                                             composer.endReplaceableGroup();
                                             titleModifier = identityModifier;
                                         }
-                                        Elevation rowContent = sourceModifier.then(titleModifier);
+                                        Modifier rowContent = sourceModifier.then(titleModifier);
                                         // Row clicks are disabled while editing, so rows can be
                                         // dragged instead.
                                         boolean enabled = !isEditing;
@@ -666,13 +671,13 @@ public final class TitleBarContent implements ComposableFunction3 {
                                                     sourceState, dragState);
                                             composer.updateRememberedValue(remembered);
                                         }
-                                        Elevation clickable = LayoutModifiers.padding(AnimationMath.clickable(rowContent,
+                                        Modifier clickable = LayoutModifiers.padding(AnimationMath.clickable(rowContent,
                                                 enabled, null, null, (Action) remembered, 14), 8.0F, 0.0F, 2);
                                         RowColumnMeasurePolicy rowPolicy = RowLayout.rememberRowPolicy(scopeHandle,
                                                 biasAlignment, composer, 48);
                                         int rowKeyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                                        LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
-                                        Elevation rowMaterialized = DelayUtils.materialize(composer, clickable);
+                                        CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
+                                        Modifier rowMaterialized = DelayUtils.materialize(composer, clickable);
                                         if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                                             composer.createNode(nodeFactory);
                                         } else {
@@ -685,13 +690,13 @@ public final class TitleBarContent implements ComposableFunction3 {
                                         // In edit mode each row starts with a 20-wide handle cell.
                                         if (isEditing) {
                                             composer.startReplaceableGroup(-1976670006);
-                                            Elevation handleModifier = SizeModifiers.wrap(
+                                            Modifier handleModifier = SizeModifiers.wrap(
                                                     SizeModifiers.width(identityModifier, 20.0F));
                                             MeasurePolicy handlePolicy = ContentColorsKt.colorFor(colorValue2, false);
                                             int handleKeyHash = Long.hashCode(
                                                     Closeables.currentCompositeKeyHash(composer));
-                                            LocalValues handleLocalValues = composer.getCurrentCompositionLocalMap();
-                                            Elevation handleMaterialized = DelayUtils.materialize(composer,
+                                            CompositionLocalMap handleLocalValues = composer.getCurrentCompositionLocalMap();
+                                            Modifier handleMaterialized = DelayUtils.materialize(composer,
                                                     handleModifier);
                                             composer.startReusableNode();
                                             if (composer.getInserting()) {
@@ -749,9 +754,9 @@ public final class TitleBarContent implements ComposableFunction3 {
                     composer.startReplaceableGroup(-1943887551);
                     // The footer sits 6 below the bar and 6 in from the left. Its width is width -
                     // 12, never below 1. Example: width 400 gives 388; width 10 gives 1.
-                    Elevation footerOffset = AppDispatchers.padding(identityModifier, 6.0F, titleBarHeight + 6.0F);
+                    Modifier footerOffset = AppDispatchers.padding(identityModifier, 6.0F, titleBarHeight + 6.0F);
                     float footerWidth = width - 12.0F;
-                    Elevation footerModifier = SizeModifiers.width(footerOffset, footerWidth < 1.0F ? 1.0F : footerWidth);
+                    Modifier footerModifier = SizeModifiers.width(footerOffset, footerWidth < 1.0F ? 1.0F : footerWidth);
                     // The pointer handler is rebuilt only when density changes. The listener field
                     // is captured when it is built.
                     boolean densityChanged = composer.changed(density);
@@ -760,7 +765,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         remembered = new ScaledValueAction(density, this.listener, (byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    Elevation footer = ScopeUtils.withPointerInput(footerModifier, (Transformer) remembered);
+                    Modifier footer = ScopeUtils.withPointerInput(footerModifier, (Transformer) remembered);
                     StringUtils.renderFooter(host, this.leadingConfig, this.trailingConfig, state, footer, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
@@ -781,7 +786,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                         JSONObject hover = (JSONObject) hoverState.getValue();
                         JSONObject heldBounds;
                         if (hover != null) {
-                            heldBounds = JsonBuilder.optObject("held", hover);
+                            heldBounds = JsonBuilder.objectOrNull("held", hover);
                         } else {
                             heldBounds = null;
                         }
@@ -793,18 +798,18 @@ public final class TitleBarContent implements ComposableFunction3 {
                             // zIndex 40 puts the ghost above the overflow list (30) and above a
                             // held item (10). An alpha of 0.9 leaves what is underneath faintly
                             // visible.
-                            Elevation ghostBase = AppDispatchers.alpha(StateFactory.zIndex(
+                            Modifier ghostBase = AppDispatchers.alpha(StateFactory.zIndex(
                                     ScopeUtils.boundsModifier(identityModifier, heldBounds, density), 40.0F), 0.9F);
                             long panelColor = theme.panel;
                             RoundedRectOutlineShape dragShape = RoundRectPaths.dragShape;
-                            Elevation ghostModifier = LayoutModifiers.testTag(ContextUtils.border(
+                            Modifier ghostModifier = LayoutModifiers.testTag(ContextUtils.border(
                                     Ranges.background(ghostBase, panelColor, dragShape), 1.0F, theme.accent, dragShape),
                                     "header-drag-ghost");
                             RowColumnMeasurePolicy rowPolicy = RowLayout.rememberRowPolicy(scopeHandle, biasAlignment,
                                     composer, 48);
                             int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                            LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.materialize(composer, ghostModifier);
+                            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = DelayUtils.materialize(composer, ghostModifier);
                             if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -814,11 +819,11 @@ public final class TitleBarContent implements ComposableFunction3 {
                             StateFactory.set(localScopeSlot, composer, localValues);
                             CanvasHelpers2.applyPair(keyHash, composer, composeNode, composer);
                             StateFactory.set(modifierSlot, composer, materialized);
-                            Elevation iconModifier = SizeModifiers.width(identityModifier, 20.0F);
+                            Modifier iconModifier = SizeModifiers.width(identityModifier, 20.0F);
                             MeasurePolicy iconPolicy = ContentColorsKt.colorFor(colorValue2, false);
                             int iconKeyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                            LocalValues iconLocalValues = composer.getCurrentCompositionLocalMap();
-                            Elevation iconMaterialized = DelayUtils.materialize(composer, iconModifier);
+                            CompositionLocalMap iconLocalValues = composer.getCurrentCompositionLocalMap();
+                            Modifier iconMaterialized = DelayUtils.materialize(composer, iconModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -851,12 +856,12 @@ public final class TitleBarContent implements ComposableFunction3 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-130187077);
-                    Elevation anchorModifier = ScopeUtils.boundsModifier(identityModifier,
+                    Modifier anchorModifier = ScopeUtils.boundsModifier(identityModifier,
                             Closeables.boundsOf(state.contextAnchor), density);
                     MeasurePolicy boxPolicy = ContentColorsKt.colorFor(colorValue2, false);
                     int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                    Elevation materialized = DelayUtils.materialize(composer, anchorModifier);
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = DelayUtils.materialize(composer, anchorModifier);
                     if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -914,12 +919,12 @@ public final class TitleBarContent implements ComposableFunction3 {
                     composer.startReplaceableGroup(-129683359);
                 } else {
                     composer.startReplaceableGroup(-129683358);
-                    Elevation menuModifier = AppDispatchers.padding(identityModifier,
-                            JsonBuilder.getFloat("item_gap", dimensions), titleBarHeight);
+                    Modifier menuModifier = AppDispatchers.padding(identityModifier,
+                            JsonBuilder.floatOf("item_gap", dimensions), titleBarHeight);
                     MeasurePolicy boxPolicy = ContentColorsKt.colorFor(colorValue2, false);
                     int keyHash = Long.hashCode(Closeables.currentCompositeKeyHash(composer));
-                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                    Elevation materialized = DelayUtils.materialize(composer, menuModifier);
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = DelayUtils.materialize(composer, menuModifier);
                     if (Helpers.readFlag(ComposeRuntime.inserting, composer)) {
                         composer.createNode(nodeFactory);
                     } else {

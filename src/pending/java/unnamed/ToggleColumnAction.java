@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ToggleColumnAction implements Action {
     public final int kind;
@@ -38,13 +41,13 @@ public final class ToggleColumnAction implements Action {
                     // unchanged below.
                     int i2 = json2.getInt("group");
 
-                    JSONObject json3 = JsonBuilder.build(
-                            new Pair[]{
-                                    new Pair("type", "toggle_column_drawer"),
-                                    new Pair("group", Integer.valueOf(i2)),
-                                    new Pair("panel", panel2), }
+                    JSONObject json3 = JsonUtils.jsonObjectOf(
+                            new JsonField[]{
+                                    new JsonField("type", "toggle_column_drawer"),
+                                    new JsonField("group", Integer.valueOf(i2)),
+                                    new JsonField("panel", panel2), }
                     );
-                    host.postMessage(json3);
+                    host.sendCanvasCommand(json3);
                     return Unit.INSTANCE;
                 default:
                     return CanvasStateUtils.apply(host, (MutableState) json, (MutableState) panel, false);

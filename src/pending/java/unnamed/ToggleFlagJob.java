@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class runs five jobs, chosen by mode. Modes 0 and 3 set the flag true only when enabled.
  * Modes 1 and 2 set it false only when not enabled. Any other mode clears a non-null value.
  */
-public final class ToggleFlagJob extends fe2 implements jl0 {
+public final class ToggleFlagJob extends SuspendLambda implements Function2 {
    public final int mode;
    public final w81 flag;
    public final boolean enabled;
@@ -15,14 +19,14 @@ public final class ToggleFlagJob extends fe2 implements jl0 {
     * This constructor always stores mode 4, so the job takes the default branch that clears the
     * flag.
     */
-   public ToggleFlagJob(w81 flag, boolean enabled, dz continuation) {
+   public ToggleFlagJob(w81 flag, boolean enabled, Continuation continuation) {
       super(2, continuation);
       this.mode = 4;
       this.flag = flag;
       this.enabled = enabled;
    }
 
-   public ToggleFlagJob(boolean enabled, w81 flag, dz continuation, int mode) {
+   public ToggleFlagJob(boolean enabled, w81 flag, Continuation continuation, int mode) {
       super(2, continuation);
       this.flag = flag;
       this.mode = mode;
@@ -33,7 +37,7 @@ public final class ToggleFlagJob extends fe2 implements jl0 {
     * The copy keeps this job's mode, flag and enabled value and binds the new continuation. The
     * value argument is ignored.
     */
-   public final dz n(dz continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.mode) {
       case 0:
          w81 state = this.flag;
@@ -56,34 +60,34 @@ public final class ToggleFlagJob extends fe2 implements jl0 {
     * Every mode builds a fresh copy and runs it with the unit value, so this instance itself is
     * never resumed.
     */
-   public final Object g(Object scopeArg, Object continuationArg) {
+   public final Object invoke(Object scopeArg, Object continuationArg) {
       int currentMode = this.mode;
-      uo2 unit = uo2.a;
+      Unit unit = Unit.INSTANCE;
       l00 scope = (l00)scopeArg;
-      dz continuation = (dz)continuationArg;
+      Continuation continuation = (Continuation)continuationArg;
       switch(currentMode) {
       case 0:
-         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         ((ToggleFlagJob)this.create(scope, continuation)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         ((ToggleFlagJob)this.create(scope, continuation)).invokeSuspend(unit);
          return unit;
       case 2:
-         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         ((ToggleFlagJob)this.create(scope, continuation)).invokeSuspend(unit);
          return unit;
       case 3:
-         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         ((ToggleFlagJob)this.create(scope, continuation)).invokeSuspend(unit);
          return unit;
       default:
-         ((ToggleFlagJob)this.n(continuation, scope)).q(unit);
+         ((ToggleFlagJob)this.create(scope, continuation)).invokeSuspend(unit);
          return unit;
       }
    }
 
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       int currentMode = this.mode;
       boolean isEnabled = this.enabled;
-      uo2 unit = uo2.a;
+      Unit unit = Unit.INSTANCE;
       w81 state = this.flag;
       switch(currentMode) {
       case 0:

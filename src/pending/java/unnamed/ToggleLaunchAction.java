@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -11,13 +13,13 @@ import kotlin.Unit;
 public final class ToggleLaunchAction implements Action {
     public final byte mode;
     public final tw scope;
-    public final j11 state;
+    public final MutableState state;
     public final Transformer callback;
     public final Context context;
     public final JSONObject settings;
-    public final j11 flag;
+    public final MutableState flag;
 
-    public ToggleLaunchAction(tw scope, j11 state, Transformer callback, Context context, JSONObject settings, j11 flag, byte mode) {
+    public ToggleLaunchAction(tw scope, MutableState state, Transformer callback, Context context, JSONObject settings, MutableState flag, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
@@ -35,13 +37,13 @@ public final class ToggleLaunchAction implements Action {
         tw scope = this.scope;
         if (mode != 0) {
             Boolean value = Boolean.TRUE;
-            j11 state = this.state;
+            MutableState state = this.state;
             // State is set before the launch, so the worker starts with it already true.
             state.setValue(value);
             zd.O(scope, null, new SuspendWorker(state, this.settings, this.callback, this.context, this.flag, null, (byte) 10), 3);
         } else {
             Boolean value = Boolean.TRUE;
-            j11 state = this.state;
+            MutableState state = this.state;
             state.setValue(value);
             zd.O(scope, null, new SuspendWorker(state, this.settings, this.callback, this.context, this.flag, null, (byte) 9), 3);
         }

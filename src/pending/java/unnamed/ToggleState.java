@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ToggleState {
-    public final MutableValue current = StateFactory.mutableStateOf(null);
+    public final MutableValue current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final FloatState offset = new FloatState(0.0F);
-    public final MutableValue visible = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableValue visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public Rect2 bounds = Rect2.EMPTY;
 
     /**

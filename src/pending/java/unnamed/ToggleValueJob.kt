@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ToggleValueJob(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val sink: StateHolder
 ) : suspend (ClosableDensity, DistanceUtil) -> Unit {
     override suspend fun invoke(source: ClosableDensity, offset: DistanceUtil) {

@@ -7,6 +7,10 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public final class ToolActionButton implements BinaryFunction {
 	public final JSONObject options;
@@ -37,17 +41,17 @@ public final class ToolActionButton implements BinaryFunction {
 
 	@Override
 	public final Object apply2(final Object composerArg, final Object changedArg) {
-		final zs modifierKey = LayoutKeys.z;
-		final ot hashKey = LayoutKeys.C;
-		final zs localsKey = LayoutKeys.A;
-		final zs policyKey = LayoutKeys.B;
+		final Function2 modifierKey = LayoutKeys.z;
+		final Function2 hashKey = LayoutKeys.C;
+		final Function2 localsKey = LayoutKeys.A;
+		final Function2 policyKey = LayoutKeys.B;
 		Composer composer = (Composer) composerArg;
 		final int changed = (Integer) changedArg;
-		final zc verticalAlignment = LayoutKeys.p;
+		final Alignment.Vertical verticalAlignment = LayoutKeys.p;
 		// If a0 rejects the changed bits, nothing is built and the else branch calls d0 instead.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			boolean checkable = this.options.optBoolean("checkable");
-			final IdentityModifier modifier = IdentityModifier.INSTANCE;
+			final Modifier modifier = Modifier.Companion;
 			final ub1 style = this.style;
 			final String label = this.label;
 			final boolean enabled = this.enabled;
@@ -55,12 +59,12 @@ public final class ToolActionButton implements BinaryFunction {
 			final CanvasHost canvasHost = this.canvasHost;
 			final String title = this.title;
 			final ComposeSpecBuilder nodeFactory = ModifierDefaults.Y;
-			final EmptyMarker empty = ComposerStatics.a;
+			final Object empty = Composer.Companion.getEmpty();
 			// optBoolean gives false when the key is absent, so options without "checkable" take
 			// the plain button branch.
 			if (checkable) {
 				composer.startReplaceGroup(1965386587);
-				iz0 tagged = CanvasHelpers2.appendString("tool-action-", label, SizeModifiers.i(SizeModifiers.e(modifier, 1.0F), style.e, 0.0F, 2));
+				Modifier tagged = CanvasHelpers2.appendString("tool-action-", label, SizeModifiers.i(SizeModifiers.e(modifier, 1.0F), style.e, 0.0F, 2));
 				ModifierRun role = new ModifierRun(1);
 				// The cached toggle action is rebuilt only when the host or label changed or the
 				// slot is still empty, so it never captures a stale host or label.
@@ -71,12 +75,12 @@ public final class ToolActionButton implements BinaryFunction {
 					composer.updateRememberedValue(toggleAction);
 				}
 
-				iz0 toggleable = BackgroundModifier.y(tagged, enabled, selected, role, (Transformer) toggleAction, 8);
+				Modifier toggleable = BackgroundModifier.y(tagged, enabled, selected, role, (Transformer) toggleAction, 8);
 				float spacing = style.b;
 				k8 rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-				ce1 locals = composer.getCurrentCompositionLocalMap();
-				iz0 materialized = DelayUtils.J(composer, toggleable);
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+				Modifier materialized = DelayUtils.J(composer, toggleable);
 				composer.startReusableNode();
 				// S selects between creating the node through nodeFactory and reusing the existing
 				// one through v0.
@@ -88,7 +92,7 @@ public final class ToolActionButton implements BinaryFunction {
 
 				StateFactory.M(policyKey, composer, rowPolicy);
 				StateFactory.M(localsKey, composer, locals);
-				CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
+				JsonHelper.p(hashCode, composer, hashKey, composer);
 				StateFactory.M(modifierKey, composer, materialized);
 				Object semanticsAction = composer.rememberedValue();
 				// This action captures nothing, so it is created once and reused on every later
@@ -98,7 +102,7 @@ public final class ToolActionButton implements BinaryFunction {
 					composer.updateRememberedValue(semanticsAction);
 				}
 
-				iz0 checkModifier = ModifierUtils.a(modifier, (Transformer) semanticsAction);
+				Modifier checkModifier = ModifierUtils.a(modifier, (Transformer) semanticsAction);
 				boolean changedCheck = composer.changedInstance(canvasHost) | composer.changed(label);
 				Object checkAction = composer.rememberedValue();
 				if (changedCheck || checkAction == empty) {
@@ -115,7 +119,7 @@ public final class ToolActionButton implements BinaryFunction {
 			} else {
 				composer.startReplaceGroup(1965849014);
 				boolean iconOnly = this.iconOnly;
-				iz0 sized;
+				Modifier sized;
 				// Icon-only buttons are a square of style.e. Otherwise they fill the width at
 				// height style.e.
 				if (iconOnly) {
@@ -124,7 +128,7 @@ public final class ToolActionButton implements BinaryFunction {
 					sized = SizeModifiers.i(SizeModifiers.e(modifier, 1.0F), style.e, 0.0F, 2);
 				}
 
-				iz0 clipped = DelayUtils.l(sized, RoundRectPaths.b);
+				Modifier clipped = DelayUtils.l(sized, RoundRectPaths.b);
 				long background;
 				// Each branch opens its own group, and the t(false) after the if closes whichever
 				// one was opened.
@@ -138,7 +142,7 @@ public final class ToolActionButton implements BinaryFunction {
 
 				composer.endReplaceGroup();
 				// Unselected buttons are drawn at 0.4 alpha and selected ones fully opaque.
-				iz0 faded = AppDispatchers.Q(BackgroundModifier.g(clipped, background, AnimationMath.s), selected ? 1.0F : 0.4F);
+				Modifier faded = AppDispatchers.Q(BackgroundModifier.g(clipped, background, AnimationMath.s), selected ? 1.0F : 0.4F);
 				boolean changedHost = composer.changedInstance(canvasHost) | composer.changed(label);
 				Object clickAction = composer.rememberedValue();
 				if (changedHost || clickAction == empty) {
@@ -147,7 +151,7 @@ public final class ToolActionButton implements BinaryFunction {
 				}
 
 				// Icon-only buttons get no horizontal padding; the others use style.g.
-				iz0 tagged = CanvasHelpers2.appendString("tool-action-", label,
+				Modifier tagged = CanvasHelpers2.appendString("tool-action-", label,
 						ha2.M(AnimationMath.l0(faded, selected, null, null, (Function0) clickAction, 14), iconOnly ? 0.0F : style.g, 0.0F, 2));
 				ib arrangement;
 				if (iconOnly) {
@@ -159,8 +163,8 @@ public final class ToolActionButton implements BinaryFunction {
 
 				k8 rowPolicy = DerivedValueCache.rememberCache(arrangement, verticalAlignment, composer, 48);
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-				ce1 locals = composer.getCurrentCompositionLocalMap();
-				iz0 materialized = DelayUtils.J(composer, tagged);
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+				Modifier materialized = DelayUtils.J(composer, tagged);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
@@ -170,13 +174,13 @@ public final class ToolActionButton implements BinaryFunction {
 
 				StateFactory.M(policyKey, composer, rowPolicy);
 				StateFactory.M(localsKey, composer, locals);
-				CanvasHelpers2.applyPair(hashCode, composer, hashKey, composer);
+				JsonHelper.p(hashCode, composer, hashKey, composer);
 				StateFactory.M(modifierKey, composer, materialized);
 				JSONObject icon = this.icon;
 				// isNull is true both for a missing key and for JSON null, so either case skips
 				// the icon.
 				if (!icon.isNull("icon")) {
-					CanvasDialogs.v(CanvasHelpers2.getJsonString(composer, 848499642, icon, "icon"), iconOnly ? title : null, SizeModifiers.m(modifier, style.h), 0L, composer, 0, 24);
+					CanvasDialogs.v(JsonHelper.g(composer, 848499642, icon, "icon"), iconOnly ? title : null, SizeModifiers.m(modifier, style.h), 0L, composer, 0, 24);
 				} else {
 					// An empty group under the same key keeps group nesting identical whether or
 					// not the icon is drawn.

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Draws one tool entry. A "checkable" tool becomes a checkbox row; any other tool becomes a
@@ -56,12 +59,12 @@ public final class ToolActionContent implements Action {
             CanvasHost host = this.host;
             String description = this.description;
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-            Token empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (checkable) {
                 // Each branch opens its own keyed group, so switching between checkbox and button
                 // does not reuse the other branch's slots.
                 composer.startReplaceGroup(-881573862);
-                UiModifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId,
+                Modifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId,
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), style.minSize, 0.0F, 2));
                 UiRole role = new UiRole(1);
                 boolean toggleInvalid = composer.changedInstance(host) | composer.changed(toolId);
@@ -71,13 +74,13 @@ public final class ToolActionContent implements Action {
                     composer.updateRememberedValue(toggleBlock);
                 }
                 // The whole row toggles, not just the checkbox.
-                UiModifier toggleable = DrawModifiers.toggleable(tagged, selected, enabled, role, (OneArgAction) toggleBlock, 8);
+                Modifier toggleable = DrawModifiers.toggleable(tagged, selected, enabled, role, (OneArgAction) toggleBlock, 8);
                 float spacing = style.spacing;
                 RowMeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(spacing, new SpacingAlignment(0)),
                         centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = ComposeContent.materialize(composer, toggleable);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposeContent.materialize(composer, toggleable);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -98,7 +101,7 @@ public final class ToolActionContent implements Action {
                     semanticsBlock = new ToolSemantics(23);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier checkboxModifier = SemanticsModifiers.clearAndSetSemantics(root, (OneArgAction) semanticsBlock);
+                Modifier checkboxModifier = SemanticsModifiers.clearAndSetSemantics(root, (OneArgAction) semanticsBlock);
                 boolean checkInvalid = composer.changedInstance(host) | composer.changed(toolId);
                 Object checkBlock = composer.rememberedValue();
                 // Uses the same inputs as the toggle handler, but its own slot and handler.
@@ -114,7 +117,7 @@ public final class ToolActionContent implements Action {
             } else {
                 composer.startReplaceGroup(-881111435);
                 boolean iconOnly = this.iconOnly;
-                UiModifier sized;
+                Modifier sized;
                 // Icon-only buttons are a square of style.minSize. Other buttons fill the width
                 // with that minimum height.
                 if (iconOnly) {
@@ -122,7 +125,7 @@ public final class ToolActionContent implements Action {
                 } else {
                     sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), style.minSize, 0.0F, 2);
                 }
-                UiModifier clipped = ClipModifiers.clip(sized, ShapeTokens.ROUNDED);
+                Modifier clipped = ClipModifiers.clip(sized, ShapeTokens.ROUNDED);
                 long background;
                 if (selected) {
                     // Each colour read sits in its own keyed group, since each one consumes a
@@ -136,7 +139,7 @@ public final class ToolActionContent implements Action {
                 composer.endReplaceGroup();
                 // Alpha wraps the background, so a disabled button dims its background to 0.4 as
                 // well.
-                UiModifier faded = DrawModifiers.alpha(DrawModifiers.background(clipped, background, DrawModifiers.RECTANGLE),
+                Modifier faded = DrawModifiers.alpha(DrawModifiers.background(clipped, background, DrawModifiers.RECTANGLE),
                         enabled ? 1.0F : 0.4F);
                 boolean clickInvalid = composer.changedInstance(host) | composer.changed(toolId);
                 Object clickBlock = composer.rememberedValue();
@@ -146,7 +149,7 @@ public final class ToolActionContent implements Action {
                 }
                 // Icon-only buttons get no horizontal padding. Other buttons get style.gap on both
                 // sides.
-                UiModifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId, LayoutHelpers.horizontalPadding(
+                Modifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId, LayoutHelpers.horizontalPadding(
                         UiUtils.clickable(faded, enabled, null, null, (NoArgAction) clickBlock, 14),
                         iconOnly ? 0.0F : style.gap, 0.0F, 2));
                 LayoutArrangement arrangement;
@@ -158,8 +161,8 @@ public final class ToolActionContent implements Action {
                 }
                 RowMeasurePolicy rowPolicy = RowPolicies.of(arrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = ComposeContent.materialize(composer, tagged);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposeContent.materialize(composer, tagged);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -199,6 +202,6 @@ public final class ToolActionContent implements Action {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Applies one JSON-driven action to the incoming value, chosen by mode. Modes 0 to 14 each have a
@@ -58,9 +59,9 @@ public final class ToolActionHandler2 implements Transformer {
                     return unit;
                 case 4:
                     // The whole params object is sent as the "key" field.
-                    return JsonBuilder.build(new Pair("type", "modifier_key_per_tool"), new Pair("key", params), new Pair("per_tool", (Boolean) value));
+                    return JsonBuilder.build(new JsonPair("type", "modifier_key_per_tool"), new JsonPair("key", params), new JsonPair("per_tool", (Boolean) value));
                 case 5:
-                    return JsonBuilder.build(new Pair("type", "open_modifier_picker"), new Pair("key", params), new Pair("category", (String) value));
+                    return JsonBuilder.build(new JsonPair("type", "open_modifier_picker"), new JsonPair("key", params), new JsonPair("category", (String) value));
                 case 6:
                     PaintSink scope7 = (PaintSink) value;
                     AccessibilityExtInternals.putJsonString(scope7, params, "label", scope7);

@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * mode does not change behaviour, because both branches make the same showWorkspaceSwitcher call.
@@ -13,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class ToolButtonContent implements Function2 {
     public final byte flags;
     public final byte mode;
-    public final iz0 modifier;
+    public final Modifier modifier;
     public final CanvasHost host;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public ToolButtonContent(CanvasHost canvasHost, iz0 modifier, boolean z, Function0 action, int i, byte b) {
+    public ToolButtonContent(CanvasHost canvasHost, Modifier modifier, boolean z, Function0 action, int i, byte b) {
         this.mode = b;
         this.host = canvasHost;
         this.modifier = modifier;
@@ -40,11 +42,11 @@ public final class ToolButtonContent implements Function2 {
         int changedFlags = b | 1;
         switch (b2) {
             case 0:
-                int updated = xf1.K(changedFlags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
                 CanvasDialogs.showWorkspaceSwitcher(canvasHost, this.modifier, this.enabled, this.onClick, composer, updated);
                 break;
             default:
-                int updatedFlags = xf1.K(changedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
                 CanvasDialogs.showWorkspaceSwitcher(canvasHost, this.modifier, this.enabled, this.onClick, composer, updatedFlags);
                 break;
         }

@@ -7,6 +7,9 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of one toolbar tool item. It draws a full-width, clickable, optionally highlighted box,
@@ -58,17 +61,17 @@ public final class ToolItemContent implements BinaryFunction {
             return Unit.INSTANCE;
         }
 
-        Elevation base = IdentityModifier.INSTANCE;
-        Elevation size = DelayUtils.withIntrinsicSize(SizeModifiers.fillFraction(base, 1.0F), IntrinsicMode.MAX);
+        Modifier base = Modifier.Companion;
+        Modifier size = DelayUtils.withIntrinsicSize(SizeModifiers.fillFraction(base, 1.0F), IntrinsicMode.MAX);
         final boolean enabled = this.enabled;
         // Disabled items are drawn at 40% opacity and enabled ones at full opacity.
         final float enabledAlpha = enabled ? 1.0F : 0.4F;
-        Elevation alphaSize = AppDispatchers.alpha(size, enabledAlpha);
+        Modifier alphaSize = AppDispatchers.alpha(size, enabledAlpha);
         final JSONObject properties = this.properties;
         // optBoolean yields false for a missing key, so an item without "selected" gets a
         // transparent background.
         boolean selected = properties.optBoolean("selected");
-        Elevation bgModifier = Ranges.background(alphaSize,
+        Modifier bgModifier = Ranges.background(alphaSize,
             selected ? this.palette.selection : ColorValue.TRANSPARENT,
             ClickableComposables.DEFAULT_SHAPE);
 
@@ -85,33 +88,33 @@ public final class ToolItemContent implements BinaryFunction {
         final JSONObject settings = this.settings;
         keyChanged |= composer.changedInstance(settings);
         Object rememberedAction = composer.rememberedValue();
-        if (keyChanged || rememberedAction == SelectionDefaults.defaultSpec) {
+        if (keyChanged || rememberedAction == Composer.Companion.getEmpty()) {
             Action action = new CanvasActionTask((byte) 2,
                 host, settings, this.shape, enabled);
             composer.updateRememberedValue(action);
             rememberedAction = action;
         }
 
-        Elevation clickable = ClickableComposables.clickable(bgModifier, enabledOrHasLabel,
+        Modifier clickable = ClickableComposables.clickable(bgModifier, enabledOrHasLabel,
             null, null, (Action) rememberedAction, 14);
 
         // Same remember pattern, keyed on enabled alone.
         boolean alphaKeyChanged = composer.changed(enabled);
         Object rememberedTransformer = composer.rememberedValue();
-        if (alphaKeyChanged || rememberedTransformer == SelectionDefaults.defaultSpec) {
+        if (alphaKeyChanged || rememberedTransformer == Composer.Companion.getEmpty()) {
             Transformer transformer = new SelectionTransformer((byte) 8, enabled);
             composer.updateRememberedValue(transformer);
             rememberedTransformer = transformer;
         }
 
-        Elevation interactive = ModifierUtils.applyInteractionOption(
+        Modifier interactive = ModifierUtils.applyInteractionOption(
             clickable, false, (Transformer) rememberedTransformer);
         float finalAlpha = enabled && description != null ? 0.4F : 1.0F;
-        Elevation elevation = AppDispatchers.alpha(interactive, finalAlpha);
+        Modifier elevation = AppDispatchers.alpha(interactive, finalAlpha);
 
         Float dragWeight = this.dragAnchor;
         Number drawableId = this.iconId;
-        Elevation contentModifier;
+        Modifier contentModifier;
         // Only the drag-preview layout (both values set) drops the 6 by 3 padding. The icon-only
         // and text layouts both keep it.
         if (dragWeight == null || drawableId == null) {
@@ -122,14 +125,14 @@ public final class ToolItemContent implements BinaryFunction {
 
         // The padding is chained after the alpha, background and click modifiers, so it sits
         // inside the highlighted and clickable area.
-        Elevation finalModifier = elevation.then((Elevation) contentModifier);
+        Modifier finalModifier = elevation.then((Modifier) contentModifier);
         MeasurePolicy measurePolicy = ContentLayouts.measure(
             ScopeUtils.DEFAULT_HEIGHT, JobKey.MEASURE_KEY, composer, 0);
         // Key, locals and materialized modifier are read before the node starts, because the
         // setters below write them into that node.
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-        PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
-        Elevation normalized = DelayUtils.materialize(composer, finalModifier);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier normalized = DelayUtils.materialize(composer, finalModifier);
 
         ComposeRuntime.instance.getClass();
         // A node is created only while inserting; on recomposition the existing node is reused.
@@ -158,21 +161,21 @@ public final class ToolItemContent implements BinaryFunction {
             // Density is part of the remember key below, so the preview layout is rebuilt when
             // screen density changes.
             float density = ((Density) composer.consume(MainDispatcher.LocalDensity)).getDensity();
-            Elevation fillDragModifier = SizeModifiers.fillFraction(base, 1.0F);
+            Modifier fillDragModifier = SizeModifiers.fillFraction(base, 1.0F);
             // The non-short-circuit | evaluates all three changed checks, so each one records its
             // slot even when an earlier one is already true.
             boolean dragChanged = composer.changed(dragWeight) | composer.changed(density)
                 | composer.changedInstance(host);
             Object rememberedDraw = composer.rememberedValue();
-            if (dragChanged || rememberedDraw == SelectionDefaults.defaultSpec) {
+            if (dragChanged || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new ToolPreviewLayout(dragWeight, density, host);
                 composer.updateRememberedValue(rememberedDraw);
             }
 
             MeasurePolicy1 dragPolicy = (MeasurePolicy1) rememberedDraw;
             int dragKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap dragLocals = composer.getCurrentCompositionLocalMap();
-            Elevation dragModifier = DelayUtils.materialize(composer, fillDragModifier);
+            CompositionLocalMap dragLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dragModifier = DelayUtils.materialize(composer, fillDragModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
@@ -188,8 +191,8 @@ public final class ToolItemContent implements BinaryFunction {
 
             MeasurePolicy iconRowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0F, new ExceptionThrower((byte) 0)), JobKey.ALIGNMENT_KEY, composer, 54);
             int iconRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap iconRowLocals = composer.getCurrentCompositionLocalMap();
-            Elevation iconRowModifier = DelayUtils.materialize(composer, base);
+            CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconRowModifier = DelayUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
@@ -204,23 +207,23 @@ public final class ToolItemContent implements BinaryFunction {
                 composer, iconRowModifier, JobKey.SET_MODIFIER, properties, "icon");
             // With toolName "pen" and variant "a" the tag is "tool-pen-icon-a". A null value is
             // concatenated as "null".
-            Elevation iconTag = EmptyValueArray.testTag(base, "tool-" + resolvedToolName + "-icon-" + resolvedVariant);
+            Modifier iconTag = EmptyValueArray.testTag(base, "tool-" + resolvedToolName + "-icon-" + resolvedVariant);
             CanvasDialogs.renderTintedIcon(iconName, null, iconTag, 0L, composer, 48, 24);
             ComposeWidgets.drawLabel(
                 resolvedVariant, new TextStyleSpec(1.0F, true), 0L, 0L, FontWeight.Bold,
                 0L, new FontWeightSpec(6, (byte) 17), 0L, 0, false, 0, 0, null, composer,
                 1572864, 0, 261052);
-            CanvasHelpers2.writeBooleans(composer, true, true, false);
+            CanvasHelpers2.endGroups(composer, true, true, false);
         } else if (drawableId != null) {
             composer.startReplaceableGroup(992828695);
             // Icon-only layout: the badge gets a fixed height of 40 above the full-width icon row.
             ClickableComposables.drawBadge(resolvedHost, drawableId.intValue(),
                 SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 40.0F), composer, 384);
-            Elevation rowModifier = SizeModifiers.fillFraction(base, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillFraction(base, 1.0F);
             MeasurePolicy iconRowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0F, new ExceptionThrower((byte) 0)), JobKey.ALIGNMENT_KEY, composer, 54);
             int iconRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap iconRowLocals = composer.getCurrentCompositionLocalMap();
-            Elevation iconRowModifier = DelayUtils.materialize(composer, rowModifier);
+            CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconRowModifier = DelayUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
@@ -233,7 +236,7 @@ public final class ToolItemContent implements BinaryFunction {
 
             String iconName = CanvasHelpers2.getJsonStringWithLayout(
                 composer, iconRowModifier, JobKey.SET_MODIFIER, properties, "icon");
-            Elevation iconTag = EmptyValueArray.testTag(base, "tool-" + resolvedToolName + "-icon-" + resolvedVariant);
+            Modifier iconTag = EmptyValueArray.testTag(base, "tool-" + resolvedToolName + "-icon-" + resolvedVariant);
             CanvasDialogs.renderTintedIcon(iconName, null, iconTag, 0L, composer, 48, 24);
             ComposeWidgets.drawLabel(
                 resolvedVariant, new TextStyleSpec(1.0F, true), 0L, 0L, FontWeight.Bold,
@@ -258,13 +261,13 @@ public final class ToolItemContent implements BinaryFunction {
                 width = this.compact ? 30.0F : 42.0F;
             }
 
-            Elevation widthModifier = SizeModifiers.widthIn(base, width, 0.0F, 2);
+            Modifier widthModifier = SizeModifiers.widthIn(base, width, 0.0F, 2);
             MeasurePolicy iconRowPolicy = DerivedValueCache.rememberCache(
                 new ScrollParams(6.0F, new ExceptionThrower((byte) 0)),
                 JobKey.ALIGNMENT_KEY, composer, 54);
             int iconRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap iconRowLocals = composer.getCurrentCompositionLocalMap();
-            Elevation iconRowModifier = DelayUtils.materialize(composer, widthModifier);
+            CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconRowModifier = DelayUtils.materialize(composer, widthModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
@@ -278,7 +281,7 @@ public final class ToolItemContent implements BinaryFunction {
 
             String iconName = CanvasHelpers2.getJsonStringWithLayout(
                 composer, iconRowModifier, JobKey.SET_MODIFIER, properties, "icon");
-            Elevation iconTag = EmptyValueArray.testTag(base,
+            Modifier iconTag = EmptyValueArray.testTag(base,
                 "tool-" + resolvedToolName + "-icon-" + resolvedVariant);
             CanvasDialogs.renderTintedIcon(iconName, null, iconTag,
                 0L, composer, 48, 24);

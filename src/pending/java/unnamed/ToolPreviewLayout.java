@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class ToolPreviewLayout implements MeasurePolicy2 {
 		public final Float density;
@@ -37,11 +38,11 @@ public final class ToolPreviewLayout implements MeasurePolicy2 {
 				// as the caption width.
 				float maxIntrinsicTextWidth = ((IntrinsicMeasurable)list.get(1)
 						).intrinsicWidth(width2No) / scale;
-				String property = this.host.getStateJson();
+				String property = this.host.getModel();
 				Float dvd = width2No / scale;
-				JSONObject resource = Composables.evaluate(property, JsonBuilder.build(new Pair("type", "tool_preview"), new Pair("width", dvd), new Pair("caption", maxIntrinsicTextWidth)));
+				JSONObject resource = Composables.evaluate(property, JsonBuilder.build(new JsonPair("type", "tool_preview"), new JsonPair("width", dvd), new JsonPair("caption", maxIntrinsicTextWidth)));
 				// "bounds" must have one entry per child, in child order.
-				ArrayList list0 = JsonBuilder.toList(JsonBuilder.getArray("bounds", resource));
+				ArrayList list0 = JsonBuilder.toList(JsonBuilder.field("bounds", resource));
 				ArrayList list1 = new ArrayList(IterableUtils.copySize(list));
 				for (Object next : list) {
 					int i2 = size0 + 1;
@@ -64,7 +65,7 @@ public final class ToolPreviewLayout implements MeasurePolicy2 {
 					size0 = i2;
 				}
 				int i5 = ConstraintValues.maxWidth(j);
-				JSONArray heights = JsonBuilder.getArray("heights", resource);
+				JSONArray heights = JsonBuilder.field("heights", resource);
 				double d = heights.getDouble(1);
 				// The height comes from the second "heights" entry, scaled and floored.
 				int i6 = ScopeUtils.floorToInt(d * scale);

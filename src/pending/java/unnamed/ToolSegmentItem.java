@@ -6,6 +6,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for one segment of a tool bar. It draws a tagged, clickable background, the
@@ -42,7 +44,7 @@ public final class ToolSegmentItem implements Function2 {
          // The body runs unless the change flags allow skipping. When it is skipped, the else
          // branch skips the whole group.
          if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillModifier fill = SizeModifiers.fillMax;
+            Modifier fill = SizeModifiers.fillMax;
             boolean isTool = Objects2.equals(this.type, "tool");
             // The tag is "tool-action-<command>" for the tool "selection-mode" segment, and
             // "<type>-segment-<key>-<index>" otherwise, e.g. "tool-segment-brush-2". Only that one
@@ -55,8 +57,8 @@ public final class ToolSegmentItem implements Function2 {
             // the method unchanged through sneakyThrow.
             boolean selected = this.config.getBoolean("selected");
             Modifier background = BackgroundModifier.background(tagged, selected ? this.colors.selection : this.colors.input, ClickableComposables.defaultShape);
-            EmptyMarker empty = ComposerStatics.empty;
-            Alignment base = Alignment.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier base = Modifier.Companion;
             Modifier positioned;
             // Each branch opens and closes its own replaceable group, so the slot layout stays
             // consistent when selectable changes between compositions.
@@ -96,7 +98,7 @@ public final class ToolSegmentItem implements Function2 {
             ComposableLambdaImpl horizontal = LayoutKeys.horizontalAlign;
             Placeable measurePolicy = Layout2.rememberCache(new Measure(6.0F, new ActivityCallbackWrapper(horizontal, (byte)1)), LayoutKeys.verticalAlign, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, clickable);
             Log2.instance.getClass();
             composer.startNode();
@@ -113,7 +115,7 @@ public final class ToolSegmentItem implements Function2 {
             Integer keyHashValue = keyHash;
             MathUtil.set(LayoutKeys.keyHashKey, composer, keyHashValue);
             MathUtil.syncKeyHash(composer);
-            String icon = CanvasHelpers2.getJsonStringWithLayout(composer, materialized, LayoutKeys.modifierKey, this.config, "icon");
+            String icon = JsonHelper.getJsonStringWithLayout(composer, materialized, LayoutKeys.modifierKey, this.config, "icon");
             String label = this.config.getString("label");
             // Tool segments take the panel height, sized segments take size, and all others take
             // 16.
@@ -136,7 +138,7 @@ public final class ToolSegmentItem implements Function2 {
             // Each branch must leave exactly one group open, because the endGroup(false) below is
             // shared by both.
             if(this.selectable) {
-               String text = CanvasHelpers2.getJsonString(composer, -320808651, this.config, "label");
+               String text = JsonHelper.getJsonString(composer, -320808651, this.config, "label");
                ComposeWidgets.drawLabel(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
             } else {
                composer.startReplaceableGroup(-358805134);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
- * payload type depends on mode: j11 for zero, JSONObject for one, and a String setting id
+ * payload type depends on mode: MutableState for zero, JSONObject for one, and a String setting id
  * otherwise.
  */
 public final class ToolSettingAction implements Action {
@@ -33,7 +36,7 @@ public final class ToolSettingAction implements Action {
             if (mode != 0) {
                 if (mode != 1) {
                     String value = (String) payload;
-                    JSONObject jsonObj = host.uiSnapshot();
+                    JSONObject jsonObj = host.getModel();
                     // Without a snapshot, nothing is reset.
                     if (jsonObj == null) return unit;
                     // getJSONObject throws when "state" is missing. optLong gives 0 for a missing
@@ -41,26 +44,26 @@ public final class ToolSettingAction implements Action {
                     JSONObject state = jsonObj.getJSONObject("state");
                     // Only reset when the toolbar context has not changed since this action was created.
                     if (state != null && state.optLong("toolbar_context_generation") == generation) {
-                        JSONObject payloadJson = JsonBuilder.build(
-                                new ba1("type", "reset_tool_setting"),
-                                new ba1("id", value)
+                        JSONObject payloadJson = JsonBuilder.objectOf(
+                                new Pair("type", "reset_tool_setting"),
+                                new Pair("id", value)
                         );
-                        CanvasHost.sendCommand(host, payloadJson, false, null, 6);
+                        CanvasHost.sendCanvasCommand(host, payloadJson, false, null, 6);
                     }
                 } else {
                     JSONObject payload2 = (JSONObject) payload;
                     // Rename starts only when can_rename is true, and generation is sent as the
                     // id.
                     if (payload2.optBoolean("can_rename")) {
-                        ba1 p1 = new ba1("op", "begin_rename");
+                        Pair p1 = new Pair("op", "begin_rename");
                         Long id = generation;
-                        ba1 p2 = new ba1("id", id);
-                        JSONObject json = JsonBuilder.build(p1, p2);
+                        Pair p2 = new Pair("id", id);
+                        JSONObject json = JsonBuilder.objectOf(p1, p2);
                         ContextUtils.dispatchOp(host, json);
                     }
                 }
             } else {
-                ContextUtils.activate(host, generation, (j11) payload, true);
+                ContextUtils.activate(host, generation, (MutableState) payload, true);
             }
             return unit;
         } catch (Throwable thrown) {

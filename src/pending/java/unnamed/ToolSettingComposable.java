@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable for one numeric tool setting read from JSON. The id, label, value and numeric entries
@@ -35,7 +37,7 @@ public final class ToolSettingComposable implements QuadFunction {
             boolean preview = jSONObject.optBoolean("preview");
             CanvasHost androidPlatformHost = this.host;
             long j = this.key;
-            EmptyMarker empty = ComposerStatics.empty;
+            Object empty = Composer.Companion.getEmpty();
             Transformer toolSettingFunction;
             // Both branches open a group with their own key, so the remembered preview function
             // keeps a stable slot.
@@ -58,12 +60,12 @@ public final class ToolSettingComposable implements QuadFunction {
                 composer.endReplaceGroup();
             }
             String tag = "tool-setting-" + string2;
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            Elevation iqVarD0 = ModifierUtils.testTag(identity, tag);
+            Modifier identity = Modifier.Companion;
+            Modifier iqVarD0 = ModifierUtils.testTag(identity, tag);
             MeasurePolicy2 boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
-            Elevation iqVarJ = Modifiers.materialize(composer, iqVarD0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier iqVarJ = Modifiers.materialize(composer, iqVarD0);
             ComposeRuntime.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -87,15 +89,15 @@ public final class ToolSettingComposable implements QuadFunction {
             // numeric control gets no value-change action here.
             if (zBooleanValue) {
                 composer.startReplaceGroup(1602820456);
-                Elevation iqVarX = SizeModifiers.fillMaxWidth(identity, 1.0f);
+                Modifier iqVarX = SizeModifiers.fillMaxWidth(identity, 1.0f);
                 SettingSizing sizing = this.sizing;
-                Elevation iqVarD = SizeModifiers.height(iqVarX, sizing.rowHeight);
+                Modifier iqVarD = SizeModifiers.height(iqVarX, sizing.rowHeight);
                 VerticalAlignment centerVertically = LayoutKeys.centerVertically;
                 float spacing = sizing.spacing;
                 RowColumnMeasurePolicy rowPolicy = DerivedValueCache.rowMeasurePolicy(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap locals2 = composer.getCurrentCompositionLocalMap();
-                Elevation iqVarJ2 = Modifiers.materialize(composer, iqVarD);
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                Modifier iqVarJ2 = Modifiers.materialize(composer, iqVarD);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -129,7 +131,7 @@ public final class ToolSettingComposable implements QuadFunction {
             } else {
                 // Full form: the control shows its own label, and both remembered callbacks are
                 // keyed on host, key and id.
-                String strG = CanvasHelpers2.getJsonString(composer, 467364368, jSONObject, "label");
+                String strG = JsonHelper.groupString(composer, 467364368, jSONObject, "label");
                 float f3 = JsonBuilder.getFloat("value", jSONObject);
                 JSONObject jSONObject3 = jSONObject.getJSONObject("numeric");
                 jSONObject3.getClass();

@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Sends tool-setting commands to the host. In nonzero mode the value is a Float setting amount,
@@ -33,7 +34,7 @@ public final class ToolSettingFunction implements Transformer {
                 Float amount = (Float) value;
                 // A null amount throws NullPointerException here.
                 amount.getClass();
-                JSONObject snapshot = host.getSnapshot();
+                JSONObject snapshot = host.getModel();
                 if (snapshot != null) {
                     // org.json's getJSONObject throws when "state" is missing, and that exception
                     // propagates unwrapped.
@@ -41,18 +42,18 @@ public final class ToolSettingFunction implements Transformer {
                     // This drops commands created for an older toolbar context. optLong yields 0
                     // for a missing key, so generation 0 matches an absent field.
                     if (state != null && state.optLong("toolbar_context_generation") == this.generation) {
-                        CanvasHost.sendCommand(host, JsonBuilder.build(new Pair("type", "set_tool_setting"), new Pair("id", settingId), new Pair("value", amount)), false, null, 6);
+                        CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "set_tool_setting"), new Pair("id", settingId), new Pair("value", amount)), false, null, 6);
                     }
                 }
             } else {
                 String phase = (String) value;
                 phase.getClass();
-                JSONObject snapshot = host.getSnapshot();
+                JSONObject snapshot = host.getModel();
                 if (snapshot != null) {
                     JSONObject state = snapshot.getJSONObject("state");
                     if (state != null && state.optLong("toolbar_context_generation") == this.generation) {
                         // The same generation rule applies to contact-phase messages.
-                        CanvasHost.sendCommand(host, JsonBuilder.build(new Pair("type", "tool_setting_contact"), new Pair("id", settingId), new Pair("phase", phase)), false, null, 6);
+                        CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "tool_setting_contact"), new Pair("id", settingId), new Pair("phase", phase)), false, null, 6);
                     }
                 }
             }

@@ -11,6 +11,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Mode 0 composes a tooltip-wrapped control. Any other mode takes a slider change (amount, preview
@@ -51,18 +55,18 @@ public final class ToolSettingHandler implements ComposableFunction3 {
                     JSONObject control = this.controlJson;
                     String labelText = control.getString("tooltip");
                     labelText.getClass();
-                    Elevation modifier = SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f);
+                    Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     float f = this.initialValue;
                     boolean valChanged = composer.changed(f);
                     Object modifier2 = composer.rememberedValue();
                     // The scaled action is rebuilt only when valChanged is true or the stored slot
-                    // still holds SelectionDefaults.defaultSpec. Otherwise the stored instance is
+                    // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is
                     // reused.
-                    if (valChanged || modifier2 == SelectionDefaults.defaultSpec) {
+                    if (valChanged || modifier2 == Composer.Companion.getEmpty()) {
                         modifier2 = new ScaledValueAction(f, (FloatState) this.extras, (byte) 1);
                         composer.updateRememberedValue(modifier2);
                     }
-                    PanelComposables.tooltipBox(labelText, ScopeUtils.withAction(modifier, (Transformer) modifier2), null, false, 0, null, CanvasHelpers.composableLambda(1698168671, new FilterPanelContent(this.host, (ThemeColors) this.argsJson, this.settingId, (Payload) this.valueState, this.controlState, control, (byte) 3), composer), composer, 1572864, 60);
+                    PanelComposables.tooltipBox(labelText, ScopeUtils.withAction(modifier, (Transformer) modifier2), null, false, 0, null, ComposableLambdaKt.rememberComposableLambda(1698168671, true, new FilterPanelContent(this.host, (ThemeColors) this.argsJson, this.settingId, (Payload) this.valueState, this.controlState, control, (byte) 3), composer, 54), composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,53 +83,53 @@ public final class ToolSettingHandler implements ComposableFunction3 {
                 // In preview, every bookmark's value is sent with the position and travel. The
                 // response must parse to a JSON number, or the cast throws ClassCastException.
                 if (isPreview) {
-                    Pair typePair = new Pair("type", "slider_bookmark_value");
-                    Pair controlPair = new Pair("control", this.controlJson);
+                    JsonPair typePair = new JsonPair("type", "slider_bookmark_value");
+                    JsonPair controlPair = new JsonPair("control", this.controlJson);
                     int size = CollectionUtils.sizeOrDefault(list);
                     // An empty list sends an empty values array.
                     ArrayList arrayList = new ArrayList(size);
                     for (JSONObject it : list) {
-                        arrayList.add(Float.valueOf(JsonBuilder.getFloat("value", it)));
+                        arrayList.add(Float.valueOf(JsonBuilder.readFloat("value", it)));
                     }
-                    Pair[] elements = {typePair, controlPair, new Pair("values", new JSONArray(arrayList)), new Pair("position", amount), new Pair("travel", distance)};
-                    JSONObject bookmarkRequest = JsonBuilder.build(elements);
+                    JsonPair[] elements = {typePair, controlPair, new JsonPair("values", new JSONArray(arrayList)), new JsonPair("position", amount), new JsonPair("travel", distance)};
+                    JSONObject bookmarkRequest = JsonBuilder.jsonOf(elements);
                     String requestText = bookmarkRequest.toString();
                     requestText.getClass();
-                    String nativeRsp = Native.toolbarUi(requestText, host2.nativeHandle());
+                    String nativeRsp = Native.toolbarUi(requestText, host2.getLocaleTag());
                     Object nextValue = new JSONTokener(nativeRsp).nextValue();
                     nextValue.getClass();
                     value = (Number) nextValue;
                 } else {
                     // When not in preview, the control state, initialValue and position go to the
                     // number service, and the float under "value" is taken as the result.
-                    Pair[] elements2 = {new Pair("control", this.controlState), new Pair("value", Float.valueOf(this.initialValue)), new Pair("operation", JsonBuilder.build(new Pair("type", "position"), new Pair("position", amount)))};
-                    JSONObject numberRequest = JsonBuilder.build(elements2);
+                    JsonPair[] elements2 = {new JsonPair("control", this.controlState), new JsonPair("value", Float.valueOf(this.initialValue)), new JsonPair("operation", JsonBuilder.jsonOf(new JsonPair("type", "position"), new JsonPair("position", amount)))};
+                    JSONObject numberRequest = JsonBuilder.jsonOf(elements2);
                     String numberRequestText = numberRequest.toString();
                     numberRequestText.getClass();
-                    String nativeRsp2 = Native.number(numberRequestText, host2.nativeHandle());
+                    String nativeRsp2 = Native.number(numberRequestText, host2.getLocaleTag());
                     JSONObject response = new JSONObject(nativeRsp2);
-                    value = JsonBuilder.getFloat("value", response);
+                    value = JsonBuilder.readFloat("value", response);
                 }
                 ((MutableState) this.valueState).setValue(value.floatValue());
                 String tooltip = this.settingId;
                 // In preview, the setting is dispatched immediately and no edit is queued.
                 if (isPreview) {
-                    Pair[] elements3 = {new Pair("type", "set_tool_setting"), new Pair("id", tooltip), new Pair("value", Float.valueOf(value.floatValue()))};
-                    JSONObject operation = JsonBuilder.build(elements3);
+                    JsonPair[] elements3 = {new JsonPair("type", "set_tool_setting"), new JsonPair("id", tooltip), new JsonPair("value", Float.valueOf(value.floatValue()))};
+                    JSONObject operation = JsonBuilder.jsonOf(elements3);
                     AppDispatchers.dispatchAction(host2, state, operation);
                     return Unit.INSTANCE;
                 }
                 // Queues a toolbar edit keyed by context and setting id; only the first pending edit schedules a flush.
-                Pair key = new Pair(state.toString(), tooltip);
-                Pair[] elements4 = {new Pair("type", "toolbar_edit"), new Pair("context", state), null};
-                Pair[] elements5 = {new Pair("type", "set_tool_setting"), new Pair("id", tooltip), new Pair("value", Float.valueOf(value.floatValue()))};
-                JSONObject action = JsonBuilder.build(elements5);
-                elements4[2] = new Pair("action", action);
-                JSONObject toolbarEdit = JsonBuilder.build(elements4);
+                JsonPair key = new JsonPair(state.toString(), tooltip);
+                JsonPair[] elements4 = {new JsonPair("type", "toolbar_edit"), new JsonPair("context", state), null};
+                JsonPair[] elements5 = {new JsonPair("type", "set_tool_setting"), new JsonPair("id", tooltip), new JsonPair("value", Float.valueOf(value.floatValue()))};
+                JSONObject action = JsonBuilder.jsonOf(elements5);
+                elements4[2] = new JsonPair("action", action);
+                JSONObject toolbarEdit = JsonBuilder.jsonOf(elements4);
                 // put overwrites any edit already queued for the same key, so a later value
                 // replaces the earlier one before the flush.
                 if (host2.pendingEdits.put(key, toolbarEdit) == null) {
-                    CanvasHost.schedule(new PendingEditTask(host2, key, (byte) 0), host2);
+                    CanvasHost.runOnCanvas(new PendingEditTask(host2, key, (byte) 0), host2);
                     return Unit.INSTANCE;
                 }
             }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composes one tool setting inside a box tagged "tool-setting-" plus the setting id. The Boolean
@@ -37,7 +39,7 @@ public final class ToolSettingLambda implements Invocable4 {
             boolean preview = setting.optBoolean("preview");
             CanvasHost host = owner;
             long tid = settingId;
-            EmptyMarker unit = Composers.EMPTY;
+            Object unit = Composer.Companion.getEmpty();
             Callback onPreview;
             // An empty group is still opened and closed here, so both branches keep the same group
             // count.
@@ -60,12 +62,12 @@ public final class ToolSettingLambda implements Invocable4 {
                 composer.endReplaceGroup();
             }
             String keyField = "tool-setting-" + settingKey;
-            EmptyModifier remember = EmptyModifier.INSTANCE;
-            UiModifier modifier = ModifierExtras.testTag(remember, keyField);
+            Modifier remember = Modifier.Companion;
+            Modifier modifier = ModifierExtras.testTag(remember, keyField);
             LayoutPolicy remembered = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap m = composer.getCurrentCompositionLocalMap();
-            UiModifier c2 = UiFunctions.materialize(composer, modifier);
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+            Modifier c2 = UiFunctions.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             // A node that is being inserted is created, otherwise the existing one is reused. The
             // setters must follow in this order.
@@ -90,15 +92,15 @@ public final class ToolSettingLambda implements Invocable4 {
             // sliderConfig.
             if (isVertical) {
                 composer.startReplaceGroup(1602820456);
-                UiModifier fullWidth = Sizes.fillMaxWidth(remember, 1.0f);
+                Modifier fullWidth = Sizes.fillMaxWidth(remember, 1.0f);
                 SliderConfig resource = this.sliderConfig;
-                UiModifier modifier2 = Sizes.height(fullWidth, resource.height);
+                Modifier modifier2 = Sizes.height(fullWidth, resource.height);
                 VerticalAlign selfAlignment = ComposeConstants.CENTER_VERTICALLY;
                 float spacing = resource.spacing;
                 RowPolicy measure = RowPolicies.measurePolicy(new SpacedArrangement(spacing, new SpacingAlignment(0)), selfAlignment, composer, 48);
                 int g2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap m2 = composer.getCurrentCompositionLocalMap();
-                UiModifier c3 = UiFunctions.materialize(composer, modifier2);
+                CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
+                Modifier c3 = UiFunctions.materialize(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(alignment);
@@ -116,7 +118,7 @@ public final class ToolSettingLambda implements Invocable4 {
                 TextViews.BasicLabel(label, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
                 String title = setting.getString("label");
                 title.getClass();
-                float contentScale = JsonBuilder.getFloat("value", setting);
+                float contentScale = JsonHelpers.getFloat("value", setting);
                 // getJSONObject throws JSONException when "numeric" is missing.
                 JSONObject range = setting.getJSONObject("numeric");
                 range.getClass();
@@ -136,7 +138,7 @@ public final class ToolSettingLambda implements Invocable4 {
                 composer.endReplaceGroup();
             } else {
                 String value = ComposerHelper.groupString(composer, 467364368, setting, "label");
-                float current = JsonBuilder.getFloat("value", setting);
+                float current = JsonHelpers.getFloat("value", setting);
                 JSONObject labelValue = setting.getJSONObject("numeric");
                 labelValue.getClass();
                 settingKey.getClass();

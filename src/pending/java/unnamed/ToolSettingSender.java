@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Forwards to sink according to mode. Modes 0 and 1 send the stored value and require a non-null
@@ -44,10 +45,10 @@ public final class ToolSettingSender implements Transformer {
                         Pair[] pairArr = new Pair[3];
                         // The phase string is also handed to JsonHelper when the type pair is
                         // built.
-                        pairArr[0] = CanvasHelpers2.newPairWithKey(str3, "type", "tool_setting_contact");
+                        pairArr[0] = JsonHelper.newPairWithKey(str3, "type", "tool_setting_contact");
                         pairArr[1] = new Pair("id", str);
                         pairArr[2] = new Pair("phase", str3);
-                        transformer.transform(JsonBuilder.build(pairArr));
+                        transformer.transform(JsonBuilder.jsonOf(pairArr));
                     }
                 } else {
                     Float f = (Float) obj;
@@ -57,7 +58,7 @@ public final class ToolSettingSender implements Transformer {
                     pairArr2[0] = new Pair("type", "set_tool_setting");
                     pairArr2[1] = new Pair("id", str);
                     pairArr2[2] = new Pair("value", f);
-                    transformer.transform(JsonBuilder.build(pairArr2));
+                    transformer.transform(JsonBuilder.jsonOf(pairArr2));
                 }
             } else {
                 ((Boolean) obj).getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ToolSettingsDisposer implements Disposable {
     public final Modifier accuracy;

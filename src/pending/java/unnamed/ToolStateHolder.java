@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Holds text layout inputs. The changed flag is set to true whenever update sees a different
  * input.
@@ -22,7 +24,7 @@ public final class ToolStateHolder
       this.selection = selection;
       this.extra = extra;
       // The flag starts true. This class only ever sets it to true and never resets it.
-      changed = StateFactory.mutableState(Boolean.TRUE);
+      changed = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
       version = 0L;
    }
 

@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs the toolbar with the captured arguments, and only bit 0 of the first changed mask is
  * set.
  */
 public final class ToolbarAction implements BinaryFunction {
-    public final Elevation $dp;
+    public final Modifier $dp;
     public final AnnotatedString $textFormatter;
     public final Transformer $testFactory;
     public final boolean $darkColorScheme;
@@ -26,7 +28,7 @@ public final class ToolbarAction implements BinaryFunction {
     public final int $changed;
     public final int $changed1;
 
-    public ToolbarAction(Elevation elevation, AnnotatedString annotatedString, Transformer transformer, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, FontFamilyResolver fontFamilyResolver, ShapeSpec shapeSpec, Transformer transformer2, int i4, int i5) {
+    public ToolbarAction(Modifier elevation, AnnotatedString annotatedString, Transformer transformer, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, FontFamilyResolver fontFamilyResolver, ShapeSpec shapeSpec, Transformer transformer2, int i4, int i5) {
         this.$dp = elevation;
         this.$textFormatter = annotatedString;
         this.$testFactory = transformer;
@@ -51,9 +53,9 @@ public final class ToolbarAction implements BinaryFunction {
     public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ChangedFlags.update(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // The second mask passes through update without bit 0 being set.
-        int flags1 = ChangedFlags.update(this.$changed1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         CommonUtils.toolbar(this.$dp, this.$textFormatter, this.$testFactory, this.$darkColorScheme, this.$prefs, this.$skipTargetTask, this.$isStartFromCurent, this.$shouldAlwaysExpand, this.$isStartFromStart, this.$allowsContentScrolling ? 1 : 0, this.$textMeasurer, this.$up, this.$toolInput, composer, flags, flags1);
         return Unit.INSTANCE;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used fixes the mode: the three-argument form gives 0 and the four-argument form
  * gives 1. The variant argument is ignored.
  */
-public final class ToolbarContent implements Invocable2 {
+public final class ToolbarContent implements Function2 {
     public final int mode;
 
     public final ToolbarController controller;
@@ -44,7 +46,7 @@ public final class ToolbarContent implements Invocable2 {
             default:
                 // Mode 1 ignores the incoming flags and passes flags derived from 1 to the
                 // controller.
-                this.controller.content(this.context, this.toolbarState, composer, ResultUtils.updateChangedFlags(1));
+                this.controller.content(this.context, this.toolbarState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 draws a rounded surface whose content is a kind 1 instance. Kind 1 lays out the manager:
@@ -14,7 +19,7 @@ import org.json.JSONObject;
  * only in the order of their first two parameters, so swapping JSONObject and ThemeColors silently
  * selects the other kind.
  */
-public final class ToolbarContent2 implements Invocable2 {
+public final class ToolbarContent2 implements Function2 {
     public final int kind;
     public final ThemeColors state;
     public final JSONObject json;
@@ -33,7 +38,7 @@ public final class ToolbarContent2 implements Invocable2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         try {
             int i = this.kind;
-            uo2 unit = uo2.a;
+            Unit unit = Unit.INSTANCE;
             CanvasHost actionHost = this.navigator;
             ThemeColors themeColors = this.state;
             JSONObject jSONObject = this.json;
@@ -47,7 +52,7 @@ public final class ToolbarContent2 implements Invocable2 {
                         long j = themeColors.settings;
                         // JSONObject comes first here, which selects the kind 1 constructor for
                         // the content.
-                        Surfaces.surface(CoroutineScopeFactory.testTag(spacing, "toolbar-manager"), shape, j, 0L, 0.0f, 0.0f, DrawingUtils.composableLambda(159041872, new ToolbarContent2(jSONObject, themeColors, actionHost, this.onClose), composer), composer, 12582918, 120);
+                        Surfaces.surface(CoroutineScopeFactory.testTag(spacing, "toolbar-manager"), shape, j, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(159041872, true, new ToolbarContent2(jSONObject, themeColors, actionHost, this.onClose), composer, 54), composer, 12582918, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -69,7 +74,7 @@ public final class ToolbarContent2 implements Invocable2 {
                         // Children of the outer column are spaced 18 apart.
                         ju columnPolicy = hu.a(new SpacedArrangement(18.0f, new AlignmentFunction(0)), start, composer2, 6);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalsMap localsMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
                         k61 materialized = ModifierLayout.materialize(composer2, dialogModifier);
                         composer2.startReusableNode();
                         NodeFactory factory = NodeFactories.layoutNode;
@@ -84,7 +89,7 @@ public final class ToolbarContent2 implements Invocable2 {
                         ComposerExtKt.update(setModifier, composer2, materialized);
                         RowPolicy headerPolicy = LayoutFactory.rowPolicy(CoroutineScopeFactory.startArrangement, centerVertically, composer2, 48);
                         int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalsMap headerLocals = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
                         k61 headerModifier = ModifierLayout.materialize(composer2, spacing);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -101,12 +106,12 @@ public final class ToolbarContent2 implements Invocable2 {
                         // when that object changes.
                         boolean changed = composer2.changedInstance(jSONObject);
                         Object remembered = composer2.rememberedValue();
-                        r42 any = gx.a;
+                        Object any = Composer.Companion.getEmpty();
                         if (changed || remembered == any) {
                             remembered = new ItemBinder(8, jSONObject);
                             composer2.updateRememberedValue(remembered);
                         }
-                        k61 closeModifier = CoroutineScopeFactory.testTag(SemanticsModifiers.semantics(closeSize, false, (fl0) remembered), "close-toolbar-manager");
+                        k61 closeModifier = CoroutineScopeFactory.testTag(SemanticsModifiers.semantics(closeSize, false, (Function1) remembered), "close-toolbar-manager");
                         LambdaWrapper closeIcon = ComposeUiUtils.closeIcon;
                         CoroutineScopeFactory.iconButton(this.onClose, closeModifier, false, null, null, closeIcon, composer2, 1572864, 60);
                         composer2.endNode();
@@ -122,7 +127,7 @@ public final class ToolbarContent2 implements Invocable2 {
                         VerticalArrangement top = CoroutineScopeFactory.topArrangement;
                         ju scrollPolicy = hu.a(top, start, composer2, 0);
                         int scrollHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalsMap scrollLocals = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap scrollLocals = composer2.getCurrentCompositionLocalMap();
                         k61 scrollMaterialized = ModifierLayout.materialize(composer2, scrollModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -134,7 +139,7 @@ public final class ToolbarContent2 implements Invocable2 {
                         ComposerExtKt.update(setLocalMap, composer2, scrollLocals);
                         ComposerHelper.setKeyHash(scrollHash, composer2, setKeyHash, composer2);
                         ComposerExtKt.update(setModifier, composer2, scrollMaterialized);
-                        ArrayList list = JsonBuilder.toObjectList(JsonBuilder.arrayOrEmpty("toolbars", jSONObject));
+                        ArrayList list = JsonUtils.objects(JsonUtils.optArray("toolbars", jSONObject));
                         // An empty list shows a centered "empty_label" with 60 of vertical
                         // padding. The card column below is still emitted, just with no rows.
                         if (list.isEmpty()) {
@@ -142,7 +147,7 @@ public final class ToolbarContent2 implements Invocable2 {
                             k61 emptyModifier = CoroutineScopeFactory.paddingSymmetric(Sizes.fillMaxWidth(spacing, 1.0f), 0.0f, 60.0f, 1);
                             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(JobKey.center, false);
                             int emptyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LocalsMap emptyLocals = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap emptyLocals = composer2.getCurrentCompositionLocalMap();
                             k61 emptyMaterialized = ModifierLayout.materialize(composer2, emptyModifier);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -162,7 +167,7 @@ public final class ToolbarContent2 implements Invocable2 {
                         k61 listModifier = Color5.background(MathUtils.clip(spacing, CornerShapes.rounded(12.0f)), card, rectangleShape);
                         ju listPolicy = hu.a(top, start, composer2, 0);
                         int listHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalsMap listLocals = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
                         k61 listMaterialized = ModifierLayout.materialize(composer2, listModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -220,7 +225,7 @@ public final class ToolbarContent2 implements Invocable2 {
                             k61 selectableModifier = CoroutineScopeFactory.padding(Color5.selectable(rowModifier, x, false, role, (Action) R2, 10), 12.0f);
                             RowPolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0f, new AlignmentFunction(0)), centerVertically, composer2, 54);
                             int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LocalsMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                             k61 rowMaterialized = ModifierLayout.materialize(composer2, selectableModifier);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -234,7 +239,7 @@ public final class ToolbarContent2 implements Invocable2 {
                             SwitcherComposables.icon(ComposerHelper.modifierThenString(composer2, rowMaterialized, setModifier, jSONObject2, "icon"), null, null, 0L, composer2, 48, 28);
                             ju textPolicy = hu.a(new SpacedArrangement(3.0f, new AlignmentFunction(0)), start, composer2, 6);
                             int textHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LocalsMap textLocals = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap textLocals = composer2.getCurrentCompositionLocalMap();
                             k61 textMaterialized = ModifierLayout.materialize(composer2, spacing);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -276,7 +281,7 @@ public final class ToolbarContent2 implements Invocable2 {
                             R3 = new JsonHostAction(optJSONObject, actionHost, 27);
                             composer2.updateRememberedValue(R3);
                         }
-                        MathUtils.tonalButton((Action) R3, deleteModifier, z, null, colors, null, null, null, DrawingUtils.composableLambda(-1838069974, new ItemLambda(27, jSONObject), composer2), composer2, 805306368, 488);
+                        MathUtils.tonalButton((Action) R3, deleteModifier, z, null, colors, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1838069974, true, new ItemLambda(27, jSONObject), composer2, 54), composer2, 805306368, 488);
                         composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();

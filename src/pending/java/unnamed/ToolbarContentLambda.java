@@ -6,6 +6,10 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class for three composable bodies chosen by variant. Variant 0 is a surface that wraps
@@ -39,7 +43,7 @@ public final class ToolbarContentLambda implements BinaryFunction {
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // Variant 0 puts variant 1 inside a panel-coloured surface with elevation 6. The
                 // key lets the same remembered content be reused across recompositions.
-                SurfaceKt.Surface(null, RoundRectPaths.defaultShape, ((ThemeColors) composer.consume(PanelComposables.localMetrics)).panel, 0L, 0.0f, 6.0f, CanvasHelpers.rememberKeyedContent(1809187027, new ToolbarContentLambda(this.canvasHost, config, transformer, (byte) 1), composer), composer, 89);
+                SurfaceKt.Surface(null, RoundRectPaths.defaultShape, ((ThemeColors) composer.consume(PanelComposables.localMetrics)).panel, 0L, 0.0f, 6.0f, ComposableLambdaKt.rememberComposableLambda(1809187027, true, new ToolbarContentLambda(this.canvasHost, config, transformer, (byte) 1), composer, 54), composer, 89);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -49,21 +53,21 @@ public final class ToolbarContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low flag bit is set before the call.
-                AppDispatchers.renderToolbar(helper, config, transformer, composer, ResultKt.updateChangedFlags(1));
+                AppDispatchers.renderToolbar(helper, config, transformer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             } else {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 
                     // The menu content is fixed at 260 wide with elevation 8.
-                    UiModifier widthModifier = SizeModifiers.widthOf(IdentityModifier.INSTANCE, 260.0f);
-                    UiModifier elevation1 = EmptyValueArray.withElevation(widthModifier, 8.0f);
+                    Modifier widthModifier = SizeModifiers.widthOf(Modifier.Companion, 260.0f);
+                    Modifier elevation1 = EmptyValueArray.withElevation(widthModifier, 8.0f);
                     MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(JobKey.defaultAlignment, false);
 
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier modifier = DelayUtils.composed(composer, elevation1);
+                    Modifier modifier = DelayUtils.composed(composer, elevation1);
 
                     ComposeRuntime.instance.getClass();
 

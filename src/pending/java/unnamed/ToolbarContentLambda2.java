@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each mode is a separate composable body: 0 is the switcher header, 1 wraps content in a custom
@@ -46,7 +48,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
                     Object layoutSpec = composer.rememberedValue();
                     // The converter is remembered without keys, so it is built on first
                     // composition and reused after that.
-                    if (layoutSpec == SelectionDefaults.defaultSpec) {
+                    if (layoutSpec == Composer.Companion.getEmpty()) {
 
                         layoutSpec = new ValueConverter((byte) 13);
                         composer.updateRememberedValue(layoutSpec);
@@ -54,7 +56,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
                     Transformer clickHandler = (Transformer) layoutSpec;
 
 
-                    Elevation interactionModifier = ModifierUtils.applyInteraction(IdentityModifier.INSTANCE, clickHandler);
+                    Modifier interactionModifier = ModifierUtils.applyInteraction(Modifier.Companion, clickHandler);
                     StringUtils.renderSwitcherHeader(host, config, preferredWidth, null, closeListener, interactionModifier, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,8 +74,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
                     long packedTight = CanvasDialogs.packIntPair(22);
                     TextStyle customStyle = TextStyle.copy(baseStyle, 0L, packedSp, null, null, null, 0L, 0, packedTight,
                             null, null, 0, 16646141);
-                    Stack contentSlot = CanvasHelpers.rememberKeyedContent(-1369613395,
-                            new ToolbarContentLambda2((byte) 3, host, config, arrayPayload), composer);
+                    Stack contentSlot = ComposableLambdaKt.rememberComposableLambda(-1369613395, true, new ToolbarContentLambda2((byte) 3, host, config, arrayPayload), composer, 54);
                     ComposeWidgets.drawImage(customStyle, contentSlot, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,8 +112,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
 
                     boolean enabled = ShortcutActions.INSTANCE.isEnabled(shouldShow);
 
-                    Stack contentSlot = CanvasHelpers.rememberKeyedContent(952348397,
-                            new ToolbarContentLambda2((byte) 2, host, payload, config), composer);
+                    Stack contentSlot = ComposableLambdaKt.rememberComposableLambda(952348397, true, new ToolbarContentLambda2((byte) 2, host, payload, config), composer, 54);
 
                     CanvasHelpers.renderConditional(
                             enabled,

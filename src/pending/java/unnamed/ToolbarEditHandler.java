@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference of arity 1 on CanvasComposeUtils. The descriptor string names the target
  * and has to match the mode.
  */
-public final class ToolbarEditHandler extends FunctionReference implements Transformer {
+public final class ToolbarEditHandler extends FunctionReferenceImpl implements Transformer {
     public final byte mode;
     public final Object receiver2;
     public final Object payload;
@@ -57,7 +61,7 @@ public final class ToolbarEditHandler extends FunctionReference implements Trans
                 JSONObject attributeName = (JSONObject) obj;
                 attributeName.getClass();
                 Pair[] pairs = {new Pair("type", "toolbar_edit"), new Pair("context", checks), new Pair("action", attributeName)};
-                CanvasHost.dispatchAction$default(canvasHost, JsonBuilder.build(pairs), false, null, 6);
+                CanvasHost.sendCanvasCommand(canvasHost, JsonBuilder.build(pairs), false, null, 6);
             }
         } else {
             CanvasHost host = (CanvasHost) reference;
@@ -65,7 +69,7 @@ public final class ToolbarEditHandler extends FunctionReference implements Trans
             JSONObject action = (JSONObject) obj;
             action.getClass();
             Pair[] pairArr = {new Pair("type", "canvas_bar_edit"), new Pair("context", context), new Pair("action", action)};
-            CanvasHost.dispatchAction$default(host, JsonBuilder.build(pairArr), false, null, 6);
+            CanvasHost.sendCanvasCommand(host, JsonBuilder.build(pairArr), false, null, 6);
         }
         return result;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -31,7 +32,7 @@ public final class ToolbarInvoker implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 0 is always forced on before normalizing.
-        int updateChangedFlags = ResultUtil.normalizeFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScopeUtils.showToolbar(this.host, this.json, this.enabled, this.delegate, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

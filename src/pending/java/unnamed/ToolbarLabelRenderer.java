@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one toolbar label or small row chosen by kind, reading its text from strings. Each case
@@ -25,7 +26,7 @@ public final class ToolbarLabelRenderer implements ComposableFunction3 {
       // unwrapped, so callers see the original type.
       try {
          byte kind = this.kind;
-         IdentityModifier modifier = IdentityModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          Unit unit = Unit.INSTANCE;
          JSONObject strings = this.strings;
          // Kinds 0 to 27 each have a case. Any other byte, including negatives, falls to the

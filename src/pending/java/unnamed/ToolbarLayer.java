@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ToolbarLayer implements pl0 {
     @Override
@@ -54,6 +55,6 @@ public final class ToolbarLayer implements pl0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return uo2.a;
+        return Unit.INSTANCE;
     }
 }

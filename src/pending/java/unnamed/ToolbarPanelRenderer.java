@@ -12,6 +12,10 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable lambda class serving several unrelated bodies. The mode byte picks the body, and
@@ -48,7 +52,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             if (composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
                Modifier m = DerivedValueCache.semantics(
                   StateFactory.layoutSpacer(
-                     SizeModifiers.sized(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F, 0.0F, 2)
+                     SizeModifiers.sized(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 40.0F, 0.0F, 2)
                   ),
                   "layer-add-paper"
                );
@@ -59,7 +63,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                // object.
                boolean z = composer.changedInstance(host) | composer.changedInstance(this.data);
                Object value = composer.rememberedValue();
-               if (z || value == ComposerStatics.EMPTY) {
+               if (z || value == Composer.Companion.getEmpty()) {
                   value = new ActionDispatcher2((byte)8, host, this.data);
                   composer.updateRememberedValue(value);
                }
@@ -96,7 +100,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                CanvasDialogs.renderTintedIcon(
                   CanvasHelpers2.getJsonStringWithLayout(composer, materialized, JobKey.TEXT, this.data, "icon"),
                   null,
-                  SizeModifiers.withHeight(ModifierCompanion.INSTANCE, 16.0F),
+                  SizeModifiers.withHeight(Modifier.Companion, 16.0F),
                   0L,
                   composer,
                   432,
@@ -147,7 +151,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             CanvasHost host = this.host;
             // Rows follow the order of "layer_commands" in the host UI state, not the order of
             // "commands" in data.
-            ArrayList layerCommands = LayoutEmitter.toList(LayoutEmitter.getArray("layer_commands", host.uiState()));
+            ArrayList layerCommands = LayoutEmitter.toList(LayoutEmitter.getArray("layer_commands", host.getConfig()));
             int size = layerCommands.size();
             int i = 0;
             while (i < size) {
@@ -178,7 +182,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                   // handler across recompositions.
                   boolean z = composer.changedInstance(host) | composer.changedInstance(commandId);
                   Object value2 = composer.rememberedValue();
-                  if (z || value2 == ComposerStatics.EMPTY) {
+                  if (z || value2 == Composer.Companion.getEmpty()) {
                      value2 = new CanvasTextTask((byte)1, host, commandId);
                      composer.updateRememberedValue(value2);
                   }
@@ -192,7 +196,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                      null,
                      null,
                      null,
-                     CanvasHelpers.rememberKeyedContent(-1060163002, new ToolbarLabelRenderer(object, (byte)6), composer),
+                     ComposableLambdaKt.rememberComposableLambda(-1060163002, true, new ToolbarLabelRenderer(object, (byte)6), composer, 54),
                      composer,
                      805306368,
                      506
@@ -218,7 +222,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             // Skips only when the bits under mask 0x13 equal 18, which is bit 1 (unchanged) plus
             // bit 4 with bit 0 clear.
             if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
-               Spacers.spacer(composer, applier.apply(ModifierCompanion.INSTANCE, 1.0F, true));
+               Spacers.spacer(composer, applier.apply(Modifier.Companion, 1.0F, true));
                PanelRenderer2.renderHeader(this.host, this.data, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -250,13 +254,13 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             jsonString.getClass();
             PanelRenderer2.renderLabel(
                jsonString,
-               DerivedValueCache.semantics(DerivedValueCache.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), "action-picker-description"),
+               DerivedValueCache.semantics(DerivedValueCache.padding(Modifier.Companion, 16.0F, 0.0F, 2), "action-picker-description"),
                3,
                composerx,
                48,
                0
             );
-            Modifier m3 = DerivedValueCache.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier m3 = DerivedValueCache.padding(Modifier.Companion, 16.0F, 0.0F, 2);
             Alignment c = JobKey.CENTER;
             Object policy2 = RowMeasure.rememberCache(
                new ScrollParams(8.0F, new ExceptionThrower((byte)0)), c, composerx, 54
@@ -291,7 +295,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             // callback.
             boolean z = composerx.changedInstance(pickerHost);
             Object value = composerx.rememberedValue();
-            if (z || value == ComposerStatics.EMPTY) {
+            if (z || value == Composer.Companion.getEmpty()) {
                value = new CanvasActionDispatcher(pickerHost, (byte)27);
                composerx.updateRememberedValue(value);
             }
@@ -301,7 +305,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                (Function1)value,
                m4,
                null,
-               CanvasHelpers.rememberKeyedContent(-1573754679, new ActionMenuHandler(pickerHost, (byte)27), composerx),
+               ComposableLambdaKt.rememberComposableLambda(-1573754679, true, new ActionMenuHandler(pickerHost, (byte)27), composerx, 54),
                ObjectUtils.leadingIcon,
                null,
                48.0F,
@@ -312,7 +316,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                null,
                0,
                false,
-               new ColorValue(textColor),
+               ColorValue.box(textColor),
                null,
                composerx,
                12804096,
@@ -325,19 +329,19 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                composerx.startReplaceableGroup(-2052620688);
                boolean modifiedChanged = composerx.changedInstance(pickerHost) | composerx.changedInstance(this.data);
                Object resetValue = composerx.rememberedValue();
-               if (modifiedChanged || resetValue == ComposerStatics.EMPTY) {
+               if (modifiedChanged || resetValue == Composer.Companion.getEmpty()) {
                   resetValue = new ActionDispatcher2((byte)18, pickerHost, this.data);
                   composerx.updateRememberedValue(resetValue);
                }
 
                ContextUtils.menuItem(
                   (HandlerFn)resetValue,
-                  DerivedValueCache.semantics(ModifierCompanion.INSTANCE, "action-picker-reset"),
+                  DerivedValueCache.semantics(Modifier.Companion, "action-picker-reset"),
                   false,
                   null,
                   null,
                   null,
-                  CanvasHelpers.rememberKeyedContent(-580137264, new NativeCopyBarLambda(pickerHost, (byte)12), composerx),
+                  ComposableLambdaKt.rememberComposableLambda(-580137264, true, new NativeCopyBarLambda(pickerHost, (byte)12), composerx, 54),
                   composerx,
                   805306416,
                   508
@@ -356,7 +360,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             // empty-state rows.
             Modifier m5 = DerivedValueCache.padding(
                DerivedValueCache.monotonic(
-                  ScopeHolder.boxToOverlay(ModifierCompanion.INSTANCE, false),
+                  ScopeHolder.boxToOverlay(Modifier.Companion, false),
                   DerivedValueCache.biDetector(composerx),
                   true
                ),
@@ -427,7 +431,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                );
                int cachedHash4 = Long.hashCode(composerx.getCompositeKeyHashCode());
                Object locals4 = composerx.getCurrentCompositionLocalMap();
-               Modifier materialized3 = StateFactory.materialized(composerx, ModifierCompanion.INSTANCE);
+               Modifier materialized3 = StateFactory.materialized(composerx, Modifier.Companion);
                ComposeRuntime.INSTANCE.getClass();
                composerx.startNode();
                if (composerx.getInserting()) {
@@ -491,7 +495,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                Pair[] pairs = new Pair[]{
                   new Pair(
                      "title",
-                     actionHost.uiState()
+                     actionHost.getConfig()
                         .getJSONObject("native_copy")
                         .getJSONObject("shortcuts")
                         .getString("no_results")
@@ -525,7 +529,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
 
             if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                // Same body as case 2: a weighted spacer followed by the header.
-               Spacers.spacer(composer, applier.apply(ModifierCompanion.INSTANCE, 1.0F, true));
+               Spacers.spacer(composer, applier.apply(Modifier.Companion, 1.0F, true));
                PanelRenderer2.renderHeader(this.host, this.data, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -545,7 +549,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                Modifier outer = DerivedValueCache.padding(
                   DerivedValueCache.monotonic(
-                     ScopeHolder.boxToOverlay(ModifierCompanion.INSTANCE, false),
+                     ScopeHolder.boxToOverlay(Modifier.Companion, false),
                      DerivedValueCache.biDetector(composer),
                      true
                   ),
@@ -588,7 +592,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                if (differences.isEmpty()) {
                   composer.startReplaceableGroup(1549882691);
                   children = ComposeHelpers2.singletonListOf(
-                     CanvasHelpers.rememberKeyedContent(1882783255, new ActionMenuHandler(this.host, (byte)26), composer)
+                     ComposableLambdaKt.rememberComposableLambda(1882783255, true, new ActionMenuHandler(this.host, (byte)26), composer, 54)
                   );
                   composer.endReplaceGroup();
                } else {
@@ -614,9 +618,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                      // Each child gets the difference's zero-based position. For three differences
                      // the indexes are 0, 1 and 2.
                      differenceSlots.add(
-                        CanvasHelpers.rememberKeyedContent(
-                           -719081214, new KeymapActionFunction((byte)2, index, difference), composer
-                        )
+                        ComposableLambdaKt.rememberComposableLambda(-719081214, true, new KeymapActionFunction((byte)2, index, difference), composer, 54)
                      );
                      index = nextIndex;
                   }
@@ -644,7 +646,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
 
             if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                // Padding comes from the receiver, so the caller decides the insets of this column.
-               Modifier padded = DerivedValueCache.padding(ModifierCompanion.INSTANCE, contentPadding);
+               Modifier padded = DerivedValueCache.padding(Modifier.Companion, contentPadding);
                Object policy = ColumnMeasure.rememberCache(
                   new ScrollParams(12.0F, new ExceptionThrower((byte)0)),
                   JobKey.COLUMN_START,
@@ -701,7 +703,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
 
                   AnnotatedString message = builder.toAnnotatedString();
                   Modifier modifierx = DerivedValueCache.semantics(
-                     ModifierCompanion.INSTANCE, "toolbar-prompt-message"
+                     Modifier.Companion, "toolbar-prompt-message"
                   );
                   // The key "menu-arrow" must equal the RefValue tag used on the spans above, or
                   // the arrows get no placeholder.
@@ -743,14 +745,14 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                      composer, 148371850, this.data, "name"
                   );
                   Modifier modifierx = DerivedValueCache.semantics(
-                     ModifierCompanion.INSTANCE, "toolbar-name"
+                     Modifier.Companion, "toolbar-name"
                   );
                   long textColor = ((ThemeColors)composer.consume(PanelComposables.localMetrics)).faintText;
                   CanvasHost host1 = this.host;
                   // The rename callback is remembered per host only.
                   boolean z = composer.changedInstance(host1);
                   Object value = composer.rememberedValue();
-                  if (z || value == ComposerStatics.EMPTY) {
+                  if (z || value == Composer.Companion.getEmpty()) {
                      value = new CanvasActionHandler(host1, (byte)8);
                      composer.updateRememberedValue(value);
                   }
@@ -759,9 +761,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                      name,
                      (Function1)value,
                      modifierx,
-                     CanvasHelpers.rememberKeyedContent(
-                        955598041, new LabelLambda(this.data, (byte)3), composer
-                     ),
+                     ComposableLambdaKt.rememberComposableLambda(955598041, true, new LabelLambda(this.data, (byte)3), composer, 54),
                      null,
                      null,
                      null,
@@ -773,7 +773,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                      null,
                      0,
                      false,
-                     new ColorValue(textColor),
+                     ColorValue.box(textColor),
                      null,
                      composer,
                      805309824,

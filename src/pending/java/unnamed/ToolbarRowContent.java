@@ -6,6 +6,8 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ToolbarRow. It stores every argument of one call so the composer can re-run
@@ -19,7 +21,7 @@ public final class ToolbarRowContent implements BinaryFunction {
     public final JSONObject tintProps;
     public final CanvasState layout;
     public final boolean enabled;
-    public final Elevation modifier;
+    public final Modifier modifier;
     public final JSONObject contentProps;
     public final String title;
     public final JSONObject extraProps;
@@ -28,7 +30,7 @@ public final class ToolbarRowContent implements BinaryFunction {
     public final int changedFlags;
     public final short flags;
 
-    public ToolbarRowContent(CanvasHost host, JSONObject iconProps, JSONObject labelProps, JSONObject styleProps, JSONObject tintProps, CanvasState layout, boolean enabled, Elevation modifier, JSONObject contentProps,
+    public ToolbarRowContent(CanvasHost host, JSONObject iconProps, JSONObject labelProps, JSONObject styleProps, JSONObject tintProps, CanvasState layout, boolean enabled, Modifier modifier, JSONObject contentProps,
             String title, JSONObject extraProps, JSONObject decorProps, String variant, int changedFlags, int flags) {
         this.host = host;
         this.iconProps = iconProps;
@@ -55,7 +57,7 @@ public final class ToolbarRowContent implements BinaryFunction {
         AppDispatchers.ToolbarRow(this.host, this.iconProps, this.labelProps, this.styleProps, this.tintProps,
             this.layout, this.enabled, this.modifier, this.contentProps, this.title,
             this.extraProps, this.decorProps, this.variant,
-            (Composer) composer, ResultKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+            (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.SystemClock;
 
 import art.capycanvas.CanvasHost;
@@ -40,7 +42,7 @@ public final class ToolbarStampTask implements Action {
                 }
                 Object[] stamp = Native.toolbarStamp(handle, json == null ? "" : json, timeout);
                 if (Native.renderingPending(canvasHost.nativeHandle)) {
-                    canvasHost.scheduleRender(0L);
+                    canvasHost.scheduleFrame(0L);
                 }
                 canvasHost.mainHandler.post(new DispatchRunnable2(callback, stamp, (byte) 3));
                 break;

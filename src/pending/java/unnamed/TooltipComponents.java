@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TooltipComponents {
 
@@ -14,7 +19,7 @@ public abstract class TooltipComponents {
     public static final void TooltipBox(FontWeightSpec spec,
                                         final ContentSlot content,
                                         final NodeApplier tooltipState,
-                                        final Elevation modifier,
+                                        final Modifier modifier,
                                         final boolean enabled, Composer composer,
                                         final int recomposeFlags) {
         composer.startRestartGroup(-293753984);
@@ -26,11 +31,11 @@ public abstract class TooltipComponents {
         if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
             final TransitionNode transition = CanvasComposeKt.rememberNamedState((SharedState) tooltipState.store, "tooltip transition", composer, 48);
             Object remembered = composer.rememberedValue();
-            LayoutKind empty = SelectionDefaults.defaultSpec;
+            Object empty = Composer.Companion.getEmpty();
             // The sentinel marks the first composition, so the anchor state is created once and
             // then reused.
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
 
@@ -47,10 +52,10 @@ public abstract class TooltipComponents {
                 Checks.requireRange(catalog.mode, 13);
             }
 
-            ContentSlot anchor = CanvasHelpers.rememberKeyedContent(-23901870, new ActionHandler3(anchorState, (byte) 2), composer);
+            ContentSlot anchor = ComposableLambdaKt.rememberComposableLambda(-23901870, true, new ActionHandler3(anchorState, (byte) 2), composer, 54);
             // Passes the spec bits (6) and tooltipState bits (0x180) through and fixes the rest.
             ScopeUtils.ComposablePopup(spec,
-                    CanvasHelpers.rememberKeyedContent(-527401546, new TooltipContent(content, transition, catalog, (byte) 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-527401546, true, new TooltipContent(content, transition, catalog, (byte) 2), composer, 54),
                     tooltipState, modifier, enabled, anchor, composer,
                     flags & 6 | 0x6000030 | flags & 0x180 | 0xdb6c00);
         } else {
@@ -59,9 +64,9 @@ public abstract class TooltipComponents {
 
         // When a restart scope exists, it is recomposed later with the same arguments through the
         // stored callback.
-        GestureState2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ComposeBlockLambda2((byte) 9, spec, content, tooltipState, modifier, enabled);
+            restartScope.updateScope(new ComposeBlockLambda2((byte) 9, spec, content, tooltipState, modifier, enabled));
         }
 
     }

@@ -104,13 +104,13 @@ class TouchForwarder(
                 val onMultiTouch = flow as () -> Unit
                 val down = GestureSource.awaitFirstDown(scope, false, GestureStage.Initial)
                 if (down.type != 1) return
-                val active = LinkedHashMap<PointerKey, Pair>()
+                val active = LinkedHashMap<PointerKey, JsonPair>()
                 val start = down.position + origin()
                 // The press is shifted by the origin and matched against the rows in map order,
                 // and the first row that contains it wins. With no match nothing is sent.
                 val hit = rows.entries.firstOrNull { (it.value as Bounds).contains(start) } ?: return
                 val row = (hit.key as Number).toLong()
-                active[down.id] = Pair(row, start)
+                active[down.id] = JsonPair(row, start)
                 sendLayerTouch(host, surfaceId, down.id.value, "down", row, start.packed, down.uptimeMillis)
                 var multiTouch = false
                 try {
@@ -128,7 +128,7 @@ class TouchForwarder(
                                 val entry = rows.entries.firstOrNull { (it.value as Bounds).contains(position) }
                                 if (entry != null) {
                                     val entryRow = (entry.key as Number).toLong()
-                                    active[id] = Pair(entryRow, position)
+                                    active[id] = JsonPair(entryRow, position)
                                     sendLayerTouch(host, surfaceId, change.id.value, "down", entryRow, position.packed, change.uptimeMillis)
                                 }
                                 continue
@@ -138,7 +138,7 @@ class TouchForwarder(
                                 val trackedRow = (tracked.first as Number).toLong()
                                 sendLayerTouch(host, surfaceId, change.id.value, if (pressed) "move" else "up", trackedRow, position.packed, change.uptimeMillis)
                                 if (pressed) {
-                                    active[id] = Pair(trackedRow, position)
+                                    active[id] = JsonPair(trackedRow, position)
                                 } else {
                                     active.remove(id)
                                 }
@@ -247,20 +247,20 @@ class TouchForwarder(
             position: Long,
             timeNs: Long,
         ) {
-            val obj: JSONObject = JsonBuilder.build(
-                Pair("type", "layer_touch"),
-                Pair("surface", surface),
-                Pair("id", id),
-                Pair("phase", phase),
-                Pair("position", JSONArray().put(Float.fromBits((position shr 32).toInt())).put(Float.fromBits((position and 0xffffffffL).toInt()))),
-                Pair("row", row),
-                Pair("time_ns", timeNs * 1000000L),
+            val obj: JSONObject = JsonBuilder.objectOf(
+                JsonPair("type", "layer_touch"),
+                JsonPair("surface", surface),
+                JsonPair("id", id),
+                JsonPair("phase", phase),
+                JsonPair("position", JSONArray().put(Float.fromBits((position shr 32).toInt())).put(Float.fromBits((position and 0xffffffffL).toInt()))),
+                JsonPair("row", row),
+                JsonPair("time_ns", timeNs * 1000000L),
             )
-            CanvasHost.launchTask(CanvasQueryTask(host, obj, null, 0), host)
+            CanvasHost.runOnCanvas(CanvasQueryTask(host, obj, null, 0), host)
         }
 
         fun sendColorContact(host: CanvasHost, phase: String) {
-            host.sendEvent(JsonBuilder.build(Pair("type", "color_contact"), Pair("phase", phase)))
+            host.sendCanvasCommand(JsonBuilder.build(Pair("type", "color_contact"), Pair("phase", phase)))
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import org.json.JSONArray
+import kotlinx.coroutines.CoroutineScope
 
 class TouchPressSwipeHandler(
     private val controller: GestureController,
     private val pressState: MutableState2<Boolean>,
     private val widthPx: Float,
     private val rtl: Boolean,
-    private val scope: CoroutineScope2
+    private val scope: CoroutineScope
 ) {
     suspend fun CoroutineScopeState.handle() {
         val stateHolder = controller.stateHolder
@@ -42,12 +43,12 @@ class TouchPressSwipeHandler(
         controller.setTitle(nearestEntry?.key)
         if (nearestEntry != null) {
             val hit = nearestEntry.value
-            controller.sendMenuInput(jsonObjectOf("kind" to "press", "hit" to hit.json))
+            controller.sendMenuInput(jsonOf("kind" to "press", "hit" to hit.json))
         }
         if (swipeVisible) {
             // Only the low 32 bits of the uptime are sent; for example, 0x1_0000_0005 becomes 5.
             controller.sendMenuInput(
-                jsonObjectOf("kind" to "begin_swipe", "time_ms" to (source.uptimeMillis and 0xFFFFFFFFL))
+                jsonOf("kind" to "begin_swipe", "time_ms" to (source.uptimeMillis and 0xFFFFFFFFL))
             )
         }
         // Set once the release has been handled, so the session is not reset again
@@ -68,7 +69,7 @@ class TouchPressSwipeHandler(
                     val pastSlop = OffsetUtils.distance(delta) > viewConfiguration.touchSlop
                     if (swipeVisible && pressed) {
                         val swipe = controller.sendMenuInput(
-                            jsonObjectOf(
+                            jsonOf(
                                 "kind" to "swipe",
                                 "delta" to JSONArray(
                                     listOf(
@@ -94,7 +95,7 @@ class TouchPressSwipeHandler(
                             matching.consume()
                         }
                     } else if (pastSlop) {
-                        controller.sendMenuInput(jsonObjectOf("kind" to "cancel_press"))
+                        controller.sendMenuInput(jsonOf("kind" to "cancel_press"))
                         controller.setTitle(null)
                     }
                     if (pressed) {
@@ -109,7 +110,7 @@ class TouchPressSwipeHandler(
                     }
                     if (pressState.value) {
                         val settle = controller.sendMenuInput(
-                            jsonObjectOf(
+                            jsonOf(
                                 "kind" to "end_swipe",
                                 "width" to widthPx,
                                 "rtl" to rtl,
@@ -133,7 +134,7 @@ class TouchPressSwipeHandler(
                         // entry and inside is false.
                         val hit = releaseEntry?.value ?: nearestEntry.value
                         val accepted = controller.sendMenuInput(
-                            jsonObjectOf(
+                            jsonOf(
                                 "kind" to "release",
                                 "hit" to hit.json,
                                 "inside" to (releaseEntry?.key == nearestEntry.key)

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The action selects one call on the six states. Action 0 and unknown actions call ho1.j with 3,
  * and actions 1 to 8 call ho1.i.
  */
-public final class TransformChangeAction implements uk0 {
+public final class TransformChangeAction implements Function0 {
    public final int action;
    public final w81 xState;
    public final w81 yState;
@@ -23,7 +26,7 @@ public final class TransformChangeAction implements uk0 {
       this.visibilityState = visibilityState;
    }
 
-   public final Object a() {
+   public final Object invoke() {
       switch(this.action) {
       case 0:
          ho1.j(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 3);
@@ -57,7 +60,7 @@ public final class TransformChangeAction implements uk0 {
       default:
          // Makes the same call as action 0 but returns the unit value instead of true.
          ho1.j(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 3);
-         return uo2.a;
+         return Unit.INSTANCE;
       }
    }
 }

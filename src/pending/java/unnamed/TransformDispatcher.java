@@ -6,6 +6,7 @@ import art.capycanvas.Native;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * A single Transformer whose behaviour is picked by kind. Most kinds only check the argument and
@@ -35,7 +36,7 @@ public final class TransformDispatcher implements Transformer {
                 result = Unit.INSTANCE;
                 break;
             case 2:
-                result = CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "rasterize_details")), ((Long) obj).longValue());
+                result = JsonHelper.queryNative(JsonBuilder.build(new JsonPair("type", "rasterize_details")), ((Long) obj).longValue());
                 break;
             case 3:
                 ((Boolean) obj).getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Node in a tree of transitions. owner.second holds the settled value, currentState the target,
@@ -66,7 +69,7 @@ public final class TransitionNode {
                 updateTarget(targetValue);
                 boolean thisChanged = (dirty & 112) == 32;
                 Object rememberedValue = composer.rememberedValue();
-                Object empty = SelectionDefaults.defaultSpec;
+                Object empty = Composer.Companion.getEmpty();
                 if (thisChanged || rememberedValue == empty) {
                     rememberedValue = SnapshotStates.derivedStateOf(new TransitionAction(this, (byte) 0));
                     composer.updateRememberedValue(rememberedValue);
@@ -75,7 +78,7 @@ public final class TransitionNode {
                     composer.startReplaceableGroup(466470356);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = AppDispatchers.rememberCoroutineScope(composer);
+                        rememberedValue2 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
@@ -101,10 +104,10 @@ public final class TransitionNode {
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback recomposes with the same flags and target value.
-            endRestartGroup.callback = new ComposableAction2((byte) 8, changed, this, targetValue);
+            endRestartGroup.updateScope(new ComposableAction2((byte) 8, changed, this, targetValue));
         }
     }
 

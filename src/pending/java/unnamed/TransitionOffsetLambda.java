@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kinds 0 to 2 map an EnterExitPhase using a SharedElementTransition host. The default kind maps a
  * target state to a size.
  */
-public final class TransitionOffsetLambda extends LambdaBase implements Fn1 {
+public final class TransitionOffsetLambda extends Lambda implements Fn1 {
     public final byte kind;
     public final long offset;
     public final TransitionHost host;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance whose a() always returns Boolean.TRUE.
  */
-public final class TrueConstant extends uo0 implements Function0
+public final class TrueConstant extends Lambda implements Function0
 {
     public static final TrueConstant TRUE_PROVIDER;
     

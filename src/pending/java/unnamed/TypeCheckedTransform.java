@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class TypeCheckedTransform extends TransformBase {
 
     @Override
     public final Object transform(Object result) {
         // The result is passed through unchanged after throwOnFailure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

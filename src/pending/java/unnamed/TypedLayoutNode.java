@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class TypedLayoutNode extends CompletionContinuation implements IntValued {
+public abstract class TypedLayoutNode extends ContinuationImpl implements IntValued {
     public final byte type;
 
     /**

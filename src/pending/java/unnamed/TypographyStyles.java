@@ -17,7 +17,7 @@ public abstract class TypographyStyles {
       TextStyle style;
       // Order: body, display, headline, label, title, each Large/Medium/Small. The emphasised set
       // repeats that order from 15, so case 1 is bodyMedium and case 16 is bodyMediumEmphasized.
-      switch(CanvasHelpers2.previousIndex(styleKey)) {
+      switch(JsonHelper.previousIndex(styleKey)) {
       case 0:
          style = typography.bodyLarge;
          break;

@@ -9,6 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One class stands in for many call shapes. kind selects the branch in d, and any value outside 0
@@ -33,8 +41,8 @@ public final class UiLambda implements Function2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    iz0 modifier = (iz0) this.first;
-                    j11 state = (j11) this.second;
+                    Modifier modifier = (Modifier) this.first;
+                    MutableState state = (MutableState) this.second;
                     ws content = (ws) this.third;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
@@ -43,18 +51,18 @@ public final class UiLambda implements Function2 {
                     // Otherwise d0 is called instead.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Object remembered = composer.rememberedValue();
-                        // The updater is built only when the slot reads back ut.a, then stored
+                        // The updater is built only when the slot reads back Composer.Companion.getEmpty(), then stored
                         // with s0. Later passes reuse the stored instance even if state is a
                         // different object.
-                        if (remembered == ut.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new ValueUpdater(state, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        iz0 updated = hn0.i0(modifier, (Function1) remembered);
-                        my0 measurePolicy = ve.c(h2.f, true);
+                        Modifier updated = hn0.i0(modifier, (Function1) remembered);
+                        MeasurePolicy measurePolicy = ve.c(h2.f, true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ce1 locals = composer.getCurrentCompositionLocalMap();
-                        iz0 materialized = ge.J(composer, updated);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ge.J(composer, updated);
                         // This m0, then m or v0, then ad1.M/ad1.C sequence is repeated in cases 8
                         // and 10; keep the copies consistent.
                         composer.startReusableNode();
@@ -78,7 +86,7 @@ public final class UiLambda implements Function2 {
                 case 1: {
                     CanvasHost host = (CanvasHost) this.first;
                     ColorUiSession session = (ColorUiSession) this.third;
-                    j11 state = (j11) this.second;
+                    MutableState state = (MutableState) this.second;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -88,22 +96,22 @@ public final class UiLambda implements Function2 {
                         // on the first pass. That way they capture the session passed this time.
                         boolean sessionChanged = composer.changedInstance(session);
                         Object firstHandler = composer.rememberedValue();
-                        if (sessionChanged || firstHandler == ut.a) {
+                        if (sessionChanged || firstHandler == Composer.Companion.getEmpty()) {
                             firstHandler = new BridgeEventHandler(session, (byte) 0);
                             composer.updateRememberedValue(firstHandler);
                         }
                         Function1 onFirst = (Function1) firstHandler;
                         boolean sessionChanged1 = composer.changedInstance(session);
                         Object secondHandler = composer.rememberedValue();
-                        if (sessionChanged1 || secondHandler == ut.a) {
+                        if (sessionChanged1 || secondHandler == Composer.Companion.getEmpty()) {
                             secondHandler = new BridgeEventHandler(session, (byte) 1);
                             composer.updateRememberedValue(secondHandler);
                         }
                         Function1 onSecond = (Function1) secondHandler;
                         // This action depends only on state and is built once, when the slot reads
-                        // ut.a.
+                        // Composer.Companion.getEmpty().
                         Object action = composer.rememberedValue();
-                        if (action == ut.a) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new BooleanStateAction(state, (byte) 4);
                             composer.updateRememberedValue(action);
                         }
@@ -121,7 +129,7 @@ public final class UiLambda implements Function2 {
                     String speed = (String) o2;
                     // The key and the built object go to tryApply. pixels is the Float from o1 and
                     // speed the String from o2.
-                    session.tryApply(key, JsonBuilder.build(new ba1[]{CanvasHelpers2.newPairWithKey(speed, "op", "scrub"), new ba1("target", target), new ba1("pixels", pixels), new ba1("speed", speed)}));
+                    session.tryApply(key, JsonBuilder.build(new Pair[]{CanvasHelpers2.newPairWithKey(speed, "op", "scrub"), new Pair("target", target), new Pair("pixels", pixels), new Pair("speed", speed)}));
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -131,15 +139,15 @@ public final class UiLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     // This branch, like cases 4, 6, 9 and 13, makes no a0 check and never reads
                     // o2. It passes xf1.K results as the int argument.
-                    MainDispatcher.render(pipeline, initializer, content, composer, xf1.K(1));
+                    MainDispatcher.render(pipeline, initializer, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    iz0 modifier = (iz0) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     ContentHolder holder = (ContentHolder) this.second;
                     ws content = (ws) this.third;
                     Composer composer = (Composer) o1;
-                    CanvasHelpers.render(modifier, holder, content, composer, xf1.K(385));
+                    CanvasHelpers.render(modifier, holder, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -158,10 +166,10 @@ public final class UiLambda implements Function2 {
                 }
                 case 6: {
                     String title = (String) this.second;
-                    iz0 modifier = (iz0) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     ws content = (ws) this.third;
                     Composer composer = (Composer) o1;
-                    NewDrawingScreensKt.SectionTitle(title, modifier, content, composer, xf1.K(385));
+                    NewDrawingScreensKt.SectionTitle(title, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -184,23 +192,23 @@ public final class UiLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        iz0 base = ClickableComposables.withPalette(ge.l(xx1.i(xx1.e(fz0.a, 1.0f), PanelComposables.metrics(composer).padding, 0.0f, 2), d02.b), palette, composer);
-                        String label = CanvasHelpers2.getHostString(host, "native_copy", "palettes", "choose");
+                        Modifier base = ClickableComposables.withPalette(ge.l(xx1.i(xx1.e(fz0.a, 1.0f), PanelComposables.metrics(composer).padding, 0.0f, 2), d02.b), palette, composer);
+                        String label = JsonHelper.lookupString(host, "native_copy", "palettes", "choose");
                         un1 role = new un1(0);
                         boolean paletteChanged = composer.changedInstance(palette);
                         Object onClick = composer.rememberedValue();
                         // The click action is rebuilt whenever j(palette) reports a change, so it
                         // refers to the palette passed this time.
-                        if (paletteChanged || onClick == ut.a) {
+                        if (paletteChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ScopeUpdateAction(palette, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        iz0 chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (Function0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
-                        zc alignment = h2.p;
+                        Modifier chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (Function0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
+                        Alignment.Vertical alignment = h2.p;
                         k8 rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ce1 locals = composer.getCurrentCompositionLocalMap();
-                        iz0 materialized = ge.J(composer, chooser);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ge.J(composer, chooser);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(cs0.Y);
@@ -212,7 +220,7 @@ public final class UiLambda implements Function2 {
                         Integer keyHashValue = keyHash;
                         ad1.M(h2.C, composer, keyHashValue);
                         ad1.C(composer);
-                        s52.b(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, h2.z, item, "name"),
+                        s52.b(JsonHelper.setAndGetString(composer, materialized, h2.z, item, "name"),
                                 ha2.d0(new rs0(1.0f, false), "palette-selector-name"), 0L, 0L, null, 0L, null, 0L,
                                 2, false, 1, 0, null, composer, 0, 24960, 241660);
                         AppIcons.icon("chevron-down", null, aa1.w(xx1.m(fz0.a, 12.0f), 180.0f), 0L, composer, 438, 24);
@@ -227,7 +235,7 @@ public final class UiLambda implements Function2 {
                     PaletteState palette = (PaletteState) this.first;
                     JSONObject item = (JSONObject) this.second;
                     Composer composer = (Composer) o1;
-                    ClickableComposables.paletteEntry(palette, item, this.third, composer, xf1.K(1));
+                    ClickableComposables.paletteEntry(palette, item, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -241,8 +249,8 @@ public final class UiLambda implements Function2 {
                         // passes on unchecked.
                         composer.startMovableGroup(1123602932, item.getString("id"));
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ut.a) {
-                            // The kf is built once, when the slot reads ut.a, and then reused.
+                        if (remembered == Composer.Companion.getEmpty()) {
+                            // The kf is built once, when the slot reads Composer.Companion.getEmpty(), and then reused.
                             remembered = new kf();
                             composer.updateRememberedValue(remembered);
                         }
@@ -251,19 +259,19 @@ public final class UiLambda implements Function2 {
                         // Switching to || would skip the later calls.
                         boolean changed = composer.changed(key) | composer.changedInstance(item) | composer.changedInstance(requester);
                         Object effect = composer.rememberedValue();
-                        if (changed || effect == ut.a) {
+                        if (changed || effect == Composer.Companion.getEmpty()) {
                             PaletteCoroutine coroutine = new PaletteCoroutine(item, key, requester, null, (byte) 11);
                             composer.updateRememberedValue(coroutine);
                             effect = coroutine;
                         }
                         // The effect is passed to kx.m with key as its argument. It is rebuilt
                         // whenever key, item or requester is reported changed.
-                        kx.m((Function2) effect, composer, key);
-                        iz0 modifier = hn0.N(fz0.a, requester);
-                        my0 measurePolicy = ve.c(h2.f, false);
+                        EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
+                        Modifier modifier = hn0.N(fz0.a, requester);
+                        MeasurePolicy measurePolicy = ve.c(h2.f, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ce1 locals = composer.getCurrentCompositionLocalMap();
-                        iz0 materialized = ge.J(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ge.J(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(cs0.Y);
@@ -301,20 +309,20 @@ public final class UiLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ba1 entry = (ba1) this.first;
+                    Pair entry = (Pair) this.first;
                     String key = (String) this.second;
                     CanvasHost host = (CanvasHost) this.third;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // entry.e must be a String, or the cast throws ClassCastException.
-                        String label = (String) entry.e;
+                        String label = (String) entry.getFirst();
                         // For example, key "brush" gives "brush-remove".
                         String removeKey = key.concat("-remove");
                         // onRemove is rebuilt when either host or entry is reported changed.
                         boolean changed = composer.changedInstance(host) | composer.changedInstance(entry);
                         Object onRemove = composer.rememberedValue();
-                        if (changed || onRemove == ut.a) {
+                        if (changed || onRemove == Composer.Companion.getEmpty()) {
                             onRemove = new ItemAction(host, entry, (byte) 1);
                             composer.updateRememberedValue(onRemove);
                         }
@@ -326,10 +334,10 @@ public final class UiLambda implements Function2 {
                 }
                 case 13: {
                     JSONObject item = (JSONObject) this.second;
-                    iz0 modifier = (iz0) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     ws content = (ws) this.third;
                     Composer composer = (Composer) o1;
-                    PanelComposables.panel(item, modifier, content, composer, xf1.K(385));
+                    PanelComposables.panel(item, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -344,18 +352,18 @@ public final class UiLambda implements Function2 {
                         Pipeline owner = observer.owner;
                         boolean observerChanged = composer.changedInstance(observer);
                         Object firstEffect = composer.rememberedValue();
-                        if (observerChanged || firstEffect == ut.a) {
+                        if (observerChanged || firstEffect == Composer.Companion.getEmpty()) {
                             firstEffect = new ResumableTask(observer, null, (byte) 12);
                             composer.updateRememberedValue(firstEffect);
                         }
-                        kx.m((Function2) firstEffect, composer, owner);
+                        EffectsKt.LaunchedEffect(owner, (Function2) firstEffect, composer, 0);
                         boolean observerChanged1 = composer.changedInstance(observer);
                         Object secondEffect = composer.rememberedValue();
-                        if (observerChanged1 || secondEffect == ut.a) {
+                        if (observerChanged1 || secondEffect == Composer.Companion.getEmpty()) {
                             secondEffect = new ResumableTask(observer, null, (byte) 13);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        kx.m((Function2) secondEffect, composer, owner);
+                        EffectsKt.LaunchedEffect(owner, (Function2) secondEffect, composer, 0);
                         renderer.render(owner, content, composer, 0);
                         return Unit.INSTANCE;
                     }

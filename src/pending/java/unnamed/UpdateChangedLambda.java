@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one of four composable functions with the captured arguments, chosen by kind. Any kind
@@ -44,7 +46,7 @@ public final class UpdateChangedLambda implements BinaryFunction {
     public final Object apply2(Object $composer, Object changed) {
         Action action;
         CanvasHost pathHandler2;
-        iz0 modifier;
+        Modifier modifier;
         ShapeFactory shapeFactory;
         String title;
         Transformer transformer;
@@ -63,7 +65,7 @@ public final class UpdateChangedLambda implements BinaryFunction {
         Composer composer = (Composer) $composer;
         ((Integer) changed).intValue();
         // The lowest bit of the stored flags is always set before they go to xf1.K.
-        int new$changed = xf1.K(updateChangedFlags | 1);
+        int new$changed = RecomposeScopeImplKt.updateChangedFlags(updateChangedFlags | 1);
         switch (b) {
             case 0:
                 pathHandler2 = (CanvasHost) target;
@@ -74,7 +76,7 @@ public final class UpdateChangedLambda implements BinaryFunction {
                 DialogScreens.showProgressDialog(pathHandler2, title, subtitle, this.flag, hint, action, composer, new$changed, this.mode);
                 break;
             case 1:
-                modifier = (iz0) target;
+                modifier = (Modifier) target;
                 textAttributes = (TextAttributes) this.second;
                 shapeFactory = (ShapeFactory) this.third;
                 slot = (ContentSlot) this.fourth;
@@ -84,7 +86,7 @@ public final class UpdateChangedLambda implements BinaryFunction {
             case 2:
                 pathHandler2 = (CanvasHost) target;
                 item = (JSONObject) this.second;
-                modifier = (iz0) this.third;
+                modifier = (Modifier) this.third;
                 gesture = (Gesture) this.fourth;
                 transformer = (Transformer) handler;
                 ContextUtils.renderSection(pathHandler2, item, modifier, gesture, this.flag, transformer, composer, new$changed, this.mode);
@@ -94,7 +96,7 @@ public final class UpdateChangedLambda implements BinaryFunction {
                 title = (String) this.second;
                 // Here fourth is the modifier and third the action id, unlike the order the other
                 // branches read them in.
-                modifier = (iz0) this.fourth;
+                modifier = (Modifier) this.fourth;
                 String actionId = (String) this.third;
                 content = (BinaryFunction) handler;
                 ComposeHelpers.AnimatedBox(choices, title, modifier, actionId, this.flag, content, composer, new$changed, this.mode);

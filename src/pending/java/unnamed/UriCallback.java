@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Forwards a picked Uri to the controller's session. Kind 0 pairs it with false and any other kind

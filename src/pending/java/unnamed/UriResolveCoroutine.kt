@@ -9,12 +9,12 @@ internal suspend fun SuspendingAwaiter.resolveUri(restart: Boolean, connection: 
     if (restart && uri == null) {
         // Report the request as completed without a result
         val cis = arrayOf(
-            Pair("type", "complete_request"),
-            Pair("id", requestId),
-            Pair("error", null)
+            JsonField("type", "complete_request"),
+            JsonField("id", requestId),
+            JsonField("error", null)
         )
-        val executor = JsonBuilder.build(*cis)
-        connection.send(executor)
+        val executor = JsonUtils.jsonObjectOf(*cis)
+        connection.sendCanvasCommand(executor)
     } else {
         // Reached whenever restart is false, even with a null uri, which is passed on unchanged.
         DrawingUriHelper.deliverUri(connection, requestId, uri, DrawingUriCallback(requestId, connection))

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ValueApplier implements BinaryFunction {
     public final boolean enabled;
@@ -17,7 +18,7 @@ public final class ValueApplier implements BinaryFunction {
     public final Object apply2(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int flags = xf1.K(this.mode | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         ToggleContent.show(this.enabled, composer, flags);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Converts between stored forms and runtime values. The byte variant, fixed at construction, picks
@@ -824,12 +825,12 @@ public final class ValueConverter implements Function1, Transformer {
                     long longValue = ((Long) obj).longValue();
                     // Both queries use the same handle. A reply that is not a JSON object throws
                     // JSONException.
-                    return new ba1(new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new ba1("type", "proof_copy")), longValue)), new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new ba1("type", "proof_status")), longValue)));
+                    return new Pair(new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "proof_copy")), longValue)), new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "proof_status")), longValue)));
                 case 28:
                     long longValue2 = ((Long) obj).longValue();
-                    JSONObject jSONObject = new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new ba1("type", "proof_form")), longValue2));
+                    JSONObject jSONObject = new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "proof_form")), longValue2));
                     // A missing "identity" array throws. The array is kept as its JSON text.
-                    return new fa2(jSONObject, new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new ba1("type", "proof_status")), longValue2)), jSONObject.getJSONArray("identity").toString());
+                    return new fa2(jSONObject, new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "proof_status")), longValue2)), jSONObject.getJSONArray("identity").toString());
                 // Also covers every kind above 28.
                 default:
                     paintSink = (PaintSink) obj;

@@ -52,10 +52,10 @@ public final class ValueConverter2 extends ByteValueBase implements Transformer 
                 break;
             }
             case 3: {
-                ColorValue color = ((ColorValue) o);
+                androidx.compose.ui.graphics.Color color = ((androidx.compose.ui.graphics.Color) o);
                 // The color is converted into CONVERSION_SPACE first, so the channels read below
                 // are in that space, not the input's.
-                long l = ColorValue.convert(color.value, ColorSpaceSet.CONVERSION_SPACE);
+                long l = ColorValue.convert(ColorValue.unbox(color), ColorSpaceSet.CONVERSION_SPACE);
 
                 float red = ColorValue.red(l);
                 float green = ColorValue.green(l);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ValueHolder implements ValueProvider2 {
     public final MutableFlag valueState;
     public final MutableFlag flagState;
@@ -10,8 +12,8 @@ public final class ValueHolder implements ValueProvider2 {
      * valueState starts at initial, while flagState always starts false.
      */
     public ValueHolder(boolean initial) {
-        this.valueState = RuntimeUtils.stateOf(Boolean.valueOf(initial));
-        this.flagState = RuntimeUtils.stateOf(Boolean.FALSE);
+        this.valueState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(initial), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.buffer = null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ValueHolder3 implements ValueProvider {
    public final MutableFlag lazyValue;
 
@@ -7,6 +9,6 @@ public final class ValueHolder3 implements ValueProvider {
     * The weight goes into a state object created once per holder.
     */
    public ValueHolder3(int weight) {
-      this.lazyValue = StateFactory.createState(new FontWeightSpec(weight, (byte) 8));
+      this.lazyValue = SnapshotStateKt.mutableStateOf(new FontWeightSpec(weight, (byte) 8), SnapshotStateKt.structuralEqualityPolicy());
    }
 }

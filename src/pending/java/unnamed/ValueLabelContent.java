@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column content for a constraints scope: a carousel sized from the max width, two dividers, a
@@ -40,17 +42,17 @@ public final class ValueLabelContent implements ThreeArgFunction {
             Object remembered = group.rememberedValue();
             // Rebuild the spec when the max width or the width changed, or when nothing is
             // remembered yet (sentinel). Otherwise the same spec is reused.
-            if (invalid || remembered == SelectionDefaults.defaultSpec) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CarouselSpec(width, ConstraintValues.maxWidth(constraints));
                 group.updateRememberedValue(remembered);
             }
             CarouselSpec carouselSpec = (CarouselSpec) remembered;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             ModifierChain columnModifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
             RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
                     LayoutKeys.COLUMN_ALIGNMENT, group, 0);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            LocalValues locals = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             ModifierChain materialized = DelayUtils.materialize(group, columnModifier);
             // Column node: reuse the existing node or create a new one while inserting
             group.startNode();

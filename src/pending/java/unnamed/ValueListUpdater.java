@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class ValueListUpdater implements SuspendAction {
     public final CanvasHost canvasHost;
@@ -21,7 +22,7 @@ public final class ValueListUpdater implements SuspendAction {
      */
     @Override
     public final Object invoke(Object value, CoroutineContinuation continuation) {
-        Pair pair = (Pair) value;
+        JsonPair pair = (JsonPair) value;
         List floats = (List) pair.first;
         float scale = ((Number) pair.second).floatValue();
         float[] values = null;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind selects one small mapping. Cases that only cast still throw ClassCastException on an input
@@ -28,16 +29,16 @@ public final class ValueMapper implements Transformer {
           long handle2 = (Long) input;
           // Both case 0 and case 1 send the same close_document invoke command to the native
           // handle.
-          String payload2 = JsonBuilder.build(new Pair("type", "invoke"),
-              new Pair("command", "close_document")).toString();
+          String payload2 = JsonBuilder.jsonOf(new JsonPair("type", "invoke"),
+              new JsonPair("command", "close_document")).toString();
           payload2.getClass();
           Native.dispatch(handle2, payload2);
           return Unit.INSTANCE;
         }
         case 1: {
           long handle1 = (Long) input;
-          String payload1 = JsonBuilder.build(new Pair("type", "invoke"),
-              new Pair("command", "close_document")).toString();
+          String payload1 = JsonBuilder.jsonOf(new JsonPair("type", "invoke"),
+              new JsonPair("command", "close_document")).toString();
           payload1.getClass();
           Native.dispatch(handle1, payload1);
           return Unit.INSTANCE;

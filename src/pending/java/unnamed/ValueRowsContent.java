@@ -8,6 +8,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body with three layouts chosen by variant: 0 renders a panel, 1 renders the value
@@ -39,7 +42,7 @@ public final class ValueRowsContent implements BinaryFunction {
         try {
             byte variant = this.variant;
             final Unit unit = Unit.INSTANCE;
-            final LayoutKind layoutKind = SelectionDefaults.EMPTY;
+            final Object layoutKind = Composer.Companion.getEmpty();
             switch (variant) {
                 case 0: {
                     PanelState state = (PanelState) first;
@@ -50,7 +53,7 @@ public final class ValueRowsContent implements BinaryFunction {
                     ((Integer) arg2).getClass();
                     // Here row carries the incoming changed flags; bit 1 is forced on before they
                     // are passed to the panel.
-                    int count = ResultUtil.updateChangedFlags(this.row | 1);
+                    int count = RecomposeScopeImplKt.updateChangedFlags(this.row | 1);
                     Panels.panel(this.showCopy, state, source, modifier, callbacks, composer, count);
                     break;
                 }
@@ -65,7 +68,7 @@ public final class ValueRowsContent implements BinaryFunction {
                         // Reads the "values" array of the color object; each element must be a
                         // JSON object with "text", "edit" and "name", or getString throws
                         // JSONException, rethrown unchecked below.
-                        ArrayList list = CanvasHelpers2.getJsonList(composer, -2087686646, color, "values");
+                        ArrayList list = JsonHelper.rememberJsonList(composer, -2087686646, color, "values");
                         int size = list.size();
                         int i = 0;
                         for (int i2 = 0; i2 < size; ++i2) {
@@ -84,7 +87,7 @@ public final class ValueRowsContent implements BinaryFunction {
                             String setting_key = this.row + "-" + sub_index;
                             // Payload for the context menu, e.g.
                             // {"kind":"value","row":3,"index":2} for the same row and index.
-                            JSONObject copy_value = JsonBuilder.build(new Pair[]{new Pair("kind", "value"), new Pair("row", Integer.valueOf(this.row)), new Pair("index", Integer.valueOf(sub_index))});
+                            JSONObject copy_value = JsonBuilder.jsonObjectOf(new Pair[]{new Pair("kind", "value"), new Pair("row", Integer.valueOf(this.row)), new Pair("index", Integer.valueOf(sub_index))});
                             String text = obj.getString("text");
                             String edit_number = obj.getString("edit");
                             String subtitle = obj.getString("name");
@@ -177,7 +180,7 @@ public final class ValueRowsContent implements BinaryFunction {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // As in variant 0, row doubles as the changed flags with bit 1 forced on.
-                    int count = ResultUtil.updateChangedFlags(this.row | 1);
+                    int count = RecomposeScopeImplKt.updateChangedFlags(this.row | 1);
                     AlignmentHelper.valueField(spec, id, this.showCopy, title, value, composer, count);
                     break;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ValueTransform implements Fn1 {
     public final byte kind;
@@ -25,6 +26,6 @@ public final class ValueTransform implements Fn1 {
                 this.inner.transform(this.json);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -83,7 +85,7 @@ public final class ValueUpdater implements Transformer {
                         object = null;
                     }
                     if (object != null) {
-                        ArrayList sections = JsonBuilder.toList(JsonBuilder.getArray("sections", object));
+                        ArrayList sections = JsonBuilder.toList(JsonBuilder.getValue("sections", object));
                         int size = sections.size();
                         Object section;
                         do {
@@ -97,7 +99,7 @@ public final class ValueUpdater implements Transformer {
                         } while (!((JSONObject) section).isNull("palette"));
                         JSONObject match = (JSONObject) section;
                         if (match != null) {
-                            found = JsonBuilder.toList(JsonBuilder.getArray("tiles", match));
+                            found = JsonBuilder.toList(JsonBuilder.getValue("tiles", match));
                         }
                     }
                     // A value that is not a JSONObject, or no matching section, stores

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * Tagged pair: kind decides what first and second hold and which methods apply. equals, hashCode
@@ -34,7 +36,7 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
     /**
      * Kind 3: source in first, action in second.
      */
-    public Variant(Elevation source, Action action)
+    public Variant(Modifier source, Action action)
     {
         this.kind = 3;
         this.first = source;
@@ -461,7 +463,7 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
     public final void saveState(Bundle paramBundle)
     {
         SavedStateController controller = (SavedStateController)this.first;
-        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
         Bundle saved = controller.savedState;
         if (saved != null) {
             // Copied in first so that a provider registered under the same key overwrites the

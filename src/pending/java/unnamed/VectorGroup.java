@@ -158,7 +158,7 @@ public final class VectorGroup extends Attachable {
             }
         } finally {
             // Runs even when a child throws, so the canvas state is always restored.
-            CanvasHelpers2.resetAndSet(dc, savedSize);
+            JsonHelper.resetAndSet(dc, savedSize);
         }
     }
 

@@ -6,6 +6,10 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body holding two layouts chosen by variant: 0 draws a selectable brush-size cell,
@@ -43,7 +47,7 @@ public final class VeilLayerContent implements BinaryFunction {
     public final Object apply2(Object arg1, Object arg2) {
         byte variant = this.variant;
         final Unit unit = Unit.INSTANCE;
-        final LayoutKind layoutKind = SelectionDefaults.EMPTY;
+        final Object layoutKind = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
                 String s = (String) contentKey;
@@ -70,7 +74,7 @@ public final class VeilLayerContent implements BinaryFunction {
                     Modifier modifier2 = AlignmentHelper.clickable(modifier1, false, null, null, (Action) rememberedValue, 15);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(LayoutKeys.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef currentRecomposeScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = Modifiers.materialize(composer, modifier2);
                     ComposeRuntime.COMPANION.getClass();
                     // The node has to be created or reused before its measure policy, scope, key
@@ -102,7 +106,7 @@ public final class VeilLayerContent implements BinaryFunction {
                     // emitted.
                     s.getClass();
                     AlignmentValue alignment = LayoutKeys.CENTER;
-                    Modifier modifier4 = BoxScopes.INSTANCE.align(IdentityModifier.INSTANCE, alignment);
+                    Modifier modifier4 = BoxScopes.INSTANCE.align(Modifier.Companion, alignment);
                     ComposeWidgets.text(s, ModifierDefaults.padding(modifier4, 0.0f, 0.0f, 0.0f, 2.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
                             composer, 0, 27648, 106492);
                     composer.endNode();
@@ -125,13 +129,13 @@ public final class VeilLayerContent implements BinaryFunction {
                         rememberedValue = new EventCallback(eventHandler, (byte) 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier modifier = PointerModifiers.withPointerInput(IdentityModifier.INSTANCE, (Transformer) rememberedValue);
+                    Modifier modifier = PointerModifiers.withPointerInput(Modifier.Companion, (Transformer) rememberedValue);
                     ThemeColors colors = this.theme;
                     // Panel fill comes from the theme palette and its content color from the theme
                     // text color.
                     PanelSurface.show(modifier, null,
                             colors.palette().panelFill, colors.text, 0.0f, 0.0f,
-                            ComposableLambdas.rememberKeyedContent(-704646917, new CanvasNoticeContent(stateHolder, this.offsetX, this.host, this.settings, this.offsetY, this.scale), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-704646917, true, new CanvasNoticeContent(stateHolder, this.offsetX, this.host, this.settings, this.offsetY, this.scale), composer, 54),
                             composer, 114);
                 } else {
                     composer.skipToGroupEnd();

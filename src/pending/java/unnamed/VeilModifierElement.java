@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element whose fields are copied into a VeilModifierNode; the node is created once and
  * then refreshed through updateNode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class Velocity2D {
     public Orientation orientation;
     public long packed;

@@ -30,7 +30,7 @@ public final class VelocityTracker {
                 throw null;
             }
         }
-        int ordinal = CanvasHelpers2.previousIndex(strategy);
+        int ordinal = JsonHelper.previousIndex(strategy);
         int minSamples;
         // Ordinal 0 needs 3 samples and is fit into three coefficients; ordinal 1 needs only 2.
         if (ordinal != 0) {
@@ -108,7 +108,7 @@ public final class VelocityTracker {
                 }
                 // With fewer than minSampleSize samples, the velocity is 0.
                 if (count >= this.minSampleSize) {
-                    int ordinal = CanvasHelpers2.previousIndex(strategy);
+                    int ordinal = JsonHelper.previousIndex(strategy);
                     float velocity;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

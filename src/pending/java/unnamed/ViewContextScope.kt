@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 class ViewContextScope(val view: View, val owner: StateHolder, val context: CoroutineScope) : CoroutineScope {
     /**

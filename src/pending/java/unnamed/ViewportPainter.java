@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Behaviour is picked by mode, and the three Object fields are cast to different types in each
@@ -136,12 +139,12 @@ public final class ViewportPainter implements Function {
                     JSONObject viewport = json.getJSONObject("viewport");
                     // Viewport values are in dp and scaled to pixels; right and bottom are x+width
                     // and y+height before scaling.
-                    float left = JsonBuilder.getFloat("x", viewport) * density;
-                    float top = JsonBuilder.getFloat("y", viewport) * density;
-                    float viewportX = JsonBuilder.getFloat("x", viewport);
-                    float right = (JsonBuilder.getFloat("width", viewport) + viewportX) * density;
-                    float viewportY = JsonBuilder.getFloat("y", viewport);
-                    float bottom = (JsonBuilder.getFloat("height", viewport) + viewportY) * density;
+                    float left = JsonUtils.getFloat("x", viewport) * density;
+                    float top = JsonUtils.getFloat("y", viewport) * density;
+                    float viewportX = JsonUtils.getFloat("x", viewport);
+                    float right = (JsonUtils.getFloat("width", viewport) + viewportX) * density;
+                    float viewportY = JsonUtils.getFloat("y", viewport);
+                    float bottom = (JsonUtils.getFloat("height", viewport) + viewportY) * density;
                     CanvasApply canvas = drawContext.getCanvasContext();
                     // The draw size and canvas state are saved so that the clip affects only the
                     // stamp.
@@ -152,11 +155,11 @@ public final class ViewportPainter implements Function {
                         ((CanvasHolder) canvas.transform).clipRect(left, top, right, bottom, 1);
                         // The stamp offset is truncated to whole pixels, and each size axis is at
                         // least 1 px even for zero or tiny widths.
-                        long offset = (long) (int) (JsonBuilder.getFloat("x", stamp) * density) << 32
-                                | (int) (JsonBuilder.getFloat("y", stamp) * density) & 0xffffffffL;
-                        long size = (long) Math.max(1, (int) (JsonBuilder.getFloat("width", stamp) * density)) << 32
-                                | Math.max(1, (int) (JsonBuilder.getFloat("height", stamp) * density)) & 0xffffffffL;
-                        float opacity = JsonBuilder.getFloat("opacity", json);
+                        long offset = (long) (int) (JsonUtils.getFloat("x", stamp) * density) << 32
+                                | (int) (JsonUtils.getFloat("y", stamp) * density) & 0xffffffffL;
+                        long size = (long) Math.max(1, (int) (JsonUtils.getFloat("width", stamp) * density)) << 32
+                                | Math.max(1, (int) (JsonUtils.getFloat("height", stamp) * density)) & 0xffffffffL;
+                        float opacity = JsonUtils.getFloat("opacity", json);
                         long tint = theme.text;
                         panelColor = theme.panel;
                         DrawContext.drawImage(drawContext, bitmap, 0L, offset, size, opacity, new BlendColorFilter(tint, 5), 0, 838);
@@ -167,13 +170,13 @@ public final class ViewportPainter implements Function {
                     // The clip is undone before the fade so the fade spans the full canvas width.
                     canvas.getCanvas().restore();
                     canvas.setDrawSize(previousSize);
-                    float fadeHeight = JsonBuilder.getFloat("header_fade", json) * density;
+                    float fadeHeight = JsonUtils.getFloat("header_fade", json) * density;
                     // The fade is drawn only for a positive header_fade. It goes from the panel
                     // colour at header_fade_opacity at the top to fully transparent at fadeHeight.
                     if (fadeHeight > 0.0f) {
                         Pair[] stops = new Pair[2];
                         Float start = 0.0f;
-                        long startColor = ColorMath.withAlpha(JsonBuilder.getFloat("header_fade_opacity", json), panelColor);
+                        long startColor = ColorMath.withAlpha(JsonUtils.getFloat("header_fade_opacity", json), panelColor);
                         ColorMath startValue = new ColorMath(startColor);
                         stops[0] = new Pair(start, startValue);
                         Float end = 1.0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 public final class WaveformDrawAction implements ComposableContent {
@@ -11,9 +13,9 @@ public final class WaveformDrawAction implements ComposableContent {
 
    public final float amount;
 
-   public final j11 scrollState;
+   public final MutableState scrollState;
 
-   public WaveformDrawAction(yl1 offsetState, wy layout, boolean expanded, float amount, j11 scrollState) {
+   public WaveformDrawAction(yl1 offsetState, wy layout, boolean expanded, float amount, MutableState scrollState) {
       this.offsetState = offsetState;
       this.layout = layout;
       this.expanded = expanded;

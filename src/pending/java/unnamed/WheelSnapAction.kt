@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import org.json.JSONObject
 import kotlin.math.abs
 
@@ -11,8 +13,8 @@ class WheelSnapAction(val params: JSONObject, val density: Float, val values: Li
         if (currentEvent.buttons.isSecondaryPressed) return
         down.consume()
         // Soft bounds are widened to contain both current values, so each norm lies in 0..1.
-        val softMin = minOf(JsonBuilder.getFloat("soft_min", params), (rangeState.value as List<Number>)[0].toFloat())
-        val softMax = maxOf(JsonBuilder.getFloat("soft_max", params), (rangeState.value as List<Number>)[1].toFloat())
+        val softMin = minOf(JsonUtils.getFloat("soft_min", params), (rangeState.value as List<Number>)[0].toFloat())
+        val softMax = maxOf(JsonUtils.getFloat("soft_max", params), (rangeState.value as List<Number>)[1].toFloat())
         val range = Pair(softMin, softMax)
         // Thumb positions in pixels, inset by 8 density units on each side.
         val paddedRange = (rangeState.value as List<Number>).map {

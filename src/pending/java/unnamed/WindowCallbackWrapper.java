@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
 
 /**
  * Wraps a Window.Callback. Only dispatchKeyEvent adds behaviour; every other method forwards to
@@ -49,7 +50,7 @@ public final class WindowCallbackWrapper implements Window.Callback {
                 // A non-modifier key press also runs the pending action held in pendingHolder,
                 // when there is one.
                 if (!KeyEvent.isModifierKey(keyEvent.getKeyCode())) {
-                    Pair jsonPair = keyEventTrackerManager.pendingHolder;
+                    JsonPair jsonPair = keyEventTrackerManager.pendingHolder;
                     if (jsonPair != null) {
                         Action0 action0 = (Action0) jsonPair.second;
                         if (action0 != null) {

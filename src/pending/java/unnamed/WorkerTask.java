@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.textclassifier.TextClassificationContext;
@@ -17,13 +19,18 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fourteen coroutine bodies share this class. stateIndex picks the body, and the type of input
  * depends on it: index 0 takes a BooleanStateHolder, up to 13 (default), which takes a
  * MutableState.
  */
-public final class WorkerTask extends SuspendLambda implements Invocable2 {
+public final class WorkerTask extends SuspendLambda implements Function2 {
     public final Object input;
     public final int stateIndex;
 
@@ -39,38 +46,38 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
         // Unit.
         switch (this.stateIndex) {
             case 0:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((WorkerTask) create((Continuation) completion, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each copy keeps its index and casts input to that index's type. Any index above 12
         // becomes 13, and a wrong input type fails with ClassCastException here.
         switch (this.stateIndex) {
@@ -111,11 +118,11 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
             switch (this.stateIndex) {
                 case 0:
                     // Each branch first rethrows a failed resume result before doing any work.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((BooleanStateHolder) this.input).update();
                     return Unit.INSTANCE;
                 case 1:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ColorEditorSession colorEditorSession = (ColorEditorSession) this.input;
                     // A null session is skipped, and anything thrown by the native calls is
                     // swallowed. The first call passes null; the saved lastAction is then replayed
@@ -132,7 +139,7 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ColorFieldRequest request = (ColorFieldRequest) this.input;
                     boolean mapped = request.mapped;
                     int fieldSize = request.size;
@@ -152,11 +159,11 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                     fieldBitmap.getClass();
                     return new BitmapHolder(fieldBitmap);
                 case 3:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((PendingTask) this.input).run();
                     return Unit.INSTANCE;
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Restores the list state to its empty defaults: no items, no selection, no
                     // error, timestamp 0 and not loading.
                     ResultListState listState = (ResultListState) this.input;
@@ -168,7 +175,7 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                     listState.loading.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JSONArray pixelData = (JSONArray) this.input;
                     // Index 1 holds the width, index 2 the height, and index 3 a flat list of 4
                     // values per pixel in R, G, B, A order, each 0–255.
@@ -187,11 +194,11 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                     pixelBitmap.getClass();
                     return new BitmapHolder(pixelBitmap);
                 case 6:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((Analytics) this.input).track("close_drawer");
                     return Unit.INSTANCE;
                 case 7:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PalettePanelState palettePanelState = (PalettePanelState) this.input;
                     // The panel is closed and its selection cleared only when it is open and its
                     // JSON differs from savedJson. A null JSON compares as null.
@@ -204,7 +211,7 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     byte[] gridBytes = (byte[]) this.input;
                     // The grid side is the square root of the byte count, truncated; 100 bytes
                     // give a 10 × 10 grid.
@@ -214,7 +221,7 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                     Object second = grid.collect(new GridLambda(9));
                     return new Pair(first, second);
                 case 9:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.input;
                     Context context = textClassificationHelper.context;
                     TextWidgetKind widgetKind = textClassificationHelper.settings;
@@ -232,15 +239,15 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                     textClassificationHelper.classifier = classificationSession;
                     return classificationSession;
                 case 10:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object lock = Keys.LOCK;
                     Context appContext = (Context) this.input;
                     ArrayList profiles;
                     // The whole scan runs under Keys.LOCK, so the profile list and the hidden set
                     // are read together.
                     synchronized (lock) {
-                        Set hiddenIds = ListUtils.toSet(JsonBuilder.toStringList(Keys.hiddenProfiles(appContext, null, null)));
-                        ArrayList entries = JsonBuilder.toObjectList(Keys.listProfiles(appContext));
+                        Set hiddenIds = ListUtils.toSet(JsonUtils.toStringList(Keys.hiddenProfiles(appContext, null, null)));
+                        ArrayList entries = JsonUtils.toObjectList(Keys.listProfiles(appContext));
                         profiles = new ArrayList(Iterables.sizeOrDefault(entries));
                         for (Object item : entries) {
                             JSONObject entry = (JSONObject) item;
@@ -257,12 +264,12 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                                 profileBytes = new byte[0];
                             }
                             // Each result is marked visible unless its id is in the hidden set.
-                            profiles.add(new JSONObject(Native.profileLibrary(JsonBuilder.build(new Pair("type", "inspect"), new Pair("entry", entry), new Pair("error", errorMessage != null ? JsonBuilder.build(new Pair("Diagnostic", errorMessage)) : null)).toString(), profileBytes)).put("visible", !hiddenIds.contains(entry.getString("id"))));
+                            profiles.add(new JSONObject(Native.profileLibrary(JsonUtils.jsonObjectOf(new Pair("type", "inspect"), new Pair("entry", entry), new Pair("error", errorMessage != null ? JsonUtils.jsonObjectOf(new Pair("Diagnostic", errorMessage)) : null)).toString(), profileBytes)).put("visible", !hiddenIds.contains(entry.getString("id"))));
                         }
                     }
                     return profiles;
                 case 11:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JSONObject alphaData = (JSONObject) this.input;
                     JSONArray alphaValues = alphaData.getJSONArray("alpha");
                     int side = alphaData.getInt("size");
@@ -277,14 +284,14 @@ public final class WorkerTask extends SuspendLambda implements Invocable2 {
                     alphaBitmap.copyPixelsFromBuffer(ByteBuffer.wrap(alphaBytes));
                     return new BitmapHolder(alphaBitmap);
                 case 12:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ItemResolver itemResolver = (ItemResolver) this.input;
                     // The reload runs before the sync.
                     itemResolver.reload();
                     itemResolver.sync();
                     return Unit.INSTANCE;
                 default:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutableState) this.input).setValue(null);
                     return Unit.INSTANCE;
             }

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Two-argument function that emits the workspace panel: apply2 takes a Composer and an Integer
@@ -81,9 +85,9 @@ public final class WorkspacePanel implements BinaryFunction {
             // shouldSkip returns true the panel is emitted; otherwise the whole body is skipped by
             // skipToGroupEnd.
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                Modifier identityModifier = Modifier.Companion;
                 boolean z = this.isCompact;
-                Elevation baseModifier;
+                Modifier baseModifier;
                 float padding;
                 // Compact mode fills the space with 16 padding; otherwise the modifier is left as
                 // is, with 20 padding.
@@ -94,13 +98,13 @@ public final class WorkspacePanel implements BinaryFunction {
                     padding = 20.0f;
                     baseModifier = identityModifier;
                 }
-                Elevation elevK = EmptyValueArray.padding(baseModifier, padding);
+                Modifier elevK = EmptyValueArray.padding(baseModifier, padding);
                 LayoutPolicy columnPolicy = Layouts.columnPolicy(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), columnAlignment, composer, 6);
                 // Long.hashCode folds the 64-bit key into an int by XOR-ing its two halves, so a
                 // key of 0x1_00000002 gives 3.
                 int current = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap currentCompositionRef = composer.getCurrentCompositionLocalMap();
-                Elevation elevationMaterialize = DelayUtils.materialize(composer, elevK);
+                CompositionLocalMap currentCompositionRef = composer.getCurrentCompositionLocalMap();
+                Modifier elevationMaterialize = DelayUtils.materialize(composer, elevK);
                 // getClass throws NullPointerException if Log2.instance is null; the result is not
                 // used.
                 Log2.instance.getClass();
@@ -121,7 +125,7 @@ public final class WorkspacePanel implements BinaryFunction {
                 JSONObject jSONObject = this.state;
                 CanvasHost canvasHost = this.host;
                 Action action = this.onClose;
-                EmptyMarker emptyMarker = SelectionDefaults.defaultSpec;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The header row with the title and close button appears only in non-compact mode.
                 // Compact mode opens an empty group so the shared endGroup below still balances.
                 if (!z) {
@@ -129,8 +133,8 @@ public final class WorkspacePanel implements BinaryFunction {
                     LayoutAlignment headerAlignment = JobKey.headerAlignment;
                     LayoutPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.defaultArrangement, headerAlignment, composer, 48);
                     int current2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
-                    Elevation elevationMaterialize2 = DelayUtils.materialize(composer, identityModifier);
+                    CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
+                    Modifier elevationMaterialize2 = DelayUtils.materialize(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -141,7 +145,7 @@ public final class WorkspacePanel implements BinaryFunction {
                     NodeUpdater.set(composeSlot2, composer, currentCompositionRef2);
                     UiHelpers.updateKeyHash(current2, composer, composeNode, composer);
                     ComposeWidgets.drawLabel(UiHelpers.getJsonStringWithLayout(composer, elevationMaterialize2, composeSlot, jSONObject, "title"), new WeightSpec(1.0f, true), 0L, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
-                    Elevation elevationWidth = SizeModifiers.width(identityModifier, 32.0f);
+                    Modifier elevationWidth = SizeModifiers.width(identityModifier, 32.0f);
                     // The handler is rebuilt only when the host changed or nothing is remembered
                     // yet (emptyMarker). Otherwise the remembered instance is reused, and every
                     // remember block below follows this rule.
@@ -190,8 +194,8 @@ public final class WorkspacePanel implements BinaryFunction {
                     composer.startReplaceGroup(-1503401464);
                     LayoutPolicy tabsPolicy = RowLayouts.rowPolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), rowAlignment, composer, 6);
                     int current3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap currentCompositionRef3 = composer.getCurrentCompositionLocalMap();
-                    Elevation elevationMaterialize3 = DelayUtils.materialize(composer, identityModifier);
+                    CompositionLocalMap currentCompositionRef3 = composer.getCurrentCompositionLocalMap();
+                    Modifier elevationMaterialize3 = DelayUtils.materialize(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -205,8 +209,8 @@ public final class WorkspacePanel implements BinaryFunction {
                     composer.startReplaceGroup(572262398);
                     // Each pair holds a section id and the layout key for its label, e.g.
                     // "toolbar_library" with "saved_toolbars".
-                    for (Pair pair : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair("this_workspace", "this_workspace"),
-                            new Pair("toolbar_library", "saved_toolbars")})) {
+                    for (ValuePair pair : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{new ValuePair("this_workspace", "this_workspace"),
+                            new ValuePair("toolbar_library", "saved_toolbars")})) {
                         String str = (String) pair.first;
                         String str2 = (String) pair.second;
                         // The non-short-circuit | makes both changed checks run on every pass. The
@@ -217,7 +221,7 @@ public final class WorkspacePanel implements BinaryFunction {
                             objRememberedValue2 = new ShortcutActionTask((byte) 14, canvasHost, str);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
-                        ContextUtils.textButton((Action) objRememberedValue2, null, !z4, null, null, null, ComposeRuntime.composableLambda(-798603394, new WorkspaceRowContent(jSONObject2, str2, (byte) 1), composer), composer, 805306368, 506);
+                        ContextUtils.textButton((Action) objRememberedValue2, null, !z4, null, null, null, ComposableLambdaKt.rememberComposableLambda(-798603394, true, new WorkspaceRowContent(jSONObject2, str2, (byte) 1), composer, 54), composer, 805306368, 506);
                     }
                     // This branch has no shared endGroup after it, so everything it opened is
                     // closed here. The else branch opens and closes its own group.
@@ -239,12 +243,12 @@ public final class WorkspacePanel implements BinaryFunction {
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     Transformer transformer = (Transformer) objRememberedValue3;
-                    Elevation elevationTestTag = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(identityModifier, 1.0f), "workspace-search");
-                    ContentSlot contentSlotX = ComposeRuntime.composableLambda(1957947568, new LabelLambda(jSONObject2, (byte) 2), composer);
+                    Modifier elevationTestTag = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(identityModifier, 1.0f), "workspace-search");
+                    ContentSlot contentSlotX = ComposableLambdaKt.rememberComposableLambda(1957947568, true, new LabelLambda(jSONObject2, (byte) 2), composer, 54);
                     long j = themeColors.fieldTint;
                     // The search field is tagged "workspace-search" and tinted with the palette's
                     // fieldTint.
-                    PanelComposables.renderDropdownField(strOptString, transformer, elevationTestTag, null, contentSlotX, null, null, 0.0f, false, 0L, null, null, null, 0, false, new ColorValue(j), null, composer, 24960, 0, 98280);
+                    PanelComposables.renderDropdownField(strOptString, transformer, elevationTestTag, null, contentSlotX, null, null, 0.0f, false, 0L, null, null, null, 0, false, ColorValue.box(j), null, composer, 24960, 0, 98280);
                 } else {
                     composer.startReplaceGroup(635331716);
                 }
@@ -255,14 +259,14 @@ public final class WorkspacePanel implements BinaryFunction {
                 if (StringUtils.isEqual(str3, "this_workspace") && !z2) {
                     composer.startReplaceGroup(639866179);
                     boolean z5 = !z4;
-                    Elevation elevationTestTag2 = EmptyValueArray.testTag(identityModifier, "new-toolbar");
+                    Modifier elevationTestTag2 = EmptyValueArray.testTag(identityModifier, "new-toolbar");
                     boolean zChangedInstance3 = composer.changed(canvasHost);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChangedInstance3 || objRememberedValue4 == emptyMarker) {
                         objRememberedValue4 = new ClickAction(canvasHost, (byte) 23);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    ContextUtils.textButton((Action) objRememberedValue4, elevationTestTag2, z5, null, null, null, ComposeRuntime.composableLambda(-562091985, new ToolbarLabelRenderer(jSONObject2, (byte) 28), composer), composer, 805306416, 504);
+                    ContextUtils.textButton((Action) objRememberedValue4, elevationTestTag2, z5, null, null, null, ComposableLambdaKt.rememberComposableLambda(-562091985, true, new ToolbarLabelRenderer(jSONObject2, (byte) 28), composer, 54), composer, 805306416, 504);
                 } else {
                     composer.startReplaceGroup(635331716);
                 }
@@ -277,8 +281,8 @@ public final class WorkspacePanel implements BinaryFunction {
                     float spacing = StringUtils.isEqual(str3, "workspaces") ? 6.0f : 4.0f;
                     LayoutPolicy listPolicy = Layouts.columnPolicy(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), columnAlignment, composer, 0);
                     int current4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap currentCompositionRef4 = composer.getCurrentCompositionLocalMap();
-                    Elevation elevationMaterialize4 = DelayUtils.materialize(composer, weightSpec);
+                    CompositionLocalMap currentCompositionRef4 = composer.getCurrentCompositionLocalMap();
+                    Modifier elevationMaterialize4 = DelayUtils.materialize(composer, weightSpec);
                     Log2.instance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -304,14 +308,14 @@ public final class WorkspacePanel implements BinaryFunction {
                         composer.endReplaceGroup();
                         listHeight = 315.0f;
                     }
-                    Elevation listModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(weightSpec2, listHeight), 1.0f);
+                    Modifier listModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(weightSpec2, listHeight), 1.0f);
                     ComposeHelpers.WorkspaceSwitcher(canvasHost, jSONObject, listState, listModifier, composer, 0);
                     if (StringUtils.isEqual(str3, "workspaces")) {
                         composer.startReplaceGroup(-1155992789);
                         LayoutPolicy actionsPolicy = RowLayouts.rowPolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), rowAlignment, composer, 6);
                         int current5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap currentCompositionRef5 = composer.getCurrentCompositionLocalMap();
-                        Elevation elevationMaterialize5 = DelayUtils.materialize(composer, identityModifier);
+                        CompositionLocalMap currentCompositionRef5 = composer.getCurrentCompositionLocalMap();
+                        Modifier elevationMaterialize5 = DelayUtils.materialize(composer, identityModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -325,21 +329,21 @@ public final class WorkspacePanel implements BinaryFunction {
                         // Computed as !isEditable || isPending and passed as the add button's
                         // third argument.
                         boolean z7 = !z4 || z6;
-                        Elevation elevationTestTag3 = EmptyValueArray.testTag(SizeModifiers.width(identityModifier, 34.0f), "new-workspace");
+                        Modifier elevationTestTag3 = EmptyValueArray.testTag(SizeModifiers.width(identityModifier, 34.0f), "new-workspace");
                         boolean zChangedInstance4 = composer.changed(jSONObject2);
                         Object objRememberedValue5 = composer.rememberedValue();
                         if (zChangedInstance4 || objRememberedValue5 == emptyMarker) {
                             objRememberedValue5 = new ToolActionHandler2(jSONObject2, (byte) 11);
                             composer.updateRememberedValue(objRememberedValue5);
                         }
-                        Elevation elevationB2 = ClickableModifiers.semantics(elevationTestTag3, false, (Transformer) objRememberedValue5);
+                        Modifier elevationB2 = ClickableModifiers.semantics(elevationTestTag3, false, (Transformer) objRememberedValue5);
                         boolean zChangedInstance5 = composer.changed(canvasHost);
                         Object objRememberedValue6 = composer.rememberedValue();
                         if (zChangedInstance5 || objRememberedValue6 == emptyMarker) {
                             objRememberedValue6 = new ClickAction(canvasHost, (byte) 24);
                             composer.updateRememberedValue(objRememberedValue6);
                         }
-                        DelayUtils.actionButton((Action) objRememberedValue6, elevationB2, z7, null, null, ComposeRuntime.composableLambda(-503278330, new PlusButtonContent(themeColors, z4, z6), composer), composer, 1572864, 56);
+                        DelayUtils.actionButton((Action) objRememberedValue6, elevationB2, z7, null, null, ComposableLambdaKt.rememberComposableLambda(-503278330, true, new PlusButtonContent(themeColors, z4, z6), composer, 54), composer, 1572864, 56);
                         ArrayList rows = JsonBuilder.toList(JsonBuilder.getArray("rows", jSONObject));
                         int rowCount = rows.size();
                         int rowIndex = 0;
@@ -384,14 +388,14 @@ public final class WorkspacePanel implements BinaryFunction {
                         // optBoolean yields false for a missing "enabled" key, so a delete option
                         // without the key gives false here.
                         boolean z8 = (!z4 || z6) && deleteOption != null && deleteOption.optBoolean("enabled");
-                        Elevation elevationTestTag4 = EmptyValueArray.testTag(SizeModifiers.width(identityModifier, 34.0f), "workspace-remove");
+                        Modifier elevationTestTag4 = EmptyValueArray.testTag(SizeModifiers.width(identityModifier, 34.0f), "workspace-remove");
                         boolean zChangedInstance6 = composer.changed(canvasHost);
                         Object objRememberedValue7 = composer.rememberedValue();
                         if (zChangedInstance6 || objRememberedValue7 == emptyMarker) {
                             objRememberedValue7 = new CanvasActionHandler(canvasHost, (byte) 6);
                             composer.updateRememberedValue(objRememberedValue7);
                         }
-                        Elevation elevationB3 = ClickableModifiers.semantics(elevationTestTag4, false, (Transformer) objRememberedValue7);
+                        Modifier elevationB3 = ClickableModifiers.semantics(elevationTestTag4, false, (Transformer) objRememberedValue7);
                         // deleteOption may be null; the remembered dispatch task is rebuilt
                         // whenever it or the host changes.
                         boolean zChanged2 = composer.changed(deleteOption) | composer.changed(canvasHost);
@@ -400,7 +404,7 @@ public final class WorkspacePanel implements BinaryFunction {
                             objRememberedValue8 = new ActionDispatchTask((byte) 0, canvasHost, deleteOption);
                             composer.updateRememberedValue(objRememberedValue8);
                         }
-                        DelayUtils.actionButton((Action) objRememberedValue8, elevationB3, z8, null, null, ComposeRuntime.composableLambda(-393030723, new DeleteButtonContent(themeColors, z4, z6, deleteOption, (byte) 1), composer), composer, 1572864, 56);
+                        DelayUtils.actionButton((Action) objRememberedValue8, elevationB3, z8, null, null, ComposableLambdaKt.rememberComposableLambda(-393030723, true, new DeleteButtonContent(themeColors, z4, z6, deleteOption, (byte) 1), composer, 54), composer, 1572864, 56);
                         // Closes the action row node; the two calls below close the branch group
                         // and then the list column node.
                         composer.endNode();
@@ -437,7 +441,7 @@ public final class WorkspacePanel implements BinaryFunction {
                         String string2 = jSONObjectOptJSONObject.getString("description");
                         string2.getClass();
                         ComposeWidgets.drawLabel(string2, null, themeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        ComposeRuntime.flowLayout(null, new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), null, null, 0, 0, ComposeRuntime.composableLambda(-115155641, new ActivityCallbackWrapper((byte) 2, canvasHost, jSONObjectOptJSONObject, z4), composer), composer, 1572912, 61);
+                        ComposeRuntime.flowLayout(null, new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-115155641, true, new ActivityCallbackWrapper((byte) 2, canvasHost, jSONObjectOptJSONObject, z4), composer, 54), composer, 1572912, 61);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -476,12 +480,12 @@ public final class WorkspacePanel implements BinaryFunction {
                 // neither expanded nor compact.
                 if (!z3 && !z) {
                     composer.startReplaceGroup(-1503285996);
-                    Elevation elevationFillMaxWidth2 = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
+                    Modifier elevationFillMaxWidth2 = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
                     LayoutAlignment trailingAlignment = JobKey.trailingAlignment;
                     LayoutPolicy footerPolicy = RowLayouts.rowPolicy(new ScrollParams(8.0f, new AlignedSpacing(trailingAlignment, (byte) 1)), rowAlignment, composer, 6);
                     int current6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap currentCompositionRef6 = composer.getCurrentCompositionLocalMap();
-                    Elevation elevationMaterialize6 = DelayUtils.materialize(composer, elevationFillMaxWidth2);
+                    CompositionLocalMap currentCompositionRef6 = composer.getCurrentCompositionLocalMap();
+                    Modifier elevationMaterialize6 = DelayUtils.materialize(composer, elevationFillMaxWidth2);
                     Log2.instance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -493,7 +497,7 @@ public final class WorkspacePanel implements BinaryFunction {
                     NodeUpdater.set(composeSlot2, composer, currentCompositionRef6);
                     UiHelpers.updateKeyHash(current6, composer, composeNode, composer);
                     NodeUpdater.set(composeSlot, composer, elevationMaterialize6);
-                    Elevation elevationTestTag5 = EmptyValueArray.testTag(SizeModifiers.height(identityModifier, 34.0f), "workspace-cancel");
+                    Modifier elevationTestTag5 = EmptyValueArray.testTag(SizeModifiers.height(identityModifier, 34.0f), "workspace-cancel");
                     RoundedRectOutlineShape roundedRectOutlineShape = RoundRectPaths.defaultShape;
                     ElementKey elementKey = ButtonStyles.defaultPadding;
                     // The cancel button's colors are the primary color at 10% alpha and at full
@@ -510,7 +514,7 @@ public final class WorkspacePanel implements BinaryFunction {
                                 ColorValue.copyAlpha(0.38f, ObfuscatedSnapshotTable.colorFor(scheme, 18)), (byte) 0);
                         scheme.cachedButtonColors = buttonColors;
                     }
-                    ContextUtils.styledButton(action, elevationTestTag5, false, roundedRectOutlineShape, buttonColors.copyWith(jB, j4, j5, j5), null, new ElementKey(16.0f, 0.0f, 16.0f, 0.0f), ComposeRuntime.composableLambda(-1206625108, new NativeCopyBarLambda(canvasHost, (byte) 18), composer), composer, 817892400);
+                    ContextUtils.styledButton(action, elevationTestTag5, false, roundedRectOutlineShape, buttonColors.copyWith(jB, j4, j5, j5), null, new ElementKey(16.0f, 0.0f, 16.0f, 0.0f), ComposableLambdaKt.rememberComposableLambda(-1206625108, true, new NativeCopyBarLambda(canvasHost, (byte) 18), composer, 54), composer, 817892400);
                     // The retry button appears only when the state's "retry" flag is true;
                     // optBoolean treats a missing key as false.
                     if (jSONObject.optBoolean("retry")) {
@@ -521,12 +525,12 @@ public final class WorkspacePanel implements BinaryFunction {
                             objRememberedValue9 = new ClickAction(canvasHost, (byte) 21);
                             composer.updateRememberedValue(objRememberedValue9);
                         }
-                        ContextUtils.textButton((Action) objRememberedValue9, null, !z4, null, null, null, ComposeRuntime.composableLambda(-1256170958, new ToolbarLabelRenderer(jSONObject2, (byte) 26), composer), composer, 805306368, 506);
+                        ContextUtils.textButton((Action) objRememberedValue9, null, !z4, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1256170958, true, new ToolbarLabelRenderer(jSONObject2, (byte) 26), composer, 54), composer, 805306368, 506);
                     } else {
                         composer.startReplaceGroup(-1050265336);
                     }
                     composer.endReplaceGroup();
-                    Elevation elevationTestTag6 = EmptyValueArray.testTag(SizeModifiers.height(identityModifier, 34.0f), "workspace-confirm");
+                    Modifier elevationTestTag6 = EmptyValueArray.testTag(SizeModifiers.height(identityModifier, 34.0f), "workspace-confirm");
                     ElementKey elementKey2 = new ElementKey(16.0f, 0.0f, 16.0f, 0.0f);
                     // Confirm requires the state's "enabled" flag and also requires !isEditable ||
                     // isPending.
@@ -539,7 +543,7 @@ public final class WorkspacePanel implements BinaryFunction {
                     }
                     // Unlike the other button labels, which read the layout object, the confirm
                     // label reads the state object.
-                    ContextUtils.button((Action) objRememberedValue10, elevationTestTag6, zOptBoolean, roundedRectOutlineShape, null, null, null, elementKey2, ComposeRuntime.composableLambda(-2138017078, new ToolbarLabelRenderer(jSONObject, (byte) 27), composer), composer, 817892400, 368);
+                    ContextUtils.button((Action) objRememberedValue10, elevationTestTag6, zOptBoolean, roundedRectOutlineShape, null, null, null, elementKey2, ComposableLambdaKt.rememberComposableLambda(-2138017078, true, new ToolbarLabelRenderer(jSONObject, (byte) 27), composer, 54), composer, 817892400, 368);
                     composer.endNode();
                 } else {
                     composer.startReplaceGroup(635331716);

@@ -8,6 +8,11 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws the workspace form in this order: message, optional name field, optional description,
@@ -58,12 +63,12 @@ public final class WorkspaceSelector implements ComposableFunction3 {
             // The flag passed is false only when dirty & 19 is exactly 18. For example, dirty 18
             // gives false and dirty 20 gives true.
             if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-                IdentityModifier modifier = IdentityModifier.INSTANCE;
-                Elevation modifier2 = EmptyValueArray.withKey(modifier, elementKey);
+                Modifier modifier = Modifier.Companion;
+                Modifier modifier2 = EmptyValueArray.withKey(modifier, elementKey);
                 MeasurePolicy measurePolicy = LayoutFactory.create(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), JobKey.start, composer2, 6);
                 int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap composition = composer2.getCurrentCompositionLocalMap();
-                Elevation resolve = PanelComposables.resolve(composer2, modifier2);
+                CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
+                Modifier resolve = PanelComposables.resolve(composer2, modifier2);
                 Logger.INSTANCE.getClass();
                 composer2.startReusableNode();
                 // A new node is created while inserting. Otherwise the existing one is reused.
@@ -80,7 +85,7 @@ public final class WorkspaceSelector implements ComposableFunction3 {
                 StateFactory.update(JobKey.setCompositeKeyHash, composer2, valueOf);
                 StateFactory.completeNode(composer2);
                 JSONObject json = this.json;
-                String message = CanvasHelpers2.getJsonStringWithLayout(composer2, resolve, JobKey.setModifier, json, "message");
+                String message = JsonHelper.applyModifierText(composer2, resolve, JobKey.setModifier, json, "message");
 
                 // An empty message is treated like a missing one, so no blank text is drawn.
                 if (message.length() <= 0) {
@@ -98,13 +103,13 @@ public final class WorkspaceSelector implements ComposableFunction3 {
                 }
                 boolean showName2 = this.showName;
                 DarkThemeColors theme2 = this.theme;
-                Marker sentinel = SelectionDefaults.defaultSpec;
+                Object sentinel = Composer.Companion.getEmpty();
 
                 if (showName2) {
                     composer2.startReplaceGroup(628629776);
                     MutableState nameState2 = this.nameState;
                     String value = (String) nameState2.getValue();
-                    Elevation modifier4 = EmptyValueArray.testTag(SizeModifiers.fillWidth(modifier, 1.0f), "workspace-name");
+                    Modifier modifier4 = EmptyValueArray.testTag(SizeModifiers.fillWidth(modifier, 1.0f), "workspace-name");
                     long j = theme2.faintText;
                     boolean nameChanged = composer2.changed(nameState2);
                     Object remembered = composer2.rememberedValue();
@@ -114,7 +119,7 @@ public final class WorkspaceSelector implements ComposableFunction3 {
                         remembered = new StateSetter(nameState2, (byte) 29);
                         composer2.updateRememberedValue(remembered);
                     }
-                    TextFields.textField(value, (Transformer) remembered, modifier4, ComposableLambdas.remember(1555693352, new ShortcutMenuAction(this.host, (byte) 13), composer2), null, null, null, 0.0f, false, 1L, null, null, null, 0, false, new ColorValue(j), null, composer2, 805309824, 0, 97776);
+                    TextFields.textField(value, (Transformer) remembered, modifier4, ComposableLambdaKt.rememberComposableLambda(1555693352, true, new ShortcutMenuAction(this.host, (byte) 13), composer2, 54), null, null, null, 0.0f, false, 1L, null, null, null, 0, false, ColorValue.box(j), null, composer2, 805309824, 0, 97776);
                 } else {
                     composer2.startReplaceGroup(615994517);
                 }
@@ -133,10 +138,10 @@ public final class WorkspaceSelector implements ComposableFunction3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     Transformer onChange = (Transformer) remembered2;
-                    Elevation modifier7 = EmptyValueArray.testTag(SizeModifiers.fillWidth(modifier, 1.0f), "workspace-description");
-                    ComposableLambda descriptionLabel = ComposableLambdas.remember(-250279585, new LabelLambda(extraJson, (byte) 1), composer2);
+                    Modifier modifier7 = EmptyValueArray.testTag(SizeModifiers.fillWidth(modifier, 1.0f), "workspace-description");
+                    ComposableLambda descriptionLabel = ComposableLambdaKt.rememberComposableLambda(-250279585, true, new LabelLambda(extraJson, (byte) 1), composer2, 54);
                     long j2 = theme2.faintText;
-                    TextFields.textField(value2, onChange, modifier7, descriptionLabel, null, null, null, 0.0f, false, 0L, null, null, null, 0, false, new ColorValue(j2), null, composer2, 3456, 0, 98288);
+                    TextFields.textField(value2, onChange, modifier7, descriptionLabel, null, null, null, 0.0f, false, 0L, null, null, null, 0, false, ColorValue.box(j2), null, composer2, 3456, 0, 98288);
                 } else {
                     composer2.startReplaceGroup(615994517);
                 }
@@ -144,7 +149,7 @@ public final class WorkspaceSelector implements ComposableFunction3 {
 
                 ArrayList choices = this.choices;
                 if (!choices.isEmpty()) {
-                    String choiceLabel = CanvasHelpers2.getJsonString(composer2, -1919369270, json, "choice_label");
+                    String choiceLabel = JsonHelper.groupText(composer2, -1919369270, json, "choice_label");
                     ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(choices));
                     int size = choices.size();
                     int i = 0;

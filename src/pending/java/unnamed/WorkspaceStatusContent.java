@@ -8,6 +8,10 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda with three behaviours. Modes 0 and 1 both delegate to renderPenContent. Any
@@ -42,26 +46,26 @@ public final class WorkspaceStatusContent implements Function2 {
                     // Otherwise d0 skips it.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         fz0 identity = fz0.a;
-                        iz0 elevation = ha2.M(identity, 0.0F, 6.0F, 1);
+                        Modifier elevation = ha2.M(identity, 0.0F, 6.0F, 1);
                         boolean changed = composer.changedInstance(canvasHost);
                         JSONObject params = this.paramsJson;
                         boolean changed2 = changed | composer.changedInstance(params);
                         Object cached = composer.rememberedValue();
-                        wt1 empty = ut.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The measure policy lives in a composer slot. It is rebuilt only when
                         // canvasHost or paramsJson changed, or the slot is still empty.
                         if (changed2 || cached == empty) {
                             cached = new LayoutMeasurePolicy2(params, canvasHost, (byte) 3);
                             composer.updateRememberedValue(cached);
                         }
-                        my0 policy = (my0) cached;
+                        MeasurePolicy policy = (MeasurePolicy) cached;
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ce1 map = composer.getCurrentCompositionLocalMap();
-                        iz0 modifier = ge.J(composer, elevation);
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ge.J(composer, elevation);
                         pt.c.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        wq0 composerSetter = cs0.Y;
+                        Function0 composerSetter = cs0.Y;
                         // While inserting, a new node is created through composerSetter; otherwise
                         // the existing one is reused. Policy, map, hash and modifier are then set
                         // in that order.
@@ -70,24 +74,24 @@ public final class WorkspaceStatusContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        zs setPolicy = h2.B;
+                        Function2 setPolicy = h2.B;
                         ad1.M(setPolicy, composer, policy);
-                        zs setMap = h2.A;
+                        Function2 setMap = h2.A;
                         ad1.M(setMap, composer, map);
                         Integer hashBoxed = hash;
-                        ot setHash = h2.C;
+                        Function2 setHash = h2.C;
                         ad1.M(setHash, composer, hashBoxed);
                         ad1.C(composer);
-                        zs setModifier = h2.z;
+                        Function2 setModifier = h2.z;
                         JSONObject status = this.statusJson;
                         s52.b(CanvasHelpers2.getJsonStringWithLayout(composer, modifier, setModifier, status, "text"), ha2.d0(identity, "workspace-status-text"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                         // Actions row with 8.0 spacing between buttons.
                         jb scroll = new jb(8.0F, new fb((byte) 0));
-                        iz0 actionsModifier = ha2.d0(identity, "workspace-status-actions");
+                        Modifier actionsModifier = ha2.d0(identity, "workspace-status-actions");
                         k8 measure = do1.a(scroll, h2.o, composer, 6);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ce1 map2 = composer.getCurrentCompositionLocalMap();
-                        iz0 actionsModifier2 = ge.J(composer, actionsModifier);
+                        CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+                        Modifier actionsModifier2 = ge.J(composer, actionsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composerSetter);
@@ -145,13 +149,13 @@ public final class WorkspaceStatusContent implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Identical to the mode 0 branch below.
-                    int flags = xf1.K(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     CanvasComposeUtils.renderPenContent(canvasHost, paramsJson, statusJson, retryJson, composer, flags);
                 }
             } else {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int flags = xf1.K(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CanvasComposeUtils.renderPenContent(canvasHost, paramsJson, statusJson, retryJson, composer, flags);
             }
             return unit;

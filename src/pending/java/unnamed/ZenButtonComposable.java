@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ZenButtonComposable implements ContentFunction {
     public final CanvasHost context;
@@ -78,7 +80,7 @@ public final class ZenButtonComposable implements ContentFunction {
                 JSONObject itemJson = this.itemJson;
                 boolean changed1 = pageChanged | composer.changedInstance(itemJson) | composer.changed(isLandscape) | composer.changed(size) | composer.changed(density) | composer.changedInstance(sizesArray) | composer.changedInstance(context) | composer.changed(key);
                 Object cached = composer.rememberedValue();
-                r42 empty = gx.a;
+                Object empty = Composer.Companion.getEmpty();
                 CanvasHost ctx;
                 Object effect;
                 boolean landscape;
@@ -94,7 +96,7 @@ public final class ZenButtonComposable implements ContentFunction {
                     landscape = isLandscape;
                     sizes = sizesArray;
                 }
-                Strings.k((Invocable2) effect, composer, key);
+                Strings.k((Function2) effect, composer, key);
                 JSONObject lazyValue = (JSONObject) lazyItem.getValue();
                 // A loaded value counts only if pageState.h was written for the current key; a
                 // value from an older key is dropped here.
@@ -113,7 +115,7 @@ public final class ZenButtonComposable implements ContentFunction {
                     object = lazyValue;
                 }
                 JSONObject sizesJson = this.sizesJson;
-                ArrayList list = JsonBuilder.toList(JsonBuilder.getArray("sizes", sizesJson));
+                ArrayList list = JsonHelpers.j0(JsonHelpers.G("sizes", sizesJson));
                 int listSize = list.size();
                 int index = 0;
                 String itemId;
@@ -121,7 +123,7 @@ public final class ZenButtonComposable implements ContentFunction {
                 // Picks the first sizes entry whose id equals the geometry's "size", or itemJson's
                 // "size" when there is no geometry; getString throws JSONException on a missing
                 // key. With no match, EasingAndChecks.i is called and null is returned instead of
-                // uo2.a.
+                // Unit.INSTANCE.
                 while (true) {
                     if (index >= listSize) {
                         EasingAndChecks.i("Collection contains no element matching the predicate.");
@@ -138,7 +140,7 @@ public final class ZenButtonComposable implements ContentFunction {
                     }
                     if (Strings.x(itemId, sizeId)) break;
                 }
-                float height = JsonBuilder.getFloat("height", sizeObject);
+                float height = JsonHelpers.g0("height", sizeObject);
                 // values holds the JSON text rather than the object, so an equal rebuilt object
                 // yields an equal entry.
                 String lazyJson = lazyValue != null ? lazyValue.toString() : null;
@@ -164,7 +166,7 @@ public final class ZenButtonComposable implements ContentFunction {
                     ctx1 = ctx;
                     landscape1 = landscape;
                 }
-                Strings.n(values, (Invocable2) effect1, composer);
+                Strings.n(values, (Function2) effect1, composer);
                 JSONObject preferencesJson = this.preferencesJson;
                 boolean chromeHidden = preferencesJson.optBoolean("chrome_hidden");
                 // The zen button appears only when there is no "preferences" object and either
@@ -180,7 +182,7 @@ public final class ZenButtonComposable implements ContentFunction {
                 // Drag is provided as enabled exactly when chrome is not hidden.
                 DrawingUtils.g(DragGestures.dragEnabledLocal.a(!chromeHidden), DrawingUtils.U(-1482518894, new ColorPickerContent(chromeHidden, height1, pageState, ctx1, object, landscape1, buttons, sizesJson, this.zenJson, density, scale, this.density, sizes, preferencesJson, cache, sizeObject, this.label, object2, stateA, stateB, tagState), composer), composer, 56);
             }
-            return uo2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body laid out top to bottom: zoom field, divider, first button grid, divider,
@@ -49,13 +52,13 @@ public final class ZoomRotationControls implements ComposableFunction3 {
             // When the composer reports nothing to redraw, the whole group is skipped instead of
             // rebuilt.
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                Modifier base = Modifier.Companion;
                 Modifier zoomModifier = ModifierUtils.testTag(
                         ModifierUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 6.0F), "zoom-field");
                 LayoutAlignment alignment = UiNodeDefaults.defaultAlignment;
                 MeasurePolicy2 policy = BoxLayouts.measurePolicy(alignment, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, zoomModifier);
                 // Each startNode is matched by endNode(true) after its field. The first
                 // composition creates the node, and later runs reuse it.
@@ -87,7 +90,7 @@ public final class ZoomRotationControls implements ComposableFunction3 {
                 // call shifts every later slot.
                 Object o3 = composer.rememberedValue();
                 MutableState state = this.state;
-                SentinelValue empty = RememberSentinel.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // EMPTY marks a slot that was never filled, so this callback is built once and
                 // kept across recompositions.
                 if (o3 == empty) {
@@ -124,7 +127,7 @@ public final class ZoomRotationControls implements ComposableFunction3 {
                         ModifierUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 6.0F), "rotation-field");
                 MeasurePolicy2 rotationPolicy = BoxLayouts.measurePolicy(alignment, false);
                 int rotationHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap rotationLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rotationLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rotationMaterialized = LayoutUtils.materialize(composer, rotationModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -134,7 +137,7 @@ public final class ZoomRotationControls implements ComposableFunction3 {
                 }
                 StateFactory.update(setMeasurePolicy, composer, rotationPolicy);
                 StateFactory.update(setLocalMap, composer, rotationLocalMap);
-                CanvasHelpers2.applyPair(rotationHashCode, composer, setKeyHash, composer);
+                CanvasHelpers2.setKeyHash(rotationHashCode, composer, setKeyHash, composer);
                 String rotationLabel = CanvasHelpers2.getJsonStringWithLayout(composer, rotationMaterialized, setModifier,
                         strings, "rotation");
                 // As with zoom, the config must hold a "rotation" object.
@@ -172,7 +175,7 @@ public final class ZoomRotationControls implements ComposableFunction3 {
                         null, composer, 0, 56);
                 LayoutUtils.divider(ModifierUtils.padding(base, 6.0F, 6.0F), 0.0F,
                         ((ThemeColors) composer.consume(themeColors)).outline, composer, 6, 2);
-                ButtonBars.buttonBar(host, JsonBuilder.toList(JsonBuilder.arrayOrEmpty("buttons", options)), "zoom", composer,
+                ButtonBars.buttonBar(host, JsonBuilder.toList(JsonBuilder.optArray("buttons", options)), "zoom", composer,
                         384, 0);
             } else {
                 composer.skipToGroupEnd();

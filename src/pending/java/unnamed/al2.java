@@ -12,6 +12,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Runs in one of two modes chosen by kind. Each constructor stores its arguments in the shared
@@ -76,7 +80,7 @@ public final class al2 implements ContentFunction {
             // When the changed bits report no change ((flags & 17) == 16), the composer may skip
             // the whole group through skipToGroupEnd.
             if (dm.shouldExecute(((flags & 17) != 16), (flags & 1))) {
-               Modifier modifier = ModifierUtils.padding(Sizes.width(ModifierCompanion.INSTANCE, 240.0F), 10.0F);
+               Modifier modifier = ModifierUtils.padding(Sizes.width(Modifier.Companion, 240.0F), 10.0F);
                Memo measurePolicy = Memos.remember(JobKey.KEY_MEMO, false);
                int keyHash = Long.hashCode(dm.getCompositeKeyHashCode());
                CompositionLocalMap localMap = dm.getCurrentCompositionLocalMap();
@@ -104,7 +108,7 @@ public final class al2 implements ContentFunction {
                // The StateUpdater is created only when the slot is empty. Recompositions then pass
                // the same function instance to renderScaffold.
                Object remembered = dm.rememberedValue();
-               if (remembered == Composition.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new StateUpdater(holder, 25);
                   dm.updateRememberedValue(remembered);
                }
@@ -149,31 +153,31 @@ public final class al2 implements ContentFunction {
                while (index < size) {
                   Object entry = list.get(index);
                   index++;
-                  values.add(Float.valueOf(JsonBuilder.getFloat("value", (JSONObject) entry)));
+                  values.add(Float.valueOf(JsonUtils.getFloatValue("value", (JSONObject) entry)));
                }
-               String string = Native.toolbarUi(JsonBuilder.build(typePair,
+               String string = Native.toolbarUi(JsonUtils.jsonOf(typePair,
                        controlPair,
                        new Pair("values", new JSONArray(values)),
                        new Pair("position", f1),
                        new Pair("travel", f2)).toString(),
-                       editor.getHandle());
+                       editor.getLocaleTag());
                Object object2 = new JSONTokener(string).nextValue();
                object2.getClass();
                b2 = (Number) object2;
             } else {
                Float boxedValue = this.value;
-               String value = Native.number(JsonBuilder.build(new Pair("control", jSONObject),
+               String value = Native.number(JsonUtils.jsonOf(new Pair("control", jSONObject),
                        new Pair("value", boxedValue),
-                       new Pair("operation", JsonBuilder.build(new Pair("type", "position"),
+                       new Pair("operation", JsonUtils.jsonOf(new Pair("type", "position"),
                                new Pair("position", f1)))
-               ).toString(), editor.getHandle());
+               ).toString(), editor.getLocaleTag());
                JSONObject jObj = new JSONObject(value);
-               b2 = JsonBuilder.getFloat("value", jObj);
+               b2 = JsonUtils.getFloatValue("value", jObj);
             }
             String toolId = this.toolId;
             Float newValue = b2.floatValue();
             // Either result is written back as a set_tool_setting for toolId.
-            Theme.apply(editor, json, JsonBuilder.build(new Pair("type", "set_tool_setting"), new Pair("id", toolId), new Pair("value", newValue)));
+            Theme.apply(editor, json, JsonUtils.jsonOf(new Pair("type", "set_tool_setting"), new Pair("id", toolId), new Pair("value", newValue)));
             return Unit.INSTANCE;
          }
          }

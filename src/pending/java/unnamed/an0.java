@@ -31,7 +31,7 @@ public final class an0 extends AdaptedFunction implements Function {
             // A null JSON argument throws NullPointerException here, before anything is
             // dispatched.
             json.getClass();
-            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
+            CanvasHost.sendCanvasCommand((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
          case 1: {
@@ -42,25 +42,25 @@ public final class an0 extends AdaptedFunction implements Function {
          case 2: {
             JSONObject json = (JSONObject) object;
             json.getClass();
-            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
+            CanvasHost.sendCanvasCommand((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
          case 3: {
             JSONObject json = (JSONObject) object;
             json.getClass();
-            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
+            CanvasHost.sendCanvasCommand((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
          case 4: {
             JSONObject json = (JSONObject) object;
             json.getClass();
-            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
+            CanvasHost.sendCanvasCommand((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
          default: {
             JSONObject json = (JSONObject) object;
             json.getClass();
-            CanvasHost.dispatch((CanvasHost) receiver, json, false, null, 6);
+            CanvasHost.sendCanvasCommand((CanvasHost) receiver, json, false, null, 6);
             return unit;
          }
       }

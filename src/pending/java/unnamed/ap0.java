@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class ap0 {
     /**
      * Single shared default, created once when the class loads.

@@ -61,6 +61,6 @@ final class hl2 extends BaseModifier {
    public final int hashCode() {
       // Uses the same three fields as equals. value must be non-null, since both methods call into
       // it.
-      return this.value.hashCode() + Helpers.hashBoolean(CanvasHelpers2.previousIndex(this.key) * 31, 31, this.enabled);
+      return this.value.hashCode() + Helpers.hashBoolean(JsonHelper.previousIndex(this.key) * 31, 31, this.enabled);
    }
 }

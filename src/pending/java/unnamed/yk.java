@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds context e, capacity f and overflow policy g. b returns this when nothing changes, and a
@@ -74,7 +77,7 @@ public abstract class yk implements ig0 {
         j step = new j(this, null, (byte) 10);
         // Capacity -3 becomes -2 for the channel; every other capacity passes through unchanged.
         lg channel = cf.b(this.f == -3 ? -2 : this.f, this.g, 4);
-        CoroutineContext combine = xd.y(coroutineScope.h(), this.e);
+        CoroutineContext combine = xd.y(coroutineScope.getCoroutineContext(), this.e);
         cy dispatcher = a10.a;
         // a10.a is added only if the combined context is not that exact object and has no h2.H
         // element.

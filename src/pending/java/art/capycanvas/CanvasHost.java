@@ -1,10 +1,896 @@
 package art.capycanvas;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.util.Log;
+import android.util.LruCache;
+import android.view.Choreographer;
+import android.view.InputDevice;
+import android.view.KeyCharacterMap;
+import android.view.WindowInsets;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
-public final class CanvasHost {
+import unnamed.Action;
+import unnamed.BackController;
+import unnamed.CanvasHostTask;
+import unnamed.CanvasStateHolder;
+import unnamed.CanvasState;
+import unnamed.CanvasTask;
+import unnamed.FrameDispatcher2;
+import unnamed.HostActionTask;
+import unnamed.HostUpdateTask;
+import unnamed.ImageLoader;
+import unnamed.ImportController;
+import unnamed.InsetsListener;
+import unnamed.KeyEventHandler;
+import unnamed.KeyEventHandler4;
+import unnamed.KeyEventTracker;
+import unnamed.LaunchAction;
+import unnamed.Pair;
+import unnamed.PaletteState;
+import unnamed.TickRunnable;
+import unnamed.Transformer;
+import unnamed.ValueUpdater;
+import unnamed.WorkspaceGeometry;
+import unnamed.WorkspacePresentation;
+import unnamed.WorkspacePublication;
+
+/**
+ * The app's hub between the Compose UI, Android and the drawing engine ({@link Native}). It is the
+ * activity's ViewModel, made as {@code new CanvasHost(Application, JSONObject displayMetrics)}.
+ *
+ * <p>Every engine call runs on one worker thread ({@link #workerThread}, reached through
+ * {@link #renderHandler}); UI state is written on the main thread ({@link #mainHandler}) into
+ * Compose states that the editor reads. Messages ({@code {"type":…}}) go out through
+ * {@link #sendCanvasCommand}, queries that answer a callback through {@link #requestWithReply},
+ * and work that returns a value through {@link #runOnHost}. After each message the engine's
+ * state is fetched ({@link #refresh}) and published when it changed.
+ */
+public final class CanvasHost extends ViewModel {
+    private static final String TAG = "CapyCanvas";
+
+    // ---- Android, threads and the engine handle
+
+    public final Context context;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final HandlerThread workerThread;
+    public final Handler renderHandler;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final SharedPreferences settingsStore;
+    public final SharedPreferences iconStore;
+    public Choreographer choreographer;
+    public KeyCharacterMap keyCharMap;
+    public String[] localeTags = new String[0];
+    /** The boot configuration from {@link Native#bootstrap}: settings, language and UI copy. */
+    public JSONObject config = new JSONObject();
+    /** The launch icon saved in {@link #iconStore}, handed to the splash screen. */
+    public String launchIconKey;
+    public volatile long nativeHandle;
+    /** Set just before the engine is destroyed; no engine call is made afterwards. */
+    public volatile boolean released;
+    /** Set when closing starts. */
+    public volatile boolean closed;
+    public volatile boolean running = true;
+    public volatile boolean busy;
+    public volatile boolean started;
+    /** The last state text fetched from the engine (busy, dirty, error, revision, ...). */
+    public volatile String pendingState;
+    /** The 100 ms tick loop, posted once the engine is made. */
+    public final Runnable frameRunnable = new TickRunnable(this, (byte) 1);
+    public final FrameDispatcher2 frameCallback = new FrameDispatcher2(this, (byte) 0);
+    public final Runnable contactRunnable = () -> scheduleFrame(0L);
+    private final Runnable renderRunnable = () -> {
+        frameRequested = false;
+        render();
+    };
+
+    // ---- frame bookkeeping
+
+    public volatile boolean frameScheduled;
+    public volatile boolean framePending;
+    public volatile boolean frameRequested;
+    public volatile boolean renderRequested;
+    public volatile boolean renderReady;
+    public volatile boolean needsFullRedraw;
+    public volatile boolean penFramePending;
+    public boolean surfaceAttached;
+    public boolean surfaceLost;
+    public int renderedGeneration;
+    public int requestedGeneration;
+    public int surfaceGeneration;
+    public int surfaceId;
+    public int sizedSurfaceId;
+    public int surfaceToken;
+    public long frameDelayNanos;
+    public long frameIntervalNanos = 16_666_667L;
+    public long firstDrawNanos;
+    public long surfaceReadyNanos;
+    public long lastInputTime;
+    public long lastRenderTime;
+    public long renderInterval = 16L;
+    public float density = 1f;
+    public float scale = 1f;
+    public float widthDp;
+    public float heightDp;
+    public int barHold;
+    public boolean headerReady;
+    public String headerState;
+    public WorkspacePresentation pendingPresentation;
+    public LaunchAction pendingLaunch;
+    public Choreographer.FrameCallback presentationCallback = frameTimeNanos -> {
+        WorkspacePresentation presentation = pendingPresentation;
+        pendingPresentation = null;
+        if (presentation != null) {
+            present(presentation);
+        }
+    };
+    public Choreographer.FrameCallback penFrameCallback = frameTimeNanos -> {
+        penFramePending = false;
+        render();
+    };
+    public final AtomicBoolean shaderInputQueued = new AtomicBoolean();
+    public final ArrayBlockingQueue bufferPool = new ArrayBlockingQueue(4);
+    public final LruCache bitmapCache = new LruCache(32);
+
+    // ---- input
+
+    public boolean inputBlocked;
+    public boolean inputLocked;
+    public boolean limitedInput;
+    public boolean attached;
+    public boolean active;
+    public boolean isReady;
+    public boolean isCapturing;
+    public boolean overlayActive;
+    public boolean toggled;
+    public Boolean toggleFlag;
+    public Boolean flagState;
+    public final Set<Long> handledPointers = new LinkedHashSet<>();
+    public KeyEventHandler keyHandler;
+    public Object keyEventHandler;
+    public KeyEventHandler4 activeKeyHandler;
+    public KeyEventTracker keyEventTracker;
+    public Object gestureHandler;
+    public long originOffset;
+    public WindowInsets windowInsets;
+    public InsetsListener insetsListener;
+
+    // ---- glass regions (cursor, overlay and mask shapes handed to the engine)
+
+    public boolean regionsDirty;
+    public final LinkedHashMap regionMap = new LinkedHashMap();
+    public final LinkedHashMap maskMap = new LinkedHashMap();
+    public final LinkedHashMap overlayMap = new LinkedHashMap();
+    public final LinkedHashMap cursorRegions = new LinkedHashMap();
+    public List regionList = new ArrayList();
+    public List overlayList = new ArrayList();
+    public List maskList = new ArrayList();
+    public final ArrayList selection = new ArrayList();
+
+    // ---- what the editor shows (Compose states, written on the main thread)
+
+    public final MutableState primaryState = state(null);
+    public final MutableState extraState = state(null);
+    public final MutableState catalog = state(null);
+    public final MutableState model = state(null);
+    public final MutableState languageStrings = state(null);
+    public final MutableState commandSearch = state(null);
+    public final MutableState overlayState = state(null);
+    public final MutableState colorPreview = state(null);
+    public final MutableState camera = state(null);
+    public final MutableState screen = state(null);
+    public final MutableState notice = state(null);
+    public final MutableState noticeState = state(null);
+    public final MutableState components = state(new LinkedHashMap());
+    public final MutableState clips = state(new ArrayList());
+    public final MutableState layers = state(new LinkedHashMap());
+    public final MutableState hostLayout = state(null);
+    public final MutableState hostErrorState = state(null);
+    public final MutableState publication = state(null);
+    public final MutableState presentation = state(null);
+    public final MutableState workspaceGeometry = state(null);
+    public final MutableState columnsState = state(null);
+    public final MutableState surfacesState = state(null);
+    public final MutableState layoutListState = state(new ArrayList());
+    public final MutableState layoutMapState = state(new LinkedHashMap());
+    public final MutableState layerEntries = state(new ArrayList());
+    public final MutableState panelShapes = state(new LinkedHashMap());
+    public final MutableState itemsById = state(new LinkedHashMap());
+    public final MutableState statusState = state(null);
+    public final MutableState statusTitle = state("");
+    public final MutableState statusDetail = state("");
+    public final MutableState resultState = state(null);
+    public final MutableState result = state(null);
+    public final MutableState actionErrorMessage = state(null);
+    public final MutableState visibleState = state(Boolean.TRUE);
+    public final MutableState canvasVisibleState = state(Boolean.FALSE);
+    public final MutableState surfaceReady = state(Boolean.FALSE);
+    public final MutableState importRequest = state(null);
+    public final MutableState onImportHandler = state(null);
+    public final MutableState onBackHandler = state(null);
+    public final MutableState pendingDialog = state(null);
+    public final MutableState filterState = state(null);
+    public final MutableState cameraReadout = state(null);
+    public final MutableState panOffset = state(null);
+    public final MutableState preview = state(null);
+    public final MutableState loading = state(Boolean.FALSE);
+    public final MutableState panelsVisible = state(Boolean.TRUE);
+    public long progressTime;
+    public final MutableFloatState rotationAngle = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
+    public final MutableFloatState zoomLevel = PrimitiveSnapshotStateKt.mutableFloatStateOf(1f);
+    public String hostError;
+    public long contentRevision = -1L;
+    public long publicationRevision = -1L;
+    public long appliedRevision = -1L;
+    public long appliedVersion = -1L;
+    public long currentRevision;
+    public long lastModelRevision;
+    public long lastRevision;
+    public long minRevision;
+
+    // ---- parts of the editor that register themselves while they are shown
+
+    /** Handles the back gesture for the editor (MainActivity's back callback). */
+    public final BackController backController = new BackController(this);
+    public CanvasState canvasState;
+    public PaletteState paletteState;
+    public ImportController importController;
+    public ImageLoader imageLoader;
+    public ValueUpdater activeUpdater;
+    public ValueUpdater pendingUpdater;
+    public final ArrayList touchListeners = new ArrayList();
+    public final ArrayList announcers = new ArrayList();
+    public final Set activeHandles = new LinkedHashSet();
+    public final ArrayList pendingQueue = new ArrayList();
+    public final Map pendingEdits = new LinkedHashMap();
+    public Object rootAnnouncer;
+    public Object topAnnouncer;
+    public Object activeAnnouncer;
+    public Object currentAnnouncer;
+    public Object activeAnimations;
+    public Object currentAnimations;
+    public Object activeBounds;
+    public Object activeCapture;
+    public Object activeControl;
+    public Object activeGesture;
+    public Integer activeIndex;
+    public Object activeKey;
+    public Object activeOverlayToken;
+    public Object activeRect;
+    public Object activeRef;
+    public Object activeRequest;
+    public Object activeScope;
+    public Object activeSurface;
+    public Object activeTarget;
+    public Object activeToken;
+    public Object anchorBounds;
+    public Object current;
+    public Object currentOwner;
+    public Object focusedEntry;
+    public Object focusedTarget;
+    public Object layerHandle;
+    public Object layerSnapshot;
+    public Object stateCallback;
+    public Object resultContext;
+    public Object pendingAction;
+    public Object pendingControl;
+    public JSONObject pendingEdgeSelection;
+    public Object pendingFrame;
+    public Object pendingFrameTask;
+    public Object pendingQuery;
+    public Object pendingRequest;
+    public Integer pendingRequestId;
+    public Object pendingResult;
+    public Object pendingRevealTask;
+    public String[] pendingStrings;
+
     public CanvasHost(Application application, JSONObject displayMetrics) {
+        this.context = application;
+        this.settingsStore = application.getSharedPreferences("capy_settings", Context.MODE_PRIVATE);
+        this.iconStore = application.getSharedPreferences("capy_icon", Context.MODE_PRIVATE);
+        this.workerThread = new HandlerThread("CapyCanvasEngine");
+        this.workerThread.start();
+        this.renderHandler = new Handler(this.workerThread.getLooper());
+        // The engine starts on the worker (CanvasTask 2 → ActionTask3 7: bootstrap, create,
+        // setWake, start, catalog), with the display metrics as its launch options.
+        this.mainHandler.post(new CanvasTask(this, application, displayMetrics, (byte) 2));
+    }
+
+    private static MutableState state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The coroutine scope of this host, cancelled when it is cleared. */
+    public CoroutineScope getScope() {
+        return ViewModelKt.getViewModelScope(this);
+    }
+
+    /** Closing: CanvasHostTask 5 sends "close", then the shutdown tick destroys the engine. */
+    @Override
+    protected void onCleared() {
+        mainHandler.post(new CanvasHostTask(this, (byte) 5));
+    }
+
+    // ---- running work on the engine thread
+
+    /**
+     * Runs one piece of host work with the engine handle: a Transformer or Function1 gets the
+     * handle, an Action, Function0, Callable or Runnable is run as it is.
+     */
+    private Object invokeTask(Object task, Object input) throws Exception {
+        if (task instanceof Transformer) {
+            return ((Transformer) task).transform(input);
+        }
+        if (task instanceof Function1) {
+            return ((Function1) task).invoke(input);
+        }
+        if (task instanceof Action) {
+            return ((Action) task).invoke();
+        }
+        if (task instanceof Function0) {
+            return ((Function0) task).invoke();
+        }
+        if (task instanceof Callable) {
+            return ((Callable) task).call();
+        }
+        if (task instanceof Runnable) {
+            ((Runnable) task).run();
+            return Unit.INSTANCE;
+        }
+        throw new IllegalArgumentException("Not a host task: " + task);
+    }
+
+    private void reportFailure(Exception e) {
+        Log.e(TAG, "Native canvas operation failed", e);
+        mainHandler.post(new HostUpdateTask((byte) 1, this, e, false));
+    }
+
+    private boolean onWorker() {
+        return Looper.myLooper() == workerThread.getLooper();
+    }
+
+    /**
+     * Runs a task on the engine thread, at the front of its queue when urgent. A suspending
+     * block ({@code suspend CoroutineScope.() -> Unit}) is launched on the host's scope instead.
+     */
+    public void runOnCanvas(boolean urgent, Object task) {
+        if (task instanceof Function2) {
+            BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
+            return;
+        }
+        Runnable runnable = () -> {
+            try {
+                invokeTask(task, nativeHandle);
+            } catch (Exception e) {
+                reportFailure(e);
+            }
+        };
+        if (urgent) {
+            renderHandler.postAtFrontOfQueue(runnable);
+        } else {
+            renderHandler.post(runnable);
+        }
+    }
+
+    public static void runOnCanvas(Object task, CanvasHost host) {
+        host.runOnCanvas(false, task);
+    }
+
+    public static void runOnCanvas(CanvasHost host, Object task) {
+        host.runOnCanvas(false, task);
+    }
+
+    /** Runs the task on the next frame of the engine thread's choreographer. */
+    public void runFrameTask(Object task) {
+        renderHandler.post(() -> Choreographer.getInstance().postFrameCallback(frameTimeNanos -> {
+            try {
+                invokeTask(task, frameTimeNanos);
+            } catch (Exception e) {
+                reportFailure(e);
+            }
+        }));
+    }
+
+    public void scheduleFrame(boolean urgent, Object frameTask) {
+        runOnCanvas(urgent, frameTask);
+    }
+
+    /** Runs the task on the engine thread with the handle and waits for its result. */
+    public Object runOnHost(Object task) {
+        if (onWorker()) {
+            try {
+                return invokeTask(task, nativeHandle);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
+        Object[] outcome = new Object[2];
+        CountDownLatch done = new CountDownLatch(1);
+        renderHandler.post(() -> {
+            try {
+                outcome[0] = invokeTask(task, nativeHandle);
+            } catch (Throwable t) {
+                outcome[1] = t;
+            }
+            done.countDown();
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+        if (outcome[1] != null) {
+            throw sneakyThrow((Throwable) outcome[1]);
+        }
+        return outcome[0];
+    }
+
+    /** The suspending form of {@link #runOnHost(Object)}: resumes the caller with the result. */
+    public Object runOnHost(Object task, Continuation continuation) {
+        renderHandler.post(() -> {
+            Object value;
+            try {
+                value = invokeTask(task, nativeHandle);
+            } catch (Throwable t) {
+                value = ResultKt.createFailure(t);
+            }
+            continuation.resumeWith(value);
+        });
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // ---- messages and queries
+
+    /** Applies one message on the calling thread (the engine thread), then fetches the state. */
+    public void dispatchCommand(JSONObject message) {
+        if (released || nativeHandle == 0L) {
+            return;
+        }
+        Native.dispatch(nativeHandle, message.toString());
+        refresh(false);
+    }
+
+    /**
+     * Sends a {@code {"type":…}} message to the engine on its thread; the callback, when given,
+     * runs on the main thread once the message is applied.
+     */
+    public void sendCanvasCommand(JSONObject message, boolean urgent, Object callback) {
+        runOnCanvas(urgent, (Runnable) () -> {
+            try {
+                dispatchCommand(message);
+                if (callback != null) {
+                    mainHandler.post(() -> {
+                        try {
+                            invokeTask(callback, null);
+                        } catch (Exception e) {
+                            throw sneakyThrow(e);
+                        }
+                    });
+                }
+            } catch (Exception e) {
+                reportFailure(e);
+            }
+        });
+    }
+
+    public void sendCanvasCommand(JSONObject message) {
+        sendCanvasCommand(message, false, null);
+    }
+
+    /** Sends {@code {"type": type}}. */
+    public void sendCanvasCommand(String type) {
+        try {
+            sendCanvasCommand(new JSONObject().put("type", type));
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** Kotlin's default-argument form: bit 1 of defaults leaves urgent false, bit 2 the callback null. */
+    public static void sendCanvasCommand(CanvasHost host, JSONObject message, boolean urgent, Object callback, int defaults) {
+        host.sendCanvasCommand(message, (defaults & 2) == 0 && urgent, (defaults & 4) == 0 ? callback : null);
+    }
+
+    /** Runs a command of the engine by its id ({@code {"type":"invoke","command":id}}). */
+    public void runAction(String command) {
+        try {
+            sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", command));
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** A panel contact ({@code kind} contact, motion or refresh) with the drag state as context. */
+    public static void sendContact(CanvasHost host, JSONObject event, JSONObject context, int defaults) {
+        try {
+            JSONObject message = new JSONObject().put("type", "panel_drag").put("event", event);
+            if ((defaults & 4) == 0 || context != null) {
+                message.put("context", context);
+            }
+            host.sendCanvasCommand(message);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** Asks the engine and hands the parsed answer to the callback on the main thread. */
+    public void requestWithReply(JSONObject request, Object callback) {
+        runOnCanvas(false, (Runnable) () -> {
+            if (released || nativeHandle == 0L) {
+                return;
+            }
+            try {
+                Object reply = new JSONTokener(Native.query(nativeHandle, request.toString())).nextValue();
+                if (callback != null) {
+                    mainHandler.post(() -> {
+                        try {
+                            invokeTask(callback, reply);
+                        } catch (Exception e) {
+                            throw sneakyThrow(e);
+                        }
+                    });
+                }
+                refresh(false);
+            } catch (Exception e) {
+                reportFailure(e);
+            }
+        });
+    }
+
+    /** Runs an engine action; a failure is shown as an error when showMessage, else as status. */
+    public void applyAction(boolean showMessage, Object action) {
+        runOnCanvas(false, (Runnable) () -> {
+            try {
+                invokeTask(action, nativeHandle);
+            } catch (Exception e) {
+                Log.e(TAG, "Native canvas operation failed", e);
+                mainHandler.post(new HostUpdateTask((byte) 1, this, e, showMessage));
+            }
+        });
+    }
+
+    // ---- engine state
+
+    /**
+     * Fetches the engine's state on the engine thread and, when it changed (or always when
+     * forced), publishes it to the editor.
+     */
+    public void refresh(boolean force) {
+        if (!onWorker()) {
+            renderHandler.post(() -> refresh(force));
+            return;
+        }
+        if (released || nativeHandle == 0L) {
+            return;
+        }
+        try {
+            JSONObject reply = new JSONObject(Native.workspace(nativeHandle, new JSONObject().put("type", "tick").toString()));
+            JSONObject view = reply.optJSONObject("view");
+            if (view == null) {
+                return;
+            }
+            String text = view.toString();
+            boolean changed = force || !text.equals(pendingState);
+            pendingState = text;
+            if (changed) {
+                mainHandler.post(() -> applyState(view));
+            }
+        } catch (Exception e) {
+            reportFailure(e);
+        }
+    }
+
+    /** Publishes an engine state: the primary state and the model ({@code layout}, {@code state}). */
+    public void applyState(JSONObject view) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post(() -> applyState(view));
+            return;
+        }
+        try {
+            primaryState.setValue(view);
+            JSONObject layout = view.optJSONObject("layout");
+            model.setValue(new JSONObject().put("state", view).put("layout", layout != null ? layout : new JSONObject()));
+            currentRevision = view.optLong("revision", currentRevision);
+            String error = view.isNull("error") ? null : view.optString("error", null);
+            if (error != null ? !error.equals(hostError) : hostError != null) {
+                hostError = error;
+                hostErrorState.setValue(error);
+            }
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** Before each tick: changed glass regions are gathered and handed on (CanvasHostTask 0). */
+    public void prepare() {
+        if (regionsDirty) {
+            mainHandler.post(new CanvasHostTask(this, (byte) 0));
+        }
+    }
+
+    public void setRegionsDirty(boolean changed) {
+        if (changed) {
+            regionsDirty = true;
+        }
+    }
+
+    public void applyLists(List regions, List overlays, List masks) {
+        regionList = regions;
+        overlayList = overlays;
+        maskList = masks;
+        regionsDirty = true;
+    }
+
+    public void setStarted(boolean started) {
+        this.started = started;
+        if (started) {
+            scheduleFrame(0L);
+        }
+    }
+
+    /** Asks for a frame on the engine thread after the delay; requests in between are merged. */
+    public void scheduleFrame(long delayMs) {
+        if (released || closed) {
+            return;
+        }
+        if (!frameRequested) {
+            frameRequested = true;
+            renderHandler.postDelayed(renderRunnable, delayMs);
+        }
+    }
+
+    public void requestRender(boolean full) {
+        if (full) {
+            needsFullRedraw = true;
+        }
+        scheduleFrame(0L);
+    }
+
+    public static void requestRender(CanvasHost host) {
+        host.requestRender(true);
+    }
+
+    /** Draws a frame: the engine state is fetched and, when it changed or a redraw is due, shown. */
+    public void render() {
+        if (!onWorker()) {
+            renderHandler.post(this::render);
+            return;
+        }
+        boolean full = needsFullRedraw;
+        needsFullRedraw = false;
+        renderRequested = false;
+        lastRenderTime = android.os.SystemClock.uptimeMillis();
+        if (firstDrawNanos == 0L) {
+            firstDrawNanos = android.os.SystemClock.elapsedRealtimeNanos();
+        }
+        refresh(full);
+    }
+
+    public void present(WorkspacePresentation presentation) {
+        this.presentation.setValue(presentation);
+    }
+
+    public void applyPublication(WorkspacePublication publication) {
+        this.publication.setValue(publication);
+        this.appliedRevision = publicationRevision;
+    }
+
+    public void applySnapshot(WorkspaceGeometry geometry) {
+        workspaceGeometry.setValue(geometry);
+    }
+
+    public WorkspaceGeometry getWorkspaceGeometry() {
+        return (WorkspaceGeometry) workspaceGeometry.getValue();
+    }
+
+    public void applyCamera(JSONObject camera) {
+        this.camera.setValue(camera);
+    }
+
+    // ---- what the editor reads
+
+    /** The engine's model: {@code {"layout":…, "state":…}}, or null before the first state. */
+    public JSONObject getModel() {
+        return (JSONObject) model.getValue();
+    }
+
+    /** The UI copy and configuration of the current language (the boot configuration). */
+    public JSONObject getConfig() {
+        JSONObject strings = (JSONObject) languageStrings.getValue();
+        return strings != null ? strings : config;
+    }
+
+    public JSONObject getLayout() {
+        return (JSONObject) hostLayout.getValue();
+    }
+
+    public JSONObject getOverlayState() {
+        return (JSONObject) overlayState.getValue();
+    }
+
+    /** The language tag that the engine's UI helpers ({@code colorUi}, {@code number}, ...) take. */
+    public String getLocaleTag() {
+        return localeTags.length > 0 ? localeTags[0] : Locale.getDefault().toLanguageTag();
+    }
+
+    /** The app's files and cache directories. */
+    public Pair storageDirs() {
+        return new Pair(context.getFilesDir(), context.getCacheDir());
+    }
+
+    public static JSONArray toJsonArray(List values) {
+        JSONArray array = new JSONArray();
+        for (Object value : values) {
+            array.put(value instanceof float[] ? floats((float[]) value) : value);
+        }
+        return array;
+    }
+
+    private static JSONArray floats(float[] values) {
+        JSONArray array = new JSONArray();
+        for (float value : values) {
+            try {
+                array.put((double) value);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
+        return array;
+    }
+
+    public void showNotice(JSONObject notice) {
+        this.notice.setValue(notice);
+    }
+
+    public void dismissNotice(String id) {
+        JSONObject shown = (JSONObject) notice.getValue();
+        if (shown != null && id.equals(shown.optString("id", shown.optString("kind")))) {
+            notice.setValue(null);
+        }
+    }
+
+    public void showScreen(JSONObject screen) {
+        this.screen.setValue(screen);
+    }
+
+    /** Adds the control in use to an input message before it goes to {@link Native#input}. */
+    public JSONObject buildInput(JSONObject message) {
+        Object control = pendingControl != null ? pendingControl : activeControl;
+        try {
+            if (control != null && !message.has("control")) {
+                message.put("control", control);
+            }
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+        return message;
+    }
+
+    public CanvasStateHolder getStatus() {
+        return (CanvasStateHolder) statusState.getValue();
+    }
+
+    public void setPreview(Object preview) {
+        this.preview.setValue(preview);
+    }
+
+    public void clearPreview() {
+        setPreview(null);
+    }
+
+    public void setOverlay(Object overlay) {
+        overlayState.setValue(overlay);
+    }
+
+    public void setFilter(Object filter) {
+        filterState.setValue(filter);
+    }
+
+    public void setFocus(Object target) {
+        focusedTarget = target;
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading.setValue(loading);
+    }
+
+    public void setProgressTime(long time) {
+        progressTime = time;
+    }
+
+    public void setDelay(long delayMs) {
+        frameDelayNanos = delayMs * 1_000_000L;
+    }
+
+    public void setRendering(boolean rendering) {
+        renderReady = rendering;
+        if (rendering) {
+            scheduleFrame(0L);
+        }
+    }
+
+    public void hidePanels() {
+        panelsVisible.setValue(Boolean.FALSE);
+    }
+
+    // ---- errors and messages
+
+    /** Shows an error message to the user (on the main thread). */
+    public void showError(String message) {
+        Log.w(TAG, message);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            actionErrorMessage.setValue(message);
+        } else {
+            mainHandler.post(() -> actionErrorMessage.setValue(message));
+        }
+    }
+
+    public static void showError(CanvasHost host, String message) {
+        host.showError(message);
+    }
+
+    // ---- devices
+
+    /** An input device came, went or changed: pen prediction is offered while a stylus is there. */
+    public void onInputDevice(int deviceId) {
+        boolean stylus = false;
+        for (int id : InputDevice.getDeviceIds()) {
+            InputDevice device = InputDevice.getDevice(id);
+            if (device != null && device.supportsSource(InputDevice.SOURCE_STYLUS)) {
+                stylus = true;
+                break;
+            }
+        }
+        runOnCanvas(false, new HostActionTask((byte) 1, this, stylus));
     }
 }

@@ -21,8 +21,8 @@ import unnamed.CallException
 import unnamed.JsonBuilder
 import unnamed.MutableFlag
 import unnamed.NonCancellableJob
-import unnamed.Pair
 import unnamed.RetryableStateException
+import unnamed.reportable
 import unnamed.Selection
 import unnamed.jsonArrayAt
 import unnamed.jsonObjectOf
@@ -62,9 +62,9 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
 
     private val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val cache = LinkedHashMap<String, CanvasDrawing>()
+    internal val cache = LinkedHashMap<String, Long>()
 
-    private val drawingCache = LinkedHashMap<Long, CanvasDrawing>()
+    private val drawingCache = LinkedHashMap<Long, Selection>()
 
     private var lastManifest: String = "null"
 
@@ -169,7 +169,7 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
      */
     suspend fun reportError(thrown: Exception, rethrow: Boolean) {
         val message = host.resolveString { describeError(thrown, rethrow) }
-        host.showMessage(message)
+        host.showError(message)
     }
 
     val file: File?
@@ -208,7 +208,7 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
         // Holding the lock for the whole save keeps two saves from interleaving their manifests
         // and checkpoints.
         return mutex.withLock {
-            val tabsJson = JSONObject(host.commandChannel.request(JsonBuilder.build(Pair("op", "view"))))
+            val tabsJson = JSONObject(host.commandChannel.request(JsonBuilder.jsonObjectOf(Pair("op", "view"))))
             val tabs = JsonBuilder.toObjectList(JsonBuilder.getArray("tabs", tabsJson))
             val drawings = tabs.map { tab ->
                 val drawingId = tab.getLong("id")
@@ -216,14 +216,14 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
                 // getOrPut keeps an existing cache entry, so a tab seen in an earlier save keeps
                 // its first Selection.
                 drawingCache.getOrPut(drawingId) { Selection(sessionKey) }
-                JsonBuilder.build(
+                JsonBuilder.jsonObjectOf(
                     Pair("id", drawingId),
                     Pair("key", sessionKey),
                 )
             }
             val drawingsJson = JSONArray(drawings)
             publishManifest(
-                JsonBuilder.build(
+                JsonBuilder.jsonObjectOf(
                     Pair("type", "stage"),
                     Pair("drawings", drawingsJson),
                     Pair("active", tabsJson.getLong("selected")),
@@ -267,7 +267,7 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
                     cachedDrawings
                 }
             publishManifest(
-                JsonBuilder.build(
+                JsonBuilder.jsonObjectOf(
                     Pair("type", "reconcile"),
                     Pair("drawings", reconcileDrawings),
                     Pair("active", tabsJson.getLong("selected")),

@@ -4,13 +4,14 @@ import java.io.File;
 import java.util.UUID;
 
 import unnamed.ExceptionThrower;
-import unnamed.c22;
 import unnamed.xf1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ClaimFreshPackedDir extends c22 implements Function2 {
+public final class ClaimFreshPackedDir extends SuspendLambda implements Function2 {
     public final CanvasSessionManager this$0;
 
     public ClaimFreshPackedDir(CanvasSessionManager canvasSessionManager, Continuation continuation) {
@@ -19,19 +20,19 @@ public final class ClaimFreshPackedDir extends c22 implements Function2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClaimFreshPackedDir(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ClaimFreshPackedDir) m((Continuation) continuation, value)).q(Unit.INSTANCE);
+        return ((ClaimFreshPackedDir) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Claims a new, randomly named directory under "packed".
     @Override
-    public final Object q(Object obj) {
-        xf1.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CanvasSessionManager canvasSessionManager = this.this$0;
         File root = (File) canvasSessionManager.storage.paths().root;
         File packed = new File(root, "packed");

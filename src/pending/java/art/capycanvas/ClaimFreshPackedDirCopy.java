@@ -4,13 +4,14 @@ import java.io.File;
 import java.util.UUID;
 
 import unnamed.ExceptionThrower;
-import unnamed.c22;
 import unnamed.xf1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ClaimFreshPackedDirCopy extends c22 implements Function2 {
+public final class ClaimFreshPackedDirCopy extends SuspendLambda implements Function2 {
     public final CanvasSessionManager this$0;
 
     public ClaimFreshPackedDirCopy(CanvasSessionManager canvasSessionManager, Continuation continuation) {
@@ -19,19 +20,19 @@ public final class ClaimFreshPackedDirCopy extends c22 implements Function2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClaimFreshPackedDirCopy(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ClaimFreshPackedDirCopy) m((Continuation) continuation, value)).q(Unit.INSTANCE);
+        return ((ClaimFreshPackedDirCopy) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Claims a new, randomly named directory under "packed".
     @Override
-    public final Object q(Object obj) {
-        xf1.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CanvasSessionManager canvasSessionManager = this.this$0;
         // Same steps as ClaimFreshPackedDir: a new UUID-named directory under "packed", claimed or
         // failed.

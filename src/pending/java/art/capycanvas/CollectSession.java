@@ -5,17 +5,18 @@ import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.c22;
 import unnamed.xf1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Retires drawing copies, then collects the session directory and, when owned, removes its
  * manifest.
  */
-public final class CollectSession extends c22 implements Function2 {
+public final class CollectSession extends SuspendLambda implements Function2 {
     public final List $drawingKeys;
     public final long $handle;
     public final File $sessionDir;
@@ -34,19 +35,19 @@ public final class CollectSession extends c22 implements Function2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CollectSession(this.$drawingKeys, this.$handle, this.$sessionDir, this.$succeeded, this.this$0, this.$owner, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((CollectSession) m((Continuation) continuation, value)).q(Unit.INSTANCE);
+        return ((CollectSession) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            xf1.H(obj);
+            ResultKt.throwOnFailure(obj);
             Iterator<?> it = this.$drawingKeys.iterator();
             while (it.hasNext()) {
                 // Every copy is retired before the directory is collected.

@@ -8,18 +8,19 @@ import org.json.JSONObject;
 
 import unnamed.FileOrder;
 import unnamed.JsonBuilder;
-import unnamed.c22;
 import unnamed.xf1;
 import unnamed.zm;
 import unnamed.zm1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Runs the store import and picks at most one packed session to keep, recording set-aside ones.
  */
-public final class ImportPackedSessions extends c22 implements Function2 {
+public final class ImportPackedSessions extends SuspendLambda implements Function2 {
     public final ArrayList $setAside;
     public Object L$0;
     public final CanvasSessionManager this$0;
@@ -31,7 +32,7 @@ public final class ImportPackedSessions extends c22 implements Function2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ImportPackedSessions importPackedSessions = new ImportPackedSessions(this.this$0, this.$setAside, continuation);
         importPackedSessions.L$0 = value;
         return importPackedSessions;
@@ -39,16 +40,16 @@ public final class ImportPackedSessions extends c22 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ImportPackedSessions) m((Continuation) continuation, value)).q(Unit.INSTANCE);
+        return ((ImportPackedSessions) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Imports the stored sessions, then keeps the first packed session that still has drawings;
     // set-aside ones are recorded, empty ones are collected, the rest are released.
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         SessionOwners.Held held;
         try {
-            xf1.H(obj);
+            ResultKt.throwOnFailure(obj);
             CanvasSessionManager canvasSessionManager = this.this$0;
             String absolutePath = ((File) canvasSessionManager.storage.paths().root).getAbsolutePath();
             // The store import runs before the packed directories are scanned.

@@ -2,13 +2,14 @@ package art.capycanvas;
 
 import java.io.File;
 
-import unnamed.c22;
 import unnamed.xf1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ReadSessionManifest extends c22 implements Function2 {
+public final class ReadSessionManifest extends SuspendLambda implements Function2 {
     public final SessionOwners.Held $owner;
 
     public ReadSessionManifest(SessionOwners.Held held, Continuation continuation) {
@@ -17,21 +18,21 @@ public final class ReadSessionManifest extends c22 implements Function2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadSessionManifest(this.$owner, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ReadSessionManifest) m((Continuation) continuation, value)).q(Unit.INSTANCE);
+        return ((ReadSessionManifest) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Reads session.json inside the owner's directory; the owner is left open here.
      */
     @Override
-    public final Object q(Object obj) {
-        xf1.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         File file = this.$owner.getPath();
         String absolutePath = new File(file, "session.json").getAbsolutePath();
         return Native.sessionManifestRead(absolutePath);

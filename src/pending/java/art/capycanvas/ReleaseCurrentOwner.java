@@ -1,15 +1,16 @@
 package art.capycanvas;
 
-import unnamed.c22;
 import unnamed.xf1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Releases the manager's current owner if one is held.
  */
-public final class ReleaseCurrentOwner extends c22 implements Function2 {
+public final class ReleaseCurrentOwner extends SuspendLambda implements Function2 {
     public final CanvasSessionManager this$0;
 
     public ReleaseCurrentOwner(CanvasSessionManager canvasSessionManager, Continuation continuation) {
@@ -18,18 +19,18 @@ public final class ReleaseCurrentOwner extends c22 implements Function2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReleaseCurrentOwner(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ReleaseCurrentOwner) m((Continuation) continuation, value)).q(Unit.INSTANCE);
+        return ((ReleaseCurrentOwner) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        xf1.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SessionOwners.Held held = this.this$0.held;
         // Returns null rather than Unit.INSTANCE when nothing is held, so the two outcomes stay
         // distinguishable.

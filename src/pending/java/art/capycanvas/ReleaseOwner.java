@@ -1,15 +1,16 @@
 package art.capycanvas;
 
-import unnamed.c22;
 import unnamed.xf1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Closes one owner; a second close of the same owner does nothing.
  */
-public final class ReleaseOwner extends c22 implements Function2 {
+public final class ReleaseOwner extends SuspendLambda implements Function2 {
     public final SessionOwners.Held $owner;
 
     public ReleaseOwner(SessionOwners.Held held, Continuation continuation) {
@@ -18,18 +19,18 @@ public final class ReleaseOwner extends c22 implements Function2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReleaseOwner(this.$owner, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ReleaseOwner) m((Continuation) continuation, value)).q(Unit.INSTANCE);
+        return ((ReleaseOwner) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        xf1.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.$owner.close();
         return Unit.INSTANCE;
     }

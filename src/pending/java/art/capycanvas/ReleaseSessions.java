@@ -3,17 +3,18 @@ package art.capycanvas;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.c22;
 import unnamed.xf1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Releases everything a CanvasSessionManager holds: native stores, the current owner and all
  * claimed owners.
  */
-public final class ReleaseSessions extends c22 implements Function2 {
+public final class ReleaseSessions extends SuspendLambda implements Function2 {
     public final CanvasSessionManager this$0;
 
     public ReleaseSessions(CanvasSessionManager canvasSessionManager, Continuation continuation) {
@@ -22,20 +23,20 @@ public final class ReleaseSessions extends c22 implements Function2 {
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReleaseSessions(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ReleaseSessions) m((Continuation) continuation, value)).q(Unit.INSTANCE);
+        return ((ReleaseSessions) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Frees the native session stores, then releases every held owner.
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CanvasSessionManager canvasSessionManager = this.this$0;
-        xf1.H(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Each cache value is a native store handle passed to sessionStoresFree.
             Iterator<?> it = canvasSessionManager.cache.values().iterator();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.jsonArrayAt
+import unnamed.arrayAt
 import unnamed.jsonObjects
 import unnamed.payload
 import unnamed.touchEntry
@@ -21,7 +21,8 @@ internal suspend fun runSessionSync(manager: CanvasSessionManager, file: File) {
             // A held match wins; the open list is only searched otherwise.
             val removedOpen = if (affectedHeld) null else manager.openHeld.firstOrNull { it.path == file }
             val drawingRemovals = if (affectedHeld) {
-                jsonObjects(jsonArrayAt("drawings", JSONObject(manager.manifestHash)))
+                arrayAt("drawings", JSONObject(manager.manifestHash))
+                    .jsonObjects()
                     .filter { JSONObject ->
                         manager.drawingCache.values.none { drawing ->
                             if (drawing != null) touchEntry(drawing.entry, 3)

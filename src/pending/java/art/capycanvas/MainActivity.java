@@ -1,0 +1,159 @@
+package art.capycanvas;
+
+import android.app.Activity;
+import android.hardware.input.InputManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+import unnamed.CallbackAdapter;
+import unnamed.CallbackDispatcher;
+import unnamed.DrawFrameExecutor;
+import unnamed.HostComposeView;
+import unnamed.InputDeviceHandler;
+import unnamed.MainViewModel;
+import unnamed.SplashExitListener;
+import unnamed.SplashScreenController;
+import unnamed.StateDatabase;
+
+/**
+ * The launcher activity: it makes the app's {@link CanvasHost} (a ViewModel, so it outlives
+ * configuration changes; made as CallbackDispatcher case 8 does), which starts the engine, and
+ * shows the editor in a {@link HostComposeView}. When the activity finishes, the ViewModels are
+ * cleared and the host closes and destroys the engine.
+ */
+public final class MainActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public static final boolean $assertionsOff = !MainActivity.class.desiredAssertionStatus();
+
+    private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** Main-thread queue for pending activity results and reports. */
+    public final Handler resultQueue = new Handler(Looper.getMainLooper());
+    public final DrawFrameExecutor drawExecutor = new DrawFrameExecutor(this);
+    /** Reports the first full draw once the editor is ready (the fully-drawn reporter). */
+    public final Lazy drawState = LazyKt.lazy(() -> new StateDatabase(drawExecutor, () -> {
+        reportFullyDrawn();
+        return Unit.INSTANCE;
+    }));
+    public final Lazy viewModel = LazyKt.lazy(() -> viewModels(null).get(kotlinClass(MainViewModel.class)));
+    private final Lazy canvasHost = LazyKt.lazy(() -> viewModels(new ViewModelProvider.Factory() {
+        @Override
+        public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+            return (T) new CallbackDispatcher(MainActivity.this, (byte) 8).transform(extras);
+        }
+    }).get(kotlinClass(CanvasHost.class)));
+    private InputDeviceHandler inputDeviceHandler;
+    private OnBackInvokedCallback backCallback;
+
+    private static <T> KClass<T> kotlinClass(Class<T> type) {
+        return JvmClassMappingKt.getKotlinClass(type);
+    }
+
+    private ViewModelProvider viewModels(ViewModelProvider.Factory factory) {
+        return ViewModelProvider.create(viewModelStore, factory != null ? factory : new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+                return (T) new MainViewModel();
+            }
+        }, getDefaultViewModelCreationExtras());
+    }
+
+    public CanvasHost getCanvasHost() {
+        return (CanvasHost) canvasHost.getValue();
+    }
+
+    public MainViewModel viewModel() {
+        return (MainViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        if (Build.VERSION.SDK_INT >= 31) {
+            getSplashScreen().setOnExitAnimationListener(new SplashExitListener(new SplashScreenController(this)));
+        }
+        setContentView(new HostComposeView(this, getCanvasHost()));
+        drawExecutor.scheduleOnDraw(getWindow().getDecorView());
+        inputDeviceHandler = new InputDeviceHandler(this, (byte) 1);
+        getSystemService(InputManager.class).registerInputDeviceListener(inputDeviceHandler, resultQueue);
+        if (Build.VERSION.SDK_INT >= 33) {
+            CallbackAdapter back = new CallbackAdapter(this, (byte) 1);
+            backCallback = back::onBackInvoked;
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        new CallbackAdapter(this, (byte) 1).onBackInvoked();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (inputDeviceHandler != null) {
+            getSystemService(InputManager.class).unregisterInputDeviceListener(inputDeviceHandler);
+        }
+        if (backCallback != null) {
+            getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backCallback);
+        }
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+}

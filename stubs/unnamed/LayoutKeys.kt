@@ -1,0 +1,107 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
+// Hand-on to ComposeUiNode's setters (the layout node's modifier, measure policy, composition locals and
+// composite key hash, which the files hand to Updater.set) and to Compose's Alignment constants, under
+// the names the files read through `LayoutKeys`.
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+
+object LayoutKeys {
+    // ComposeUiNode.SetModifier
+    @JvmField val setModifier: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+    @JvmField val SET_MODIFIER = setModifier
+    @JvmField val modifierKey = setModifier
+    @JvmField val z = setModifier
+    @JvmField val MODIFIER = setModifier
+    @JvmField val modifierSetter = setModifier
+    @JvmField val modifierUpdate = setModifier
+    @JvmField val KEY_MODIFIER = setModifier
+
+    // ComposeUiNode.SetMeasurePolicy
+    @JvmField val setMeasurePolicy: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_MEASURE_POLICY = setMeasurePolicy
+    @JvmField val measurePolicyKey = setMeasurePolicy
+    @JvmField val B = setMeasurePolicy
+    @JvmField val SET_POLICY = setMeasurePolicy
+    @JvmField val MEASURE_POLICY = setMeasurePolicy
+    @JvmField val measureSetter = setMeasurePolicy
+    @JvmField val measurePolicySetter = setMeasurePolicy
+    @JvmField val policyUpdate = setMeasurePolicy
+    @JvmField val KEY_PLACEABLE = setMeasurePolicy
+
+    // ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setLocals: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_LOCALS = setLocals
+    @JvmField val setLocalMap = setLocals
+    @JvmField val SET_LOCAL_MAP = setLocals
+    @JvmField val A = setLocals
+    @JvmField val localMapKey = setLocals
+    @JvmField val localsKey = setLocals
+    @JvmField val localsSetter = setLocals
+    @JvmField val localMapSetter = setLocals
+    @JvmField val localsUpdate = setLocals
+    @JvmField val LOCAL_MAP = setLocals
+    @JvmField val SET_COMPOSITION_LOCALS = setLocals
+    @JvmField val setCompositionRef = setLocals
+    @JvmField val compositionRefKey = setLocals
+    @JvmField val SET_DENSITY = setLocals
+    @JvmField val SET_REF = setLocals
+    @JvmField val KEY_REF = setLocals
+
+    // ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_COMPOSITE_KEY_HASH = setCompositeKeyHash
+    @JvmField val SET_KEY_HASH = setCompositeKeyHash
+    @JvmField val C = setCompositeKeyHash
+    @JvmField val setKeyHash = setCompositeKeyHash
+    @JvmField val keyHashKey = setCompositeKeyHash
+    @JvmField val compositeHashKey = setCompositeKeyHash
+    @JvmField val setHashCode = setCompositeKeyHash
+    @JvmField val SET_COMPOSITE_HASH = setCompositeKeyHash
+    @JvmField val KEY_HASH = setCompositeKeyHash
+    @JvmField val keyHashSetter = setCompositeKeyHash
+    @JvmField val hashKey = setCompositeKeyHash
+    @JvmField val nodeUpdaterKey = setCompositeKeyHash
+    @JvmField val keyHashUpdate = setCompositeKeyHash
+    @JvmField val SET_ID = setCompositeKeyHash
+
+    // Alignment
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val TOP_START = topStart
+    @JvmField val alignTopStart = topStart
+    @JvmField val topStartKey = topStart
+    @JvmField val f = topStart
+    @JvmField val i: Alignment = Alignment.CenterStart
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val CENTER = center
+    @JvmField val alignCenter = center
+    @JvmField val CENTER_ALIGNMENT = center
+    @JvmField val bottomEnd: Alignment = Alignment.BottomEnd
+
+    // Alignment.Vertical
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val alignTop = top
+    @JvmField val TOP_ALIGNMENT = top
+    @JvmField val p: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically = p
+    @JvmField val CENTER_VERTICALLY = p
+    @JvmField val alignCenterVertically = p
+
+    // Alignment.Horizontal
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val START = start
+    @JvmField val alignStart = start
+    @JvmField val START_ALIGNMENT = start
+    @JvmField val r = start
+    @JvmField val s: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerHorizontally = s
+    @JvmField val CENTER_HORIZONTALLY = s
+    @JvmField val alignCenterHorizontally = s
+    @JvmField val centerAlignment = s
+    @JvmField val END_ALIGNMENT: Alignment.Horizontal = Alignment.End
+}

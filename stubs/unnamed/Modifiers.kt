@@ -1,0 +1,31 @@
+// Hand-on to Compose's materialize, clip, size, fill, focusable and then modifiers under the names the
+// files call through `Modifiers`. Dp parameters come in as plain floats.
+package unnamed
+
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Dp
+
+object Modifiers {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun resolve(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun J(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun decorate(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun clipped(modifier: Modifier): Modifier = modifier.clipToBounds()
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmStatic fun chain(modifier: Modifier): Modifier = Modifier.then(modifier)
+
+    @JvmStatic fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): Modifier =
+        modifier.focusable(enabled, interactionSource)
+}

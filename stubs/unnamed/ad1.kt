@@ -1,0 +1,19 @@
+// Hand-on to the runtime's node Updater (set, and the layout node's deactivation check on insert) under the
+// short name the files call.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+
+object ad1 {
+    @JvmStatic fun <V> M(block: Function2<ComposeUiNode, V, Unit>, composer: Composer, value: V) {
+        Updater<ComposeUiNode>(composer).set(value, block)
+    }
+
+    @JvmStatic fun C(composer: Composer) {
+        Updater<ComposeUiNode>(composer).init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    }
+}

@@ -1,0 +1,15 @@
+// Hand-on to the layout node's composite key hash setter (Updater.set with SetCompositeKeyHash) under the
+// short name the files call.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+
+object y9 {
+    @JvmStatic fun p(keyHash: Int, composer: Composer, block: Function2<ComposeUiNode, Int, Unit>, updater: Composer) {
+        Updater<ComposeUiNode>(updater).set(keyHash, block)
+    }
+}
